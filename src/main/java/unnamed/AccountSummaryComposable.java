@@ -4,8 +4,7 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -64,16 +63,16 @@ public final class AccountSummaryComposable implements Function1 {
                 AccountSummaryRow summaryRow = new AccountSummaryRow(accountSummary, accountRepository, colors, (byte)0);
                 // Rows go out in order: summary, then the optional signing row, then actions. Each
                 // ro1 keeps its own fixed integer.
-                ChatViewModel.sendMessage$default(scope, null, ComposableLambdaKt.composableLambdaInstance(1258757742, true, summaryRow), 3);
+                ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(1258757742, true, summaryRow), 3);
                 // The signing row needs a non-null summary with local signing. The summary and
                 // actions rows are sent even when accountSummary is null.
                 if (accountSummary != null && accountSummary.getLocalSigning()) {
                     AccountSigningRow signingRow = new AccountSigningRow(longState, signingState1, signingState2, signingState3, signingState4, signingState5, (byte)0);
-                    ChatViewModel.sendMessage$default(scope, null, ComposableLambdaKt.composableLambdaInstance(1781894195, true, signingRow), 3);
+                    ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(1781894195, true, signingRow), 3);
                 }
 
                 AccountActionsContent actions = new AccountActionsContent(accountSummary, actionsState1, actionsState2, (byte)0);
-                ChatViewModel.sendMessage$default(scope, null, ComposableLambdaKt.composableLambdaInstance(883096791, true, actions), 3);
+                ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(883096791, true, actions), 3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -93,11 +92,11 @@ public final class AccountSummaryComposable implements Function1 {
                 ChatViewModel scope = (ChatViewModel)obj;
                 scope.getClass();
                 CardTitleContent title = new CardTitleContent(formState, titleHandler, holder, titleSecondHandler, (byte)0);
-                ChatViewModel.sendMessage$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-1866489544, true, title), 3);
+                ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(-1866489544, true, title), 3);
                 FolderActionsContent folderActions = new FolderActionsContent(formState, onFirstAction, onSecondAction, (byte)0);
-                ChatViewModel.sendMessage$default(scope, null, ComposableLambdaKt.composableLambdaInstance(1104276015, true, folderActions), 3);
+                ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(1104276015, true, folderActions), 3);
                 FolderFormContent form = new FolderFormContent(formState, formHandler, holder, formSecondHandler, formThirdHandler, formFourthHandler, formFifthHandler, (byte)0);
-                ChatViewModel.sendMessage$default(scope, null, ComposableLambdaKt.composableLambdaInstance(705563248, true, form), 3);
+                ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(705563248, true, form), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -3,8 +3,7 @@ package unnamed;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -74,7 +73,7 @@ public final class AccountSummaryContent implements Function1 {
         ChatViewModel stickyHeader = (ChatViewModel) t;
         AccountSummaryFfi summary = this.summary;
         AccountSummaryHeaderContent header = new AccountSummaryHeaderContent(summary, this.actions, this.accountId, this.displayName, this.isSelected, this.isLoading, this.avatarUrl, this.navigator, this.onSelect, this.onRemove, this.onEdit, this.onRefresh, this.onCopy, this.onShare);
-        ChatViewModel.sendMessage(stickyHeader, null, ComposableLambdaKt.composableLambdaInstance(-279613085, true, header), 3);
+        ChatViewModel.sendMessage(stickyHeader, null, new ComposableLambdaImpl(-279613085, true, header), 3);
         // This middle entry is added only for a non-null summary. The actions block below still
         // receives the summary, which may be null.
         if (summary != null) {
@@ -82,7 +81,7 @@ public final class AccountSummaryContent implements Function1 {
         }
         // onSelect is passed to both the header and the actions, so both share one state.
         AccountSummaryActionsContent item = new AccountSummaryActionsContent(this.onSelect, this.onBack, this.isCompact, this.onOpen, this.showBalance, this.theme, this.onMore, this.onSettings, summary, this.onHelp, this.onDismiss, (byte) 0);
-        ChatViewModel.sendMessage(stickyHeader, null, ComposableLambdaKt.composableLambdaInstance(-925699572, true, item), 3);
+        ChatViewModel.sendMessage(stickyHeader, null, new ComposableLambdaImpl(-925699572, true, item), 3);
         return Unit.INSTANCE;
     }
 }

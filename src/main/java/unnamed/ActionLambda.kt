@@ -15,12 +15,12 @@ import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import dev.ipf.marmotkit.OnboardingStatusFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import java.util.UUID
-import androidx.compose.runtime.State
 
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AnnotatedString
 /** Several small callbacks sharing one class; [caseId] selects the body that runs. */
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -11,12 +11,12 @@ import androidx.compose.runtime.Composer;
 public final class ActionLambda2 implements Function2 {
     public final byte kind;
     public final StateBox store;
-    public final ComposableLambda option;
+    public final ComposableLambdaImpl option;
 
     /**
      * The int argument is not stored.
      */
-    public ActionLambda2(StateBox store, ComposableLambda option, int ignored, byte kind) {
+    public ActionLambda2(StateBox store, ComposableLambdaImpl option, int ignored, byte kind) {
         this.kind = kind;
         this.store = store;
         this.option = option;

@@ -5,8 +5,7 @@ import android.content.Intent;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ActionMapper implements Function1 {
     public final byte kind;
@@ -121,7 +120,7 @@ public final class ActionMapper implements Function1 {
                 // Adds one list item per MessageKind entry, in entry order.
                 for (MessageKind messageKind : (Iterable<MessageKind>) MessageKind.entries) {
                     ComposeLambda5 composeLambda5 = new ComposeLambda5(messageKind, this.sink, (byte) 29);
-                    scope.item(ComposableLambdaKt.composableLambdaInstance(-612689152, true, composeLambda5));
+                    scope.item(new ComposableLambdaImpl(-612689152, true, composeLambda5));
                 }
                 return Unit.INSTANCE;
             }

@@ -2,13 +2,13 @@ package unnamed
 
 
 import androidx.compose.ui.unit.Dp
-import androidx.compose.runtime.MutableState
 /**
  * Moves [animatable] to [target]: snaps when [enabled] is false, animates otherwise.
  * The first form picks the previous interaction from the current target value; the second
  * form reads it from a state and stores [interaction] there when done.
  */
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class AnimateToTargetLambda private constructor(
     private val variant: Int,
     private val animatable: st,

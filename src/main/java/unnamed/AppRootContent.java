@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -122,7 +122,7 @@ public final class AppRootContent implements Function3 {
                 }
                 // Keyed on both tokens, so the effect restarts when either token changes.
                 Effects.launchedEffect(topBarKey, scaffoldKey, (Function2) effect, composer);
-                ComposableLambda lockContent = ComposableLambdaFactory.composableLambda(1326346709, new AppStateContent(appState, (byte) 18), composer);
+                ComposableLambdaImpl lockContent = ComposableLambdaFactory.composableLambda(1326346709, new AppStateContent(appState, (byte) 18), composer);
                 ShellScreenHost.render(topBarToken, scaffoldToken, ShellScreen.AppLock, lockContent, composer, 3456);
                 composer.endReplaceGroup();
             } else {
@@ -151,7 +151,7 @@ public final class AppRootContent implements Function3 {
                         composer.endReplaceGroup();
                     } else if (UiUtils.equalsNullSafe(startState, OnboardingState.INSTANCE)) {
                         composer.startReplaceGroup(1021036557);
-                        ComposableLambda onboardingContent = ComposableLambdaFactory.composableLambda(-1436883293, new AppStateContent(appState, (byte) 19), composer);
+                        ComposableLambdaImpl onboardingContent = ComposableLambdaFactory.composableLambda(-1436883293, new AppStateContent(appState, (byte) 19), composer);
                         ShellScreenHost.render(topBarToken, scaffoldToken, ShellScreen.Onboarding, onboardingContent, composer, 3456);
                         composer.endReplaceGroup();
                     } else if (UiUtils.equalsNullSafe(startState, ready)) {
@@ -179,7 +179,7 @@ public final class AppRootContent implements Function3 {
                         if (pendingShare != null) {
                             composer.startReplaceGroup(1589768138);
                             ShellPreloader.preload(appState, viewModel, composer, 72);
-                            ComposableLambda fullScreenContent = ShellPlaceholders.FULL_SCREEN_LOADING_CONTENT;
+                            ComposableLambdaImpl fullScreenContent = ShellPlaceholders.FULL_SCREEN_LOADING_CONTENT;
                             ShellScreenHost.render(topBarToken, scaffoldToken, ShellScreen.FullScreenLoading, fullScreenContent, composer, 3456);
                             composer.endReplaceGroup();
                         } else if (startupStage != inboundRouteStage && startupStage != restoredStage) {
@@ -207,7 +207,7 @@ public final class AppRootContent implements Function3 {
                             throw BooleanHashUtils.unsupportedStateError(1021023450, composer, false);
                         }
                         composer.startReplaceGroup(1021229880);
-                        ComposableLambda errorContent = ComposableLambdaFactory.composableLambda(-1484264991, new AppRootErrorContentLambda((FailedResult) startState, errorHandler, appState, (byte) 0), composer);
+                        ComposableLambdaImpl errorContent = ComposableLambdaFactory.composableLambda(-1484264991, new AppRootErrorContentLambda((FailedResult) startState, errorHandler, appState, (byte) 0), composer);
                         ShellScreenHost.render(topBarToken, scaffoldToken, ShellScreen.Error, errorContent, composer, 3456);
                         composer.endReplaceGroup();
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -14,7 +14,7 @@ public abstract class AppThemeLocal {
         defaultThemeLocal = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
-    public static final void Content(ThemeColors color, ThemeScheme typography, Shapes shapes, ThemeTokens tokens, ComposableLambda colorSpec, Composer composer, int $changed) {
+    public static final void Content(ThemeColors color, ThemeScheme typography, Shapes shapes, ThemeTokens tokens, ComposableLambdaImpl colorSpec, Composer composer, int $changed) {
         composer.startRestartGroup(904511636);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -66,7 +66,7 @@ public abstract class AppThemeLocal {
         }
     }
 
-    public static final void ContentWithDefaults(ThemeColors color, Shapes shapes, ThemeTokens tokens, ComposableLambda colorSpec, Composer composer, int $changed) {
+    public static final void ContentWithDefaults(ThemeColors color, Shapes shapes, ThemeTokens tokens, ComposableLambdaImpl colorSpec, Composer composer, int $changed) {
         composer.startRestartGroup(-449719819);
         int $dirty = (composer.changed(color) ? 4 : 2) | $changed | 0x10 | (composer.changed(tokens) ? 256 : 128) | (composer.changedInstance(colorSpec) ? 2048 : 1024);
         int condBit = $dirty & 1;

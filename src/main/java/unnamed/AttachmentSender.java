@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -118,7 +118,7 @@ public final class AttachmentSender implements Function2 {
             }
             Function0 callback = (Function0) obj9;
 
-            ComposableLambda lambda = ComposableLambdaFactory.createLambda(1085367645, new BackupScreenContent(this.recipients, this.listener, this.threadId, this.uploader, chatController, this.onComplete, this.onError, this.sendTracker), composer);
+            ComposableLambdaImpl lambda = ComposableLambdaFactory.createLambda(1085367645, new BackupScreenContent(this.recipients, this.listener, this.threadId, this.uploader, chatController, this.onComplete, this.onError, this.sendTracker), composer);
             // The argument order must match MediaInfoBar's parameters. The two closures are
             // positional, so swapping them changes which one is used.
             MediaComposablesKt.MediaInfoBar(displayName, stringValue, this.callback, callback2, callback, mutableState, null, null, lambda, composer, 100859904);

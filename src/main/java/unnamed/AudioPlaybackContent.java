@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -98,7 +98,7 @@ public final class AudioPlaybackContent implements Function2 {
             }
             Modifier semantics = ModifierExtensions.applyContentModifierWithFlag(fillMaxWidth, true, (Function1) rememberedValue);
             Modifier slotModifier = IntUtils.withSlots(semantics, false, null, null, null, this.leadingModifier, this.trailingModifier, 239);
-            ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-1936187507, new PlaybackBarContent(this.style, this.duration, (byte) 0), composer);
+            ComposableLambdaImpl composableLambda = ComposableLambdaFactory.composableLambda(-1936187507, new PlaybackBarContent(this.style, this.duration, (byte) 0), composer);
             long m = this.tintColor;
             // The play surface uses tintColor and shows PlaybackBarContent for the style and
             // duration.

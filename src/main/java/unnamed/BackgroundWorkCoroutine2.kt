@@ -9,12 +9,12 @@ import dev.ipf.whitenoise.android.R
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.compose.runtime.MutableState
 
 /**
  * Several small suspend blocks share this class; [kind] picks the body that runs.
  */
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class BackgroundWorkCoroutine2 private constructor(
     @JvmField val kind: Byte,
     @JvmField var arg0: Any?,

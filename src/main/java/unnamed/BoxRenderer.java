@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -17,12 +17,12 @@ public final class BoxRenderer implements Function2 {
     public final long contentColor;
     public final float elevation;
     public final Function2 overlay;
-    public final ComposableLambda slot;
+    public final ComposableLambdaImpl slot;
     public final RenderOptions options;
     public final int changed;
 
     public BoxRenderer(int variant, TriFunction content, Modifier modifier, long backgroundColor, long contentColor,
-            float elevation, Function2 overlay, ComposableLambda slot, RenderOptions options, int changed) {
+            float elevation, Function2 overlay, ComposableLambdaImpl slot, RenderOptions options, int changed) {
         this.variant = variant;
         this.content = content;
         this.modifier = modifier;

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -23,7 +23,7 @@ public final class ChatBubbleContent implements Function2 {
         this.seed = weatherParticleSeed;
     }
 
-    public ChatBubbleContent(float size, long weatherParticleSeed, ComposableLambda content) {
+    public ChatBubbleContent(float size, long weatherParticleSeed, ComposableLambdaImpl content) {
         this.kind = 1;
         this.size = size;
         this.seed = weatherParticleSeed;
@@ -66,7 +66,7 @@ public final class ChatBubbleContent implements Function2 {
                     ProvidableCompositionLocal contentColor = vx1.a;
                     contentTokens[0] = vj2.h(this.seed, contentColor);
                     contentTokens[1] = TextComposables.a.a(style);
-                    n56.c(contentTokens, (ComposableLambda) this.content, $composer, 8);
+                    n56.c(contentTokens, (ComposableLambdaImpl) this.content, $composer, 8);
                     $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();

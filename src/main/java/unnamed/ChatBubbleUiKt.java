@@ -13,22 +13,21 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ChatBubbleUiKt {
-    public static final ComposableLambda BubbleLeftIcon;
-    public static final ComposableLambda BubbleRightIcon;
-    public static final ComposableLambda BubbleSwatchBorder;
+    public static final ComposableLambdaImpl BubbleLeftIcon;
+    public static final ComposableLambdaImpl BubbleRightIcon;
+    public static final ComposableLambdaImpl BubbleSwatchBorder;
 
     static {
-        BubbleLeftIcon = ComposableLambdaKt.composableLambdaInstance(-849524006, false, new SingletonContentLambda((byte) 23));
-        BubbleRightIcon = ComposableLambdaKt.composableLambdaInstance(-606661999, false, new SingletonContentLambda((byte) 24));
-        BubbleSwatchBorder = ComposableLambdaKt.composableLambdaInstance(-1781121234, false, new SingletonSlotLambda((byte) 28));
+        BubbleLeftIcon = new ComposableLambdaImpl(-849524006, false, new SingletonContentLambda((byte) 23));
+        BubbleRightIcon = new ComposableLambdaImpl(-606661999, false, new SingletonContentLambda((byte) 24));
+        BubbleSwatchBorder = new ComposableLambdaImpl(-1781121234, false, new SingletonSlotLambda((byte) 28));
     }
 
     /**
@@ -494,7 +493,7 @@ public abstract class ChatBubbleUiKt {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 Function1 onValueChange = (Function1) rememberedValue7;
-                ComposableLambda trailing = tp0.E(2017869720, new SwitchedLambda(sRGB, customInputState, (byte) 18), composer);
+                ComposableLambdaImpl trailing = tp0.E(2017869720, new SwitchedLambda(sRGB, customInputState, (byte) 18), composer);
                 jhb.b(inputText, onValueChange, fieldModifier, false, null, ColorSwatchSingletons.fieldLabel,
                         ColorSwatchSingletons.fieldPlaceholder, null, null, trailing, showError, null, null, null, true, 0,
                         0, null, null, composer, 14156160, 12583296, 8245048);

@@ -12,7 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,7 +22,7 @@ public abstract class ChatComposables {
      * Draws each member through itemContent with its position, keyed by member id; the whole body
      * is skipped when the list is reported unchanged.
      */
-    public static final void renderMemberList(List members, ComposableLambda itemContent, Composer composer, int changed) {
+    public static final void renderMemberList(List members, ComposableLambdaImpl itemContent, Composer composer, int changed) {
         // Throws NullPointerException at once if members is null.
         members.getClass();
         composer.startRestartGroup(504303786);

@@ -14,8 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -31,16 +30,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public abstract class ChatComposablesKt {
 
-    public static final ComposableLambda placeholderLambda;
+    public static final ComposableLambdaImpl placeholderLambda;
 
-    public static final ComposableLambda emptyLambda;
+    public static final ComposableLambdaImpl emptyLambda;
 
     static {
         GroupDialogContent groupDialog = new GroupDialogContent((byte) 2);
-        placeholderLambda = ComposableLambdaKt.composableLambdaInstance(-503704656, false, groupDialog);
+        placeholderLambda = new ComposableLambdaImpl(-503704656, false, groupDialog);
 
         ActionLabelContent actionLabel = new ActionLabelContent((byte) 1);
-        emptyLambda = ComposableLambdaKt.composableLambdaInstance(1385584518, false, actionLabel);
+        emptyLambda = new ComposableLambdaImpl(1385584518, false, actionLabel);
     }
 
     public static final void UserListItem(String name, String subtitle, String initials, String avatarUrl,
@@ -593,8 +592,8 @@ public abstract class ChatComposablesKt {
             wt4 keyboardOptions = new wt4(0, 0, 3, 116);
             Modifier clipped = jj.c(fi8.f(modifier, 1.0F), corners, composer, 0);
 
-            ComposableLambda placeholderSlot = tp0.E(1563796158, new SettingsPreviewLambda(placeholder, (byte) 15), composer);
-            ComposableLambda trailingSlot = tp0.E(733142524, new ConditionalTagLambda((byte) 0, onQueryChange, query), composer);
+            ComposableLambdaImpl placeholderSlot = tp0.E(1563796158, new SettingsPreviewLambda(placeholder, (byte) 15), composer);
+            ComposableLambdaImpl trailingSlot = tp0.E(733142524, new ConditionalTagLambda((byte) 0, onQueryChange, query), composer);
 
             // dirtyAll & 0xe and & 0x70 pass the query and onQueryChange slots through unchanged.
             r0b.c(query, onQueryChange, clipped, false, null, null, placeholderSlot, SearchFieldLambdas.leadingIcon,

@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -75,7 +74,7 @@ public final class ChatContentBuilder implements Function1 {
                 flowB
                 );
         // The header is always emitted first.
-        ChatViewModel.sendMessage(vm, null, ComposableLambdaKt.composableLambdaInstance(-1583608579, true, chatHeader), 3);
+        ChatViewModel.sendMessage(vm, null, new ComposableLambdaImpl(-1583608579, true, chatHeader), 3);
 
         ParamHolder selected = (ParamHolder) draftFlow.getValue();
         GroupPickerSheetContent picker;
@@ -93,7 +92,7 @@ public final class ChatContentBuilder implements Function1 {
                             flowC,
                             draftFlow
                     );
-            ChatViewModel.sendMessage(vm, null, ComposableLambdaKt.composableLambdaInstance(-1734487097, true, picker), 3);
+            ChatViewModel.sendMessage(vm, null, new ComposableLambdaImpl(-1734487097, true, picker), 3);
         }
 
         ConversationInfo chat = conversation;
@@ -111,7 +110,7 @@ public final class ChatContentBuilder implements Function1 {
             AccountSectionContent accountSection =
                     new AccountSectionContent(
                             appState, chatAccountId, draftCallback, flowC, draftFlow, (byte) 6);
-            ChatViewModel.sendMessage(vm, null, ComposableLambdaKt.composableLambdaInstance(-1251602943, true, accountSection), 3);
+            ChatViewModel.sendMessage(vm, null, new ComposableLambdaImpl(-1251602943, true, accountSection), 3);
         }
         else if (!isGroup && !participants.isEmpty()) {
             ChatViewModel.sendMessage(vm, null, MessageNotifier.PARTICIPANTS_HEADER, 3);
@@ -136,7 +135,7 @@ public final class ChatContentBuilder implements Function1 {
                     count,
                     participantKey,
                     participantType,
-                    ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent)
+                    new ComposableLambdaImpl(802480018, true, rowContent)
             );
             // Loading wins. The footer appears only when not loading and the load failed or more
             // remain.
@@ -146,14 +145,14 @@ public final class ChatContentBuilder implements Function1 {
             else if (((ParticipantsLoadState) stateFlow.getValue()).failed
                     || ((ParticipantsLoadState) stateFlow.getValue()).hasMore) {
                 LoadStateFooter footer = new LoadStateFooter(stateFlow, (byte) 5);
-                ChatViewModel.sendMessage(vm, null, ComposableLambdaKt.composableLambdaInstance(1200391845, true, footer), 3);
+                ChatViewModel.sendMessage(vm, null, new ComposableLambdaImpl(1200391845, true, footer), 3);
             }
         }
         else {
             // Even with nothing else to show, the empty state needs a non-blank title.
             if (!StringUtils.isBlank(title)) {
                 EmptyStateContent emptyState = new EmptyStateContent(isGroup, stateFlow, (byte) 1);
-                ChatViewModel.sendMessage(vm, null, ComposableLambdaKt.composableLambdaInstance(-1184723397, true, emptyState), 3);
+                ChatViewModel.sendMessage(vm, null, new ComposableLambdaImpl(-1184723397, true, emptyState), 3);
             }
         }
         Unit unit = Unit.INSTANCE;

@@ -21,8 +21,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.EmptySet;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -32,7 +31,7 @@ import androidx.compose.runtime.State;
  */
 public abstract class ChatFolderScreens {
     public static ImageVector cachedMarkChatReadIcon;
-    public static final ComposableLambda folderStyle = ComposableLambdaKt.composableLambdaInstance(1170517880, false, new ActionLabelContent((byte) 6));
+    public static final ComposableLambdaImpl folderStyle = new ComposableLambdaImpl(1170517880, false, new ActionLabelContent((byte) 6));
 
     /**
      * Shows the folder form as an alert dialog with close and save buttons. In `changed`, 3-bit

@@ -11,15 +11,14 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ChatMessageComposables {
-    public static final ComposableLambda defaultTheme = ComposableLambdaKt.composableLambdaInstance(1337371727, false, new ComposableLambdaDispatcher((byte) 9));
+    public static final ComposableLambdaImpl defaultTheme = new ComposableLambdaImpl(1337371727, false, new ComposableLambdaDispatcher((byte) 9));
 
     /**
      * Draws the area below a chat message list, choosing one branch in priority order:
@@ -556,7 +555,7 @@ public abstract class ChatMessageComposables {
      * Dialog wrapper. Bit 8 of $default means dismissButton was omitted, so its slot is forced to
      * 1024 (unchanged) and a default key is used instead.
      */
-    public static final void ActionDialog(final String title, final Function0 onConfirm, final boolean enabled, final ComposeKey dismissButton, final ComposableLambda text, final Composer $composer, final int $changed, final int $default) {
+    public static final void ActionDialog(final String title, final Function0 onConfirm, final boolean enabled, final ComposeKey dismissButton, final ComposableLambdaImpl text, final Composer $composer, final int $changed, final int $default) {
         $composer.startRestartGroup(1624772247);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changedInstance(onConfirm) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128)
                 | (($default & 8) == 0 && $composer.changed(dismissButton) ? 2048 : 1024);

@@ -2,22 +2,21 @@ package unnamed
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi
 import kotlin.math.min
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 object ChatMessageUtils {
     @JvmField
-    val entryStyleFirst: ComposableLambda = composableLambdaInstance(1566067539, false, bp1(18.toByte()))
+    val entryStyleFirst: ComposableLambdaImpl = ComposableLambdaImpl(1566067539, false, bp1(18.toByte()))
 
     @JvmField
-    val entryStyleSecond: ComposableLambda = composableLambdaInstance(-2052105896, false, bp1(19.toByte()))
+    val entryStyleSecond: ComposableLambdaImpl = ComposableLambdaImpl(-2052105896, false, bp1(19.toByte()))
 
     @JvmField
-    val entryStyleThird: ComposableLambda = composableLambdaInstance(-849968905, false, bp1(20.toByte()))
+    val entryStyleThird: ComposableLambdaImpl = ComposableLambdaImpl(-849968905, false, bp1(20.toByte()))
 
     @JvmField
-    val entryStyleFourth: ComposableLambda = composableLambdaInstance(-170001478, false, cp1(8.toByte()))
+    val entryStyleFourth: ComposableLambdaImpl = ComposableLambdaImpl(-170001478, false, cp1(8.toByte()))
 
     @JvmField
     var chatIcon: ImageVector? = null

@@ -14,7 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -70,8 +70,8 @@ public abstract class ClipboardNostrHelper {
             d39 colors = t84.j(primary, primary2, 0L, 0L, transparent, transparent, transparent, composer, 2147469263);
             wt4 fieldOptions = new wt4(0, 0, 3, 116);
             Modifier fieldModifier = ModifierStyles.withShape(fi8.f(modifier.D(new PasteModifier(pasteCallback)), 1.0F), shape, composer, 0);
-            ComposableLambda titleContent = tp0.E(1487578946, new TitleLambda(str, (byte) 13), composer);
-            ComposableLambda pasteButton = tp0.E(1610860612,
+            ComposableLambdaImpl titleContent = tp0.E(1487578946, new TitleLambda(str, (byte) 13), composer);
+            ComposableLambdaImpl pasteButton = tp0.E(1610860612,
                     new PasteLambda(textFieldState, hasClipboardText, clipboardManager, function0, function02), composer);
             r0b.a(
                     textFieldState, fieldModifier, false,

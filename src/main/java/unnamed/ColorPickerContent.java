@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -25,9 +25,9 @@ public final class ColorPickerContent implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final float shadowElevation;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
 
-    public ColorPickerContent(Modifier modifier, InteractionHolder interactionHolder, Shape shape, long j, float f, BorderStyle borderStyle, boolean z, boolean z2, Function0 function0, float f2, ComposableLambda composableLambda4) {
+    public ColorPickerContent(Modifier modifier, InteractionHolder interactionHolder, Shape shape, long j, float f, BorderStyle borderStyle, boolean z, boolean z2, Function0 function0, float f2, ComposableLambdaImpl composableLambda4) {
         this.modifier = modifier;
         this.interactionSource = interactionHolder;
         this.shape = shape;

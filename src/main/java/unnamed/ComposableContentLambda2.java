@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableContentLambda2 implements SuspendFunction2 {
@@ -13,7 +13,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
     public final SheetState state;
     public final TextStyle shape;
     public final float elevation;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final int changedBits;
 
     public ComposableContentLambda2(
@@ -24,7 +24,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
         SheetState state,
         TextStyle shape,
         float elevation,
-        ComposableLambda content,
+        ComposableLambdaImpl content,
         int changedBits) {
         this.colors = colors;
         this.topBar = topBar;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableLambda3 extends FunctionReferenceBase implements Function2 {
@@ -18,7 +18,7 @@ public final class ComposableLambda3 extends FunctionReferenceBase implements Fu
     public final Object invoke(Object dist, Object value) {
         Composer composer = (Composer) dist;
         int intValue = ((Number) value).intValue();
-        ((ComposableLambda) receiver).invoke(composer, intValue);
+        ((ComposableLambdaImpl) receiver).invoke(composer, intValue);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -59,7 +59,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         final int changedFlags = this.changedFlags;
         switch (caseIndex) {
             case 0: {
-                ComposableLambda composableLambda = (ComposableLambda) captured1;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) captured1;
                 Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 

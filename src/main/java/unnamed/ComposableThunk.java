@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableThunk implements Function2 {
@@ -50,7 +50,7 @@ public final class ComposableThunk implements Function2 {
         this.dispatchFlags = (byte) flags;
     }
 
-    public ComposableThunk(ResourceRef resource, Function0 content, ScreenFlags textTitle, ComposableLambda fragment, int $fragment, int flags) {
+    public ComposableThunk(ResourceRef resource, Function0 content, ScreenFlags textTitle, ComposableLambdaImpl fragment, int $fragment, int flags) {
         // This pins kind 1, whose case reads resource from second and content from first.
         this.kind = 1;
         this.second = resource;
@@ -70,7 +70,7 @@ public final class ComposableThunk implements Function2 {
                 Function0 content = (Function0) this.first;
                 Modifier modifier = (Modifier) this.second;
                 ContentStyle style = (ContentStyle) this.third;
-                ComposableLambda fragment = (ComposableLambda) this.fourth;
+                ComposableLambdaImpl fragment = (ComposableLambdaImpl) this.fourth;
                 Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 // The unboxing is kept only for its casts: a null or non-Integer p1 throws before
@@ -84,7 +84,7 @@ public final class ComposableThunk implements Function2 {
                 ResourceRef resource = (ResourceRef) this.second;
                 Function0 content = (Function0) this.first;
                 ScreenFlags textTitle = (ScreenFlags) this.third;
-                ComposableLambda fragment = (ComposableLambda) this.fourth;
+                ComposableLambdaImpl fragment = (ComposableLambdaImpl) this.fourth;
                 Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);

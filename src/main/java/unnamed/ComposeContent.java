@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeContent implements Function2 {
     public final long width;
@@ -26,7 +26,7 @@ public final class ComposeContent implements Function2 {
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             // The numeric key identifies this lambda's group, so it must stay the same between
             // compositions.
-            ComposableLambda lambda = ComposableLambdaFactory.create(-1767363041, new ElevationContent(elevation, content), composer);
+            ComposableLambdaImpl lambda = ComposableLambdaFactory.create(-1767363041, new ElevationContent(elevation, content), composer);
             UiUtils.provideContentColorAndStyle(this.width, this.shape, lambda, composer, 384);
         } else {
             composer.skipGroup();

@@ -3,19 +3,19 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 public final class ComposeContentWrapper implements Function2 {
     public final Function2 content;
-    public final ComposableLambda shape;
+    public final ComposableLambdaImpl shape;
     public final Function2 background;
     public final long enterDuration;
     public final long exitDuration;
 
     public ComposeContentWrapper(
             Function2 content,
-            ComposableLambda shape,
+            ComposableLambdaImpl shape,
             Function2 background,
             long enterDuration,
             long exitDuration) {

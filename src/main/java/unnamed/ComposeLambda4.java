@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -161,7 +161,7 @@ public final class ComposeLambda4 implements Function2 {
                 Shape shape = (Shape) secondaryValue;
                 FloatTuple4 firstTuple = (FloatTuple4) tertiaryValue;
                 FloatTuple5 secondTuple = (FloatTuple5) quaternaryValue;
-                ComposableLambda content = (ComposableLambda) quinaryValue;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) quinaryValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 EditorComposables.toolPanel(modifier, shape, firstTuple, secondTuple, content, composer, w79.o0(24577));
@@ -446,7 +446,7 @@ public final class ComposeLambda4 implements Function2 {
                 String title = (String) secondaryValue;
                 String message = (String) tertiaryValue;
                 Modifier modifier = (Modifier) quaternaryValue;
-                ComposableLambda content = (ComposableLambda) quinaryValue;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) quinaryValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MessageAttachmentUtils.noticeCard(notice, title, message, modifier, content, composer, w79.o0(24577));
@@ -455,9 +455,9 @@ public final class ComposeLambda4 implements Function2 {
             case 6: {
                 Shape shape = (Shape) primaryValue;
                 co2 colors = (co2) secondaryValue;
-                ComposableLambda headline = (ComposableLambda) tertiaryValue;
+                ComposableLambdaImpl headline = (ComposableLambdaImpl) tertiaryValue;
                 Function2 content = (Function2) quaternaryValue;
-                ComposableLambda buttons = (ComposableLambda) quinaryValue;
+                ComposableLambdaImpl buttons = (ComposableLambdaImpl) quinaryValue;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -807,7 +807,7 @@ public final class ComposeLambda4 implements Function2 {
             case 14: {
                 Modifier modifier = (Modifier) primaryValue;
                 MutableState boundsState = (MutableState) secondaryValue;
-                ComposableLambda content = (ComposableLambda) tertiaryValue;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) tertiaryValue;
                 ContentHolder holder = (ContentHolder) quaternaryValue;
                 Function0 onDismiss = (Function0) quinaryValue;
                 Composer composer = (Composer) composerArg;

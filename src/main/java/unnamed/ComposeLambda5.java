@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -274,7 +274,7 @@ public final class ComposeLambda5 implements Function2 {
             case 11:
                 {
                     List list = (List) captured;
-                    ComposableLambda lambda = (ComposableLambda) receiver;
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ChatComposables.renderMemberList(list, lambda, composer, IntUtils.changedBits(49));
@@ -304,7 +304,7 @@ public final class ComposeLambda5 implements Function2 {
             case 13:
                 {
                     ComposeParams params = (ComposeParams) captured;
-                    ComposableLambda lambda = (ComposableLambda) receiver;
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) receiver;
                     Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.shouldExecute((bits & 3) != 2 ? true : hasFlag, bits & 1)) {
@@ -408,7 +408,7 @@ public final class ComposeLambda5 implements Function2 {
                 }
             case 17:
                 {
-                    ComposableLambda lambda = (ComposableLambda) captured;
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) captured;
                     ComposeAction action = (ComposeAction) receiver;
                     Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
@@ -506,7 +506,7 @@ public final class ComposeLambda5 implements Function2 {
                         ComposeNodeUpdater.updateIfChanged(Keys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
                         ComposeNodeUpdater.applyEmptyUpdate(composer);
                         ComposeNodeUpdater.updateIfChanged(Keys.setModifier, composer, modifier);
-                        ComposableLambda lambda = ComposableLambdaFactory.create(400707021, new ItemContent(content, (byte) 4), composer);
+                        ComposableLambdaImpl lambda = ComposableLambdaFactory.create(400707021, new ItemContent(content, (byte) 4), composer);
                         SurfaceDefaults.surface(Backgrounds.background, null, lambda, null, 0.0f, null, null, null, composer, 390, 506);
                         // The bar shows counter.current(); 12.0f is passed together with a slot
                         // lambda built from the same counter.

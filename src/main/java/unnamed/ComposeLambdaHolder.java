@@ -2,19 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 public final class ComposeLambdaHolder implements Function2 {
     public final byte action;
-    public final ComposableLambda callbacks;
+    public final ComposableLambdaImpl callbacks;
     public final so9 state;
 
     @Override
     public final Object invoke(Object composer, Object i) {
         byte b = action;
         Unit unit = Unit.INSTANCE;
-        final ComposableLambda resourceResolver = callbacks;
+        final ComposableLambdaImpl resourceResolver = callbacks;
         Composer currentComposer = (Composer) composer;
         int changed = (Integer) i;
 
@@ -38,7 +38,7 @@ public final class ComposeLambdaHolder implements Function2 {
         return unit;
     }
 
-    public ComposeLambdaHolder(so9 state, ComposableLambda callbacks, byte b) {
+    public ComposeLambdaHolder(so9 state, ComposableLambdaImpl callbacks, byte b) {
         this.action = b;
         this.state = state;
         this.callbacks = callbacks;

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -71,7 +71,7 @@ public final class ComposeScaffoldLambda implements Function2 {
             FieldOptions options = this.fieldOptions;
             // The decoration gets the same value, enabled, readOnly, layout and options as the
             // field, so both stay consistent.
-            ComposableLambda decoration = ComposableLambdaFactory.E(-609710734, new ConditionalContentLambda(fieldValue, isEnabled, isReadOnly, layout, options, this.onFocus, this.onBlur, this.shape, holder), composer);
+            ComposableLambdaImpl decoration = ComposableLambdaFactory.E(-609710734, new ConditionalContentLambda(fieldValue, isEnabled, isReadOnly, layout, options, this.onFocus, this.onBlur, this.shape, holder), composer);
             // null fills the slot between layout and options. The trailing integers travel with
             // this argument list.
             el0.c(fieldValue, this.onSave, sizedModifier, isEnabled, this.textStyle, this.colorSet, this.shapeSet, isReadOnly, this.maxLines, this.flag ? 1 : 0, layout, null, options, brush, decoration, composer, 0, 196608, 4096);

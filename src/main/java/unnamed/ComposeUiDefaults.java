@@ -12,8 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -49,7 +48,7 @@ public abstract class ComposeUiDefaults {
     * host View or density source changes. Other parameter changes reach the existing view through
     * the effect lambda.
     */
-   public static final void composeInHost(Function0 onDismissRequest, long sessionKey, InheritMode policyInheritance, ComposableLambda content, Composer $composer, int $changed) {
+   public static final void composeInHost(Function0 onDismissRequest, long sessionKey, InheritMode policyInheritance, ComposableLambdaImpl content, Composer $composer, int $changed) {
       $composer.startRestartGroup(-85756322);
       int $dirty = $changed;
       // Each parameter has a 3-bit slot in $changed. The slots are bits 1-2, 4-5, 7-8 and 10-11,
@@ -121,7 +120,7 @@ public abstract class ComposeUiDefaults {
             // Content is read through the rememberUpdated state, so later content lambdas reach
             // the existing view without rebuilding it.
             TtsTitleSlot contentLambda = new TtsTitleSlot(currentContent, (byte)15);
-            ComposableLambda wrappedContent = ComposableLambdaKt.composableLambdaInstance(1379699857, true, contentLambda);
+            ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(1379699857, true, contentLambda);
             HostComposeView composeView = newState.composeView;
             // Parent context and content are set before startComposition, so the first composition
             // already has both.

@@ -4,7 +4,7 @@ import android.view.ViewConfiguration;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -16,7 +16,7 @@ public abstract class ComposeUtils2 {
      * always replaces shape with an 18-unit rounded corner, so the passed shape survives only when
      * defaults or the whole body are skipped.
      */
-    public static final void ReactionBubble(ReactionData reaction, boolean selected, boolean outlined, boolean labeled, String label, boolean expanded, Modifier modifier, Modifier contentModifier, Shape shape, ComposableLambda content, ComposableLambda trailingContent, Composer composer, int changed) {
+    public static final void ReactionBubble(ReactionData reaction, boolean selected, boolean outlined, boolean labeled, String label, boolean expanded, Modifier modifier, Modifier contentModifier, Shape shape, ComposableLambdaImpl content, ComposableLambdaImpl trailingContent, Composer composer, int changed) {
         Long container = reaction.highlightColor;
         // A null label fails here, before the restart group is opened.
         label.getClass();
@@ -96,7 +96,7 @@ public abstract class ComposeUtils2 {
      * Row content comes from a remembered lambda. It is rebuilt on first composition, or when
      * expanded or content reports a change.
      */
-    public static final void ReactionsRow(boolean expanded, Modifier modifier, ComposableLambda content, ComposableLambda trailingContent, Composer composer, int changed, int defaults) {
+    public static final void ReactionsRow(boolean expanded, Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl trailingContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1925720977);
         int dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         int modifierDefault = defaults & 0x2;
@@ -155,7 +155,7 @@ public abstract class ComposeUtils2 {
      * Same flow as ReactionBubble, without the expanded flag or trailing content. Here the shape
      * slot sits at 0x01C00000 and the skip pattern is 0x2492492.
      */
-    public static final void MessageReaction(ReactionData reaction, boolean selected, boolean outlined, boolean labeled, String label, Modifier modifier, Modifier contentModifier, Shape shape, ComposableLambda content, Composer composer, int changed) {
+    public static final void MessageReaction(ReactionData reaction, boolean selected, boolean outlined, boolean labeled, String label, Modifier modifier, Modifier contentModifier, Shape shape, ComposableLambdaImpl content, Composer composer, int changed) {
         Long container = reaction.highlightColor;
         label.getClass();
         composer.startRestartGroup(179382469);
@@ -207,7 +207,7 @@ public abstract class ComposeUtils2 {
             BorderStroke borderStroke = MessageComposeUtils.resolveHighlightBackground(outlined, color4, disabled, composer, borderFlags, 0);
             float f2 = (outlined ? 1.0F : 0.0F);
             MessageTargetContent messageTargetContent = new MessageTargetContent(contentModifier, content);
-            ComposableLambda surfaceContent = ComposableLambdaFactory.composableLambda(1535926218, messageTargetContent, composer);
+            ComposableLambdaImpl surfaceContent = ComposableLambdaFactory.composableLambda(1535926218, messageTargetContent, composer);
             SurfaceBox2.surface(combined, resolvedShape, rgb, rgb2, f2, 0.0F, borderStroke, surfaceContent, composer, 12582912, 32);
         } else {
             composer.skipToGroupEnd();

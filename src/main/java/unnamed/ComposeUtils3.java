@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -24,7 +24,7 @@ public abstract class ComposeUtils3 {
      * Shows content in a popup that a remembered CachedLastPositionOffset positions. In changed,
      * placeholderType uses bits 2/4/8, layoutDirection uses 16/32 and content uses 128/256.
      */
-    public static final void renderPlaceholder(HandleOffsetProvider placeholderType, TimeConverter layoutDirection, ComposableLambda content, Composer composer, int changed) {
+    public static final void renderPlaceholder(HandleOffsetProvider placeholderType, TimeConverter layoutDirection, ComposableLambdaImpl content, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(-1090171650);
         // When the caller left this argument's bits clear, the composer compares it itself: 4

@@ -3,8 +3,7 @@ package unnamed;
 import android.system.Os;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,22 +13,22 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * closes the same number of groups whether it composes its body or skips it.
  */
 public abstract class ComposeUtilsKt {
-    public static final ComposableLambda fadeSpec;
-    public static final ComposableLambda slideSpec;
-    public static final ComposableLambda shrinkSpec;
-    public static final ComposableLambda expandSpec;
-    public static final ComposableLambda scaleSpec;
+    public static final ComposableLambdaImpl fadeSpec;
+    public static final ComposableLambdaImpl slideSpec;
+    public static final ComposableLambdaImpl shrinkSpec;
+    public static final ComposableLambdaImpl expandSpec;
+    public static final ComposableLambdaImpl scaleSpec;
 
     static {
         // Built once at class load and shared by every caller.
-        fadeSpec = ComposableLambdaKt.composableLambdaInstance(-1383514854, false, new SelectorLambda((byte) 0));
-        slideSpec = ComposableLambdaKt.composableLambdaInstance(1297520614, false, new SwitchLambda((byte) 24));
-        shrinkSpec = ComposableLambdaKt.composableLambdaInstance(478802054, false, new SwitchLambda((byte) 25));
-        expandSpec = ComposableLambdaKt.composableLambdaInstance(1855236622, false, new BranchLambda((byte) 1));
-        scaleSpec = ComposableLambdaKt.composableLambdaInstance(1871084737, false, new BranchLambda((byte) 2));
+        fadeSpec = new ComposableLambdaImpl(-1383514854, false, new SelectorLambda((byte) 0));
+        slideSpec = new ComposableLambdaImpl(1297520614, false, new SwitchLambda((byte) 24));
+        shrinkSpec = new ComposableLambdaImpl(478802054, false, new SwitchLambda((byte) 25));
+        expandSpec = new ComposableLambdaImpl(1855236622, false, new BranchLambda((byte) 1));
+        scaleSpec = new ComposableLambdaImpl(1871084737, false, new BranchLambda((byte) 2));
     }
 
-    public static final void drawTransitionPair(float fraction, ComposableLambda primary, ComposableLambda secondary, Modifier modifier, Integer limit, ComposableLambda overlay, Composer composer, int changed) {
+    public static final void drawTransitionPair(float fraction, ComposableLambdaImpl primary, ComposableLambdaImpl secondary, Modifier modifier, Integer limit, ComposableLambdaImpl overlay, Composer composer, int changed) {
         composer.startRestartGroup(1054660337);
         // The fraction's change bits are always recomputed: 4 when composer.c reports a change,
         // otherwise 2. The modifier's bits are recomputed only when the caller left bits 1024 and
@@ -131,7 +130,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void drawTransitionSingle(ComposableLambda primary, Modifier modifier, Integer limit, ComposableLambda secondary, Composer composer, int changed) {
+    public static final void drawTransitionSingle(ComposableLambdaImpl primary, Modifier modifier, Integer limit, ComposableLambdaImpl secondary, Composer composer, int changed) {
         composer.startRestartGroup(-1210204490);
         // Here the modifier uses bits 16 and 32 and the limit uses bits 128 and 256. Both are
         // always recomputed from the caller's value.

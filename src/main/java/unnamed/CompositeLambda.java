@@ -9,8 +9,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -82,12 +81,12 @@ public final class CompositeLambda implements Callback2 {
                 FilterLambda keys = new FilterLambda(padding, value, (byte) 5);
                 ListLambda types = new ListLambda(value, (byte) 23, false);
                 ItemLambda itemContent = new ItemLambda(value, onItem, (byte) 1);
-                scope.addSection(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+                scope.addSection(size, keys, types, new ComposableLambdaImpl(802480018, true, itemContent));
                 // The manage entry is added only when manageVisible holds true, and always after
                 // the item section.
                 if (((Boolean) manageVisible.getValue()).booleanValue()) {
                     MediaLambda manageContent = new MediaLambda(launcher, (byte) 17);
-                    ChatViewModel.sendMessage(scope, "recent_media_manage", ComposableLambdaKt.composableLambdaInstance(-1125411839, true, manageContent), 2);
+                    ChatViewModel.sendMessage(scope, "recent_media_manage", new ComposableLambdaImpl(-1125411839, true, manageContent), 2);
                 }
                 return unit;
             case 1:
@@ -102,7 +101,7 @@ public final class CompositeLambda implements Callback2 {
                 ItemCountLambda keys2 = new ItemCountLambda(list);
                 ItemCountLambda types2 = new ItemCountLambda(list, (byte) 5);
                 ListItemContent rowContent = new ListItemContent(list, accountRepository, text, onClick);
-                scope2.addSection(size2, keys2, types2, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
+                scope2.addSection(size2, keys2, types2, new ComposableLambdaImpl(802480018, true, rowContent));
                 return unit;
             case 2:
                 OnBackInvokedDispatcher dispatcher = (OnBackInvokedDispatcher) this.callback;

@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ConnectionStateCollector implements Function1 {
     public final byte kind;
@@ -42,9 +41,9 @@ public final class ConnectionStateCollector implements Function1 {
                     ChatViewModel chatViewModel = (ChatViewModel) obj;
                     chatViewModel.getClass();
                     AccountContentLambda content = new AccountContentLambda(accountManager, firstAction, secondAction, (byte) 1);
-                    ChatViewModel.addItem(chatViewModel, null, ComposableLambdaKt.composableLambdaInstance(1105211888, true, content), 3);
+                    ChatViewModel.addItem(chatViewModel, null, new ComposableLambdaImpl(1105211888, true, content), 3);
                     AccountItemLambda item = new AccountItemLambda(accountManager, (byte) 1);
-                    ChatViewModel.addItem(chatViewModel, null, ComposableLambdaKt.composableLambdaInstance(-1473516249, true, item), 3);
+                    ChatViewModel.addItem(chatViewModel, null, new ComposableLambdaImpl(-1473516249, true, item), 3);
                     return unit;
                 }
             default:
@@ -53,12 +52,12 @@ public final class ConnectionStateCollector implements Function1 {
                     scope.getClass();
                     for (ThemeMode mode : (Iterable<ThemeMode>) ThemeMode.entries) {
                         ThemeOptionLambda option = new ThemeOptionLambda(mode, accountManager, (byte) 10);
-                        scope.add(ComposableLambdaKt.composableLambdaInstance(1995217044, true, option));
+                        scope.add(new ComposableLambdaImpl(1995217044, true, option));
                     }
                     SlotLambda firstSlot = new SlotLambda(firstAction, (byte) 7);
-                    scope.add(ComposableLambdaKt.composableLambdaInstance(1928292522, true, firstSlot));
+                    scope.add(new ComposableLambdaImpl(1928292522, true, firstSlot));
                     SlotLambda secondSlot = new SlotLambda(secondAction, (byte) 8);
-                    scope.add(ComposableLambdaKt.composableLambdaInstance(535094689, true, secondSlot));
+                    scope.add(new ComposableLambdaImpl(535094689, true, secondSlot));
                     return unit;
                 }
         }

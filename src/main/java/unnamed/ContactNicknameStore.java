@@ -7,24 +7,23 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ContactNicknameStore
 {
     public static ImageVector store;
-    public static final ComposableLambda kindA;
-    public static final ComposableLambda kindB;
-    public static final ComposableLambda kindC;
+    public static final ComposableLambdaImpl kindA;
+    public static final ComposableLambdaImpl kindB;
+    public static final ComposableLambdaImpl kindC;
 
     static
     {
         CacheKeyFactory cacheKeyFactory = new CacheKeyFactory((byte) 7);
-        kindA = ComposableLambdaKt.composableLambdaInstance(1972347831, false, cacheKeyFactory);
+        kindA = new ComposableLambdaImpl(1972347831, false, cacheKeyFactory);
         CacheKeyFactory cacheKeyFactory1 = new CacheKeyFactory((byte) 8);
-        kindB = ComposableLambdaKt.composableLambdaInstance(-71168233, false, cacheKeyFactory1);
+        kindB = new ComposableLambdaImpl(-71168233, false, cacheKeyFactory1);
         CacheKeyFactory cacheKeyFactory2 = new CacheKeyFactory((byte) 9);
-        kindC = ComposableLambdaKt.composableLambdaInstance(-1457759779, false, cacheKeyFactory2);
+        kindC = new ComposableLambdaImpl(-1457759779, false, cacheKeyFactory2);
     }
 
     // Key format: "contact_nickname:<scope length>:<scope>:<trimmed, lower-cased handle>".

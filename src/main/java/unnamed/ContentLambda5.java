@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 public final class ContentLambda5 implements Function2 {
@@ -14,9 +14,9 @@ public final class ContentLambda5 implements Function2 {
     public final LazyListState listState;
     public final String text;
     public final Function1 onClick;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
 
-    public ContentLambda5(List list, LazyListState listState, String str, Function1 function1, ComposableLambda composableLambda4, int i, byte b) {
+    public ContentLambda5(List list, LazyListState listState, String str, Function1 function1, ComposableLambdaImpl composableLambda4, int i, byte b) {
         this.tag = b;
         this.items = list;
         this.listState = listState;

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -14,9 +14,9 @@ public final class ContentLayoutLambda implements Function2 {
     public final i30 arrangement;
     public final Function2 content;
     public final long spacing;
-    public final ComposableLambda footer;
+    public final ComposableLambdaImpl footer;
 
-    public ContentLayoutLambda(float weight, PaddingMetrics shape, i30 arrangement, Function2 content, long spacing, ComposableLambda footer, long customColors) {
+    public ContentLayoutLambda(float weight, PaddingMetrics shape, i30 arrangement, Function2 content, long spacing, ComposableLambdaImpl footer, long customColors) {
         this.weight = weight;
         this.shape = shape;
         this.arrangement = arrangement;
@@ -76,7 +76,7 @@ public final class ContentLayoutLambda implements Function2 {
                 // the group stack balanced.
                 if (tinted != null) {
                     composer.startReplaceGroup(1511530583);
-                    ((ComposableLambda) tinted).invoke(composer, 0);
+                    ((ComposableLambdaImpl) tinted).invoke(composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1511607463);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Captures the arguments of one ContentLayouts.render call so it can be replayed with a composer.
@@ -10,15 +10,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class ContentWrapper implements Function2 {
     public final int flags;
     public final ValueProducer first;
-    public final ComposableLambda second;
+    public final ComposableLambdaImpl second;
     public final Modifier third;
     public final Function2 fourth;
     public final OutlineShape fifth;
     public final ContentStyle sixth;
     public final ContentInsets seventh;
-    public final ComposableLambda eighth;
+    public final ComposableLambdaImpl eighth;
 
-    public ContentWrapper(ValueProducer first, ComposableLambda second, Modifier third, Function2 fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambda eighth, int flags) {
+    public ContentWrapper(ValueProducer first, ComposableLambdaImpl second, Modifier third, Function2 fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambdaImpl eighth, int flags) {
         this.first = first;
         this.second = second;
         this.third = third;

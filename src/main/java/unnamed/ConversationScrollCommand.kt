@@ -4,9 +4,9 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import androidx.compose.runtime.MutableIntState
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
 class ConversationScrollCommand(
     val controller: SyncStateController,
     val conversationId: Long,

@@ -10,38 +10,37 @@ import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 public abstract class DateFormatHelpers {
 
     public static ImageVector cachedVector;
 
-    public static final ComposableLambda standardTextStyle;
+    public static final ComposableLambdaImpl standardTextStyle;
 
-    public static final ComposableLambda mediumTextStyle;
+    public static final ComposableLambdaImpl mediumTextStyle;
 
-    public static final ComposableLambda longTextStyle;
+    public static final ComposableLambdaImpl longTextStyle;
 
-    public static final ComposableLambda shortTextStyle;
+    public static final ComposableLambdaImpl shortTextStyle;
 
-    public static final ComposableLambda displayTextStyle;
+    public static final ComposableLambdaImpl displayTextStyle;
 
-    public static final ComposableLambda labelTextStyle;
+    public static final ComposableLambdaImpl labelTextStyle;
 
     static {
-        standardTextStyle = ComposableLambdaKt.composableLambdaInstance(1171492042, false, new ChatSettingsStringsContent((byte) 18));
+        standardTextStyle = new ComposableLambdaImpl(1171492042, false, new ChatSettingsStringsContent((byte) 18));
 
-        mediumTextStyle = ComposableLambdaKt.composableLambdaInstance(1940785194, false, new ChatSettingsStringsContent((byte) 19));
+        mediumTextStyle = new ComposableLambdaImpl(1940785194, false, new ChatSettingsStringsContent((byte) 19));
 
-        longTextStyle = ComposableLambdaKt.composableLambdaInstance(1776328595, false, new ChatSettingsStringsContent((byte) 20));
+        longTextStyle = new ComposableLambdaImpl(1776328595, false, new ChatSettingsStringsContent((byte) 20));
 
-        shortTextStyle = ComposableLambdaKt.composableLambdaInstance(-761735902, false, new ChatSettingsStringsContent((byte) 21));
+        shortTextStyle = new ComposableLambdaImpl(-761735902, false, new ChatSettingsStringsContent((byte) 21));
 
-        displayTextStyle = ComposableLambdaKt.composableLambdaInstance(-82568821, false, new ChatSettingsStringsContent((byte) 22));
+        displayTextStyle = new ComposableLambdaImpl(-82568821, false, new ChatSettingsStringsContent((byte) 22));
 
-        labelTextStyle = ComposableLambdaKt.composableLambdaInstance(-2103558398, false, new ChatSettingsStringsContent((byte) 23));
+        labelTextStyle = new ComposableLambdaImpl(-2103558398, false, new ChatSettingsStringsContent((byte) 23));
     }
 
     public static final String formatSkeletonDate(long millis, String skeleton, Locale locale, LinkedHashMap cache) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -19,10 +19,10 @@ public final class DelegatingComposableFunction implements Function2 {
     public final boolean content;
     public final Shape border;
     public final ComposeState backgroundColor;
-    public final ComposableLambda contentPadding;
+    public final ComposableLambdaImpl contentPadding;
     public final int changed;
 
-    public DelegatingComposableFunction(Function0 actionFunction, Modifier resetKey, boolean content, Shape border, ComposeState backgroundColor, ComposableLambda contentPadding, int changed, byte variant) {
+    public DelegatingComposableFunction(Function0 actionFunction, Modifier resetKey, boolean content, Shape border, ComposeState backgroundColor, ComposableLambdaImpl contentPadding, int changed, byte variant) {
         this.variant = variant;
         this.actionFunction = actionFunction;
         this.resetKey = resetKey;

@@ -16,38 +16,37 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class DescriptionUtils {
-    public static final ComposableLambda SPEC_1;
-    public static final ComposableLambda SPEC_2;
-    public static final ComposableLambda SPEC_3;
-    public static final ComposableLambda SPEC_4;
-    public static final ComposableLambda SPEC_5;
-    public static final ComposableLambda SPEC_6;
-    public static final ComposableLambda SPEC_7;
-    public static final ComposableLambda SPEC_8;
+    public static final ComposableLambdaImpl SPEC_1;
+    public static final ComposableLambdaImpl SPEC_2;
+    public static final ComposableLambdaImpl SPEC_3;
+    public static final ComposableLambdaImpl SPEC_4;
+    public static final ComposableLambdaImpl SPEC_5;
+    public static final ComposableLambdaImpl SPEC_6;
+    public static final ComposableLambdaImpl SPEC_7;
+    public static final ComposableLambdaImpl SPEC_8;
 
     static {
         ChatSettingsStringsContent content1 = new ChatSettingsStringsContent((byte) 1);
-        SPEC_1 = ComposableLambdaKt.composableLambdaInstance(1229630547, false, content1);
+        SPEC_1 = new ComposableLambdaImpl(1229630547, false, content1);
         ChatSettingsStringsContent content2 = new ChatSettingsStringsContent((byte) 2);
-        SPEC_2 = ComposableLambdaKt.composableLambdaInstance(-51730509, false, content2);
+        SPEC_2 = new ComposableLambdaImpl(-51730509, false, content2);
         ComposeActionLambda content17 = new ComposeActionLambda((byte) 17);
-        SPEC_3 = ComposableLambdaKt.composableLambdaInstance(1657826582, false, content17);
+        SPEC_3 = new ComposableLambdaImpl(1657826582, false, content17);
         ChatSettingsStringsContent content3 = new ChatSettingsStringsContent((byte) 3);
-        SPEC_4 = ComposableLambdaKt.composableLambdaInstance(861539765, false, content3);
+        SPEC_4 = new ComposableLambdaImpl(861539765, false, content3);
         ChatSettingsStringsContent content4 = new ChatSettingsStringsContent((byte) 4);
-        SPEC_5 = ComposableLambdaKt.composableLambdaInstance(377468764, false, content4);
+        SPEC_5 = new ComposableLambdaImpl(377468764, false, content4);
         ChatSettingsStringsContent content5 = new ChatSettingsStringsContent((byte) 5);
-        SPEC_6 = ComposableLambdaKt.composableLambdaInstance(1284824907, false, content5);
+        SPEC_6 = new ComposableLambdaImpl(1284824907, false, content5);
         ChatSettingsStringsContent content6 = new ChatSettingsStringsContent((byte) 6);
-        SPEC_7 = ComposableLambdaKt.composableLambdaInstance(-372283350, false, content6);
+        SPEC_7 = new ComposableLambdaImpl(-372283350, false, content6);
         ComposeActionLambda content18 = new ComposeActionLambda((byte) 18);
-        SPEC_8 = ComposableLambdaKt.composableLambdaInstance(1707278497, false, content18);
+        SPEC_8 = new ComposableLambdaImpl(1707278497, false, content18);
     }
 
     // Remembers the defaults for unset arguments and delegates to the list layout.

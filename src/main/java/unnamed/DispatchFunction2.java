@@ -23,8 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -76,7 +75,7 @@ public final class DispatchFunction2 implements Function1 {
                 Function0 function0 = (Function0) this.second;
                 SectionScope sectionScope2 = (SectionScope) input;
                 sectionScope2.getClass();
-                sectionScope2.addContent(ComposableLambdaKt.composableLambdaInstance(674633888, true, new ScopedContentLambda(appUpdateInfo, function0)));
+                sectionScope2.addContent(new ComposableLambdaImpl(674633888, true, new ScopedContentLambda(appUpdateInfo, function0)));
                 return Unit.INSTANCE;
             case 2:
                 ShareState shareState = (ShareState) this.first;
@@ -89,19 +88,19 @@ public final class DispatchFunction2 implements Function1 {
                 // Loaded items with an empty list show EMPTY instead.
                 if (list2.isEmpty()) {
                     if (errorPresentation != null) {
-                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", ComposableLambdaKt.composableLambdaInstance(1069430690, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 0)), 2);
+                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", new ComposableLambdaImpl(1069430690, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 0)), 2);
                     }
                     ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.LOADING, 3);
                 } else if (list.isEmpty()) {
                     ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.EMPTY, 3);
                 } else {
                     if (errorPresentation != null) {
-                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", ComposableLambdaKt.composableLambdaInstance(-1507620565, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 1)), 2);
+                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", new ComposableLambdaImpl(-1507620565, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 1)), 2);
                     }
                     ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.LOADED, 3);
                     // The section gets list.size() rows, and every row builder reads the same
                     // list, so the count and the items cannot drift apart.
-                    chatViewModel.addSection(list.size(), new ItemSourceFunction(new ValueConverter2((byte) 14), list, (byte) 7), new ItemPredicate(list, (byte) 24, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemContentLambda(list, shareState, (byte) 3)));
+                    chatViewModel.addSection(list.size(), new ItemSourceFunction(new ValueConverter2((byte) 14), list, (byte) 7), new ItemPredicate(list, (byte) 24, false), new ComposableLambdaImpl(802480018, true, new ListItemContentLambda(list, shareState, (byte) 3)));
                 }
                 return Unit.INSTANCE;
             case 3:

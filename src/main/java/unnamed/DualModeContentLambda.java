@@ -2,8 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 
 public final class DualModeContentLambda implements Function1 {
@@ -49,14 +48,14 @@ public final class DualModeContentLambda implements Function1 {
                 scope.getClass();
                 ItemContentLambda itemContent = new ItemContentLambda(this.firstState, this.draftState, this.text, this.repository, this.secondState, (byte) 1);
                 // The item content is wrapped in ro1 with a fixed key and added to the scope.
-                d05.n0(scope, null, ComposableLambdaKt.composableLambdaInstance(1557099720, true, itemContent), 3);
+                d05.n0(scope, null, new ComposableLambdaImpl(1557099720, true, itemContent), 3);
                 return unit;
             default:
                 fb8 builder = (fb8) obj;
                 builder.getClass();
                 // Tag 20 is passed to SectionContentLambda along with the captured state.
                 SectionContentLambda sectionContent = new SectionContentLambda(this.draftState, this.text, this.repository, this.firstState, this.secondState, (byte) 20);
-                builder.a(ComposableLambdaKt.composableLambdaInstance(-1489698448, true, sectionContent));
+                builder.a(new ComposableLambdaImpl(-1489698448, true, sectionContent));
                 return unit;
         }
     }

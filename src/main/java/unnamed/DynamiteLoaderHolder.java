@@ -8,32 +8,31 @@ import java.util.Iterator;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DynamiteLoaderHolder {
 
    public static ClassLoader dynamiteClassLoader;
    public static Thread loaderThread;
-   public static final ComposableLambda stateSlotA;
-   public static final ComposableLambda stateSlotB;
-   public static final ComposableLambda stateSlotC;
-   public static final ComposableLambda stateSlotD;
-   public static final ComposableLambda stateSlotE;
+   public static final ComposableLambdaImpl stateSlotA;
+   public static final ComposableLambdaImpl stateSlotB;
+   public static final ComposableLambdaImpl stateSlotC;
+   public static final ComposableLambdaImpl stateSlotD;
+   public static final ComposableLambdaImpl stateSlotE;
 
    static {
       // Each slot is built once at class load from a fixed int key and a lambda chosen by its byte
       // tag.
       SettingsContentLambda lambdaA = new SettingsContentLambda((byte) 0);
-      stateSlotA = ComposableLambdaKt.composableLambdaInstance(-398372522, false, lambdaA);
+      stateSlotA = new ComposableLambdaImpl(-398372522, false, lambdaA);
       SettingsContentLambda lambdaB = new SettingsContentLambda((byte) 1);
-      stateSlotB = ComposableLambdaKt.composableLambdaInstance(-1903580682, false, lambdaB);
+      stateSlotB = new ComposableLambdaImpl(-1903580682, false, lambdaB);
       SlotContentLambda lambdaC = new SlotContentLambda((byte) 24);
-      stateSlotC = ComposableLambdaKt.composableLambdaInstance(-533192404, false, lambdaC);
+      stateSlotC = new ComposableLambdaImpl(-533192404, false, lambdaC);
       SettingsContentLambda lambdaD = new SettingsContentLambda((byte) 2);
-      stateSlotD = ComposableLambdaKt.composableLambdaInstance(1423141537, false, lambdaD);
+      stateSlotD = new ComposableLambdaImpl(1423141537, false, lambdaD);
       SettingsContentLambda lambdaE = new SettingsContentLambda((byte) 3);
-      stateSlotE = ComposableLambdaKt.composableLambdaInstance(1822731032, false, lambdaE);
+      stateSlotE = new ComposableLambdaImpl(1822731032, false, lambdaE);
    }
 
    // Walks up the node tree, also through delegates, to the nearest TargetNode and dispatches to it.

@@ -14,7 +14,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -24,7 +24,7 @@ public abstract class EmojiNormalizer {
      * Lays out two, three or four items: two side by side, three as one large item next to a column
      * of two, and otherwise a two-by-two grid.
      */
-    public static final void LoadingDots(int index, Task3 dotContent, ComposableLambda text, Composer $composer, int $changed,
+    public static final void LoadingDots(int index, Task3 dotContent, ComposableLambdaImpl text, Composer $composer, int $changed,
             int $default) {
         Integer itemChanged = 390;
         NodeSetter setModifier = ComposeNodeKeys.setModifier;
@@ -786,7 +786,7 @@ public abstract class EmojiNormalizer {
             // At most four attachments are laid out. The full list is still passed to the item
             // content.
             List shown = ListUtils.take(attachments, 4);
-            ComposableLambda itemContent = Lambdas.composable(1947111823, new MediaGroupItemContent(shown, attachments, record,
+            ComposableLambdaImpl itemContent = Lambdas.composable(1947111823, new MediaGroupItemContent(shown, attachments, record,
                     cacheStore, accountRepository, showRevealButton, onMediaAction, onMediaViewerRequest, isRevealed),
                     $composer);
             long cardColor = ((ThemeValues) $composer.consume(ThemeLocals.THEME)).colors.cardBackground;

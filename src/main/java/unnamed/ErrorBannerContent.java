@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -113,7 +113,7 @@ public final class ErrorBannerContent implements Function2 {
             Shape modifier16 = shapeDefault;
             // The fixed key lets the inner content lambda be reused across recompositions instead
             // of rebuilt.
-            ComposableLambda rememberedComposable = ComposableLambdaFactory.rememberComposableLambda(674541106,
+            ComposableLambdaImpl rememberedComposable = ComposableLambdaFactory.rememberComposableLambda(674541106,
                     new ErrorBannerContentLambda(modifier4, modifier7, modifier11, state, hostState, isDark, content, modifier13,
                             modifier14, modifier15, modifier16), composer);
             ErrorBanner.render(modifier4, modifier5, modifier6, modifier7, modifier8, modifier9, modifier10, modifier11, modifier12, visible ? 1 : 0, state, null, hostState, brush, rememberedComposable, composer, 0, 196608,

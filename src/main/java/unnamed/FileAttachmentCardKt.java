@@ -16,8 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -29,14 +28,14 @@ import androidx.compose.runtime.State;
  * alongside them.
  */
 public abstract class FileAttachmentCardKt {
-    public static final ComposableLambda cardContentLambda;
-    public static final ComposableLambda cardTrailingLambda;
+    public static final ComposableLambdaImpl cardContentLambda;
+    public static final ComposableLambdaImpl cardTrailingLambda;
 
     static {
         AttachmentCardLambda contentBody = new AttachmentCardLambda((byte) 3);
-        cardContentLambda = ComposableLambdaKt.composableLambdaInstance(1829983682, false, contentBody);
+        cardContentLambda = new ComposableLambdaImpl(1829983682, false, contentBody);
         AttachmentCardLambda trailingBody = new AttachmentCardLambda((byte) 4);
-        cardTrailingLambda = ComposableLambdaKt.composableLambdaInstance(-1799379865, false, trailingBody);
+        cardTrailingLambda = new ComposableLambdaImpl(-1799379865, false, trailingBody);
     }
 
     /**

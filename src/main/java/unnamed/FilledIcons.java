@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 public abstract class FilledIcons {
 
-    public static final ComposableLambda fallbackSpec = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambdaImpl fallbackSpec = new ComposableLambdaImpl(
             -1131826196,
             false,
             new SettingsContentLambda((byte) 9)

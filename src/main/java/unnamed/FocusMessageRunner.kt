@@ -5,9 +5,9 @@ import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
-import androidx.compose.runtime.MutableState
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 /**
  * Resolves the message to focus, waits until the message list is ready, then scrolls to and
  * highlights it. Shows a toast when the message cannot be found in the visible timeline.

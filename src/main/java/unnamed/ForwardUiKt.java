@@ -13,8 +13,7 @@ import java.util.UUID;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -22,29 +21,29 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ForwardUiKt {
 
-    public static final ComposableLambda composableLambda1;
+    public static final ComposableLambdaImpl composableLambda1;
 
-    public static final ComposableLambda composableLambda10;
+    public static final ComposableLambdaImpl composableLambda10;
 
-    public static final ComposableLambda composableLambda11;
+    public static final ComposableLambdaImpl composableLambda11;
 
-    public static final ComposableLambda composableLambda12;
+    public static final ComposableLambdaImpl composableLambda12;
 
-    public static final ComposableLambda composableLambda2;
+    public static final ComposableLambdaImpl composableLambda2;
 
-    public static final ComposableLambda composableLambda3;
+    public static final ComposableLambdaImpl composableLambda3;
 
-    public static final ComposableLambda composableLambda4;
+    public static final ComposableLambdaImpl composableLambda4;
 
-    public static final ComposableLambda composableLambda5;
+    public static final ComposableLambdaImpl composableLambda5;
 
-    public static final ComposableLambda composableLambda6;
+    public static final ComposableLambdaImpl composableLambda6;
 
-    public static final ComposableLambda composableLambda7;
+    public static final ComposableLambdaImpl composableLambda7;
 
-    public static final ComposableLambda composableLambda8;
+    public static final ComposableLambdaImpl composableLambda8;
 
-    public static final ComposableLambda composableLambda9;
+    public static final ComposableLambdaImpl composableLambda9;
 
     public static final void ShowAvatar(String seed, Callback onClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1877283471);
@@ -435,29 +434,29 @@ public abstract class ForwardUiKt {
         // Each shared lambda has a fixed key that the composer uses to match groups. Keys must
         // stay stable and distinct.
         BodyLambdaA body1 = new BodyLambdaA((byte) 18);
-        composableLambda1 = ComposableLambdaKt.composableLambdaInstance(-561253496, false, body1);
+        composableLambda1 = new ComposableLambdaImpl(-561253496, false, body1);
         BodyLambdaA body2 = new BodyLambdaA((byte) 19);
-        composableLambda2 = ComposableLambdaKt.composableLambdaInstance(2027584198, false, body2);
+        composableLambda2 = new ComposableLambdaImpl(2027584198, false, body2);
         BodyLambdaB body3 = new BodyLambdaB((byte) 6);
-        composableLambda3 = ComposableLambdaKt.composableLambdaInstance(-1932480415, false, body3);
+        composableLambda3 = new ComposableLambdaImpl(-1932480415, false, body3);
         BodyLambdaB body4 = new BodyLambdaB((byte) 7);
-        composableLambda4 = ComposableLambdaKt.composableLambdaInstance(-638061568, false, body4);
+        composableLambda4 = new ComposableLambdaImpl(-638061568, false, body4);
         BodyLambdaB body5 = new BodyLambdaB((byte) 8);
-        composableLambda5 = ComposableLambdaKt.composableLambdaInstance(1208154136, false, body5);
+        composableLambda5 = new ComposableLambdaImpl(1208154136, false, body5);
         BodyLambdaB body6 = new BodyLambdaB((byte) 9);
-        composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-1221198719, false, body6);
+        composableLambda6 = new ComposableLambdaImpl(-1221198719, false, body6);
         BodyLambdaB body7 = new BodyLambdaB((byte) 10);
-        composableLambda7 = ComposableLambdaKt.composableLambdaInstance(-269366880, false, body7);
+        composableLambda7 = new ComposableLambdaImpl(-269366880, false, body7);
         BodyLambdaB body8 = new BodyLambdaB((byte) 11);
-        composableLambda8 = ComposableLambdaKt.composableLambdaInstance(682464959, false, body8);
+        composableLambda8 = new ComposableLambdaImpl(682464959, false, body8);
         BodyLambdaB body9 = new BodyLambdaB((byte) 2);
-        composableLambda9 = ComposableLambdaKt.composableLambdaInstance(782833512, false, body9);
+        composableLambda9 = new ComposableLambdaImpl(782833512, false, body9);
         BodyLambdaB body10 = new BodyLambdaB((byte) 3);
-        composableLambda10 = ComposableLambdaKt.composableLambdaInstance(1986077393, false, body10);
+        composableLambda10 = new ComposableLambdaImpl(1986077393, false, body10);
         BodyLambdaB body11 = new BodyLambdaB((byte) 4);
-        composableLambda11 = ComposableLambdaKt.composableLambdaInstance(243853552, false, body11);
+        composableLambda11 = new ComposableLambdaImpl(243853552, false, body11);
         BodyLambdaB body12 = new BodyLambdaB((byte) 5);
-        composableLambda12 = ComposableLambdaKt.composableLambdaInstance(2002059707, false, body12);
+        composableLambda12 = new ComposableLambdaImpl(2002059707, false, body12);
     }
 
     public static final void ShowForwardProgress(ConversationState conversationState, Map map, Modifier modifier, Composer composer, int changedFlags) {
@@ -711,7 +710,7 @@ public abstract class ForwardUiKt {
         }
     }
 
-    public static final void ShowActionChip(String label, String subtitle, ComposableLambda leadingIcon, Callback onClick, Modifier modifier,
+    public static final void ShowActionChip(String label, String subtitle, ComposableLambdaImpl leadingIcon, Callback onClick, Modifier modifier,
             boolean enabled, boolean selected, float minHeight, Composer composer, int changedFlags) {
         label.getClass();
         onClick.getClass();
@@ -738,7 +737,7 @@ public abstract class ForwardUiKt {
                 composer.endReplaceGroup();
             }
             ChipColors chipColors = ChipDefaults.colors(0L, containerColor, ColorSchemes.current(composer).surface, composer, 5);
-            ComposableLambda content = ComposableLambdaFactory.composableLambda(-136202885,
+            ComposableLambdaImpl content = ComposableLambdaFactory.composableLambda(-136202885,
                     new ChipContentLambda(leadingIcon, label, subtitle, (byte) 14), composer);
             int shifted = dirty >> 9;
             // The shift dirty >> 9 moves onClick from bits 10-12 down to bits 1-3 and enabled from

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,12 +13,12 @@ import androidx.compose.runtime.State;
 
 public abstract class GroupComposables {
 
-    public static final ComposableLambda defaultTheme;
+    public static final ComposableLambdaImpl defaultTheme;
 
     static {
         // defaultTheme is built once, when the class is initialised.
         CacheKeyFactory factory = new CacheKeyFactory((byte) 5);
-        defaultTheme = ComposableLambdaKt.composableLambdaInstance(1863131183, false, factory);
+        defaultTheme = new ComposableLambdaImpl(1863131183, false, factory);
     }
 
     // Each argument owns a group of bits in the changed mask: "changed" or "unchanged" is recorded when the caller left it open.

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -230,7 +230,7 @@ public final class GroupRecoveryContent implements Function2 {
                 Modifier2 modifier = (Modifier2) data;
                 PointerInput pointerInput = (PointerInput) extra;
                 Task3 onClick = (Task3) callback;
-                ComposableLambda columnContent = (ComposableLambda) content;
+                ComposableLambdaImpl columnContent = (ComposableLambdaImpl) content;
                 Composer composer = (Composer) param1;
                 int intValue = (Integer) param2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -18,12 +18,12 @@ public final class HeaderFooterContent implements Function2 {
     public final long headerColor;
     public final long footerColor;
     public final long bodyColor;
-    public final ComposableLambda body;
+    public final ComposableLambdaImpl body;
 
     /**
      * Only headerColor, footerColor and bodyColor are kept.
      */
-    public HeaderFooterContent(Function2 function2, Function2 function22, long color, long headerColor, long footerColor, long bodyColor, ComposableLambda body) {
+    public HeaderFooterContent(Function2 function2, Function2 function22, long color, long headerColor, long footerColor, long bodyColor, ComposableLambdaImpl body) {
         this.header = function2;
         this.footer = function22;
         this.headerColor = headerColor;
@@ -79,7 +79,7 @@ public final class HeaderFooterContent implements Function2 {
                     of = TextStyle.of(((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).theme.textColor, 0L, UnitUtils.ofInt(20), null, null, 0L, 0, UnitUtils.ofInt(26), null, 16646141);
                     composer.endReplaceGroup();
                 }
-                ComposableLambda headerLambda = ComposableLambdaFactory.composableLambda(71284337, new ContentSlotLambda(function2, (byte) 0), composer);
+                ComposableLambdaImpl headerLambda = ComposableLambdaFactory.composableLambda(71284337, new ContentSlotLambda(function2, (byte) 0), composer);
                 UiUtils.provideContentColorAndStyle(this.headerColor, of, headerLambda, composer, 384);
                 composer.endReplaceGroup();
             }
@@ -91,7 +91,7 @@ public final class HeaderFooterContent implements Function2 {
             } else {
                 composer.startReplaceGroup(347551590);
                 TextStyle typographyFor = NotificationUiHelpers.typographyFor(ComposeUiDefaults.footerToken, composer);
-                ComposableLambda footerLambda = ComposableLambdaFactory.composableLambda(705583346, new ContentSlotLambda(function22, (byte) 1), composer);
+                ComposableLambdaImpl footerLambda = ComposableLambdaFactory.composableLambda(705583346, new ContentSlotLambda(function22, (byte) 1), composer);
                 UiUtils.provideContentColorAndStyle(this.footerColor, typographyFor, footerLambda, composer, 384);
                 composer.endReplaceGroup();
             }

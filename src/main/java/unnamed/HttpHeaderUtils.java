@@ -1,16 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class HttpHeaderUtils {
-    public static final ComposableLambda headerRule1 = ComposableLambdaKt.composableLambdaInstance(1734104370, false, new ChatSettingsStringsContent((byte)10));
-    public static final ComposableLambda headerRule2 = ComposableLambdaKt.composableLambdaInstance(1728459841, false, new ComposeActionLambda((byte)19));
-    public static final ComposableLambda headerRule3 = ComposableLambdaKt.composableLambdaInstance(1075427316, false, new ChatSettingsStringsContent((byte)11));
-    public static final ComposableLambda headerRule4 = ComposableLambdaKt.composableLambdaInstance(-1407146211, false, new ChatSettingsStringsContent((byte)12));
-    public static final ComposableLambda headerRule5 = ComposableLambdaKt.composableLambdaInstance(1799184940, false, new ChatSettingsStringsContent((byte)13));
-    public static final ComposableLambda headerRule6 = ComposableLambdaKt.composableLambdaInstance(-1306210305, false, new ChatSettingsStringsContent((byte)14));
+    public static final ComposableLambdaImpl headerRule1 = new ComposableLambdaImpl(1734104370, false, new ChatSettingsStringsContent((byte)10));
+    public static final ComposableLambdaImpl headerRule2 = new ComposableLambdaImpl(1728459841, false, new ComposeActionLambda((byte)19));
+    public static final ComposableLambdaImpl headerRule3 = new ComposableLambdaImpl(1075427316, false, new ChatSettingsStringsContent((byte)11));
+    public static final ComposableLambdaImpl headerRule4 = new ComposableLambdaImpl(-1407146211, false, new ChatSettingsStringsContent((byte)12));
+    public static final ComposableLambdaImpl headerRule5 = new ComposableLambdaImpl(1799184940, false, new ChatSettingsStringsContent((byte)13));
+    public static final ComposableLambdaImpl headerRule6 = new ComposableLambdaImpl(-1306210305, false, new ChatSettingsStringsContent((byte)14));
 
     /**
      * Returns false for the HTTP/1.1 hop-by-hop headers, matched case-insensitively because header

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -16,7 +16,7 @@ public final class IconButtonComposable implements Function2 {
    public final Modifier modifier;
    public final Function0 onClick;
    public final boolean enabled;
-   public final ComposableLambda shape;
+   public final ComposableLambdaImpl shape;
    public final TextStyle colors;
    public final long containerColor;
    public final Function2 content;
@@ -34,7 +34,7 @@ public final class IconButtonComposable implements Function2 {
       Modifier modifier,
       Function0 onClick,
       boolean enabled,
-      ComposableLambda shape,
+      ComposableLambdaImpl shape,
       TextStyle colors,
       long containerColor,
       Function2 content,

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -13,10 +13,10 @@ import androidx.compose.runtime.Composer;
 public final class IconButtonContent implements Function2 {
     public final byte variant;
     public final Modifier modifier;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public IconButtonContent(Modifier modifier, ComposableLambda content, int changed, byte variant) {
+    public IconButtonContent(Modifier modifier, ComposableLambdaImpl content, int changed, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.content = content;
@@ -28,7 +28,7 @@ public final class IconButtonContent implements Function2 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        ComposableLambda content = this.content;
+        ComposableLambdaImpl content = this.content;
         Modifier modifier = this.modifier;
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();

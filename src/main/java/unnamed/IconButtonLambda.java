@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class IconButtonLambda implements Function2 {
    public final Function0 action;
-   public final ComposableLambda shape;
+   public final ComposableLambdaImpl shape;
    public final Modifier modifier;
    public final Function2 content;
    public final Function2 leadingIcon;
@@ -28,7 +28,7 @@ public final class IconButtonLambda implements Function2 {
 
    public IconButtonLambda(
       Function0 action,
-      ComposableLambda shape,
+      ComposableLambdaImpl shape,
       Modifier modifier,
       Function2 content,
       Function2 leadingIcon,

@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -96,7 +96,8 @@ public final class IntUtils {
         return updateChangedFlags(flags);
     }
 
-    public static State produceState(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
-        return SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
+    /** The runtime keeps the produced value in a mutable state, which is how the callers hold it. */
+    public static MutableState produceState(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
+        return (MutableState) SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
     }
 }

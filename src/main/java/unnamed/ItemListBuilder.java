@@ -1,8 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ItemListBuilder extends UiUtils
 {
@@ -46,12 +45,12 @@ public final class ItemListBuilder extends UiUtils
         }
         final ValueLambda typeLambda = new ValueLambda(s, (byte)17);
         final ContentLambda contentLambda = new ContentLambda(triFunction, (byte)2);
-        final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-857469575, true, contentLambda);
+        final ComposableLambdaImpl content = new ComposableLambdaImpl(-857469575, true, contentLambda);
         // Each addItem adds one entry. addSection adds n entries sharing the same lambdas.
         this.callbacks.addInterval(1, new ItemInterval(keyLambda, typeLambda, content));
     }
     
-    public final void addSection(final int n, final Function1 function1, final Function1 function2, final ComposableLambda lu4) {
+    public final void addSection(final int n, final Function1 function1, final Function1 function2, final ComposableLambdaImpl lu4) {
         this.callbacks.addInterval(n, new ItemInterval(function1, function2, lu4));
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class KeyedItem implements ItemSpec {
     public final Object key;
@@ -10,7 +9,7 @@ public final class KeyedItem implements ItemSpec {
     public final ta6 secondaryContent;
     public final List allContents;
     public final List items;
-    public final ComposableLambda composable;
+    public final ComposableLambdaImpl composable;
 
     public KeyedItem(Object key, List items, ta6 primaryContent, ta6 secondaryContent) {
         super();
@@ -24,14 +23,14 @@ public final class KeyedItem implements ItemSpec {
         KeyedItemContent contentLambda = new KeyedItemContent(this, (byte)0);
         // The composable is built once here and reused by every getComposable call. The content
         // lambda refers back to this item.
-        this.composable = ComposableLambdaKt.composableLambdaInstance(23545953, true, contentLambda);
+        this.composable = new ComposableLambdaImpl(23545953, true, contentLambda);
     }
 
     public final List getItems() {
         return this.items;
     }
 
-    public final ComposableLambda getComposable() {
+    public final ComposableLambdaImpl getComposable() {
         return this.composable;
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that forwards its captured arguments to LabeledContent.
  */
 public final class LabeledContent implements Function2 {
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final TextStyle modifier;
     public final long color;
     public final Function2 leading;
@@ -23,7 +23,7 @@ public final class LabeledContent implements Function2 {
     /**
      * The flags argument is not stored.
      */
-    public LabeledContent(ComposableLambda composableLambda4, TextStyle bridgedActionTelemetryReporter, long color, Function2 leading, long iconSize, long padding, float alpha, BackgroundStyle background, PaddingMetrics paddingMetrics, int flags) {
+    public LabeledContent(ComposableLambdaImpl composableLambda4, TextStyle bridgedActionTelemetryReporter, long color, Function2 leading, long iconSize, long padding, float alpha, BackgroundStyle background, PaddingMetrics paddingMetrics, int flags) {
         this.content = composableLambda4;
         this.modifier = bridgedActionTelemetryReporter;
         this.color = color;

@@ -5,8 +5,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -14,20 +13,20 @@ public abstract class LayoutUtils2 {
     /**
      * Three composable specs are built once at class load, each with its own fixed key.
      */
-    public static final ComposableLambda firstSpec;
-    public static final ComposableLambda secondSpec;
-    public static final ComposableLambda thirdSpec;
+    public static final ComposableLambdaImpl firstSpec;
+    public static final ComposableLambdaImpl secondSpec;
+    public static final ComposableLambdaImpl thirdSpec;
 
     static {
         ComposeActionLambda composeActionLambda = new ComposeActionLambda((byte) 21);
-        firstSpec = ComposableLambdaKt.composableLambdaInstance(149722317, false, composeActionLambda);
+        firstSpec = new ComposableLambdaImpl(149722317, false, composeActionLambda);
         ComposeCaseLambda composeCaseLambda = new ComposeCaseLambda((byte) 9);
-        secondSpec = ComposableLambdaKt.composableLambdaInstance(394452233, false, composeCaseLambda);
+        secondSpec = new ComposableLambdaImpl(394452233, false, composeCaseLambda);
         ComposeActionLambda composeActionLambda2 = new ComposeActionLambda((byte) 22);
-        thirdSpec = ComposableLambdaKt.composableLambdaInstance(1466433956, false, composeActionLambda2);
+        thirdSpec = new ComposableLambdaImpl(1466433956, false, composeActionLambda2);
     }
 
-    public static final void renderAnimatedContent(Modifier modifier, ComposableLambda composableLambda4, Composer composer, int i) {
+    public static final void renderAnimatedContent(Modifier modifier, ComposableLambdaImpl composableLambda4, Composer composer, int i) {
         Modifier modifier2;
         composer.startRestartGroup(-397163398);
         // Forcing bits 2 and 4 means the body is skipped only when i has bit 16 set and bit 1

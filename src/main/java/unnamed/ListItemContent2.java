@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -35,7 +35,7 @@ public final class ListItemContent2 implements QuadFunction {
       switch (variant) {
       case 0: {
          List items = (List)param1;
-         ComposableLambda contents = (ComposableLambda)param2;
+         ComposableLambdaImpl contents = (ComposableLambdaImpl)param2;
          MediaKey selectedKey = (MediaKey)param3;
          ItemScope receiver = (ItemScope)p1;
          int page = (Integer)p2;

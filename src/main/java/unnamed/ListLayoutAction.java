@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Places items in a row, then dividers, then indicators over the full size, and finally scrolls to
@@ -82,7 +81,7 @@ public final class ListLayoutAction implements Function1 {
 		}
 
 		AvatarLambda indicatorContent = new AvatarLambda(this.callback, itemInfos, (byte) 16);
-		List indicators = measurer.r(ComposableLambdaKt.composableLambdaInstance(2125766411, true, indicatorContent), hz8.Indicator);
+		List indicators = measurer.r(new ComposableLambdaImpl(2125766411, true, indicatorContent), hz8.Indicator);
 		int indicatorCount = indicators.size();
 		for (int index = 0; index < indicatorCount; index++) {
 			oj5 indicator = (oj5) indicators.get(index);

@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ListenerSetupFunction implements Function1 {
     public final byte kind;
@@ -38,9 +37,9 @@ public final class ListenerSetupFunction implements Function1 {
                 fb8 contentHost = (fb8) p1;
                 contentHost.getClass();
                 g94 scrollableContent = new g94(callback, (byte) 23);
-                contentHost.a(ComposableLambdaKt.composableLambdaInstance(1767006687, true, scrollableContent));
+                contentHost.a(new ComposableLambdaImpl(1767006687, true, scrollableContent));
                 lx4 content = new lx4(handler, (byte) 2);
-                contentHost.a(ComposableLambdaKt.composableLambdaInstance(244563656, true, content));
+                contentHost.a(new ComposableLambdaImpl(244563656, true, content));
                 return unit;
             }
             default: {

@@ -1,8 +1,7 @@
 package unnamed;
 
 import android.os.Build;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds shared icon and animation-spec singletons.
@@ -11,17 +10,17 @@ public abstract class MaterialIcons {
 
     public static VectorImage cachedLanguageIcon;
 
-    public static final ComposableLambda fadeInSpec;
+    public static final ComposableLambdaImpl fadeInSpec;
 
-    public static final ComposableLambda fadeOutSpec;
+    public static final ComposableLambdaImpl fadeOutSpec;
 
-    public static final ComposableLambda scaleSpec;
+    public static final ComposableLambdaImpl scaleSpec;
 
-    public static final ComposableLambda slideSpec;
+    public static final ComposableLambdaImpl slideSpec;
 
-    public static final ComposableLambda expandSpec;
+    public static final ComposableLambdaImpl expandSpec;
 
-    public static final ComposableLambda shrinkSpec;
+    public static final ComposableLambdaImpl shrinkSpec;
 
 
     public static Integer getSdkInt() {
@@ -30,12 +29,12 @@ public abstract class MaterialIcons {
 
     static {
         // Each spec is created once at class load and shared by every caller.
-        fadeInSpec = ComposableLambdaKt.composableLambdaInstance(292146417, false, new SettingsContentLambda((byte) 25));
-        fadeOutSpec = ComposableLambdaKt.composableLambdaInstance(-725127945, false, new SettingsContentLambda((byte) 26));
-        scaleSpec = ComposableLambdaKt.composableLambdaInstance(959370926, false, new SettingsContentLambda((byte) 27));
-        slideSpec = ComposableLambdaKt.composableLambdaInstance(938101835, false, new SettingsContentLambda((byte) 28));
-        expandSpec = ComposableLambdaKt.composableLambdaInstance(673544656, false, new SettingsContentLambda((byte) 29));
-        shrinkSpec = ComposableLambdaKt.composableLambdaInstance(89600380, false, new ComposeActionLambda((byte) 14));
+        fadeInSpec = new ComposableLambdaImpl(292146417, false, new SettingsContentLambda((byte) 25));
+        fadeOutSpec = new ComposableLambdaImpl(-725127945, false, new SettingsContentLambda((byte) 26));
+        scaleSpec = new ComposableLambdaImpl(959370926, false, new SettingsContentLambda((byte) 27));
+        slideSpec = new ComposableLambdaImpl(938101835, false, new SettingsContentLambda((byte) 28));
+        expandSpec = new ComposableLambdaImpl(673544656, false, new SettingsContentLambda((byte) 29));
+        shrinkSpec = new ComposableLambdaImpl(89600380, false, new ComposeActionLambda((byte) 14));
     }
 
     /**

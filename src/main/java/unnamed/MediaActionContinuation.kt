@@ -5,10 +5,10 @@ import dev.ipf.marmotkit.AccountKeyPackageFfi
 import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.MutableState
 
 // Loads the entry for the key under the lock; failures other than cancellation are reported and yield null.
 import kotlinx.coroutines.Job
+import androidx.compose.runtime.MutableState
 private suspend fun loadKeyedEntry(
     mutex: q88,
     key: String,

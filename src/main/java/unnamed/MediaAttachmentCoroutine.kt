@@ -3,11 +3,11 @@ package unnamed
 import android.content.Context
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
-import androidx.compose.runtime.MutableState
 
 // Kind 0 collects attachment updates with a collector built from the captured values;
 // kind 1 starts the download once the target file is known.
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class MediaAttachmentCoroutine : suspend (CoroutineScope) -> Any? {
     /**
      * Chosen by which constructor ran: kind 1 downloads, kind 0 collects updates.

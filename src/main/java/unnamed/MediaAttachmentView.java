@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -432,7 +432,7 @@ public final class MediaAttachmentView implements Function2 {
                             composer.startReplaceGroup(-224211013);
                             TextStyle subtitleStyle = ((cj5) composer.consume(themeLocal)).b.o;
                             long subtitleColor = ((cj5) composer.consume(themeLocal)).a.s;
-                            ComposableLambda subtitle = tp0.E(-1169548265, new GroupSubtitle(memberText, subtitleColor,
+                            ComposableLambdaImpl subtitle = tp0.E(-1169548265, new GroupSubtitle(memberText, subtitleColor,
                                     subtitleStyle, disappearing, disappearingMessageSecs_s_VKNKU), composer);
                             if (disappearing) {
                                 composer.startReplaceGroup(-222400396);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,9 +30,9 @@ public abstract class MediaMixUi {
      * Shared composable lambdas. Each wraps a StaticComposableContent with its own byte tag, so
      * the three differ only by key and tag.
      */
-    public static final ComposableLambda primaryPainter = ComposableLambdaKt.composableLambdaInstance(1024694726, false, new StaticComposableContent((byte) 15));
-    public static final ComposableLambda secondaryPainter = ComposableLambdaKt.composableLambdaInstance(-1138148330, false, new StaticComposableContent((byte) 16));
-    public static final ComposableLambda tertiaryPainter = ComposableLambdaKt.composableLambdaInstance(1081029311, false, new StaticComposableContent((byte) 17));
+    public static final ComposableLambda primaryPainter = new ComposableLambdaImpl(1024694726, false, new StaticComposableContent((byte) 15));
+    public static final ComposableLambda secondaryPainter = new ComposableLambdaImpl(-1138148330, false, new StaticComposableContent((byte) 16));
+    public static final ComposableLambda tertiaryPainter = new ComposableLambdaImpl(1081029311, false, new StaticComposableContent((byte) 17));
 
     public static final void LoadingIndicator(LoadingModel model, ComposableLambda composableLambda, Composer composer, int i) {
         int nFlags;

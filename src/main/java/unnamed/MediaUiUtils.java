@@ -9,8 +9,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.EmptyList;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -29,36 +28,36 @@ public abstract class MediaUiUtils {
      * Each slot is built once at class load from a fixed int and a factory object; all fourteen
      * pass false as the second argument.
      */
-    public static final ComposableLambda slotA;
-    public static final ComposableLambda slotB;
-    public static final ComposableLambda slotC;
-    public static final ComposableLambda slotD;
-    public static final ComposableLambda slotE;
-    public static final ComposableLambda slotF;
-    public static final ComposableLambda slotG;
-    public static final ComposableLambda slotH;
-    public static final ComposableLambda slotI;
-    public static final ComposableLambda slotJ;
-    public static final ComposableLambda slotK;
-    public static final ComposableLambda slotL;
-    public static final ComposableLambda slotM;
-    public static final ComposableLambda slotN;
+    public static final ComposableLambdaImpl slotA;
+    public static final ComposableLambdaImpl slotB;
+    public static final ComposableLambdaImpl slotC;
+    public static final ComposableLambdaImpl slotD;
+    public static final ComposableLambdaImpl slotE;
+    public static final ComposableLambdaImpl slotF;
+    public static final ComposableLambdaImpl slotG;
+    public static final ComposableLambdaImpl slotH;
+    public static final ComposableLambdaImpl slotI;
+    public static final ComposableLambdaImpl slotJ;
+    public static final ComposableLambdaImpl slotK;
+    public static final ComposableLambdaImpl slotL;
+    public static final ComposableLambdaImpl slotM;
+    public static final ComposableLambdaImpl slotN;
 
     static {
-        slotA = ComposableLambdaKt.composableLambdaInstance((int) 724302178, false, new KeyFactory((byte) 29));
-        slotB = ComposableLambdaKt.composableLambdaInstance((int) 183872672, false, new ComposeActionLambda((byte) 4));
-        slotC = ComposableLambdaKt.composableLambdaInstance((int) 548589627, false, new ByteKeyFactory((byte) 15));
-        slotD = ComposableLambdaKt.composableLambdaInstance((int) 391659040, false, new ComposeActionLambda((byte) 5));
-        slotE = ComposableLambdaKt.composableLambdaInstance((int) -148770466, false, new ComposeActionLambda((byte) 6));
-        slotF = ComposableLambdaKt.composableLambdaInstance((int) 215946489, false, new ByteKeyFactory((byte) 16));
-        slotG = ComposableLambdaKt.composableLambdaInstance((int) -1922146177, false, new ComposeActionLambda((byte) 0));
-        slotH = ComposableLambdaKt.composableLambdaInstance((int) 1832391613, false, new ComposeActionLambda((byte) 1));
-        slotI = ComposableLambdaKt.composableLambdaInstance((int) -2097858728, false, new ByteKeyFactory((byte) 11));
-        slotJ = ComposableLambdaKt.composableLambdaInstance((int) -220589833, false, new ByteKeyFactory((byte) 12));
-        slotK = ComposableLambdaKt.composableLambdaInstance((int) 972673763, false, new ComposeActionLambda((byte) 2));
-        slotL = ComposableLambdaKt.composableLambdaInstance((int) -116696649, false, new ByteKeyFactory((byte) 13));
-        slotM = ComposableLambdaKt.composableLambdaInstance((int) -544548877, false, new ByteKeyFactory((byte) 14));
-        slotN = ComposableLambdaKt.composableLambdaInstance((int) -1927619662, false, new ComposeActionLambda((byte) 3));
+        slotA = new ComposableLambdaImpl((int) 724302178, false, new KeyFactory((byte) 29));
+        slotB = new ComposableLambdaImpl((int) 183872672, false, new ComposeActionLambda((byte) 4));
+        slotC = new ComposableLambdaImpl((int) 548589627, false, new ByteKeyFactory((byte) 15));
+        slotD = new ComposableLambdaImpl((int) 391659040, false, new ComposeActionLambda((byte) 5));
+        slotE = new ComposableLambdaImpl((int) -148770466, false, new ComposeActionLambda((byte) 6));
+        slotF = new ComposableLambdaImpl((int) 215946489, false, new ByteKeyFactory((byte) 16));
+        slotG = new ComposableLambdaImpl((int) -1922146177, false, new ComposeActionLambda((byte) 0));
+        slotH = new ComposableLambdaImpl((int) 1832391613, false, new ComposeActionLambda((byte) 1));
+        slotI = new ComposableLambdaImpl((int) -2097858728, false, new ByteKeyFactory((byte) 11));
+        slotJ = new ComposableLambdaImpl((int) -220589833, false, new ByteKeyFactory((byte) 12));
+        slotK = new ComposableLambdaImpl((int) 972673763, false, new ComposeActionLambda((byte) 2));
+        slotL = new ComposableLambdaImpl((int) -116696649, false, new ByteKeyFactory((byte) 13));
+        slotM = new ComposableLambdaImpl((int) -544548877, false, new ByteKeyFactory((byte) 14));
+        slotN = new ComposableLambdaImpl((int) -1927619662, false, new ComposeActionLambda((byte) 3));
     }
 
     /**

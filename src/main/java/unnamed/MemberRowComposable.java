@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -177,7 +177,7 @@ public final class MemberRowComposable implements QuadFunction {
                             composer.updateRememberedValue(rememberedSelect);
                         }
                         Function0 selectAction = (Function0) rememberedSelect;
-                        ComposableLambda trailingContent = ComposableLambdaFactory.composableLambda(-1701062753, new MemberTrailingContent(chatController, member, selected, (byte) 6), composer);
+                        ComposableLambdaImpl trailingContent = ComposableLambdaFactory.composableLambda(-1701062753, new MemberTrailingContent(chatController, member, selected, (byte) 6), composer);
                         MemberListItem.render(displayName, subtitle, rowMemberIdHex, memberDetail, null, false, null, RowVariant.DEFAULT, false, selectAction, null, copyAction, trailingContent, composer, 0, 384,
                                 1392);
                     } else {

@@ -8,9 +8,9 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
-import androidx.compose.runtime.MutableState
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
 object MessageContentRenderer {
 
     /**

@@ -9,8 +9,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -20,16 +19,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * composables and helpers that turn timeline messages into preview text and quoted-message models.
  */
 public abstract class MessagePreviews {
-   public static final ComposableLambda bubbleContentSlot;
-   public static final ComposableLambda deletedContentSlot;
-   public static final ComposableLambda ownerMessageSlot;
-   public static final ComposableLambda replyPreviewSlot;
+   public static final ComposableLambdaImpl bubbleContentSlot;
+   public static final ComposableLambdaImpl deletedContentSlot;
+   public static final ComposableLambdaImpl ownerMessageSlot;
+   public static final ComposableLambdaImpl replyPreviewSlot;
 
    static {
-      ownerMessageSlot = ComposableLambdaKt.composableLambdaInstance(1225835682, false, new CacheKeyFactory((byte)0));
-      bubbleContentSlot = ComposableLambdaKt.composableLambdaInstance(-122591934, false, new CacheKeyFactory((byte)1));
-      replyPreviewSlot = ComposableLambdaKt.composableLambdaInstance(-1000492561, false, new CacheKeyFactory((byte)2));
-      deletedContentSlot = ComposableLambdaKt.composableLambdaInstance(103223184, false, new CacheKeyFactory((byte)3));
+      ownerMessageSlot = new ComposableLambdaImpl(1225835682, false, new CacheKeyFactory((byte)0));
+      bubbleContentSlot = new ComposableLambdaImpl(-122591934, false, new CacheKeyFactory((byte)1));
+      replyPreviewSlot = new ComposableLambdaImpl(-1000492561, false, new CacheKeyFactory((byte)2));
+      deletedContentSlot = new ComposableLambdaImpl(103223184, false, new CacheKeyFactory((byte)3));
    }
 
    /**

@@ -9,8 +9,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -121,7 +120,7 @@ public abstract class MessageRecordViews {
         }
     }
 
-    public static final ComposableLambda composableCache = ComposableLambdaKt.composableLambdaInstance(979159647, false, new ComposeActionLambda((byte) 24));
+    public static final ComposableLambdaImpl composableCache = new ComposableLambdaImpl(979159647, false, new ComposeActionLambda((byte) 24));
 
     public static final void renderMessageDetails(final AppMessageRecordFfi record, Composer composer, int i) {
         record.getClass();

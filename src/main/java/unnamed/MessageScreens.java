@@ -13,8 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -26,11 +25,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public abstract class MessageScreens {
     public static IconVector cachedIcon;
-    public static final ComposableLambda cache;
+    public static final ComposableLambdaImpl cache;
 
     static {
-        ComposableLambdaKt.composableLambdaInstance(2075817209, false, new CacheKeyFactory((byte) 18));
-        cache = ComposableLambdaKt.composableLambdaInstance(-358046007, false, new CacheKeyFactory((byte) 19));
+        new ComposableLambdaImpl(2075817209, false, new CacheKeyFactory((byte) 18));
+        cache = new ComposableLambdaImpl(-358046007, false, new CacheKeyFactory((byte) 19));
     }
 
     /**
@@ -60,7 +59,7 @@ public abstract class MessageScreens {
                 composer.updateRememberedValue(thin);
             }
             ThemeHolder2 themeFinal = ThemeModifiers.rememberTheme(thin, theme, composer, 0);
-            ComposableLambda composableLambdaE = ComposableLambdaFactory.composableLambda(1313488503, new FullScreenBodyContent(parsedDoc, markdown, themeFinal, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup), composer);
+            ComposableLambdaImpl composableLambdaE = ComposableLambdaFactory.composableLambda(1313488503, new FullScreenBodyContent(parsedDoc, markdown, themeFinal, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup), composer);
             Modifier modifierWithTag = ChatSupport.withTag(modifier, "message-full-screen-body");
             boolean changed = composer.changedInstance(themeFinal);
             Object objQ = composer.rememberedValue();
@@ -96,7 +95,7 @@ public abstract class MessageScreens {
             if (themeFinal.isActive()) {
                 composer.startReplaceGroup(-1856223366);
                 OverlayState overlayState = themeFinal.overlayState;
-                ComposableLambda composableLambdaE2 = ComposableLambdaFactory.composableLambda(-283232269, new WrappedContent(composableLambdaE, (byte) 9), composer);
+                ComposableLambdaImpl composableLambdaE2 = ComposableLambdaFactory.composableLambda(-283232269, new WrappedContent(composableLambdaE, (byte) 9), composer);
                 Wrapper2 wrapper2 = OverlayState.defaults;
                 OverlayContainer.render(overlayState, null, composableLambdaE2, composer, 392, 2);
                 composer.endReplaceGroup();
@@ -121,7 +120,7 @@ public abstract class MessageScreens {
      * Chat bubble shown through a dialog whose content is built from all these arguments.
      * parsedText has no change bits and is captured as is.
      */
-    public static final void showMessageBubble(final String id, final String chatId, final String body, final String previewText, final MarkdownDocumentFfi parsedDoc, final Function1 onOpenShareAsQr, final Function1 onCopyText, final Function1 onReplyQuote, final Function1 onRequestPopup, final String deliveryState, final boolean z, final DeliveryStatus deliveryStatus, final boolean z2, final boolean z3, final boolean z4, final Function0 beginReplyGesture, final Function0 onSelect, final Function0 onOpenImageGallery, final Function0 onOpenMessageInfo, final Function0 onToggleReaction, final ComposableLambda parsedText, Composer composer, final int i) {
+    public static final void showMessageBubble(final String id, final String chatId, final String body, final String previewText, final MarkdownDocumentFfi parsedDoc, final Function1 onOpenShareAsQr, final Function1 onCopyText, final Function1 onReplyQuote, final Function1 onRequestPopup, final String deliveryState, final boolean z, final DeliveryStatus deliveryStatus, final boolean z2, final boolean z3, final boolean z4, final Function0 beginReplyGesture, final Function0 onSelect, final Function0 onOpenImageGallery, final Function0 onOpenMessageInfo, final Function0 onToggleReaction, final ComposableLambdaImpl parsedText, Composer composer, final int i) {
         composer.startRestartGroup(-816558104);
         // The first ten arguments take slots in flags and the next ten in flags2, three bits each
         // after bit 0.
@@ -154,7 +153,7 @@ public abstract class MessageScreens {
             }
             ThemeHolder2 theme = ThemeModifiers.rememberTheme(objQ, null, composer, 0);
             DialogOptions dialogOptions = new DialogOptions(false, false, null, false, false, 230);
-            ComposableLambda composableLambdaE = ComposableLambdaFactory.composableLambda(1684406015, new BubbleContent(theme, onToggleReaction, parsedText, id, chatId, body, deliveryState, z, deliveryStatus, z2, beginReplyGesture, z3, onSelect, onOpenImageGallery, z4, onOpenMessageInfo, previewText, parsedDoc, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup), composer);
+            ComposableLambdaImpl composableLambdaE = ComposableLambdaFactory.composableLambda(1684406015, new BubbleContent(theme, onToggleReaction, parsedText, id, chatId, body, deliveryState, z, deliveryStatus, z2, beginReplyGesture, z3, onSelect, onOpenImageGallery, z4, onOpenMessageInfo, previewText, parsedDoc, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup), composer);
             // onToggleReaction's slot sits at bits 28-30 of flags2. It is shifted down to bits
             // 1-3, the dialog's first-argument slot. For example, changed 536870912 becomes 4.
             MotionDurationScale.dialog(onToggleReaction, dialogOptions, composableLambdaE, composer, ((flags2 >> 27) & 14) | 432, 0);

@@ -1,9 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
-import androidx.compose.runtime.MutableState
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 private suspend fun syncMessages(
     request: AnchorRequest?,
     presenter: ChatPresenter,

@@ -2,16 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 public final class ModelStateAction implements Function2 {
   public final byte kind;
   public final StateMachine source;
-  public final ComposableLambda target;
+  public final ComposableLambdaImpl target;
   public final int flags;
 
-  public ModelStateAction(StateMachine state, ComposableLambda colorSpec, int i3, byte b) {
+  public ModelStateAction(StateMachine state, ComposableLambdaImpl colorSpec, int i3, byte b) {
     this.kind = b;
     this.source = state;
     this.target = colorSpec;
@@ -28,7 +28,7 @@ public final class ModelStateAction implements Function2 {
     Unit unit = Unit.INSTANCE;
     // Bit 1 is always set in flags before w79.o0.
     int changedFlags = w79.o0(this.flags | 1);
-    ComposableLambda colorSpec = this.target;
+    ComposableLambdaImpl colorSpec = this.target;
     StateMachine state = this.source;
     Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();

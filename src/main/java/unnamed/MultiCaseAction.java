@@ -13,8 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -157,7 +156,7 @@ public final class MultiCaseAction implements Function1 {
                     q6 keyFactory = new q6(keys, list, (byte) 15);
                     t81 contentType = new t81(list, (byte) 7, false);
                     ub3 itemContent = new ub3(list, flag, onItem);
-                    listScope.n0(size, keyFactory, contentType, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
+                    listScope.n0(size, keyFactory, contentType, new ComposableLambdaImpl(-1117249557, true, itemContent));
                     return unit;
                 }
             case 6:

@@ -26,8 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -139,7 +138,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 hv5 contentType = hv5.g0;
                 // The item count is read from message.d when this runs, so later changes to the
                 // list are not reflected.
-                newEntries.o0(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
+                newEntries.o0(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ComposableLambdaImpl(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
                 return Unit.INSTANCE;
             }
             case 7: {

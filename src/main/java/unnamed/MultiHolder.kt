@@ -19,9 +19,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableState
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.MutableState
 /**
  * Which of the type's roles applies is fixed by kind; each member casts value to the type that
  * role stores, so calling a member meant for another kind fails with a ClassCastException.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -13,16 +13,16 @@ public final class NavEntry {
     public final Object key;
     public final Object contentKey;
     public final Map metadata;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
 
     /**
      * Keeps key, contentKey and metadata and swaps only the content.
      */
-    public NavEntry(NavEntry entry, ComposableLambda replacementContent) {
+    public NavEntry(NavEntry entry, ComposableLambdaImpl replacementContent) {
         this(entry.key, entry.contentKey, entry.metadata, replacementContent);
     }
 
-    public NavEntry(Object key, Object contentKey, Map metadata, ComposableLambda content) {
+    public NavEntry(Object key, Object contentKey, Map metadata, ComposableLambdaImpl content) {
         this.key = key;
         this.contentKey = contentKey;
         this.metadata = metadata;

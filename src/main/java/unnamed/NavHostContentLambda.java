@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 public final class NavHostContentLambda implements Function2 {
 
     public final byte variant;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final TextAttachmentCandidate navigator;
     public final Function0 onBack;
     public final Function0 onDismiss;
@@ -23,7 +23,7 @@ public final class NavHostContentLambda implements Function2 {
     public final ThemeHolder2 scope;
     public final ChatState uiState;
 
-    public NavHostContentLambda(TextAttachmentCandidate textAttachmentCandidate, ChatState chatState, ThemeHolder2 themeHolder2, Function0 function0, Function1 function1, Function1 function12, Function0 function02, ComposableLambda composableLambda4) {
+    public NavHostContentLambda(TextAttachmentCandidate textAttachmentCandidate, ChatState chatState, ThemeHolder2 themeHolder2, Function0 function0, Function1 function1, Function1 function12, Function0 function02, ComposableLambdaImpl composableLambda4) {
         this.variant = (byte) 1;
         this.navigator = textAttachmentCandidate;
         this.uiState = chatState;
@@ -38,7 +38,7 @@ public final class NavHostContentLambda implements Function2 {
     /**
      * The trailing int only selects this overload; its value is never stored.
      */
-    public NavHostContentLambda(TextAttachmentCandidate textAttachmentCandidate, ChatState chatState, ThemeHolder2 themeHolder2, Function0 function0, Function1 function1, Function1 function12, Function0 function02, ComposableLambda composableLambda4, int overloadMarker) {
+    public NavHostContentLambda(TextAttachmentCandidate textAttachmentCandidate, ChatState chatState, ThemeHolder2 themeHolder2, Function0 function0, Function1 function1, Function1 function12, Function0 function02, ComposableLambdaImpl composableLambda4, int overloadMarker) {
         this.variant = (byte) 0;
         this.navigator = textAttachmentCandidate;
         this.uiState = chatState;

@@ -2,7 +2,6 @@ package unnamed
 
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.locks.ReentrantLock
-import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda with four shapes: 0 resolves a search query to a public key,
@@ -10,6 +9,7 @@ import androidx.compose.runtime.MutableState
  * 3 observes table invalidations while holding table reference counts.
  */
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
 
     /**

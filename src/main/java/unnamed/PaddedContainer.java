@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -18,7 +18,7 @@ public abstract class PaddedContainer
      * Shows content in a panel, plus a back handler and an overlay while visible. onDismiss must
      * be non-null.
      */
-    public static final void PaddedContainer(final boolean visible, final Function0 onDismiss, final Modifier modifier, final long color, final Shape shape, final ComposableLambda content, final Composer composer, final int changedFlags) {
+    public static final void PaddedContainer(final boolean visible, final Function0 onDismiss, final Modifier modifier, final long color, final Shape shape, final ComposableLambdaImpl content, final Composer composer, final int changedFlags) {
         onDismiss.getClass();
         composer.startRestartGroup(-1848176668);
         int dirty;

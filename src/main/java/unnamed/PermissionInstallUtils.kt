@@ -8,9 +8,9 @@ import java.util.Arrays
 import java.util.SortedSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
-import androidx.compose.runtime.Composer
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 object PermissionInstallUtils {
 
     /** Update block used when the caller supplies none. */

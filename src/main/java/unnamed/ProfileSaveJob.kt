@@ -4,12 +4,12 @@ import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.whitenoise.android.R
 
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.MutableState
 
 /**
  * Loads the profile metadata of [accountId] and merges it into the profile edit form.
  */
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class ProfileSaveJob(
     val accountId: String?,
     val pictureUrl: String,

@@ -7,16 +7,15 @@ import java.io.ByteArrayInputStream;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ProtoPreferences {
-    public static final ComposableLambda intSerializer = ComposableLambdaKt.composableLambdaInstance(-627395981, false, new ProtoSerializer((byte) 0));
-    public static final ComposableLambda boolSerializer = ComposableLambdaKt.composableLambdaInstance(399507727, false, new ProtoSerializer((byte) 1));
-    public static final ComposableLambda longSerializer = ComposableLambdaKt.composableLambdaInstance(101431672, false, new ProtoSerializer((byte) 2));
-    public static final ComposableLambda stringSerializer = ComposableLambdaKt.composableLambdaInstance(1137636744, false, new ActionLabelContent((byte) 22));
+    public static final ComposableLambdaImpl intSerializer = new ComposableLambdaImpl(-627395981, false, new ProtoSerializer((byte) 0));
+    public static final ComposableLambdaImpl boolSerializer = new ComposableLambdaImpl(399507727, false, new ProtoSerializer((byte) 1));
+    public static final ComposableLambdaImpl longSerializer = new ComposableLambdaImpl(101431672, false, new ProtoSerializer((byte) 2));
+    public static final ComposableLambdaImpl stringSerializer = new ComposableLambdaImpl(1137636744, false, new ActionLabelContent((byte) 22));
 
     /**
      * Each parameter has its own bit group in dirty: 4/32/256 mean changed and 2/16/128 mean

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -119,7 +119,7 @@ public final class ReactionBarContent implements TriFunction {
 			if (showExtra) {
 				composer.startReplaceableGroup(1970476393);
 				ActionIconLambda extraIcon = new ActionIconLambda((byte) 1, extraActive);
-				ComposableLambda composableLambda2 = ComposableLambdaFactory.composableLambda(361036390, extraIcon, composer);
+				ComposableLambdaImpl composableLambda2 = ComposableLambdaFactory.composableLambda(361036390, extraIcon, composer);
 				Function0 lambda2 = extraContent;
 				boolean changed = composer.changed(lambda2);
 				Object extraSlot = composer.rememberedValue();
@@ -131,7 +131,7 @@ public final class ReactionBarContent implements TriFunction {
 
 				Function0 lambda = (Function0) extraSlot;
 				ActionIconLambda extraLabel = new ActionIconLambda((byte) 2, extraActive);
-				ComposableLambda composableLambda3 = ComposableLambdaFactory.composableLambda(457665641, extraLabel, composer);
+				ComposableLambdaImpl composableLambda3 = ComposableLambdaFactory.composableLambda(457665641, extraLabel, composer);
 				ActionButtons.ActionButton(composableLambda2, lambda, null, composableLambda3, null, false, null, null, composer, 3078, 500);
 				composer.endReplaceableGroup();
 			} else {

@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +34,7 @@ public abstract class ReactionComposables {
      */
     public static final void ReactionBar(
         Function0 onTap,
-        ComposableLambda content,
+        ComposableLambdaImpl content,
         Modifier modifier,
         Callback2 leading,
         Callback2 trailing,

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -66,7 +66,7 @@ public final class ReactionsOverlay implements Function2 {
 				if (composer.shouldExecute((changed & 0x3) != 2 ? true : bl, changed & 0x1)) {
 					// Copies every field into a kind 2 instance, so the inner lambda renders with
 					// the same arguments.
-					ComposableLambda overlayContent = ComposableLambdaFactory.composableLambda(1320036224, new ReactionsOverlay(source, header, style, timeout, onDismiss, modifier, onSelect, count, onLayout, (byte) 2), composer);
+					ComposableLambdaImpl overlayContent = ComposableLambdaFactory.composableLambda(1320036224, new ReactionsOverlay(source, header, style, timeout, onDismiss, modifier, onSelect, count, onLayout, (byte) 2), composer);
 					ChatEditPolicy.applyContent(overlayContent, composer, 6);
 					return unit;
 				}

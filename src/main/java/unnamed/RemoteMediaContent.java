@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 public final class RemoteMediaContent implements Function2 {
@@ -20,11 +20,11 @@ public final class RemoteMediaContent implements Function2 {
 
     public final long iconColor;
 
-    public final ComposableLambda label;
+    public final ComposableLambdaImpl label;
 
     public final Function2 icon;
 
-    public RemoteMediaContent(Function2 leading, Function2 trailing, Painter shape, long bgColor, long fgColor, long borderColor, long iconColor, ComposableLambda label, Function2 icon) {
+    public RemoteMediaContent(Function2 leading, Function2 trailing, Painter shape, long bgColor, long fgColor, long borderColor, long iconColor, ComposableLambdaImpl label, Function2 icon) {
         this.leading = leading;
         this.trailing = trailing;
         this.shape = shape;
@@ -50,7 +50,7 @@ public final class RemoteMediaContent implements Function2 {
 
         if (c.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Label and icon are merged into one composable slot.
-            ComposableLambda content = ComposableLambdaFactory.create(1367541877, new IconLabelContent(label, icon, (byte) 1), c);
+            ComposableLambdaImpl content = ComposableLambdaFactory.create(1367541877, new IconLabelContent(label, icon, (byte) 1), c);
             long primaryColor = ColorResolver.resolve(ComposeUiDefaults.primaryColor, c);
             RemoteMediaLayout.show(content, null, leading, trailing, shape, bgColor, primaryColor, fgColor, borderColor, iconColor, c, 6);
         } else {

@@ -19,8 +19,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.State
 
 /**
  * One class holds many unrelated suspend bodies, and kind picks which one runs. Fields carry
@@ -29,6 +27,8 @@ import androidx.compose.runtime.State
  * given to the constructor and is never changed.
  */
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     var primary: Any? = null

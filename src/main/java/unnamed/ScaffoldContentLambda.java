@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -18,9 +18,9 @@ public final class ScaffoldContentLambda implements Function2 {
 
     public final boolean expanded;
 
-    public final ComposableLambda style;
+    public final ComposableLambdaImpl style;
 
-    public ScaffoldContentLambda(ActionHolder actionHolder, Function2 content, boolean expanded, ComposableLambda style, byte variant) {
+    public ScaffoldContentLambda(ActionHolder actionHolder, Function2 content, boolean expanded, ComposableLambdaImpl style, byte variant) {
         this.variant = variant;
         this.state = actionHolder;
         this.content = content;

@@ -18,8 +18,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -149,16 +148,16 @@ public final class ScopedAction implements Function1 {
                 // here, before any message is sent.
                 chatViewModel.getClass();
                 LabelContent labelContent = new LabelContent(title, (byte) 4);
-                ChatViewModel.sendMessage$default(chatViewModel, null, ComposableLambdaKt.composableLambdaInstance(-560931786, true, labelContent), 3);
+                ChatViewModel.sendMessage$default(chatViewModel, null, new ComposableLambdaImpl(-560931786, true, labelContent), 3);
                 // The label is always sent. The colors, detail and action entries are sent only
                 // when a title exists, and in this order.
                 if (title != null) {
                     ColorsContent colorsContent = new ColorsContent(accountActionColors, (byte) 3);
-                    ChatViewModel.sendMessage$default(chatViewModel, null, ComposableLambdaKt.composableLambdaInstance(-2061326163, true, colorsContent), 3);
+                    ChatViewModel.sendMessage$default(chatViewModel, null, new ComposableLambdaImpl(-2061326163, true, colorsContent), 3);
                     DetailContent detailContent = new DetailContent(longValue, callback, themeColors, title, (byte) 2);
-                    ChatViewModel.sendMessage$default(chatViewModel, null, ComposableLambdaKt.composableLambdaInstance(-843046546, true, detailContent), 3);
+                    ChatViewModel.sendMessage$default(chatViewModel, null, new ComposableLambdaImpl(-843046546, true, detailContent), 3);
                     ActionContent actionContent = new ActionContent(callback, (byte) 0);
-                    ChatViewModel.sendMessage$default(chatViewModel, null, ComposableLambdaKt.composableLambdaInstance(375233071, true, actionContent), 3);
+                    ChatViewModel.sendMessage$default(chatViewModel, null, new ComposableLambdaImpl(375233071, true, actionContent), 3);
                 }
                 return unit;
             case 1:
@@ -205,15 +204,15 @@ public final class ScopedAction implements Function1 {
                 ChatViewModel sectionScope = (ChatViewModel) arg;
                 sectionScope.getClass();
                 LabelContent headerContent = new LabelContent(header, (byte) 5);
-                ChatViewModel.sendMessage$default(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(1122309229, true, headerContent), 3);
+                ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambdaImpl(1122309229, true, headerContent), 3);
                 AccountSectionContent accountSectionContent = new AccountSectionContent(sectionColors, accountKey, accountRepository);
-                ChatViewModel.sendMessage$default(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(623482454, true, accountSectionContent), 3);
+                ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambdaImpl(623482454, true, accountSectionContent), 3);
                 MessageBubbleContent messageBubbleContent = new MessageBubbleContent(accountKey, accountRepository, sectionColors, detail, (byte) 0);
-                ChatViewModel.sendMessage$default(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(56570421, true, messageBubbleContent), 3);
+                ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambdaImpl(56570421, true, messageBubbleContent), 3);
                 MessageBubbleContent secondBubbleContent = new MessageBubbleContent(accountKey, accountRepository, sectionColors, detail, (byte) 1);
-                ChatViewModel.sendMessage$default(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(-510341612, true, secondBubbleContent), 3);
+                ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambdaImpl(-510341612, true, secondBubbleContent), 3);
                 AccountSectionContent footerContent = new AccountSectionContent(accountKey, accountRepository, sectionColors);
-                ChatViewModel.sendMessage$default(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(-1077253645, true, footerContent), 3);
+                ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambdaImpl(-1077253645, true, footerContent), 3);
                 return unit;
             case 4:
                 Context context = (Context) payloadA;
@@ -297,7 +296,7 @@ public final class ScopedAction implements Function1 {
                 ItemKeyFactory entryKeys = new ItemKeyFactory(entryKeyFunction, uniqueEntries, (byte) 18);
                 ItemTypeFactory entryTypes = new ItemTypeFactory(uniqueEntries, (byte) 2);
                 ListItemContent entryContent = new ListItemContent(uniqueEntries, query, onEntryAction, onEntrySelected, entryState, (byte) 1);
-                gridSectionScope.addItems(entryCount, entryKeys, entryTypes, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, entryContent));
+                gridSectionScope.addItems(entryCount, entryKeys, entryTypes, new ComposableLambdaImpl(-1117249557, true, entryContent));
                 return unit;
             case 10:
                 QuadFunction quadFunction = (QuadFunction) payloadB;
@@ -320,7 +319,7 @@ public final class ScopedAction implements Function1 {
                 ItemKeyFactory itemKeys = new ItemKeyFactory(itemKeyFunction, items, (byte) 26);
                 ItemContentType itemTypes = new ItemContentType(items, (byte) 11, false);
                 ListItemContent itemContent = new ListItemContent(items, listController, listRepository, extraItems, selectionState);
-                itemScope.addSection(itemCount, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+                itemScope.addSection(itemCount, itemKeys, itemTypes, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             case 12:
                 ConversationSelection conversationSelection = (ConversationSelection) payloadA;
@@ -394,9 +393,9 @@ public final class ScopedAction implements Function1 {
                 screenGraphBuilder.getClass();
                 // Three screens are added in this order, each paired with its own toggle state and
                 // variant 0, 1 or 2.
-                screenGraphBuilder.addScreen(ComposableLambdaKt.composableLambdaInstance(-1299402514, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, firstToggle, (byte) 0)));
-                screenGraphBuilder.addScreen(ComposableLambdaKt.composableLambdaInstance(-146328219, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, secondToggle, (byte) 1)));
-                screenGraphBuilder.addScreen(ComposableLambdaKt.composableLambdaInstance(686602342, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, thirdToggle, (byte) 2)));
+                screenGraphBuilder.addScreen(new ComposableLambdaImpl(-1299402514, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, firstToggle, (byte) 0)));
+                screenGraphBuilder.addScreen(new ComposableLambdaImpl(-146328219, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, secondToggle, (byte) 1)));
+                screenGraphBuilder.addScreen(new ComposableLambdaImpl(686602342, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, thirdToggle, (byte) 2)));
                 return unit;
             case 15:
                 NullaryFunction onNavigate = (NullaryFunction) payloadB;
@@ -451,7 +450,7 @@ public final class ScopedAction implements Function1 {
                 // comes before the settings screens.
                 if (settingsConfig.profileEnabled && profileInfo != null) {
                     ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(profileInfo, onBack, onClose, onNavigateTo, (byte) 27);
-                    settingsGraph.addScreen(ComposableLambdaKt.composableLambdaInstance(139449516, true, screenContentLambda2));
+                    settingsGraph.addScreen(new ComposableLambdaImpl(139449516, true, screenContentLambda2));
                 }
                 SettingsScreensKt.addSettingsScreens(settingsGraph, settingsConfig.destinations, onNavigateTo);
                 return unit;
@@ -525,14 +524,14 @@ public final class ScopedAction implements Function1 {
                 ChatViewModel voiceScope = (ChatViewModel) arg;
                 voiceScope.getClass();
                 VoiceHeaderContent voiceHeaderContent = new VoiceHeaderContent(ttsVoiceKey, voiceRepository, voiceState);
-                ChatViewModel.sendMessage$default(voiceScope, null, ComposableLambdaKt.composableLambdaInstance(106873252, true, voiceHeaderContent), 3);
+                ChatViewModel.sendMessage$default(voiceScope, null, new ComposableLambdaImpl(106873252, true, voiceHeaderContent), 3);
                 // The header goes first, then one item per voice in list order. No key factory is
                 // passed for these items.
                 List<String> voices = ttsVoiceResolution.voices;
                 int voiceCount = voices.size();
                 ItemContentType voiceTypes = new ItemContentType(voices, (byte) 25, false);
                 ListItemContent voiceContent = new ListItemContent(voices, locale, ttsVoiceKey, voiceRepository, voiceState, (byte) 4);
-                voiceScope.addSection(voiceCount, null, voiceTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, voiceContent));
+                voiceScope.addSection(voiceCount, null, voiceTypes, new ComposableLambdaImpl(802480018, true, voiceContent));
                 return unit;
         }
     }

@@ -2,8 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Adds exactly one content block to the ContentBuilder it receives. mode only chooses which
@@ -25,12 +24,12 @@ public final class ScreenContentFactory implements Function1 {
             // fixed key.
             case 0: {
                 ((ContentBuilder)o).getClass();
-                ((ContentBuilder)o).a(ComposableLambdaKt.composableLambdaInstance(-1908029811, true, new ScreenContentLambda(this.title, this.model, this.onAction, this.label, (byte)1)));
+                ((ContentBuilder)o).a(new ComposableLambdaImpl(-1908029811, true, new ScreenContentLambda(this.title, this.model, this.onAction, this.label, (byte)1)));
                 return instance;
             }
             default: {
                 ((ContentBuilder)o).getClass();
-                ((ContentBuilder)o).a(ComposableLambdaKt.composableLambdaInstance(1820025452, true, new ScreenContentLambda(this.title, this.model, this.onAction, this.label, (byte)0)));
+                ((ContentBuilder)o).a(new ComposableLambdaImpl(1820025452, true, new ScreenContentLambda(this.title, this.model, this.onAction, this.label, (byte)0)));
                 return instance;
             }
         }

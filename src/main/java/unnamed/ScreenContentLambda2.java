@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -219,7 +219,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 3:
                 Modifier modifier2 = (Modifier) obj4;
                 MutableState mutableState22 = (MutableState) obj3;
-                ComposableLambda composableLambda4 = (ComposableLambda) obj2;
+                ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) obj2;
                 ContentHost contentHost = (ContentHost) obj;
                 Composer composer5 = (Composer) a0;
                 int iIntValue4 = ((Integer) a1).intValue();
@@ -509,7 +509,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 BoxConfig boxConfig = (BoxConfig) obj4;
                 Shapes shapes = (Shapes) obj3;
                 ColorConfig colorConfig = (ColorConfig) obj2;
-                ComposableLambda composableLambda42 = (ComposableLambda) obj;
+                ComposableLambdaImpl composableLambda42 = (ComposableLambdaImpl) obj;
                 Composer composer16 = (Composer) a0;
                 ((Integer) a1).getClass();
                 ComposeLocals.ContentWithDefaults(boxConfig, shapes, colorConfig, composableLambda42, composer16, IntUtils.changedFlags(1));
@@ -533,10 +533,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 MediaContent.showLinkItem(linkItem, accountManager8, function08, function09, composer18, IntUtils.changedFlags(65));
                 return unit;
             case 19:
-                ComposableLambda composableLambda43 = (ComposableLambda) obj4;
+                ComposableLambdaImpl composableLambda43 = (ComposableLambdaImpl) obj4;
                 Modifier modifier3 = (Modifier) obj3;
                 Integer num3 = (Integer) obj2;
-                ComposableLambda composableLambda44 = (ComposableLambda) obj;
+                ComposableLambdaImpl composableLambda44 = (ComposableLambdaImpl) obj;
                 Composer composer19 = (Composer) a0;
                 ((Integer) a1).getClass();
                 ComposeUtilsKt.drawTransitionSingle(composableLambda43, modifier3, num3, composableLambda44, composer19, IntUtils.changedFlags(3079));
@@ -596,8 +596,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (!composer27.shouldExecute((iIntValue12 & 3) != 2, iIntValue12 & 1)) {
                     composer27.skipToGroupEnd();
                 } else {
-                    ComposableLambda composableLambda45 = ComposableLambdaFactory.composableLambda(1753229732, new ClickHandler(onSearchClick, (byte) 19), composer27);
-                    ComposableLambda composableLambdaComposableLambda = ComposableLambdaFactory.composableLambda(-83313715, new StateHandler(coroutineScope2, mutableState24, accountManager10, (byte) 18), composer27);
+                    ComposableLambdaImpl composableLambda45 = ComposableLambdaFactory.composableLambda(1753229732, new ClickHandler(onSearchClick, (byte) 19), composer27);
+                    ComposableLambdaImpl composableLambdaComposableLambda = ComposableLambdaFactory.composableLambda(-83313715, new StateHandler(coroutineScope2, mutableState24, accountManager10, (byte) 18), composer27);
                     Scaffolds.show(MessagePreviews.ownerMessageSlot, null, composableLambda45, composableLambdaComposableLambda, 0.0f, null, null, null, composer27, 3462, 498);
                 }
                 return unit;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -74,7 +74,7 @@ public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int composerParamScrollState = q45.a;
         p45 composerParamContent = q45.a(dl1.f, composer);
         String str2 = folderPickRow.subtitle;
-        ComposableLambda composableLambdaParamCount;
+        ComposableLambdaImpl composableLambdaParamCount;
         // Both branches make an e0/q(false) pair under their own key. A null subtitle passes null
         // to v45.a, so no subtitle slot is shown.
         if (str2 == null) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -108,7 +108,7 @@ public final class ScreenLambda implements Function2 {
      * Kind 5 swaps the two strings, with str2 going to p0 and str in p1. The flags argument is not
      * stored.
      */
-    public ScreenLambda(String str, String str2, Function0 function0, Function0 function02, Function0 function03, InfoBarState infoBarState, BindingKey bindingKey, Modifier modifier, ComposableLambda composableLambda4, int flags) {
+    public ScreenLambda(String str, String str2, Function0 function0, Function0 function02, Function0 function03, InfoBarState infoBarState, BindingKey bindingKey, Modifier modifier, ComposableLambdaImpl composableLambda4, int flags) {
         this.kind = (byte) 5;
         this.p1 = str;
         this.p0 = str2;
@@ -338,7 +338,7 @@ public final class ScreenLambda implements Function2 {
                 InfoBarState infoBarState = (InfoBarState) this.p5;
                 BindingKey bindingKey = (BindingKey) this.p6;
                 Modifier modifier = (Modifier) this.p7;
-                ComposableLambda composableLambda4 = (ComposableLambda) this.p8;
+                ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) this.p8;
                 Composer composer = (Composer) arg;
                 MediaComposablesKt.MediaInfoBar(str, str2, function0, function02, function03, infoBarState, bindingKey, modifier, composableLambda4, composer, MlsProviderFactoryBridge.BridgeVerifier(100859905));
                 return unit;

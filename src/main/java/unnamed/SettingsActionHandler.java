@@ -7,8 +7,7 @@ import dev.ipf.marmotkit.NotificationSettingsFfi;
 import dev.ipf.whitenoise.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 
 public final class SettingsActionHandler implements Function1 {
@@ -97,10 +96,10 @@ public final class SettingsActionHandler implements Function1 {
 
             case 0:
                 fb8 scope = (fb8) obj;
-                scope.a(ComposableLambdaKt.composableLambdaInstance(2048385999, true, new SecuritySettingsLambda(this.viewModel, (byte) 0)));
-                scope.a(ComposableLambdaKt.composableLambdaInstance(541104710, true, new SecuritySettingsLambda(this.viewModel, (byte) 1)));
-                scope.a(ComposableLambdaKt.composableLambdaInstance(-1523975353, true, new SecuritySettingsLambda(this.viewModel, (byte) 2)));
-                scope.a(ComposableLambdaKt.composableLambdaInstance(705911880, true, new SecuritySettingsLambda(this.viewModel, (byte) 3)));
+                scope.a(new ComposableLambdaImpl(2048385999, true, new SecuritySettingsLambda(this.viewModel, (byte) 0)));
+                scope.a(new ComposableLambdaImpl(541104710, true, new SecuritySettingsLambda(this.viewModel, (byte) 1)));
+                scope.a(new ComposableLambdaImpl(-1523975353, true, new SecuritySettingsLambda(this.viewModel, (byte) 2)));
+                scope.a(new ComposableLambdaImpl(705911880, true, new SecuritySettingsLambda(this.viewModel, (byte) 3)));
                 return Unit.INSTANCE;
             case 1:
                 return this.viewModel.resolveAccountKey((String) obj);

@@ -19,8 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -84,7 +83,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 1: {
                 Modifier modifier = (Modifier) first;
                 ProfileTheme scroll = (ProfileTheme) second;
-                ComposableLambda content = (ComposableLambda) third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
                 // Composes the body unless the low two flag bits equal 2 and the composer allows
@@ -398,8 +397,8 @@ public final class SettingsScreenLambda implements Lambda2 {
             }
             case 14: {
                 String title = (String) first;
-                ComposableLambda body = (ComposableLambda) second;
-                ComposableLambda actions = (ComposableLambda) third;
+                ComposableLambdaImpl body = (ComposableLambdaImpl) second;
+                ComposableLambdaImpl actions = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) left;
                 ((Integer) right).intValue();
                 Dispatcher.layout(title, body, actions, composer, ComposeUnits.changedFlags(433));
@@ -407,7 +406,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             }
             case 15: {
                 Lambda2 header = (Lambda2) first;
-                ComposableLambda body = (ComposableLambda) second;
+                ComposableLambdaImpl body = (ComposableLambdaImpl) second;
                 Continuation sheetState = (Continuation) third;
                 Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
@@ -431,7 +430,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     // The header is placed before the body in the list handed to the layout.
                     List parts = ArithmeticGuard.listOf(new Lambda2[]{header, body});
                     VectorBuilder2 contents = new VectorBuilder2((byte) 0, parts);
-                    ComposableLambda layout = ComposableLambdaKt.composableLambdaInstance(1271844412, true, contents);
+                    ComposableLambdaImpl layout = new ComposableLambdaImpl(1271844412, true, contents);
                     Object policyValue = composer.rememberedValue();
                     if (policyValue == empty) {
                         policyValue = new TextStyle3(dispatcher);
@@ -759,7 +758,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 24: {
                 ImageSource image = (ImageSource) first;
                 Modifier modifier = (Modifier) second;
-                ComposableLambda overlay = (ComposableLambda) third;
+                ComposableLambdaImpl overlay = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) left;
                 ((Integer) right).intValue();
                 MediaPickerGrid.gridItem(image, modifier, overlay, composer, ComposeUnits.changedFlags(385));
@@ -816,7 +815,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 26: {
                 ViewAndErrorMapper mapper = (ViewAndErrorMapper) first;
                 LocalProvider provider = (LocalProvider) second;
-                ComposableLambda content = (ComposableLambda) third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

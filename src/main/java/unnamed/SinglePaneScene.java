@@ -1,14 +1,13 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * A scene holding exactly one entry. entries is always the single-element list built from entry.
  */
 public final class SinglePaneScene implements NavScene {
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final SceneEntry entry;
     public final List entries;
     public final Object key;
@@ -21,7 +20,7 @@ public final class SinglePaneScene implements NavScene {
         this.entries = ArithmeticGuard.listOf(entry);
         // The content lambda is built once here, and getContent returns that same instance every
         // time.
-        this.content = ComposableLambdaKt.composableLambdaInstance(-322904035, true, new SceneLambdas(this, (byte) 3));
+        this.content = new ComposableLambdaImpl(-322904035, true, new SceneLambdas(this, (byte) 3));
     }
 
     @Override
@@ -30,7 +29,7 @@ public final class SinglePaneScene implements NavScene {
     }
 
     @Override
-    public final ComposableLambda getContent() {
+    public final ComposableLambdaImpl getContent() {
         return this.content;
     }
 

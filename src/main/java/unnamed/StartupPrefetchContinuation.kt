@@ -1,13 +1,13 @@
 package unnamed
 
 import java.util.Locale
-import androidx.compose.runtime.MutableState
 
 /**
  * Records the startup prefetch once, after the next frame, when the preconditions hold.
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class StartupPrefetchContinuation(
     val threshold: Int,
     val requireConnected: Boolean,

@@ -16,8 +16,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
@@ -183,7 +182,7 @@ public final class StateLambda implements Function1 {
                 SectionContentLambda content = new SectionContentLambda(pagerItems, (Function1) this.stateY, (TriFunction) this.sourceC, (Function1) this.sourceD, (Function1) this.sourceE, (Function1) this.sourceF, (Function1) this.sourceG);
                 // The key, type and content lambdas all read the same pagerItems list. The section
                 // size is taken from that list before any of them run.
-                chatViewModel.addSection(size, itemKey, itemType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                chatViewModel.addSection(size, itemKey, itemType, new ComposableLambdaImpl(802480018, true, content));
                 return Unit.INSTANCE;
             case 2:
                 // The argument is cast and unboxed before any state changes. A null or non-Float
@@ -273,8 +272,8 @@ public final class StateLambda implements Function1 {
                 ChatViewModel chatViewModel2 = (ChatViewModel) obj;
                 // The grid section is added first, and the single add-more tile comes after it.
                 // Both share stateX.
-                chatViewModel2.addSection(((List) this.stateY).size(), new ItemKeyLambda(new MarmotCallDispatcher3((byte) 25), (List) this.stateY, (byte) 27), new ItemSpanLambda((List) this.stateY, (byte) 12, false), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new MediaGridLambda((List) this.stateY, (Map) this.sourceC, (MutableIntState) this.sourceD, (Map) this.sourceE, (MutableState) this.stateX, (byte) 2)));
-                ChatViewModel.sendMessage(chatViewModel2, "media_preview_add_more_tile", ComposableLambdaKt.composableLambdaInstance(998886238, true, new AddMoreLambda((Function0) this.sourceF, (Function0) this.sourceG, (MutableState) this.stateX, (byte) 1)), 2);
+                chatViewModel2.addSection(((List) this.stateY).size(), new ItemKeyLambda(new MarmotCallDispatcher3((byte) 25), (List) this.stateY, (byte) 27), new ItemSpanLambda((List) this.stateY, (byte) 12, false), new ComposableLambdaImpl(2039820996, true, new MediaGridLambda((List) this.stateY, (Map) this.sourceC, (MutableIntState) this.sourceD, (Map) this.sourceE, (MutableState) this.stateX, (byte) 2)));
+                ChatViewModel.sendMessage(chatViewModel2, "media_preview_add_more_tile", new ComposableLambdaImpl(998886238, true, new AddMoreLambda((Function0) this.sourceF, (Function0) this.sourceG, (MutableState) this.stateX, (byte) 1)), 2);
                 return Unit.INSTANCE;
             case 8:
                 ItemCallback target = (ItemCallback) obj;

@@ -7,8 +7,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The constructor fixes kind, and the fields are reused with different types per kind: sections
@@ -78,15 +77,15 @@ public final class StepCombiner implements Function1 {
             switch (ordinal) {
             case 0:
                SectionControlsItem controls = new SectionControlsItem(sections, onFirst, onSecond, (byte)9);
-               ChatViewModel.sendMessage$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-866441530, true, controls), 3);
+               ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(-866441530, true, controls), 3);
                break;
             case 1:
                SectionSummaryItem summary = new SectionSummaryItem(sections, (byte)9);
-               ChatViewModel.sendMessage$default(scope, null, ComposableLambdaKt.composableLambdaInstance(1930906365, true, summary), 3);
+               ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(1930906365, true, summary), 3);
                break;
             case 2:
                SpacerItem spacer = new SpacerItem(widthPx, heightPx);
-               ChatViewModel.sendMessage$default(scope, null, ComposableLambdaKt.composableLambdaInstance(522695614, true, spacer), 3);
+               ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(522695614, true, spacer), 3);
                break;
             case 3:
                ArrayList sectionList = SectionMapper.toSectionItems(sectionItems);
@@ -97,7 +96,7 @@ public final class StepCombiner implements Function1 {
                ScreenContentLambda5 itemContent = new ScreenContentLambda5(sectionList, sections, itemAction, (byte)1);
                // The item count comes from the mapped list, so keys and types index the same list
                // as the content.
-               scope.addItems(count, keys, types, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
+               scope.addItems(count, keys, types, new ComposableLambdaImpl(2039820996, true, itemContent));
                break;
             default:
                ErrorReporter2.reportUnreachable();

@@ -6,13 +6,13 @@ import android.util.Log
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.compose.runtime.MutableState
 
 /**
  * Suspend block shared by several call sites; [kind] selects the body that runs.
  * [flag] marks a started block, and for kinds 1, 22, 27 and 29 holds a captured boolean.
  */
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class SuspendBlock private constructor(
     val kind: Byte,
     var first: Any?,

@@ -10,7 +10,6 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
-import androidx.compose.runtime.MutableState
 
 import androidx.compose.ui.geometry.Rect
 /**
@@ -18,6 +17,7 @@ import androidx.compose.ui.geometry.Rect
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte

@@ -20,8 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -402,7 +401,7 @@ public final class SwitchedLambda implements Function2 {
             case 13:
                 {
                     GroupEventHelper groupEventHelper = (GroupEventHelper) first;
-                    ComposableLambda content = (ComposableLambda) second;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                     Composer $composer = (Composer) p1;
                     groupEventHelper.Content(content, $composer, w79.o0(7));
                     return unit;
@@ -410,7 +409,7 @@ public final class SwitchedLambda implements Function2 {
             case 14:
                 {
                     tj5 measurePolicy = (tj5) first;
-                    ComposableLambda content2 = (ComposableLambda) second;
+                    ComposableLambdaImpl content2 = (ComposableLambdaImpl) second;
                     lu8 subcompositionScope = (lu8) p1;
                     qw1 constraints = (qw1) p2;
                     // The measure policy receives the content wrapped as case 15 under group key
@@ -422,11 +421,11 @@ public final class SwitchedLambda implements Function2 {
                     // would fail the casts in that case.
                     SwitchedLambda switched = new SwitchedLambda(content2, scope, (byte) 15);
                     return measurePolicy.b(subcompositionScope,
-                            subcompositionScope.r(ComposableLambdaKt.composableLambdaInstance(-431986394, true, switched), unit), constraints.a);
+                            subcompositionScope.r(new ComposableLambdaImpl(-431986394, true, switched), unit), constraints.a);
                 }
             case 15:
                 {
-                    ComposableLambda content4 = (ComposableLambda) first;
+                    ComposableLambdaImpl content4 = (ComposableLambdaImpl) first;
                     tq0 rowScope = (tq0) second;
                     Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
@@ -439,8 +438,8 @@ public final class SwitchedLambda implements Function2 {
                 }
             case 16:
                 {
-                    ComposableLambda actionLambda = (ComposableLambda) first;
-                    ComposableLambda content2 = (ComposableLambda) second;
+                    ComposableLambdaImpl actionLambda = (ComposableLambdaImpl) first;
+                    ComposableLambdaImpl content2 = (ComposableLambdaImpl) second;
                     Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // The conditional expression gives the same boolean as (changed & 3) != 2.

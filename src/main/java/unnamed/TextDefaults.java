@@ -3,31 +3,30 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static specs and stateless helpers for text keys, labels, colors and selection handles.
  */
 public abstract class TextDefaults {
-    public static final ComposableLambda cursorBlinkSpec;
-    public static final ComposableLambda handleFadeSpec;
-    public static final ComposableLambda highlightSpec;
-    public static final ComposableLambda scrollSpec;
-    public static final ComposableLambda selectionFadeSpec;
+    public static final ComposableLambdaImpl cursorBlinkSpec;
+    public static final ComposableLambdaImpl handleFadeSpec;
+    public static final ComposableLambdaImpl highlightSpec;
+    public static final ComposableLambdaImpl scrollSpec;
+    public static final ComposableLambdaImpl selectionFadeSpec;
 
     static {
         // Lambda variants 17 to 20 feed four specs. scrollSpec alone wraps a ComposeActionLambda.
         SettingsContentLambda settingsContentLambda = new SettingsContentLambda((byte) 17);
-        cursorBlinkSpec = ComposableLambdaKt.composableLambdaInstance(137205450, false, settingsContentLambda);
+        cursorBlinkSpec = new ComposableLambdaImpl(137205450, false, settingsContentLambda);
         SettingsContentLambda settingsContentLambda2 = new SettingsContentLambda((byte) 18);
-        selectionFadeSpec = ComposableLambdaKt.composableLambdaInstance(-930281622, false, settingsContentLambda2);
+        selectionFadeSpec = new ComposableLambdaImpl(-930281622, false, settingsContentLambda2);
         SettingsContentLambda settingsContentLambda3 = new SettingsContentLambda((byte) 19);
-        handleFadeSpec = ComposableLambdaKt.composableLambdaInstance(693411766, false, settingsContentLambda3);
+        handleFadeSpec = new ComposableLambdaImpl(693411766, false, settingsContentLambda3);
         ComposeActionLambda composeActionLambda = new ComposeActionLambda((byte) 7);
-        scrollSpec = ComposableLambdaKt.composableLambdaInstance(-1230655913, false, composeActionLambda);
+        scrollSpec = new ComposableLambdaImpl(-1230655913, false, composeActionLambda);
         SettingsContentLambda settingsContentLambda4 = new SettingsContentLambda((byte) 20);
-        highlightSpec = ComposableLambdaKt.composableLambdaInstance(1369986866, false, settingsContentLambda4);
+        highlightSpec = new ComposableLambdaImpl(1369986866, false, settingsContentLambda4);
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -20,11 +20,11 @@ public final class TextRenderer implements Function2 {
     public final long backgroundColor;
     public final long foregroundColor;
     public final BindingKey bindingKey;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final int flags;
     public final short defaults;
 
-    public TextRenderer(Modifier modifier, Function2 topSlot, Function2 bottomSlot, Function2 hostSlot, Function2 actionSlot, int style, long backgroundColor, long foregroundColor, BindingKey bindingKey, ComposableLambda content, int flags, int defaults) {
+    public TextRenderer(Modifier modifier, Function2 topSlot, Function2 bottomSlot, Function2 hostSlot, Function2 actionSlot, int style, long backgroundColor, long foregroundColor, BindingKey bindingKey, ComposableLambdaImpl content, int flags, int defaults) {
         this.modifier = modifier;
         this.topSlot = topSlot;
         this.bottomSlot = bottomSlot;

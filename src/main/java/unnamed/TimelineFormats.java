@@ -7,31 +7,30 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TimelineFormats {
-   public static final ComposableLambda content21;
-   public static final ComposableLambda content22;
-   public static final ComposableLambda content23;
-   public static final ComposableLambda content24;
-   public static final ComposableLambda content25;
-   public static final ComposableLambda groupContent14;
-   public static final ComposableLambda groupContent15;
-   public static final ComposableLambda content26;
-   public static final ComposableLambda groupContent16;
+   public static final ComposableLambdaImpl content21;
+   public static final ComposableLambdaImpl content22;
+   public static final ComposableLambdaImpl content23;
+   public static final ComposableLambdaImpl content24;
+   public static final ComposableLambdaImpl content25;
+   public static final ComposableLambdaImpl groupContent14;
+   public static final ComposableLambdaImpl groupContent15;
+   public static final ComposableLambdaImpl content26;
+   public static final ComposableLambdaImpl groupContent16;
 
    static {
-      ComposableLambdaKt.composableLambdaInstance(-1832088817, false, new ContentLambdaSet((byte) 20));
-      content21 = ComposableLambdaKt.composableLambdaInstance(-547595265, false, new ContentLambdaSet((byte) 21));
-      content22 = ComposableLambdaKt.composableLambdaInstance(6184799, false, new ContentLambdaSet((byte) 22));
-      content23 = ComposableLambdaKt.composableLambdaInstance(799731203, false, new ContentLambdaSet((byte) 23));
-      content24 = ComposableLambdaKt.composableLambdaInstance(994712172, false, new ContentLambdaSet((byte) 24));
-      content25 = ComposableLambdaKt.composableLambdaInstance(320645387, false, new ContentLambdaSet((byte) 25));
-      groupContent14 = ComposableLambdaKt.composableLambdaInstance(-948117055, false, new ContentLambdaGroup((byte) 14));
-      groupContent15 = ComposableLambdaKt.composableLambdaInstance(1423599811, false, new ContentLambdaGroup((byte) 15));
-      content26 = ComposableLambdaKt.composableLambdaInstance(-436771128, false, new ContentLambdaSet((byte) 26));
-      groupContent16 = ComposableLambdaKt.composableLambdaInstance(-818610736, false, new ContentLambdaGroup((byte) 16));
+      new ComposableLambdaImpl(-1832088817, false, new ContentLambdaSet((byte) 20));
+      content21 = new ComposableLambdaImpl(-547595265, false, new ContentLambdaSet((byte) 21));
+      content22 = new ComposableLambdaImpl(6184799, false, new ContentLambdaSet((byte) 22));
+      content23 = new ComposableLambdaImpl(799731203, false, new ContentLambdaSet((byte) 23));
+      content24 = new ComposableLambdaImpl(994712172, false, new ContentLambdaSet((byte) 24));
+      content25 = new ComposableLambdaImpl(320645387, false, new ContentLambdaSet((byte) 25));
+      groupContent14 = new ComposableLambdaImpl(-948117055, false, new ContentLambdaGroup((byte) 14));
+      groupContent15 = new ComposableLambdaImpl(1423599811, false, new ContentLambdaGroup((byte) 15));
+      content26 = new ComposableLambdaImpl(-436771128, false, new ContentLambdaSet((byte) 26));
+      groupContent16 = new ComposableLambdaImpl(-818610736, false, new ContentLambdaGroup((byte) 16));
    }
 
    public static final String formatTimestamp(long epochSeconds, ZoneId zone, Locale locale) {

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
@@ -359,7 +359,7 @@ public abstract class TimelineUtils {
                                             Function0 onMore,
                                             mj8 snackbarController,
                                             Modifier m,
-                                            ComposableLambda content4,
+                                            ComposableLambdaImpl content4,
                                             Composer c,
                                             int i) {
         function0.getClass();

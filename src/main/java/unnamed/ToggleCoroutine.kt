@@ -2,9 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
-import androidx.compose.runtime.MutableState
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.MutableState
 class ToggleCoroutine(
     val started: Boolean,
     val enabled: Boolean,

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -100,7 +100,7 @@ public final class TransferAdminContent implements Function3 {
                     Function0 dismissTrigger = (Function0) existingDismiss2;
                     // The numeric key identifies this lambda's group and has to stay the same
                     // across compositions.
-                    ComposableLambda contentLambda = ComposableLambdaFactory.E(-239894079, new j64(candidatesFn, this.controller, searchResultsFn, adminNameFn, (byte) 6), composer);
+                    ComposableLambdaImpl contentLambda = ComposableLambdaFactory.E(-239894079, new j64(candidatesFn, this.controller, searchResultsFn, adminNameFn, (byte) 6), composer);
                     PaddedContainer.PaddedContainer(enabled, dismissTrigger, paddedModifier, backgroundColor, shape, contentLambda, composer, 200064);
                 } else {
                     composer.skipToGroupEnd();
@@ -206,7 +206,7 @@ public final class TransferAdminContent implements Function3 {
                         Formatter2.w(listHash, composer2, ComposeNodeKeys.f0, composer2);
                         CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.c0, composer2, listComposedModifier);
 
-                        ComposableLambda listRowContent = ComposableLambdaFactory.E(-2079388055, new r64(enabled, onDismiss, this.controller), composer2);
+                        ComposableLambdaImpl listRowContent = ComposableLambdaFactory.E(-2079388055, new r64(enabled, onDismiss, this.controller), composer2);
                         // Rows come from searchResultsList, not from candidatesList.
                         ChatComposables.renderMemberList(searchResultsList, listRowContent, composer2, 48);
 

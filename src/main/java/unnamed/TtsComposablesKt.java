@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -337,9 +337,9 @@ public abstract class TtsComposablesKt {
                 $composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismiss = (Function0) dismissValue;
-            ComposableLambda dismissButton = tp0.E(-526615355, new DialogDismissButton(sentenceChoicesState, (byte) 19), $composer);
-            ComposableLambda title = tp0.E(-436555065, new DialogTitle(chooseSentence, (byte) 26), $composer);
-            ComposableLambda text = tp0.E(1755958728, new SentenceList(sentences, onSelectSentence, sentenceChoicesState, (byte) 25), $composer);
+            ComposableLambdaImpl dismissButton = tp0.E(-526615355, new DialogDismissButton(sentenceChoicesState, (byte) 19), $composer);
+            ComposableLambdaImpl title = tp0.E(-436555065, new DialogTitle(chooseSentence, (byte) 26), $composer);
+            ComposableLambdaImpl text = tp0.E(1755958728, new SentenceList(sentences, onSelectSentence, sentenceChoicesState, (byte) 25), $composer);
             hlb.a(onDismiss, TtsComposableSingletons.confirmButton, modifier, dismissButton, title, text, null, 0L, 0L, 0L, 0L, null, $composer, 1772976, 16272);
             $composer.endReplaceGroup();
         } else {

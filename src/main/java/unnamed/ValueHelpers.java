@@ -4,11 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ValueHelpers {
-    public static final ComposableLambda defaultOptions = ComposableLambdaKt.composableLambdaInstance(762893676, false, new LambdaBody((byte) 19));
+    public static final ComposableLambdaImpl defaultOptions = new ComposableLambdaImpl(762893676, false, new LambdaBody((byte) 19));
 
     /**
      * Returns an empty list as soon as any entry has an error or a null value. Otherwise it

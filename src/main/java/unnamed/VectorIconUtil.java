@@ -4,17 +4,16 @@ import java.util.ArrayList;
 import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds shared composable lambdas, a media-type parser and a lazily built ColorLens icon.
  */
 public abstract class VectorIconUtil {
     public static ImageVector cachedColorLens;
-    public static final ComposableLambda FIRST_LAMBDA = ComposableLambdaKt.composableLambdaInstance(1781827473, false, new IconLambda((byte) 24));
-    public static final ComposableLambda SECOND_LAMBDA = ComposableLambdaKt.composableLambdaInstance(-563059983, false, new IconLambda((byte) 25));
-    public static final ComposableLambda THIRD_LAMBDA = ComposableLambdaKt.composableLambdaInstance(1056081392, false, new IconLambda2((byte) 10));
+    public static final ComposableLambdaImpl FIRST_LAMBDA = new ComposableLambdaImpl(1781827473, false, new IconLambda((byte) 24));
+    public static final ComposableLambdaImpl SECOND_LAMBDA = new ComposableLambdaImpl(-563059983, false, new IconLambda((byte) 25));
+    public static final ComposableLambdaImpl THIRD_LAMBDA = new ComposableLambdaImpl(1056081392, false, new IconLambda2((byte) 10));
 
     /**
      * Parses "type/subtype" and the parameters after it. Type and subtype are lowercased, while

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -77,7 +77,7 @@ public abstract class VibrationComposables {
         if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ComposableLambda content = tp0.E(508395704, new d64(option, onSelect, (byte) 27), composer);
+            ComposableLambdaImpl content = tp0.E(508395704, new d64(option, onSelect, (byte) 27), composer);
             hlb.a(onDismiss, sxa.a, null, null, sxa.b, content, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -104,9 +104,9 @@ public abstract class VibrationComposables {
                 composer.updateRememberedValue(remembered);
             }
             final MutableState patternState = (MutableState) remembered;
-            ComposableLambda confirmButton = tp0.E(2087742474, new vb2(onSelect, patternState, (byte) 0), composer);
-            ComposableLambda dismissButton = tp0.E(-1679830772, new ob2(onDismiss, (byte) 1), composer);
-            ComposableLambda content = tp0.E(-888739697, new d64(patternState, context, (byte) 26), composer);
+            ComposableLambdaImpl confirmButton = tp0.E(2087742474, new vb2(onSelect, patternState, (byte) 0), composer);
+            ComposableLambdaImpl dismissButton = tp0.E(-1679830772, new ob2(onDismiss, (byte) 1), composer);
+            ComposableLambdaImpl content = tp0.E(-888739697, new d64(patternState, context, (byte) 26), composer);
             hlb.a(onDismiss, confirmButton, null, dismissButton, sxa.e, content, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,10 +1,10 @@
 package unnamed
 
 import dev.ipf.whitenoise.android.R
-import androidx.compose.runtime.Composer
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.Composer
 object WhiteNoiseLogo {
 
     @JvmStatic

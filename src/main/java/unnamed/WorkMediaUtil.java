@@ -12,22 +12,21 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.EmptyList;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class WorkMediaUtil {
     public static ImageVector _Code;
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final ComposableLambda actionLabelContent28 = ComposableLambdaKt.composableLambdaInstance(-520920176, false, new ActionLabelContent((byte) 28));
-    public static final ComposableLambda actionLabelContent29 = ComposableLambdaKt.composableLambdaInstance(84854606, false, new ActionLabelContent((byte) 29));
-    public static final ComposableLambda springLambda18 = ComposableLambdaKt.composableLambdaInstance(1392460841, false, new SpringLambda((byte) 18));
-    public static final ComposableLambda springStepLambda0 = ComposableLambdaKt.composableLambdaInstance(26989376, false, new SpringStepLambda((byte) 0));
-    public static final ComposableLambda springStepLambda1 = ComposableLambdaKt.composableLambdaInstance(-759008514, false, new SpringStepLambda((byte) 1));
-    public static final ComposableLambda springStepLambda2 = ComposableLambdaKt.composableLambdaInstance(-2141388831, false, new SpringStepLambda((byte) 2));
-    public static final ComposableLambda springStepLambda3 = ComposableLambdaKt.composableLambdaInstance(748386787, false, new SpringStepLambda((byte) 3));
-    public static final ComposableLambda springLambda19 = ComposableLambdaKt.composableLambdaInstance(15308648, false, new SpringLambda((byte) 19));
+    public static final ComposableLambdaImpl actionLabelContent28 = new ComposableLambdaImpl(-520920176, false, new ActionLabelContent((byte) 28));
+    public static final ComposableLambdaImpl actionLabelContent29 = new ComposableLambdaImpl(84854606, false, new ActionLabelContent((byte) 29));
+    public static final ComposableLambdaImpl springLambda18 = new ComposableLambdaImpl(1392460841, false, new SpringLambda((byte) 18));
+    public static final ComposableLambdaImpl springStepLambda0 = new ComposableLambdaImpl(26989376, false, new SpringStepLambda((byte) 0));
+    public static final ComposableLambdaImpl springStepLambda1 = new ComposableLambdaImpl(-759008514, false, new SpringStepLambda((byte) 1));
+    public static final ComposableLambdaImpl springStepLambda2 = new ComposableLambdaImpl(-2141388831, false, new SpringStepLambda((byte) 2));
+    public static final ComposableLambdaImpl springStepLambda3 = new ComposableLambdaImpl(748386787, false, new SpringStepLambda((byte) 3));
+    public static final ComposableLambdaImpl springLambda19 = new ComposableLambdaImpl(15308648, false, new SpringLambda((byte) 19));
 
     // Clamps both packed float coordinates into the bounds.
     public static final long clampToRange(long j, Rect bounds) {

@@ -39,8 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -98,7 +97,7 @@ public final class f3 implements Function1 {
             byte selector = kind;
             float zero = 0.0F;
             l43 target = null;
-            ComposableLambda icon = null;
+            ComposableLambdaImpl icon = null;
             boolean flag = false;
             switch (selector) {
                 case 0:
@@ -341,7 +340,7 @@ public final class f3 implements Function1 {
                         q6 key = new q6(keyOf, items, (byte) 3);
                         t81 contentType = new t81(items, (byte) 0, false);
                         u81 content = new u81(items, onClick, selected, (byte) 0);
-                        scope.o0(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                        scope.o0(size, key, contentType, new ComposableLambdaImpl(802480018, true, content));
                         return Unit.INSTANCE;
                     }
                 case 9:
@@ -768,7 +767,7 @@ public final class f3 implements Function1 {
                                 ar2 label = new ar2(item, (byte) 1);
                                 if (item.c != 0) {
                                     f29 iconContent = new f29(item, (byte) 2);
-                                    icon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
+                                    icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                                 }
                                 qy1.b(scope, label, icon, new hd2(item, session, (byte) 6), 6);
                             } else if (component instanceof m29) {
@@ -783,10 +782,10 @@ public final class f3 implements Function1 {
                                     // the label and click.
                                     if (actionIndex < 0) {
                                         r78 label = new r78(classification, (byte) 6);
-                                        ComposableLambda actionIcon;
+                                        ComposableLambdaImpl actionIcon;
                                         if (drawable != null) {
                                             f29 iconContent = new f29(drawable, (byte) 0);
-                                            actionIcon = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, iconContent);
+                                            actionIcon = new ComposableLambdaImpl(-1123224187, true, iconContent);
                                         } else {
                                             actionIcon = null;
                                         }
@@ -794,10 +793,10 @@ public final class f3 implements Function1 {
                                     } else {
                                         RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                         r78 label = new r78(action, (byte) 7);
-                                        ComposableLambda actionIcon;
+                                        ComposableLambdaImpl actionIcon;
                                         if (drawable != null) {
                                             f29 iconContent = new f29(drawable, (byte) 1);
-                                            actionIcon = ComposableLambdaKt.composableLambdaInstance(1106162332, true, iconContent);
+                                            actionIcon = new ComposableLambdaImpl(1106162332, true, iconContent);
                                         } else {
                                             actionIcon = null;
                                         }
@@ -825,7 +824,7 @@ public final class f3 implements Function1 {
                         fb8 scope = (fb8) arg;
                         scope.getClass();
                         xz content = new xz(state, onSelect, label, (byte) 19);
-                        scope.a(ComposableLambdaKt.composableLambdaInstance(-713206248, true, content));
+                        scope.a(new ComposableLambdaImpl(-713206248, true, content));
                         return Unit.INSTANCE;
                     }
                 case 27:
@@ -837,7 +836,7 @@ public final class f3 implements Function1 {
                         scope.getClass();
                         d05.n0(scope, null, ShareSheetItems.header, 3);
                         tz2 content = new tz2(options, onPrimary, onSecondary, (byte) 7);
-                        d05.n0(scope, null, ComposableLambdaKt.composableLambdaInstance(-145134503, true, content), 3);
+                        d05.n0(scope, null, new ComposableLambdaImpl(-145134503, true, content), 3);
                         // The hint item is added only in SendOnFinish mode, after the header and
                         // the main content.
                         if (options.sendMode == SendMode.SendOnFinish) {

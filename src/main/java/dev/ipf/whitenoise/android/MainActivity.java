@@ -51,7 +51,7 @@ import kotlin.collections.EmptyList;
 import unnamed.ShareRequest;
 import unnamed.PendingShare;
 import unnamed.ArithmeticGuard;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.TimelineUtils;
 import unnamed.BoxModifierFactory;
 import unnamed.LogTags;
@@ -62,7 +62,6 @@ import unnamed.IntentDispatcher;
 import unnamed.ActionRefAdapter;
 import unnamed.ResultLauncher;
 import unnamed.LaunchOriginResolver;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
@@ -215,7 +214,7 @@ public final class MainActivity extends BaseComponentActivity {
         // Compose draws.
         applyWindowBackground(themeMode, systemDark);
         ThemeStateCollector content = new ThemeStateCollector(this, (byte) 0);
-        ComposeContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1122056367, true, content));
+        ComposeContent.setContent(this, new ComposableLambdaImpl(-1122056367, true, content));
     }
 
     @Override

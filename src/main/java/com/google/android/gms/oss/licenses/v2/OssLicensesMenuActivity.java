@@ -13,8 +13,7 @@ import unnamed.do1;
 import unnamed.ex;
 import unnamed.f93;
 import unnamed.f9a;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class OssLicensesMenuActivity extends ex {
     public static final int NO_FLAGS = 0;
@@ -87,6 +86,6 @@ public final class OssLicensesMenuActivity extends ex {
             z = false;
         }
         OssLicensesMenuContent ossLicensesMenuContent = new OssLicensesMenuContent(stringExtra, z, (byte) 2);
-        do1.a(this, ComposableLambdaKt.composableLambdaInstance(546016281, true, ossLicensesMenuContent));
+        do1.a(this, new ComposableLambdaImpl(546016281, true, ossLicensesMenuContent));
     }
 }
