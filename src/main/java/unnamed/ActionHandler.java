@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object whose behaviour is chosen by opCode. Each case casts the argument and the
@@ -91,7 +92,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 int flags = MainActivity.stabilityFlags;
                 MainShellViewModel shellViewModel = activity.getShellViewModel();
                 String shareId = fragment.id;
-                nz6 shareDetail = shellViewModel.shareDetail;
+                MutableState shareDetail = shellViewModel.shareDetail;
                 ShareItem current = (ShareItem) shareDetail.getValue();
                 // Clears the share detail only while it still shows this item. A detail opened for
                 // another item stays open.
@@ -180,7 +181,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 normalized2.getClass();
                 AccountManager accountManager2 = (AccountManager) receiver;
                 accountManager2.getClass();
-                nz6 dragCounter = accountManager2.dragCounter;
+                MutableState dragCounter = accountManager2.dragCounter;
                 // A non-null value means a sign-in is already under way, and this call does
                 // nothing.
                 if (((String) dragCounter.getValue()) == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ActionLambda3 implements Function2 {
     public final byte kind;
@@ -23,12 +24,12 @@ public final class ActionLambda3 implements Function2 {
         Modifier modifier = this.host;
         switch (b) {
             case 0:
-                sz3 composer = (sz3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatComposeUi.SlideToCancelPanel(voiceRecorder, modifier, composer, w79.o0(1));
                 return unit;
             default:
-                sz3 composer2 = (sz3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatComposeUi.RecordingStatus(voiceRecorder, modifier, composer2, w79.o0(1));
                 return unit;

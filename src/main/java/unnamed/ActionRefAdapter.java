@@ -18,6 +18,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -125,7 +126,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
             case 3: {
                 GroupBinder binder = (GroupBinder) Y;
                 BindingSession session = binder.session;
-                lz6 counter = binder.counter;
+                MutableLongState counter = binder.counter;
                 BoundItem target = session.target;
                 // The session fields are reset only when a target exists. lastTarget keeps that
                 // target only if keepTarget is set; otherwise it becomes null.
@@ -146,7 +147,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                     session.restored = true;
                 }
                 // The counter goes up by one on every call, including calls with no target.
-                counter.i(counter.g() + 1L);
+                counter.setLongValue(counter.getLongValue() + 1L);
                 return Unit.INSTANCE;
             }
             case 4: {

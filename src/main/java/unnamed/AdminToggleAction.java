@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Dp
  * form reads it from a state and stores [interaction] there when done.
  */
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class AnimateToTargetLambda private constructor(
     private val variant: Int,
     private val animatable: st,
@@ -26,7 +27,7 @@ class AnimateToTargetLambda private constructor(
         target: Float,
         enabled: Boolean,
         interaction: un4,
-        lastInteractionState: x76,
+        lastInteractionState: MutableState<Any?>,
     ) : this(1, animatable, target, enabled, interaction, lastInteractionState)
 
     constructor(
@@ -63,7 +64,7 @@ class AnimateToTargetLambda private constructor(
                 }
             }
             else -> {
-                val lastInteractionState = extra as x76
+                val lastInteractionState = extra as MutableState<Any?>
                 // Returns before updating the state, so an unchanged target keeps the previously
                 // stored interaction.
                 if (q33.c((animatable.e.getValue() as Dp).value, target)) {

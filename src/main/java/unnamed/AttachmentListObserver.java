@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,9 +12,9 @@ import kotlin.coroutines.Continuation;
 public final class AttachmentListObserver implements mo3 {
     public final byte tag;
     public final ArrayList items;
-    public final x76 hasItems;
+    public final MutableState hasItems;
 
-    public AttachmentListObserver(ArrayList tasks, x76 hasTasks, byte tag) {
+    public AttachmentListObserver(ArrayList tasks, MutableState hasTasks, byte tag) {
         this.tag = tag;
         this.items = tasks;
         this.hasItems = hasTasks;
@@ -24,7 +25,7 @@ public final class AttachmentListObserver implements mo3 {
         byte variant = this.tag;
         Unit unit = Unit.INSTANCE;
         ArrayList list = this.items;
-        x76 hasItemsState = this.hasItems;
+        MutableState hasItemsState = this.hasItems;
         switch (variant) {
             case 0: {
                 un4 interaction = (un4) flowValue;

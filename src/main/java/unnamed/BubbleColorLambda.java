@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes MessageBubble with its captured arguments, with bit 0 forced into changedFlags.
@@ -43,7 +44,7 @@ public final class BubbleColorLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = w79.o0(this.changedFlags | 1);
         MessageBubbleKt.MessageBubble(this.title, this.colorValue, this.enabled, this.textStyle, this.label, this.onSelect,

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -42,9 +43,9 @@ public abstract class ButtonColors {
    public static final Modifier applyPointerInput(Modifier modifier, boolean enabled, SessionController controller, final NoArgCallback onEvent, ComposeScope composer) {
       modifier.getClass();
       onEvent.getClass();
-      MutableState2 eventState = ChatAppUtils.rememberUpdated(onEvent, composer);
-      MutableState2 enabledState = ChatAppUtils.rememberUpdated(enabled, composer);
-      final MutableState2 controllerState = ChatAppUtils.rememberUpdated(controller, composer);
+      MutableState eventState = ChatAppUtils.rememberUpdated(onEvent, composer);
+      MutableState enabledState = ChatAppUtils.rememberUpdated(enabled, composer);
+      final MutableState controllerState = ChatAppUtils.rememberUpdated(controller, composer);
       // The handler is rebuilt when any of the three states changes or when nothing has been
       // remembered yet.
       boolean changed = composer.changed(enabledState) | composer.changed(controllerState) | composer.changed(eventState);

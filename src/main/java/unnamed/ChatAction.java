@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -36,7 +37,7 @@ public final class ChatAction implements Function2 {
     public final Object invoke(Object action, Object bool) {
         // OR-ing 1 sets the lowest bit of changedFlags before merging. The first argument is
         // passed on as the composer.
-        RelayListScreensKt.AddRelayField(this.relays, this.relayListType, this.text, this.onChange, this.chatOptions, this.enabled, this.busy, this.triFunction, (sz3) action, IntUtils.mergeFlags(this.changedFlags | 1));
+        RelayListScreensKt.AddRelayField(this.relays, this.relayListType, this.text, this.onChange, this.chatOptions, this.enabled, this.busy, this.triFunction, (Composer) action, IntUtils.mergeFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package unnamed
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * One class for two tasks, chosen by variant: 0 creates and opens a chat group, 1 resolves relay
@@ -18,7 +19,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
     val accountRepository: AccountManager
     val keyState: Any
     val rightText: Any
-    val resultState: MutableState2
+    val resultState: MutableState<Any?>
     var resumed: Boolean = false
 
     constructor(
@@ -28,8 +29,8 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
         callback: String,
         accountRepository: AccountManager,
         keyState: Function2<Any?, Any?, Any?>,
-        resultState: MutableState2,
-        rightText: MutableState2,
+        resultState: MutableState<Any?>,
+        rightText: MutableState<Any?>,
         continuation: Continuation<Any?>
     ) : super(1, continuation) {
         this.variant = 0
@@ -51,7 +52,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
         callback: Refreshable,
         keyState: ActiveTaskHolder,
         rightText: TaskToken,
-        resultState: MutableState2,
+        resultState: MutableState<Any?>,
         continuation: Continuation<Any?>
     ) : super(1, continuation) {
         this.variant = 1
@@ -84,7 +85,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
                 accountRepository,
                 keyState as Function2<Any?, Any?, Any?>,
                 resultState,
-                rightText as MutableState2,
+                rightText as MutableState<Any?>,
                 continuation
             )
         } else {
@@ -104,7 +105,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (variant.toInt() == 0) {
-            val responseHandler = rightText as MutableState2
+            val responseHandler = rightText as MutableState<Any?>
             var result2: Any? = null
             if (resumed) {
                 if (!resumed) {

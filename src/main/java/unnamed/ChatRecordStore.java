@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Keeps session records in a LinkedHashMap under lock, loaded lazily from a PrefsStore. The
@@ -428,9 +429,9 @@ public final class ChatRecordStore {
         if (!(i >= 0.0f)) {
             cl4.a("Index should be non-negative (" + i + ")");
         }
-        ((kz6) this.storage).i(i);
+        ((MutableIntState) this.storage).setIntValue(i);
         ((dz4) this.records).c(i);
-        ((kz6) this.clock).i(i2);
+        ((MutableIntState) this.clock).setIntValue(i2);
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableContentLambda2 implements Function2 {
@@ -12,7 +14,7 @@ public final class ComposableContentLambda2 implements Function2 {
     public final SheetState state;
     public final TextStyle shape;
     public final float elevation;
-    public final ColorSpec content;
+    public final ComposableLambdaImpl content;
     public final int changedBits;
 
     public ComposableContentLambda2(
@@ -23,7 +25,7 @@ public final class ComposableContentLambda2 implements Function2 {
         SheetState state,
         TextStyle shape,
         float elevation,
-        ColorSpec content,
+        ComposableLambdaImpl content,
         int changedBits) {
         this.colors = colors;
         this.topBar = topBar;

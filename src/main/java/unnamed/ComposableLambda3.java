@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambda3 extends FunctionReferenceBase implements Function2 {
     public ComposableLambda3(int arity, Object owner, Class name, String signature, String sig, int flags) {
@@ -14,9 +16,9 @@ public final class ComposableLambda3 extends FunctionReferenceBase implements Fu
      */
     @Override
     public final Object invoke(Object dist, Object value) {
-        sz3 composer = (sz3) dist;
+        Composer composer = (Composer) dist;
         int intValue = ((Number) value).intValue();
-        ((ComposableLambda4) receiver).invoke(intValue, composer);
+        ((ComposableLambdaImpl) receiver).invoke(composer, intValue);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda5 implements Function2 {
     public final byte tag;
@@ -12,9 +14,9 @@ public final class ContentLambda5 implements Function2 {
     public final LazyListState listState;
     public final String text;
     public final Function1 onClick;
-    public final ComposableLambda4 content;
+    public final ComposableLambdaImpl content;
 
-    public ContentLambda5(List list, LazyListState listState, String str, Function1 function1, ComposableLambda4 composableLambda4, int i, byte b) {
+    public ContentLambda5(List list, LazyListState listState, String str, Function1 function1, ComposableLambdaImpl composableLambda4, int i, byte b) {
         this.tag = b;
         this.items = list;
         this.listState = listState;
@@ -28,14 +30,14 @@ public final class ContentLambda5 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {
-                sz3 composer = (sz3) dist;
+                Composer composer = (Composer) dist;
                 ((Integer) obj2).getClass();
                 int flags = IntUtils.mix(27649);
                 LazyListContent.render(this.items, this.listState, this.text, this.onClick, this.content, composer, flags);
                 return unit;
             }
             default: {
-                sz3 composer2 = (sz3) dist;
+                Composer composer2 = (Composer) dist;
                 ((Integer) obj2).getClass();
                 int flags2 = IntUtils.mix(27649);
                 LazyListContent.render(this.items, this.listState, this.text, this.onClick, this.content, composer2, flags2);

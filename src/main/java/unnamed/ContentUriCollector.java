@@ -10,12 +10,13 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class runs five bodies, chosen by kind 0 to 4. The kind also fixes how receiver and argument
@@ -43,7 +44,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
       this.argument = attachmentResolver;
    }
 
-   public ContentUriCollector(long label, ParcelableLongState snapshot, MutableState2 display, Continuation completion) {
+   public ContentUriCollector(long label, ParcelableLongState snapshot, MutableState display, Continuation completion) {
       super(2, completion);
       this.kind = 4;
       this.label = label;
@@ -63,7 +64,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
          case 3:
             return new ContentUriCollector((List) this.receiver, this.label, (AttachmentResolver) this.argument, completion);
          default:
-            return new ContentUriCollector(this.label, (ParcelableLongState) this.receiver, (MutableState2) this.argument, completion);
+            return new ContentUriCollector(this.label, (ParcelableLongState) this.receiver, (MutableState) this.argument, completion);
       }
    }
 
@@ -325,7 +326,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
             // Writes only when target differs, setting the display state before updating the
             // snapshot.
             if (target != snapshot.getLongValue()) {
-               ((MutableState2) this.argument).setValue(LongBoxing.box(target));
+               ((MutableState) this.argument).setValue(LongBoxing.box(target));
                snapshot.setLongValue(target);
             }
 

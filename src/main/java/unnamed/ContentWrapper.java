@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Captures the arguments of one ContentLayouts.render call so it can be replayed with a composer.
@@ -10,15 +11,15 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper implements Function2 {
     public final int flags;
     public final ValueProducer first;
-    public final ComposableLambda4 second;
+    public final ComposableLambdaImpl second;
     public final Modifier third;
     public final Function2 fourth;
     public final OutlineShape fifth;
     public final ContentStyle sixth;
     public final ContentInsets seventh;
-    public final ComposableLambda4 eighth;
+    public final ComposableLambdaImpl eighth;
 
-    public ContentWrapper(ValueProducer first, ComposableLambda4 second, Modifier third, Function2 fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambda4 eighth, int flags) {
+    public ContentWrapper(ValueProducer first, ComposableLambdaImpl second, Modifier third, Function2 fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambdaImpl eighth, int flags) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
 class ConversationScrollCommand(
     val controller: SyncStateController,
     val conversationId: Long,
@@ -14,7 +15,7 @@ class ConversationScrollCommand(
         get() = controller.scope.target as LazyListState
 
     private val currentPosition: Int
-        get() = (listState.positionHolder.counter as Counter2).current()
+        get() = (listState.positionHolder.counter as MutableIntState).intValue
 
     suspend fun scrollToPositionWithRetries(position: Int, offset: Int, targetProvider: () -> Int?): Boolean {
         // A null target ends the command without scrolling and returns false.

@@ -10,35 +10,37 @@ import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 public abstract class DateFormatHelpers {
 
     public static ImageVector cachedVector;
 
-    public static final ro1 standardTextStyle;
+    public static final ComposableLambdaImpl standardTextStyle;
 
-    public static final ro1 mediumTextStyle;
+    public static final ComposableLambdaImpl mediumTextStyle;
 
-    public static final ro1 longTextStyle;
+    public static final ComposableLambdaImpl longTextStyle;
 
-    public static final ro1 shortTextStyle;
+    public static final ComposableLambdaImpl shortTextStyle;
 
-    public static final ro1 displayTextStyle;
+    public static final ComposableLambdaImpl displayTextStyle;
 
-    public static final ro1 labelTextStyle;
+    public static final ComposableLambdaImpl labelTextStyle;
 
     static {
-        standardTextStyle = new ro1(1171492042, false, new ChatSettingsStringsContent((byte) 18));
+        standardTextStyle = new ComposableLambdaImpl(1171492042, false, new ChatSettingsStringsContent((byte) 18));
 
-        mediumTextStyle = new ro1(1940785194, false, new ChatSettingsStringsContent((byte) 19));
+        mediumTextStyle = new ComposableLambdaImpl(1940785194, false, new ChatSettingsStringsContent((byte) 19));
 
-        longTextStyle = new ro1(1776328595, false, new ChatSettingsStringsContent((byte) 20));
+        longTextStyle = new ComposableLambdaImpl(1776328595, false, new ChatSettingsStringsContent((byte) 20));
 
-        shortTextStyle = new ro1(-761735902, false, new ChatSettingsStringsContent((byte) 21));
+        shortTextStyle = new ComposableLambdaImpl(-761735902, false, new ChatSettingsStringsContent((byte) 21));
 
-        displayTextStyle = new ro1(-82568821, false, new ChatSettingsStringsContent((byte) 22));
+        displayTextStyle = new ComposableLambdaImpl(-82568821, false, new ChatSettingsStringsContent((byte) 22));
 
-        labelTextStyle = new ro1(-2103558398, false, new ChatSettingsStringsContent((byte) 23));
+        labelTextStyle = new ComposableLambdaImpl(-2103558398, false, new ChatSettingsStringsContent((byte) 23));
     }
 
     public static final String formatSkeletonDate(long millis, String skeleton, Locale locale, LinkedHashMap cache) {
@@ -58,22 +60,22 @@ public abstract class DateFormatHelpers {
         return ((DateFormat) cached).format(new Date(millis));
     }
 
-    public static final FixedSizeContent rememberTextStyleState(boolean z, Function0 function0, sz3 composer, int i) {
-        gr0 localValue = (gr0) composer.j(ir0.a);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.j(zt1.n);
+    public static final FixedSizeContent rememberTextStyleState(boolean z, Function0 function0, Composer composer, int i) {
+        gr0 localValue = (gr0) composer.consume(ir0.a);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(zt1.n);
         // Any one differing input forces a rebuild. The non-short-circuit | makes every composer
         // check run, even after an earlier one returns true.
-        boolean changed = ((((i & 896) ^ 384) > 256 && composer.f(function0)) || (i & 384) == 256)
-                | ((((i & 14) ^ 6) > 4 && composer.g(false)) || (i & 6) == 4)
-                | composer.d(layoutDirection.ordinal())
-                | composer.f(localValue)
-                | ((((i & 112) ^ 48) > 32 && composer.g(z)) || (i & 48) == 32);
-        Object remembered = composer.Q();
+        boolean changed = ((((i & 896) ^ 384) > 256 && composer.changed(function0)) || (i & 384) == 256)
+                | ((((i & 14) ^ 6) > 4 && composer.changed(false)) || (i & 6) == 4)
+                | composer.changed(layoutDirection.ordinal())
+                | composer.changed(localValue)
+                | ((((i & 112) ^ 48) > 32 && composer.changed(z)) || (i & 48) == 32);
+        Object remembered = composer.rememberedValue();
         // Builds a new FixedSizeContent only on a change or while the slot holds iq1.a; otherwise
         // the stored instance is returned.
         if (changed || remembered == iq1.a) {
             remembered = new FixedSizeContent(function0, layoutDirection, z, localValue);
-            composer.n0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (FixedSizeContent) remembered;
     }

@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.Result;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,28 +39,28 @@ public final class DeferredUiAction implements Function1 {
       this.extra = keys;
    }
 
-   public DeferredUiAction(MarkdownInlineFfi.Emph emph, Function0 onLink, int depth) {
+   public DeferredUiAction(MarkdownInlineFfi.Emph emph, Function1 onLink, int depth) {
       this.kind = 2;
       this.target = emph;
       this.extra = onLink;
       this.param = depth;
    }
 
-   public DeferredUiAction(MarkdownInlineFfi.Strikethrough strikethrough, Function0 onLink, int depth) {
+   public DeferredUiAction(MarkdownInlineFfi.Strikethrough strikethrough, Function1 onLink, int depth) {
       this.kind = 4;
       this.target = strikethrough;
       this.extra = onLink;
       this.param = depth;
    }
 
-   public DeferredUiAction(MarkdownInlineFfi.Strong strong, Function0 onLink, int depth) {
+   public DeferredUiAction(MarkdownInlineFfi.Strong strong, Function1 onLink, int depth) {
       this.kind = 3;
       this.target = strong;
       this.extra = onLink;
       this.param = depth;
    }
 
-   public DeferredUiAction(int textColor, String[] labels, Counter2 selection) {
+   public DeferredUiAction(int textColor, String[] labels, MutableIntState selection) {
       this.kind = 1;
       this.param = textColor;
       this.target = labels;
@@ -77,7 +78,7 @@ public final class DeferredUiAction implements Function1 {
          int index = this.param;
          layer.getClass();
          calculator.getClass();
-         ChatState2 selected = calculator.selectedKey;
+         MutableState selected = calculator.selectedKey;
          // indexOf gives -1 when the selected key is not in keys, and that case takes offset 0
          // below.
          int selectedIndex = keys.indexOf((String) selected.getValue());
@@ -96,7 +97,7 @@ public final class DeferredUiAction implements Function1 {
             // Example: with selectedIndex 2, span 3 and shift 40, index 2 follows the scroll
             // position, indices 3 to 5 get -40, and all others get 0.
             if (index == selectedIndex) {
-               offset = calculator.scrollPosition.getFloat();
+               offset = calculator.scrollPosition.getFloatValue();
             } else {
                int end = span + selectedIndex;
                if (index <= end && selectedIndex + 1 <= index) {
@@ -115,7 +116,7 @@ public final class DeferredUiAction implements Function1 {
       case 1: {
          NumberPicker picker = (NumberPicker) arg;
          String[] labels = (String[]) this.target;
-         Counter2 selection = (Counter2) this.extra;
+         MutableIntState selection = (MutableIntState) this.extra;
          picker.getClass();
          picker.setTextColor(this.param);
          // The old labels are cleared before the range changes, so they are never paired with a
@@ -124,7 +125,7 @@ public final class DeferredUiAction implements Function1 {
          // An empty labels array would give a maximum of -1, which NumberPicker rejects.
          picker.setMaxValue(labels.length - 1);
          picker.setDisplayedValues(labels);
-         picker.setValue(selection.getInt());
+         picker.setValue(selection.getIntValue());
          return done;
       }
       case 2: {
@@ -132,21 +133,21 @@ public final class DeferredUiAction implements Function1 {
          builder.getClass();
          List<MarkdownInlineFfi> children = ((MarkdownInlineFfi.Emph) this.target).getChildren();
          // Nesting depth grows by one per level.
-         InlineRenderer.appendInlines(builder, children, (Function0) this.extra, this.param + 1);
+         InlineRenderer.appendInlines(builder, children, (Function1) this.extra, this.param + 1);
          return done;
       }
       case 3: {
          InlineBuilder builder = (InlineBuilder) arg;
          builder.getClass();
          List<MarkdownInlineFfi> children = ((MarkdownInlineFfi.Strong) this.target).getChildren();
-         InlineRenderer.appendInlines(builder, children, (Function0) this.extra, this.param + 1);
+         InlineRenderer.appendInlines(builder, children, (Function1) this.extra, this.param + 1);
          return done;
       }
       case 4: {
          InlineBuilder builder = (InlineBuilder) arg;
          builder.getClass();
          List<MarkdownInlineFfi> children = ((MarkdownInlineFfi.Strikethrough) this.target).getChildren();
-         InlineRenderer.appendInlines(builder, children, (Function0) this.extra, this.param + 1);
+         InlineRenderer.appendInlines(builder, children, (Function1) this.extra, this.param + 1);
          return done;
       }
       case 5: {

@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 renders PrimaryFab and any other value SecondaryFab, with the same captured arguments.
@@ -17,10 +19,10 @@ public final class DelegatingComposableFunction implements Function2 {
     public final boolean content;
     public final Shape border;
     public final ComposeState backgroundColor;
-    public final ro1 contentPadding;
+    public final ComposableLambdaImpl contentPadding;
     public final int changed;
 
-    public DelegatingComposableFunction(Function0 actionFunction, Modifier resetKey, boolean content, Shape border, ComposeState backgroundColor, ro1 contentPadding, int changed, byte variant) {
+    public DelegatingComposableFunction(Function0 actionFunction, Modifier resetKey, boolean content, Shape border, ComposeState backgroundColor, ComposableLambdaImpl contentPadding, int changed, byte variant) {
         this.variant = variant;
         this.actionFunction = actionFunction;
         this.resetKey = resetKey;
@@ -38,14 +40,14 @@ public final class DelegatingComposableFunction implements Function2 {
         int changed = this.changed;
         switch (variant) {
             case 0: {
-                sz3 composer = (sz3) outerParam;
+                Composer composer = (Composer) outerParam;
                 // Sets the lowest bit of changed before w79.o0; changed 6 becomes 7.
                 int flags = w79.o0(changed | 1);
                 FabComposables.PrimaryFab(actionFunction, resetKey, content, border, backgroundColor, contentPadding, composer, flags);
                 return unit;
             }
             default: {
-                sz3 composer = (sz3) outerParam;
+                Composer composer = (Composer) outerParam;
                 int flags = w79.o0(changed | 1);
                 FabComposables.SecondaryFab(actionFunction, resetKey, content, border, backgroundColor, contentPadding, composer, flags);
                 return unit;

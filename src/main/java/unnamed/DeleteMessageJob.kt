@@ -2,6 +2,7 @@
 package unnamed
 
 import dev.ipf.marmotkit.AppMessageRecordFfi
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs a message action on [repository], calls [onSuccess] when it reports success and
@@ -13,7 +14,7 @@ class DeleteMessageJob(
     val repository: ChatController,
     val message: AppMessageRecordFfi,
     val onSuccess: Function0<Any?>,
-    val sendingState: MutableState2,
+    val sendingState: MutableState<Any?>,
     continuation: Continuation<Any?>,
     val mode: Byte
 ) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {

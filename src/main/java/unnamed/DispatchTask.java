@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.AccountKeyPackageFfi;
 
 import java.io.IOException;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Stores a new [FetchHint] in [repository] and, when it changed while [enabled] is set,
@@ -15,7 +16,7 @@ class FetchUpdateJob(
     val width: Int,
     val height: Int,
     val flowCollector: SyncStateController,
-    val enabled: ChatState2,
+    val enabled: MutableState<Any?>,
     val sink: ChatController,
     continuation: Continuation<Any?>
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {

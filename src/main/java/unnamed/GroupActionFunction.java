@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function whose behaviour is chosen by `kind`. Cases 0 and 6 to 8, and any unlisted value,
@@ -45,7 +46,7 @@ public final class GroupActionFunction implements Function1 {
                 // Nothing is updated or stored when no collapse key can be built for this account
                 // and group.
                 if (c != null) {
-                    ((x76) ((PrefixRules) wrapper.rules).getOrCompute(c, new BooleanDefaultFunction((byte) 1, booleanValue))).setValue(Boolean.valueOf(booleanValue));
+                    ((MutableState) ((PrefixRules) wrapper.rules).getOrCompute(c, new BooleanDefaultFunction((byte) 1, booleanValue))).setValue(Boolean.valueOf(booleanValue));
                     SharedPreferences.Editor editor = ((SharedPreferences) wrapper.prefs).edit();
                     // Only a false value is persisted, stored as true under the key. A true value
                     // removes the key, so an absent key stands for true.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class KindedComposableLambda implements Function2 {
@@ -25,7 +26,7 @@ public final class KindedComposableLambda implements Function2 {
         Function3 header = this.header;
         Function1 content = this.content;
         AccountSetupState scope = this.scope;
-        sz3 composer = (sz3) o;
+        Composer composer = (Composer) o;
 
         ((Integer) o1).getClass();
 

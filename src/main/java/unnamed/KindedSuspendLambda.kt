@@ -9,6 +9,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the branch taken by create, invoke and invokeSuspend. Values 0 to 7 have their own
@@ -24,7 +26,7 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     val payload: Any?
     var invoked: Boolean = false
 
-    constructor(index: Int, state: MutableState?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(index: Int, state: MutableState<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         this.index = index
         payload = state
@@ -75,7 +77,7 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (kind.toInt()) {
-            0 -> KindedSuspendLambda(index, payload as MutableState?, completion)
+            0 -> KindedSuspendLambda(index, payload as MutableState<Any?>?, completion)
             1 -> KindedSuspendLambda(index, invoked, payload as Function0<Any?>?, completion)
             2 -> KindedSuspendLambda(payload as LazyListState?, index, completion, 2.toByte())
             3 -> KindedSuspendLambda(
@@ -117,7 +119,7 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val state = payload as MutableState
+                val state = payload as MutableState<Any?>
                 // invoked is set just before the first suspension point, so a true value means
                 // this call is a resume and only the tail remains.
                 if (invoked) {
@@ -164,7 +166,7 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Does nothing while a scroll is running or when the first visible item
                     // already equals the target.
                     if (!state.scrollState.isScrolling()) {
-                        val current = (state.position.firstVisible as Counter2).current()
+                        val current = (state.position.firstVisible as MutableIntState).intValue
                         val target = index
                         if (current != target) {
                             invoked = true

@@ -22,7 +22,7 @@ public final class LicenseNavIconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         ModifierBase baseModifier = ModifierBase.INSTANCE;
-        EmptyMarker emptyMarker = EmptySlot.MARKER;
+        Object emptyMarker = EmptySlot.MARKER;
         Function0 callback = this.onBack;
         switch (this.variant) {
             case 0:

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Item content for lazy lists. The [kind] discriminator selects which row is rendered
@@ -82,7 +83,7 @@ public final class ListItemContent implements QuadFunction {
                 );
                 LayoutPolicy policy = BoxLayouts.policyFor(Alignments.DEFAULT, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 Modifier materialized = UiUtils.materializeModifier(composer, modifier);
                 composer.startNode();
                 // A node is created only while inserting. Otherwise the existing node is reused

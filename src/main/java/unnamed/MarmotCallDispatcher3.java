@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.UniffiRustCallStatus;
 
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One two-argument function whose behaviour is chosen by kind. Each case casts both arguments to
@@ -107,7 +108,7 @@ public final class MarmotCallDispatcher3 implements Function2 {
                 return MessagesSubscription.a((Long) first, (UniffiRustCallStatus) second);
             // Every kind above 28, and any negative byte, ends up here.
             default:
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 // startReplaceGroup and endGroup must stay paired around the spacing lookup, or
                 // the composer's group structure is left unbalanced.
@@ -115,7 +116,7 @@ public final class MarmotCallDispatcher3 implements Function2 {
                 WeakHashMap weakHashMap = TtsDefaults.weakCache;
                 SpacingSource viewInfo = CoroutineTimeouts.currentHolder(composer).spacing;
                 MaskedSpacing masked = new MaskedSpacing(viewInfo, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return masked;
         }
     }

@@ -13,6 +13,7 @@ import dev.ipf.whitenoise.android.notifications.NotificationStreamForegroundServ
 
 import java.io.File;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -85,7 +86,7 @@ public final class MarmotCallbackDispatcher implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Integer integer = 0;
-                GroupComposables.defaultTheme.compose(composer, integer);
+                GroupComposables.defaultTheme.invoke(composer, integer);
                 return unit;
             }
             case 18:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds shared icon and animation-spec singletons.
@@ -9,17 +10,17 @@ public abstract class MaterialIcons {
 
     public static VectorImage cachedLanguageIcon;
 
-    public static final ComposableLambda4 fadeInSpec;
+    public static final ComposableLambdaImpl fadeInSpec;
 
-    public static final ComposableLambda4 fadeOutSpec;
+    public static final ComposableLambdaImpl fadeOutSpec;
 
-    public static final ComposableLambda4 scaleSpec;
+    public static final ComposableLambdaImpl scaleSpec;
 
-    public static final ComposableLambda4 slideSpec;
+    public static final ComposableLambdaImpl slideSpec;
 
-    public static final ComposableLambda4 expandSpec;
+    public static final ComposableLambdaImpl expandSpec;
 
-    public static final ComposableLambda4 shrinkSpec;
+    public static final ComposableLambdaImpl shrinkSpec;
 
 
     public static Integer getSdkInt() {
@@ -28,12 +29,12 @@ public abstract class MaterialIcons {
 
     static {
         // Each spec is created once at class load and shared by every caller.
-        fadeInSpec = new ComposableLambda4(292146417, false, new SettingsContentLambda((byte) 25));
-        fadeOutSpec = new ComposableLambda4(-725127945, false, new SettingsContentLambda((byte) 26));
-        scaleSpec = new ComposableLambda4(959370926, false, new SettingsContentLambda((byte) 27));
-        slideSpec = new ComposableLambda4(938101835, false, new SettingsContentLambda((byte) 28));
-        expandSpec = new ComposableLambda4(673544656, false, new SettingsContentLambda((byte) 29));
-        shrinkSpec = new ComposableLambda4(89600380, false, new ComposeActionLambda((byte) 14));
+        fadeInSpec = new ComposableLambdaImpl(292146417, false, new SettingsContentLambda((byte) 25));
+        fadeOutSpec = new ComposableLambdaImpl(-725127945, false, new SettingsContentLambda((byte) 26));
+        scaleSpec = new ComposableLambdaImpl(959370926, false, new SettingsContentLambda((byte) 27));
+        slideSpec = new ComposableLambdaImpl(938101835, false, new SettingsContentLambda((byte) 28));
+        expandSpec = new ComposableLambdaImpl(673544656, false, new SettingsContentLambda((byte) 29));
+        shrinkSpec = new ComposableLambdaImpl(89600380, false, new ComposeActionLambda((byte) 14));
     }
 
     /**

@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException
 
 // Loads the entry for the key under the lock; failures other than cancellation are reported and yield null.
 import kotlinx.coroutines.Job
+import androidx.compose.runtime.MutableState
 private suspend fun loadKeyedEntry(
     mutex: q88,
     key: String,
@@ -137,8 +138,8 @@ private suspend fun saveSharedMedia(
 }
 
 private suspend fun loadVoiceAttachment(
-    loadingState: x76<Boolean>,
-    localUriState: x76<File?>,
+    loadingState: MutableState<Boolean>,
+    localUriState: MutableState<File?>,
     avatarCaches: MessageHost,
     context: Context,
     backend: AppBackend,
@@ -183,14 +184,14 @@ private suspend fun loadVoiceAttachment(
 }
 
 private suspend fun shareRetry(
-    retryingState: x76<Boolean>,
+    retryingState: MutableState<Boolean>,
     client: SessionClient,
     retry: AccountKeyPackageFfi,
     accountPubkeyHex: String,
     sessions: (Any?, Any?) -> Any?,
-    accountIdentities: x76<*>,
-    loadingAvatars: x76<*>,
-    avatarCaches: x76<*>,
+    accountIdentities: MutableState<*>,
+    loadingAvatars: MutableState<*>,
+    avatarCaches: MutableState<*>,
 ) {
     try {
         val found = client.resolveEvent(

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ModeDispatchFunction implements Function2 {
     public final byte mode;
@@ -28,7 +29,7 @@ public final class ModeDispatchFunction implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object changed) {
-        sz3 composer = (sz3) o;
+        Composer composer = (Composer) o;
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (b) {

@@ -10,6 +10,7 @@ import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class MultiCaseSuspendAdapter(
     @JvmField val receiverA: Any?,
     @JvmField val receiverB: Any?,
@@ -31,7 +32,7 @@ class MultiCaseSuspendAdapter(
                     if (newBoolValue) {
                         // The predicate is read from delegate on every true value, so a replaced
                         // predicate applies from the next update; a false value never calls it.
-                        val predicate = (delegate as ValueState).value as Function2<Any?, Any?, Any?>
+                        val predicate = (delegate as MutableState<Any?>).value as Function2<Any?, Any?, Any?>
                         predicate.invoke(statePair.first.current(), statePair.second.getValue()) as Boolean
                     } else {
                         false

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument callback whose behaviour is picked by {@link #kind};
@@ -89,7 +90,7 @@ public final class MultiStepFunction implements Function1 {
             case 4:
                 {
                     ScreenController controller = (ScreenController) first;
-                    MutableValue pending = (MutableValue) second;
+                    MutableState pending = (MutableState) second;
                     SelectedItem selected = (SelectedItem) arg;
                     // The pending value is cleared before the action is posted, so it is already
                     // empty when the posted action runs.
@@ -314,7 +315,7 @@ public final class MultiStepFunction implements Function1 {
             case 22:
                 {
                     FloatBounds bounds = (FloatBounds) first;
-                    ValueSource holder = (MutableValue) second;
+                    ValueSource holder = (MutableState) second;
                     float value = (Float) arg;
                     // The value is clamped to [0, max] before the held function sees it. For
                     // example, with max 1, 1.4 becomes 1.0 and -0.2 becomes 0.0.
@@ -337,7 +338,7 @@ public final class MultiStepFunction implements Function1 {
             case 24:
                 {
                     OnBackInvokedDispatcher dispatcher = (OnBackInvokedDispatcher) first;
-                    MutableValue enabled = (MutableValue) second;
+                    MutableState enabled = (MutableState) second;
                     Object result;
                     // Without a dispatcher a no-op disposer is returned, so callers can always
                     // dispose.

@@ -53,6 +53,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 /**
  * Runs one of several unrelated actions, picked by kind. The payload must have the type that
@@ -382,7 +383,7 @@ public final class MultiTask implements Function0 {
                 }
                 return Boolean.valueOf(sessionReady);
             case 21:
-                ((ll8) this.payload).clear();
+                ((SnapshotStateSet) this.payload).clear();
                 return Unit.INSTANCE;
             case 22:
                 PreviewController previewController = (PreviewController) this.payload;

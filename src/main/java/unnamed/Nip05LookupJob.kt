@@ -10,6 +10,7 @@ import java.util.concurrent.locks.ReentrantLock
  * 3 observes table invalidations while holding table reference counts.
  */
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
 
     /**
@@ -29,7 +30,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
     private val target: Any?
     private var saved: Any? = null
 
-    constructor(frameState: MutableState2, frameSource: FrameSource, completion: Cont?) : super(2, completion) {
+    constructor(frameState: MutableState<Any?>, frameSource: FrameSource, completion: Cont?) : super(2, completion) {
         variant = 2
         target = frameState
         source = frameSource
@@ -59,10 +60,10 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
         val target = this.target
         val source = this.source
         when (variant.toInt()) {
-            0 -> return Nip05LookupJob(input as String?, source as AccountRepository?, target as MutableState2?, completion, 0)
+            0 -> return Nip05LookupJob(input as String?, source as AccountRepository?, target as MutableState<Any?>?, completion, 0)
             1 -> return Nip05LookupJob(saved as StartPolicy, input as SourceFlow, source as SharedTarget, this.target, completion)
             2 -> {
-                val job = Nip05LookupJob(target as MutableState2, source as FrameSource, completion)
+                val job = Nip05LookupJob(target as MutableState<Any?>, source as FrameSource, completion)
                 job.input = value
                 return job
             }
@@ -85,7 +86,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
         when (variant.toInt()) {
             0 -> {
                 val repository = source as AccountRepository
-                val searchState = target as MutableState2
+                val searchState = target as MutableState<Any?>
                 val state = label
                 val query: ContactQuery
                 var lookupResult: Any? = null
@@ -319,7 +320,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
                     progress.value = 1.0F
                 }
                 while (true) {
-                    val frameState = target as MutableState2
+                    val frameState = target as MutableState<Any?>
                     val frameSource = source as FrameSource
                     val frameTask = FrameTask(frameState, frameSource, progress, scope, 1)
                     // scope, progress and the label are stored before every suspension so the

@@ -13,18 +13,19 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class ProfileImageUploader2(
     val uploader: Function1<Any?, Any?>,
     val host: AccountRepository,
     val kind: ProfileImageKind,
     val sourcePath: String?,
-    val profileUrl: MutableState,
-    val imageUploading: MutableState,
-    val bannerUploading: MutableState,
-    val imageBusy: MutableState,
-    val imageError: MutableState,
-    val bannerBusy: MutableState,
-    val bannerError: MutableState,
+    val profileUrl: MutableState<Any?>,
+    val imageUploading: MutableState<Any?>,
+    val bannerUploading: MutableState<Any?>,
+    val imageBusy: MutableState<Any?>,
+    val imageError: MutableState<Any?>,
+    val bannerBusy: MutableState<Any?>,
+    val bannerError: MutableState<Any?>,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var uploading: Boolean = false

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts a profile update when the task is enabled and a nickname is present.
@@ -15,16 +16,16 @@ public final class ProfileUpdateTask implements Function0 {
     public final String nickname;
     public final UserProfileMetadataFfi profile;
     public final CoroutineScope scope;
-    public final MutableState2 isLoading;
-    public final MutableState2 errorMessage;
+    public final MutableState isLoading;
+    public final MutableState errorMessage;
     public final x8a repository;
-    public final MutableState2 avatarState;
+    public final MutableState avatarState;
     public final AttachmentStore sessionStore;
     public final Function2 onComplete;
     public final ProfileMetadataState dispatcher;
 
     public ProfileUpdateTask(CoroutineScope scope, AttachmentStore sessionStore, Function2 onComplete,
-                             MutableState2 isLoading, MutableState2 errorMessage, MutableState2 avatarState,
+                             MutableState isLoading, MutableState errorMessage, MutableState avatarState,
                              ProfileMetadataState dispatcher, x8a repository,
                              UserProfileMetadataFfi profile, String nickname, boolean isEnabled) {
         this.isEnabled = isEnabled;

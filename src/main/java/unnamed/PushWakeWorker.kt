@@ -2,10 +2,11 @@ package unnamed
 
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 private suspend fun pushWake(
     variant: Byte,
     clock: LazyListState,
-    service: MutableState2,
+    service: MutableState<Any?>,
 ) {
     // Variant 0 wraps the flow before collecting. Any other value collects through
     // FlowCollectorWrapper.

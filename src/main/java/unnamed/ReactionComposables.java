@@ -15,6 +15,11 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
@@ -29,7 +34,7 @@ public abstract class ReactionComposables {
      */
     public static final void ReactionBar(
         Function0 onTap,
-        ComposableLambda4 content,
+        ComposableLambdaImpl content,
         Modifier modifier,
         Function1 leading,
         Function1 trailing,
@@ -40,7 +45,7 @@ public abstract class ReactionComposables {
         long color3,
         long color4,
         TabStyle style,
-        UiComposer composer,
+        Composer composer,
         int flag1,
         int flag2
     ) {
@@ -65,7 +70,7 @@ public abstract class ReactionComposables {
             currentModifier = modifier;
         } else if ((flag1 & 384) == 0) {
             currentModifier = modifier;
-            i |= composer.changedRef(modifier) ? 256 : 128;
+            i |= composer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -103,7 +108,7 @@ public abstract class ReactionComposables {
         UiShape barShape;
         // 306783379 selects bit 0 plus the low bit of each of the ten fields. The body is skipped
         // only when bit 0 is clear and every field carries that "unchanged" bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int layoutFlags;
             // Bit 0 set while defaults are still valid skips the defaults block and keeps the
@@ -137,9 +142,9 @@ public abstract class ReactionComposables {
         }
         // The restart callback gets the resolved modifier, leading, shape, colours and style,
         // together with the original flag1 and flag2.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ReactionBarScope(
+            scope.updateScope(new ReactionBarScope(
                 onTap,
                 content,
                 currentModifier,
@@ -154,7 +159,7 @@ public abstract class ReactionComposables {
                 currentStyle,
                 flag1,
                 flag2
-            );
+            ));
         }
     }
 
@@ -168,28 +173,28 @@ public abstract class ReactionComposables {
         Function0 onSelect,
         Function1 onFilter,
         Function0 onClear,
-        UiComposer composer,
+        Composer composer,
         int flag1
     ) {
         composer.startRestartGroup(1531132637);
         int i = flag1
-            | (composer.changedRef(emojis) ? 4 : 2)
-            | (composer.changedRef(reactions) ? 32 : 16)
+            | (composer.changed(emojis) ? 4 : 2)
+            | (composer.changed(reactions) ? 32 : 16)
             | (composer.changed(onSelect) ? 256 : 128)
             | (composer.changed(onFilter) ? 2048 : 1024)
             | (composer.changed(onClear) ? 16384 : 8192);
-        if (composer.shouldExecute(i & 1, (i & 9363) != 9362)) {
+        if (composer.shouldExecute((i & 9363) != 9362, i & 1)) {
             // (i & 14) == 4 holds only when emojis compared as changed. In that case the
             // frequent-emoji state is rebuilt from the new list.
             boolean emojisChanged = (i & 14) == 4;
             Object frequentValue$iv = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             if (emojisChanged || frequentValue$iv == empty) {
                 List defaultEmojis = EmojiDefaults.DEFAULT_EMOJIS;
                 frequentValue$iv = ChatAppUtils.wrapInMutableState(EmojiDefaults.fromList(emojis));
                 composer.updateRememberedValue(frequentValue$iv);
             }
-            MutableState2 frequentEmojis$delegate = (MutableState2) frequentValue$iv;
+            MutableState frequentEmojis$delegate = (MutableState) frequentValue$iv;
 
             // The custom-emoji state is created once and is not reset when emojis change.
             Object nextValue$iv = composer.rememberedValue();
@@ -197,7 +202,7 @@ public abstract class ReactionComposables {
                 nextValue$iv = ChatAppUtils.wrapInMutableState(null);
                 composer.updateRememberedValue(nextValue$iv);
             }
-            MutableState2 customEmoji$delegate = (MutableState2) nextValue$iv;
+            MutableState customEmoji$delegate = (MutableState) nextValue$iv;
 
             // The shift moves onSelect's field into FilterTabRow's first slot. A changed onSelect
             // gives 256, and 256 >> 6 & 14 = 4.
@@ -225,16 +230,16 @@ public abstract class ReactionComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ComposeLambda4(
+            scope.updateScope(new ComposeLambda4(
                 emojis,
                 reactions,
                 onSelect,
                 onFilter,
                 onClear,
                 flag1
-            );
+            ));
         }
     }
 
@@ -247,21 +252,21 @@ public abstract class ReactionComposables {
         AccountManager accounts,
         Function1 onReactorTap,
         Function0 onDismiss,
-        UiComposer composer,
+        Composer composer,
         int flag1
     ) {
         List reactionList = reactions;
 
         composer.startRestartGroup(-126139989);
         int i = flag1
-            | (composer.changedRef(reactions) ? 4 : 2)
+            | (composer.changed(reactions) ? 4 : 2)
             | (composer.changed(accounts) ? 32 : 16)
             | (composer.changed(onReactorTap) ? 256 : 128)
             | (composer.changed(onDismiss) ? 2048 : 1024);
-        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             boolean reactionsChanged = (i & 14) == 4;
             Object selectedEmoji$delegate$iv = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             String localPubkeyHex = null;
             // The emoji filter goes back to null whenever the reactions list changes, so an old
             // selection never carries over to a new list.
@@ -269,7 +274,7 @@ public abstract class ReactionComposables {
                 selectedEmoji$delegate$iv = ChatAppUtils.wrapInMutableState(null);
                 composer.updateRememberedValue(selectedEmoji$delegate$iv);
             }
-            MutableState2 selectedEmoji$delegate = (MutableState2) selectedEmoji$delegate$iv;
+            MutableState selectedEmoji$delegate = (MutableState) selectedEmoji$delegate$iv;
 
             // localPubkeyHex stays null when findAccountByLabel returns null.
             AccountSummaryFfi localAccount = accounts.findAccountByLabel();
@@ -314,7 +319,7 @@ public abstract class ReactionComposables {
 
             // The non-short-circuit | makes changedRef run on every pass, even when
             // reactionsChanged is already true.
-            boolean shouldRecomputeFiltered = composer.changedRef(emojiFilter) | reactionsChanged;
+            boolean shouldRecomputeFiltered = composer.changed(emojiFilter) | reactionsChanged;
 
             Object nextValue$iv = composer.rememberedValue();
             if (shouldRecomputeFiltered || nextValue$iv == empty) {
@@ -368,16 +373,16 @@ public abstract class ReactionComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ScreenContentLambda2(
+            scope.updateScope(new ScreenContentLambda2(
                 reactions,
                 accounts,
                 onReactorTap,
                 onDismiss,
                 flag1,
                 (byte) 24
-            );
+            ));
         }
     }
 
@@ -390,16 +395,16 @@ public abstract class ReactionComposables {
         AccountManager accounts,
         boolean isLocal,
         Function0 onTap,
-        UiComposer composer,
+        Composer composer,
         int flag1
     ) {
         composer.startRestartGroup(155279756);
         int i = flag1
-            | (composer.changedRef(participant) ? 4 : 2)
+            | (composer.changed(participant) ? 4 : 2)
             | (composer.changed(accounts) ? 32 : 16)
-            | (composer.changedBool(isLocal) ? 256 : 128)
+            | (composer.changed(isLocal) ? 256 : 128)
             | (composer.changed(onTap) ? 2048 : 1024);
-        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             Modifier roundedModifier = UiUtils.withCorners(
                 PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
                 DpFactory.ofDp(14.0f)
@@ -449,8 +454,8 @@ public abstract class ReactionComposables {
 
             // The key hash and local map are read before the node is started, and are then written
             // onto it.
-            int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
             Modifier rowModifier = UiUtils.withComposedModifierGroup(
                 composer,
@@ -459,7 +464,7 @@ public abstract class ReactionComposables {
 
             composer.startReusableNode();
 
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeCreator nodeKey = ComposeKeys.nodeKey;
             // A node is created only while inserting; otherwise the existing node at this position
             // is reused.
@@ -504,8 +509,8 @@ public abstract class ReactionComposables {
                 0
             );
 
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocalMap = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
 
             Modifier columnModifier = UiUtils.withComposedModifierGroup(
                 composer,
@@ -514,7 +519,7 @@ public abstract class ReactionComposables {
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeKey);
             } else {
                 composer.useNode();
@@ -537,7 +542,7 @@ public abstract class ReactionComposables {
                 displayName = StringFormatter.stringResource(composer, 178823586, R.string.you, composer, false);
             } else {
                 composer.startReplaceableGroup(178824965);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 displayName = accounts.resolveDisplayName3(reactorKey);
             }
 
@@ -592,14 +597,14 @@ public abstract class ReactionComposables {
                     0,
                     131066
                 );
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1249077852);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
 
             // Closes the name column, so the emoji text that follows is the row's last child.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
 
             TextComposables.renderText(
                 participant.emoji,
@@ -624,20 +629,20 @@ public abstract class ReactionComposables {
             );
 
             // Closes the row node.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new AccountRowWrapper(
+            scope.updateScope(new AccountRowWrapper(
                 participant,
                 accounts,
                 isLocal,
                 onTap,
                 flag1
-            );
+            ));
         }
     }
 
@@ -653,32 +658,32 @@ public abstract class ReactionComposables {
         boolean flag2,
         Function0 onTap,
         Modifier modifier,
-        UiComposer composer,
+        Composer composer,
         int flag3
     ) {
         composer.startRestartGroup(-2028003020);
         int i;
         if ((flag3 & 6) == 0) {
-            i = ((((flag3 & 8) == 0) ? composer.changedRef(reactions) : composer.changed(reactions)) ? 4 : 2) | flag3;
+            i = ((((flag3 & 8) == 0) ? composer.changed(reactions) : composer.changed(reactions)) ? 4 : 2) | flag3;
         } else {
             i = flag3;
         }
         if ((flag3 & 48) == 0) {
-            i |= composer.changedBool(flag1) ? 32 : 16;
+            i |= composer.changed(flag1) ? 32 : 16;
         }
         if ((flag3 & 384) == 0) {
-            i |= composer.changedRef(emojiStrip) ? 256 : 128;
+            i |= composer.changed(emojiStrip) ? 256 : 128;
         }
         if ((flag3 & 3072) == 0) {
-            i |= composer.changedBool(flag2) ? 2048 : 1024;
+            i |= composer.changed(flag2) ? 2048 : 1024;
         }
         if ((flag3 & 24576) == 0) {
             i |= composer.changed(onTap) ? 16384 : 8192;
         }
         if ((flag3 & 196608) == 0) {
-            i |= composer.changedRef(modifier) ? 131072 : 65536;
+            i |= composer.changed(modifier) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(i & 1, (i & 74899) != 74898)) {
+        if (composer.shouldExecute((i & 74899) != 74898, i & 1)) {
             boolean reactedByMe = false;
             // reactedByMe is true if any item has reactedByMe set; an empty list leaves it false.
             if (!reactions.isEmpty()) {
@@ -704,7 +709,7 @@ public abstract class ReactionComposables {
             // emojis and a total of 21.
             List firstReactions = ListUtils.take(reactions, 4);
             Object labelFunction = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             // The label function has no inputs, so it is created once and never replaced.
             if (labelFunction == empty) {
                 labelFunction = new ReactorLabelFunction((byte) 16);
@@ -722,7 +727,7 @@ public abstract class ReactionComposables {
 
             String contentDescription = NotificationUiHelpers.getStringRes(R.string.view_reactors, composer);
 
-            boolean reactedChanged = composer.changedBool(reactedByMe);
+            boolean reactedChanged = composer.changed(reactedByMe);
             Object semanticsLambda = composer.rememberedValue();
             // The semantics lambda depends only on reactedByMe and is rebuilt when that value
             // flips.
@@ -766,7 +771,7 @@ public abstract class ReactionComposables {
                     : (reactedByMe ? colors.highlightContainer : colors.plainContainer);
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
 
             ColorPalette contentColors = ((ThemeHolder) composer.consume(themeLocal)).colors;
             long preferredColor = CompositionDefaults.isLocalEnabled(composer)
@@ -827,9 +832,9 @@ public abstract class ReactionComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ReactorsPreviewScope(
+            scope.updateScope(new ReactorsPreviewScope(
                 reactions,
                 flag1,
                 emojiStrip,
@@ -837,7 +842,7 @@ public abstract class ReactionComposables {
                 onTap,
                 modifier,
                 flag3
-            );
+            ));
         }
     }
 

@@ -23,7 +23,7 @@ public final class RetryLoadFunction implements Function3 {
     public final Object invoke(Object init, Object composer, Object counter) {
         byte var = mode;
         Unit unit = Unit.INSTANCE;
-        SlotMarker key = ComposerDefaults.EMPTY;
+        Object key = ComposerDefaults.EMPTY;
         switch (var) {
             case 0: {
                 InsetValues intrinsics = (InsetValues) init;

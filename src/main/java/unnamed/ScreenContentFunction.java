@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda: variant 0 calls ShareScreen under a skip check, variant 1 calls Content, and
@@ -52,26 +53,26 @@ public final class ScreenContentFunction implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                sz3 composer = (sz3) outerParam;
+                Composer composer = (Composer) outerParam;
                 int changed = (Integer) innerParam;
                 // The low two bits of changed feed composer.V; when it returns false the call is
                 // skipped through composer.Y(). With changed 2, the second argument is false.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ShareScreenUi.ShareScreen(callback, action, context, sendRequest, notifyIfDifferent, label, contentFactory, composer, 520);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                sz3 composer = (sz3) outerParam;
+                Composer composer = (Composer) outerParam;
                 // Passes 521 through w79.o0, while case 0 passes 520 as is.
                 int flags = w79.o0(521);
                 ShareScreenContent.Content(callback, action, context, sendRequest, notifyIfDifferent, label, contentFactory, composer, flags);
                 return unit;
             }
             default: {
-                sz3 composer = (sz3) outerParam;
+                Composer composer = (Composer) outerParam;
                 int flags = w79.o0(521);
                 ShareScreenUi.ShareScreen(callback, action, context, sendRequest, notifyIfDifferent, label, contentFactory, composer, flags);
                 return unit;

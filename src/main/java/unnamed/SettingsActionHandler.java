@@ -7,6 +7,8 @@ import dev.ipf.marmotkit.NotificationSettingsFfi;
 import dev.ipf.whitenoise.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsActionHandler implements Function1 {
     public final byte kind;
@@ -94,10 +96,10 @@ public final class SettingsActionHandler implements Function1 {
 
             case 0:
                 fb8 scope = (fb8) obj;
-                scope.a(new ComposableLambda4(2048385999, true, new SecuritySettingsLambda(this.viewModel, (byte) 0)));
-                scope.a(new ComposableLambda4(541104710, true, new SecuritySettingsLambda(this.viewModel, (byte) 1)));
-                scope.a(new ComposableLambda4(-1523975353, true, new SecuritySettingsLambda(this.viewModel, (byte) 2)));
-                scope.a(new ComposableLambda4(705911880, true, new SecuritySettingsLambda(this.viewModel, (byte) 3)));
+                scope.a(new ComposableLambdaImpl(2048385999, true, new SecuritySettingsLambda(this.viewModel, (byte) 0)));
+                scope.a(new ComposableLambdaImpl(541104710, true, new SecuritySettingsLambda(this.viewModel, (byte) 1)));
+                scope.a(new ComposableLambdaImpl(-1523975353, true, new SecuritySettingsLambda(this.viewModel, (byte) 2)));
+                scope.a(new ComposableLambdaImpl(705911880, true, new SecuritySettingsLambda(this.viewModel, (byte) 3)));
                 return Unit.INSTANCE;
             case 1:
                 return this.viewModel.resolveAccountKey((String) obj);
@@ -136,7 +138,7 @@ public final class SettingsActionHandler implements Function1 {
             case 11:
                 Boolean bl = (Boolean) obj;
                 boolean allowed2 = bl;
-                ChatState2 chatState2 = this.viewModel.appUnlockRequiredState;
+                MutableState chatState2 = this.viewModel.appUnlockRequiredState;
                 SharedPreferences prefs = this.viewModel.prefs;
                 this.viewModel.refreshBiometricState();
                 if (allowed2 && !this.viewModel.isChatsLoaded()) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that passes all fourteen fields to ProfileHeader unchanged and in declaration
@@ -51,7 +52,7 @@ public final class SettingsItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object v, Object v1) {
-        sz3 composer = (sz3) v;
+        Composer composer = (Composer) v;
         int n = w79.o0(1);
         ProfileComposables.ProfileHeader(this.title, this.subtitle, this.description, this.iconName, this.actionLabel, this.visible, this.enabled, this.checked, this.loading, this.expandable, this.onClick, this.onLongClick, this.onToggle, this.onAction, composer, n);
         return Unit.INSTANCE;

@@ -23,8 +23,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import kotlin.Pair;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -34,8 +32,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 
 // Coroutine continuations:
@@ -53,7 +54,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
     public final Continuation create(Object input, Continuation completion) {
         switch (variant) {
             case 0: return new ShortcutSyncContinuation(
-                    (Set) this.input, (MutableState2) payload,
+                    (Set) this.input, (MutableState) payload,
                 completion, (byte) 0);
             case 1: {
                 final ShortcutSyncContinuation cont = new ShortcutSyncContinuation(
@@ -89,7 +90,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
         switch (variant) {
             case 0:
                 ChatSupport.rethrowIfFailed(failure);
-                MutableState2 stateVar = (MutableState2) input;
+                MutableState stateVar = (MutableState) input;
                 // A selection that is no longer in the set is reset to null. A null selection is
                 // left as is.
                 if ((String) stateVar.getValue() != null) {

@@ -6,10 +6,11 @@ import java.util.Locale
 /**
  * Records the startup prefetch once, after the next frame, when the preconditions hold.
  */
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 class StartupPrefetchContinuation(
     val threshold: Int,
     val requireConnected: Boolean,
@@ -17,7 +18,7 @@ class StartupPrefetchContinuation(
     val phase: StartupPhase,
     val counter: Int,
     val flag: Boolean,
-    val shown: x76,
+    val shown: MutableState<Any?>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false

@@ -4,13 +4,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class StateBinding implements Function0 {
     public final byte variant;
     public final Function1 callback;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateBinding(Function1 callback, MutableState2 state, byte b) {
+    public StateBinding(Function1 callback, MutableState state, byte b) {
         this.variant = b;
         this.callback = callback;
         this.state = state;

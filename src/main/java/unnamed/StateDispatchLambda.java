@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 launches the loader. Any other kind reads scope as a selection and invokes one stored
@@ -135,10 +136,10 @@ public final class StateDispatchLambda implements Function0 {
      * starts.
      */
     private final void launchLoader() {
-        ((MutableState2) this.flagState).setValue(Boolean.TRUE);
+        ((MutableState) this.flagState).setValue(Boolean.TRUE);
         // Each field is cast to its concrete type here, and a mismatched field throws
         // ClassCastException before anything is launched.
-        CoroutineLaunchers.launch((CoroutineScope) this.scope, null, null, new MediaFileLoader((AccountRepository) this.repository, (String) this.sourceName, (String) this.targetName, (String) this.languageTag, (String) this.voiceName, (String) this.engineName, (String) this.localeTag, (InstallerSource) this.settings, (AudioAttachment) this.prefs, (Context) this.context, (ChatController) this.callback, (MutableState2) this.flagState, null), 3);
+        CoroutineLaunchers.launch((CoroutineScope) this.scope, null, null, new MediaFileLoader((AccountRepository) this.repository, (String) this.sourceName, (String) this.targetName, (String) this.languageTag, (String) this.voiceName, (String) this.engineName, (String) this.localeTag, (InstallerSource) this.settings, (AudioAttachment) this.prefs, (Context) this.context, (ChatController) this.callback, (MutableState) this.flagState, null), 3);
     }
 
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
     /**
      * One class serves many callbacks over a single MutableState2, and kind picks the branch. A
@@ -21,9 +22,9 @@ import kotlin.jvm.functions.Function1;
      */
     public final class StateUpdater implements Function1 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateUpdater(MutableState2 state, byte kind) {
+    public StateUpdater(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -88,7 +89,7 @@ import kotlin.jvm.functions.Function1;
             case 9:
                 Uri uri = (Uri) obj;
                 uri.getClass();
-                MutableState2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 mutableState2.setValue(AacUtil.fillToMinimum((List) mutableState2.getValue(), ArithmeticGuard.uriToList(uri)));
                 return Unit.INSTANCE;
             case 10:

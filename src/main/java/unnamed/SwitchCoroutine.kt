@@ -16,10 +16,11 @@ import androidx.compose.ui.geometry.Rect
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] selects the body that runs.
  */
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte
@@ -69,7 +70,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.tertiary = options
     }
 
-    constructor(started: Boolean, guard: RefreshGuard?, focus: FocusController?, callback: x76?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(started: Boolean, guard: RefreshGuard?, focus: FocusController?, callback: MutableState<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 22
         this.started = started
         this.primary = guard
@@ -117,7 +118,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 20)
             21 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 21)
             // Case 22 keeps its flag in started, so a copy built with true skips the body.
-            22 -> SwitchCoroutine(this.started, this.primary as RefreshGuard?, this.secondary as FocusController?, this.tertiary as x76?, completion)
+            22 -> SwitchCoroutine(this.started, this.primary as RefreshGuard?, this.secondary as FocusController?, this.tertiary as MutableState<Any?>?, completion)
             23 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 23)
             24 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 24)
             25 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 25)
@@ -341,7 +342,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 val blurProgress = primary as ActiveIndicator
                 val fadeProgress = tertiary as vd9
-                val imageFailed = secondary as x76
+                val imageFailed = secondary as MutableState<Any?>
 
                 if (started) {
                     kz1.c1(`$result`)
@@ -571,7 +572,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return j61(value)
             }
             16 -> {
-                val drawerState = this.tertiary as x76
+                val drawerState = this.tertiary as MutableState<Any?>
                 val drawerCount = this.primary as CounterValue
                 if (started) {
                     try {
@@ -756,7 +757,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val isPending = trigger.pending
                     if (isPending) {
                         val result = secondary as FocusController
-                        val callback = tertiary as x76
+                        val callback = tertiary as MutableState<Any?>
                         if (isPending) {
                             trigger.pending = false
                             if (!trigger.running) {
@@ -780,7 +781,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     kz1.c1(`$result`)
                     val work = secondary as PendingWork
-                    val value = tertiary as MutableValue
+                    val value = tertiary as MutableState<Any?>
                     val distinct = SequenceUtils.distinct(SnapshotFlows.snapshotFlowOf(FlowBlock(5, value, trigger, work)))
                     val mapped = MappedFlow(distinct, 3)
                     val collector = ModelCollector(trigger, 0)

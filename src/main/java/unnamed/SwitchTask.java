@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several deferred actions, chosen by type. The casts in b() assume each constructor
@@ -119,7 +120,7 @@ public final class SwitchTask implements Function0 {
                 Function1 function14 = (Function1) this.first;
                 TextAttachmentCandidate textAttachmentCandidate = (TextAttachmentCandidate) this.second;
                 function14.invoke(textAttachmentCandidate.displayName);
-                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
                 VolumeLevel volumeLevel = (VolumeLevel) this.first;
@@ -147,7 +148,7 @@ public final class SwitchTask implements Function0 {
                         }
                     }
                 }
-                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
                 FloatView floatView = (FloatView) this.first;
@@ -160,7 +161,7 @@ public final class SwitchTask implements Function0 {
                 long jFloatToRawIntBits2 = Float.floatToRawIntBits(densityDelegateSource.toPx(PackedSize.height(jPackedFloats)));
                 // The mask stops a negative height, whose int bits sign-extend when widened, from
                 // overwriting the width half.
-                return ((Rect) ((MutableState2) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
+                return ((Rect) ((MutableState) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
             case 7:
                 // True when the job is no longer active or the stored value is no longer current
                 // on the clock.
@@ -172,12 +173,12 @@ public final class SwitchTask implements Function0 {
                 if (sentenceSource != null) {
                     sentenceSource.onSelect.c(sentenceItem);
                 }
-                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 9:
                 GroupState groupState = (GroupState) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
-                MutableState2 mutableState22 = (MutableState2) this.third;
+                MutableState mutableState2 = (MutableState) this.second;
+                MutableState mutableState22 = (MutableState) this.third;
                 // The selection is set before the open flag is cleared.
                 mutableState2.setValue(groupState);
                 mutableState22.setValue(Boolean.FALSE);

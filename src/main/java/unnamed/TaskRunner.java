@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class for several actions: the four Object fields hold different types per variant,
@@ -47,7 +48,7 @@ public final class TaskRunner implements Function0 {
       this.tertiary = onDone;
    }
 
-   public TaskRunner(x8a manager, String packageName, MutableState2 dialogVisible, MutableState2 selection) {
+   public TaskRunner(x8a manager, String packageName, MutableState dialogVisible, MutableState selection) {
       this.variant = 6;
       this.owner = manager;
       this.tertiary = packageName;
@@ -98,9 +99,9 @@ public final class TaskRunner implements Function0 {
       switch(variant) {
       case 0: {
          x8a manager = (x8a)this.owner;
-         MutableState2 started = (MutableState2)this.primary;
-         MutableState2 confirmed = (MutableState2)this.secondary;
-         MutableState2 progress = (MutableState2)this.tertiary;
+         MutableState started = (MutableState)this.primary;
+         MutableState confirmed = (MutableState)this.secondary;
+         MutableState progress = (MutableState)this.tertiary;
          Unit unit = Unit.INSTANCE;
          // The action is launched at most once, because started is set before the launch and is
          // checked first.
@@ -134,9 +135,9 @@ public final class TaskRunner implements Function0 {
       }
       case 2: {
          Function0 onIdle = (Function0)this.owner;
-         MutableState2 firstFlag = (MutableState2)this.primary;
-         MutableState2 secondFlag = (MutableState2)this.secondary;
-         MutableState2 thirdFlag = (MutableState2)this.tertiary;
+         MutableState firstFlag = (MutableState)this.primary;
+         MutableState secondFlag = (MutableState)this.secondary;
+         MutableState thirdFlag = (MutableState)this.tertiary;
          // onIdle runs only when all three flags are false.
          if (!(Boolean)firstFlag.getValue() && !(Boolean)secondFlag.getValue() && !(Boolean)thirdFlag.getValue()) {
             onIdle.invoke();
@@ -167,8 +168,8 @@ public final class TaskRunner implements Function0 {
       case 6: {
          x8a manager = (x8a)this.owner;
          String packageName = (String)this.tertiary;
-         MutableState2 dialogVisible = (MutableState2)this.primary;
-         MutableState2 selection = (MutableState2)this.secondary;
+         MutableState dialogVisible = (MutableState)this.primary;
+         MutableState selection = (MutableState)this.secondary;
          SharedPreferences preferences = (SharedPreferences)manager.settings.preferences;
          // A package name that is blank after trimming is not recorded, but the dialog still
          // closes and the clear still runs with the untrimmed name.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ThemeProvider implements Function0 {
 
@@ -28,11 +29,11 @@ public final class ThemeProvider implements Function0 {
                 return null;
             case 2: {
                 // reading the key makes sure its holder is initialised
-                ThemeLocalKey key = ThemeLocals.KEY;
+                ProvidableCompositionLocal key = ThemeLocals.KEY;
                 throw new IllegalStateException("No ColorScheme provided! Ensure your content is wrapped in OssLicensesTheme.");
             }
             case 3: {
-                ThemeLocalKey key = ThemeLocals.KEY;
+                ProvidableCompositionLocal key = ThemeLocals.KEY;
                 throw new IllegalStateException("No Typography provided!");
             }
             default: {

@@ -7,29 +7,30 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TimelineFormats {
-   public static final ro1 content21;
-   public static final ro1 content22;
-   public static final ro1 content23;
-   public static final ro1 content24;
-   public static final ro1 content25;
-   public static final ro1 groupContent14;
-   public static final ro1 groupContent15;
-   public static final ro1 content26;
-   public static final ro1 groupContent16;
+   public static final ComposableLambdaImpl content21;
+   public static final ComposableLambdaImpl content22;
+   public static final ComposableLambdaImpl content23;
+   public static final ComposableLambdaImpl content24;
+   public static final ComposableLambdaImpl content25;
+   public static final ComposableLambdaImpl groupContent14;
+   public static final ComposableLambdaImpl groupContent15;
+   public static final ComposableLambdaImpl content26;
+   public static final ComposableLambdaImpl groupContent16;
 
    static {
-      new ro1(-1832088817, false, new ContentLambdaSet((byte) 20));
-      content21 = new ro1(-547595265, false, new ContentLambdaSet((byte) 21));
-      content22 = new ro1(6184799, false, new ContentLambdaSet((byte) 22));
-      content23 = new ro1(799731203, false, new ContentLambdaSet((byte) 23));
-      content24 = new ro1(994712172, false, new ContentLambdaSet((byte) 24));
-      content25 = new ro1(320645387, false, new ContentLambdaSet((byte) 25));
-      groupContent14 = new ro1(-948117055, false, new ContentLambdaGroup((byte) 14));
-      groupContent15 = new ro1(1423599811, false, new ContentLambdaGroup((byte) 15));
-      content26 = new ro1(-436771128, false, new ContentLambdaSet((byte) 26));
-      groupContent16 = new ro1(-818610736, false, new ContentLambdaGroup((byte) 16));
+      new ComposableLambdaImpl(-1832088817, false, new ContentLambdaSet((byte) 20));
+      content21 = new ComposableLambdaImpl(-547595265, false, new ContentLambdaSet((byte) 21));
+      content22 = new ComposableLambdaImpl(6184799, false, new ContentLambdaSet((byte) 22));
+      content23 = new ComposableLambdaImpl(799731203, false, new ContentLambdaSet((byte) 23));
+      content24 = new ComposableLambdaImpl(994712172, false, new ContentLambdaSet((byte) 24));
+      content25 = new ComposableLambdaImpl(320645387, false, new ContentLambdaSet((byte) 25));
+      groupContent14 = new ComposableLambdaImpl(-948117055, false, new ContentLambdaGroup((byte) 14));
+      groupContent15 = new ComposableLambdaImpl(1423599811, false, new ContentLambdaGroup((byte) 15));
+      content26 = new ComposableLambdaImpl(-436771128, false, new ContentLambdaSet((byte) 26));
+      groupContent16 = new ComposableLambdaImpl(-818610736, false, new ContentLambdaGroup((byte) 16));
    }
 
    public static final String formatTimestamp(long epochSeconds, ZoneId zone, Locale locale) {

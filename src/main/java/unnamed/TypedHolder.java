@@ -42,6 +42,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The meaning of value depends on kind, which the chosen constructor sets. Each method casts value
@@ -492,7 +493,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     public void hideSpinner() {
-        ((ChatState2) this.value).setValue(Boolean.FALSE);
+        ((MutableState) this.value).setValue(Boolean.FALSE);
     }
 
     /**
@@ -661,7 +662,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
 
     public boolean isLoading() {
         // Unboxing throws if the state holds null.
-        return (Boolean) ((ChatState2) this.value).getValue();
+        return (Boolean) ((MutableState) this.value).getValue();
     }
 
     /**
@@ -745,7 +746,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     public void showSpinner() {
-        ((ChatState2) this.value).setValue(Boolean.TRUE);
+        ((MutableState) this.value).setValue(Boolean.TRUE);
     }
 
     /**

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueCache {
   public Object lastValue;
@@ -34,7 +35,7 @@ public final class ValueCache {
     }
     Object previousValue = cache.lastValue;
     LayoutDirection oldLayout = (LayoutDirection) cache.byIdMap;
-    ChatState2 currentState = (ChatState2) cache.current;
+    MutableState currentState = (MutableState) cache.current;
     if (value == oldLayout) {
       Density oldDensity = (Density) cache.byTagMap;
       if (UiUtils.equalsNullSafe(updater, oldDensity)) {

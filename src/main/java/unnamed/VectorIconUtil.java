@@ -4,15 +4,16 @@ import java.util.ArrayList;
 import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds shared composable lambdas, a media-type parser and a lazily built ColorLens icon.
  */
 public abstract class VectorIconUtil {
     public static ImageVector cachedColorLens;
-    public static final ComposableLambda4 FIRST_LAMBDA = new ComposableLambda4(1781827473, false, new IconLambda((byte) 24));
-    public static final ComposableLambda4 SECOND_LAMBDA = new ComposableLambda4(-563059983, false, new IconLambda((byte) 25));
-    public static final ComposableLambda4 THIRD_LAMBDA = new ComposableLambda4(1056081392, false, new IconLambda2((byte) 10));
+    public static final ComposableLambdaImpl FIRST_LAMBDA = new ComposableLambdaImpl(1781827473, false, new IconLambda((byte) 24));
+    public static final ComposableLambdaImpl SECOND_LAMBDA = new ComposableLambdaImpl(-563059983, false, new IconLambda((byte) 25));
+    public static final ComposableLambdaImpl THIRD_LAMBDA = new ComposableLambdaImpl(1056081392, false, new IconLambda2((byte) 10));
 
     /**
      * Parses "type/subtype" and the parameters after it. Type and subtype are lowercased, while
