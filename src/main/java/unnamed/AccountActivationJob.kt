@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
  * Suspend lambda with two shapes: variant 0 loads a chat and stores the outcome if the
  * request is still current, variant 1 starts the account activation and waits for its signal.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
 
     // Resume label: false before the first suspension, true after it
@@ -132,7 +133,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         val holder = this.holder
         val subject = this.subject
         val requestId = this.requestId
-        var suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        var suspended: Any? = COROUTINE_SUSPENDED
         val unit = Unit
         when (variant.toInt()) {
             0 -> {

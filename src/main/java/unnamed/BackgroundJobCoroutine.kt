@@ -107,7 +107,7 @@ class BackgroundJobCoroutine private constructor(
             }
             3 -> {
                 val scope = receiver as CoroutineScope
-                val client = (fourthArg as LazyValue).getValue() as JsonRequestClient
+                val client = (fourthArg as Lazy<Any?>).getValue() as JsonRequestClient
                 // Checking for cancellation first keeps a cancelled scope from sending the
                 // request. The send uses an 8000 ms limit.
                 Checks.ensureActive(scope.coroutineContext)

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 // Kind that decodes a file into the bitmap state.
+import kotlinx.coroutines.Dispatchers
 private const val BITMAP_LOAD_LAMBDA_A = 0.toByte()
 // Kind that runs MediaFileCache.fetch.
 private const val BITMAP_LOAD_LAMBDA_B = 1.toByte()
@@ -128,7 +129,7 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val s = DecodeInput(local0, z2, null)
                 started = true
                 o1 = CoroutineBuilders.withContext(
-                    IoDispatcher.INSTANCE,
+                    Dispatchers.IO,
                     s,
                     this
                 )

@@ -11,6 +11,7 @@ import dev.ipf.whitenoise.android.R
  * failures and releases the chat reference.
  */
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ChatMuteUpdater(
     val appState: AccountManager,
     val accountId: String,
@@ -36,7 +37,7 @@ class ChatMuteUpdater(
         var o1: Any? = null
         when (kind) {
             0.toByte() -> {
-                val SUSPENDED = CoroutineMarkers.COROUTINE_SUSPENDED
+                val SUSPENDED = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
@@ -67,7 +68,7 @@ class ChatMuteUpdater(
                 return Unit
             }
             else -> {
-                val SUSPENDED2 = CoroutineMarkers.COROUTINE_SUSPENDED
+                val SUSPENDED2 = COROUTINE_SUSPENDED
                 val o2: Any?
                 if (resumed) {
                     if (!resumed) {

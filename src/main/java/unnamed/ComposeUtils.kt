@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 object ComposeUtils {
     @JvmField
     var sharedInstance: SharedHandle? = null
@@ -74,7 +75,7 @@ object ComposeUtils {
             l.action = ay
             l.label = 1
             val o1 = ay.call(l)
-            val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (o1 === suspended) return suspended
             if (!(o1 as Boolean)) break
         }

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.LazyKt;
 
 /**
  * Each variant is its own zero-argument default factory, fixed at construction. Callers pass these
@@ -89,7 +90,7 @@ public final class DefaultValueProvider2 implements Function0 {
                 return 15000L;
             case 27:
                 int state = WhiteNoiseApplication.initState;
-                return new LazyValue(new SelectorLambda((byte) 14));
+                return LazyKt.lazy(new SelectorLambda((byte) 14));
             // Every variant not listed above, including negative bytes, lands here.
             default:
                 String[] abis = Build.SUPPORTED_ABIS;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * get requires receiver to be a LazyValue; any other receiver fails the cast.
  */
@@ -10,6 +12,6 @@ public final class DelegateProperty extends ReflectiveProperty {
 
     @Override
     public final Object get() {
-        return ((LazyValue) this.receiver).getValue();
+        return ((Lazy) this.receiver).getValue();
     }
 }

@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref;
 
@@ -160,7 +161,7 @@ public final class DispatchedLambda implements Function0 {
                 CameraEnv cameraEnv = (CameraEnv) value3;
                 Trace.beginSection("CameraFactoryAdapter#appComponent");
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                CameraPipeHandle pipe = (CameraPipeHandle) ((LazyValue) cameraEnv.pipeProvider).getValue();
+                CameraPipeHandle pipe = (CameraPipeHandle) ((Lazy) cameraEnv.pipeProvider).getValue();
                 SessionHolder sessionHolder = new SessionHolder(new NotificationSettingsApi((Context) value1, (bd0) value2, pipe, (MultiModeHelper) value4, (ZoomSettings) cameraEnv.zoomSettings, (FocusConfig) cameraEnv.focusConfig));
                 // Timing is logged only when level 3 is enabled for "CXCP". With a null locale, a
                 // 2,500,000 ns gap prints "2.500 ms".

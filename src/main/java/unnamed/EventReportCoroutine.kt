@@ -8,6 +8,7 @@ import java.util.LinkedHashSet
  * Status checks for a group: variant 0 probes MDK, 1 probes Android,
  * 2 probes the config store, 3 runs the other three together.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class EventReportCoroutine(
     @JvmField val engineOwner: SyncCoordinator,
     @JvmField val groupId: Long,
@@ -55,7 +56,7 @@ class EventReportCoroutine(
         when (variant) {
             0.toByte() -> {
                 val e = engineOwner
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // A resume lands here with the probe's Boolean. It records SUCCESS or FAILURE for
                 // MDK_READY, as the direct path does.
                 if (started) {
@@ -93,7 +94,7 @@ class EventReportCoroutine(
             }
             1.toByte() -> {
                 val e = engineOwner
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     SharedUtils.throwOnFailure(outcome)
                 } else {
@@ -118,7 +119,7 @@ class EventReportCoroutine(
                 return ok
             }
             2.toByte() -> {
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     SharedUtils.throwOnFailure(outcome)
                 } else {

@@ -9,6 +9,7 @@ import java.io.File
  * Suspend lambda shared by two call sites: variant 0 animates an anchored state
  * towards its target, variant 1 imports a file.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class FileImportCoroutine(
     @JvmField val argFirst: Any?,
     @JvmField val argSecond: Any?,
@@ -33,7 +34,7 @@ class FileImportCoroutine(
      * checked for failure and then used as this step's value.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0.toByte() -> {
                 if (started) {

@@ -2,13 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class FlowCollectorWrapper(
     val upstream: ScopedRunner,
     val kind: Byte
 ) : SuspendingPointerHandler {
 
     override fun handlePointerInput(mo: SuspendableAction, xy: Continuation<Any?>): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Each kind reuses its continuation when re-entered after a suspension.
         return when (kind.toInt()) {
             0 -> {

@@ -9,6 +9,7 @@ import dev.ipf.marmotkit.GroupMutationResultFfi
  * invokeSuspend call is a resume that carries the action's result.
  */
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 class GroupActionCoroutine2(
     val variant: Byte,
@@ -29,7 +30,7 @@ class GroupActionCoroutine2(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 if (started) {

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
  * Two-step job: publishes or republishes the key package, then runs the guarded block with the
  * three cells. The enabled cell is set false when both steps finish or when either one throws.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class GuardedJobCoroutine(
     val fork: AccountRepository,
     val scope: BinaryCallback<Any?, Any?, Any?>,
@@ -27,7 +28,7 @@ class GuardedJobCoroutine(
         (create(p) as GuardedJobCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 ChatSupport.rethrowIfFailed(result)

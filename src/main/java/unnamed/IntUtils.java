@@ -5,6 +5,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
  * Helpers under the names that the screens call. The Compose runtime ones hand on to the runtime:
@@ -100,4 +103,20 @@ public final class IntUtils {
     public static MutableState produceState(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
         return (MutableState) SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
     }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    public static long longSystemProperty(String propertyName, long defaultValue, long minValue, long maxValue) {
+        return SystemPropsKt.systemProp(propertyName, defaultValue, minValue, maxValue);
+    }
+
+    // end of issue 4
 }

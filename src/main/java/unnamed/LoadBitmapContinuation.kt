@@ -3,6 +3,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +41,7 @@ internal class LoadBitmapContinuation(
         (create(p1, p2) as LoadBitmapContinuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
+        val coroutine_suspended = COROUTINE_SUSPENDED
         // Label 0 is the first entry, label 1 resumes after the lock, and label 2 resumes after
         // the decoder.
         when (label) {

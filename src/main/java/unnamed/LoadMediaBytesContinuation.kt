@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 /**
  * Returns cachedBytes when present. Otherwise it loads through the repository and may suspend.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 internal class LoadMediaBytesContinuation(
     private val cachedBytes: ByteArray?,
@@ -33,7 +34,7 @@ internal class LoadMediaBytesContinuation(
     )
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
+        val coroutineSuspended = COROUTINE_SUSPENDED
 
         when (started) {
             // First entry. A failed result is thrown before any load begins.

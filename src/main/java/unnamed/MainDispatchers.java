@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlin.LazyKt;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class MainDispatchers {
@@ -15,7 +16,7 @@ public abstract class MainDispatchers {
 
     static {
         ThemeProvider fallback                     = ThemeProvider.DEFAULT_FALLBACK;
-        new LazyValue(fallback);
+        LazyKt.lazy(fallback);
 
         int poolSizeSmall = 2;
 

@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
  * saveMedia. The untyped fields hold different objects for each kind, as set by the two
  * constructors.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
@@ -54,7 +55,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // Labels are 0 for the first entry, 1 after polling the source and 2 after joining the
         // side task.
         val coroutineScope = this.result as CoroutineScope
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var counter: Int
         when (state.toInt()) {
             0 -> {
@@ -154,7 +155,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // and reports the outcome to the event channel.
     private fun saveMedia(value: Any?): Any? {
         val done = Unit
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = state.toInt()
         // Label 5 means the outcome was already sent, so resuming only finishes.
         if (label == 5) {

@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CancellableContinuation;
@@ -68,7 +69,7 @@ public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteIn
         this.kind = (byte) 12;
         this.target = owner;
         SuspendableSupplier supplier = new SuspendableSupplier(this, (byte) 11);
-        new LazyValue(supplier);
+        LazyKt.lazy(supplier);
     }
 
     /**

@@ -782,7 +782,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
     }
 
     fun getInputMethodManager(): InputMethodManager {
-        return (secondary as LazyValue).value as InputMethodManager
+        return (secondary as Lazy<Any?>).value as InputMethodManager
     }
 
     fun wrapKeyListener(listener: KeyListener?): KeyListener? {

@@ -11,6 +11,7 @@ import java.util.concurrent.locks.ReentrantLock
  */
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
 
     /**
@@ -80,7 +81,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
         val variant = this.variant
         var unit: Any? = Unit
         val target = this.target
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val source = this.source
         var index = 0
         when (variant.toInt()) {
@@ -480,7 +481,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (variant.toInt()) {
             0 -> return (create(scope as CoroutineScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)

@@ -21,6 +21,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Composables that show a Nostr event (reader, embed, action row, content section) and a video
@@ -35,13 +37,13 @@ public abstract class NostrEventReaderKt {
     /**
      * Every player that VideoPlayer builds reads its HttpClient from this one LazyValue.
      */
-    public static final LazyValue textStyle;
+    public static final Lazy textStyle;
 
     static {
         spacing = new AudioRoutingPolicy(3);
 
         StepSupplier supplier = new StepSupplier((byte) 26);
-        textStyle = new LazyValue(supplier);
+        textStyle = LazyKt.lazy(supplier);
     }
 
     /**

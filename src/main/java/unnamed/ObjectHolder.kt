@@ -68,7 +68,7 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
             }
             11 -> {
                 val provider = DefaultValueProvider(this, 15)
-                this.delegate = LazyValue(provider)
+                this.delegate = lazy(provider)
             }
             14 -> {
             }

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.Dispatchers
 object PermissionInstallUtils {
 
     /** Update block used when the caller supplies none. */
@@ -451,7 +452,7 @@ object PermissionInstallUtils {
         var launched = true
         try {
             launched = ContextSwitch.withContext(
-                IoDispatcher.instance,
+                Dispatchers.IO,
                 LaunchInstallerTask(context, file, name, label, null),
             ) as Boolean
         } catch (e: InstallFailure) {

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Trace
 import java.util.concurrent.atomic.AtomicInteger
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 object RecoveryTracer {
     @JvmStatic
     fun beginAsyncTrace(name: String): TraceSection? {
@@ -91,7 +92,7 @@ object RecoveryTracer {
                     endAsyncTrace(section)
                     throw error
                 }
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }

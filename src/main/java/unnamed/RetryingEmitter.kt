@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class RetryingEmitter(
     @JvmField val source: TtsChannel,
     @JvmField val attempt: Int,
@@ -17,7 +19,7 @@ class RetryingEmitter(
             frame = EmitContinuation(this, continuation)
         }
         val result = frame.result
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
                 SharedUtils.throwOnFailure(result)

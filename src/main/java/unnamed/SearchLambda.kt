@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
  * Does nothing unless enabled; otherwise waits 275 ms, looks up the results
  * for the trimmed, lower-cased query and publishes them with the base key.
  */
+import kotlinx.coroutines.Dispatchers
 class SearchLambda(
     val enabled: Boolean,
     val baseKey: SourceKey,
@@ -85,7 +86,7 @@ class SearchLambda(
                 if (trimmed.length != 0) {
                     val lower = trimmed.lowercase(Locale.ROOT)
                     o1 = CoroutineBuilders.withContext(
-                        IoDispatcher.INSTANCE,
+                        Dispatchers.IO,
                         SearchLambdaInner(filters, source, local0, trimmed, lower, null, 7.toByte()),
                         this
                     )

@@ -2,19 +2,21 @@ package unnamed;
 
 import androidx.camera.core.impl.CameraConfig;
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class SignatureFormats {
     /**
      * Both values are built lazily on first access. The class only wraps each ClickAction.
      */
-    public static final LazyValue primaryCodec;
-    public static final LazyValue secondaryCodec;
+    public static final Lazy primaryCodec;
+    public static final Lazy secondaryCodec;
 
     static {
         ClickAction clickaction = new ClickAction((byte) 16);
-        primaryCodec = new LazyValue(clickaction);
+        primaryCodec = LazyKt.lazy(clickaction);
         clickaction = new ClickAction((byte) 17);
-        secondaryCodec = new LazyValue(clickaction);
+        secondaryCodec = LazyKt.lazy(clickaction);
     }
 
     /**

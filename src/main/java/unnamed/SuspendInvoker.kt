@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
  * Suspend lambda whose behaviour is chosen by kind. Kinds 0 to 5 schedule one frame callback or
  * task through the context's ChatEditPolicy. Any other kind just returns its captured flag.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SuspendInvoker(
     i: Int,
     continuation: Continuation<Any?>,
@@ -55,7 +56,7 @@ class SuspendInvoker(
      * the flag already true and finishes with Unit.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val SUSPENDED = CoroutineMarkers.COROUTINE_SUSPENDED
+        val SUSPENDED = COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
                 if (resumed) {

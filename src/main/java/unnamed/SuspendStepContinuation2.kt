@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs block on the input, then passes block's result to the action. States are 0 before block, 1
  * after block and 2 after the action.
@@ -23,7 +25,7 @@ class SuspendStepContinuation2(block: Function2<Any?, Any?, Any?>, completion: C
         var outcome = value
         var action = current
         val argument = input
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (state.toInt()) {
             0 -> {
                 SuspendHelpers.rethrowIfFailed(outcome)

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
  * Performs one ChatActions.send. sendingState is set to false and replyState to null on every
  * exit: normal completion, resumption with a failure, or an exception while starting the send.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SyncJob(
     private val repository: AccountRepository,
     private val chatId: String,
@@ -92,7 +93,7 @@ class SyncJob(
                 replyState.value = null
                 throw e
             }
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // While suspended, the reset is deferred to the resumed pass.
             if (outcome === suspended) {
                 return suspended

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.UNINITIALIZED_VALUE;
+
 public final class TelemetryLogger {
-    public static final LazyValue lock;
+    public static final Lazy lock;
 
     static {
-        Object sentinel = LazyValue.SENTINEL;
+        Object sentinel = UNINITIALIZED_VALUE.INSTANCE;
         ClockSource clock = ClockSource.INSTANCE;
         IndexedLambda initializer = new IndexedLambda((byte) 24);
-        lock = new LazyValue(initializer);
+        lock = LazyKt.lazy(initializer);
     }
 
     public static TelemetryRecord queryStatus(EventKind kind, TelemetryExtras extras) {

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
  * Runs payload.execute once. Variant 0 discards its result and returns true, and every other
  * variant returns the result unchanged.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 class ValueFetchCoroutine(
     val payload: MediaSendOperation,
@@ -19,7 +20,7 @@ class ValueFetchCoroutine(
         (create(p1, p2) as ValueFetchCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 if (started) {
