@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
  * Suspend lambda with two shapes: variant 0 loads a chat and stores the outcome if the
  * request is still current, variant 1 starts the account activation and waits for its signal.
  */
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
 
@@ -48,7 +49,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         chatState: MutableState<Any?>,
         generationState: MutableState<Any?>,
         activationTime: ParcelableLongState,
-        completion: Cont?
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         variant = 1
         this.requestId = requestId
@@ -78,7 +79,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         generationState: MutableState<Any?>,
         loadState: MutableState<Any?>,
         loadedState: MutableState<Any?>,
-        completion: Cont?
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         variant = 0
         this.requestId = requestId
@@ -96,7 +97,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
     override fun invoke(completion: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val cont = completion as Cont
+        val cont = completion as Continuation<Any?>
         when (variant.toInt()) {
             0 -> return (create(cont) as AccountActivationJob).invokeSuspend(unit)
             else -> return (create(cont) as AccountActivationJob).invokeSuspend(unit)
@@ -107,7 +108,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
      * Each run gets a fresh instance with its own started flag. The casts only hold if subject and
      * holder still contain the types stored by this variant's constructor.
      */
-    override fun create(completion: Cont): Cont {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         val variant = this.variant
         val holder = this.holder
         val subject = this.subject

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Per-item content for the contact picker list. Fields hold captured values that are compared
@@ -27,7 +28,7 @@ public final class ContactPickerContent implements InstallerSource {
     public final boolean isPinned;
     public final boolean isMuted;
     public final List members;
-    public final QuadFunction onSelect;
+    public final Function4 onSelect;
     public final Function2 onDismiss;
     public final MutableState draftState;
     public final MutableState queryState;
@@ -47,7 +48,7 @@ public final class ContactPickerContent implements InstallerSource {
             boolean isPinned,
             boolean isMuted,
             List members,
-            QuadFunction onSelect,
+            Function4 onSelect,
             Function2 onDismiss,
             MutableState draftState,
             MutableState queryState,
@@ -150,7 +151,7 @@ public final class ContactPickerContent implements InstallerSource {
             boolean mutedChanged = composer.changed(isMuted);
             List members = this.members;
             boolean membersChanged = mutedChanged | composer.changedInstance(members);
-            QuadFunction onSelect = this.onSelect;
+            Function4 onSelect = this.onSelect;
             boolean selectChanged = membersChanged | composer.changed(onSelect);
             // The item counts as changed when its group equals 32, or when bit 64 is set and
             // composer.h(item) reports a change. The entry works the same way with 2048 and 4096.

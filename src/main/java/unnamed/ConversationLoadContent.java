@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the conversation list in on-screen order: top spacer, optional group-recovery row, top
@@ -50,7 +51,7 @@ public final class ConversationLoadContent implements Function1 {
    public final ConversationUiState $uiState;
    public final StateBox $stateBox;
    public final EventFetcher $eventFetcher;
-   public final QuadFunction $dispatcher;
+   public final Function4 $dispatcher;
    public final RelayPolicy $policy;
    public final Locale $locale;
    public final int $pageSize;
@@ -63,7 +64,7 @@ public final class ConversationLoadContent implements Function1 {
    public final Function0 $onAction;
    public final MentionInfo $mentionInfo;
 
-   public ConversationLoadContent(ChatController chatController, ScreenMode screenMode, List items, AccountManager accounts, CoroutineScope scope, Locale locale, int pageSize, String accountPubkey, ConversationUiState uiState, StateBox stateBox, EventFetcher eventFetcher, QuadFunction dispatcher, RelayPolicy policy, boolean compact, MutableState authorState, MutableState replyState, MutableState deletionState, Map zapMap, MessageCache messageCache, MutableState zapState, MutableState relayState, GroupBinder groupBinder, SyncStateController presenter, LazyListState listState, MutableState contactState, MutableState mutedState, Set pinnedIds, Filter filter, List pendingList, Set expandedIds, Map drafts, LinkHandler linkHandler, MutableState userState, MutableState currentUserState, Context context, SessionLauncher launcher, Function0 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController sessionController, MutableState layoutState) {
+   public ConversationLoadContent(ChatController chatController, ScreenMode screenMode, List items, AccountManager accounts, CoroutineScope scope, Locale locale, int pageSize, String accountPubkey, ConversationUiState uiState, StateBox stateBox, EventFetcher eventFetcher, Function4 dispatcher, RelayPolicy policy, boolean compact, MutableState authorState, MutableState replyState, MutableState deletionState, Map zapMap, MessageCache messageCache, MutableState zapState, MutableState relayState, GroupBinder groupBinder, SyncStateController presenter, LazyListState listState, MutableState contactState, MutableState mutedState, Set pinnedIds, Filter filter, List pendingList, Set expandedIds, Map drafts, LinkHandler linkHandler, MutableState userState, MutableState currentUserState, Context context, SessionLauncher launcher, Function0 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController sessionController, MutableState layoutState) {
       this.$chatController = chatController;
       this.$screenMode = screenMode;
       this.$items = items;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds every state holder and callback the pane uses, all fixed at construction. apply renders
@@ -14,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * main screen shaped by paneLayout. The fields are final, but most are mutable states read at
  * render time.
  */
-public final class ConversationPane implements QuadFunction {
+public final class ConversationPane implements Function4 {
     public final ConversationMode conversationMode;
     public final FocusTarget focusTarget;
     public final ChatController focusedController;
@@ -110,7 +111,7 @@ public final class ConversationPane implements QuadFunction {
      * 64 picks the comparison, and 128 and 1 feed the skip check.
      */
     @Override // unnamed.QuadFunction
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         TransitionScope scope = (TransitionScope) obj;
         ConversationTransitionContent transition = (ConversationTransitionContent) obj2;
         Composer composer = (Composer) obj3;
@@ -251,7 +252,7 @@ public final class ConversationPane implements QuadFunction {
                                 rememberedOpen = new ChatOpenCallback(conversationMode, onDismiss, selectedChat, firstVisibleItem, listScrollState);
                                 composer.updateRememberedValue(rememberedOpen);
                             }
-                            QuadFunction onOpenChat = (QuadFunction) rememberedOpen;
+                            Function4 onOpenChat = (Function4) rememberedOpen;
                             boolean modeChanged = composer.changedInstance(conversationMode);
                             Object rememberedScroll = composer.rememberedValue();
                             if (modeChanged || rememberedScroll == empty) {

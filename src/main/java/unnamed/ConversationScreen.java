@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Box content of the conversation screen.
@@ -59,7 +60,7 @@ public final class ConversationScreen implements Function3 {
     public final String conversationTitle;
     public final StateBox avatarSource;
     public final EventFetcher composerState;
-    public final QuadFunction onSend;
+    public final Function4 onSend;
     public final Color backgroundColor;
     public final boolean isCompactLayout;
     public final MutableState reactionsState;
@@ -104,7 +105,7 @@ public final class ConversationScreen implements Function3 {
             AccountManager stringResolver, Filter scrollAnchorStart, Filter scrollAnchorEnd,
             GroupBinder followController, MutableState bottomInsetState, LazyListState inputState, Locale locale,
             int themeVariant, MutableState titleState, String conversationTitle, StateBox avatarSource,
-            EventFetcher composerState, QuadFunction onSend, Color backgroundColor, boolean isCompactLayout,
+            EventFetcher composerState, Function4 onSend, Color backgroundColor, boolean isCompactLayout,
             MutableState reactionsState, MutableState draftState, MutableState typingState, Map userNames,
             MutableState unreadState, MutableState selectionState, MessageCache navigator,
             MutableState pinnedState, ChatPresenter mentionHandler, MutableState attachmentsState,

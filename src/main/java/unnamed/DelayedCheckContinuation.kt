@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  * Variant 0 asks the source for its first element using a TimeoutFlag built from timeoutMillis.
  * Variant 1 runs variant 0 under a 10000 ms limit and reports whether a value came back.
  */
-class DelayedCheckContinuation(source: FlowSource, timeoutMillis: Long, completion: CoroutineContinuation?, val variant: Byte): SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation = when (variant.toInt()) {
+class DelayedCheckContinuation(source: FlowSource, timeoutMillis: Long, completion: Continuation<Any?>?, val variant: Byte): SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
         0 -> DelayedCheckContinuation(source, timeoutMillis, completion, 0)
         else -> DelayedCheckContinuation(source, timeoutMillis, completion, 1)
     }
@@ -48,7 +49,7 @@ class DelayedCheckContinuation(source: FlowSource, timeoutMillis: Long, completi
         }
     }
 
-    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as CoroutineContinuation) as DelayedCheckContinuation).invokeSuspend(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as Continuation<Any?>) as DelayedCheckContinuation).invokeSuspend(Unit)
     val source: FlowSource = source
     val timeoutMillis: Long = timeoutMillis
     var started: Boolean = false

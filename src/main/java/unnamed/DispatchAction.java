@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Runs one of many small actions picked by kind. Each kind reads first, second and third as
@@ -498,7 +499,7 @@ public final class DispatchAction implements Function0 {
                 State receiver = (MutableState) this.third;
                 State handlerState = (MutableState) first;
                 Function0 leadingIsHq = (Function0) second;
-                return new ReactionHandlers((QuadFunction) receiver.getValue(), (Function1) handlerState.getValue(), ((Number) leadingIsHq.invoke()).intValue());
+                return new ReactionHandlers((Function4) receiver.getValue(), (Function1) handlerState.getValue(), ((Number) leadingIsHq.invoke()).intValue());
             }
             case 14: {
                 Function2 function2 = (Function2) first;

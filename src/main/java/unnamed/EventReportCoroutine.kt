@@ -8,12 +8,13 @@ import java.util.LinkedHashSet
  * Status checks for a group: variant 0 probes MDK, 1 probes Android,
  * 2 probes the config store, 3 runs the other three together.
  */
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class EventReportCoroutine(
     @JvmField val engineOwner: SyncCoordinator,
     @JvmField val groupId: Long,
     @JvmField val retryCount: Int,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : SuspendLambdaBase(1, continuation), SuspendThunk {
 
@@ -24,7 +25,7 @@ class EventReportCoroutine(
         retryCount: Int,
         engineOwner: SyncCoordinator,
         groupId: Long,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         variant: Byte,
     ) : this(engineOwner, groupId, retryCount, continuation, variant)
 
@@ -33,7 +34,7 @@ class EventReportCoroutine(
      */
     override fun invoke(value: Any?): Any? {
         val unit = Unit
-        val continuation = value as CoroutineContinuation?
+        val continuation = value as Continuation<Any?>?
         return when (variant) {
             0.toByte() -> (create(continuation) as EventReportCoroutine).invokeSuspend(unit)
             1.toByte() -> (create(continuation) as EventReportCoroutine).invokeSuspend(unit)
@@ -42,7 +43,7 @@ class EventReportCoroutine(
         }
     }
 
-    override fun create(continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>?): Continuation<Any?> {
         return when (variant) {
             0.toByte() -> EventReportCoroutine(retryCount, engineOwner, groupId, continuation, 0.toByte())
             1.toByte() -> EventReportCoroutine(engineOwner, groupId, retryCount, continuation, 1.toByte())

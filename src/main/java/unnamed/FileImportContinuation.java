@@ -4,6 +4,7 @@ import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds the locals of handlePermissionHandoff so they survive across its suspension points.
@@ -12,7 +13,7 @@ public final class FileImportContinuation extends ContinuationImpl {
    public File file;
    public String name;
    public String cacheKey;
-   public QuadFunction stage;
+   public Function4 stage;
    public Function1 step;
    public InstallCallbacks source;
    public InstallResult target;

@@ -9,13 +9,14 @@ import java.io.File
  * Suspend lambda shared by two call sites: variant 0 animates an anchored state
  * towards its target, variant 1 imports a file.
  */
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class FileImportCoroutine(
     @JvmField val argFirst: Any?,
     @JvmField val argSecond: Any?,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : SuspendLambdaBase(4, continuation), QuadFunction {
+) : SuspendLambdaBase(4, continuation), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
@@ -112,7 +113,7 @@ class FileImportCoroutine(
             0.toByte() -> {
                 val nk = first as DragScope?
                 val gr = second as DragAnchors?
-                val next = continuation as CoroutineContinuation?
+                val next = continuation as Continuation<Any?>?
                 val coroutine = FileImportCoroutine(argFirst as AnchoredState?, argSecond as MotionSpec?, next, 0.toByte())
                 coroutine.firstInput = nk
                 coroutine.secondInput = gr
@@ -123,7 +124,7 @@ class FileImportCoroutine(
                 val file = first as File?
                 val s = second as String?
                 val s1 = third as String?
-                val next = continuation as CoroutineContinuation?
+                val next = continuation as Continuation<Any?>?
                 val coroutine = FileImportCoroutine(argFirst as Context?, argSecond as ImportCallback?, next, 1.toByte())
                 coroutine.firstInput = file
                 coroutine.secondInput = s

@@ -10,12 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for lazy lists. The [kind] discriminator selects which row is rendered
  * for the item at the given index.
  */
-public final class ListItemContent implements QuadFunction {
+public final class ListItemContent implements Function4 {
     /**
      * 0 renders gallery media cells, 1 renders reaction participant rows, and any other value
      * renders account summary rows.
@@ -51,7 +52,7 @@ public final class ListItemContent implements QuadFunction {
      * returns VoidResult.INSTANCE.
      */
     @Override
-    public final Object apply(Object a, Object b, Object c, Object d) {
+    public final Object invoke(Object a, Object b, Object c, Object d) {
         switch (kind) {
         case 0: {
             GalleryItemScope item = (GalleryItemScope) a;

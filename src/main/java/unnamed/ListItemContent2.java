@@ -6,13 +6,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The kind byte picks which body apply runs, and it decides how the three captured objects are
  * cast: kind 0 treats them as list, content and selected key, any other kind as lifecycle,
  * listeners and capabilities.
  */
-public final class ListItemContent2 implements QuadFunction {
+public final class ListItemContent2 implements Function4 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -26,7 +27,7 @@ public final class ListItemContent2 implements QuadFunction {
    }
 
    @Override
-   public final Object apply(Object p1, Object p2, Object p3, Object p4) {
+   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
       byte variant = this.kind;
       Unit u = Unit.INSTANCE;
       Object param3 = this.third;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Re-invokes renderDocument with every captured argument, so one instance can redraw the same
@@ -22,12 +23,12 @@ public final class MarkdownDocumentContent implements Function2 {
     public final boolean selectable;
     public final Function1 modifier;
     public final Function3 colors;
-    public final QuadFunction typography;
+    public final Function4 typography;
     public final Function1 onImageClick;
     public final Function1 onLongPress;
     public final Function2 content;
     public final RenderState state;
-    public final QuadFunction shapes;
+    public final Function4 shapes;
     public final SentenceSource spacing;
     public final int changed;
     public final short dirty;
@@ -37,7 +38,7 @@ public final class MarkdownDocumentContent implements Function2 {
      * function14 goes to the field named modifier. i2 is narrowed to short, so only its low 16
      * bits survive.
      */
-    public MarkdownDocumentContent(MarkdownDocumentFfi markdownDocumentFfi, Modifier modifier, Function1 function1, Function1 function12, Function1 function13, boolean z, Function1 function14, Function3 triFunction, QuadFunction quadFunction, Function1 function15, Function1 function16, Function2 function2, RenderState renderState, QuadFunction quadFunction2, SentenceSource sentenceSource, int i, int i2) {
+    public MarkdownDocumentContent(MarkdownDocumentFfi markdownDocumentFfi, Modifier modifier, Function1 function1, Function1 function12, Function1 function13, boolean z, Function1 function14, Function3 triFunction, Function4 quadFunction, Function1 function15, Function1 function16, Function2 function2, RenderState renderState, Function4 quadFunction2, SentenceSource sentenceSource, int i, int i2) {
         this.document = markdownDocumentFfi;
         this.styles = modifier;
         this.onNoteClick = function1;

@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
  * saveMedia. The untyped fields hold different objects for each kind, as set by the two
  * constructors.
  */
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -20,7 +21,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Kind 0 keeps the incoming value (the coroutine scope) in result, where awaitValue reads it.
      * Kind 1 ignores the value.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation = when (kind.toInt()) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind.toInt()) {
         0 -> {
             val continuation = MediaSaveContinuation(
                 saveToGallery,
@@ -253,7 +254,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Each call runs a fresh copy made by create, so this instance's state is never reused.
      */
-    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as CoroutineContinuation) as MediaSaveContinuation).invokeSuspend(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as Continuation<Any?>) as MediaSaveContinuation).invokeSuspend(Unit)
     var state: Byte = 0
     var pendingValue: Any? = null
     var result: Any? = null
@@ -269,7 +270,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Kind 0 uses source, attachment, request and payload for the value source, the pending and
      * done notifiers and the task state.
      */
-    constructor(`$saveToGallery`: Boolean, `$scope`: MediaSaveSink, `$sink`: PendingNotifier, `$context`: DoneNotifier, `$state`: TaskState, completion: CoroutineContinuation): super(2, completion) {
+    constructor(`$saveToGallery`: Boolean, `$scope`: MediaSaveSink, `$sink`: PendingNotifier, `$context`: DoneNotifier, `$state`: TaskState, completion: Continuation<Any?>): super(2, completion) {
         kind = 0
         saveToGallery = `$saveToGallery`
         source = `$scope`
@@ -281,7 +282,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Kind 1 keeps the event channel in owner and the initial notify flag in phase.
      */
-    constructor(`$mediaViewerState`: EventChannel, `$context`: Context, `$pendingSave`: MediaAttachmentReferenceFfi, `$controller`: ChatController, `$savedMessage`: String, `$saveCampaignStarted`: Int, `$saveToGallery`: Boolean, completion: CoroutineContinuation): super(2, completion) {
+    constructor(`$mediaViewerState`: EventChannel, `$context`: Context, `$pendingSave`: MediaAttachmentReferenceFfi, `$controller`: ChatController, `$savedMessage`: String, `$saveCampaignStarted`: Int, `$saveToGallery`: Boolean, completion: Continuation<Any?>): super(2, completion) {
         kind = 1
         owner = `$mediaViewerState`
         source = `$context`

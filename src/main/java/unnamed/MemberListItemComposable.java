@@ -13,13 +13,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One list-row lambda with three behaviours picked by variant. Each constructor sets variant
  * together with the field types that apply() casts back. Variant 0 holds a List and a
  * ListenerList, 1 a List and a MutableState, and 2 a ListenerList and a Function1.
  */
-public final class MemberListItemComposable implements QuadFunction {
+public final class MemberListItemComposable implements Function4 {
     public final byte variant;
     public final Object source;
     public final AccountRepository accountRepository;
@@ -35,7 +36,7 @@ public final class MemberListItemComposable implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i2 = 4;
         EmptySlot emptySlot = SlotDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;

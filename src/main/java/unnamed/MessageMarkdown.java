@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body that renders one message's markdown document and wires up its callbacks.
@@ -23,17 +24,17 @@ public final class MessageMarkdown implements Function2 {
     public final SentenceSource sentenceSource;
     public final MutableState mediaState;
     public final Function3 onCopyImages;
-    public final QuadFunction onRemoveAttachment;
+    public final Function4 onRemoveAttachment;
     public final Function1 onOpenImage;
     public final Function1 onSubmit;
     public final Function2 onOpenLink;
     public final HighlightCallback onHighlightClick;
-    public final QuadFunction onDispatchReaction;
+    public final Function4 onDispatchReaction;
     public final boolean isCollapsed;
     public final boolean isEditing;
     public final boolean isPending;
 
-    public MessageMarkdown(AppMessageRecordFfi message, ChatController chatController, AccountRepository repository, MarkdownDocumentFfi document, boolean disabled, SentenceSource sentenceSource, MutableState mediaState, Function3 onCopyImages, QuadFunction onRemoveAttachment, Function1 onOpenImage, Function1 onSubmit, Function2 onOpenLink, HighlightCallback onHighlightClick, QuadFunction onDispatchReaction, boolean isCollapsed, boolean isEditing, boolean isPending) {
+    public MessageMarkdown(AppMessageRecordFfi message, ChatController chatController, AccountRepository repository, MarkdownDocumentFfi document, boolean disabled, SentenceSource sentenceSource, MutableState mediaState, Function3 onCopyImages, Function4 onRemoveAttachment, Function1 onOpenImage, Function1 onSubmit, Function2 onOpenLink, HighlightCallback onHighlightClick, Function4 onDispatchReaction, boolean isCollapsed, boolean isEditing, boolean isPending) {
         this.message = message;
         this.chatController = chatController;
         this.repository = repository;

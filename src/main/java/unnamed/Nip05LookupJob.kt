@@ -11,6 +11,7 @@ import java.util.concurrent.locks.ReentrantLock
  */
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
 
@@ -31,20 +32,20 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
     private val target: Any?
     private var saved: Any? = null
 
-    constructor(frameState: MutableState<Any?>, frameSource: FrameSource, completion: Cont?) : super(2, completion) {
+    constructor(frameState: MutableState<Any?>, frameSource: FrameSource, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 2
         target = frameState
         source = frameSource
     }
 
-    constructor(input: Any?, source: Any?, target: Any?, completion: Cont?, variant: Byte) : super(2, completion) {
+    constructor(input: Any?, source: Any?, target: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.input = input
         this.source = source
         this.target = target
     }
 
-    constructor(policy: StartPolicy, upstream: SourceFlow, sharedTarget: SharedTarget, initialValue: Any?, completion: Cont?) : super(2, completion) {
+    constructor(policy: StartPolicy, upstream: SourceFlow, sharedTarget: SharedTarget, initialValue: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 1
         saved = policy
         input = upstream
@@ -56,7 +57,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
      * Variant 2 keeps the incoming value as the scope in input, and variant 3 keeps it as the sink
      * in saved. Variants 0 and 1 ignore it.
      */
-    override fun create(value: Any?, completion: Cont): Cont {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val variant = this.variant
         val target = this.target
         val source = this.source
@@ -484,14 +485,14 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (variant.toInt()) {
-            0 -> return (create(scope as CoroutineScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
-            1 -> return (create(scope as CoroutineScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
+            0 -> return (create(scope as CoroutineScope?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
+            1 -> return (create(scope as CoroutineScope?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
             2 -> {
-                (create(scope as CoroutineScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
+                (create(scope as CoroutineScope?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
                 return suspended
             }
             else -> {
-                (create(scope as FlowSink?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
+                (create(scope as FlowSink?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
                 return suspended
             }
         }

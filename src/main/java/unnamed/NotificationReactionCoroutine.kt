@@ -12,7 +12,7 @@ class NotificationReactionCoroutine(
     completion: Continuation<Any?>?,
     val variant: Byte,
 ) : SuspendLambdaBase(4, completion),
-    QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+    Function4<Any?, Any?, Any?, Any?, Any?> {
     var invoked: Boolean = false
 
     var payload: NotificationData? = null
@@ -68,7 +68,7 @@ class NotificationReactionCoroutine(
         return Unit
     }
 
-    override fun create(
+    override fun invoke(
         payload: Any?,
         tagArg: Any?,
         delayArg: Any?,

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.Job;
 
 /**
@@ -85,7 +86,7 @@ public final class PendingStateAction implements Function0 {
         this.scope = scope;
     }
 
-    public PendingStateAction(GroupState2 dependencyA, MessageCache dependencyC, AccountManager scope, MutableState stateValue, Context dependencyD, ChatController dependencyE, QuadFunction dependencyB) {
+    public PendingStateAction(GroupState2 dependencyA, MessageCache dependencyC, AccountManager scope, MutableState stateValue, Context dependencyD, ChatController dependencyE, Function4 dependencyB) {
         this.caseId = (byte) 3;
         this.dependencyA = dependencyA;
         this.dependencyC = dependencyC;
@@ -140,7 +141,7 @@ public final class PendingStateAction implements Function0 {
         this.dependencyB = dependencyB;
     }
 
-    public PendingStateAction(CoroutineScope dependencyA, MutableState stateValue, AccountManager scope, Context dependencyC, AttachmentProcessor dependencyD, QuadFunction dependencyE, ChatController dependencyB) {
+    public PendingStateAction(CoroutineScope dependencyA, MutableState stateValue, AccountManager scope, Context dependencyC, AttachmentProcessor dependencyD, Function4 dependencyE, ChatController dependencyB) {
         this.caseId = (byte) 9;
         this.dependencyA = dependencyA;
         this.stateValue = stateValue;
@@ -291,7 +292,7 @@ public final class PendingStateAction implements Function0 {
                 MutableState hasLoadedConversation = (MutableState) commonState;
                 Context context = (Context) commonD;
                 ChatController chatController = (ChatController) commonE;
-                QuadFunction loadMessages = (QuadFunction) commonB;
+                Function4 loadMessages = (Function4) commonB;
 
                 // Runs once per false flag. The flag is set before the job launches, so later
                 // invocations skip until something resets it.
@@ -463,7 +464,7 @@ public final class PendingStateAction implements Function0 {
                 AccountManager voiceDraft = (AccountManager) commonScope;
                 Context chatId = (Context) commonC;
                 AttachmentProcessor attachmentProcessor = (AttachmentProcessor) commonD;
-                QuadFunction optimizedUri = (QuadFunction) commonE;
+                Function4 optimizedUri = (Function4) commonE;
                 ChatController chatPreviewRecord = (ChatController) commonB;
 
                 // The flag is lowered before the job starts, not when the job ends.

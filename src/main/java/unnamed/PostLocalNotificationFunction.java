@@ -2,10 +2,11 @@ package unnamed;
 
 import android.app.Notification;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PostLocalNotificationFunction extends FunctionReferenceImpl implements QuadFunction {
+public final class PostLocalNotificationFunction extends FunctionReferenceImpl implements Function4 {
 
     public static final PostLocalNotificationFunction POST_LOCAL_NOTIFICATION = new PostLocalNotificationFunction(4, NotificationCardEnrichment.class, "postLocalNotification", "postLocalNotification(Landroidx/core/app/NotificationManagerCompat;Ljava/lang/String;ILandroid/app/Notification;)V", 1);
 
@@ -14,7 +15,7 @@ public final class PostLocalNotificationFunction extends FunctionReferenceImpl i
     }
 
     @Override
-    public final Object apply(Object sender, Object tag, Object id, Object notification) {
+    public final Object invoke(Object sender, Object tag, Object id, Object notification) {
         NotificationSender notificationSender = (NotificationSender) sender;
         String notificationTag = (String) tag;
         int notificationId = ((Number) id).intValue();

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Trace
 import java.util.concurrent.atomic.AtomicInteger
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 object RecoveryTracer {
     @JvmStatic
@@ -65,7 +66,7 @@ object RecoveryTracer {
     }
 
     // Runs the block inside an async trace section that is closed once the block completes or fails.
-    fun runWithTrace(name: String, block: SuspendBlock, completion: CoroutineContinuation): Any? {
+    fun runWithTrace(name: String, block: SuspendBlock, completion: Continuation<Any?>): Any? {
         val continuation: TraceCallContinuation
         // A set high bit on label marks a continuation that is resuming. The bit is cleared and
         // the continuation reused. Otherwise a new one wraps completion.

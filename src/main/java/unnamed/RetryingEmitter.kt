@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class RetryingEmitter(
@@ -7,7 +8,7 @@ class RetryingEmitter(
     @JvmField val attempt: Int,
 ) : SuspendableAction {
 
-    override fun runSuspending(value: Any?, continuation: CoroutineContinuation?): Any? {
+    override fun runSuspending(value: Any?, continuation: Continuation<Any?>?): Any? {
         // Reuse the caller's frame when it is being resumed, otherwise start a new one.
         val frame: EmitContinuation
         // A set sign bit on the label marks a resumed frame. Subtracting Int.MIN_VALUE restores

@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves many unrelated actions, chosen by kind. The meaning and type of each payload
@@ -301,7 +302,7 @@ public final class ScopedAction implements Function1 {
                 gridSectionScope.addItems(entryCount, entryKeys, entryTypes, new ComposableLambdaImpl(-1117249557, true, entryContent));
                 return unit;
             case 10:
-                QuadFunction quadFunction = (QuadFunction) payloadB;
+                Function4 quadFunction = (Function4) payloadB;
                 String label = (String) payloadA;
                 AnnotatedString decoration = (AnnotatedString) payloadC;
                 ContentWrapper contentWrapper = (ContentWrapper) payloadE;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs
@@ -448,7 +449,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 AccountManager accountManager5 = (AccountManager) obj4;
                 Function0 onDismiss = (Function0) obj3;
                 Function2 onShareConversationAsInvite = (Function2) obj2;
-                QuadFunction onForwardReconciliationResult = (QuadFunction) obj;
+                Function4 onForwardReconciliationResult = (Function4) obj;
                 Composer composer14 = (Composer) a0;
                 ((Integer) a1).getClass();
                 ChatPickers.showPicker(accountManager5, onDismiss, onShareConversationAsInvite, onForwardReconciliationResult, composer14, IntUtils.changedFlags(9));

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
-public final class ScreenContentLambda3 implements QuadFunction {
+public final class ScreenContentLambda3 implements Function4 {
     public final EmptyIntRange colors;
     public final AttachmentStore content;
     public final DateFormatter dateFormatter;
@@ -35,7 +36,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
      * group, so the group structure stays balanced whichever kind is shown.
      */
     @Override
-    public final Object apply(Object obj, Object obj2, Object arguments, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object arguments, Object obj4) {
         ku scope = (ku) obj;
         ScreenState screenState = (ScreenState) obj2;
         Composer composer = (Composer) arguments;

@@ -6,6 +6,7 @@ import java.util.Set;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * rawType chooses one of two actions, and the fields are cast to different types for each.
@@ -57,12 +58,12 @@ public final class StateUpdateTask implements Releasable {
                 firstCallback.invoke(str, null, null);
             }
 
-            QuadFunction secondCallback = (QuadFunction) sessionId;
+            Function4 secondCallback = (Function4) sessionId;
             if (secondCallback != null) {
-                secondCallback.apply(str, rect4f, null, null);
+                secondCallback.invoke(str, rect4f, null, null);
             }
 
-            QuadFunction thirdCallback = (QuadFunction) keySet;
+            Function4 thirdCallback = (Function4) keySet;
             if (thirdCallback != null) {
                 thirdCallback.apply(str, rect4f.content, null, null);
             }

@@ -1,20 +1,21 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs block on the input, then passes block's result to the action. States are 0 before block, 1
  * after block and 2 after the action.
  */
-class SuspendStepContinuation2(block: Function2<Any?, Any?, Any?>, completion: CoroutineContinuation?): SuspendLambdaBase(3, completion), Function3<Any?, Any?, Any?, Any?> {
+class SuspendStepContinuation2(block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?): SuspendLambdaBase(3, completion), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         node: Any?,
         successContinuation: Any?,
         callingContinuation: Any?
     ): Any? {
         val action = node as SuspendableAction?
-        val completion = callingContinuation as CoroutineContinuation?
+        val completion = callingContinuation as Continuation<Any?>?
         val step = SuspendStepContinuation2(block, completion)
         step.current = action
         step.input = successContinuation

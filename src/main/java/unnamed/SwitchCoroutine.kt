@@ -229,7 +229,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val pair = primary as ValuePair
                     val scope = pair.first as ReceiverScope
                     val second = pair.second
-                    val block = secondary as QuadFunction
+                    val block = secondary as Function4<Any?, Any?, Any?, Any?, Any?>
                     val node = (tertiary as NodeHolder).node
                     started = true
                     if (block.invoke(node, scope, second, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
  * Performs one ChatActions.send. sendingState is set to false and replyState to null on every
  * exit: normal completion, resumption with a failure, or an exception while starting the send.
  */
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SyncJob(
     private val repository: AccountRepository,
@@ -25,17 +26,17 @@ class SyncJob(
     private val appContext: Context,
     private val resultState: MutableState<Any?>,
     private val sendingState: MutableState<Any?>,
-    completion: Cont?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(1, completion), SuspendBlock1 {
 
     // Resume label: false before the first suspension, true after it
     private var started = false
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as Cont) as SyncJob).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>) as SyncJob).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Cont): Cont {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         val resultState = this.resultState
         val sendingState = this.sendingState
         return SyncJob(repository, chatId, attachments, extraText, enabled, onComplete, inputState, draftState, firstTime, secondTime, replyState, statusState, appContext, resultState, sendingState, completion)

@@ -13,13 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one message row. Everything it needs is captured at construction. apply receives the
  * item scope, the row index, the composer and an incoming flags word. The index addresses
  * messages, while the neighbouring entries are read from allMessages.
  */
-public final class ThreadMessageRenderer implements QuadFunction {
+public final class ThreadMessageRenderer implements Function4 {
     public final List messages;
     public final List allMessages;
     public final Locale locale;
@@ -30,7 +31,7 @@ public final class ThreadMessageRenderer implements QuadFunction {
     public final ChatController theme;
     public final StateBox navigator;
     public final EventFetcher scope;
-    public final QuadFunction content;
+    public final Function4 content;
     public final ActionDispatcher dispatcher;
     public final boolean isCompact;
     public final MutableState authorFlow;
@@ -62,7 +63,7 @@ public final class ThreadMessageRenderer implements QuadFunction {
     public final SessionController layoutConfig;
     public final MutableState userFlow;
 
-    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, QuadFunction content, ActionDispatcher dispatcher, boolean isCompact, MutableState authorFlow, MutableState currentUserFlow, MutableState replyFlow, Map deletions, MessageCache zapMap, MutableState zapState, MutableState zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, LazyListState contactFlow, MutableState mutedFlow, MutableState pinnedFlow, Set expandedIds, Filter clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState listFlow, CoroutineScope linkHandler, MutableState groupsFlow, Context appContext, TextFormatter formatter, Function0 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState userFlow) {
+    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, Function4 content, ActionDispatcher dispatcher, boolean isCompact, MutableState authorFlow, MutableState currentUserFlow, MutableState replyFlow, Map deletions, MessageCache zapMap, MutableState zapState, MutableState zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, LazyListState contactFlow, MutableState mutedFlow, MutableState pinnedFlow, Set expandedIds, Filter clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState listFlow, CoroutineScope linkHandler, MutableState groupsFlow, Context appContext, TextFormatter formatter, Function0 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState userFlow) {
         this.messages = messages;
         this.allMessages = allMessages;
         this.locale = locale;
@@ -107,7 +108,7 @@ public final class ThreadMessageRenderer implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItemScope itemScope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
