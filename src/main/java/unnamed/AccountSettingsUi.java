@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.Role;
 
 public abstract class AccountSettingsUi {
     /**
@@ -42,27 +44,27 @@ public abstract class AccountSettingsUi {
             }
             composer.r();
             Modifier contentModifier = xp2.c0(kz1.b1(fi8.f(resolvedModifier, 1.0F), "account-selector-content"), 24.0F);
-            MeasurePolicy columnMeasurePolicy = vl1.a(new j30(16.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
+            MeasurePolicy columnMeasurePolicy = vl1.a(Arrangement2.spacedBy(16.0F), nj1.m0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier materializedModifier = uo4.Y(composer, contentModifier);
             composer.h0();
             boolean inserting = composer.S;
-            xt1 nodeFactory = jw4.R0;
+            Function0 nodeFactory = jw4.R0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.q0();
             }
-            yb1 setMeasurePolicy = o56.e0;
+            Function2 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, composer, columnMeasurePolicy);
-            yb1 setLocals = o56.d0;
+            Function2 setLocals = o56.d0;
             lc9.e(setLocals, composer, localMap);
             Integer compositeKeyHashValue = compositeKeyHash;
-            yb1 setCompositeKeyHash = o56.f0;
+            Function2 setCompositeKeyHash = o56.f0;
             lc9.e(setCompositeKeyHash, composer, compositeKeyHashValue);
             lc9.d(composer);
-            yb1 setModifier = o56.c0;
+            Function2 setModifier = o56.c0;
             lc9.e(setModifier, composer, materializedModifier);
             h79.b(gj5.r0(R.string.switch_account, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((cj5) composer.j(fj5.a)).b.g, composer, 0, 0, 131070);
@@ -70,7 +72,7 @@ public abstract class AccountSettingsUi {
             if (pager.loading && pager.accounts.isEmpty()) {
                 composer.e0(1573472083);
                 Modifier loadingModifier = fi8.j(fi8.f(companion, 1.0F), 120.0F, 0.0F, 2);
-                tj5 boxMeasurePolicy = fq0.c(nj1.e0, false);
+                MeasurePolicy boxMeasurePolicy = fq0.c(nj1.e0, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 m27 boxLocalMap = composer.l();
                 Modifier boxModifier = uo4.Y(composer, loadingModifier);
@@ -261,7 +263,7 @@ public abstract class AccountSettingsUi {
             // Only a loadable picture makes the avatar clickable.
             if (hasValidPicture) {
                 composer.e0(1506320698);
-                clickModifier = w79.E(companion, false, gj5.r0(R.string.profile_view_picture, composer), new fx7(0), onClick, 9);
+                clickModifier = w79.E(companion, false, gj5.r0(R.string.profile_view_picture, composer), fx7.box(0), onClick, 9);
                 composer.q(false);
             } else {
                 composer.e0(1506530413);
@@ -269,7 +271,7 @@ public abstract class AccountSettingsUi {
                 clickModifier = companion;
             }
             Modifier avatarModifier = kz1.b1(uo4.q(companion, by7.a).D(clickModifier), "settings-account-avatar");
-            tj5 boxMeasurePolicy = fq0.c(nj1.Y, false);
+            MeasurePolicy boxMeasurePolicy = fq0.c(nj1.Y, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier materializedModifier = uo4.Y(composer, avatarModifier);
@@ -336,7 +338,7 @@ public abstract class AccountSettingsUi {
         if (composer.V(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = kz1.b1(SettingsScreensKt.applyScreenPadding(fi8.f(companion, 1.0F), composer, 6), "settings-account-header");
-            xm0 verticalAlignment = nj1.k0;
+            Alignment.Vertical verticalAlignment = nj1.k0;
             MeasurePolicy rowMeasurePolicy = ny7.a(n56.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
@@ -417,7 +419,7 @@ public abstract class AccountSettingsUi {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             String copyLabel = gj5.r0(R.string.copy, composer);
-            fx7 role = new fx7(0);
+            Role role = fx7.box(0);
             // The copy action is rebuilt when the scope, the public_key label, the profile slot
             // (4) or the clipboard changes.
             boolean copyInputsChanged = composer.h(coroutineScope) | composer.f(publicKeyLabel);

@@ -4,6 +4,7 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class AccountStatusBadges implements Function2 {
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Zero-argument callable whose behaviour is chosen by kind, which b() switches on. Each dedicated
@@ -222,14 +223,14 @@ public final class ActionRefAdapter extends az3 implements Function0 {
                     if (!activeTarget.X.m0) {
                         zk4.b("visitAncestors called on an unattached node");
                     }
-                    g36 node = activeTarget.X;
+                    Modifier.Node node = activeTarget.X;
                     LayoutNode layoutNode = gj5.k0(activeTarget);
                     // focusTargets counts the nodes with bit 0x400 met while walking up from the
                     // target. A node in eventNodes gets state while the count is at most 1, and
                     // ActiveParent once a second such node has been seen.
                     int focusTargets = 0;
                     while (layoutNode != null) {
-                        if ((((g36) layoutNode.E0.g).c0 & 0x1400) != 0) {
+                        if ((((Modifier.Node) layoutNode.E0.g).c0 & 0x1400) != 0) {
                             for (; node != null; node = node.d0) {
                                 int kindSet = node.Z;
                                 if ((kindSet & 0x1400) != 0) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Two variants share one set of captured values. Variant 0 builds the titled card and passes a
@@ -77,7 +78,7 @@ public final class AiAgentsSetupContent implements Function3 {
                             0,
                             131066
                     );
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     String str = this.$npub;
                     // A null npub means there is no active account. A notice replaces the copy
                     // action, and each branch has its own replace-group key so their slot state
@@ -93,7 +94,7 @@ public final class AiAgentsSetupContent implements Function3 {
                         composer.endReplaceGroup(false);
                     }
                     Modifier b = ChatSupport.withTag(SizeModifiers.fillMaxWidth(companion, 1.0f), "ai-agents-connector-docs");
-                    ClickAction clickAction = new ClickAction(0);
+                    Role clickAction = fx7.box(0);
                     // Tapping the full-width docs row calls $onDocsClick. The row's tag is fixed,
                     // so lookups by tag keep working while the row is restyled.
                     Modifier E = IntUtils.clickable(b, false, this.$docsUrl, clickAction, this.$onDocsClick, 9);

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.math.abs
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 object AnimationUtils {
     @JvmField
     var instance: nc? = null
@@ -80,7 +81,7 @@ object AnimationUtils {
                 cachedPolicy = fo.e
                 composer.n0(cachedPolicy)
             }
-            val measurePolicy = cachedPolicy as tj5
+            val measurePolicy = cachedPolicy as MeasurePolicy
             val compositeKeyHash = composer.T.hashCode()
             val materializedModifier = uo4.Y(composer, paintModifier)
             val localMap = composer.l()

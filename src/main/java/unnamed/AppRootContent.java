@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Root shell content. It picks one screen from the lock state, any pending onboarding controller
@@ -65,7 +66,7 @@ public final class AppRootContent implements Function3 {
         }
         // When shouldExecute returns false, the whole node is skipped and nothing below runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier paddedModifier = PaddingModifiers.withPadding(EmptyModifier.INSTANCE, paddingValues);
+            Modifier paddedModifier = PaddingModifiers.withPadding(Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

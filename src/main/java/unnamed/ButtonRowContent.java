@@ -44,7 +44,7 @@ public final class ButtonRowContent implements TriFunction {
         // The body runs unless (changed & 0x11) equals 16. Otherwise the composer skips to the end
         // of the group.
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = PaddingShorthands.pad(ModifierChains.append(ModifierChains.append(PaddingModifiers.fillHeight(PaddingModifiers.fillWidth(modifier, 1.0F), 0.86F), ModifierChains.innerElement), ModifierChains.outerElement), 18.0F, 8.0F);
             IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.measurePolicy(ColorSchemes.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKey);

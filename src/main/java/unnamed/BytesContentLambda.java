@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class BytesContentLambda implements SuspendFunction2 {
     public final byte[] bytes;
     public final int offset;
-    public final Modifier2 painter;
+    public final Modifier painter;
     public final int flags;
 
-    public BytesContentLambda(byte[] bytes, int offset, Modifier2 painter, int flags) {
+    public BytesContentLambda(byte[] bytes, int offset, Modifier painter, int flags) {
         this.bytes = bytes;
         this.offset = offset;
         this.painter = painter;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 final class CallbackElement extends ModifierNodeElement {
     public final Function1 callback;
@@ -11,14 +12,14 @@ final class CallbackElement extends ModifierNodeElement {
     }
 
     @Override
-    public final g36 a() {
+    public final Modifier.Node a() {
         wr6 node = new wr6();
         node.n0 = callback;
         return node;
     }
 
     @Override
-    public final void b(g36 g) {
+    public final void b(Modifier.Node g) {
         ((wr6) g).n0 = callback;
     }
 

@@ -28,6 +28,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.LayoutNode
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.semantics.Role
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
@@ -216,7 +218,7 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier {
-            val brush = xl8(color)
+            val brush = xl8.create(color)
             return modifier.then(zo0(width, brush, shape))
         }
 
@@ -1258,7 +1260,7 @@ abstract class ChatAppUtils {
                     if (resolving) {
                         sz.e0(152982823)
                         val modifier = xp2.d0(fi8.f(base, 1.0f), 16.0f, 14.0f)
-                        val rowPolicy = ny7.a(j30(12.0f, true, c(6.toByte())), verticalAlignment, sz, 54)
+                        val rowPolicy = ny7.a(Arrangement2.spacedBy(12.0f), verticalAlignment, sz, 54)
                         val hash = sz.T.hashCode()
                         val locals = sz.l()
                         val materialized = uo4.Y(sz, modifier)
@@ -1304,7 +1306,7 @@ abstract class ChatAppUtils {
                             sz.q(false)
                         } else {
                             sz.e0(154433902)
-                            val interactionSource = fx7(0)
+                            val interactionSource = fx7.box(0)
                             val invalid = ((dirty and 0xe) == 4) or ((0x70000 and dirty) == 131072)
                             var onClick = sz.Q()
                             if (invalid || onClick === empty) {
@@ -1329,7 +1331,7 @@ abstract class ChatAppUtils {
                         }
                         sz.e0(155761105)
                         val modifier = xp2.d0(fi8.f(base, 1.0f), 16.0f, 14.0f)
-                        val rowPolicy = ny7.a(j30(12.0f, true, c(6.toByte())), verticalAlignment, sz, 54)
+                        val rowPolicy = ny7.a(Arrangement2.spacedBy(12.0f), verticalAlignment, sz, 54)
                         val hash = sz.T.hashCode()
                         val locals = sz.l()
                         val materialized = uo4.Y(sz, modifier)

@@ -13,6 +13,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public abstract class ChatBubbleUiKt {
     public static final ro1 BubbleLeftIcon;
@@ -45,7 +47,7 @@ public abstract class ChatBubbleUiKt {
                     zl7.t0(themeColors.r) & 0xffffffffL, zl7.t0(themeColors.s) & 0xffffffffL,
                     zl7.t0(themeColors.c) & 0xffffffffL, zl7.t0(themeColors.d) & 0xffffffffL,
                     zl7.t0(themeColors.a) & 0xffffffffL);
-            j30 arrangement = new j30(8.0F, true, new c((byte) 6));
+            Arrangement.HorizontalOrVertical arrangement = Arrangement2.spacedBy(8.0F);
             Modifier fillWidth = fi8.f(Modifier.Companion, 1.0F);
             MeasurePolicy measurePolicy = vl1.a(arrangement, nj1.m0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -223,7 +225,7 @@ public abstract class ChatBubbleUiKt {
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = fi8.f(companion, 1.0F);
-            tj5 localMeasurePolicy = fq0.c(nj1.Y, false);
+            MeasurePolicy localMeasurePolicy = fq0.c(nj1.Y, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier modifier = uo4.Y(composer, fillWidth);
@@ -240,8 +242,8 @@ public abstract class ChatBubbleUiKt {
             lc9.d(composer);
             lc9.e(o56.c0, composer, modifier);
             // isMine picks the alignment, putting own and other bubbles on opposite sides.
-            ym0 horizontal = isMine ? nj1.f0 : nj1.d0;
-            Modifier modifierAlign = sq0.a.a(companion, horizontal);
+            Alignment horizontal = isMine ? nj1.f0 : nj1.d0;
+            Modifier modifierAlign = sq0.a.align(companion, horizontal);
             long background = zl7.f(textStyle.background);
             long content = zl7.f(textStyle.content);
             yw8.a(modifierAlign, by7.b(18.0F), background, content, 0.0F, 0.0F,
@@ -422,7 +424,7 @@ public abstract class ChatBubbleUiKt {
                 parsedCustomColor = null;
             }
             String moreColors = gj5.r0(R.string.more_colors, composer);
-            MeasurePolicy measurePolicy = vl1.a(new j30(12.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
+            MeasurePolicy measurePolicy = vl1.a(Arrangement2.spacedBy(12.0F), nj1.m0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier.Companion companion = Modifier.Companion;
@@ -441,7 +443,7 @@ public abstract class ChatBubbleUiKt {
             lc9.e(o56.c0, composer, modifier);
             // The possibly defaulted hint is kept for the restart lambda.
             resolvedHint = hideSelectedHint;
-            skb.a(fi8.f(companion, 1.0F), new j30(12.0F, true, new c((byte) 6)), new j30(12.0F, true, new c((byte) 6)),
+            skb.a(fi8.f(companion, 1.0F), Arrangement2.spacedBy(12.0F), Arrangement2.spacedBy(12.0F),
                     null, 0, 0,
                     tp0.E(1791832251, new ColorSwatchList(allColors, jOpaqueColor, contentColorArgb, themeColors,
                             showCustomColorPicker, moreColors, hideSelectedHint, onSelect, grayOnly), composer),

@@ -14,6 +14,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Stateless UI rows for chat screens, all following one calling convention. $changed packs three
@@ -202,45 +205,45 @@ public abstract class ChatComposablesKt {
             // onLongPress is attached only together with onClick. When onClick is null, neither
             // handler is installed.
             if (click != null && longPressClick != null) {
-                rowModifier = w79.I(rowModifier, enabled, null, new fx7(role), null, longPressClick, click, 234);
+                rowModifier = w79.I(rowModifier, enabled, null, fx7.box(role), null, longPressClick, click, 234);
             } else if (click != null) {
-                rowModifier = w79.E(rowModifier, enabled, null, new fx7(role), click, 10);
+                rowModifier = w79.E(rowModifier, enabled, null, fx7.box(role), click, 10);
             }
             rowModifier.getClass();
             // The extra semantics layer is added only when there is a follow label or a selection.
             Modifier paddedModifier = xp2.d0(followingLabel != null || selectedValue != null
                     ? z78.b(rowModifier, true, new RowSemanticsLambda(followingLabel, selectedValue, (byte) 23))
                     : rowModifier, 16.0F, 8.0F);
-            xm0 verticalAlignment = nj1.k0;
-            MeasurePolicy rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = nj1.k0;
+            MeasurePolicy rowPolicy = ny7.a(Arrangement2.spacedBy(16.0F), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             m27 rowLocals = composer.l();
             Modifier rowNodeModifier = uo4.Y(composer, paddedModifier);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node emission order: h0 opens the node, k creates it while composer.S is set, and q0
             // is used otherwise. Then measure policy, locals and hash are set, lc9.d runs, and the
             // modifier is applied last. This row stays open until the q(true) after the trailing
             // slot. The avatar box closes at the first q(true) and the text column at the second.
             composer.h0();
             boolean inserting = composer.S;
-            xt1 nodeFactory = jw4.R0;
+            Function0 nodeFactory = jw4.R0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.q0();
             }
-            yb1 setMeasurePolicy = o56.e0;
+            Function2 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, composer, rowPolicy);
-            yb1 setLocals = o56.d0;
+            Function2 setLocals = o56.d0;
             lc9.e(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            yb1 setHash = o56.f0;
+            Function2 setHash = o56.f0;
             lc9.e(setHash, composer, rowHashValue);
             lc9.d(composer);
-            yb1 setModifier = o56.c0;
+            Function2 setModifier = o56.c0;
             lc9.e(setModifier, composer, rowNodeModifier);
             Modifier avatarBoxModifier = fi8.p(emptyModifier, 48.0F);
-            tj5 boxPolicy = fq0.c(nj1.Y, false);
+            MeasurePolicy boxPolicy = fq0.c(nj1.Y, false);
             int boxHash = Long.hashCode(composer.T);
             m27 boxLocals = composer.l();
             Modifier boxNodeModifier = uo4.Y(composer, avatarBoxModifier);
@@ -266,8 +269,8 @@ public abstract class ChatComposablesKt {
             // avatar box.
             if (isFollowing) {
                 composer.e0(-1774473256);
-                ym0 badgeAlignment = nj1.i0;
-                FollowingBadgeKt.FollowingBadge(sq0.a.a(emptyModifier, badgeAlignment), composer, 0);
+                Alignment badgeAlignment = nj1.i0;
+                FollowingBadgeKt.FollowingBadge(sq0.a.align(emptyModifier, badgeAlignment), composer, 0);
                 composer.q(false);
             } else {
                 composer.e0(-1774378117);
@@ -276,7 +279,7 @@ public abstract class ChatComposablesKt {
             composer.q(true);
 
             bx4 weight = new bx4(1.0F, true);
-            MeasurePolicy columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
+            MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(2.0F), nj1.m0, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             m27 columnLocals = composer.l();
             Modifier columnNodeModifier = uo4.Y(composer, weight);
@@ -326,7 +329,7 @@ public abstract class ChatComposablesKt {
                 else {
                     composer.e0(-1544648127);
                     composer.q(false);
-                    subtitleModifier = w79.E(fi8.f(emptyModifier, 1.0F), enabled, copyLabel, new fx7(0), copyClick, 8);
+                    subtitleModifier = w79.E(fi8.f(emptyModifier, 1.0F), enabled, copyLabel, fx7.box(0), copyClick, 8);
                 }
 
                 // shiftedFlags & 0xe moves subtitle's slot 1 into slot 0.
@@ -487,17 +490,17 @@ public abstract class ChatComposablesKt {
                 enabled = true;
             }
             Modifier rowModifier = xp2.d0(w79.E(fi8.j(fi8.f(baseModifier, 1.0F), 56.0F, 0.0F, 2), enabled, null,
-                    new fx7(0), onClick, 10), 16.0F, 4.0F);
+                    fx7.box(0), onClick, 10), 16.0F, 4.0F);
 
-            xm0 verticalAlignment = nj1.k0;
-            MeasurePolicy measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = nj1.k0;
+            MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(16.0F), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
             Modifier rowBase = uo4.Y(composer, rowModifier);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.h0();
             boolean inserting = composer.S;
-            xt1 nodeFactory = jw4.R0;
+            Function0 nodeFactory = jw4.R0;
             if (inserting) {
                 composer.k(nodeFactory);
             }
@@ -505,15 +508,15 @@ public abstract class ChatComposablesKt {
                 composer.q0();
             }
 
-            yb1 setMeasurePolicy = o56.e0;
+            Function2 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, composer, measurePolicy);
-            yb1 setLocals = o56.d0;
+            Function2 setLocals = o56.d0;
             lc9.e(setLocals, composer, compCtx);
             Integer hashValue = hash;
-            yb1 setHash = o56.f0;
+            Function2 setHash = o56.f0;
             lc9.e(setHash, composer, hashValue);
             lc9.d(composer);
-            yb1 setModifier = o56.c0;
+            Function2 setModifier = o56.c0;
             lc9.e(setModifier, composer, rowBase);
 
             // The icon sits in a 48 box clipped with by7.a and filled with surfaceVariant.
@@ -523,7 +526,7 @@ public abstract class ChatComposablesKt {
             Modifier iconWithBackground = zl7.y(iconBase, ((ThemeHolder) composer.j(themeLocal)).colors.surfaceVariant,
                     uf8.e0);
 
-            tj5 boxPolicy = fq0.c(nj1.e0, false);
+            MeasurePolicy boxPolicy = fq0.c(nj1.e0, false);
             int hash2 = Long.hashCode(composer.T);
             m27 compCtx2 = composer.l();
             Modifier iconBoxBase = uo4.Y(composer, iconWithBackground);
@@ -723,11 +726,11 @@ public abstract class ChatComposablesKt {
                 loading = false;
             }
             wm0 horizontalAlignment = nj1.n0;
-            MeasurePolicy columnPolicy = vl1.a(new j30(4.0F, true, new c((byte) 6)), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(4.0F), horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
             Modifier columnModifier = uo4.Y(composer, baseModifier);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.h0();
             if (composer.S) {
                 composer.k(jw4.R0);
@@ -783,12 +786,12 @@ public abstract class ChatComposablesKt {
             Modifier row = xp2.d0(fi8.j(fi8.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2),
                 16.0F, 8.0F);
 
-            xm0 verticalAlignment = nj1.k0;
-            MeasurePolicy measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = nj1.k0;
+            MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(16.0F), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
             Modifier rowModifier = uo4.Y(composer, row);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.h0();
             if (composer.S) {
                 composer.k(jw4.R0);
@@ -1058,7 +1061,7 @@ public abstract class ChatComposablesKt {
             if (onClickValue == null) {
                 emptyModifier = clickModifier;
             } else {
-                fx7 role = new fx7(0);
+                Role role = fx7.box(0);
                 emptyModifier = clickModifier;
                 clickModifier = w79.E(emptyModifier, enabled, null, role, onClickValue, 10);
             }
@@ -1087,33 +1090,33 @@ public abstract class ChatComposablesKt {
             Modifier rowModifier = dlb.a(xp2.d0(interactiveModifier.then(semanticsModifier), 16.0F, 8.0F),
                     enabled ? 1.0F : 0.45F);
 
-            xm0 verticalAlignment = nj1.k0;
-            MeasurePolicy measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = nj1.k0;
+            MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(16.0F), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
             Modifier rowNodeModifier = uo4.Y(composer, rowModifier);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.h0();
             boolean inserting = composer.S;
-            xt1 nodeFactory = jw4.R0;
+            Function0 nodeFactory = jw4.R0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.q0();
             }
-            yb1 setMeasurePolicy = o56.e0;
+            Function2 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, composer, measurePolicy);
-            yb1 setLocals = o56.d0;
+            Function2 setLocals = o56.d0;
             lc9.e(setLocals, composer, compCtx);
             Integer hashValue = hash;
-            yb1 setHash = o56.f0;
+            Function2 setHash = o56.f0;
             lc9.e(setHash, composer, hashValue);
             lc9.d(composer);
-            yb1 setModifier = o56.c0;
+            Function2 setModifier = o56.c0;
             lc9.e(setModifier, composer, rowNodeModifier);
 
             Modifier iconBoxModifier = fi8.p(emptyModifier, 24.0F);
-            tj5 boxPolicy = fq0.c(nj1.e0, false);
+            MeasurePolicy boxPolicy = fq0.c(nj1.e0, false);
             int hash2 = Long.hashCode(composer.T);
             m27 compCtx2 = composer.l();
             Modifier iconHostModifier = uo4.Y(composer, iconBoxModifier);
@@ -1145,7 +1148,7 @@ public abstract class ChatComposablesKt {
             composer.q(true);
 
             bx4 weight = new bx4(1.0F, true);
-            MeasurePolicy columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
+            MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(2.0F), nj1.m0, composer, 0);
             int hash3 = Long.hashCode(composer.T);
             m27 compCtx3 = composer.l();
             Modifier columnModifier = uo4.Y(composer, weight);

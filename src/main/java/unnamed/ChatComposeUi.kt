@@ -87,7 +87,7 @@ fun SlideToCancelPanel(
             tint = ColorSchemes.colors(composer).onSurfaceVariant
             composer.end(false)
         }
-        restartModifier = EmptyModifier.INSTANCE
+        restartModifier = Modifier
         IconComposables.icon(icon, null, ChatTheme.fill(restartModifier, 18f), tint, composer, 432, 0)
         composer.end(true)
     } else {
@@ -126,7 +126,7 @@ fun MicButton(
             onClick = RecorderAction(recorder, 2.toByte())
             composer.updateRememberedValue(onClick)
         }
-        val sized = ChatTheme.fill(EmptyModifier.INSTANCE, 44f)
+        val sized = ChatTheme.fill(Modifier, 44f)
         // The gesture handler is rebuilt when the recorder, the feedback instance or either
         // threshold changes; otherwise the remembered one is reused.
         val keysChanged = recorderChanged or
@@ -238,7 +238,7 @@ fun RecordingStatus(
             micTint = ColorSchemes.colors(composer).onSurfaceVariant
             composer.end(false)
         }
-        val empty = EmptyModifier.INSTANCE
+        val empty = Modifier
         IconComposables.icon(micIcon, null, ChatTheme.fill(empty, 22f), micTint, composer, 432, 0)
 
         val dotSize = ChatTheme.fill(empty, 10f)

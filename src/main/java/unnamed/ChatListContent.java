@@ -10,6 +10,8 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 // Composable body shared by two screens: variant 0 renders the chat list, variant 1 the account details list.
 public final class ChatListContent implements TriFunction {
@@ -138,10 +140,10 @@ public final class ChatListContent implements TriFunction {
         switch (variant) {
             case 0:
                 {
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ChatRepository chatRepository = (ChatRepository) repository;
                     List chatList = (List) chats;
                     ChatListMode mode = (ChatListMode) screenMode;
@@ -172,7 +174,7 @@ public final class ChatListContent implements TriFunction {
                     UnitValue unit = UnitValue.INSTANCE;
                     if (shouldRun) {
                         boolean loading = chatRepository.isLoadingChats();
-                        ModifierRoot baseModifier = ModifierRoot.INSTANCE;
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         EmptyMarker empty = CompositionDefaults.EMPTY;
                         // The spinner shows only while loading with nothing to show. Once chats
                         // exist, a reload keeps the old list on screen.
@@ -203,7 +205,7 @@ public final class ChatListContent implements TriFunction {
                             composer.end(false);
                         } else {
                             boolean noChats = chatList.isEmpty();
-                            NodeFactory factory = LayoutNodes.FACTORY;
+                            Function0 factory = LayoutNodes.FACTORY;
                             // An empty archive gets its own centered message rather than the
                             // create-chat empty state used for an empty main list.
                             if (noChats && this.showingArchived) {
@@ -277,7 +279,7 @@ public final class ChatListContent implements TriFunction {
                                 } else if (visibleList.isEmpty()) {
                                     composer.startReplaceGroup(-1841547934);
                                     SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
-                                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP,
+                                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP,
                                             Alignments.START, composer, 0);
                                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                                     LocalMap localMap = composer.currentLocalMap();

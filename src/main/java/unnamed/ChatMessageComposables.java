@@ -11,6 +11,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ChatMessageComposables {
     public static final ComposableLambda4 defaultTheme = new ComposableLambda4(1337371727, false, new ComposableLambdaDispatcher((byte) 9));
@@ -127,35 +129,35 @@ public abstract class ChatMessageComposables {
                 component.n0(offsetLambda);
             }
             Modifier offsetModifier = LayoutModifiers.offset(fillModifier, (Function1) offsetLambda);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(component.T);
             LocalValueMap localMap = component.l();
             Modifier boxModifier = ComposeUtils.materialize(component, offsetModifier);
-            NodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             component.h0();
             boolean inserting = component.S;
-            NodeConstructor nodeFactory = NodeConstructors.DEFAULT;
+            Function0 nodeFactory = NodeConstructors.DEFAULT;
             if (inserting) {
                 component.k(nodeFactory);
             } else {
                 component.q0();
             }
-            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.MEASURE_POLICY;
             // The node properties are written in a fixed order: policy, locals, key hash, then
             // modifier. finishKeyHash must run between the key hash and the modifier.
             ComposeSupport.updateNode(setPolicy, component, boxPolicy);
-            NodeSetter setLocals = NodeSetters.LOCAL_MAP;
+            Function2 setLocals = NodeSetters.LOCAL_MAP;
             ComposeSupport.updateNode(setLocals, component, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+            Function2 setKeyHash = NodeSetters.KEY_HASH;
             ComposeSupport.updateNode(setKeyHash, component, boxedKeyHash);
             ComposeSupport.finishKeyHash(component);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Function2 setModifier = NodeSetters.MODIFIER;
             ComposeSupport.updateNode(setModifier, component, boxModifier);
             if (isLastInGroup) {
                 component.e0(1467042711);
                 Modifier columnFill = SizeModifiers.fillWidth(modifierRoot, 1.0F);
-                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, Alignments.COLUMN_ALIGNMENT, component, 0);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, Alignments.COLUMN_ALIGNMENT, component, 0);
                 int columnKeyHash = Long.hashCode(component.T);
                 LocalValueMap columnLocals = component.l();
                 Modifier columnModifier = ComposeUtils.materialize(component, columnFill);

@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.MarkdownDocumentFfi
 import kotlin.math.min
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.SolidColor
 object ChatMessageUtils {
     @JvmField
     val entryStyleFirst: ro1 = ro1(1566067539, false, bp1(18.toByte()))
@@ -30,9 +31,9 @@ object ChatMessageUtils {
         if (cached != null) {
             return cached
         }
-        val builder = vh4("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+        val builder = VectorBuilder.create("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
         gu9.a
-        val fill = xl8(dl1.b)
+        val fill = xl8.create(dl1.b)
         val path = ry0.c(20.0f, 2.0f, 4.0f, 2.0f)
         path.d(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
         path.g(2.0f, 22.0f)

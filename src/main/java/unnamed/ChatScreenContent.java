@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor fixes the variant: the first constructor builds variant 0 and the second builds
@@ -89,7 +91,7 @@ public final class ChatScreenContent implements Function3 {
                     Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
                             SizeModifiers.fillMaxWidth(root, 1.0F), dispatcher, dispatcher.position.getIntValue() > 0, 12), 24.0F);
                     HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                             new SpacedArrangement(16.0F, true, new AlignFunction((byte) 6)), centerHorizontally, composer, 54);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts, then written to it below.
@@ -98,7 +100,7 @@ public final class ChatScreenContent implements Function3 {
                     Modifier materialized = UiUtils.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                    Function0 factory = NodeFactories.CONSTRUCTOR;
                     // A fresh node is created while inserting; otherwise the existing node is
                     // reused.
                     if (inserting) {
@@ -106,17 +108,17 @@ public final class ChatScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer, keyHash);
                     // Commit runs after the measure policy, locals and key hash but before the
                     // modifier is set. The row below repeats this order.
                     NodeUpdater.commit(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     AccountManager accountManager = this.repository;
                     String chatId = this.title;
@@ -175,7 +177,7 @@ public final class ChatScreenContent implements Function3 {
                     }
                     composer.endGroup(false);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction((byte) 6)),
+                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction((byte) 6)),
                             Alignments.CENTER_VERTICALLY, composer, 6);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();

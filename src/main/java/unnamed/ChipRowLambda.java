@@ -13,6 +13,11 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder for several composable and callback lambdas; {@link #kind} selects the body that
@@ -129,9 +134,9 @@ public final class ChipRowLambda implements RenderFunction {
         // group produced last time. Every kind that checks changed this way must call one of the
         // two on each pass.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 6)),
                     UiKit.CENTER_VERTICALLY,
                     composer,
@@ -147,27 +152,27 @@ public final class ChipRowLambda implements RenderFunction {
             // closed by the matching endGroup(true).
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            Function0 factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.initialize(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
 
             // The column has weight 1, so it takes the row width left over after the switch and
             // the 16-unit spacing.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)),
                     UiKit.START,
                     composer,
@@ -335,7 +340,7 @@ public final class ChipRowLambda implements RenderFunction {
             TypeStyle labelStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.label;
             float indent = LabelViews.INDENT;
             LabelViews.label(text, colors,
-                    PaddingModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, indent, 2.0F, 0.0F, 0.0F, 12),
+                    PaddingModifiers.paddingWithDefaults(Modifier.Companion, indent, 2.0F, 0.0F, 0.0F, 12),
                     labelStyle, null, null, composer, 384, 48);
         } else {
             composer.skipToGroupEnd();
@@ -381,15 +386,15 @@ public final class ChipRowLambda implements RenderFunction {
                     // This uses the same execute-or-skip check as the other composable kinds,
                     // based on the low bits of changed.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier screenModifier = PaddingModifiers.paddingAll(SizeModifiers.FILL_MAX_SIZE, 32.0F);
                         HorizontalAlignment centerHorizontally = UiKit.CENTER_HORIZONTALLY;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
                                 centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, screenModifier);
-                        NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                        Function0 factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -491,11 +496,11 @@ public final class ChipRowLambda implements RenderFunction {
                             composer.updateRememberedValue(onPlaced);
                         }
                         Modifier placedModifier = LayoutModifiers.onPlaced(modifier, (Callback2) onPlaced);
-                        LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiKit.TOP_START, true);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiKit.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, placedModifier);
-                        NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                        Function0 factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -703,7 +708,7 @@ public final class ChipRowLambda implements RenderFunction {
                         long color = textSpec.color.value();
                         FontWeightSpec weight = textSpec.weight;
                         TextViews.text(text,
-                                RecomposeFlags.clickable(EmptyModifier.INSTANCE, false, text, new SemanticRole(0),
+                                RecomposeFlags.clickable(Modifier.Companion, false, text, fx7.box(0),
                                         onClick, 9),
                                 color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                                 131000);
@@ -720,14 +725,14 @@ public final class ChipRowLambda implements RenderFunction {
                     UiComposer composer = (UiComposer) argument;
                     int changed = (Integer) secondArgument;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier columnModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 16.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                        Modifier columnModifier = PaddingModifiers.paddingAll(Modifier.Companion, 16.0F);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 6)), UiKit.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, columnModifier);
-                        NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                        Function0 factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -983,16 +988,16 @@ public final class ChipRowLambda implements RenderFunction {
                     UiComposer composer = (UiComposer) argument;
                     int changed = (Integer) secondArgument;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier rowModifier = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 16.0F, 4.0F,
+                        Modifier rowModifier = PaddingModifiers.paddingEach(Modifier.Companion, 16.0F, 4.0F,
                                 8.0F, 4.0F);
-                        VerticalAlignment centerVertically = UiKit.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                        Alignment.Vertical centerVertically = UiKit.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), centerVertically,
                                 composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
-                        NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                        Function0 factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1058,28 +1063,28 @@ public final class ChipRowLambda implements RenderFunction {
                     // aligned box for the overlay. The three endGroup(true) calls close them in
                     // reverse order.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        VerticalArrangement top = Arrangements.TOP;
-                        Modifier modifier = EmptyModifier.INSTANCE;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, UiKit.START, composer, 6);
+                        Arrangement.Vertical top = Arrangements.TOP;
+                        Modifier modifier = Modifier.Companion;
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, UiKit.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, modifier);
-                        NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                        Function0 factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.initialize(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
                         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                         DensityInfo density = (DensityInfo) composer.consume(UiLocals.DENSITY);
@@ -1089,8 +1094,8 @@ public final class ChipRowLambda implements RenderFunction {
                         boolean rtl = composer.consume(UiLocals.LAYOUT_DIRECTION) == LayoutDirectionKind.Rtl;
                         WeightModifier weight = new WeightModifier(1.0F, false);
                         modifier.then(weight);
-                        BoxAlignment topStart = UiKit.TOP_START;
-                        LayoutPolicy contentPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        Alignment topStart = UiKit.TOP_START;
+                        MeasurePolicy contentPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap contentLocals = composer.currentLocals();
                         // The content box is sized by the weight modifier, so it fills the column
@@ -1114,7 +1119,7 @@ public final class ChipRowLambda implements RenderFunction {
                         // padded with OverlayPadding.VALUES.
                         Modifier overlayModifier = PaddingModifiers.applyPadding(
                                 columnScope.align(modifier, UiKit.OVERLAY_ALIGNMENT), OverlayPadding.VALUES);
-                        LayoutPolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap overlayLocals = composer.currentLocals();
                         Modifier overlayMaterialized = ComposeNodes.materializeModifier(composer, overlayModifier);
@@ -1152,7 +1157,7 @@ public final class ChipRowLambda implements RenderFunction {
                     // Same execute-or-skip check, written with the operands of the mask swapped.
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                         Indicators.INSTANCE.draw(model.total(), model.current(), style,
-                                PaddingModifiers.applyPadding(EmptyModifier.INSTANCE, InsetDefaults.CONTENT),
+                                PaddingModifiers.applyPadding(Modifier.Companion, InsetDefaults.CONTENT),
                                 config.colors, composer, 199680);
                     } else {
                         composer.skipToGroupEnd();

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out $items as a column of rows, and the last row also shows $label. Both the per-row count
@@ -132,7 +133,7 @@ public final class ChunkedRowsContent implements ComposableFunction3 {
         // In insert mode a new layout node is created; otherwise the existing one is reused and
         // only changed properties are written below.
         composer.startReusableNode();
-        NodeFactory factory = Constants.rootNode;
+        Function0 factory = Constants.rootNode;
         if (composer.inserting) {
             composer.createNode(factory);
         } else {

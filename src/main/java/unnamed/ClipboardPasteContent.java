@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ClipboardPasteContent implements Function2 {
     public final byte kind;
@@ -76,10 +78,10 @@ public final class ClipboardPasteContent implements Function2 {
                     int intValue = (Integer) o1;
                     if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                         RowAlignment alignment = AlignmentDefaults.rowCenter;
-                        LayoutPolicy policy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
+                        MeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.keyHash);
                         LocalValueMap localMap = composer.localMap();
-                        ModifierElement modifier = SharedHelpers.materializeModifier(composer, EmptyModifier.INSTANCE);
+                        ModifierElement modifier = SharedHelpers.materializeModifier(composer, Modifier.Companion);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind 0 renders a box from modifier, with color used as a packed size; kind 1 draws a divider
@@ -52,7 +53,7 @@ public final class ColoredModifierLambda implements Function2 {
                 composer.startGroup(-1244013944);
                 // The two halves of the packed value become the size's two dimensions.
                 Modifier sizedModifier = PaddingModifiers.withSize(this.modifier, DpUnits.firstOf(this.color), DpUnits.secondOf(this.color), 0.0f, 0.0f, 12);
-                LayoutPolicy policy = BoxLayouts.policyFor(ColorSchemes.defaultAlignment, false);
+                MeasurePolicy policy = BoxLayouts.policyFor(ColorSchemes.defaultAlignment, false);
                 int keyHash = Long.hashCode(composer.compositeKey);
                 LocalValueMap localMap = composer.localMap();
                 Modifier composedModifier = UiUtils.withComposedModifierGroup(composer, sizedModifier);

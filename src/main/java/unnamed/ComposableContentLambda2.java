@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableContentLambda2 implements SuspendFunction2 {
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final SuspendFunction2 topBar;
     public final SuspendFunction2 bottomBar;
     public final SuspendFunction2 navigationIcon;
@@ -15,7 +16,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
     public final int changedBits;
 
     public ComposableContentLambda2(
-        Modifier2 colors,
+        Modifier colors,
         SuspendFunction2 topBar,
         SuspendFunction2 bottomBar,
         SuspendFunction2 navigationIcon,

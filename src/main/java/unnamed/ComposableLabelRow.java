@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposableLabelRow implements BiMapper {
     public final byte kind;
@@ -30,8 +31,8 @@ public final class ComposableLabelRow implements BiMapper {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier padding = ComposeHelpers.padding(ModifierRoot.INSTANCE, 12.0f, 8.0f);
-                    ColumnPolicy column = ColumnPolicies.column(new SpacedArrangement(6.0f, true, new Logger2((byte) 6)), Alignments.START, composer, 6);
+                    Modifier padding = ComposeHelpers.padding(Modifier.Companion, 12.0f, 8.0f);
+                    MeasurePolicy column = ColumnPolicies.column(new SpacedArrangement(6.0f, true, new Logger2((byte) 6)), Alignments.START, composer, 6);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     LocalValues currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materializeModifier = UiUtils.materializeModifier(composer, padding);

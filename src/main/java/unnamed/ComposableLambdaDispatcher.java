@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One oy3 implementation whose behaviour is picked by variant. Values 0 to 28 each select a case
@@ -60,7 +62,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     int i = Long.hashCode(composer.T);
                     m27 l = composer.l();
                     Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, arrangement);
-                    cq1.i.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Keep this order: h0, then the k or q0 branch on composer.S, then the
                     // updateIfChanged calls, then the icon, then q(true). The updates and child
                     // content rely on the branch having run first.
@@ -111,17 +113,17 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.SkipPrevious", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = ColorStyle.a;
                         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.b);
-                        e07 pathBuilder = new e07();
-                        pathBuilder.i(6.0f, 6.0f);
-                        pathBuilder.f(2.0f);
-                        pathBuilder.m(12.0f);
-                        pathBuilder.g(6.0f, 18.0f);
-                        pathBuilder.b();
-                        pathBuilder.i(9.5f, 12.0f);
-                        pathBuilder.h(8.5f, 6.0f);
-                        pathBuilder.g(18.0f, 6.0f);
-                        pathBuilder.b();
-                        VectorBuilder.a(vectorBuilder, pathBuilder.a, 0, solidColorBrush);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(6.0f, 6.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
+                        pathBuilder.lineTo(6.0f, 18.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(9.5f, 12.0f);
+                        pathBuilder.lineToRelative(8.5f, 6.0f);
+                        pathBuilder.lineTo(18.0f, 6.0f);
+                        pathBuilder.close();
+                        VectorBuilder.a(vectorBuilder, pathBuilder.getNodes(), 0, solidColorBrush);
                         codecHolder = vectorBuilder.build();
                         PreviousIconCache.h = codecHolder;
                     }
@@ -213,19 +215,19 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         ImageVector.Builder vectorBuilder4 = VectorBuilder.create("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = ColorStyle.a;
                         SolidColorBrush solidColorBrush4 = new SolidColorBrush(ColorUtils.b);
-                        e07 pathBuilder2 = new e07();
-                        pathBuilder2.i(6.0f, 18.0f);
-                        pathBuilder2.h(8.5f, -6.0f);
-                        pathBuilder2.g(6.0f, 6.0f);
-                        pathBuilder2.m(12.0f);
-                        pathBuilder2.b();
-                        pathBuilder2.i(16.0f, 6.0f);
-                        pathBuilder2.m(12.0f);
-                        pathBuilder2.f(2.0f);
-                        pathBuilder2.l(6.0f);
-                        pathBuilder2.f(-2.0f);
-                        pathBuilder2.b();
-                        VectorBuilder.a(vectorBuilder4, pathBuilder2.a, 0, solidColorBrush4);
+                        PathBuilder pathBuilder2 = new PathBuilder();
+                        pathBuilder2.moveTo(6.0f, 18.0f);
+                        pathBuilder2.lineToRelative(8.5f, -6.0f);
+                        pathBuilder2.lineTo(6.0f, 6.0f);
+                        pathBuilder2.verticalLineToRelative(12.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(16.0f, 6.0f);
+                        pathBuilder2.verticalLineToRelative(12.0f);
+                        pathBuilder2.horizontalLineToRelative(2.0f);
+                        pathBuilder2.verticalLineTo(6.0f);
+                        pathBuilder2.horizontalLineToRelative(-2.0f);
+                        pathBuilder2.close();
+                        VectorBuilder.a(vectorBuilder4, pathBuilder2.getNodes(), 0, solidColorBrush4);
                         codecHolder4 = vectorBuilder4.build();
                         NextIconCache.d = codecHolder4;
                     }

@@ -79,7 +79,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     ComposeNodeFactory.instance.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeConstructor nodeConstructor = ComposeNodeInit.nodeConstructor;
+                    Function0 nodeConstructor = ComposeNodeInit.nodeConstructor;
                     if (inserting) {
                         composer.createNode(nodeConstructor);
                     } else {

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each kind selects one of eight content bodies. Every body takes a Composer and an Integer flags
@@ -87,15 +91,15 @@ public final class ComposeContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         // Kind 4 builds a row holding "@" and then the count.
-                        xm0 verticalBias = nj1.k0;
+                        Alignment.Vertical verticalBias = nj1.k0;
                         // The spacing between the row's children is 2.0F.
-                        j30 spacedArrangement = new j30(2.0F, true, new Logger2((byte) 6));
+                        Arrangement.HorizontalOrVertical spacedArrangement = Arrangement2.spacedBy(2.0F);
                         Modifier modifier = xp2.e0(companion, 12.0F, 0.0F, 2);
                         MeasurePolicy measurePolicy = ny7.a(spacedArrangement, verticalBias, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
                         Modifier combinedModifier = uo4.Y(composer, modifier);
-                        cq1.i.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Order matters: start the node, set policy, locals, hash and modifier,
                         // emit the two texts, then close with q(true). The texts must stay inside
                         // that span to be children of this row.

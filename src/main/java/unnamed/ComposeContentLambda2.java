@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Twelve composable bodies share this class, and kind picks the body that e runs. Each body casts
@@ -175,7 +178,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 if (composer.V(intValue & 1, (intValue & 19) != 18)) {
                     Modifier modifier = xp2.c0(xp2.b0(fi8.c, paddingMetrics), 16.0f);
-                    j30 arrangement = new j30(16.0f, true, new c((byte) 6));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement2.spacedBy(16.0f);
                     // All five values are checked, because ScopedAction captures every one of
                     // them.
                     boolean changed = composer.f(firstText) | composer.d(colorScheme.ordinal()) | composer.f(secondText) | composer.h(accountManager) | composer.f(thirdText);
@@ -308,31 +311,31 @@ public final class ComposeContentLambda2 implements Function3 {
                     // composer.q(true). The nested column opens with the second h0 and is closed
                     // by the first q(true). Both closes must stay in that order.
                     Modifier rowModifier = xp2.c0(fi8.f(Modifier.Companion, 1.0f), 12.0f);
-                    xm0 alignment = nj1.k0;
-                    MeasurePolicy rowPolicy = ny7.a(new j30(12.0f, true, new c((byte) 6)), alignment, composer, 48);
+                    Alignment.Vertical alignment = nj1.k0;
+                    MeasurePolicy rowPolicy = ny7.a(Arrangement2.spacedBy(12.0f), alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     m27 locals = composer.l();
                     Modifier materialized = uo4.Y(composer, rowModifier);
-                    cq1.i.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.h0();
                     if (composer.S) {
                         composer.k(jw4.R0);
                     } else {
                         composer.q0();
                     }
-                    yb1 policySetter = o56.e0;
+                    Function2 policySetter = o56.e0;
                     lc9.e(policySetter, composer, rowPolicy);
-                    yb1 localsSetter = o56.d0;
+                    Function2 localsSetter = o56.d0;
                     lc9.e(localsSetter, composer, locals);
                     Integer hashKey = hashCode;
-                    yb1 hashSetter = o56.f0;
+                    Function2 hashSetter = o56.f0;
                     lc9.e(hashSetter, composer, hashKey);
                     lc9.d(composer);
-                    yb1 modifierSetter = o56.c0;
+                    Function2 modifierSetter = o56.c0;
                     lc9.e(modifierSetter, composer, materialized);
                     je4.a(qhb.b(), null, null, 0L, composer, 48, 12);
                     bx4 weight = new bx4(1.0f, true);
-                    MeasurePolicy columnPolicy = vl1.a(new j30(4.0f, true, new c((byte) 6)), nj1.m0, composer, 6);
+                    MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(4.0f), nj1.m0, composer, 6);
                     int columnHashCode = Long.hashCode(composer.T);
                     m27 columnLocals = composer.l();
                     Modifier columnModifier = uo4.Y(composer, weight);
@@ -409,7 +412,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.n0(firstItems);
                     }
                     List shownItems = (List) firstItems;
-                    j30 arrangement = new j30(8.0f, true, new c((byte) 6));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement2.spacedBy(8.0f);
                     boolean changed = composer.h(shownItems) | composer.h(chatController) | composer.h(accountManager) | composer.h(list) | composer.f(mutableState);
                     Object content = composer.Q();
                     if (changed || content == iq1.a) {
@@ -565,7 +568,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int hashCode = Long.hashCode(composer.T);
                     m27 locals = composer.l();
                     Modifier materialized = uo4.Y(composer, columnModifier);
-                    cq1.i.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.h0();
                     if (composer.S) {
                         composer.k(jw4.R0);

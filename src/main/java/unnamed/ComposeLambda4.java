@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One callable that carries up to five captured values and a kind tag. The kind picks one branch
@@ -98,7 +100,7 @@ public final class ComposeLambda4 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte caseIndex = kind;
-        xt1 nodeFactory = jw4.R0;
+        Function0 nodeFactory = jw4.R0;
         Modifier.Companion baseModifier = Modifier.Companion;
         a36 empty = iq1.a;
         Unit unit = Unit.INSTANCE;
@@ -479,22 +481,22 @@ public final class ComposeLambda4 implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     m27 locals = composer.l();
                     Modifier layoutModifier = uo4.Y(composer, columnModifier);
-                    cq1.i.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.h0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.q0();
                     }
-                    yb1 setPolicy = o56.e0;
+                    Function2 setPolicy = o56.e0;
                     lc9.e(setPolicy, composer, columnPolicy);
-                    yb1 setLocals = o56.d0;
+                    Function2 setLocals = o56.d0;
                     lc9.e(setLocals, composer, locals);
                     Integer hashValue = compositeKeyHash;
-                    yb1 setHash = o56.f0;
+                    Function2 setHash = o56.f0;
                     lc9.e(setHash, composer, hashValue);
                     lc9.d(composer);
-                    yb1 setModifier = o56.c0;
+                    Function2 setModifier = o56.c0;
                     lc9.e(setModifier, composer, layoutModifier);
                     // Slot arrangement: both leading and trailing present uses n56.f, only leading
                     // uses n56.a, and anything else uses n56.b.
@@ -815,11 +817,11 @@ public final class ComposeLambda4 implements Function2 {
                         composer.n0(callbackValue);
                     }
                     Modifier cardModifier = kz1.E0(modifier, (Function1) callbackValue);
-                    tj5 boxPolicy = fq0.c(nj1.Y, true);
+                    MeasurePolicy boxPolicy = fq0.c(nj1.Y, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     m27 locals = composer.l();
                     Modifier modifierComposed = uo4.Y(composer, cardModifier);
-                    cq1.i.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.h0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -852,29 +854,29 @@ public final class ComposeLambda4 implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     Modifier cardModifier = xp2.c0(baseModifier, 4.0F);
-                    ym0 topStart = nj1.Y;
-                    tj5 outerPolicy = fq0.c(topStart, false);
+                    Alignment topStart = nj1.Y;
+                    MeasurePolicy outerPolicy = fq0.c(topStart, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     m27 locals = composer.l();
                     Modifier modifierComposed = uo4.Y(composer, cardModifier);
-                    cq1.i.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.h0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.q0();
                     }
-                    yb1 setPolicy = o56.e0;
+                    Function2 setPolicy = o56.e0;
                     lc9.e(setPolicy, composer, outerPolicy);
-                    yb1 setLocals = o56.d0;
+                    Function2 setLocals = o56.d0;
                     lc9.e(setLocals, composer, locals);
                     Integer hashValue = compositeKeyHash;
-                    yb1 setHash = o56.f0;
+                    Function2 setHash = o56.f0;
                     lc9.e(setHash, composer, hashValue);
                     lc9.d(composer);
-                    yb1 setModifier = o56.c0;
+                    Function2 setModifier = o56.c0;
                     lc9.e(setModifier, composer, modifierComposed);
-                    tj5 innerPolicy = fq0.c(topStart, false);
+                    MeasurePolicy innerPolicy = fq0.c(topStart, false);
                     int compositeKeyHash2 = Long.hashCode(composer.T);
                     m27 locals2 = composer.l();
                     Modifier modifierComposed2 = uo4.Y(composer, baseModifier);
@@ -967,11 +969,11 @@ public final class ComposeLambda4 implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     Modifier modifier = xp2.c0(fi8.f(baseModifier, 1.0F), 16.0F);
-                    MeasurePolicy columnPolicy = vl1.a(new j30(12.0F, true, new Logger2((byte) 6)), nj1.m0, composer, 6);
+                    MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(12.0F), nj1.m0, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     m27 locals = composer.l();
                     Modifier columnModifier = uo4.Y(composer, modifier);
-                    cq1.i.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.h0();
                     if (composer.S) {
                         composer.k(nodeFactory);

@@ -6,6 +6,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One class serves many small composable bodies; variant picks the body m runs, and text is the
@@ -101,7 +103,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 sz3 composer7 = (sz3) obj;
                 int changed = (Integer) obj2;
                 if (composer7.V(changed & 1, (changed & 3) != 2)) {
-                    tj5 resolveDefault = FetchLocationCoroutine.resolveDefault(ColorSchemes.defaultScheme, false);
+                    MeasurePolicy resolveDefault = FetchLocationCoroutine.resolveDefault(ColorSchemes.defaultScheme, false);
                     // Long.hashCode folds the 64-bit T to 32 bits as high word XOR low word, so T
                     // = 0x100000002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer7.T);
@@ -283,21 +285,21 @@ public final class ComposeSwitchLambda implements Function2 {
                     if (imageVector == null) {
                         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         int strokeJoin = gu9.a;
-                        xl8 solidColor = new xl8(dl1.b);
+                        SolidColor solidColor = xl8.create(dl1.b);
                         // The coordinates trace a cross centred on (12, 12) in the 24 by 24
                         // viewport; each inner corner, such as (12, 10.59), sits 1.41 units from
                         // the centre.
-                        e07 pathBuilder = PathHelpers.startPath(19.0F, 6.41F, 17.59F, 5.0F);
-                        pathBuilder.g(12.0F, 10.59F);
-                        pathBuilder.g(6.41F, 5.0F);
-                        pathBuilder.g(5.0F, 6.41F);
-                        pathBuilder.g(10.59F, 12.0F);
-                        pathBuilder.g(5.0F, 17.59F);
-                        pathBuilder.g(6.41F, 19.0F);
-                        pathBuilder.g(12.0F, 13.41F);
-                        pathBuilder.g(17.59F, 19.0F);
+                        PathBuilder pathBuilder = PathHelpers.startPath(19.0F, 6.41F, 17.59F, 5.0F);
+                        pathBuilder.lineTo(12.0F, 10.59F);
+                        pathBuilder.lineTo(6.41F, 5.0F);
+                        pathBuilder.lineTo(5.0F, 6.41F);
+                        pathBuilder.lineTo(10.59F, 12.0F);
+                        pathBuilder.lineTo(5.0F, 17.59F);
+                        pathBuilder.lineTo(6.41F, 19.0F);
+                        pathBuilder.lineTo(12.0F, 13.41F);
+                        pathBuilder.lineTo(17.59F, 19.0F);
                         PathHelpers.finishPath(pathBuilder, 19.0F, 17.59F, 13.41F, 12.0F);
-                        VectorBuilder.addPath(vectorBuilder, pathBuilder.a, 0, solidColor);
+                        VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor);
                         imageVector = vectorBuilder.build();
                         AsciiUtil.closeIcon = imageVector;
                     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.system.Os;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared composable lambda specs plus layout and offset helpers. Each composable here opens and
@@ -49,7 +51,7 @@ public abstract class ComposeUtilsKt {
                 policy = new ThreeSlotMeasurePolicy(fraction, limit);
                 composer.n0(policy);
             }
-            LayoutPolicy measurePolicy = (LayoutPolicy) policy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int hashCode = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier materialized = BoxModifierFactory.Y(composer, layoutModifier);
@@ -74,8 +76,8 @@ public abstract class ComposeUtilsKt {
                 composer.n0(offsetBlock);
             }
             Modifier offsetModifier = ComposableLambdaFactory.s(Modifier.Companion, (Function1) offsetBlock);
-            ym0 alignment = ColorSchemes.Y;
-            LayoutPolicy boxPolicy = fq0.c(alignment, false);
+            Alignment alignment = ColorSchemes.Y;
+            MeasurePolicy boxPolicy = fq0.c(alignment, false);
             int hashCode2 = Long.hashCode(composer.T);
             m27 localMap2 = composer.l();
             Modifier materialized2 = BoxModifierFactory.Y(composer, offsetModifier);
@@ -95,7 +97,7 @@ public abstract class ComposeUtilsKt {
             overlay.m(composer, 6);
             composer.q(true);
             primary.m(composer, 6);
-            LayoutPolicy boxPolicy2 = fq0.c(alignment, false);
+            MeasurePolicy boxPolicy2 = fq0.c(alignment, false);
             int hashCode3 = Long.hashCode(composer.T);
             m27 localMap3 = composer.l();
             Modifier materialized3 = BoxModifierFactory.Y(composer, Modifier.Companion);
@@ -141,7 +143,7 @@ public abstract class ComposeUtilsKt {
                 policy = new SlotMeasurePolicy(limit, (byte) 0);
                 composer.n0(policy);
             }
-            LayoutPolicy measurePolicy = (LayoutPolicy) policy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int hashCode = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier materialized = BoxModifierFactory.Y(composer, modifier);
@@ -157,8 +159,8 @@ public abstract class ComposeUtilsKt {
             CoroutineTimeouts.e(Keys.f0, composer, Integer.valueOf(hashCode));
             CoroutineTimeouts.d(composer);
             CoroutineTimeouts.e(Keys.c0, composer, materialized);
-            ym0 alignment = ColorSchemes.Y;
-            LayoutPolicy boxPolicy = fq0.c(alignment, false);
+            Alignment alignment = ColorSchemes.Y;
+            MeasurePolicy boxPolicy = fq0.c(alignment, false);
             int hashCode2 = Long.hashCode(composer.T);
             m27 localMap2 = composer.l();
             Modifier materialized2 = BoxModifierFactory.Y(composer, Modifier.Companion);
@@ -177,7 +179,7 @@ public abstract class ComposeUtilsKt {
             // layout.
             secondary.m(composer, 6);
             composer.q(true);
-            LayoutPolicy boxPolicy2 = fq0.c(alignment, false);
+            MeasurePolicy boxPolicy2 = fq0.c(alignment, false);
             int hashCode3 = Long.hashCode(composer.T);
             m27 localMap3 = composer.l();
             Modifier materialized3 = BoxModifierFactory.Y(composer, Modifier.Companion);

@@ -15,6 +15,9 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for a box-with-constraints scope. It sizes the reply composer from the available
@@ -467,7 +470,7 @@ public final class ComposerReplyContent implements Lambda3 {
 
             ArrangementSpec verticalArrangement = Arrangements.vertical;
             HorizontalAlign startAlign = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(verticalArrangement, startAlign, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(verticalArrangement, startAlign, composer, 0);
             // Each node records the composer's compound key hash, local map and materialized
             // modifier in this order.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -475,7 +478,7 @@ public final class ComposerReplyContent implements Lambda3 {
             ModifierChain materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             // A new layout node is created on first insertion; later passes reuse the existing
             // one.
             if (inserting) {
@@ -483,15 +486,15 @@ public final class ComposerReplyContent implements Lambda3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.measurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = NodeSetters.localMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hashKey = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSetters.compositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.compositeKeyHash;
             NodeUpdater.set(setCompositeKeyHash, composer, hashKey);
             NodeUpdater.updateCompositeKey(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, materialized);
 
             ModifierChain contentModifier = PaddingModifiers.weight(modifier, 1.0f);
@@ -537,7 +540,7 @@ public final class ComposerReplyContent implements Lambda3 {
             ModifierChain paddedContent = CoroutineBuilders.paddingSymmetric(
                     SizeModifiers.onMeasured(styledModifier, (Function1) measureCallback), 12.0F, 10.0F);
             // Children of the inner column are spaced 8 apart.
-            ColumnPolicy innerPolicy = ColumnLayouts.policy(
+            MeasurePolicy innerPolicy = ColumnLayouts.policy(
                     new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 6)), startAlign, composer, 6);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentLocalMap();
@@ -563,7 +566,7 @@ public final class ComposerReplyContent implements Lambda3 {
                         ModifierUtils.clip(PaddingModifiers.weight(modifier, 1.0F), RoundedShapes.of(12.0F)),
                         ((Theme) composer.consume(ThemeLocals.local)).colors.bannerBackground, edgeShape), 10.0F);
                 VerticalAlign centerAlign = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowLayouts.policy(Arrangements.horizontal, centerAlign, composer, 48);
+                MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.horizontal, centerAlign, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
                 ModifierChain rowMaterialized = ModifierUtils.materialize(composer, bannerModifier);

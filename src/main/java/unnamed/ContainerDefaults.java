@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared style constants and static helpers for containers, list layout and set operations.
@@ -36,7 +37,7 @@ public abstract class ContainerDefaults {
                 | ($composer.changedFlag(removable) ? 256 : 128) | ($composer.changedInstance(remove) ? 2048 : 1024)
                 | ($composer.changedInstance(editPressed) ? 16384 : 8192) | 196608;
         if ($composer.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangements.DEFAULT, HorizontalAlignments.DEFAULT, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangements.DEFAULT, HorizontalAlignments.DEFAULT, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValuesMap localMap = $composer.currentLocalMap();
             EmptyLayoutModifier emptyModifier = EmptyLayoutModifier.INSTANCE;

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class ContentInvoker2 implements SuspendFunction2 {
     public final TextInputValue owner;
     public final Callback2 model;
-    public final Modifier2 host;
+    public final Modifier host;
     public final TextStyle graph;
     public final ScrollSpec provider;
     public final Callback2 fallback;
@@ -22,7 +23,7 @@ public final class ContentInvoker2 implements SuspendFunction2 {
     public final int changed;
     public final int mask;
 
-    public ContentInvoker2(TextInputValue v, Callback2 state, Modifier2 mod, TextStyle style, ScrollSpec scroll,
+    public ContentInvoker2(TextInputValue v, Callback2 state, Modifier mod, TextStyle style, ScrollSpec scroll,
                     Callback2 next, TransitionSpec transition, PathBuilder2 content, boolean enabledFlag,
                     int p1, int p2, ColorsType colorsType, ColorsParams colorsParams, boolean colorsFlag, Lambda3 typeParams, int lambdaId, int anotherId) {
         owner = v;

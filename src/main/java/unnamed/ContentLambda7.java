@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * One lambda class covers several call sites. kind picks the body, and the six-argument
@@ -65,10 +66,10 @@ public final class ContentLambda7 implements Function2 {
                     // The surface colour comes from the current theme's palette, read at
                     // composition time.
                     long onSurface = ((ThemeHolder) composer2.consume(ComposeLocals.themeLocal)).palette.input;
-                    Modifier modifier2 = UiUtils.withCorners(EmptyModifier.INSTANCE, shape);
+                    Modifier modifier2 = UiUtils.withCorners(Modifier.Companion, shape);
                     String ruleLabel = this.description;
                     Function0 onClick2 = this.onClick;
-                    ClickAction action = new ClickAction(0);
+                    Role action = fx7.box(0);
                     // Clicks follow enabled, and description doubles as the accessibility label.
                     Modifier clickableModifier = IntUtils.clickable(
                             modifier2, this.enabled, ruleLabel, action, onClick2, 8);

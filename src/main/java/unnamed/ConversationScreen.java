@@ -293,7 +293,7 @@ public final class ConversationScreen implements TriFunction {
                                     composer.end(false);
                                 } else {
                                     boolean stillEmpty = messageList.isEmpty();
-                                    NodeFactory nodeFactory = Constants.nodeFactory;
+                                    Function0 nodeFactory = Constants.nodeFactory;
                                     recovery: {
                                         if (stillEmpty) {
                                             // Leaves the recovery block for the empty-state check

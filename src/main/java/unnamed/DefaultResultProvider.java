@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultResultProvider extends g36 implements xg9 {
+import androidx.compose.ui.Modifier;
+
+public final class DefaultResultProvider extends Modifier.Node implements xg9 {
   public vf1 delegate;
 
   /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 final class DelegatedNodeElement extends ModifierNodeElement {
 
@@ -12,12 +13,12 @@ final class DelegatedNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final g36 a() {
+    public final Modifier.Node a() {
         return new CallbackNode(this.layoutSource);
     }
 
     @Override
-    public final void b(g36 node) {
+    public final void b(Modifier.Node node) {
         CallbackNode callbackNode = (CallbackNode) node;
         Function1 function1 = this.layoutSource;
         // The existing node is kept; only its callback is swapped before eo9.g0 runs with the new

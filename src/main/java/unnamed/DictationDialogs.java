@@ -27,7 +27,7 @@ public abstract class DictationDialogs {
         // 0x13 masks bit 0 plus the low slot bits. The result 18 (2|16) means both arguments are
         // unchanged, so the body is skipped.
         if (composer.V(changed & 1, (changed & 0x13) != 18)) {
-            final Modifier modifier = SharedFunctions.withTag(ModifierRoot.X, "dictation-microphone-dialog");
+            final Modifier modifier = SharedFunctions.withTag(Modifier.Companion, "dictation-microphone-dialog");
             ReactionComposables.ReactionBar(
                     onDismiss, 
                     ComposableLambdaFactory.E(1956728662, new SlotLambda(onOpenSettings, (byte) 26),
@@ -96,7 +96,7 @@ public abstract class DictationDialogs {
             }
             composer.r();
             final ColorScheme2 colorScheme = (ColorScheme2) composer.j(TtsCompositionKeys.e);
-            final Modifier rootModifier = SharedFunctions.withTag(ModifierRoot.X, "composer-dictation-review-dialog");
+            final Modifier rootModifier = SharedFunctions.withTag(Modifier.Companion, "composer-dictation-review-dialog");
             ReactionComposables.ReactionBar(
                     onSend, 
                     ComposableLambdaFactory.E(309400368, new ScreenContentLambda2(colorScheme, onSend, onEdit, text, 

@@ -13,6 +13,7 @@ import java.util.logging.Logger;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable screens for disappearing-message timers, plus Opus packet helpers and lenient string
@@ -109,7 +110,7 @@ public abstract class DisappearingMessageUi2 {
             composer.endGroup(false);
             AnimatedFloatState alpha = UiUtils.animateTransitionValue(state, initial, target, spec, converter, composer, stateFlags | 0x30000);
             FillSizeModifier modifier = SizeModifiers.fillMaxSize;
-            BoxAlignment alignment = Alignments.center;
+            Alignment alignment = Alignments.center;
             // True only when the immediate slot reads changed (256 within mask 0x380), so the
             // transition spec is rebuilt just for that.
             int immediateChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
@@ -276,7 +277,7 @@ public abstract class DisappearingMessageUi2 {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             // Selection is applied before the padding, so the padded area, 20 by 12, is inside the
             // click target.
-            Modifier modifier = PaddingModifiers.paddingSymmetric(ChatSupport.selectable(SizeModifiers.fillMaxWidth(ModifierRoot.empty, 1.0F), selected, false, new SemanticRole(3), onClick, 10), 20.0F, 12.0F);
+            Modifier modifier = PaddingModifiers.paddingSymmetric(ChatSupport.selectable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), selected, false, fx7.box(3), onClick, 10), 20.0F, 12.0F);
             RowAlignment verticalAlignment = Alignments.centerVertically;
             LineMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(20.0F, true, new InlineLambda((byte) 6)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -4,6 +4,7 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class holds two composable bodies, chosen by variant. Variant 0 draws the dialog's inner
@@ -46,11 +47,11 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
         // The body runs unless the low two bits of changed equal 2. In that case skipToGroupEnd
         // keeps the previous output.
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            Modifier2 columnModifier = CoroutineBuilders.padding(companion, 24.0F, 24.0F, 24.0F, 12.0F);
+            Modifier columnModifier = CoroutineBuilders.padding(companion, 24.0F, 24.0F, 24.0F, 12.0F);
             ColumnMeasurePolicy columnPolicy = ShapeFactory.columnPolicy(Arrangement2.columnArrangement, ChatTheme.columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = BoxModifierFactory.materialize(composer, columnModifier);
+            Modifier columnMaterialized = BoxModifierFactory.materialize(composer, columnModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             ComposeNodeInit nodeFactory = NodeConstructors.defaultNode;
             // Each startReusableNode needs a matching composer.end(true). The row closes at 125,
@@ -78,14 +79,14 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             ThemeLocalKey appThemeLocal = AppThemeLocal.LOCAL;
             TextStyle titleStyle = ((AppTheme) composer.consume(appThemeLocal)).typography.body;
             TextBox.text(title, null, ((AppTheme) composer.consume(appThemeLocal)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
-            Modifier2 rowModifier = CoroutineBuilders.paddingSymmetric(fullWidth, 0.0F, 16.0F, 1);
+            Modifier fullWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier rowModifier = CoroutineBuilders.paddingSymmetric(fullWidth, 0.0F, 16.0F, 1);
             ComposeNodeKeys rowArrangement = Arrangement2.rowArrangement;
             VerticalBias rowAlignment = ChatTheme.rowAlignment;
             MeasurePolicy rowPolicy = LayoutKt.rowPolicy(rowArrangement, rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = BoxModifierFactory.materialize(composer, rowModifier);
+            Modifier rowMaterialized = BoxModifierFactory.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -123,7 +124,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
                 composer.updateRememberedValue(firstLabel);
             }
             SetUtils.button(firstAction, null, (Callback2) firstLabel, composer, 0, 2);
-            Modifier2 gap = PaddingModifiers.width(companion, 12.0F);
+            Modifier gap = PaddingModifiers.width(companion, 12.0F);
             ColorUtils.spacer(composer, gap);
             MutableCounter dismissCounter = this.onDismiss;
             boolean dismissChanged = composer.changed(dismissCounter) | composer.changed(counter) | composer.changed(null);
@@ -145,11 +146,11 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             }
             SetUtils.button(secondAction, null, (Callback2) secondLabel, composer, 0, 2);
             composer.end(true);
-            Modifier2 buttonsModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier buttonsModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy buttonsPolicy = LayoutKt.rowPolicy(Arrangement2.buttonRowArrangement, rowAlignment, composer, 54);
             int buttonsHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext buttonsLocals = composer.currentLocals();
-            Modifier2 buttonsMaterialized = BoxModifierFactory.materialize(composer, buttonsModifier);
+            Modifier buttonsMaterialized = BoxModifierFactory.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -162,7 +163,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             ComposeNodeUpdater.set(modifierKey, composer, buttonsMaterialized);
             Task3 contentTask = this.content;
             ActionButtons.textButton(contentTask, null, false, null, null, null, ButtonContents.leadingContent, composer, 805306368, 510);
-            Modifier2 buttonGap = PaddingModifiers.width(companion, 8.0F);
+            Modifier buttonGap = PaddingModifiers.width(companion, 8.0F);
             ColorUtils.spacer(composer, buttonGap);
             Callback2 footerCallback = this.footer;
             // The confirm action captures footer, limit and onDismiss, so a change to any of the

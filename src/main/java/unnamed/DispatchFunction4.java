@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks which composable is drawn with the stored modifier; every branch returns tp9.a.
  */
 public final class DispatchFunction4 implements Function2 {
     public final byte kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public DispatchFunction4(Modifier2 modifier, int dispatcherType, byte kind) {
+    public DispatchFunction4(Modifier modifier, int dispatcherType, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
     }
@@ -23,67 +24,67 @@ public final class DispatchFunction4 implements Function2 {
         switch (this.kind) {
             case 0: {
                 Unit result = Unit.INSTANCE;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 ChatComposablesKt.RecipientPreviewLoading(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 1: {
                 Unit result = Unit.INSTANCE;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 Arrangement2.Layout(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 2: {
                 Unit result = Unit.INSTANCE;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 ComposeUnits.LoadingRow(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 3: {
                 Unit result = Unit.INSTANCE;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 ComposeUnits.LoadingBar(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 4: {
                 Unit result = Unit.INSTANCE;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 ComposeUnits.LoadingBlock(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 5: {
                 Unit result = Unit.INSTANCE;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 ComposerPaneKt.renderSeparator(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 6: {
                 Unit result = Unit.INSTANCE;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 PlaceholderViews.Placeholder(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 7: {
                 Unit result = Unit.INSTANCE;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 ProgressViews.Progress(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 8: {
                 Unit result = Unit.INSTANCE;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 BannerViews.Banner(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 9: {
                 Unit result = Unit.INSTANCE;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 HintViews.Hint(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             default: {
                 Unit result = Unit.INSTANCE;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 // Unlike every other branch, this one passes 7 to changedFlags rather than 1.
                 ChatScreens.ChatPlaceholder(modifier, composer, ComposeUnits.changedFlags(7));
                 return result;

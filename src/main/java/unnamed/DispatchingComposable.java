@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One class serves several unrelated composables and callbacks. The tag picks which body m runs,
@@ -159,7 +162,7 @@ public final class DispatchingComposable implements Function2 {
                         // The column fills the full width, with 16 horizontal and 12 vertical
                         // padding.
                         Modifier columnModifier = xp2.d0(fi8.f(modifier, 1.0F), 16.0F, 12.0F);
-                        MeasurePolicy columnPolicy = vl1.a(new j30(8.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
+                        MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(8.0F), nj1.m0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         m27 columnLocals = composer.l();
                         Modifier columnMaterialized = uo4.Y(composer, columnModifier);
@@ -168,21 +171,21 @@ public final class DispatchingComposable implements Function2 {
                         // modifier. The column stays open until the final q(true).
                         composer.h0();
                         boolean inserting = composer.S;
-                        xt1 nodeFactory = jw4.R0;
+                        Function0 nodeFactory = jw4.R0;
                         if (inserting) {
                             composer.k(nodeFactory);
                         } else {
                             composer.q0();
                         }
-                        yb1 setMeasurePolicy = o56.e0;
+                        Function2 setMeasurePolicy = o56.e0;
                         lc9.e(setMeasurePolicy, composer, columnPolicy);
-                        yb1 setLocals = o56.d0;
+                        Function2 setLocals = o56.d0;
                         lc9.e(setLocals, composer, columnLocals);
                         Integer columnKey = columnKeyHash;
-                        yb1 setKeyHash = o56.f0;
+                        Function2 setKeyHash = o56.f0;
                         lc9.e(setKeyHash, composer, columnKey);
                         lc9.d(composer);
-                        yb1 setModifier = o56.c0;
+                        Function2 setModifier = o56.c0;
                         lc9.e(setModifier, composer, columnMaterialized);
                         if (header != null) {
                             // Each branch opens and closes its own group with a distinct key. This
@@ -196,7 +199,7 @@ public final class DispatchingComposable implements Function2 {
                             composer.q(false);
                         }
                         Modifier firstRowModifier = fi8.f(modifier, 1.0F);
-                        xm0 verticalAlignment = nj1.k0;
+                        Alignment.Vertical verticalAlignment = nj1.k0;
                         h30 horizontalArrangement = n56.a;
                         MeasurePolicy firstRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int firstRowKeyHash = Long.hashCode(composer.T);
@@ -258,45 +261,45 @@ public final class DispatchingComposable implements Function2 {
                         // The contacts icon is built once and cached.
                         ImageVector contactIcon = i5b.b;
                         if (contactIcon == null) {
-                            vh4 iconBuilder = new vh4("Filled.Contacts", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder iconBuilder = VectorBuilder.create("Filled.Contacts", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = gu9.a;
-                            xl8 fill = new xl8(dl1.b);
-                            e07 path = new e07();
-                            path.i(20.0F, 0.0F);
-                            path.g(4.0F, 0.0F);
-                            path.m(2.0F);
-                            path.f(16.0F);
-                            path.g(20.0F, 0.0F);
-                            path.b();
-                            path.i(4.0F, 24.0F);
-                            path.f(16.0F);
-                            path.m(-2.0F);
-                            path.g(4.0F, 22.0F);
-                            path.m(2.0F);
-                            path.b();
-                            path.i(20.0F, 4.0F);
-                            path.g(4.0F, 4.0F);
-                            path.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            path.m(12.0F);
-                            path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                            path.f(16.0F);
-                            path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                            path.g(22.0F, 6.0F);
-                            path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                            path.b();
-                            path.i(12.0F, 6.75F);
-                            path.d(1.24F, 0.0F, 2.25F, 1.01F, 2.25F, 2.25F);
-                            path.k(-1.01F, 2.25F, -2.25F, 2.25F);
-                            path.j(9.75F, 10.24F, 9.75F, 9.0F);
-                            path.j(10.76F, 6.75F, 12.0F, 6.75F);
+                            SolidColor fill = xl8.create(dl1.b);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(20.0F, 0.0F);
+                            path.lineTo(4.0F, 0.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.horizontalLineToRelative(16.0F);
+                            path.lineTo(20.0F, 0.0F);
+                            path.close();
+                            path.moveTo(4.0F, 24.0F);
+                            path.horizontalLineToRelative(16.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.lineTo(4.0F, 22.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            path.moveTo(20.0F, 4.0F);
+                            path.lineTo(4.0F, 4.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.verticalLineToRelative(12.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.horizontalLineToRelative(16.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.lineTo(22.0F, 6.0F);
+                            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            path.moveTo(12.0F, 6.75F);
+                            path.curveToRelative(1.24F, 0.0F, 2.25F, 1.01F, 2.25F, 2.25F);
+                            path.reflectiveCurveToRelative(-1.01F, 2.25F, -2.25F, 2.25F);
+                            path.reflectiveCurveTo(9.75F, 10.24F, 9.75F, 9.0F);
+                            path.reflectiveCurveTo(10.76F, 6.75F, 12.0F, 6.75F);
                             dc.o(path, 17.0F, 17.0F, 7.0F, 17.0F);
-                            path.m(-1.5F);
-                            path.d(0.0F, -1.67F, 3.33F, -2.5F, 5.0F, -2.5F);
-                            path.k(5.0F, 0.83F, 5.0F, 2.5F);
-                            path.g(17.0F, 17.0F);
-                            path.b();
-                            vh4.a(iconBuilder, path.a, 0, fill);
-                            contactIcon = iconBuilder.b();
+                            path.verticalLineToRelative(-1.5F);
+                            path.curveToRelative(0.0F, -1.67F, 3.33F, -2.5F, 5.0F, -2.5F);
+                            path.reflectiveCurveToRelative(5.0F, 0.83F, 5.0F, 2.5F);
+                            path.lineTo(17.0F, 17.0F);
+                            path.close();
+                            vh4.a(iconBuilder, path.getNodes(), 0, fill);
+                            contactIcon = iconBuilder.build();
                             i5b.b = contactIcon;
                         }
                         String contactLabel = gj5.r0(R.string.attach_contact, composer);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class DownloadIconHelpers {
     public static ImageVector cachedDownloadIcon;
@@ -22,23 +23,23 @@ public abstract class DownloadIconHelpers {
         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.defaultColor;
         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.defaultBrush);
-        e07 pathBuilder = new e07();
-        pathBuilder.i(5.0f, 20.0f);
-        pathBuilder.f(14.0f);
-        pathBuilder.m(-2.0f);
-        pathBuilder.e(5.0f);
-        pathBuilder.l(20.0f);
-        pathBuilder.b();
-        pathBuilder.i(19.0f, 9.0f);
-        pathBuilder.f(-4.0f);
-        pathBuilder.l(3.0f);
-        pathBuilder.e(9.0f);
-        pathBuilder.m(6.0f);
-        pathBuilder.e(5.0f);
-        pathBuilder.h(7.0f, 7.0f);
-        pathBuilder.g(19.0f, 9.0f);
-        pathBuilder.b();
-        VectorBuilder.addPath(vectorBuilder, pathBuilder.a, 0, solidColorBrush);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(5.0f, 20.0f);
+        pathBuilder.horizontalLineToRelative(14.0f);
+        pathBuilder.verticalLineToRelative(-2.0f);
+        pathBuilder.horizontalLineTo(5.0f);
+        pathBuilder.verticalLineTo(20.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(19.0f, 9.0f);
+        pathBuilder.horizontalLineToRelative(-4.0f);
+        pathBuilder.verticalLineTo(3.0f);
+        pathBuilder.horizontalLineTo(9.0f);
+        pathBuilder.verticalLineToRelative(6.0f);
+        pathBuilder.horizontalLineTo(5.0f);
+        pathBuilder.lineToRelative(7.0f, 7.0f);
+        pathBuilder.lineTo(19.0f, 9.0f);
+        pathBuilder.close();
+        VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColorBrush);
         ImageVector codecHolderBuild = vectorBuilder.build();
         cachedDownloadIcon = codecHolderBuild;
         return codecHolderBuild;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 serving several composable bodies and one chat-selection callback, chosen by kind.
@@ -175,7 +176,7 @@ public final class EditorComposable implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, ChatTheme.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext container = composer.currentLocalMap();
-                    Modifier2 modifier = BoxModifierFactory.materialize(composer, fillModifier);
+                    Modifier modifier = BoxModifierFactory.materialize(composer, fillModifier);
                     ComposeNodeFactory.companion.getClass();
 
                     // The reusable node opened here is closed by endNode(true) at the end of this
@@ -349,10 +350,10 @@ public final class EditorComposable implements Function2 {
 
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     VerticalBias alignment = ChatTheme.centerVertically;
-                    RowMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(Arrangement2.start, alignment, composer, 48);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(Arrangement2.start, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext container = composer.currentLocalMap();
-                    Modifier2 modifier = BoxModifierFactory.materialize(composer, emptyModifier);
+                    Modifier modifier = BoxModifierFactory.materialize(composer, emptyModifier);
                     ComposeNodeFactory.companion.getClass();
 
                     composer.startReusableNode();
@@ -434,7 +435,7 @@ public final class EditorComposable implements Function2 {
                 Task3 thirdAction = (Task3) handler;
                 Task3 fourthAction = (Task3) extra;
 
-                Modifier2 modifier = (Modifier2) option;
+                Modifier modifier = (Modifier) option;
                 String label = (String) holder;
                 Composer composer = (Composer) arg0;
                 int flags = ComposeUnits.changedFlags(1);

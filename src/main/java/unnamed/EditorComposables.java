@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Screen pieces of the photo editor, plus drawing and text-boundary helpers. Each composable
@@ -43,8 +45,8 @@ public abstract class EditorComposables {
         // (2+16+128+1024) only when every parameter reported unchanged, and only then may the body
         // be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(base, 44.0F), selected, enabled, new SemanticRole(3), onClick, 8);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(base, 44.0F), selected, enabled, fx7.box(3), onClick, 8);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object semantics = composer.rememberedValue();
             if (invalid != 0 || semantics == EmptySlot.value) {
@@ -64,7 +66,7 @@ public abstract class EditorComposables {
             }
             RoundedShape circle = ShapeFactory.CIRCLE;
             Modifier swatch = UiSupport.background(PaddingModifiers.padding(UiHelpers.border(padded, borderWidth, borderColor, circle), 4.0F), UiSupport.colorFromInt(color), circle);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = CoreUtils.materialize(composer, swatch);
@@ -118,8 +120,8 @@ public abstract class EditorComposables {
                 ? stateDirty | (((flags & 0x40) == 0 ? composer.changed(editorActions) : composer.changedInstance(editorActions)) ? 32 : 16)
                 : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
-            RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
+            Modifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
+            MeasurePolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = CoreUtils.materialize(composer, scrollable);
@@ -235,7 +237,7 @@ public abstract class EditorComposables {
                 composer.end(false);
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.78F);
             }
-            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), selected, enabled, new SemanticRole(3), onClick, 8);
+            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(Modifier.Companion, 48.0F), selected, enabled, fx7.box(3), onClick, 8);
             // The semantics use the label and selected, so they are rebuilt when the resolved
             // label text changes or selected changes (32).
             boolean invalid = composer.changed(label) | (dirty & 0x70) == 32;
@@ -272,7 +274,7 @@ public abstract class EditorComposables {
         // Ratios are compared by ordinal, so only a different enum entry counts as a change.
         int dirty = (composer.changedInt(cropRatio.ordinal()) ? 4 : 2) | flags | (composer.changedLong(color) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F);
+            Modifier size = SizeModifiers.size(Modifier.Companion, 28.0F);
             // The draw lambda captures both the ratio (4) and the color (32), so a change in
             // either rebuilds it.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -309,9 +311,9 @@ public abstract class EditorComposables {
         int dirty = (flags & 0x180) == 0 ? stateDirty | (composer.changedBoolean(showColors) ? 256 : 128) : stateDirty;
         // With three parameters the mask is 0x93, and the unchanged pattern is 146 (2+16+128).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
-            RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = CoreUtils.materialize(composer, scrollable);
@@ -408,7 +410,7 @@ public abstract class EditorComposables {
             dirty |= composer.changedInstance(icon) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F);
+            Modifier size = SizeModifiers.size(Modifier.Companion, 48.0F);
             // Only the label feeds the description, so only a label change rebuilds it.
             boolean labelChanged = (dirty & 0xe) == 4;
             Object semantics = composer.rememberedValue();
@@ -473,7 +475,7 @@ public abstract class EditorComposables {
                 composer.startReplaceGroup(552288737);
             }
             composer.end(false);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             SlotMarker empty = EmptySlot.value;
             if (message != null) {
                 composer.startReplaceGroup(-58810951);
@@ -645,7 +647,7 @@ public abstract class EditorComposables {
                 composer.end(false);
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.82F);
             }
-            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), selected, enabled, new SemanticRole(3), onClick, 8);
+            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(Modifier.Companion, 48.0F), selected, enabled, fx7.box(3), onClick, 8);
             // Both selected (4) and label (32) feed the semantics, so a change in either rebuilds
             // them.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -685,7 +687,7 @@ public abstract class EditorComposables {
         composer.startRestartGroup(272329330);
         if (composer.shouldExecute(flags & 1, flags != 0)) {
             long tint = ((androidx.compose.ui.graphics.Color) composer.consume(ContentLocals.CONTENT_COLOR)).packed;
-            Modifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F);
+            Modifier size = SizeModifiers.size(Modifier.Companion, 24.0F);
             boolean changed = composer.changedLong(tint);
             Object draw = composer.rememberedValue();
             if (changed || draw == EmptySlot.value) {
@@ -884,7 +886,7 @@ public abstract class EditorComposables {
                 composer.startReplaceGroup(641296720);
                 composer.end(false);
             }
-            restartModifier = EmptyModifier.INSTANCE;
+            restartModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             // When the body is skipped, the caller's modifier is handed to the restart block;
@@ -925,10 +927,10 @@ public abstract class EditorComposables {
                 | (composer.changedInstance(onUndo) ? 2048 : 1024) | (composer.changedBoolean(canRedo) ? 16384 : 8192) | (composer.changedInstance(onRedo) ? 131072 : 65536)
                 | (composer.changedInstance(onReset) ? 1048576 : 524288) | (composer.changedInstance(onDone) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.symmetricPadding(ControlKit.insetsPadding(SizeModifiers.fillMaxWidth(base, 1.0F), ControlKit.SYSTEM_BARS), 4.0F, 4.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy policy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = CoreUtils.materialize(composer, rowModifier);
@@ -1042,7 +1044,7 @@ public abstract class EditorComposables {
                 composer.end(false);
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.78F);
             }
-            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(EmptyModifier.INSTANCE, 44.0F), selected, enabled, new SemanticRole(3), onClick, 8);
+            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(Modifier.Companion, 44.0F), selected, enabled, fx7.box(3), onClick, 8);
             boolean invalid = composer.changed(label) | (dirty & 0x70) == 32;
             Object semantics = composer.rememberedValue();
             if (invalid || semantics == EmptySlot.value) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 
 public abstract class ElementDefaults {
    /**
@@ -54,23 +55,23 @@ public abstract class ElementDefaults {
    public static final DefaultsMap buildDefaults(boolean hasPolicies) {
       // Capacity 9 matches the nine alignment entries put below.
       DefaultsMap defaults = new DefaultsMap(9);
-      ym0 topStart = ColorSchemes.topStart;
+      Alignment topStart = ColorSchemes.topStart;
       defaults.put(topStart, new DefaultMeasurePolicy(topStart, hasPolicies));
-      ym0 topCenter = ColorSchemes.topCenter;
+      Alignment topCenter = ColorSchemes.topCenter;
       defaults.put(topCenter, new DefaultMeasurePolicy(topCenter, hasPolicies));
-      ym0 topEnd = ColorSchemes.topEnd;
+      Alignment topEnd = ColorSchemes.topEnd;
       defaults.put(topEnd, new DefaultMeasurePolicy(topEnd, hasPolicies));
-      ym0 centerStart = ColorSchemes.centerStart;
+      Alignment centerStart = ColorSchemes.centerStart;
       defaults.put(centerStart, new DefaultMeasurePolicy(centerStart, hasPolicies));
-      ym0 center = ColorSchemes.center;
+      Alignment center = ColorSchemes.center;
       defaults.put(center, new DefaultMeasurePolicy(center, hasPolicies));
-      ym0 centerEnd = ColorSchemes.centerEnd;
+      Alignment centerEnd = ColorSchemes.centerEnd;
       defaults.put(centerEnd, new DefaultMeasurePolicy(centerEnd, hasPolicies));
-      ym0 bottomStart = ColorSchemes.bottomStart;
+      Alignment bottomStart = ColorSchemes.bottomStart;
       defaults.put(bottomStart, new DefaultMeasurePolicy(bottomStart, hasPolicies));
-      ym0 bottomCenter = ColorSchemes.bottomCenter;
+      Alignment bottomCenter = ColorSchemes.bottomCenter;
       defaults.put(bottomCenter, new DefaultMeasurePolicy(bottomCenter, hasPolicies));
-      ym0 bottomEnd = ColorSchemes.bottomEnd;
+      Alignment bottomEnd = ColorSchemes.bottomEnd;
       defaults.put(bottomEnd, new DefaultMeasurePolicy(bottomEnd, hasPolicies));
       return defaults;
    }

@@ -14,6 +14,10 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class EmojiNormalizer {
     /**
@@ -23,12 +27,12 @@ public abstract class EmojiNormalizer {
     public static final void LoadingDots(int index, Task3 dotContent, ColorSpec text, UiComposer $composer, int $changed,
             int $default) {
         Integer itemChanged = 390;
-        NodeSetter setModifier = ComposeNodeKeys.setModifier;
-        NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-        NodeSetter setLocals = ComposeNodeKeys.setLocals;
-        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeNodeKeys.setModifier;
+        Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        Function2 setLocals = ComposeNodeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-        VerticalAlignment rowAlignment = Alignments.rowAlignment;
+        Alignment.Vertical rowAlignment = Alignments.rowAlignment;
         Integer itemTwo = 2;
         Integer itemZero = 0;
         Integer itemOne = 1;
@@ -51,10 +55,10 @@ public abstract class EmojiNormalizer {
             } else {
                 resolvedContent = dotContent;
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             RowWeightScope rowScope = RowWeightScope.INSTANCE;
             dotContent = resolvedContent;
-            NodeFactory nodeFactory = LayoutNodes.FACTORY;
+            Function0 nodeFactory = LayoutNodes.FACTORY;
             // index 2 gives a row of two and 3 gives one large item beside a column of two. Every
             // other value, including 0, 1 or above 4, gets the two-by-two grid and calls text with
             // 0 through 3.
@@ -79,7 +83,7 @@ public abstract class EmojiNormalizer {
                     NodeUpdates.set(setModifier, $composer, columnMaterialized);
                     SpacedArrangement firstRowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
                     Modifier firstRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                    RowMeasurePolicy firstRowPolicy = Rows.measurePolicy(firstRowArrangement, rowAlignment, $composer, 6);
+                    MeasurePolicy firstRowPolicy = Rows.measurePolicy(firstRowArrangement, rowAlignment, $composer, 6);
                     int firstRowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValues firstRowLocals = $composer.currentLocals();
                     Modifier firstRowMaterialized = ModifierMaterializer.materialize($composer, firstRowModifier);
@@ -102,7 +106,7 @@ public abstract class EmojiNormalizer {
                     $composer.endGroup(true);
                     SpacedArrangement secondRowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
                     Modifier secondRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                    RowMeasurePolicy secondRowPolicy = Rows.measurePolicy(secondRowArrangement, rowAlignment, $composer, 6);
+                    MeasurePolicy secondRowPolicy = Rows.measurePolicy(secondRowArrangement, rowAlignment, $composer, 6);
                     int secondRowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValues secondRowLocals = $composer.currentLocals();
                     Modifier secondRowMaterialized = ModifierMaterializer.materialize($composer, secondRowModifier);
@@ -132,7 +136,7 @@ public abstract class EmojiNormalizer {
                     // right column splits the same height into two halves.
                     Modifier rowModifier = CommonUtils.aspectRatio(
                             Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F), 1.0F, false);
-                    RowMeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValues rowLocals = $composer.currentLocals();
                     Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -174,7 +178,7 @@ public abstract class EmojiNormalizer {
                 $composer.startReplaceGroup(1796166515);
                 SpacedArrangement rowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
                 Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F);
-                RowMeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
+                MeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValues rowLocals = $composer.currentLocals();
                 Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -583,28 +587,28 @@ public abstract class EmojiNormalizer {
             }
             Modifier clickable = ComposeUtils.clickableModifier(modifier, false, null, null, null, overflowClick,
                     (Task3) clickValue, 239);
-            BoxAlignment boxAlignment = Alignments.boxAlignment;
+            Alignment boxAlignment = Alignments.boxAlignment;
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues locals = $composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer, clickable);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.FACTORY;
+            Function0 nodeFactory = LayoutNodes.FACTORY;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdates.set(setLocals, $composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdates.set(setCompositeKeyHash, $composer, keyHashValue);
             NodeUpdates.finishHashUpdate($composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.set(setModifier, $composer, materialized);
             MediaResult2 media = (MediaResult2) mediaState.getValue();
             BitmapImage thumbnail = rememberThumbhash(attachment.getThumbhash(), $composer);
@@ -620,7 +624,7 @@ public abstract class EmojiNormalizer {
                 $composer.endGroup(false);
             }
             boolean isBitmap = media instanceof MediaError;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (isBitmap) {
                 $composer.startReplaceGroup(1637237860);
                 Bitmap loaded = ((MediaError) media).bitmap;
@@ -797,7 +801,7 @@ public abstract class EmojiNormalizer {
                 border = Borders.rememberBorder(1, $composer);
                 $composer.endGroup(false);
             }
-            Cards.card(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, border,
+            Cards.card(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, border,
                     Lambdas.composable(-1409020893, new MediaGridContent(shown, onMediaViewerRequest, itemContent, (byte) 28),
                             $composer),
                     $composer, 12582918, 56);
@@ -861,7 +865,7 @@ public abstract class EmojiNormalizer {
     }
 
     public static final Modifier aspectRatioModifier(Float aspectRatio) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if (aspectRatio == null) {
             return Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 240.0F);
         }

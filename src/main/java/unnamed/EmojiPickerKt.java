@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class EmojiPickerKt {
 
@@ -136,7 +137,7 @@ public abstract class EmojiPickerKt {
                 // vector instead of rebuilding the path.
                 ImageVector recentIcon = RecentIcons.cachedIcon;
                 if (recentIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorBuilder.create("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFill = ColorStyle.defaultFill;
                     SolidColor fill = new SolidColor(ColorUtils.BLACK);
                     PathBuilder path = PathHelpers.startPath(13.0F, 3.0F);
@@ -205,7 +206,7 @@ public abstract class EmojiPickerKt {
                             if (icon != null) {
                                 break;
                             }
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Pets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = VectorBuilder.create("Filled.Pets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = ColorStyle.defaultFill;
                             long black;
                             SolidColor fill = new SolidColor(black = ColorUtils.BLACK);
@@ -265,7 +266,7 @@ public abstract class EmojiPickerKt {
                             if (icon != null) {
                                 break;
                             }
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Restaurant", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = VectorBuilder.create("Filled.Restaurant", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = ColorStyle.defaultFill;
                             SolidColor fill = new SolidColor(ColorUtils.BLACK);
                             PathBuilder path = PathHelpers.startPathWithLine(11.0F, 9.0F, 9.0F, 9.0F);
@@ -304,7 +305,7 @@ public abstract class EmojiPickerKt {
                             if (icon != null) {
                                 break;
                             }
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = VectorBuilder.create("Filled.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = ColorStyle.defaultFill;
                             SolidColor fill = new SolidColor(ColorUtils.BLACK);
                             PathBuilder path = PathHelpers.startPath(18.92F, 6.01F);
@@ -352,7 +353,7 @@ public abstract class EmojiPickerKt {
                             if (icon != null) {
                                 break;
                             }
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SportsSoccer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = VectorBuilder.create("Filled.SportsSoccer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = ColorStyle.defaultFill;
                             SolidColor fill = new SolidColor(ColorUtils.BLACK);
                             PathBuilder path = PathHelpers.startPath(12.0F, 2.0F);
@@ -425,7 +426,7 @@ public abstract class EmojiPickerKt {
                             if (icon != null) {
                                 break;
                             }
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = VectorBuilder.create("Filled.Tag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = ColorStyle.defaultFill;
                             SolidColor fill = new SolidColor(ColorUtils.BLACK);
                             PathBuilder path = new PathBuilder();
@@ -512,7 +513,7 @@ public abstract class EmojiPickerKt {
                 composer.startReplaceGroup(-283232640);
                 ImageVector backspaceIcon = BackspaceIcons.cachedBackspace;
                 if (backspaceIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    ImageVector.Builder builder = VectorBuilder.create("AutoMirrored.Filled.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int defaultFill = ColorStyle.defaultFill;
                     SolidColor fill = new SolidColor(ColorUtils.BLACK);
                     PathBuilder path = PathHelpers.startPathWithLine(22.0F, 3.0F, 7.0F, 3.0F);

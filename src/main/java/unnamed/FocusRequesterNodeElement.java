@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 final class FocusRequesterNodeElement extends ModifierNodeElement {
     public final dr3 focusRequester;
@@ -10,14 +11,14 @@ final class FocusRequesterNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final g36 a() {
+    public final Modifier.Node a() {
         gr3 node = new gr3();
         node.n0 = this.focusRequester;
         return node;
     }
 
     @Override
-    public final void b(g36 node) {
+    public final void b(Modifier.Node node) {
         gr3 requesterNode = (gr3) node;
         // The old requester is handled first, because once n0 is replaced the node no longer
         // refers to it.

@@ -7,6 +7,8 @@ import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 object FolderChatUi {
 
     @JvmField
@@ -43,7 +45,7 @@ object FolderChatUi {
             var icon = DragHandleIcon.cachedVector
             if (icon == null) {
                 // Built once and cached for later compositions.
-                val builder = ImageVectorBuilder("Filled.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val builder = VectorBuilder.create("Filled.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val fillType = VectorDefaults.defaultFillType
                 val fill = SolidColorBrush(ColorConstants.black)
                 val path = PathBuilder()
@@ -75,7 +77,7 @@ object FolderChatUi {
             val handler = tapHandler as PointerInputEventHandler
             // Keyed on folderId, so the gesture detector restarts when the handle is reused for
             // another folder.
-            val modifier = PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, folderId, handler)
+            val modifier = PointerInputModifiers.pointerInput(Modifier, folderId, handler)
             val statesChanged = composer.changed(dragStartState) or composer.changed(dragEndState) or composer.changed(dragState)
             var dragHandler = composer.rememberedValue()
             // Rebuilt only when one of the state holders themselves is replaced; updated callback
@@ -166,7 +168,7 @@ object FolderChatUi {
             // Tapping the row opens the editor; the edit string is the click label read by
             // accessibility services.
             val modifier = ClickableModifiers.clickable(
-                SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, properties),
+                SemanticsModifiers.semantics(Modifier, false, properties),
                 false,
                 StringResources.stringResource(R.string.edit, composer),
                 SemanticsRole(0),
@@ -506,7 +508,7 @@ object FolderChatUi {
             dirty
         }
         if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
-            val base = EmptyModifier.INSTANCE
+            val base = Modifier
             val modifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f)
             val alignment = Alignments.centerHorizontally
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(

@@ -62,7 +62,7 @@ public abstract class ForwardScreenUtils {
             Set selectedSet = (Set) remembered;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = kz1.b1(xp2.d0(an.W(fi8.f(companion, 1.0F), an.U(composer), true, false), 16.0F, 8.0F), "forward_folder_chip_row");
-            MeasurePolicy measurePolicy = ny7.a(new j30(8.0F, true, new Logger2((byte) 6)), nj1.j0, composer, 0);
+            MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(8.0F), nj1.j0, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier materializedModifier = uo4.Y(composer, rowModifier);

@@ -72,7 +72,7 @@ public abstract class ForwardUiKt {
             CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.COMPOSITE_KEY_HASH, composer, keyHash);
             CoroutineTimeouts.applyEmptyUpdate(composer);
             CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.MODIFIER, composer, materializedModifier);
-            SurfaceBox2.surface(SizeModifiers.size(ModifierRoot.INSTANCE, 40.0F), circle,
+            SurfaceBox2.surface(SizeModifiers.size(Modifier.Companion, 40.0F), circle,
                     ((ThemeHolder) composer.consume(ComposeLocals.THEME)).colors.primary, 0L, 0.0F, 0.0F,
                     CompositionDefaults.resolveBorder(1, composer),
                     ComposableLambdaFactory.composableLambda(-621381584, new ComposeSwitchLambda(seed, (byte) 7), composer),
@@ -521,7 +521,7 @@ public abstract class ForwardUiKt {
             CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.MODIFIER, composer, materializedModifier);
             CompositionLocalKey themeKey = ComposeLocals.THEME;
             TextStyle bodySmall = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier.Companion root = Modifier.Companion;
             Modifier titlePadding = PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2);
             Object rememberedSemantics = composer.rememberedValue();
             SlotMarker empty = EmptySlot.VALUE;
@@ -688,7 +688,7 @@ public abstract class ForwardUiKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             ValueCallback semantics = (ValueCallback) rememberedSemantics;
-            Modifier semanticsModifier = ModifierExtensions.applyContentModifierWithFlag(ModifierRoot.INSTANCE, false, semantics);
+            Modifier semanticsModifier = ModifierExtensions.applyContentModifierWithFlag(Modifier.Companion, false, semantics);
             int defaultFlags = ColorFactory.DEFAULT_FLAGS;
             ListItemColors colors = ColorFactory.colors(ColorUtils.DEFAULT_CONTAINER, composer);
             ListItemComposable.render(ComposableLambdaFactory.composableLambda(-1137586900, new ComposeSwitchLambda(str, (byte) 8), composer),
@@ -792,7 +792,7 @@ public abstract class ForwardUiKt {
                     Unreachable.fail();
                     return;
             }
-            IconComposables.icon(icon, null, SizeModifiers.size(ModifierRoot.INSTANCE, 20.0F), 0L, composer, 432, 8);
+            IconComposables.icon(icon, null, SizeModifiers.size(Modifier.Companion, 20.0F), 0L, composer, 432, 8);
         } else {
             composer.skipToGroupEnd();
         }

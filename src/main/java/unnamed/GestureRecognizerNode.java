@@ -13,7 +13,7 @@ public class GestureRecognizerNode extends ClickableNodeBase {
     public SampleEntry pendingPointer;
     public IndirectPointerChange activePointer;
 
-    public GestureRecognizerNode(InteractionEmitter interactionSource, IndicationFactory indicationFactory, boolean enabled, boolean active, String label, ClickAction clickAction, Function0 onClick) {
+    public GestureRecognizerNode(InteractionEmitter interactionSource, IndicationFactory indicationFactory, boolean enabled, boolean active, String label, androidx.compose.ui.semantics.Role clickAction, Function0 onClick) {
         super(interactionSource, indicationFactory, enabled, active, label, clickAction, onClick);
     }
 

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Draws a chat's group avatar, optionally clickable, with a muted badge when isMuted is set.
@@ -46,14 +48,14 @@ public final class GroupAvatarComposable implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        Modifier.Companion base = Modifier.Companion;
         String name;
         Modifier modifier2;
         // The avatar is clickable only when no placeholder is shown and fallbackName is non-null.
         if (!this.showPlaceholder && (name = this.fallbackName) != null) {
             composer.startReplaceableGroup(1079148964);
             Modifier modifier = UiUtils.withCorners(base, DpFactory.DEFAULT_CORNERS);
-            ClickAction role = new ClickAction(0);
+            Role role = fx7.box(0);
             Function1 function1 = this.avatarSource;
             // The click callback is rebuilt only when avatarSource, context or name changes.
             // Otherwise the remembered one is reused across recompositions.

@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda with three bodies. The constructor used fixes caseIndex, and invoke casts
@@ -292,7 +296,7 @@ public final class GroupComposableLambda implements TriFunction {
                 final int changed = (Integer) changedObj;
                 layoutScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    final EmptyModifier base = EmptyModifier.INSTANCE;
+                    final Modifier.Companion base = Modifier.Companion;
                     final Modifier rowModifier = Spacing.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     final HorizontalBias2 startBias = ColorSchemes.startBias;
                     final RowLayoutPolicy rowPolicy = ColorProvider.measurePolicy(
@@ -305,24 +309,24 @@ public final class GroupComposableLambda implements TriFunction {
                     // in a fixed order: measure policy, locals, key hash, then modifier.
                     composer.startNode();
                     final boolean inserting = composer.inserting;
-                    final NodeFactory factory = LayoutNodes.constructor;
+                    final Function0 factory = LayoutNodes.constructor;
                     if (inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    final Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    final NodeSetter setLocals = NodeSetters.setLocals;
+                    final Function2 setLocals = NodeSetters.setLocals;
                     NodeUpdater.set(setLocals, composer, rowLocals);
                     final Integer keyHash = rowKeyHash;
-                    final NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    final Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                     NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
                     NodeUpdater.reconcile(composer);
-                    final NodeSetter setModifier = NodeSetters.setModifier;
+                    final Function2 setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
 
-                    final BoxAlignment boxAlignment = ColorSchemes.boxAlignment;
+                    final Alignment boxAlignment = ColorSchemes.boxAlignment;
                     final BoxLayoutPolicy outerPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     final int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValues outerLocals = composer.currentLocals();
@@ -349,7 +353,7 @@ public final class GroupComposableLambda implements TriFunction {
                     final boolean clickEnabled = first || second;
                     final String clickLabel = NotificationUiHelpers.getStringRes(
                             first ? R.string.profile_view_picture : R.string.group_image_search_set, composer);
-                    final SemanticRole role = new SemanticRole(0);
+                    final Role role = fx7.box(0);
                     // The click action is keyed only on the two flags. The captured states are
                     // kept from when it was first built.
                     final boolean clickInvalid = composer.changed(first) | composer.changed(second);
@@ -392,11 +396,11 @@ public final class GroupComposableLambda implements TriFunction {
                     // at 62% alpha.
                     if (showBadge) {
                         composer.startReplaceGroup(-1857866268);
-                        final BoxAlignment badgeAlignment = ColorSchemes.badgeAlignment;
+                        final Alignment badgeAlignment = ColorSchemes.badgeAlignment;
                         final Modifier badgeModifier = Backgrounds.background(
                                 UiUtils.clip(Sizes.size(Offsets.offset(BoxScopes.INSTANCE.align(base, badgeAlignment), 6.0F, 6.0F), 36.0F), circle),
                                 ColorValues.withAlpha(ColorValues.BLACK, 0.62F), SqlExecutor.defaultShape);
-                        final SemanticRole badgeRole = new SemanticRole(0);
+                        final Role badgeRole = fx7.box(0);
                         // The badge action is built once and never replaced, since it depends only
                         // on the captured second state.
                         Object onBadgeClick = composer.rememberedValue();

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Column body of the group image search screen, called with the column scope, the composer and the
@@ -97,7 +99,7 @@ public final class GroupImageSearchContent implements TriFunction {
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          Arrangement baseModifier = Arrangement.INSTANCE;
          Modifier screenModifier = Longs.then(Longs.then(PaddingModifiers.weight(baseModifier, 1.0F), Longs.fillWidth), Longs.fillHeight);
-         VerticalArrangement topArrangement = Arrangement2.top;
+         Arrangement.Vertical topArrangement = Arrangement2.top;
          HorizontalBias2 startAlignment = ColorSchemes.start;
          ColumnMeasurePolicy columnPolicy = ColorProvider.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
          // The compound key hash is folded to an int for the node's key hash slot.
@@ -177,7 +179,7 @@ public final class GroupImageSearchContent implements TriFunction {
          if (onPhotoAction != null && onFileAction != null) {
             composer.startReplaceGroup(331332851);
             Modifier rowModifier = PaddingModifiers.weight(baseModifier, 1.0F);
-            RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.spacedBy(12.0F), topAlignment, composer, 6);
+            MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.spacedBy(12.0F), topAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             Modifier rowNodeModifier = UiUtils.withComposedModifierGroup(composer, rowModifier);
@@ -254,7 +256,7 @@ public final class GroupImageSearchContent implements TriFunction {
 
          // search row: text field and search button
          VerticalBias centerAlignment = ColorSchemes.centerVertically;
-         RowMeasurePolicy searchRowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.spacedBy(8.0F), centerAlignment, composer, 54);
+         MeasurePolicy searchRowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.spacedBy(8.0F), centerAlignment, composer, 54);
          int searchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap searchRowLocalMap = composer.currentLocalMap();
          Modifier searchRowModifier = UiUtils.withComposedModifierGroup(composer, baseModifier);
@@ -413,7 +415,7 @@ public final class GroupImageSearchContent implements TriFunction {
          // bottom action row
          SpacedArrangement actionSpacing = Arrangement2.spacedBy(8.0F);
          Modifier actionsModifier = DescriptionUtils.withTag(Paddings.padding(PaddingModifiers.weight(baseModifier, 1.0F), 20.0F, 8.0F), "image_search_actions");
-         RowMeasurePolicy actionsPolicy = LayoutKt.rowMeasurePolicy(actionSpacing, topAlignment, composer, 6);
+         MeasurePolicy actionsPolicy = LayoutKt.rowMeasurePolicy(actionSpacing, topAlignment, composer, 6);
          int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap actionsLocalMap = composer.currentLocalMap();
          Modifier actionsNodeModifier = UiUtils.withComposedModifierGroup(composer, actionsModifier);

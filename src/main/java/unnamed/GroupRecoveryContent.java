@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Composable lambda whose branch picks the UI: 0 renders the agent connector prompt, 1 the group
@@ -91,7 +92,7 @@ public final class GroupRecoveryContent implements Function2 {
                 return unit;
             }
             case 1: {
-                Modifier2 modifier;
+                Modifier modifier;
                 RoundedCornerShape shape;
                 ColumnMeasurePolicy measurePolicy;
                 GroupRecoveryStatusFfi ffi = (GroupRecoveryStatusFfi) data;
@@ -108,7 +109,7 @@ public final class GroupRecoveryContent implements Function2 {
                     measurePolicy = ShapeFactory.columnMeasurePolicy(shape, ChatTheme.leadingAlignment, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
-                    Modifier2 withGroup = ModifierSupport.withGroup(composer, modifier);
+                    Modifier withGroup = ModifierSupport.withGroup(composer, modifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     // Emits the column node, creating it on first composition and reusing it
                     // later; the updates below push only values that changed.
@@ -224,20 +225,20 @@ public final class GroupRecoveryContent implements Function2 {
             }
             default: {
                 // Every branch value other than 0, 1 and 2 ends up here.
-                Modifier2 modifier = (Modifier2) data;
+                Modifier modifier = (Modifier) data;
                 PointerInput pointerInput = (PointerInput) extra;
                 Task3 onClick = (Task3) callback;
                 ColorSpec columnContent = (ColorSpec) content;
                 Composer composer = (Composer) param1;
                 int intValue = (Integer) param2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ClickAction clickAction = new ClickAction(4);
-                    Modifier2 inputModifier = ChatSupport.applyPointerInput(modifier, this.flag, null, pointerInput, this.animated, clickAction, onClick);
-                    Modifier2 fillModifier = PaddingModifiers.fill(inputModifier, 1.0F);
+                    Role clickAction = fx7.box(4);
+                    Modifier inputModifier = ChatSupport.applyPointerInput(modifier, this.flag, null, pointerInput, this.animated, clickAction, onClick);
+                    Modifier fillModifier = PaddingModifiers.fill(inputModifier, 1.0F);
                     ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.DEFAULT, ChatTheme.centerAlignment, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
-                    Modifier2 withGroup = ModifierSupport.withGroup(composer, fillModifier);
+                    Modifier withGroup = ModifierSupport.withGroup(composer, fillModifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

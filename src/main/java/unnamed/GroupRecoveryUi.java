@@ -139,7 +139,7 @@ public abstract class GroupRecoveryUi {
                 composer.updateRememberedValue(value);
             }
             MutableState2 mutableState = (MutableState2) value;
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(baseModifier, 1.0F);
             ThemeLocalKey themeLocalKey = ComposeLocals.themeLocal;
             long primary = ((ThemeHolder) composer.consume(themeLocalKey)).colors.primary;

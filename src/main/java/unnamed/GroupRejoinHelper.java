@@ -31,7 +31,7 @@ public abstract class GroupRejoinHelper {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.RestartAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Filled.RestartAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int i = Colors.DEFAULT_FILL_TYPE;
         long j = ColorValue.DEFAULT_COLOR;
         PathBuilder2 pathBuilder2 = new PathBuilder2(j);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out a padded column: an optional header, then an optional footer, then a box holding the
@@ -37,7 +38,7 @@ public final class HeaderFooterContent implements Function2 {
         // The content runs unless the change bits say nothing changed and the composer allows
         // skipping; otherwise it skips to the end of the group.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ColumnPolicy columnPolicy = ColorProvider.provide(Arrangement2.defaultVertical, ColorSchemes.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColorProvider.provide(Arrangement2.defaultVertical, ColorSchemes.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier composeModifier = UiUtils.withComposedModifierGroup(composer, BuildersKt.padding(Arrangement.INSTANCE, Spacing.contentPadding));
@@ -94,7 +95,7 @@ public final class HeaderFooterContent implements Function2 {
             }
             // The body sits in a box nested in the column, placed by the box content alignment.
             AlignedModifier alignedModifier = new AlignedModifier(ColorSchemes.boxContentAlignment);
-            LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(ColorSchemes.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ColorSchemes.boxAlignment, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier composeModifier2 = UiUtils.withComposedModifierGroup(composer, alignedModifier);

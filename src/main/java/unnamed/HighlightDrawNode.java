@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HighlightDrawNode extends g36 implements e63 {
+import androidx.compose.ui.Modifier;
+
+public final class HighlightDrawNode extends Modifier.Node implements e63 {
     public final q66 source;
     public boolean pressed;
     public boolean hovered;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Item content for lazy lists. The [kind] discriminator selects which row is rendered
@@ -78,7 +79,7 @@ public final class ListItemContent implements QuadFunction {
                     ArithmeticGuard.aspectRatio(UiModifiers.EMPTY, 1.0f, false),
                     DpFactory.rounded(4.0f)
                 );
-                LayoutPolicy policy = BoxLayouts.policyFor(Alignments.DEFAULT, false);
+                MeasurePolicy policy = BoxLayouts.policyFor(Alignments.DEFAULT, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues locals = composer.currentLocals();
                 Modifier materialized = UiUtils.materializeModifier(composer, modifier);

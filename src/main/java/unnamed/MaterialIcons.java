@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds shared icon and animation-spec singletons.
@@ -46,7 +47,7 @@ public abstract class MaterialIcons {
             return languageIcon;
         }
         // Path coordinates below are in a 24 by 24 space.
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorBuilder.create("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int colorStyle = ColorStyle.defaultStyle;
         SolidColorBrush fill = new SolidColorBrush(ColorUtils.defaultColor);
         VectorPathBuilder pathBuilder = VectorPaths.startAt(11.99f, 2.0f);

@@ -9,6 +9,11 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MediaAttachmentContent {
     /**
@@ -176,18 +181,18 @@ public abstract class MediaAttachmentContent {
             // sets slot 0's instance flag, so retentionInfo is compared by instance.
             RetentionState retentionState = DisappearingMessageUi.resolveRetentionState(retentionInfo, onClickValue,
                     composer, dirty >> 27 & 0xe | 8 | dirty1Shifted & 0x70);
-            VerticalAlignment verticalAlignment = ChatTheme.verticalAlignment;
+            Alignment.Vertical verticalAlignment = ChatTheme.verticalAlignment;
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 6));
             Modifier rowModifier = PaddingModifiers.padding(
                     SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F, 8.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Platform.getActualComposedModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and the setters below update it.
             if (inserting) {
@@ -195,15 +200,15 @@ public abstract class MediaAttachmentContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setResolvedCompositionLocals;
+            Function2 setLocals = NodeSetters.setResolvedCompositionLocals;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.commitKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // Repacks this call's slots into renderDownloadAction's order: attachmentInfo and
             // downloadStatus come from dirty slots 1-2 (>> 3, mask 0x7e), downloadingLabel from
@@ -216,7 +221,7 @@ public abstract class MediaAttachmentContent {
                     openingLabelValue, onRetryValue, composer,
                     dirty1Shifted & 0x380 | dirty >> 3 & 0x7e | dirty1 >> 6 & 0x1c00 | dirty << 3 & 0xe000
                     | 0x70000 & dirty1 << 3 | dirty1 & 0x380000);
-            VerticalArrangement columnArrangement = Arrangements.top;
+            Arrangement.Vertical columnArrangement = Arrangements.top;
             // The column takes the remaining row width (weight 1) and is at least 48 tall.
             Modifier columnModifier = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
@@ -326,21 +331,21 @@ public abstract class MediaAttachmentContent {
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setResolvedCompositionLocals;
+            Function2 setLocals = NodeSetters.setResolvedCompositionLocals;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.commitKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // Both branches open a group with its own key, so toggling displayName between null
             // and non-null replaces the name text instead of misaligning the slot table.
@@ -356,10 +361,10 @@ public abstract class MediaAttachmentContent {
                         24960, 109562);
                 composer.end(false);
             }
-            VerticalAlignment verticalAlignment = ChatTheme.verticalAlignment;
+            Alignment.Vertical verticalAlignment = ChatTheme.verticalAlignment;
             SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6));
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Platform.getActualComposedModifier(composer, rowModifier);
@@ -463,14 +468,14 @@ public abstract class MediaAttachmentContent {
             } else {
                 showRetention = 1;
             }
-            VerticalAlignment verticalAlignment = ChatTheme.verticalAlignment;
+            Alignment.Vertical verticalAlignment = ChatTheme.verticalAlignment;
             SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, new ArrangementAlign((byte) 6));
             // The panel gets wider when both the retention status and the send phase are shown
             float maxWidth = showRetention != 0 && sendPhase != null ? 132.0F
                     : showRetention != 0 ? 113.0F : sendPhase != null ? 112.0F : 96.0F;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.widthIn(companion, 0.0F, maxWidth, 1);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Platform.getActualComposedModifier(composer, rowModifier);
@@ -678,7 +683,7 @@ public abstract class MediaAttachmentContent {
                 }
                 composer.end(false);
             }
-            BoxAlignment centerAlignment = ChatTheme.centerAlignment;
+            Alignment centerAlignment = ChatTheme.centerAlignment;
             Modifier modifier = Modifier.Companion;
             Modifier sizeModifier = SizeModifiers.size(modifier, 48.0F);
             Modifier baseModifier;

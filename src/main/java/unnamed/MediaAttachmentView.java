@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves two renderers chosen by variant: 0 draws a media attachment, any other value
@@ -85,7 +87,7 @@ public final class MediaAttachmentView implements Function2 {
     public final Object invoke(Object arg, Object flagsArg) {
         byte which = variant;
         Unit unit = Unit.INSTANCE;
-        xt1 nodeFactory = jw4.R0;
+        Function0 nodeFactory = jw4.R0;
         Modifier.Companion modifier = Modifier.Companion;
         a36 empty = iq1.a;
         ConversationViewModel viewModel = this.viewModel;
@@ -108,8 +110,8 @@ public final class MediaAttachmentView implements Function2 {
                     sz3 composer = (sz3) arg;
                     int flags = (Integer) flagsArg;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
-                        ym0 alignment = nj1.e0;
-                        tj5 boxPolicy = fq0.c(alignment, false);
+                        Alignment alignment = nj1.e0;
+                        MeasurePolicy boxPolicy = fq0.c(alignment, false);
                         // The same steps run for each nested node below: read the hash and locals,
                         // call k or q0 depending on S, then set policy, locals, key hash and
                         // modifier in this order.
@@ -122,15 +124,15 @@ public final class MediaAttachmentView implements Function2 {
                         } else {
                             composer.q0();
                         }
-                        yb1 setPolicy = o56.e0;
+                        Function2 setPolicy = o56.e0;
                         lc9.e(setPolicy, composer, boxPolicy);
-                        yb1 setLocalMap = o56.d0;
+                        Function2 setLocalMap = o56.d0;
                         lc9.e(setLocalMap, composer, localMap);
                         Integer boxedHash = keyHash;
-                        yb1 setKeyHash = o56.f0;
+                        Function2 setKeyHash = o56.f0;
                         lc9.e(setKeyHash, composer, boxedHash);
                         lc9.d(composer);
-                        yb1 setModifier = o56.c0;
+                        Function2 setModifier = o56.c0;
                         lc9.e(setModifier, composer, materialized);
                         // Read before the state checks because both the download button and the
                         // loading spinner use this label.
@@ -251,7 +253,7 @@ public final class MediaAttachmentView implements Function2 {
                                     composer.n0(onTap);
                                 }
                                 Modifier clickable = w79.E(described, false, downloadLabel, null, (Function0) onTap, 13);
-                                tj5 spinnerPolicy = fq0.c(alignment, false);
+                                MeasurePolicy spinnerPolicy = fq0.c(alignment, false);
                                 int spinnerHash = Long.hashCode(composer.T);
                                 m27 spinnerLocals = composer.l();
                                 Modifier spinnerModifier = uo4.Y(composer, clickable);
@@ -306,9 +308,9 @@ public final class MediaAttachmentView implements Function2 {
                     sz3 composer = (sz3) arg;
                     int flags = (Integer) flagsArg;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
-                        xm0 verticalAlignment = nj1.k0;
+                        Alignment.Vertical verticalAlignment = nj1.k0;
                         // Children are spaced 12 units apart.
-                        j30 arrangement = new j30(12.0F, true, new c((byte) 6));
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement2.spacedBy(12.0F);
                         Modifier rowModifier = w79.E(uo4.q(fi8.f(modifier, 1.0F), by7.b(12.0F)), false, null, null,
                                 onClick, 15);
                         String label = id;
@@ -331,15 +333,15 @@ public final class MediaAttachmentView implements Function2 {
                         } else {
                             composer.q0();
                         }
-                        yb1 setPolicy = o56.e0;
+                        Function2 setPolicy = o56.e0;
                         lc9.e(setPolicy, composer, rowPolicy);
-                        yb1 setLocalMap = o56.d0;
+                        Function2 setLocalMap = o56.d0;
                         lc9.e(setLocalMap, composer, localMap);
                         Integer boxedHash = keyHash;
-                        yb1 setKeyHash = o56.f0;
+                        Function2 setKeyHash = o56.f0;
                         lc9.e(setKeyHash, composer, boxedHash);
                         lc9.d(composer);
-                        yb1 setModifier = o56.c0;
+                        Function2 setModifier = o56.c0;
                         lc9.e(setModifier, composer, materialized);
                         // With no pubkey, the group hex id is passed instead and no avatar is
                         // looked up. The avatar is 28 units in compact mode and 36 otherwise.

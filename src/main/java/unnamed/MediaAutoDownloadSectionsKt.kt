@@ -85,7 +85,7 @@ fun showAccountSummaryRow(
     val contentModifier = PaddingModifiers.fillWidth(BaseModifier.empty, 1f)
     val row = BoxModifierFactory.clip(contentModifier, DpFactory.rounded(12f))
     val onRowClick = remember(ffi, onClick) { AccountRowContent(onClick, ffi, 1) }
-    val clickable = ComposeUnits.clickable(row, false, null, ClickAction(3), onRowClick, 11)
+    val clickable = ComposeUnits.clickable(row, false, null, fx7.box(3), onRowClick, 11)
     val semanticsBlock = remember(enabled) { ToggleLambda(10, enabled) }
     val dimModifier = BoxComposable.semantics(clickable, false, semanticsBlock)
     val theme = ComposeLocals.defaultThemeLocal.current as ThemeHolder

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.graphics.SolidColor
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -215,7 +216,7 @@ fun EditableTextField(
     visualTransformation: py9,
     onTextLayout: Function1<Any?, Any?>,
     interactionSource: q66,
-    cursorBrush: xl8,
+    cursorBrush: SolidColor,
     softWrap: Boolean,
     maxLines: Int,
     minLines: Int,
@@ -629,7 +630,7 @@ fun EditableTextField(
         val contentColor = (composer.j(xe0.b) as Color).value.toLong()
         val unspecified = zl7.e(1308617531)
         if (!xo9.b(contentColor, unspecified)) {
-            brush = xl8(contentColor)
+            brush = xl8.create(contentColor)
         }
         val drawChanged = composer.h(state) or composer.f(brush)
         var rememberedDraw = composer.Q()

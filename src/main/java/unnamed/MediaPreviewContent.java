@@ -12,6 +12,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MediaPreviewContent {
 
@@ -38,10 +44,10 @@ public abstract class MediaPreviewContent {
             composer.updateRememberedValue(expandedSlot);
          }
          MutableValue expanded = (MutableValue) expandedSlot;
-         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+         MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentCompositionLocalMap();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier materialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -137,7 +143,7 @@ public abstract class MediaPreviewContent {
       // is skipped only when all five groups read "unchanged" (0x2492).
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
          composer.startDefaults();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          // Bit 0 of changed means defaults were already resolved on an earlier pass, so they are
          // skipped unless the composer reports them invalid.
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -159,7 +165,7 @@ public abstract class MediaPreviewContent {
          composer.endDefaults();
          String copyLabel = StringResources.get(R.string.copy, composer);
          Modifier fullWidth = SizeModifiers.fillMaxWidth(rowModifier, 1.0F);
-         SemanticRole role = new SemanticRole(0);
+         Role role = fx7.box(0);
          int valueBits = dirtyAll & 0x70;
          // The copy action is rebuilt when clipboard (third group = 256) or value (second group =
          // 32) changed.
@@ -181,33 +187,33 @@ public abstract class MediaPreviewContent {
             composer.updateRememberedValue(semanticsSlot);
          }
          Modifier rowSemantics = SemanticsModifiers.semantics(clickableModifier, true, (Func1) semanticsSlot);
-         ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 6)),
+         MeasurePolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 6)),
             Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentCompositionLocalMap();
          Modifier columnModifier = ModifierOps.materializeModifier(composer, rowSemantics);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+         Function0 constructor = NodeConstructors.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         Function2 setLocals = NodeSetters.SET_LOCALS;
          NodeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
          NodeUpdater.finishKeyHash(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, columnModifier);
          LocalKey themeKey = ThemeLocals.THEME;
          Texts.text(label, null, ((Theme) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, null, null, composer, labelBits, 0, 262138);
-         RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6)),
+         MeasurePolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6)),
             Alignments.CENTER_VERTICALLY, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap rowLocals = composer.currentCompositionLocalMap();
@@ -259,10 +265,10 @@ public abstract class MediaPreviewContent {
             composer.end(false);
          }
          HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-         ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.CENTER, centerHorizontally, composer, 54);
+         MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.CENTER, centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentCompositionLocalMap();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier materialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -301,7 +307,7 @@ public abstract class MediaPreviewContent {
          | (composer.changedInstance(preparedPreview) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+         MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierOps.materializeModifier(composer, fillMaxSize);
@@ -349,7 +355,7 @@ public abstract class MediaPreviewContent {
             composer.end(false);
          } else {
             composer.startReplaceGroup(-2000455806);
-            ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 32.0F), ColorOps.WHITE, 2.0F, 0L, 0, 0.0F,
+            ProgressIndicators.circular(SizeModifiers.size(Modifier.Companion, 32.0F), ColorOps.WHITE, 2.0F, 0L, 0, 0.0F,
                composer, 438, 56);
             composer.end(false);
          }
@@ -482,35 +488,35 @@ public abstract class MediaPreviewContent {
          // removed.
          ComposeExtras.launchedEffect((Func2) pageEffectSlot, composer, itemCount);
          Modifier rootModifier = SurfaceKit.background(SizeModifiers.FILL_MAX_SIZE, ColorOps.BLACK, ShapeDefaults.RECTANGLE);
-         VerticalArrangement top = Arrangements.TOP;
+         Arrangement.Vertical top = Arrangements.TOP;
          HorizontalAlignment start = Alignments.START;
-         ColumnPolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentCompositionLocalMap();
          Modifier columnModifier = ModifierOps.materializeModifier(composer, rootModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+         Function0 constructor = NodeConstructors.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         Function2 setLocals = NodeSetters.SET_LOCALS;
          NodeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
          NodeUpdater.finishKeyHash(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, columnModifier);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier topBarModifier = Padding.symmetric(
             UiKit.windowInsetsPadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), UiKit.STATUS_BARS), 4.0F, 4.0F);
-         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-         RowPolicy topBarPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer, 48);
+         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+         MeasurePolicy topBarPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer, 48);
          int topBarKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap topBarLocals = composer.currentCompositionLocalMap();
          Modifier topBarMaterialized = ModifierOps.materializeModifier(composer, topBarModifier);
@@ -643,7 +649,7 @@ public abstract class MediaPreviewContent {
          composer.end(true);
          Modifier previewAreaModifier = Padding.horizontal(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
             8.0F, 0.0F, 2);
-         LayoutPolicy previewPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+         MeasurePolicy previewPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
          int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap previewLocals = composer.currentCompositionLocalMap();
          Modifier previewMaterialized = ModifierOps.materializeModifier(composer, previewAreaModifier);
@@ -685,7 +691,7 @@ public abstract class MediaPreviewContent {
          Modifier bottomModifier = Padding.symmetric(UiKit.windowInsetsPadding(
             UiKit.windowInsetsPadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), UiKit.IME_INSETS), UiKit.NAVIGATION_BARS),
             12.0F, 8.0F);
-         ColumnPolicy bottomPolicy = ColumnLayouts.policy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 6)), start,
+         MeasurePolicy bottomPolicy = ColumnLayouts.policy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 6)), start,
             composer, 6);
          int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap bottomLocals = composer.currentCompositionLocalMap();
@@ -713,7 +719,7 @@ public abstract class MediaPreviewContent {
             composer.updateRememberedValue(rowContent);
          }
          ComposeLib.lazyRow(null, null, null, thumbnailSpacing, null, null, false, null, (Func1) rowContent, composer, 24576, 495);
-         RowPolicy captionRowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6)),
+         MeasurePolicy captionRowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6)),
             centerVertically, composer, 54);
          int captionKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap captionLocals = composer.currentCompositionLocalMap();
@@ -830,7 +836,7 @@ public abstract class MediaPreviewContent {
    public static final void MediaPickerContent(PreviewItem item, PreviewState previewState, PreparedPhotoPreview preparedPreview,
          int index, boolean selected, boolean eligible, Func0 onToggleSelect, UiComposer composer, int changed) {
       RectShape rectangle = ShapeDefaults.RECTANGLE;
-      BoxAlignment center = Alignments.CENTER;
+      Alignment center = Alignments.CENTER;
       composer.startRestartGroup(-1011706404);
       int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(previewState) ? 32 : 16)
          | (composer.changedInstance(preparedPreview) ? 256 : 128) | (composer.changedInt(index) ? 2048 : 1024)
@@ -840,7 +846,7 @@ public abstract class MediaPreviewContent {
          // The badge's accessibility label comes from a format string with the index as its only
          // argument. The visible badge shows the bare number.
          String label = StringResources.format(R.string.media_preview_position_badge, new Object[]{index}, composer);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier clipped = ModifierOps.clip(SizeModifiers.size(emptyModifier, 64.0F), ShapeFactory.rounded(12.0F));
          Modifier selectionBorder;
          // The primary-colored border is added only for selected items. Otherwise the chain
@@ -866,28 +872,28 @@ public abstract class MediaPreviewContent {
             composer.updateRememberedValue(labelSlot);
          }
          Modifier thumbnailModifier = SemanticsModifiers.semantics(selectableModifier, false, (Func1) labelSlot);
-         BoxAlignment topStart = Alignments.TOP_START;
-         LayoutPolicy thumbnailPolicy = BoxLayouts.boxPolicy(topStart, false);
+         Alignment topStart = Alignments.TOP_START;
+         MeasurePolicy thumbnailPolicy = BoxLayouts.boxPolicy(topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentCompositionLocalMap();
          Modifier thumbnailMaterialized = ModifierOps.materializeModifier(composer, thumbnailModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+         Function0 constructor = NodeConstructors.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(setPolicy, composer, thumbnailPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         Function2 setLocals = NodeSetters.SET_LOCALS;
          NodeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
          NodeUpdater.finishKeyHash(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, thumbnailMaterialized);
          if (item instanceof MediaSlot) {
             composer.startReplaceGroup(-2024635133);
@@ -922,7 +928,7 @@ public abstract class MediaPreviewContent {
                fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                long white = ColorOps.WHITE;
                Modifier placeholder = SurfaceKit.background(fillMaxSize, ColorOps.withAlpha(white, 0.12F), rectangle);
-               LayoutPolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
+               MeasurePolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
                int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap placeholderLocals = composer.currentCompositionLocalMap();
                Modifier placeholderMaterialized = ModifierOps.materializeModifier(composer, placeholder);
@@ -942,7 +948,7 @@ public abstract class MediaPreviewContent {
             }
             if (previewState != null && previewState.loading) {
                composer.startReplaceGroup(-2023473718);
-               LayoutPolicy overlayPolicy = BoxLayouts.boxPolicy(center, false);
+               MeasurePolicy overlayPolicy = BoxLayouts.boxPolicy(center, false);
                int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap overlayLocals = composer.currentCompositionLocalMap();
                Modifier overlayMaterialized = ModifierOps.materializeModifier(composer, fillMaxSize);
@@ -974,7 +980,7 @@ public abstract class MediaPreviewContent {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long white = ColorOps.WHITE;
             Modifier documentBackground = SurfaceKit.background(fillMaxSize, ColorOps.withAlpha(white, 0.12F), rectangle);
-            LayoutPolicy documentPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy documentPolicy = BoxLayouts.boxPolicy(center, false);
             int documentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap documentLocals = composer.currentCompositionLocalMap();
             Modifier documentMaterialized = ModifierOps.materializeModifier(composer, documentBackground);
@@ -998,7 +1004,7 @@ public abstract class MediaPreviewContent {
             ShapeFactory.CIRCLE);
          LocalKey themeKey = ThemeLocals.THEME;
          Modifier badgeModifier = SurfaceKit.background(badgeBase, ((Theme) composer.consume(themeKey)).colors.primary, rectangle);
-         LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
+         MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
          int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap badgeLocals = composer.currentCompositionLocalMap();
          Modifier badgeMaterialized = ModifierOps.materializeModifier(composer, badgeModifier);

@@ -67,7 +67,7 @@ public abstract class MediaUiUtils {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Filled.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int i = Colors.DEFAULT_FILL_TYPE;
         PathBuilder2 pathBuilder2 = new PathBuilder2(ColorValue.DEFAULT_COLOR);
         final PathBuilder pathBuilder = HashCombiner.create(20.0F, 5.0F, 4.0F, 5.0F);

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for transient notices, upload MIME types, and mapping offsets between projection
@@ -57,7 +59,7 @@ public abstract class MessageAttachmentUtils {
 
          // The passed modifier is not used on this path. The empty modifier is what the restart
          // below captures.
-         resolvedModifier = EmptyModifier.INSTANCE;
+         resolvedModifier = Modifier.Companion;
          if (matching == null) {
             // The empty and shown branches use distinct group keys, which keeps their slot
             // contents apart.
@@ -99,27 +101,27 @@ public abstract class MessageAttachmentUtils {
          Modifier materialized = UiUtils.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+         Function0 constructor = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocals = NodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+         Function2 setLocals = NodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
          NodeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+         Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
          NodeUpdater.commit(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          // 1022 forwards only the notice, groupId and localId flag groups. The child ignores the
          // null modifier whenever its body runs.
          showTransientNotice(notice, groupId, localId, null, composer, dirty & 1022);
-         Modifier boxModifier = PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F).then(new WeightModifier(1.0F, true));
+         Modifier boxModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F).then(new WeightModifier(1.0F, true));
          LayoutMeasurePolicy boxPolicy = ElementDefaults.resolveDefault(ColorSchemes.primaryScheme, false);
          int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

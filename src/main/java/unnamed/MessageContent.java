@@ -15,6 +15,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a message that carries an agent operation. This covers the card with its status line, the
@@ -118,7 +121,7 @@ public abstract class MessageContent {
                 if (onDetails == null) {
                     actionsLabel = null;
                 }
-                fx7 role = new fx7(0);
+                Role role = fx7.box(0);
                 // The remembered click handler is rebuilt only when agentOperation or onClick
                 // differ from the last call.
                 int invalidate = (operationBits != 4 && (($dirty & 8) == 0 || !$composer.h(agentOperation)) ? 0 : 1) | (($dirty & 0x380) == 256 ? 1 : 0);
@@ -224,7 +227,7 @@ public abstract class MessageContent {
         $composer.f0(604310642);
         int $dirty = $changed | ($composer.f(label) ? 4 : 2) | ($composer.f(value) ? 32 : 16);
         if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
-            MeasurePolicy measurePolicy = vl1.a(new j30(2.0F, true, new ArrangementAlignLambda((byte) 6)), nj1.m0, $composer, 6);
+            MeasurePolicy measurePolicy = vl1.a(Arrangement2.spacedBy(2.0F), nj1.m0, $composer, 6);
             int compoundKeyHash = Long.hashCode($composer.T);
             m27 currentCompositionLocals = $composer.l();
             Modifier modifier = uo4.Y($composer, Modifier.Companion);
@@ -381,8 +384,8 @@ public abstract class MessageContent {
         if ($composer.V($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = fi8.f(companion, 1.0F);
-            xm0 verticalAlignment = nj1.k0;
-            MeasurePolicy measurePolicy = ny7.a(new j30(6.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
+            Alignment.Vertical verticalAlignment = nj1.k0;
+            MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(6.0F), verticalAlignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.T);
             m27 currentCompositionLocals = $composer.l();
             Modifier modifier = uo4.Y($composer, fillWidth);
@@ -485,30 +488,30 @@ public abstract class MessageContent {
             x76 showDetailsState = (x76) tp0.G(inputs, (Function0) init, $composer, 48);
             Modifier baseModifier = Modifier.Companion;
             Modifier paddedModifier = xp2.e0(fi8.f(baseModifier, 1.0F), 0.0F, 2.0F, 1);
-            tj5 boxPolicy = fq0.c(isSentByMe ? nj1.f0 : nj1.d0, false);
+            MeasurePolicy boxPolicy = fq0.c(isSentByMe ? nj1.f0 : nj1.d0, false);
             int compoundKeyHash = Long.hashCode($composer.T);
             m27 currentCompositionLocals = $composer.l();
             Modifier boxModifier = uo4.Y($composer, paddedModifier);
             $composer.h0();
             boolean inserting = $composer.S;
-            xt1 nodeConstructor = jw4.R0;
+            Function0 nodeConstructor = jw4.R0;
             if (inserting) {
                 $composer.k(nodeConstructor);
             } else {
                 $composer.q0();
             }
-            yb1 setMeasurePolicy = o56.e0;
+            Function2 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, $composer, boxPolicy);
-            yb1 setCompositionLocals = o56.d0;
+            Function2 setCompositionLocals = o56.d0;
             lc9.e(setCompositionLocals, $composer, currentCompositionLocals);
             Integer keyHash = compoundKeyHash;
-            yb1 setCompositeKeyHash = o56.f0;
+            Function2 setCompositeKeyHash = o56.f0;
             lc9.e(setCompositeKeyHash, $composer, keyHash);
             lc9.d($composer);
-            yb1 setModifier = o56.c0;
+            Function2 setModifier = o56.c0;
             lc9.e(setModifier, $composer, boxModifier);
             Modifier rowWidth = fi8.f(baseModifier, 0.95F);
-            xm0 rowAlignment = nj1.l0;
+            Alignment.Vertical rowAlignment = nj1.l0;
             MeasurePolicy rowPolicy = ny7.a(n56.a, rowAlignment, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.T);
             m27 rowCompositionLocals = $composer.l();
@@ -536,7 +539,7 @@ public abstract class MessageContent {
                 } else {
                     resolvedModifier = baseModifier;
                 }
-                tj5 avatarPolicy = fq0.c(nj1.Y, false);
+                MeasurePolicy avatarPolicy = fq0.c(nj1.Y, false);
                 int avatarKeyHash = Long.hashCode($composer.T);
                 m27 avatarCompositionLocals = $composer.l();
                 Modifier avatarModifier = uo4.Y($composer, baseModifier);
@@ -640,8 +643,8 @@ public abstract class MessageContent {
             }
             if (text != null) {
                 $composer.e0(-1318653885);
-                xm0 verticalAlignment = nj1.k0;
-                MeasurePolicy measurePolicy = ny7.a(new j30(4.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
+                Alignment.Vertical verticalAlignment = nj1.k0;
+                MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(4.0F), verticalAlignment, $composer, 54);
                 int compoundKeyHash = Long.hashCode($composer.T);
                 m27 currentCompositionLocals = $composer.l();
                 Modifier modifier = uo4.Y($composer, Modifier.Companion);

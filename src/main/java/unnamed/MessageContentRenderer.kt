@@ -183,7 +183,7 @@ object MessageContentRenderer {
             val readMoreLabel = ResourceStrings.string(R.string.message_read_more, sz)
             val readMoreStyle = TextAppearance(accentColor, 0L, FontWeights.accent, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)
             val nodeFactory = NodeFactories.layoutNode
-            val base = ModifierRoot
+            val base = Modifier
             if (text != null) {
                 sz.beginReplaceGroup(1027797497)
                 val parsedDocument = MarkdownParser.parse(text, message.plaintext, message.contentTokens, markdownDocument, isPlaceholder, richText)
@@ -1048,7 +1048,7 @@ object MessageContentRenderer {
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
             val keyHash = sz.compoundKeyHash.hashCode()
             val locals = sz.currentCompositionLocals()
-            val materialized = ModifierMaterializer.materialize(sz, ModifierRoot)
+            val materialized = ModifierMaterializer.materialize(sz, Modifier)
             sz.beginNode()
             if (sz.inserting) {
                 sz.createNode(NodeFactories.layoutNode)

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds four static ro1 slots, each built with its own CacheKeyFactory index from 0 to 3, plus the
@@ -42,11 +44,11 @@ public abstract class MessagePreviews {
       if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
          resolvedModifier = Modifier.Companion;
          Modifier sized = fi8.t(resolvedModifier, 40.0F);
-         tj5 measurePolicy = fq0.c(nj1.e0, false);
+         MeasurePolicy measurePolicy = fq0.c(nj1.e0, false);
          int compositeKeyHash = Long.hashCode(composer.T);
          m27 localMap = composer.l();
          Modifier materialized = uo4.Y(composer, sized);
-         cq1.i.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.h0();
          if (composer.S) {
             composer.k(jw4.R0);

@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose screens for one message: full-screen body, chat bubble, section header and info dialog,
@@ -206,34 +208,34 @@ public abstract class MessageScreens {
             Modifier modifierF;
             // The row is clickable only when a callback exists; otherwise it just fills the width.
             if (function02 != null) {
-                modifierF = ComposeUnits.clickable(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, str2, new ClickAction(0), function02, 9);
+                modifierF = ComposeUnits.clickable(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, str2, fx7.box(0), function02, 9);
             } else {
                 modifierF = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             }
             Modifier modifierE0 = BuildersKt.padding(modifierF, 0.0F, 4.0F, 1);
             VerticalBias verticalBias = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.horizontalStart, verticalBias, composer, 48);
+            MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.horizontalStart, verticalBias, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapL = composer.currentCompositionLocalMap();
             Modifier modifierC = UiUtils.withComposedModifierGroup(composer, modifierE0);
             ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            Function0 constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             CoroutineTimeouts.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = NodeSetters.setCompositionLocals;
             CoroutineTimeouts.updateIfChanged(setCompositionLocals, composer, compositionLocalMapL);
             Integer numValueOf = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             CoroutineTimeouts.updateIfChanged(setCompositeKeyHash, composer, numValueOf);
             CoroutineTimeouts.applyEmptyUpdate(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             CoroutineTimeouts.updateIfChanged(setModifier, composer, modifierC);
             // Weight 1 with fill lets the text column take the remaining width, which pushes the
             // chevron to the end.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Singleton. Equality is identity, so this compares equal only to itself.
@@ -9,12 +10,12 @@ final class NoOpState extends ModifierNodeElement {
     public static final NoOpState INSTANCE = new NoOpState();
 
     @Override
-    public final g36 a() {
+    public final Modifier.Node a() {
         return new NoOpStateNode();
     }
 
     @Override
-    public final void b(g36 g36Var) {
+    public final void b(Modifier.Node g36Var) {
         // Nothing is updated on the node.
         NoOpStateNode node = (NoOpStateNode) g36Var;
     }

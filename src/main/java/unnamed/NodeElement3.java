@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /** Modifier element that creates and updates a {@link y58} text node. */
 public final class NodeElement3 extends ModifierNodeElement {
@@ -41,7 +42,7 @@ public final class NodeElement3 extends ModifierNodeElement {
 
     /** Creates y58 with all captured fields */
     @Override
-    public final g36 a() {
+    public final Modifier.Node a() {
         return new y58(this.text, this.style, this.density, this.onTextLayout,
                        this.maxLines, this.softWrap, this.minLines, this.overflow,
                        this.placeholders, this.onPlaceholder, this.selectionController);
@@ -50,7 +51,7 @@ public final class NodeElement3 extends ModifierNodeElement {
     /** Updates y58 node: compares layout-relevant props,
      * fires invalidation if needed, and updates the controller pointer. */
     @Override
-    public final void b(g36 node) {
+    public final void b(Modifier.Node node) {
         y58 n = (y58) node;
         a19 params = n.q0;
         boolean layoutChanged = false;

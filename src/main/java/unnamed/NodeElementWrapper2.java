@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 public final class NodeElementWrapper2 extends ModifierNodeElement {
 
@@ -11,12 +12,12 @@ public final class NodeElementWrapper2 extends ModifierNodeElement {
     }
 
     @Override
-    public final g36 a() {
+    public final Modifier.Node a() {
         return this.source.node;
     }
 
     @Override
-    public final void b(g36 node) {
+    public final void b(Modifier.Node node) {
         k43 castNode = (k43) node;
     }
 

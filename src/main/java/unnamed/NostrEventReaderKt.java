@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables that show a Nostr event (reader, embed, action row, content section) and a video
@@ -117,7 +118,7 @@ public abstract class NostrEventReaderKt {
             if (loading) {
                 recomposeRef.e0(-746374054);
                 Modifier boxModifier = BuildersKt.paddingEdges(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 0.0f, 32.0f, 1);
-                tj5 resolveDefault = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
+                MeasurePolicy resolveDefault = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
                 int compositeKey2 = Long.hashCode(recomposeRef.T);
                 m27 currentComposer2 = recomposeRef.l();
                 Modifier outerModifier2 = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);
@@ -514,7 +515,7 @@ public abstract class NostrEventReaderKt {
         if (recomposeRef.V(bitsSet & 1, (bitsSet & 1171) != 1170)) {
             ml3 fillModifier = PaddingModifiers.defaultChain;
             Modifier boxModifier = ComposeMath.withShadow(fillModifier, ColorUtils.BASE, SqlExecutor.DEFAULT_SHADOW);
-            tj5 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
+            MeasurePolicy measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
             int compositeKey = Long.hashCode(recomposeRef.T);
             m27 currentComposer = recomposeRef.l();
             Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);
@@ -556,9 +557,9 @@ public abstract class NostrEventReaderKt {
                 recomposeRef.e0(1452938800);
             }
             recomposeRef.q(false);
-            ym0 boxModifierAlignment = ColorSchemes.centerStart;
+            Alignment boxModifierAlignment = ColorSchemes.centerStart;
             // (bitsSet >> 9) & 14 moves onThumbnailClicked's slot (bits 10-12) to slot 0.
-            eo9.h(onThumbnailClicked, BuildersKt.paddingAll(eo9.h0(sq0.a.a(Modifier.Companion, boxModifierAlignment), eo9.k), 8.0f), false, null, null, d2b.b, recomposeRef, ((bitsSet >> 9) & 14) | 1572864, 60);
+            eo9.h(onThumbnailClicked, BuildersKt.paddingAll(eo9.h0(sq0.a.align(Modifier.Companion, boxModifierAlignment), eo9.k), 8.0f), false, null, null, d2b.b, recomposeRef, ((bitsSet >> 9) & 14) | 1572864, 60);
             recomposeRef.q(true);
         } else {
             recomposeRef.Y();

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable lambda with two unrelated bodies, chosen by variant: 0 draws the conversation
@@ -119,7 +120,7 @@ public final class NotificationSettingsContent implements TriFunction {
                             Paddings.padding(ScrollModifiers.verticalScroll(PaddingModifiers.fillMaxSize,
                                     ScrollModifiers.rememberScrollState(composer), false, 14), padding),
                             0.0F, 8.0F, 1);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement2.top, Alignments.start,
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement2.top, Alignments.start,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getCurrentLocalMap();
@@ -172,7 +173,7 @@ public final class NotificationSettingsContent implements TriFunction {
                     // path below only runs while the cache is null.
                     ImageVector icon = VibrationIcon.cached;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Vibration", 24.0F, 24.0F, 24.0F,
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.Vibration", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
                         SolidBrush fill = new SolidBrush(ColorUtils.black);
                         PathBuilder path = new PathBuilder();

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable sections for per-conversation notification settings. Each composable keeps a 3-bit
@@ -329,39 +331,39 @@ public abstract class NotificationSettingsKt {
                 | ($composer.g(enabled) ? 256 : 128) | ($composer.h(onCheckedChange) ? 2048 : 1024);
         if ($composer.V($dirty & 1, ($dirty & 0x493) != 1170)) {
             Modifier rowModifier = xp2.d0(cjb.c(kz1.b1(fi8.j(fi8.f(Modifier.Companion, 1.0F), 56.0F, 0.0F, 2),
-                    "conversation-mute-switch-row"), checked, enabled, new fx7(2), onCheckedChange, 8), 16.0F, 8.0F);
-            xm0 centerVertically = nj1.k0;
-            MeasurePolicy rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), centerVertically, $composer, 48);
+                    "conversation-mute-switch-row"), checked, enabled, fx7.box(2), onCheckedChange, 8), 16.0F, 8.0F);
+            Alignment.Vertical centerVertically = nj1.k0;
+            MeasurePolicy rowPolicy = ny7.a(Arrangement2.spacedBy(16.0F), centerVertically, $composer, 48);
             // The emitted node is set up in a fixed order: measure policy, composition locals, key
             // hash, then the modifier.
             int keyHash = Long.hashCode($composer.T);
             m27 localMap = $composer.l();
             Modifier materializedRow = uo4.Y($composer, rowModifier);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.h0();
             boolean inserting = $composer.S;
-            xt1 nodeConstructor = jw4.R0;
+            Function0 nodeConstructor = jw4.R0;
             // A node is created only while inserting; on later passes the existing node is reused.
             if (inserting) {
                 $composer.k(nodeConstructor);
             } else {
                 $composer.q0();
             }
-            yb1 setMeasurePolicy = o56.e0;
+            Function2 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, $composer, rowPolicy);
-            yb1 setLocalMap = o56.d0;
+            Function2 setLocalMap = o56.d0;
             lc9.e(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            yb1 setKeyHash = o56.f0;
+            Function2 setKeyHash = o56.f0;
             lc9.e(setKeyHash, $composer, keyHashValue);
             lc9.d($composer);
-            yb1 setModifier = o56.c0;
+            Function2 setModifier = o56.c0;
             lc9.e(setModifier, $composer, materializedRow);
             ImageVector icon = jgb.b();
             f83 localTheme = ThemeLocals.localTheme;
             je4.a(icon, null, null, ((ThemeHolder) $composer.j(localTheme)).colors.onSurfaceVariant, $composer, 48, 4);
             bx4 weight = new bx4(1.0F, true);
-            MeasurePolicy columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, $composer, 0);
+            MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(2.0F), nj1.m0, $composer, 0);
             int keyHash1 = Long.hashCode($composer.T);
             m27 localMap1 = $composer.l();
             Modifier materializedColumn = uo4.Y($composer, weight);

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Result;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class OnboardingScreens {
     /**
@@ -266,28 +267,28 @@ public abstract class OnboardingScreens {
                         if (icon != null) {
                             break;
                         }
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int colorStyle = ColorStyle.a;
                         PathBuilder2 fill = new PathBuilder2(ColorValue.b);
-                        e07 path = PathOutlines.b(12.0f, 2.0f);
-                        path.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        path.k(4.48f, 10.0f, 10.0f, 10.0f);
-                        path.k(10.0f, -4.48f, 10.0f, -10.0f);
-                        path.j(17.52f, 2.0f, 12.0f, 2.0f);
-                        path.b();
-                        path.i(12.0f, 20.0f);
-                        path.d(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                        path.k(3.59f, -8.0f, 8.0f, -8.0f);
-                        path.k(8.0f, 3.59f, 8.0f, 8.0f);
-                        path.k(-3.59f, 8.0f, -8.0f, 8.0f);
+                        PathBuilder path = PathOutlines.b(12.0f, 2.0f);
+                        path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.close();
+                        path.moveTo(12.0f, 20.0f);
+                        path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                        path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
                         ObjectHelper.o(path, 16.59f, 7.58f, 10.0f, 14.17f);
-                        path.h(-2.59f, -2.58f);
-                        path.g(6.0f, 13.0f);
-                        path.h(4.0f, 4.0f);
-                        path.h(8.0f, -8.0f);
-                        path.b();
-                        ImageVectorBuilder.a(imageVectorBuilder, path.a, 0, fill);
-                        icon = imageVectorBuilder.b();
+                        path.lineToRelative(-2.59f, -2.58f);
+                        path.lineTo(6.0f, 13.0f);
+                        path.lineToRelative(4.0f, 4.0f);
+                        path.lineToRelative(8.0f, -8.0f);
+                        path.close();
+                        ImageVectorBuilder.a(imageVectorBuilder, path.getNodes(), 0, fill);
+                        icon = imageVectorBuilder.build();
                         MessageMediaUtils.cachedHelper = icon;
                         break;
                     }
@@ -296,30 +297,30 @@ public abstract class OnboardingScreens {
                         if (icon != null) {
                             break;
                         }
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.RemoveCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Outlined.RemoveCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int colorStyle = ColorStyle.a;
                         PathBuilder2 fill = new PathBuilder2(ColorValue.b);
-                        e07 path = new e07();
-                        path.i(7.0f, 11.0f);
-                        path.m(2.0f);
-                        path.f(10.0f);
-                        path.m(-2.0f);
-                        path.g(7.0f, 11.0f);
-                        path.b();
-                        path.i(12.0f, 2.0f);
-                        path.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        path.k(4.48f, 10.0f, 10.0f, 10.0f);
-                        path.k(10.0f, -4.48f, 10.0f, -10.0f);
-                        path.j(17.52f, 2.0f, 12.0f, 2.0f);
-                        path.b();
-                        path.i(12.0f, 20.0f);
-                        path.d(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                        path.k(3.59f, -8.0f, 8.0f, -8.0f);
-                        path.k(8.0f, 3.59f, 8.0f, 8.0f);
-                        path.k(-3.59f, 8.0f, -8.0f, 8.0f);
-                        path.b();
-                        ImageVectorBuilder.a(imageVectorBuilder, path.a, 0, fill);
-                        icon = imageVectorBuilder.b();
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(7.0f, 11.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineToRelative(10.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.lineTo(7.0f, 11.0f);
+                        path.close();
+                        path.moveTo(12.0f, 2.0f);
+                        path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.close();
+                        path.moveTo(12.0f, 20.0f);
+                        path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                        path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+                        path.close();
+                        ImageVectorBuilder.a(imageVectorBuilder, path.getNodes(), 0, fill);
+                        icon = imageVectorBuilder.build();
                         RemoveCircleOutlineIcon.a = icon;
                         break;
                     }
@@ -328,23 +329,23 @@ public abstract class OnboardingScreens {
                         if (icon != null) {
                             break;
                         }
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Outlined.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int colorStyle = ColorStyle.a;
                         PathBuilder2 fill = new PathBuilder2(ColorValue.b);
-                        e07 path = PathOutlines.b(12.0f, 2.0f);
-                        path.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        path.k(4.48f, 10.0f, 10.0f, 10.0f);
-                        path.k(10.0f, -4.48f, 10.0f, -10.0f);
-                        path.j(17.52f, 2.0f, 12.0f, 2.0f);
-                        path.b();
-                        path.i(12.0f, 20.0f);
-                        path.d(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
-                        path.k(3.58f, -8.0f, 8.0f, -8.0f);
-                        path.k(8.0f, 3.58f, 8.0f, 8.0f);
-                        path.k(-3.58f, 8.0f, -8.0f, 8.0f);
-                        path.b();
-                        ImageVectorBuilder.a(imageVectorBuilder, path.a, 0, fill);
-                        icon = imageVectorBuilder.b();
+                        PathBuilder path = PathOutlines.b(12.0f, 2.0f);
+                        path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.close();
+                        path.moveTo(12.0f, 20.0f);
+                        path.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
+                        path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
+                        path.close();
+                        ImageVectorBuilder.a(imageVectorBuilder, path.getNodes(), 0, fill);
+                        icon = imageVectorBuilder.build();
                         RadioButtonUncheckedIcon.c = icon;
                         break;
                     }

@@ -11,6 +11,7 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class OnboardingViews {
     /**
@@ -28,7 +29,7 @@ public abstract class OnboardingViews {
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
+            Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -149,11 +150,11 @@ public abstract class OnboardingViews {
             Callback2 semanticsBlock = (Callback2) remembered;
             // The second argument merges the children's semantics into this node, so the endpoint
             // and the message are read as one item.
-            Modifier2 findingModifier = SemanticsModifiers.semantics(Modifier.Companion, true, semanticsBlock);
+            Modifier findingModifier = SemanticsModifiers.semantics(Modifier.Companion, true, semanticsBlock);
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, findingModifier);
+            Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, findingModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -437,11 +438,11 @@ public abstract class OnboardingViews {
             if (defaultOpening != 0) {
                 openingChats = false;
             }
-            Modifier2 paddedModifier = CoroutineBuilders.padded(Modifier.Companion, 0.0f, 24.0f, 1);
+            Modifier paddedModifier = CoroutineBuilders.padded(Modifier.Companion, 0.0f, 24.0f, 1);
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, paddedModifier);
+            Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, paddedModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -506,7 +507,7 @@ public abstract class OnboardingViews {
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
+            Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -520,13 +521,13 @@ public abstract class OnboardingViews {
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             ComposeNodeUpdater.reconcile(composer);
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2);
-            Modifier2 rowFill = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier rowFill = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             // The inner row is nested inside the column and is closed by the first end(true)
             // below.
-            RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.HORIZONTAL, ChatTheme.rowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.HORIZONTAL, ChatTheme.rowAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = BoxModifierFactory.withComposedModifierGroup(composer, rowFill);
+            Modifier rowModifier = BoxModifierFactory.withComposedModifierGroup(composer, rowFill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);

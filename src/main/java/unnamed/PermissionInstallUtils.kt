@@ -145,7 +145,7 @@ object PermissionInstallUtils {
         val currentModifier: Modifier
         val currentUpdate: (View) -> Unit
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            currentModifier = if (modifierDefaulted != 0) EmptyModifier.instance else modifier
+            currentModifier = if (modifierDefaulted != 0) Modifier else modifier
             currentUpdate = if (updateDefaulted != 0) defaultUpdate else updateBlock
             hostedView(
                 factory,

@@ -31,7 +31,7 @@ public abstract class PlayCircleIcons
             return imageVector;
         }
 
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PlayCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorBuilder.create("Outlined.PlayCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int color = ColorStyle.a;
 
         SolidColorBrush fillColor = new SolidColorBrush(ColorUtils.b);
@@ -39,28 +39,28 @@ public abstract class PlayCircleIcons
         PathBuilder pathBuilder = new PathBuilder();
         // Three subpaths: the triangle, an outer edge from (12,2) of radius 10 around (12,12), and
         // an inner edge from (12,20) of radius 8.
-        pathBuilder.i(10.0f, 16.5f);
-        pathBuilder.h(6.0f, -4.5f);
-        pathBuilder.h(-6.0f, -4.5f);
+        pathBuilder.moveTo(10.0f, 16.5f);
+        pathBuilder.lineToRelative(6.0f, -4.5f);
+        pathBuilder.lineToRelative(-6.0f, -4.5f);
         pathBuilder.close();
 
-        pathBuilder.i(12.0f, 2.0f);
-        pathBuilder.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-        pathBuilder.k(4.48f, 10.0f, 10.0f, 10.0f);
-        pathBuilder.k(10.0f, -4.48f, 10.0f, -10.0f);
-        pathBuilder.j(17.52f, 2.0f, 12.0f, 2.0f);
+        pathBuilder.moveTo(12.0f, 2.0f);
+        pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+        pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+        pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+        pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
         pathBuilder.close();
 
-        pathBuilder.i(12.0f, 20.0f);
-        pathBuilder.d(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-        pathBuilder.k(3.59f, -8.0f, 8.0f, -8.0f);
-        pathBuilder.k(8.0f, 3.59f, 8.0f, 8.0f);
-        pathBuilder.k(-3.59f, 8.0f, -8.0f, 8.0f);
+        pathBuilder.moveTo(12.0f, 20.0f);
+        pathBuilder.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+        pathBuilder.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+        pathBuilder.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+        pathBuilder.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
         pathBuilder.close();
 
         ImageVectorBuilder.a(builder, pathBuilder.getNodes(), 0, fillColor);
 
-        cachedIcon = builder.b();
+        cachedIcon = builder.build();
         return cachedIcon;
     }
 }

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Composable body of the profile sheet. Every input is fixed at construction, and mutable values
@@ -184,7 +186,7 @@ public final class ProfileSheetContent implements Function2 {
             // only on isNip05Verified.
             if (str5 != null) {
                 composer2.startReplaceGroup(-349742456);
-                RowMeasurePolicy rowMeasurePolicy = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer2, 54);
+                MeasurePolicy rowMeasurePolicy = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer2, 54);
                 int iHashCode3 = Long.hashCode(composer2.compositionKey);
                 clearProductCache compositionLocalMap3 = composer2.getCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup3 = UiUtils.withComposedModifierGroup(composer2, arrangement);
@@ -239,7 +241,7 @@ public final class ProfileSheetContent implements Function2 {
                 }
                 Function1 function1 = (Function1) objRememberedValue3;
                 Modifier modifierContent = ModifierExtensions.applyContentModifierWithFlag(TrackedObject.instance, false, function1);
-                ClickAction clickAction = new ClickAction(0);
+                Role clickAction = fx7.box(0);
                 // Both the clipboard and the pubkey are captured, so a change to either rebuilds
                 // the copy action.
                 boolean zChangedCopy = composer.changedInstance(colorScheme2) | composer.changed(str6);
@@ -249,7 +251,7 @@ public final class ProfileSheetContent implements Function2 {
                     composer.updateRememberedValue(objRememberedValueCopy);
                 }
                 Modifier modifierClickable = BuildersKt.padding(IntUtils.clickable(modifierContent, false, stringRes2, clickAction, (Function0) objRememberedValueCopy, 9), 24.0f, 0.0f, 2);
-                RowMeasurePolicy rowMeasurePolicy2 = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer, 54);
+                MeasurePolicy rowMeasurePolicy2 = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer, 54);
                 int iHashCode4 = Long.hashCode(composer.compositionKey);
                 clearProductCache compositionLocalMap4 = composer.getCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup4 = UiUtils.withComposedModifierGroup(composer, modifierClickable);
@@ -291,7 +293,7 @@ public final class ProfileSheetContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1164004282);
                 Modifier modifierWithTag2 = ChatSupport.withTag(arrangement, "profile-quick-actions");
-                RowMeasurePolicy measurePolicyBuilderRow = LayoutKt.row(Arrangement2.spacedBy(24.0f), ColorSchemes.centerVerticalBias, composer, 0);
+                MeasurePolicy measurePolicyBuilderRow = LayoutKt.row(Arrangement2.spacedBy(24.0f), ColorSchemes.centerVerticalBias, composer, 0);
                 int iHashCode5 = Long.hashCode(composer.compositionKey);
                 clearProductCache compositionLocalMap5 = composer.getCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup5 = UiUtils.withComposedModifierGroup(composer, modifierWithTag2);
@@ -318,7 +320,7 @@ public final class ProfileSheetContent implements Function2 {
                         PathBuilder pathBuilderCreatePath = PathArcHelper.createPath(14.0f, 8.0f);
                         pathBuilderCreatePath.curveTo(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         pathBuilderCreatePath.reflectiveCurveTo(6.0f, 5.79f, 6.0f, 8.0f);
-                        pathBuilderCreatePath.relativeCurveTo(1.79f, 4.0f, 4.0f, 4.0f);
+                        pathBuilderCreatePath.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
                         pathBuilderCreatePath.reflectiveCurveTo(14.0f, 10.21f, 14.0f, 8.0f);
                         pathBuilderCreatePath.close();
                         pathBuilderCreatePath.moveTo(17.0f, 10.0f);

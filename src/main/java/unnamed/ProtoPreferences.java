@@ -18,7 +18,7 @@ public abstract class ProtoPreferences {
      * Each parameter has its own bit group in dirty: 4/32/256 mean changed and 2/16/128 mean
      * unchanged.
      */
-    public static final void ShowText(final ImageVector icon, final String description, final Task3 onClick, Modifier2 modifier, Composer composer, final int changed) {
+    public static final void ShowText(final ImageVector icon, final String description, final Task3 onClick, Modifier modifier, Composer composer, final int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1190220115);
         int dirty = changed;

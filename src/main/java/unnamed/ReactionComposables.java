@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
@@ -436,7 +437,7 @@ public abstract class ReactionComposables {
                 8.0f
             );
 
-            RowPolicy rowMeasurePolicy = RowLayouts.rowPolicy(
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowPolicy(
                 new SpacedArrangement(
                     12.0f,
                     true,
@@ -497,7 +498,7 @@ public abstract class ReactionComposables {
 
             // Weight 1 gives the column all the width left over after the avatar and the emoji.
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColorProvider.columnPolicy(
+            MeasurePolicy columnPolicy = ColorProvider.columnPolicy(
                 Arrangement2.centerVertically,
                 ColorSchemes.labelColorScheme,
                 composer,
@@ -742,7 +743,7 @@ public abstract class ReactionComposables {
             Modifier plainModifier = Modifier.Companion;
             Modifier finalModifier = pillModifier.then(
                 flag2
-                    ? IntUtils.clickable(plainModifier, false, contentDescription, new ClickAction(0), onTap, 9)
+                    ? IntUtils.clickable(plainModifier, false, contentDescription, fx7.box(0), onTap, 9)
                     : plainModifier
             );
 

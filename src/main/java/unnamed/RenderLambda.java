@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 /**
  * Three-argument callbacks; {@code kind} selects which one runs.
@@ -51,7 +52,7 @@ public final class RenderLambda implements TriFunction {
                 // The row is emitted only when V accepts the low change bits; otherwise Y is
                 // called and tp9.a returned.
                 if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                    xm0 rowAlignment = ColorSchemes.rowAlignment;
+                    Alignment.Vertical rowAlignment = ColorSchemes.rowAlignment;
                     SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new Logger2((byte) 6));
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = xp2.g0(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);

@@ -13,6 +13,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Two unrelated composable bodies share this class, picked by kind. Each field holds a different
@@ -189,7 +190,7 @@ final public class RenderedKeyPackage implements Function2 {
                     // whole keyPackage.
                     String shortId = TextFormatUtils.abbreviateMiddle(keyPackage.getKeyPackageId());
                     TextWeight headerTextStyle = TextWeight.strong;
-                    ClickAction copyAction = new ClickAction(0);
+                    Role copyAction = fx7.box(0);
                     // The dispatcher is cached in the slot and rebuilt when colorScheme or
                     // keyPackage changed or the slot is still empty. The single | makes both h and
                     // f run on every pass.

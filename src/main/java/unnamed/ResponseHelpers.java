@@ -40,7 +40,7 @@ public abstract class ResponseHelpers {
         // restart scope is registered.
         if (composer.V(dirty & 1, (dirty & 74899) != 74898)) {
             composer.a0();
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             RadioColors resolvedColors;
             // With bit 1 of changed set and composer.B() false, the passed values are kept as they
             // are.

@@ -5,6 +5,9 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ScaffoldContentLambda implements Function2 {
     public final byte variant;
@@ -73,12 +76,12 @@ public final class ScaffoldContentLambda implements Function2 {
                     Function1 function1 = (Function1) objQ;
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierB2 = g9b.b(companion, function1);
-                    ym0 alignment = nj1.Y;
-                    tj5 measurePolicy = fq0.c(alignment, false);
+                    Alignment alignment = nj1.Y;
+                    MeasurePolicy measurePolicy = fq0.c(alignment, false);
                     int iHashCode = Long.hashCode($composer2.T);
                     m27 localMap = $composer2.l();
                     Modifier modifierY = uo4.Y($composer2, modifierB2);
-                    cq1.i.getClass();
+                    ComposeUiNode.Companion.getClass();
                     $composer2.h0();
                     if ($composer2.S) {
                         $composer2.k(jw4.R0);
@@ -104,7 +107,7 @@ public final class ScaffoldContentLambda implements Function2 {
                         $composer2.n0(objQ2);
                     }
                     Modifier modifierB3 = g9b.b(companion, (Function1) objQ2);
-                    tj5 measurePolicy2 = fq0.c(alignment, false);
+                    MeasurePolicy measurePolicy2 = fq0.c(alignment, false);
                     int iHashCode2 = Long.hashCode($composer2.T);
                     m27 localMap2 = $composer2.l();
                     Modifier modifierY2 = uo4.Y($composer2, modifierB3);

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs
@@ -396,7 +398,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 } else {
                     // Insets by 1 and then pads by 12 around the whole error row.
                     Modifier modifierPadding2 = BuildersKt.padding(PaddingModifiers.insetBy(arrangement, 1.0f), 12.0f);
-                    SpacedAligned spacedAligned = new SpacedAligned(10.0f, true, new Logger2((byte) 6));
+                    Arrangement.HorizontalOrVertical spacedAligned = Arrangement2.spacedBy(10.0f);
                     MeasurePolicy measurePolicyRememberBoxMeasurePolicy = LayoutKt.layoutPolicy(spacedAligned, ColorSchemes.boxScheme, composer12, 54);
                     int iHashCode7 = Long.hashCode(composer12.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap7 = composer12.currentCompositionLocalMap();

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable entry points for the image search sheet, its labeled items and chips, and back
@@ -138,7 +139,7 @@ public abstract class SearchComposables {
             composer.r();
             int ordinal = pictureType.ordinal();
             Modifier.Companion base = Modifier.Companion;
-            NodeConstructor nodeFactory = NodeConstructors.layoutNode;
+            Function0 nodeFactory = NodeConstructors.layoutNode;
             // Ordinal 0 draws a row with an avatar, ordinal 1 draws a centered banner column, and
             // any other ordinal throws.
             if (ordinal != 0) {
@@ -174,7 +175,7 @@ public abstract class SearchComposables {
                 // The load effect is keyed on imageKey, so a new key starts a new load and reuses
                 // the same image state.
                 ChatSupport.sideEffect((Function2) effect, composer, imageKey);
-                ColumnPolicy column = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalCenter, composer, 6);
+                MeasurePolicy column = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalCenter, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 LocalMap locals = composer.l();
                 Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);
@@ -231,7 +232,7 @@ public abstract class SearchComposables {
             } else {
                 composer.e0(287148434);
                 VerticalAlign verticalCenter = ColorSchemes.verticalCenter;
-                RowPolicy row = LayoutKt.rowPolicy(new SpacedArrangement(16.0F, true, new Logger2((byte) 6)), verticalCenter, composer, 54);
+                MeasurePolicy row = LayoutKt.rowPolicy(new SpacedArrangement(16.0F, true, new Logger2((byte) 6)), verticalCenter, composer, 54);
                 int hashCode = Long.hashCode(composer.T);
                 LocalMap locals = composer.l();
                 Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);
@@ -249,7 +250,7 @@ public abstract class SearchComposables {
                 AvatarKt.avatar(name, avatarSeed, 64.0F, imageKey, null, composer,
                         defaultedFlags & 0xe | 0x180 | defaultedFlags >> 3 & 0x70 | defaultedFlags & 0x1c00, 16);
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                ColumnPolicy column = ColorProvider.columnPolicy(Spacings.top, horizontalCenter, composer, 0);
+                MeasurePolicy column = ColorProvider.columnPolicy(Spacings.top, horizontalCenter, composer, 0);
                 int columnHashCode = Long.hashCode(composer.T);
                 LocalMap columnLocals = composer.l();
                 Modifier columnModifier = UiUtils.withComposedModifierGroup(composer, weight);

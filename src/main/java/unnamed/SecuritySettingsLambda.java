@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Each instance runs one of 25 behaviours chosen by $arity: cases 0 to 23, with any other value
@@ -163,22 +165,22 @@ public final class SecuritySettingsLambda implements Function2 {
                     int i = Long.hashCode(composer11.T);
                     m27 localMap = composer11.l();
                     Modifier materializedModifier = uo4.Y(composer11, paddingModifier);
-                    xt1 nodeFactory = jw4.R0;
+                    Function0 nodeFactory = jw4.R0;
                     composer11.h0();
                     if (composer11.S) {
                         composer11.k(nodeFactory);
                     } else {
                         composer11.q0();
                     }
-                    yb1 setMeasurePolicy = o56.e0;
+                    Function2 setMeasurePolicy = o56.e0;
                     lc9.e(setMeasurePolicy, composer11, measurePolicy);
-                    yb1 setLocalMap = o56.d0;
+                    Function2 setLocalMap = o56.d0;
                     lc9.e(setLocalMap, composer11, localMap);
                     Integer valueOf = Integer.valueOf(i);
-                    yb1 setKeyHash = o56.f0;
+                    Function2 setKeyHash = o56.f0;
                     lc9.e(setKeyHash, composer11, valueOf);
                     lc9.d(composer11);
-                    yb1 setModifier = o56.c0;
+                    Function2 setModifier = o56.c0;
                     lc9.e(setModifier, composer11, materializedModifier);
                     String stringRes3 = gj5.r0(R.string.app_lock_delay_title, composer11);
                     f83 themeLocal = AppThemeLocal.localTheme;
@@ -267,42 +269,42 @@ public final class SecuritySettingsLambda implements Function2 {
                     // skip the builder entirely.
                     if (imageVector == null) {
                         // build the screenshot icon once and cache it
-                        vh4 vectorBuilder = new vh4("Filled.Screenshot", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Screenshot", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = gu9.a;
-                        xl8 solidColorBuilder = new xl8(dl1.b);
-                        e07 pathBuilder = ry0.c(17.0f, 1.01f, 7.0f, 1.0f);
-                        pathBuilder.c(5.9f, 1.0f, 5.0f, 1.9f, 5.0f, 3.0f);
-                        pathBuilder.m(18.0f);
-                        pathBuilder.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.f(10.0f);
-                        pathBuilder.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.l(3.0f);
-                        pathBuilder.c(19.0f, 1.9f, 18.1f, 1.01f, 17.0f, 1.01f);
-                        pathBuilder.b();
-                        pathBuilder.i(17.0f, 18.0f);
-                        pathBuilder.e(7.0f);
-                        pathBuilder.l(6.0f);
-                        pathBuilder.f(10.0f);
-                        pathBuilder.l(18.0f);
-                        pathBuilder.b();
-                        pathBuilder.i(9.5f, 8.5f);
-                        pathBuilder.e(12.0f);
-                        pathBuilder.l(7.0f);
-                        pathBuilder.e(8.0f);
-                        pathBuilder.m(4.0f);
-                        pathBuilder.f(1.5f);
-                        pathBuilder.l(8.5f);
-                        pathBuilder.b();
-                        pathBuilder.i(12.0f, 17.0f);
-                        pathBuilder.f(4.0f);
-                        pathBuilder.m(-4.0f);
-                        pathBuilder.f(-1.5f);
-                        pathBuilder.m(2.5f);
-                        pathBuilder.e(12.0f);
-                        pathBuilder.l(17.0f);
-                        pathBuilder.b();
-                        vh4.a(vectorBuilder, pathBuilder.a, 0, solidColorBuilder);
-                        imageVector = vectorBuilder.b();
+                        SolidColor solidColorBuilder = xl8.create(dl1.b);
+                        PathBuilder pathBuilder = ry0.c(17.0f, 1.01f, 7.0f, 1.0f);
+                        pathBuilder.curveTo(5.9f, 1.0f, 5.0f, 1.9f, 5.0f, 3.0f);
+                        pathBuilder.verticalLineToRelative(18.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(10.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.verticalLineTo(3.0f);
+                        pathBuilder.curveTo(19.0f, 1.9f, 18.1f, 1.01f, 17.0f, 1.01f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(17.0f, 18.0f);
+                        pathBuilder.horizontalLineTo(7.0f);
+                        pathBuilder.verticalLineTo(6.0f);
+                        pathBuilder.horizontalLineToRelative(10.0f);
+                        pathBuilder.verticalLineTo(18.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(9.5f, 8.5f);
+                        pathBuilder.horizontalLineTo(12.0f);
+                        pathBuilder.verticalLineTo(7.0f);
+                        pathBuilder.horizontalLineTo(8.0f);
+                        pathBuilder.verticalLineToRelative(4.0f);
+                        pathBuilder.horizontalLineToRelative(1.5f);
+                        pathBuilder.verticalLineTo(8.5f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 17.0f);
+                        pathBuilder.horizontalLineToRelative(4.0f);
+                        pathBuilder.verticalLineToRelative(-4.0f);
+                        pathBuilder.horizontalLineToRelative(-1.5f);
+                        pathBuilder.verticalLineToRelative(2.5f);
+                        pathBuilder.horizontalLineTo(12.0f);
+                        pathBuilder.verticalLineTo(17.0f);
+                        pathBuilder.close();
+                        vh4.a(vectorBuilder, pathBuilder.getNodes(), 0, solidColorBuilder);
+                        imageVector = vectorBuilder.build();
                         knb.c = imageVector;
                     }
                     boolean changedInstance3 = composer13.h(accountRepository13);

@@ -10,6 +10,8 @@ import dev.ipf.whitenoise.android.R;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SettingsScreensKt {
    /**
@@ -137,7 +139,7 @@ public abstract class SettingsScreensKt {
          // The whole card is selectable, and selected drives its state. The trailing lambda also
          // receives selected.
          Modifier modifier = ComposeEffects.selectable(
-            settingsCardModifier(ModifierRoot.instance, composer, 6), selected, false, new ClickRole(3), onClick, 10
+            settingsCardModifier(Modifier.Companion, composer, 6), selected, false, new ClickRole(3), onClick, 10
          );
          int colorVersion = ColorFactory.version;
          ColorHolder colors = ColorFactory.colors(ColorTokens.listContainer, composer);
@@ -216,7 +218,7 @@ public abstract class SettingsScreensKt {
          }
 
          Modifier modifier = ComposeEffects.selectable(
-            settingsCardModifier(ModifierRoot.instance, composer, 6), checked, enabled, new ClickRole(3), onClick, 8
+            settingsCardModifier(Modifier.Companion, composer, 6), checked, enabled, new ClickRole(3), onClick, 8
          );
          // Both branches open a replace group with its own key. The remembered semantics slot
          // therefore exists only while a description is present.
@@ -400,7 +402,7 @@ public abstract class SettingsScreensKt {
 
          ComposeEffects.launchedEffect((SuspendBlock) effect, composer, listState);
          ComposeUi.scaffold(
-            ComposeEffects.withTestTag(ModifierRoot.instance, "settings-home-content"),
+            ComposeEffects.withTestTag(Modifier.Companion, "settings-home-content"),
             ComposeUi.lambda(335302397, new ComposableWrapper(onBack, (byte) 20), composer),
             null,
             null,
@@ -752,7 +754,7 @@ public abstract class SettingsScreensKt {
          }
 
          if (modifierDefault != 0) {
-            currentModifier = ModifierRoot.instance;
+            currentModifier = Modifier.Companion;
          }
 
          // dirty >> 9 & 0xe passes the modifier slot (0x1c00) as the first slot of
@@ -1224,7 +1226,7 @@ public abstract class SettingsScreensKt {
       int dirtyAll = (0x30000000 & changed) == 0 ? dirtyWithStable | (composer.changedInstance(onCheckedChange) ? 536870912 : 268435456) : dirtyWithStable;
       float currentSpacing;
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
-         ModifierRoot root = ModifierRoot.instance;
+         Modifier.Companion root = Modifier.Companion;
          // The defaults are the root modifier, zero padding on all four sides and 0 spacing.
          currentModifier = modifierDefault != 0 ? root : currentModifier;
          currentSpacing = 0.0F;
@@ -1239,7 +1241,7 @@ public abstract class SettingsScreensKt {
          // The row fills the width, with card styling applied first and the padding inside it. The
          // caller's modifier goes to the switch, not to the row.
          Modifier rowModifier = BoxModifierFactory.padding(settingsCardModifier(PaddingModifiers.fillMaxWidth(root, 1.0F), composer, 6), currentPadding);
-         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
             new SpacedArrangement(currentSpacing, true, new ArrangementAlignment((byte) 6)), ColorSchemes.centerVertically, composer, 48
          );
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1258,21 +1260,21 @@ public abstract class SettingsScreensKt {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
          CoroutineTimeouts.set(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = NodeSetters.setLocalMap;
+         Function2 setLocalMap = NodeSetters.setLocalMap;
          CoroutineTimeouts.set(setLocalMap, composer, rowLocals);
          Integer rowKey = rowKeyHash;
-         NodeSetter setKeyHash = NodeSetters.setKeyHash;
+         Function2 setKeyHash = NodeSetters.setKeyHash;
          CoroutineTimeouts.set(setKeyHash, composer, rowKey);
          CoroutineTimeouts.flushUpdates(composer);
-         NodeSetter setModifier = NodeSetters.setModifier;
+         Function2 setModifier = NodeSetters.setModifier;
          CoroutineTimeouts.set(setModifier, composer, rowMaterialized);
          composer.startReplaceGroup(-1968152890);
          composer.end(false);
          // Weight 1 with fill lets the text column take the width the switch leaves.
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy columnPolicy = ListHelpers.columnMeasurePolicy(Arrangements.top, ColorSchemes.start, composer, 0);
+         MeasurePolicy columnPolicy = ListHelpers.columnMeasurePolicy(Arrangements.top, ColorSchemes.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocals = composer.currentCompositionLocalMap();
          Modifier columnMaterialized = UiUtils.materialize(composer, weight);

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Share target picker composables and small value-packing helpers.
@@ -125,7 +126,7 @@ public abstract class ShareScreenUi {
       }
       Modifier boxModifier = zl7.y(fi8.a(currentModifier, size, size), containerColor, shape)
           .D(currentContent != null ? xp2.e0(baseModifier, 4.0F, 0.0F, 2) : baseModifier);
-      xm0 alignment = nj1.k0;
+      Alignment.Vertical alignment = nj1.k0;
       MeasurePolicy measurePolicy = ny7.a(n56.d, alignment, composer, 54);
       int compositeKey = Long.hashCode(composer.T);
       m27 locals = composer.l();

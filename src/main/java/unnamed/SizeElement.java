@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 final class SizeElement extends ModifierNodeElement {
     public final float width;
@@ -12,7 +13,7 @@ final class SizeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final g36 a() {
+    public final Modifier.Node a() {
         vq9 node = new vq9();
         node.n0 = width;
         node.o0 = height;
@@ -23,7 +24,7 @@ final class SizeElement extends ModifierNodeElement {
      * Copies both sizes onto the existing node, exactly as a() sets them on a new one.
      */
     @Override
-    public final void b(g36 g) {
+    public final void b(Modifier.Node g) {
         vq9 node = (vq9) g;
         node.n0 = width;
         node.o0 = height;

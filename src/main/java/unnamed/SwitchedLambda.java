@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 // Several two-argument lambda bodies share this class; switchId selects the
 // body and the two captured values are passed to it.
@@ -53,7 +54,7 @@ public final class SwitchedLambda implements Function2 {
         // earlier call.
         Object found = null;
         a36 empty = iq1.a;
-        xt1 nodeFactory = jw4.R0;
+        Function0 nodeFactory = jw4.R0;
         Modifier.Companion baseModifier = Modifier.Companion;
         // This stays false, so the conditional expressions that fall back to it reduce to their
         // condition.
@@ -73,7 +74,7 @@ public final class SwitchedLambda implements Function2 {
                     // second argument is false when the low two bits of changed equal 2. For
                     // example, changed = 6 gives 6 & 3 = 2.
                     if ($composer.V(changed & 1, (changed & 3) != 2)) {
-                        tj5 boxPolicy = fq0.c(nj1.e0, false);
+                        MeasurePolicy boxPolicy = fq0.c(nj1.e0, false);
                         // Long.hashCode folds the 64-bit value into an int as (int)(T ^ (T >>>
                         // 32)). For example, T = 0x1_0000_0002 gives 3. The result is stored on
                         // the node through the f0 setter below.
@@ -90,15 +91,15 @@ public final class SwitchedLambda implements Function2 {
                         } else {
                             $composer.q0();
                         }
-                        yb1 setPolicy = o56.e0;
+                        Function2 setPolicy = o56.e0;
                         lc9.e(setPolicy, $composer, boxPolicy);
-                        yb1 setLocals = o56.d0;
+                        Function2 setLocals = o56.d0;
                         lc9.e(setLocals, $composer, locals);
                         Integer scopeKeyBoxed = scopeKey;
-                        yb1 setKeyHash = o56.f0;
+                        Function2 setKeyHash = o56.f0;
                         lc9.e(setKeyHash, $composer, scopeKeyBoxed);
                         lc9.d($composer);
-                        yb1 setModifier = o56.c0;
+                        Function2 setModifier = o56.c0;
                         lc9.e(setModifier, $composer, modifier);
                         cp bitmap = (cp) artwork.getValue();
                         if (bitmap != null) {
@@ -132,10 +133,10 @@ public final class SwitchedLambda implements Function2 {
                         } else {
                             $composer.e0(382542820);
                             Modifier fullWidth = fi8.f(baseModifier, 1.0F);
-                            ym0 alignment = nj1.h0;
-                            Modifier contentModifier = xp2.d0(zl7.y(sq0.a.a(fullWidth, alignment), dl1.b(dl1.b, 0.5F), uf8.e0),
+                            Alignment alignment = nj1.h0;
+                            Modifier contentModifier = xp2.d0(zl7.y(sq0.a.align(fullWidth, alignment), dl1.b(dl1.b, 0.5F), uf8.e0),
                                     6.0F, 4.0F);
-                            MeasurePolicy measurePolicy = ny7.a(new j30(6.0F, true, new Logger2((byte) 6)), nj1.k0, $composer, 54);
+                            MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(6.0F), nj1.k0, $composer, 54);
                             int scopeKey2 = Long.hashCode($composer.T);
                             m27 locals2 = $composer.l();
                             Modifier modifier3 = uo4.Y($composer, contentModifier);
@@ -236,7 +237,7 @@ public final class SwitchedLambda implements Function2 {
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2)) {
-                        MeasurePolicy measurePolicy = vl1.a(new j30(16.0F, true, new Logger2((byte) 6)), nj1.m0, $composer, 6);
+                        MeasurePolicy measurePolicy = vl1.a(Arrangement2.spacedBy(16.0F), nj1.m0, $composer, 6);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
                         Modifier modifier = uo4.Y($composer, baseModifier);
@@ -402,7 +403,7 @@ public final class SwitchedLambda implements Function2 {
                 }
             case 14:
                 {
-                    tj5 measurePolicy = (tj5) first;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) first;
                     ro1 content2 = (ro1) second;
                     lu8 subcompositionScope = (lu8) p1;
                     qw1 constraints = (qw1) p2;

@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class TimelineUtils {
 
@@ -383,14 +385,14 @@ public abstract class TimelineUtils {
             Modifier modifier2 = modifier.D(new px8(boxedX, boxedY, null, handler, 4));
 
             // Outer box
-            ym0 alignment = nj1.Y;
-            tj5 measurePolicy = fq0.c(alignment, false);
+            Alignment alignment = nj1.Y;
+            MeasurePolicy measurePolicy = fq0.c(alignment, false);
             int hash = Long.hashCode(c.T);
             m27 parentMap = c.l();
             Modifier combined = uo4.Y(c, modifier2);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             c.h0();
-            xt1 constructor = jw4.R0;
+            Function0 constructor = jw4.R0;
             // A node is created while inserting and reused otherwise. The same sequence repeats
             // for the row and for the menu box.
             if (c.S) {
@@ -398,15 +400,15 @@ public abstract class TimelineUtils {
             } else {
                 c.q0();
             }
-            yb1 setMeasurePolicy = o56.e0;
+            Function2 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, c, measurePolicy);
-            yb1 setLocalMap = o56.d0;
+            Function2 setLocalMap = o56.d0;
             lc9.e(setLocalMap, c, parentMap);
             Integer hashValue = hash;
-            yb1 setHash = o56.f0;
+            Function2 setHash = o56.f0;
             lc9.e(setHash, c, hashValue);
             lc9.d(c);
-            yb1 setModifier = o56.c0;
+            Function2 setModifier = o56.c0;
             lc9.e(setModifier, c, combined);
             Integer contentFlags = 54;
             BoxScope boxScope = sq0.a;
@@ -414,7 +416,7 @@ public abstract class TimelineUtils {
 
             // Top bar row
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = xp2.c0(eo9.h0(boxScope.a(fi8.f(modifierCompanion, 1.0F), nj1.Z), eo9.k), 8.0F);
+            Modifier rowModifier = xp2.c0(eo9.h0(boxScope.align(fi8.f(modifierCompanion, 1.0F), nj1.Z), eo9.k), 8.0F);
             MeasurePolicy rowPolicy = ny7.a(n56.f, nj1.k0, c, 54);
             int rowHash = Long.hashCode(c.T);
             m27 rowMap = c.l();
@@ -432,7 +434,7 @@ public abstract class TimelineUtils {
             eo9.h(function0, null, false, null, null, ViewerComposables.closeButtonContent, c, i2 >> 6 & 0xe | 0x180000, 62);
 
             // Menu button with its dropdown
-            tj5 menuPolicy = fq0.c(alignment, false);
+            MeasurePolicy menuPolicy = fq0.c(alignment, false);
             int menuHash = Long.hashCode(c.T);
             m27 menuMap = c.l();
             Modifier menuCombined = uo4.Y(c, modifierCompanion);
@@ -466,7 +468,7 @@ public abstract class TimelineUtils {
             // the order they were opened.
             c.q(true);
             c.q(true);
-            uo4.f(snackbarController, eo9.h0(boxScope.a(modifierCompanion, nj1.h0), eo9.m),
+            uo4.f(snackbarController, eo9.h0(boxScope.align(modifierCompanion, nj1.h0), eo9.m),
                     ViewerComposables.snackbarContent, c, 390);
             c.q(true);
             m2 = modifierCompanion;

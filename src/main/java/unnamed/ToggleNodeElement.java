@@ -9,10 +9,10 @@ final class ToggleNodeElement extends ModifierNodeElement {
     public final TintSpec tint;
     public final boolean visible;
     public final boolean pinned;
-    public final ClickAction shape;
+    public final androidx.compose.ui.semantics.Role shape;
     public final Function1 mode;
 
-    public ToggleNodeElement(boolean z, TintSpec tintSpec, boolean z2, boolean z3, ClickAction clickAction, Function1 mode) {
+    public ToggleNodeElement(boolean z, TintSpec tintSpec, boolean z2, boolean z3, androidx.compose.ui.semantics.Role clickAction, Function1 mode) {
         this.expanded = z;
         this.tint = tintSpec;
         this.visible = z2;
@@ -23,7 +23,7 @@ final class ToggleNodeElement extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        ClickAction alignment = this.shape;
+        androidx.compose.ui.semantics.Role alignment = this.shape;
         Function1 mode = this.mode;
         boolean z = this.expanded;
         TintSpec tint = this.tint;

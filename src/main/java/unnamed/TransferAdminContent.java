@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content with two shapes selected by kind: 0 wraps the picker in a dismissible padded
@@ -122,7 +123,7 @@ public final class TransferAdminContent implements Function3 {
                     int compositionHash = Long.hashCode(composer2.T);
                     m27 compositionLocals = composer2.l();
                     Modifier composedTitle = UiUtils.withComposedModifierGroup(composer2, titleModifier);
-                    cq1.i.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.h0();
                     if (composer2.S) {
                         composer2.k(ComposeKeys.R0);

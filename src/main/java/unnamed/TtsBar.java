@@ -71,7 +71,7 @@ public abstract class TtsBar {
          String text = (String)label.first;
          long color = ((Color)label.second).value;
          TextStyle style = Theme.typography(composer).labelSmall;
-         Modifier modifier = Padding.padding(EmptyModifier.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+         Modifier modifier = Padding.padding(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
          Object semantics = composer.rememberedValue();
          if (semantics == ComposerValues.EMPTY) {
             semantics = new SemanticsAction((byte)24);
@@ -294,7 +294,7 @@ public abstract class TtsBar {
             0,
             dirty & 112 | dirty << 3 & 7168
          );
-         resultModifier = EmptyModifier.INSTANCE;
+         resultModifier = Modifier.Companion;
       } else {
          composer.skipToGroupEnd();
          resultModifier = modifier;
@@ -343,7 +343,7 @@ public abstract class TtsBar {
       }
 
       int modifierBits = changed1 & 48;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       if (modifierBits == 0) {
          dirty1 |= composer.changed(modifier) ? 32 : 16;
       }
@@ -460,7 +460,7 @@ public abstract class TtsBar {
             }
 
             Action progressSupplier = (Action)rememberedProgress;
-            Modifier modifier = Padding.padding(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier modifier = Padding.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                semantics = new SemanticsAction((byte)23);

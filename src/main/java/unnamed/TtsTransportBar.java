@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content for the text-to-speech transport bar. An outer column holds a top row
@@ -58,7 +60,7 @@ public final class TtsTransportBar implements Function2 {
         if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier safeClickable = CoroutineBuilders.paddingFor(companion, 8.0f, 4.0f);
-            VerticalArrangement columnArrangement = Arrangement2.columnArrangement;
+            Arrangement.Vertical columnArrangement = Arrangement2.columnArrangement;
             HorizontalAlign columnAlignment = ChatTheme.columnAlignment;
             ColumnMeasurePolicy a = ShapeFactory.columnPolicy(columnArrangement, columnAlignment, composer2, 0);
             int hashCode = Long.hashCode(composer2.compositionId);
@@ -70,7 +72,7 @@ public final class TtsTransportBar implements Function2 {
             // this way is closed by a later endGroup(true).
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeInit.nodeConstructor;
+            Function0 nodeConstructor = ComposeNodeInit.nodeConstructor;
             if (inserting) {
                 composer2.createNode(nodeConstructor);
             } else {
@@ -114,7 +116,7 @@ public final class TtsTransportBar implements Function2 {
                 composer2.startGroup(-162629515);
                 // The body is clickable, with an accessibility label, only when a return callback
                 // exists. Otherwise it keeps the plain modifier.
-                semantics = IntUtils.clickableWithLabel(companion, false, StringResources.getStringRes(R.string.tts_bar_return_to_source, composer2), new ClickAction(0), function0, 9);
+                semantics = IntUtils.clickableWithLabel(companion, false, StringResources.getStringRes(R.string.tts_bar_return_to_source, composer2), fx7.box(0), function0, 9);
                 composer2.endGroup(false);
             }
             if (!(1.0f > 0.0)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 public final class ValueNodeElement2 extends ModifierNodeElement {
     public final i25 state;
@@ -10,14 +11,14 @@ public final class ValueNodeElement2 extends ModifierNodeElement {
     }
 
     @Override
-    public final g36 a() {
+    public final Modifier.Node a() {
         yf8 node = new yf8();
         node.n0 = state;
         return node;
     }
 
     @Override
-    public final void b(g36 node) {
+    public final void b(Modifier.Node node) {
         ((yf8) node).n0 = this.state;
     }
 

@@ -13,6 +13,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class VibrationComposables {
     /**
@@ -29,13 +31,13 @@ public abstract class VibrationComposables {
         if (!composer.V(i3 & 1, (i3 & 147) != 146)) {
             composer.Y();
         } else {
-            Modifier modifier = xp2.e0(kz1.Y0(fi8.f(Modifier.Companion, 1.0f), z, false, new fx7(3), onClick, 10), 0.0f, 8.0f, 1);
-            xm0 verticalAlignment = nj1.k0;
-            MeasurePolicy measurePolicy = ny7.a(new j30(16.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            Modifier modifier = xp2.e0(kz1.Y0(fi8.f(Modifier.Companion, 1.0f), z, false, fx7.box(3), onClick, 10), 0.0f, 8.0f, 1);
+            Alignment.Vertical verticalAlignment = nj1.k0;
+            MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(16.0f), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier materializedModifier = uo4.Y(composer, modifier);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.h0();
             if (composer.S) {
                 composer.k(jw4.R0);
@@ -123,13 +125,13 @@ public abstract class VibrationComposables {
             composer.Y();
         } else {
             final String label = getVibrationPatternLabel(pattern, composer);
-            Modifier modifier = kz1.Y0(fi8.j(fi8.f(Modifier.Companion, 1.0f), 56.0f, 0.0f, 2), z, false, new fx7(3), onSelect, 10);
-            xm0 verticalAlignment = nj1.k0;
-            MeasurePolicy measurePolicy = ny7.a(new j30(8.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            Modifier modifier = kz1.Y0(fi8.j(fi8.f(Modifier.Companion, 1.0f), 56.0f, 0.0f, 2), z, false, fx7.box(3), onSelect, 10);
+            Alignment.Vertical verticalAlignment = nj1.k0;
+            MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(8.0f), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier materializedModifier = uo4.Y(composer, modifier);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.h0();
             if (composer.S) {
                 composer.k(jw4.R0);

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one video attachment: a thumbnail, the fallback image or a plain background, then a
@@ -77,12 +80,12 @@ public final class VideoAttachmentContent implements Function2 {
         // The body runs only when composer.V agrees, given bit 0 of changed and whether its low
         // two bits differ from 2; otherwise composer.Y() is called and nothing is drawn.
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            tj5 measurePolicy = fq0.c(nj1.e0, false);
+            MeasurePolicy measurePolicy = fq0.c(nj1.e0, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier modifier = uo4.Y(composer, baseModifier);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.h0();
             // Either composer.k or composer.q0 is called; both paths then run the same lc9 calls,
             // so those must stay outside this branch.
@@ -158,8 +161,8 @@ public final class VideoAttachmentContent implements Function2 {
                 composer.e0(1914204913);
                 long badgeColor = dl1.b(black, 0.55F);
                 RoundedCornerShape badgeShape = by7.b(6.0F);
-                ym0 alignment = nj1.g0;
-                yw8.a(xp2.c0(sq0.a.a(baseModifier, alignment), 8.0F), badgeShape, badgeColor, 0L, 0.0F, 0.0F, null,
+                Alignment alignment = nj1.g0;
+                yw8.a(xp2.c0(sq0.a.align(baseModifier, alignment), 8.0F), badgeShape, badgeColor, 0L, 0.0F, 0.0F, null,
                         tp0.E(-1217509000, new ar2(progressState, (byte) 13), composer), composer, 12583296, 120);
                 composer.q(false);
             } else {

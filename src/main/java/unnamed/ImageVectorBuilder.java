@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import java.util.List;
+
+/** ImageVector.Builder's addPath under the names the screens give it (VectorBuilder.addPath) (issue 7, NAMES.md). */
+public final class ImageVectorBuilder {
+    private ImageVectorBuilder() {
+    }
+
+    public static ImageVector.Builder a(ImageVector.Builder builder, List<PathNode> pathData, int pathFillType, Brush fill) {
+        return VectorBuilder.addPath(builder, pathData, pathFillType, fill);
+    }
+
+    public static ImageVector.Builder addPath(ImageVector.Builder builder, List<PathNode> pathData, int pathFillType, Brush fill) {
+        return VectorBuilder.addPath(builder, pathData, pathFillType, fill);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.semantics.Role
+
+/** Role, boxed from its int as compiled code holds it (Button 0 ... Carousel 8); the type itself is Role (issue 7, NAMES.md). */
+object fx7 {
+
+    @JvmStatic
+    fun box(role: Int): Role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList,
+        Role.ValuePicker, Role.Carousel)[role]
+}
