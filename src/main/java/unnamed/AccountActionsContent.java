@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves two composables chosen by mode, so both share one captured account and two
@@ -60,7 +61,7 @@ public final class AccountActionsContent implements TriFunction
                     }
                     withTag = ModifierExtensions.applyContentModifierWithFlag(withTag, false, (Function1) startRestartGroup);
                     // Actions are stacked in a column with 12 units between them.
-                    ColumnMeasurePolicy policy = ColorProvider.rememberColumnPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ColorSchemes.columnAlignment, composer, 6);
+                    MeasurePolicy policy = ColorProvider.rememberColumnPolicy(Arrangement2.spacedBy(12.0f), ColorSchemes.columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     withTag = UiUtils.withComposedModifierGroup(composer, withTag);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class AccountSettingsUi {
     /**
@@ -358,7 +359,7 @@ public abstract class AccountSettingsUi {
             // Bits 1-6 (profile and onPictureClick) pass through unchanged. onEdit's slot moves
             // from bits 10-12 to 7-9, accountSelector's onCopy slot, so 2048 becomes 256. The
             // modifier slot stays zero, so accountSelector checks the new bx4 itself.
-            accountSelector(profile, onPictureClick, onEdit, new bx4(1.0F, true), composer, fullDirty >> 3 & 0x380 | fullDirty & 0x7e);
+            accountSelector(profile, onPictureClick, onEdit, new LayoutWeightElement(1.0F, true), composer, fullDirty >> 3 & 0x380 | fullDirty & 0x7e);
             // Shifting by 6 moves onQrClick's slot from bits 7-9 to 1-3, so 256 becomes 4.
             eo9.h(onQrClick, kz1.b1(fi8.p(companion, 48.0F), "settings-account-qr-target"), false, null, null, ComposeDefaults.imageDefaults, composer,
                     fullDirty >> 6 & 0xe | 0x180030, 60);

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Single Function1 shared by many callbacks. mode picks the branch and the type target is cast to.

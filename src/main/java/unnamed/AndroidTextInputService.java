@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Queues IME requests and drains them in one task on the executor; updateState instead talks to

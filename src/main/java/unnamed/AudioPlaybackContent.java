@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Lays out an audio message row. It has a play surface, then a column holding the waveform and a
@@ -60,7 +61,7 @@ public final class AudioPlaybackContent implements Function2 {
             composer.Y();
         } else {
             VerticalBias verticalBias = ChatTheme.verticalCenter;
-            SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new Logger2((byte) 6));
+            Arrangement.HorizontalOrVertical spacedArrangement = Arrangement2.spacedBy(12.0f);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddingVH = CoroutineBuilders.padding(modifierCompanion, 10.0f, 8.0f);
             // Outer node: children spaced 12 apart and vertically centered.
@@ -112,7 +113,7 @@ public final class AudioPlaybackContent implements Function2 {
             WeightModifier weightModifier = new WeightModifier(f, true);
             // Inner column: children spaced 4 apart and aligned to the start. It takes weight 1 of
             // its parent's space.
-            ColumnMeasurePolicy start = ColorProvider.columnPolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), ChatTheme.horizontalStart, composer, 6);
+            MeasurePolicy start = ColorProvider.columnPolicy(Arrangement2.spacedBy(4.0f), ChatTheme.horizontalStart, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
             m27 currentCompositionLocalMap2 = composer.l();
             Modifier composedMod2 = UiUtils.withComposedModifierGroup(composer, weightModifier);
@@ -132,7 +133,7 @@ public final class AudioPlaybackContent implements Function2 {
             VoiceBubbleKt.Waveform(this.amplitudes, this.barSpacing, this.tintColor, this.progressMillis, height, this.brush, composer, 24576);
             // Third node: children spaced 8 apart and vertically centered, holding the time text
             // and the optional speed button.
-            MeasurePolicy measureColumnTextNodes2 = ny7.a(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), verticalBias, composer, 54);
+            MeasurePolicy measureColumnTextNodes2 = ny7.a(Arrangement2.spacedBy(8.0f), verticalBias, composer, 54);
             int hashCode3 = Long.hashCode(composer.T);
             m27 currentCompositionLocalMap3 = composer.l();
             Modifier composedMod3 = UiUtils.withComposedModifierGroup(composer, modifierCompanion);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds the captured values for two different composable bodies, chosen by kind. Kind 0 is built
@@ -82,7 +83,7 @@ public final class BackupScreenContent implements TriFunction {
                 if (composer2.shouldExecute(i & 1, (i & 17) != 16)) {
                     Modifier.Companion fillWidth = Modifier.Companion;
                     Modifier column = BuildersKt.padding(PaddingModifiers.fillMaxWidth(fillWidth, 1.0f), 24.0f);
-                    ColumnMeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new Logger2((byte) 6)), ColorSchemes.columnAlignment, composer2, 6);
+                    MeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.spacedBy(16.0f), ColorSchemes.columnAlignment, composer2, 6);
                     int i2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap localMap = composer2.currentLocalMap();
                     Modifier materializedModifier = UiUtils.materializeModifier(composer2, column);
@@ -117,7 +118,7 @@ public final class BackupScreenContent implements TriFunction {
                         TextComposables.text(NotificationUiHelpers.getStringRes(R.string.encrypted_backup_result_help, composer2), null, ColorSchemes.colors(composer2).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                         ShapeUtils.surface(PaddingModifiers.fillMaxWidth(fillWidth, 1.0f), DpFactory.roundedShape(16.0f), ColorSchemes.colors(composer2).cardColor, 0L, 0.0f, 0.0f, CompositionDefaults.border(1, composer2), ComposableLambdaFactory.composableLambda(-1869047601, new SettingsPreviewLambda(resultValue, (byte) 1), composer2), composer2, 12582918, 56);
                         Modifier linkified = PaddingModifiers.fillMaxWidth(fillWidth, 1.0f);
-                        SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, new Logger2((byte) 6));
+                        Arrangement.HorizontalOrVertical rowArrangement = Arrangement2.spacedBy(12.0f);
                         MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(rowArrangement, ColorSchemes.rowAlignment, composer2, 6);
                         int hash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap locals = composer2.currentLocalMap();

@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 // Kind that decodes a file into the bitmap state.
 private const val BITMAP_LOAD_LAMBDA_A = 0.toByte()
 // Kind that runs MediaFileCache.fetch.
@@ -117,11 +119,11 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 rethrowIfFailed(result)
                 val hq: State<Any?> = source as MutableState<Any?>
                 val local0 = hq.value as File?
-                if (local0 == null || (x.value as BitmapResult?) != null && lz.longValue > 0L) {
+                if (local0 == null || (x.value as ImageBitmap?) != null && lz.longValue > 0L) {
                     return a
                 }
                 val z1 =
-                    if ((x.value as BitmapResult?) == null) false else true
+                    if ((x.value as ImageBitmap?) == null) false else true
                 // z2 is true only while no bitmap is shown yet.
                 val z2 = true xor z1
                 val s = DecodeInput(local0, z2, null)
@@ -146,13 +148,13 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             if (bitmap != null) {
                 // A bitmap that appeared during decoding is kept; the new one is neither cached
                 // nor published.
-                if ((x.value as BitmapResult?) == null) {
+                if ((x.value as ImageBitmap?) == null) {
                     (owner as BitmapCache).put(
                         key,
                         size,
                         bitmap
                     )
-                    x.value = BitmapResult(bitmap)
+                    x.value = bitmap.asImageBitmap()
                 }
             }
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Canvas operations. Callers pair every save with a later restore.
@@ -16,9 +17,9 @@ public interface Canvas2 {
 
     void drawCircle(float f, long j, PaintSpec paintSpec);
 
-    void drawImage(BitmapResult bitmapResult, long j, long j2, long j3, PaintSpec paintSpec);
+    void drawImage(ImageBitmap bitmapResult, long j, long j2, long j3, PaintSpec paintSpec);
 
-    void drawImageAt(BitmapResult bitmapResult, long j, PaintSpec paintSpec);
+    void drawImageAt(ImageBitmap bitmapResult, long j, PaintSpec paintSpec);
 
     void drawLine(long j, long j2, PaintSpec paintSpec);
 

@@ -30,6 +30,7 @@ import androidx.compose.ui.node.LayoutNode
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.layout.LayoutWeightElement
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
@@ -1168,7 +1169,7 @@ abstract class ChatAppUtils {
                 val setModifier = o56.c0
                 lc9.e(setModifier, sz, materialized)
                 header.m(sz, 6)
-                val boxModifier = fi8.f(Modifier, 1.0f).then(bx4(1.0f, true))
+                val boxModifier = fi8.f(Modifier, 1.0f).then(LayoutWeightElement(1.0f, true))
                 val boxPolicy = fq0.c(nj1.Y, false)
                 val boxHash = sz.T.hashCode()
                 val boxLocals = sz.l()

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Stateless UI rows for chat screens, all following one calling convention. $changed packs three
@@ -41,7 +43,7 @@ public abstract class ChatComposablesKt {
     }
 
     public static final void UserListItem(String name, String subtitle, String initials, String avatarUrl,
-                                          BitmapResult avatarPainter, boolean isFollowing, Boolean selected,
+                                          ImageBitmap avatarPainter, boolean isFollowing, Boolean selected,
                                           Modifier modifier, boolean enabled, Function0 onClick, Function0 onLongPress,
                                           Function0 onCopy, Function2 trailingContent, sz3 composer, int $changed,
                                           int $changed1, int $default) {
@@ -142,7 +144,7 @@ public abstract class ChatComposablesKt {
         Function0 copyClick;
         Function0 longPressClick;
         Function0 click;
-        BitmapResult painter;
+        ImageBitmap painter;
         // The body runs unless every slot reads as unchanged or fixed. 0x12492493 masks bit 0 plus
         // the 2-bit of all ten slots, and 306783378 (0x12492492) is that pattern with bit 0 clear.
         // A 4 in any slot clears its 2-bit and forces the body. dirty1 & 0x93 applies the same
@@ -278,7 +280,7 @@ public abstract class ChatComposablesKt {
             }
             composer.q(true);
 
-            bx4 weight = new bx4(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(2.0F), nj1.m0, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             m27 columnLocals = composer.l();
@@ -1147,7 +1149,7 @@ public abstract class ChatComposablesKt {
 
             composer.q(true);
 
-            bx4 weight = new bx4(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(2.0F), nj1.m0, composer, 0);
             int hash3 = Long.hashCode(composer.T);
             m27 compCtx3 = composer.l();

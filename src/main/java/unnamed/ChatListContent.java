@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Composable body shared by two screens: variant 0 renders the chat list, variant 1 the account details list.
 public final class ChatListContent implements TriFunction {
@@ -211,7 +212,7 @@ public final class ChatListContent implements TriFunction {
                             if (noChats && this.showingArchived) {
                                 composer.startReplaceGroup(-1841583610);
                                 SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
-                                BoxPolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                                MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                                 // Node setup keeps a fixed order. First read the key hash, locals
                                 // and modifier, then start the node and create it on first
                                 // insertion or reuse it. Last, set the measure policy, locals, key
@@ -318,7 +319,7 @@ public final class ChatListContent implements TriFunction {
                                     // under the error in the column.
                                     Modifier weighted = SizeModifiers.fillMaxWidth(baseModifier, 1.0F)
                                             .then(new WeightModifier(1.0F, true));
-                                    BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+                                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                     LocalMap boxLocalMap = composer.currentLocalMap();
                                     Modifier boxModifier = SharedUtils.materializeModifier(composer, weighted);
@@ -476,7 +477,7 @@ public final class ChatListContent implements TriFunction {
                         Modifier modifier = Paddings.paddingFrom(SizeModifiers.FILL_MAX_SIZE, insets);
                         // The list has 24 dp of bottom padding and 24 dp gaps between items.
                         PaddingSpec padding = Paddings.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        SpacedArrangement spacing = new SpacedArrangement(24.0F, true, new Checks((byte) 6));
+                        Arrangement.HorizontalOrVertical spacing = Arrangement2.spacedBy(24.0F);
                         // Every captured input feeds this key. Any change builds a new
                         // AccountDetailsItems, otherwise the remembered one is reused.
                         boolean changed = composer.changed(summary);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ChatListPanel extends ModifierNodeBase implements CompositionLocalReader {
     public boolean showUnread;

@@ -5,6 +5,7 @@ import dev.ipf.whitenoise.android.R;
 import java.nio.ByteBuffer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ChatListStates {
 
@@ -42,7 +43,7 @@ public abstract class ChatListStates {
             NodeUpdates.markUpdated(composer);
             NodeUpdates.update(Keys.setModifier, composer, materializedModifier);
             // The inner column spaces children 8 apart and centres them horizontally.
-            ColumnElement columnElement = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), ColorSchemes.centerHorizontally, composer, 54);
+            MeasurePolicy columnElement = ColumnPolicies.columnPolicy(Arrangement2.spacedBy(8.0f), ColorSchemes.centerHorizontally, composer, 54);
             int rs = Long.hashCode(composer.T);
             m27 locals2 = composer.l();
             Modifier materializedModifier2 = UiUtils.materialize(composer, Modifier.Companion);
@@ -111,7 +112,7 @@ public abstract class ChatListStates {
             NodeUpdates.update(Keys.setCompositeKeyHash, composer, Integer.valueOf(hashInt));
             NodeUpdates.markUpdated(composer);
             NodeUpdates.update(Keys.setModifier, composer, materializedModifier);
-            ColumnElement columnElement = ColumnPolicies.columnPolicy(new SpacedArrangement(14.0f, true, new Logger2((byte) 6)), ColorSchemes.centerHorizontally, composer, 54);
+            MeasurePolicy columnElement = ColumnPolicies.columnPolicy(Arrangement2.spacedBy(14.0f), ColorSchemes.centerHorizontally, composer, 54);
             int rs = Long.hashCode(composer.T);
             m27 locals2 = composer.l();
             Modifier materializedModifier2 = UiUtils.materialize(composer, Modifier.Companion);

@@ -92,7 +92,7 @@ public final class ChatScreenContent implements Function3 {
                             SizeModifiers.fillMaxWidth(root, 1.0F), dispatcher, dispatcher.position.getIntValue() > 0, 12), 24.0F);
                     HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                            new SpacedArrangement(16.0F, true, new AlignFunction((byte) 6)), centerHorizontally, composer, 54);
+                            Arrangement2.spacedBy(16.0F), centerHorizontally, composer, 54);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts, then written to it below.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -177,7 +177,7 @@ public final class ChatScreenContent implements Function3 {
                     }
                     composer.endGroup(false);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction((byte) 6)),
+                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement2.spacedBy(12.0F),
                             Alignments.CENTER_VERTICALLY, composer, 6);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();

@@ -137,7 +137,7 @@ public final class ChipRowLambda implements RenderFunction {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 6)),
+                    Arrangement2.spacedBy(16.0F),
                     UiKit.CENTER_VERTICALLY,
                     composer,
                     54);
@@ -173,7 +173,7 @@ public final class ChipRowLambda implements RenderFunction {
             // the 16-unit spacing.
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)),
+                    Arrangement2.spacedBy(4.0F),
                     UiKit.START,
                     composer,
                     6);
@@ -727,7 +727,7 @@ public final class ChipRowLambda implements RenderFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier columnModifier = PaddingModifiers.paddingAll(Modifier.Companion, 16.0F);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 6)), UiKit.START,
+                                Arrangement2.spacedBy(12.0F), UiKit.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
@@ -992,7 +992,7 @@ public final class ChipRowLambda implements RenderFunction {
                                 8.0F, 4.0F);
                         Alignment.Vertical centerVertically = UiKit.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), centerVertically,
+                                Arrangement2.spacedBy(4.0F), centerVertically,
                                 composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();

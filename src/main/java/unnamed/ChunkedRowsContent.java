@@ -6,6 +6,8 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lays out $items as a column of rows, and the last row also shows $label. Both the per-row count
@@ -125,7 +127,7 @@ public final class ChunkedRowsContent implements ComposableFunction3 {
         List<RowChunk> rows = (List<RowChunk>) cachedRows;
 
         Modifier rowModifier = PaddingModifiers.weight(Arrangement.INSTANCE, 1.0f);
-        ColumnMeasurePolicy policy = ColorProvider.createPolicy(Arrangement2.TOP, ColorSchemes.START, composer, 6);
+        MeasurePolicy policy = ColorProvider.createPolicy(Arrangement2.TOP, ColorSchemes.START, composer, 6);
 
         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();

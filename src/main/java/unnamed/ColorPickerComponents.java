@@ -15,6 +15,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose UI for an HSV color picker built from three sliders: hue, saturation and brightness.
@@ -53,7 +55,7 @@ public abstract class ColorPickerComponents {
             // fixed at 0, so fB is the full span.
             float fClampFloat = ComposeUtils4.clampFloat(f, 0.0f, max);
             float fB = max - 0.0f;
-            ColumnMeasurePolicy columnMeasurePolicyA = ColorProvider.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new SelectorLambda((byte) 6)), Alignments.horizontalAlignment, composer, 6);
+            MeasurePolicy columnMeasurePolicyA = ColorProvider.columnMeasurePolicy(Arrangement2.spacedBy(2.0f), Alignments.horizontalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapL = composer.currentLocalMap();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -78,7 +80,7 @@ public abstract class ColorPickerComponents {
             Keys2 modifierSetter = Keys.modifierSetter;
             CoroutineTimeouts.updateIfChanged(modifierSetter, composer, modifierWithComposedModifierGroup);
             Modifier modifierF = PaddingModifiers.fillMaxWidth(arrangement, 1.0f);
-            PointerInputWrapper layoutPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.horizontalStart, Alignments.verticalAlignment, composer, 6);
+            MeasurePolicy layoutPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.horizontalStart, Alignments.verticalAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapL2 = composer.currentLocalMap();
             Modifier modifierWithComposedModifierGroup2 = UiUtils.withComposedModifierGroup(composer, modifierF);
@@ -202,7 +204,7 @@ public abstract class ColorPickerComponents {
             }
             // The effect relaunches whenever j2 changes.
             ChatSupport.launchEffect((Function2) objQ3, composer, lValueOf);
-            ColumnMeasurePolicy columnMeasurePolicyA = ColorProvider.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SelectorLambda((byte) 6)), Alignments.horizontalAlignment, composer, 6);
+            MeasurePolicy columnMeasurePolicyA = ColorProvider.columnMeasurePolicy(Arrangement2.spacedBy(8.0f), Alignments.horizontalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapL = composer.currentLocalMap();
             Arrangement arrangement = Arrangement.INSTANCE;

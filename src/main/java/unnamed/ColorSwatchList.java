@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content for a swatch row. It draws one bordered swatch per preset color, then one
@@ -104,7 +105,7 @@ public final class ColorSwatchList implements TriFunction {
                     composer.n0(labelAction);
                 }
                 final Modifier componentModifier = ModifierExtensions.semantics(clickModifier, false, (Function1) labelAction);
-                final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.swatchAlignment, false);
+                final MeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.swatchAlignment, false);
                 final int keyHash = Long.hashCode(composer.T);
                 final m27 layout = composer.l();
                 final Modifier materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
@@ -162,7 +163,7 @@ public final class ColorSwatchList implements TriFunction {
                 composer.n0(labelAction);
             }
             final Modifier componentModifier = ModifierExtensions.semantics(clickModifier, false, (Function1) labelAction);
-            final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.customAlignment, false);
+            final MeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.customAlignment, false);
             final int keyHash = Long.hashCode(composer.T);
             final m27 layout = composer.l();
             final Modifier materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Column layout: the vertical arrangement gives the main axis, and its spacing is rounded to
@@ -48,7 +51,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, Arran
     }
 
 	@Override
-	public final MeasureResult measure(MeasurePolicyContext measureScope2, List measurables, long constraints) {
+	public final MeasureResult measure(MeasureScope measureScope2, List measurables, long constraints) {
         // Heights are passed ahead of widths because height is the main axis here. The placeable
         // array is sized to all measurables, with range 0 to size.
         return RowColumnMeasure.measure(this, ConstraintValues.minHeight(constraints), ConstraintValues.minWidth(constraints),
@@ -69,14 +72,14 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, Arran
     }
 
     @Override
-    public final MeasureResult layoutChildren(AlignedPlaceable[] placeables, MeasurePolicyContext scope, int alignmentLine, int[] positions, int mainAxisSize, int crossAxisSize, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
+    public final MeasureResult layoutChildren(AlignedPlaceable[] placeables, MeasureScope scope, int alignmentLine, int[] positions, int mainAxisSize, int crossAxisSize, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
         // layout takes width then height, so the cross size comes first and the main size second,
         // the reverse of the parameter order.
         return scope.layout(crossAxisSize, mainAxisSize, ConversationSortMode.EMPTY_MAP, new ColumnPlacementBlock(placeables, this, crossAxisSize, alignmentLine, scope, positions));
     }
 
     @Override
-    public final void arrange(MeasurePolicyContext measureScope2, int totalSize, int[] size, int[] outPosition) {
+    public final void arrange(MeasureScope measureScope2, int totalSize, int[] size, int[] outPosition) {
         // The arrangement writes each child's main-axis position into outPosition.
         this.verticalArrangement.arrange(measureScope2, totalSize, size, outPosition);
         return;

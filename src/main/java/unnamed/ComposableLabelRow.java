@@ -32,7 +32,7 @@ public final class ComposableLabelRow implements BiMapper {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier padding = ComposeHelpers.padding(Modifier.Companion, 12.0f, 8.0f);
-                    MeasurePolicy column = ColumnPolicies.column(new SpacedArrangement(6.0f, true, new Logger2((byte) 6)), Alignments.START, composer, 6);
+                    MeasurePolicy column = ColumnPolicies.column(Arrangement2.spacedBy(6.0f), Alignments.START, composer, 6);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     LocalValues currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materializeModifier = UiUtils.materializeModifier(composer, padding);

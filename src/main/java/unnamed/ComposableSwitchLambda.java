@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * One composable lambda class for three call sites. The constructor used sets the variant, and
@@ -104,7 +105,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     if (size <= 1) {
                         composer.startGroup(859326344);
                         PendingAttachment g = (PendingAttachment) ListUtils.firstOrNull(chats);
-                        BitmapResult bitmap = MediaViewsKt.rememberBitmap(g != null ? g.plaintextBytes : null, composer, 0);
+                        ImageBitmap bitmap = MediaViewsKt.rememberBitmap(g != null ? g.plaintextBytes : null, composer, 0);
                         Modifier h1 = EmojiNormalizer.aspectRatioModifier(EmojiNormalizer.parseAspectRatio(g != null ? g.dim : null));
                         IntrinsicMeasurePolicy2 policy = ElementDefaults.resolveDefault(boxAlignment, false);
                         int hashCode1 = Long.hashCode(composer.compositionId);

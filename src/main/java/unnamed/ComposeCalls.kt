@@ -11,6 +11,10 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
@@ -19,6 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
@@ -33,7 +39,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
-// material3's Text, Icon, Surface and IconButton under JVM names that Java can call (issue 7, NAMES.md):
+// material3's Text, Icon, Surface, IconButton and progress indicators under JVM names that Java can call (issue 7, NAMES.md):
 // their own JVM names are mangled, as they take Color, Dp and TextUnit, or hidden (IconButton without a
 // shape). Each has the same parameters in the same order, with the same defaults, so that a Java caller's
 // $changed and $default bits mean here what they mean there.
@@ -136,3 +142,32 @@ fun iconButton(
     interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Unit,
 ) = IconButton(onClick, modifier, enabled, colors, interactionSource, content = content)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("circularProgress")
+fun circularProgress(
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.circularColor,
+    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+    trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+    gapSize: Dp = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
+) = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
+
+/**
+ * LinearProgressIndicator(progress, modifier) as R8 left it for its callers: a form without the defaults
+ * mask, whose other arguments are always at their defaults (the callers pass 0s and null in their place).
+ */
+@Composable
+@JvmName("linearProgress")
+@Suppress("UNUSED_PARAMETER")
+fun linearProgress(
+    progress: () -> Float,
+    modifier: Modifier,
+    color: Long,
+    trackColor: Long,
+    strokeCap: Int,
+    gapSize: Float,
+    drawStopIndicator: ((DrawScope) -> Unit)?,
+) = LinearProgressIndicator(progress, modifier)

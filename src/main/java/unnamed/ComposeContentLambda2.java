@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Twelve composable bodies share this class, and kind picks the body that e runs. Each body casts
@@ -334,7 +335,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Function2 modifierSetter = o56.c0;
                     lc9.e(modifierSetter, composer, materialized);
                     je4.a(qhb.b(), null, null, 0L, composer, 48, 12);
-                    bx4 weight = new bx4(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(4.0f), nj1.m0, composer, 6);
                     int columnHashCode = Long.hashCode(composer.T);
                     m27 columnLocals = composer.l();

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Single two-argument callback holding two captured objects; switchId picks which of the branches
@@ -429,7 +430,7 @@ public final class ComposeLambda5 implements Function2 {
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.V(bits & 1, (bits & 3) != 2)) {
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger2((byte) 6));
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement2.spacedBy(8.0f);
                         MeasurePolicy measurePolicy = ColorProvider.shape(arrangement, ColorSchemes.defaultShape, composer, 6);
                         // Node setup order: measure policy, local map, key hash, empty update,
                         // then modifier. Branches 20 and 28 repeat this exact sequence.
@@ -648,7 +649,7 @@ public final class ComposeLambda5 implements Function2 {
                     if (composer.V(bits & 1, (bits & 3) != 2)) {
                         Modifier modifier = xp2.d0(companion, 16.0f, 16.0f);
                         VerticalBias alignment = ColorSchemes.centerVertical;
-                        Measure2 measurePolicy = BoxMeasure.boxMeasure(Arrangement2.center, alignment, composer, 48);
+                        MeasurePolicy measurePolicy = BoxMeasure.boxMeasure(Arrangement2.center, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         LocalValueMap localMap = composer.l();
                         Modifier modifier2 = UiUtils.withComposedModifierGroup(composer, modifier);

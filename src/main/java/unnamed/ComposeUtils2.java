@@ -4,9 +4,12 @@ import android.view.ViewConfiguration;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ComposeUtils2 {
-    public static final SpacedArrangement DefaultSize = new SpacedArrangement(6.0F, true, new Logger2((byte) 6));
+    public static final Arrangement.HorizontalOrVertical DefaultSize = Arrangement2.spacedBy(6.0F);
     /**
      * Draws one reaction as a surface whose highlight animates with selected. Evaluating defaults
      * always replaces shape with an 18-unit rounded corner, so the passed shape survives only when

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Composable helpers for handles and previews. Each composable receives a changed mask that holds
@@ -180,9 +181,9 @@ public abstract class ComposeUtils3 {
      * 22. The cache is replaced only when it is too small, so the returned bitmap can be larger
      * than requested.
      */
-    public static final BitmapResult createPreviewBitmap(DrawCacheScope intrinsicSize, float l) {
+    public static final ImageBitmap createPreviewBitmap(DrawCacheScope intrinsicSize, float l) {
         int imageSize = (int) (float) Math.ceil(l) * 2;
-        BitmapResult cachedBitmap = ResourceDrawables.vectorCache;
+        ImageBitmap cachedBitmap = ResourceDrawables.vectorCache;
         BitmapCanvas cachedCanvas = ResourceDrawables.tintCache;
         BitmapDrawScope cachedDrawScope = ResourceDrawables.colorCache;
         if (cachedBitmap == null || cachedCanvas == null || imageSize > cachedBitmap.bitmap.getWidth() || imageSize > cachedBitmap.bitmap.getHeight()) {

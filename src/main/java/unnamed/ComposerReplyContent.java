@@ -541,7 +541,7 @@ public final class ComposerReplyContent implements Lambda3 {
                     SizeModifiers.onMeasured(styledModifier, (Function1) measureCallback), 12.0F, 10.0F);
             // Children of the inner column are spaced 8 apart.
             MeasurePolicy innerPolicy = ColumnLayouts.policy(
-                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 6)), startAlign, composer, 6);
+                    Arrangement2.spacedBy(8.0F), startAlign, composer, 6);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentLocalMap();
             ModifierChain innerMaterialized = ModifierUtils.materialize(composer, paddedContent);
@@ -980,7 +980,7 @@ public final class ComposerReplyContent implements Lambda3 {
                 // The overlay's measured size is reported through the inset callback, which is
                 // bound to the bottom inset animation.
                 ModifierChain overlayModifier = SizeModifiers.onMeasured(overlayBase, (Function1) insetValue);
-                BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, false);
+                MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocalMap = composer.currentLocalMap();
                 ModifierChain boxMaterialized = ModifierUtils.materialize(composer, overlayModifier);

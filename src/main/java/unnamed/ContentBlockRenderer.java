@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class ContentBlockRenderer implements Function2 {
     public final long duration;
@@ -11,7 +12,7 @@ public final class ContentBlockRenderer implements Function2 {
     public final int flags;
     public final float weight;
     public final Function1 onLongClick;
-    public final BitmapResult modifier;
+    public final ImageBitmap modifier;
     public final Function1 onClick;
     public final Modifier style;
     public final String label;
@@ -20,7 +21,7 @@ public final class ContentBlockRenderer implements Function2 {
     /**
      * Holds every ImageFrame argument so the call can be replayed on restart.
      */
-    public ContentBlockRenderer(BitmapResult bitmapResult, int i, int i2, String str, float f, long j, Function1 function1, Function1 function12, Modifier modifier, int i3) {
+    public ContentBlockRenderer(ImageBitmap bitmapResult, int i, int i2, String str, float f, long j, Function1 function1, Function1 function12, Modifier modifier, int i3) {
         this.modifier = bitmapResult;
         this.startIndex = i;
         this.endIndex = i2;

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind records which constructor ran. Kind 0 shows a SelectableItem. Kind 1 draws an optional
@@ -88,7 +89,7 @@ public final class ContentLambda2 implements Function2
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
                         HorizontalBias2 alignment = Alignments.horizontalCenter;
-                        ColumnMeasurePolicy measurePolicy = ColorProvider.columnPolicy(Spacings.columnArrangement, alignment, composer, 48);
+                        MeasurePolicy measurePolicy = ColorProvider.columnPolicy(Spacings.columnArrangement, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         m27 layout = composer.l();
                         Modifier materialized = UiUtils.withComposedModifierGroup(composer, fillWidth);

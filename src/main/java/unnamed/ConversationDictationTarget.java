@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Value type for a dictation target. Equality and hashing cover all seven fields.
  */

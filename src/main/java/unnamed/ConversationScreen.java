@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Box content of the conversation screen.
@@ -309,7 +311,7 @@ public final class ConversationScreen implements TriFunction {
                                             // Empty conversation that is recovering: recovery status above a placeholder.
                                             composer.startReplaceGroup(-49542202);
                                             PaddingValues fillMaxSize = PaddingModifiers.fillMaxSize;
-                                            ColumnMeasurePolicy columnPolicy = ColorProvider.columnMeasurePolicy(
+                                            MeasurePolicy columnPolicy = ColorProvider.columnMeasurePolicy(
                                                     Arrangement2.center, ColorSchemes.centerHorizontally, composer, 0);
                                             // Node setup sequence: capture the key hash and
                                             // composition locals before the node exists. Create
@@ -611,8 +613,8 @@ public final class ConversationScreen implements TriFunction {
                                             Modifier controlsModifier = BuildersKt.paddingAll(
                                                     Wrappers.INSTANCE.align(modifier, ColorSchemes.bottomEnd), 12.0F);
                                             HorizontalBias2 end = ColorSchemes.end;
-                                            ColumnMeasurePolicy controlsPolicy = ColorProvider.columnMeasurePolicy(
-                                                    new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), end,
+                                            MeasurePolicy controlsPolicy = ColorProvider.columnMeasurePolicy(
+                                                    Arrangement2.spacedBy(8.0F), end,
                                                     composer, 54);
                                             int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
                                             CompositionLocalMap controlsLocalMap = composer.currentCompositionLocalMap();

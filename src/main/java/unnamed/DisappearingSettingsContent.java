@@ -48,7 +48,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
         // keeps the previous output.
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             Modifier columnModifier = CoroutineBuilders.padding(companion, 24.0F, 24.0F, 24.0F, 12.0F);
-            ColumnMeasurePolicy columnPolicy = ShapeFactory.columnPolicy(Arrangement2.columnArrangement, ChatTheme.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ShapeFactory.columnPolicy(Arrangement2.columnArrangement, ChatTheme.columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext columnLocals = composer.currentLocals();
             Modifier columnMaterialized = BoxModifierFactory.materialize(composer, columnModifier);

@@ -173,7 +173,7 @@ public final class EditorComposable implements Function2 {
                 // skipped and its earlier output is kept.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SizeModifier fillModifier = PaddingModifiers.fillMaxSize;
-                    ColumnMeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, ChatTheme.startAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, ChatTheme.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext container = composer.currentLocalMap();
                     Modifier modifier = BoxModifierFactory.materialize(composer, fillModifier);

@@ -121,7 +121,7 @@ public abstract class EditorComposables {
                 : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
-            MeasurePolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy policy = RowLayouts.measurePolicy(Arrangement2.spacedBy(4.0F), Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = CoreUtils.materialize(composer, scrollable);
@@ -313,7 +313,7 @@ public abstract class EditorComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
-            MeasurePolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy policy = RowLayouts.measurePolicy(Arrangement2.spacedBy(4.0F), Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = CoreUtils.materialize(composer, scrollable);

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public abstract class EffectUtilsKt {
     public static ImageVector cachedHost = null;
@@ -21,7 +22,7 @@ public abstract class EffectUtilsKt {
      * lifecycle or the model state changes.
      */
     public static final MutableState2 rememberPreferredState(
-            BitmapResult result,
+            ImageBitmap result,
             boolean disableDeviceDpi,
             Function1 model,
             sz3 composer) {

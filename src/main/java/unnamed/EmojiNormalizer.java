@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class EmojiNormalizer {
     /**
@@ -65,9 +66,9 @@ public abstract class EmojiNormalizer {
             if (index != 2) {
                 if (index != 3) {
                     $composer.startReplaceGroup(1797307346);
-                    SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
+                    Arrangement.HorizontalOrVertical columnArrangement = Arrangement2.spacedBy(2.0F);
                     Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F);
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, $composer, 6);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, $composer, 6);
                     int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValues columnLocals = $composer.currentLocals();
                     Modifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
@@ -81,7 +82,7 @@ public abstract class EmojiNormalizer {
                     NodeUpdates.set(setLocals, $composer, columnLocals);
                     SharedHelpers.setCompositeHash(columnKeyHash, $composer, setCompositeKeyHash, $composer);
                     NodeUpdates.set(setModifier, $composer, columnMaterialized);
-                    SpacedArrangement firstRowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
+                    Arrangement.HorizontalOrVertical firstRowArrangement = Arrangement2.spacedBy(2.0F);
                     Modifier firstRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy firstRowPolicy = Rows.measurePolicy(firstRowArrangement, rowAlignment, $composer, 6);
                     int firstRowKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -104,7 +105,7 @@ public abstract class EmojiNormalizer {
                     text.invoke(itemOne, CommonUtils.aspectRatio(rowScope.weight(modifier, 1.0F, true), 1.0F, false), $composer,
                             itemChanged);
                     $composer.endGroup(true);
-                    SpacedArrangement secondRowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
+                    Arrangement.HorizontalOrVertical secondRowArrangement = Arrangement2.spacedBy(2.0F);
                     Modifier secondRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy secondRowPolicy = Rows.measurePolicy(secondRowArrangement, rowAlignment, $composer, 6);
                     int secondRowKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -131,7 +132,7 @@ public abstract class EmojiNormalizer {
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(1796488760);
-                    SpacedArrangement rowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
+                    Arrangement.HorizontalOrVertical rowArrangement = Arrangement2.spacedBy(2.0F);
                     // The whole row is square, so the large item on the left fills its height. The
                     // right column splits the same height into two halves.
                     Modifier rowModifier = CommonUtils.aspectRatio(
@@ -152,9 +153,9 @@ public abstract class EmojiNormalizer {
                     NodeUpdates.set(setModifier, $composer, rowMaterialized);
                     text.invoke(itemZero, Sizes.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer,
                             itemChanged);
-                    SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
+                    Arrangement.HorizontalOrVertical columnArrangement = Arrangement2.spacedBy(2.0F);
                     Modifier columnModifier = Sizes.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, $composer, 6);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, $composer, 6);
                     int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValues columnLocals = $composer.currentLocals();
                     Modifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
@@ -176,7 +177,7 @@ public abstract class EmojiNormalizer {
                 }
             } else {
                 $composer.startReplaceGroup(1796166515);
-                SpacedArrangement rowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
+                Arrangement.HorizontalOrVertical rowArrangement = Arrangement2.spacedBy(2.0F);
                 Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F);
                 MeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class EmojiPickerKt {
 
@@ -1184,7 +1185,7 @@ public abstract class EmojiPickerKt {
             composer.end(false);
             CollectionBuilder columns = new CollectionBuilder(10);
             PaddingValuesImpl contentPadding = ColumnModifiers.paddingValues(1, 0.0F);
-            SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new Requirements((byte) 6));
+            Arrangement.HorizontalOrVertical spacing = Arrangement2.spacedBy(2.0F);
             // The grid content lambda is rebuilt when onSelect, items or enabled reports changed
             // (slots 1, 0 and 2). A modifier change alone reuses it.
             int invalid = ((dirty & 0x70) != 32 ? 0 : 1) | (((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0));

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class FocusKeyHandler extends Modifier.Node implements InputNode, SessionListener, KeyEventListener, IntrinsicMeasurer, TraversableKeyNode {
     public final OwnerView owner;
@@ -100,7 +102,7 @@ public final class FocusKeyHandler extends Modifier.Node implements InputNode, S
     }
 
     @Override
-    public final MeasureResult measure(MeasurePolicyContext context, ValueMapper2 valueMapper2, long constraints) {
+    public final MeasureResult measure(MeasureScope context, ValueMapper2 valueMapper2, long constraints) {
         // Passes the measured child's dimensions straight through as this layout's size.
         AlignedPlaceable invalidationCtx = valueMapper2.measure(constraints);
         return context.layout(invalidationCtx.offsetX,

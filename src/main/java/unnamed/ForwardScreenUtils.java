@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public abstract class ForwardScreenUtils {
 
@@ -753,7 +754,7 @@ public abstract class ForwardScreenUtils {
             }
             // dirty & 0xe forwards accountManager's bits. dirty >> 3 & 0x380 moves accountLabel's
             // bits (0x1c00) into the third slot.
-            BitmapResult avatar = mca.e0(accountManager, chat.group, accountLabel, composer, dirty & 0xe | 8 | dirty >> 3 & 0x380, 0);
+            ImageBitmap avatar = mca.e0(accountManager, chat.group, accountLabel, composer, dirty & 0xe | 8 | dirty >> 3 & 0x380, 0);
             boolean selectedChanged = (0x70000 & dirty) == 131072;
             Object rememberedSemantics = composer.Q();
             if (selectedChanged || rememberedSemantics == empty) {

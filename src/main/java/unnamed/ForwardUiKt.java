@@ -13,6 +13,7 @@ import java.util.UUID;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ForwardUiKt {
 
@@ -501,8 +502,8 @@ public abstract class ForwardUiKt {
                 composer.endBlock(false);
             }
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColorProvider.createPolicy(
-                    new SpacedArrangement(12.0F, true, new Logger2((byte) 6)), ColorSchemes.START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColorProvider.createPolicy(
+                    Arrangement2.spacedBy(12.0F), ColorSchemes.START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiUtils.withComposedModifierGroup(composer, fullWidth);

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable lambda with three bodies. The constructor used fixes caseIndex, and invoke casts
@@ -299,8 +300,8 @@ public final class GroupComposableLambda implements TriFunction {
                     final Modifier.Companion base = Modifier.Companion;
                     final Modifier rowModifier = Spacing.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     final HorizontalBias2 startBias = ColorSchemes.startBias;
-                    final RowLayoutPolicy rowPolicy = ColorProvider.measurePolicy(
-                            new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), startBias, composer, 48);
+                    final MeasurePolicy rowPolicy = ColorProvider.measurePolicy(
+                            Arrangement2.spacedBy(8.0F), startBias, composer, 48);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValues rowLocals = composer.currentLocals();
                     final Modifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
@@ -327,7 +328,7 @@ public final class GroupComposableLambda implements TriFunction {
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
 
                     final Alignment boxAlignment = ColorSchemes.boxAlignment;
-                    final BoxLayoutPolicy outerPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                    final MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     final int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValues outerLocals = composer.currentLocals();
                     final Modifier outerMaterialized = UiUtils.materialize(composer, base);
@@ -370,7 +371,7 @@ public final class GroupComposableLambda implements TriFunction {
                         composer.updateRememberedValue(onImageClick);
                     }
                     final Modifier clickableImage = IntUtils.clickable(clipped, clickEnabled, clickLabel, role, (Callback) onImageClick, 8);
-                    final BoxLayoutPolicy imagePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                    final MeasurePolicy imagePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     final int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValues imageLocals = composer.currentLocals();
                     final Modifier imageMaterialized = UiUtils.materialize(composer, clickableImage);
@@ -411,7 +412,7 @@ public final class GroupComposableLambda implements TriFunction {
                         // The badge is passed false for its enabled flag, with the captured string
                         // as its label.
                         final Modifier clickableBadge = IntUtils.clickable(badgeModifier, false, badgeLabel, badgeRole, (Callback) onBadgeClick, 9);
-                        final BoxLayoutPolicy badgePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                        final MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                         final int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final LocalValues badgeLocals = composer.currentLocals();
                         final Modifier badgeMaterialized = UiUtils.materialize(composer, clickableBadge);

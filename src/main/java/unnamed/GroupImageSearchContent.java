@@ -101,7 +101,7 @@ public final class GroupImageSearchContent implements TriFunction {
          Modifier screenModifier = Longs.then(Longs.then(PaddingModifiers.weight(baseModifier, 1.0F), Longs.fillWidth), Longs.fillHeight);
          Arrangement.Vertical topArrangement = Arrangement2.top;
          HorizontalBias2 startAlignment = ColorSchemes.start;
-         ColumnMeasurePolicy columnPolicy = ColorProvider.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+         MeasurePolicy columnPolicy = ColorProvider.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
          // The compound key hash is folded to an int for the node's key hash slot.
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentLocalMap();
@@ -131,7 +131,7 @@ public final class GroupImageSearchContent implements TriFunction {
 
          // scrollable content column
          Modifier contentModifier = Paddings.padding(ColorUtils.verticalScroll(new WeightModifier(1.0F, false), ColorUtils.rememberScrollState(composer), false, 14), 20.0F, 8.0F);
-         ColumnMeasurePolicy contentPolicy = ColorProvider.columnMeasurePolicy(Arrangement2.spacedBy(14.0F), startAlignment, composer, 6);
+         MeasurePolicy contentPolicy = ColorProvider.columnMeasurePolicy(Arrangement2.spacedBy(14.0F), startAlignment, composer, 6);
          int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap contentLocalMap = composer.currentLocalMap();
          Modifier contentNodeModifier = UiUtils.withComposedModifierGroup(composer, contentModifier);
@@ -361,8 +361,8 @@ public final class GroupImageSearchContent implements TriFunction {
                Checks.check("Provided min size should be larger than zero.");
             }
 
-            SpacedArrangement itemSpacing = Arrangement2.spacedBy(8.0F);
-            SpacedArrangement lineSpacing = Arrangement2.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical itemSpacing = Arrangement2.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical lineSpacing = Arrangement2.spacedBy(8.0F);
             Modifier gridModifier = DescriptionUtils.withTag(PaddingModifiers.rotate(PaddingModifiers.weight(baseModifier, 1.0F), 0.0F, 360.0F, 1), "image_search_results");
             boolean queryChanged = composer.changed(query);
             Function2 onQueryChanged = this.onQueryChanged;
@@ -413,7 +413,7 @@ public final class GroupImageSearchContent implements TriFunction {
          composer.end(true);
 
          // bottom action row
-         SpacedArrangement actionSpacing = Arrangement2.spacedBy(8.0F);
+         Arrangement.HorizontalOrVertical actionSpacing = Arrangement2.spacedBy(8.0F);
          Modifier actionsModifier = DescriptionUtils.withTag(Paddings.padding(PaddingModifiers.weight(baseModifier, 1.0F), 20.0F, 8.0F), "image_search_actions");
          MeasurePolicy actionsPolicy = LayoutKt.rowMeasurePolicy(actionSpacing, topAlignment, composer, 6);
          int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);

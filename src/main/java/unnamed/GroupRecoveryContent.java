@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda whose branch picks the UI: 0 renders the agent connector prompt, 1 the group
@@ -235,7 +236,7 @@ public final class GroupRecoveryContent implements Function2 {
                     Role clickAction = fx7.box(4);
                     Modifier inputModifier = ChatSupport.applyPointerInput(modifier, this.flag, null, pointerInput, this.animated, clickAction, onClick);
                     Modifier fillModifier = PaddingModifiers.fill(inputModifier, 1.0F);
-                    ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.DEFAULT, ChatTheme.centerAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.DEFAULT, ChatTheme.centerAlignment, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier withGroup = ModifierSupport.withGroup(composer, fillModifier);

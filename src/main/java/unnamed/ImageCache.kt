@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 object ImageCache {
   /**
    * SupervisorJob, so one failing load does not cancel the other loads.
@@ -51,7 +53,7 @@ object ImageCache {
     }
   }
 
-  suspend fun loadBitmap(key: String): BitmapResult? =
+  suspend fun loadBitmap(key: String): ImageBitmap? =
     requestBitmap(key, null, Admission.REGULAR, false)
 
   suspend fun requestBitmap(
@@ -59,7 +61,7 @@ object ImageCache {
     maxBytes: Long?,
     admission: Admission,
     markPrewarmed: Boolean,
-  ): BitmapResult? {
+  ): ImageBitmap? {
     synchronized(lock) { memoryCache.get(key) }?.let { return it }
 
     val pending: PendingResult = synchronized(lock) {
@@ -118,7 +120,7 @@ object ImageCache {
     return pending.await(markPrewarmed)
   }
 
-  fun getCached(key: String?): BitmapResult? {
+  fun getCached(key: String?): ImageBitmap? {
     if (key == null) return null
     synchronized(lock) {
       return memoryCache.get(key)
@@ -193,7 +195,7 @@ object ImageCache {
           }
         }
 
-        if (bitmap != null) DecodedImage(BitmapResult(bitmap)) else ImageDecodeFailed
+        if (bitmap != null) DecodedImage(bitmap.asImageBitmap()) else ImageDecodeFailed
       }
 
       FetchFailure.TooLarge -> ImageDecodeFailed

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measure policy that gets its measurables as a list of groups. The intrinsic defaults reuse
  * measure instead of a separate code path.
  */
 public interface IntrinsicMeasurePolicy {
-    uj5 measure(MeasurePolicyContext measureScope, List<? extends List<? extends ValueMapper2>> measurables, long constraints);
+    uj5 measure(MeasureScope measureScope, List<? extends List<? extends ValueMapper2>> measurables, long constraints);
 
     /**
      * Wraps every measurable in an IntrinsicRequest, keeping the group structure and order, then

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public interface IntrinsicMeasurePolicy2 {
-   MeasureResult measure(MeasurePolicyContext context, List measurables, long constraints);
+   MeasureResult measure(MeasureScope context, List measurables, long constraints);
 
    /**
     * Intrinsic queries reuse measure by wrapping each child in an IntrinsicRequest that names the

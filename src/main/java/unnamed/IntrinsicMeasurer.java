@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Intrinsic sizes are derived from measure through the Min and Max adapters, so implementers need
  * only write measure.
@@ -9,7 +12,7 @@ public interface IntrinsicMeasurer extends LayoutNodeBase {
       return IntrinsicsHelper.minIntrinsicWidthOf(new MinIntrinsicAdapter(this), scope, measurable, size);
    }
 
-   MeasureResult measure(MeasurePolicyContext context, Measurable measurable, long constraints);
+   MeasureResult measure(MeasureScope context, Measurable measurable, long constraints);
 
    default int maxIntrinsicWidth(Placeable scope, Measurable measurable, int size) {
       return IntrinsicsHelper.maxIntrinsicWidthOf(new MaxIntrinsicAdapter(this), scope, measurable, size);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * styles and the listener may be null; url must not be null, since hashCode calls url.hashCode().
  */

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class MeasureInputs {
     public static final MergedCompanion DEFAULT_KEY = new MergedCompanion((byte) 29);
-    public final MeasurePolicyContext density;
+    public final MeasureScope density;
     public final float densityValue;
     public final float fontScale;
     public final LayoutDirection layoutDirection;
@@ -15,7 +16,7 @@ public final class MeasureInputs {
      * Density and font scale are copied as floats at construction. Later changes to the scope are
      * not seen by these fields.
      */
-    public MeasureInputs(MeasurePolicyContext measureScope, LayoutDirection layoutDirection, FontResolver resolver, long constraints) {
+    public MeasureInputs(MeasureScope measureScope, LayoutDirection layoutDirection, FontResolver resolver, long constraints) {
         this.density = measureScope;
         this.layoutDirection = layoutDirection;
         this.fontFamilyResolver = resolver;

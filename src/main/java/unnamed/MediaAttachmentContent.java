@@ -182,7 +182,7 @@ public abstract class MediaAttachmentContent {
             RetentionState retentionState = DisappearingMessageUi.resolveRetentionState(retentionInfo, onClickValue,
                     composer, dirty >> 27 & 0xe | 8 | dirty1Shifted & 0x70);
             Alignment.Vertical verticalAlignment = ChatTheme.verticalAlignment;
-            SpacedArrangement rowArrangement = new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 6));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement2.spacedBy(10.0F);
             Modifier rowModifier = PaddingModifiers.padding(
                     SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
@@ -224,7 +224,7 @@ public abstract class MediaAttachmentContent {
             Arrangement.Vertical columnArrangement = Arrangements.top;
             // The column takes the remaining row width (weight 1) and is at least 48 tall.
             Modifier columnModifier = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
                     ChatTheme.startAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -320,10 +320,10 @@ public abstract class MediaAttachmentContent {
         // skipped only when none of them changed.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             HorizontalAlignment horizontalAlignment = ChatTheme.horizontalAlignment;
-            SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 6));
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangement2.spacedBy(2.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
                     horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -362,7 +362,7 @@ public abstract class MediaAttachmentContent {
                 composer.end(false);
             }
             Alignment.Vertical verticalAlignment = ChatTheme.verticalAlignment;
-            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement2.spacedBy(8.0F);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -469,7 +469,7 @@ public abstract class MediaAttachmentContent {
                 showRetention = 1;
             }
             Alignment.Vertical verticalAlignment = ChatTheme.verticalAlignment;
-            SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, new ArrangementAlign((byte) 6));
+            Arrangement.HorizontalOrVertical arrangement = Arrangement2.spacedBy(3.0F);
             // The panel gets wider when both the retention status and the send phase are shown
             float maxWidth = showRetention != 0 && sendPhase != null ? 132.0F
                     : showRetention != 0 ? 113.0F : sendPhase != null ? 112.0F : 96.0F;

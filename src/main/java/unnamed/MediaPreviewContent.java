@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public abstract class MediaPreviewContent {
 
@@ -187,7 +189,7 @@ public abstract class MediaPreviewContent {
             composer.updateRememberedValue(semanticsSlot);
          }
          Modifier rowSemantics = SemanticsModifiers.semantics(clickableModifier, true, (Func1) semanticsSlot);
-         MeasurePolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 6)),
+         MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangement2.spacedBy(2.0F),
             Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentCompositionLocalMap();
@@ -213,7 +215,7 @@ public abstract class MediaPreviewContent {
          LocalKey themeKey = ThemeLocals.THEME;
          Texts.text(label, null, ((Theme) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, null, null, composer, labelBits, 0, 262138);
-         MeasurePolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6)),
+         MeasurePolicy rowPolicy = RowLayouts.policy(Arrangement2.spacedBy(8.0F),
             Alignments.CENTER_VERTICALLY, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap rowLocals = composer.currentCompositionLocalMap();
@@ -324,7 +326,7 @@ public abstract class MediaPreviewContent {
          NodeUpdater.finishKeyHash(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          String description = null;
-         BitmapResult image;
+         ImageBitmap image;
          // With no preview state nothing is loaded, and the image stays null. That shows the
          // spinner below.
          if (previewState == null) {
@@ -691,7 +693,7 @@ public abstract class MediaPreviewContent {
          Modifier bottomModifier = Padding.symmetric(UiKit.windowInsetsPadding(
             UiKit.windowInsetsPadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), UiKit.IME_INSETS), UiKit.NAVIGATION_BARS),
             12.0F, 8.0F);
-         MeasurePolicy bottomPolicy = ColumnLayouts.policy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 6)), start,
+         MeasurePolicy bottomPolicy = ColumnLayouts.policy(Arrangement2.spacedBy(12.0F), start,
             composer, 6);
          int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap bottomLocals = composer.currentCompositionLocalMap();
@@ -706,7 +708,7 @@ public abstract class MediaPreviewContent {
          NodeUpdater.set(setLocals, composer, bottomLocals);
          ComposeHelpers.setKeyHash(bottomKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, bottomMaterialized);
-         SpacedArrangement thumbnailSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6));
+         Arrangement.HorizontalOrVertical thumbnailSpacing = Arrangement2.spacedBy(8.0F);
          // The thumbnail row content is rebuilt on changes to items, metadata, pager,
          // previewStates (second group of dirtyExtra = 32), onRequestPermission or
          // onRequestFilePicker. submitting is left out because its holder never changes.
@@ -719,7 +721,7 @@ public abstract class MediaPreviewContent {
             composer.updateRememberedValue(rowContent);
          }
          ComposeLib.lazyRow(null, null, null, thumbnailSpacing, null, null, false, null, (Func1) rowContent, composer, 24576, 495);
-         MeasurePolicy captionRowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6)),
+         MeasurePolicy captionRowPolicy = RowLayouts.policy(Arrangement2.spacedBy(8.0F),
             centerVertically, composer, 54);
          int captionKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap captionLocals = composer.currentCompositionLocalMap();
@@ -898,7 +900,7 @@ public abstract class MediaPreviewContent {
          if (item instanceof MediaSlot) {
             composer.startReplaceGroup(-2024635133);
             String description = null;
-            BitmapResult image;
+            ImageBitmap image;
             if (previewState == null) {
                composer.startReplaceGroup(-2024630174);
                composer.end(false);
@@ -1180,7 +1182,7 @@ public abstract class MediaPreviewContent {
       }
    }
 
-   public static final BitmapResult loadPreviewBitmap(Uri uri, boolean fullFrame, int maxSide, PreparedPhotoPreview preparedPreview,
+   public static final ImageBitmap loadPreviewBitmap(Uri uri, boolean fullFrame, int maxSide, PreparedPhotoPreview preparedPreview,
          UiComposer composer, int changed) {
       Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
       String editRevision = preparedPreview != null ? preparedPreview.revision : null;
@@ -1239,16 +1241,16 @@ public abstract class MediaPreviewContent {
       Object resultSlot = composer.rememberedValue();
       if (bitmapChanged || resultSlot == empty) {
          Bitmap latest = (Bitmap) bitmapHolder.getValue();
-         BitmapResult bitmapResult;
+         ImageBitmap bitmapResult;
          if (latest != null) {
-            bitmapResult = new BitmapResult(latest);
+            bitmapResult = AndroidImageBitmap_androidKt.asImageBitmap(latest);
          } else {
             bitmapResult = null;
          }
          composer.updateRememberedValue(bitmapResult);
          resultSlot = bitmapResult;
       }
-      return (BitmapResult) resultSlot;
+      return (ImageBitmap) resultSlot;
    }
 
    public static String touchedAtKey(String id) {

@@ -16,6 +16,7 @@ import java.util.Objects;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static helpers for transient notices, upload MIME types, and mapping offsets between projection
@@ -95,7 +96,7 @@ public abstract class MessageAttachmentUtils {
       if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
          // Outer column: the notice on top, then a weighted box for the content.
          Modifier columnModifier = modifier.then(PaddingModifiers.DEFAULT_PADDING);
-         ColumnLayoutPolicy columnPolicy = ColorProvider.create(ArrangementDefaults.CENTER, ColorSchemes.defaultScheme, composer, 0);
+         MeasurePolicy columnPolicy = ColorProvider.create(ArrangementDefaults.CENTER, ColorSchemes.defaultScheme, composer, 0);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UiUtils.materializeModifier(composer, columnModifier);

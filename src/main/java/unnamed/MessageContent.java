@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Draws a message that carries an agent operation. This covers the card with its status line, the
@@ -419,7 +420,7 @@ public abstract class MessageContent {
                     title = "";
                 }
             }
-            bx4 weight = new bx4(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             TextStyle labelStyle = ((cj5) $composer.j(themeLocal)).b.n;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             h79.b(title, weight, ((cj5) $composer.j(themeLocal)).a.q, 0L, fontWeight, xr3.c0, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, $composer, 1572864, 24960,
@@ -562,7 +563,7 @@ public abstract class MessageContent {
                 $composer.e0(-1577912664);
                 $composer.q(false);
             }
-            bx4 weight = new bx4(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = vl1.a(n56.c_2, nj1.m0, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.T);
             m27 columnCompositionLocals = $composer.l();

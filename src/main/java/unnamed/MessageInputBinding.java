@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class MessageInputBinding implements Function2 {
 
@@ -10,7 +11,7 @@ public final class MessageInputBinding implements Function2 {
     public final String text;
     public final String hint;
     public final String placeholder;
-    public final BitmapResult editor;
+    public final ImageBitmap editor;
     public final Function0 onSubmit;
     public final String label;
     public final Function0 onChange;
@@ -21,7 +22,7 @@ public final class MessageInputBinding implements Function2 {
     /**
      * The last int is narrowed to short, so only its low 16 bits are kept.
      */
-    public MessageInputBinding(String str, String str2, String str3, BitmapResult kVar, Function0 function0, String str4, Function0 function02, Placement dVar, int i, int i2, byte variant) {
+    public MessageInputBinding(String str, String str2, String str3, ImageBitmap kVar, Function0 function0, String str4, Function0 function02, Placement dVar, int i, int i2, byte variant) {
         this.variant = variant;
         this.text = str;
         this.hint = str2;

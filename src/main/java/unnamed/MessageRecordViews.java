@@ -62,7 +62,7 @@ public abstract class MessageRecordViews {
             // with 8 radius corners.
             Modifier modifier2 = ColorFunctions.background(modifier1, ColorUtils.withAlpha(j, 0.08f), RoundedShapes.rounded(8.0f));
             Modifier h3 = Paddings.paddingSymmetric(ComposeMath.border(modifier2, 1.0f, ColorUtils.withAlpha(j, 0.5f), RoundedShapes.rounded(8.0f)), 10.0f, 6.0f);
-            ColumnMeasurePolicy wl = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.top, ColorSchemes.start, composer, 0);
+            MeasurePolicy wl = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.top, ColorSchemes.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap r2 = composer.currentCompositionLocalMap();
             Modifier h4 = BoxModifierFactory.materializeModifier(composer, h3);
@@ -192,7 +192,7 @@ public abstract class MessageRecordViews {
             Modifier filled = PaddingModifiers.fillMaxWidth(companion, 1.0f);
             Modifier background = ColorFunctions.background(filled, ColorUtils.withAlpha(colorFor, 0.08f), RoundedShapes.rounded(8.0f));
             Modifier h3 = Paddings.paddingSymmetric(ComposeMath.border(background, 1.0f, ColorUtils.withAlpha(colorFor, 0.5f), RoundedShapes.rounded(8.0f)), 10.0f, 6.0f);
-            ColumnMeasurePolicy wl = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.top, ColorSchemes.start, composer, 0);
+            MeasurePolicy wl = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.top, ColorSchemes.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap r2 = composer.currentCompositionLocalMap();
             Modifier h4 = BoxModifierFactory.materializeModifier(composer, h3);

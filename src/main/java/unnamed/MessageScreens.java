@@ -240,7 +240,7 @@ public abstract class MessageScreens {
             // Weight 1 with fill lets the text column take the remaining width, which pushes the
             // chevron to the end.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, Alignments.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapL2 = composer.currentCompositionLocalMap();
             Modifier modifierC2 = UiUtils.withComposedModifierGroup(composer, weightModifier);

@@ -57,7 +57,7 @@ public abstract class NostrEventReaderKt {
         // lower flag and bit 0 is clear.
         if (recomposeRef.V(bitsSet & 1, (bitsSet & 599187) != 599186)) {
             Modifier paddingModifier = BuildersKt.paddingSymmetric(an.createLeadingList(PaddingModifiers.defaultChain, an.currentColors(recomposeRef), false, 14), 20.0f, 18.0f);
-            MeasurePolicy measurePolicy = ColorProvider.column(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ColorSchemes.defaultScheme, recomposeRef, 6);
+            MeasurePolicy measurePolicy = ColorProvider.column(Arrangement2.spacedBy(12.0f), ColorSchemes.defaultScheme, recomposeRef, 6);
             int compositeKey = Long.hashCode(recomposeRef.T);
             m27 currentComposer = recomposeRef.l();
             Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, paddingModifier);
@@ -360,7 +360,7 @@ public abstract class NostrEventReaderKt {
             // 24 of padding outside the shadow and 20 inside it. Swapping the order changes where
             // the shadow is drawn.
             Modifier shadowModifier = BuildersKt.paddingAll(ComposeMath.withShadow(resolved, ColorUtils.withAlpha(ColorUtils.BASE, 0.78f), ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).shapes.medium), 20.0f);
-            MeasurePolicy measurePolicy = ColorProvider.column(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), ColorSchemes.startHorizontal, recomposeRef, 54);
+            MeasurePolicy measurePolicy = ColorProvider.column(Arrangement2.spacedBy(8.0f), ColorSchemes.startHorizontal, recomposeRef, 54);
             int compositeKey = Long.hashCode(recomposeRef.T);
             m27 currentComposer = recomposeRef.l();
             Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, shadowModifier);

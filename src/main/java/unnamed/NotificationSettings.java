@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for per-chat notification channel settings, plus helpers for futures and unsigned
@@ -48,7 +49,7 @@ public abstract class NotificationSettings {
         // 1171 is bit 0 plus the lower bit of all four slots. A result of exactly 1170 means all
         // four are unchanged, and the body is skipped.
         if (composer.V(dirty & 1, (dirty & 1171) != 1170)) {
-            ColumnLayoutPolicy policy = ColorProvider.columnPolicy(Arrangement2.top, ColorSchemes.startAlignment, composer, 0);
+            MeasurePolicy policy = ColorProvider.columnPolicy(Arrangement2.top, ColorSchemes.startAlignment, composer, 0);
             int compositeHash = Long.hashCode(composer.T);
             LocalsSnapshot localMap = composer.l();
 
@@ -234,7 +235,7 @@ public abstract class NotificationSettings {
             rowModifier = xp2.d0(rowModifier, 16.0f, 8.0f);
             
             CrossAlignment alignment = ColorSchemes.centerVertically;
-            RowLayoutPolicy policy = ny7.a(new SpacedArrangement(16.0f, true, new Logger2((byte) 6)), alignment, composer, 48);
+            MeasurePolicy policy = ny7.a(Arrangement2.spacedBy(16.0f), alignment, composer, 48);
             
             int compositeHash = Long.hashCode(composer.T);
             LocalsSnapshot localMap = composer.l();
@@ -338,7 +339,7 @@ public abstract class NotificationSettings {
 
         dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(isCustomActive) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 147) != 146)) {
-            ColumnLayoutPolicy policy = ColorProvider.columnPolicy(new SpacedArrangement(2.0f, true, new Logger2((byte) 6)), ColorSchemes.startAlignment, composer, 0);
+            MeasurePolicy policy = ColorProvider.columnPolicy(Arrangement2.spacedBy(2.0f), ColorSchemes.startAlignment, composer, 0);
             int compositeHash = Long.hashCode(composer.T);
             LocalsSnapshot localMap = composer.l();
             Modifier materialized = UiUtils.resolveModifier(composer, modifier);

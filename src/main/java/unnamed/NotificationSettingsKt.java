@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable sections for per-conversation notification settings. Each composable keeps a 3-bit
@@ -362,7 +363,7 @@ public abstract class NotificationSettingsKt {
             ImageVector icon = jgb.b();
             f83 localTheme = ThemeLocals.localTheme;
             je4.a(icon, null, null, ((ThemeHolder) $composer.j(localTheme)).colors.onSurfaceVariant, $composer, 48, 4);
-            bx4 weight = new bx4(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(2.0F), nj1.m0, $composer, 0);
             int keyHash1 = Long.hashCode($composer.T);
             m27 localMap1 = $composer.l();

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class OnboardingScreen {
     public static ImageVector offlineIcon;
@@ -197,7 +198,7 @@ public abstract class OnboardingScreen {
             lc9.e(setLocals, $composer, columnLocals);
             GeneralUtils.setCompositeKeyHash(columnHash, $composer, setCompositeHash, $composer);
             lc9.e(setModifier, $composer, columnMaterialized);
-            Modifier headerModifier = xp2.e0(fi8.f(new bx4(1.0F, true), 1.0F), 24.0F, 0.0F, 2);
+            Modifier headerModifier = xp2.e0(fi8.f(new LayoutWeightElement(1.0F, true), 1.0F), 24.0F, 0.0F, 2);
             MeasurePolicy headerPolicy = vl1.a(n56.d, centerHorizontally, $composer, 54);
             int headerHash = Long.hashCode($composer.T);
             m27 headerLocals = $composer.l();
@@ -330,7 +331,7 @@ public abstract class OnboardingScreen {
             if (!(1.0F > 0.0)) {
                 xk4.a("invalid weight; must be greater than zero");
             }
-            bx4 weightModifier = new bx4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             Object semantics = $composer.Q();
             if (semantics == iq1.a) {
                 semantics = new NoOpLambda((byte) 15);

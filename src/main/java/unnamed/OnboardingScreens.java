@@ -29,7 +29,7 @@ public abstract class OnboardingScreens {
         // (changed & 3) != 2 is false only for the unchanged marker with bit 0 clear; that case
         // runs composer.Y() instead of the body.
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            MeasurePolicy column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
+            MeasurePolicy column = ShapeFactory.a(Arrangement2.spacedBy(16), ChatTheme.m0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -95,7 +95,7 @@ public abstract class OnboardingScreens {
         composer.f0(30174527);
         int changed = i | (composer.f(onboardingSnapshotFfi) ? 4 : 2);
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            MeasurePolicy column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
+            MeasurePolicy column = ShapeFactory.a(Arrangement2.spacedBy(16), ChatTheme.m0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -124,7 +124,7 @@ public abstract class OnboardingScreens {
                     composer.n0(remembered);
                 }
                 Modifier rowModifier = BoxComposable.getOrSetBoxScopeAnimation(fullWidth, true, (Callback2) remembered);
-                PointerInputWrapper row = BoxMeasure.a(new SpacedArrangement(12, true, new Logger2((byte) 6)), ChatTheme.j0, composer, 48);
+                MeasurePolicy row = BoxMeasure.a(Arrangement2.spacedBy(12), ChatTheme.j0, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 m27 rowLocalMap = composer.l();
                 Modifier rowNodeModifier = BoxModifierFactory.withComposedModifierGroup(composer, rowModifier);
@@ -142,7 +142,7 @@ public abstract class OnboardingScreens {
                 // Passing 0 leaves StatusIcon's changed bits entirely to its own composer.d check
                 // on the ordinal.
                 StatusIcon(onboardingStepStateFfi.getStatus(), composer, 0);
-                MeasurePolicy textColumn = ShapeFactory.a(new SpacedArrangement(4, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
+                MeasurePolicy textColumn = ShapeFactory.a(Arrangement2.spacedBy(4), ChatTheme.m0, composer, 0);
                 int textKeyHash = Long.hashCode(composer.T);
                 m27 textLocalMap = composer.l();
                 Modifier textModifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);

@@ -26,7 +26,7 @@ public abstract class OnboardingViews {
         // caller forces nothing, the whole body is skipped.
         int dirty = flags | (composer.changed(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.spacedBy(12.0f), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
@@ -151,7 +151,7 @@ public abstract class OnboardingViews {
             // The second argument merges the children's semantics into this node, so the endpoint
             // and the message are read as one item.
             Modifier findingModifier = SemanticsModifiers.semantics(Modifier.Companion, true, semanticsBlock);
-            ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.spacedBy(4.0f), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, findingModifier);
@@ -439,7 +439,7 @@ public abstract class OnboardingViews {
                 openingChats = false;
             }
             Modifier paddedModifier = CoroutineBuilders.padded(Modifier.Companion, 0.0f, 24.0f, 1);
-            ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.spacedBy(16.0f), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, paddedModifier);
@@ -504,7 +504,7 @@ public abstract class OnboardingViews {
                 }
                 return;
             }
-            ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.spacedBy(12.0f), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);

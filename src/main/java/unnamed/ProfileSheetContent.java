@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body of the profile sheet. Every input is fixed at construction, and mutable values
@@ -112,7 +113,7 @@ public final class ProfileSheetContent implements Function2 {
             Arrangement arrangement = Arrangement.instance;
             Modifier modifierWithTag = ChatSupport.withTag(BuildersKt.padding(ChatEditPolicy.applyShape(PaddingModifiers.fillMaxWidth(arrangement, 1.0f), this.palette, false, 14), 0.0f, 24.0f, 1), "profile-sheet-content");
             BiasHorizontal biasHorizontal = ColorSchemes.centerBias;
-            ColumnMeasurePolicy columnMeasurePolicyColumn = ColorProvider.column(Arrangement2.spacedBy(16.0f), biasHorizontal, composer2, 54);
+            MeasurePolicy columnMeasurePolicyColumn = ColorProvider.column(Arrangement2.spacedBy(16.0f), biasHorizontal, composer2, 54);
             int iHashCode = Long.hashCode(composer2.compositionKey);
             clearProductCache compositionLocalMap = composer2.getCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer2, modifierWithTag);
@@ -152,7 +153,7 @@ public final class ProfileSheetContent implements Function2 {
             Function0 function0 = (Function0) objRememberedValue2;
             String str2 = this.displayName;
             ProfileComposables2.ProfilePictureViewer(str2, this.npub, str, this.avatarUrl, this.showBadge, function0, composer2, 0);
-            ColumnMeasurePolicy columnMeasurePolicyColumn2 = ColorProvider.column(Arrangement2.spacedBy(4.0f), biasHorizontal, composer2, 54);
+            MeasurePolicy columnMeasurePolicyColumn2 = ColorProvider.column(Arrangement2.spacedBy(4.0f), biasHorizontal, composer2, 54);
             int iHashCode2 = Long.hashCode(composer2.compositionKey);
             clearProductCache compositionLocalMap2 = composer2.getCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup2 = UiUtils.withComposedModifierGroup(composer2, arrangement);
@@ -415,7 +416,7 @@ public final class ProfileSheetContent implements Function2 {
             if (!z2) {
                 composer.startReplaceGroup(1167232994);
                 Modifier modifierPadding2 = BuildersKt.padding(PaddingModifiers.fillMaxWidth(arrangement, 1.0f), 24.0f, 0.0f, 2);
-                ColumnMeasurePolicy columnMeasurePolicyColumn3 = ColorProvider.column(Arrangement2.spacedBy(16.0f), startBias, composer, 6);
+                MeasurePolicy columnMeasurePolicyColumn3 = ColorProvider.column(Arrangement2.spacedBy(16.0f), startBias, composer, 6);
                 int iHashCode6 = Long.hashCode(composer.compositionKey);
                 clearProductCache compositionLocalMap6 = composer.getCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup6 = UiUtils.withComposedModifierGroup(composer, modifierPadding2);
@@ -481,7 +482,7 @@ public final class ProfileSheetContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1168985641);
                 Modifier modifierFillMaxWidth = PaddingModifiers.fillMaxWidth(arrangement, 1.0f);
-                ColumnMeasurePolicy columnMeasurePolicyColumn4 = ColorProvider.column(Arrangement2.top, startBias, composer, 0);
+                MeasurePolicy columnMeasurePolicyColumn4 = ColorProvider.column(Arrangement2.top, startBias, composer, 0);
                 int iHashCode7 = Long.hashCode(composer.compositionKey);
                 clearProductCache compositionLocalMap7 = composer.getCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup7 = UiUtils.withComposedModifierGroup(composer, modifierFillMaxWidth);

@@ -7,6 +7,8 @@ import java.io.ByteArrayInputStream;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class ProtoPreferences {
     public static final ColorSpec intSerializer = new ColorSpec(-627395981, false, new ProtoSerializer((byte) 0));

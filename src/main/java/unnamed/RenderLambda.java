@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Three-argument callbacks; {@code kind} selects which one runs.
@@ -53,7 +54,7 @@ public final class RenderLambda implements TriFunction {
                 // called and tp9.a returned.
                 if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                     Alignment.Vertical rowAlignment = ColorSchemes.rowAlignment;
-                    SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new Logger2((byte) 6));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement2.spacedBy(6.0F);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = xp2.g0(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     Object slot = composer.Q();

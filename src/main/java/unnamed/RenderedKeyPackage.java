@@ -133,7 +133,7 @@ final public class RenderedKeyPackage implements Function2 {
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     Modifier fillMax = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
                     Modifier padded = xp2.c0(fillMax, 16.0F);
-                    MeasurePolicy policy = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
+                    MeasurePolicy policy = ColorProvider.columnPolicy(Arrangement2.spacedBy(8.0F), horizontalBias, composer, 6);
                     // Long.hashCode folds T to (int)(T ^ (T >>> 32)). It is read before h0 opens
                     // the node, like the local map below.
                     int id = Long.hashCode(composer.T);
@@ -247,7 +247,7 @@ final public class RenderedKeyPackage implements Function2 {
                     }
                     // Closes the header row.
                     composer.q(true);
-                    MeasurePolicy headerBarPolicy = ny7.a(new SpacedArrangement(6.0F, true, new Logger2((byte) 6)), ColorSchemes.chipRowAlignment, composer, 6);
+                    MeasurePolicy headerBarPolicy = ny7.a(Arrangement2.spacedBy(6.0F), ColorSchemes.chipRowAlignment, composer, 6);
                     int headerBarId = Long.hashCode(composer.T);
                     m27 headerBarLocals = composer.l();
                     Modifier composedHeaderBar = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
@@ -327,7 +327,7 @@ final public class RenderedKeyPackage implements Function2 {
                     // still opens and closes an empty group under its own key.
                     if (!keyPackage.getSourceRelays().isEmpty()) {
                         composer.e0(-880918961);
-                        MeasurePolicy sourcePolicy = ColorProvider.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
+                        MeasurePolicy sourcePolicy = ColorProvider.columnPolicy(Arrangement2.spacedBy(2.0F), horizontalBias, composer, 6);
                         int sourceId = Long.hashCode(composer.T);
                         m27 sourceLocals = composer.l();
                         Modifier composedSource = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);

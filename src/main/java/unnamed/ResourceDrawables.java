@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public abstract class ResourceDrawables {
-    public static BitmapResult vectorCache;
+    public static ImageBitmap vectorCache;
     public static TintInfo tintCache;
     public static ColorStateCache colorCache;
 

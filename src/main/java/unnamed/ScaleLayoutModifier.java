@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Scale is width divided by height: width comes from height times scale, and height from width
@@ -15,7 +17,7 @@ public final class ScaleLayoutModifier extends Modifier.Node implements Intrinsi
      * without that check. If all return 0, the incoming constraints are used unchanged.
      */
     @Override
-    public final MeasureResult measure(MeasurePolicyContext measurePolicy, ValueMapper2 measurable, long coordinates) {
+    public final MeasureResult measure(MeasureScope measurePolicy, ValueMapper2 measurable, long coordinates) {
         // Candidate sizes are tried in preference order; 0 means no candidate fits.
         long size;
         // With reverseOrder, deriving width from height is tried before deriving height from

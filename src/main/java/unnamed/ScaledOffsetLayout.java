@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Reported height is max(0, offsetY minus 6dp) times scale. At density 2, offsetY 40px and scale
@@ -17,7 +18,7 @@ public final class ScaledOffsetLayout implements TriFunction {
     // Measures the child and reports its height, minus a 6dp inset, scaled by the factor.
     @Override
     public final Object layout(Object scope, Object measurableArg, Object constraintsArg) {
-        MeasurePolicyContext context = (MeasurePolicyContext) scope;
+        MeasureScope context = (MeasureScope) scope;
         Measurable measurable = (Measurable) measurableArg;
         LayoutConstraints constraints = (LayoutConstraints) constraintsArg;
         context.getClass();

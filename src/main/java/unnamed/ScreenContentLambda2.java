@@ -149,7 +149,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // body to run.
                 if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     Modifier modifierPadding = BuildersKt.padding(arrangement, 16.0f);
-                    ColumnMeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, ColorSchemes.columnScheme, composer2, 0);
+                    MeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, ColorSchemes.columnScheme, composer2, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves.
                     int iHashCode = Long.hashCode(composer2.compositeKeyHash);

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable entry points for the image search sheet, its labeled items and chips, and back
@@ -175,7 +176,7 @@ public abstract class SearchComposables {
                 // The load effect is keyed on imageKey, so a new key starts a new load and reuses
                 // the same image state.
                 ChatSupport.sideEffect((Function2) effect, composer, imageKey);
-                MeasurePolicy column = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalCenter, composer, 6);
+                MeasurePolicy column = ColorProvider.columnPolicy(Arrangement2.spacedBy(8.0F), horizontalCenter, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 LocalMap locals = composer.l();
                 Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);
@@ -193,7 +194,7 @@ public abstract class SearchComposables {
                 Modifier clipped = UiUtils.clip(ArithmeticGuard.sized(PaddingModifiers.fillWidth(base, 1.0F), 3.0F, false), DpFactory.dp(12.0F));
                 LocalKey themeKey = ComposeLocals.theme;
                 Modifier banner = ChatSupport.withTag(ComposeMath.background(clipped, ((ThemeHolder) composer.j(themeKey)).colors.iconColor, BasicShapes.rectangle), "image_search_banner_preview");
-                BoxPolicy box = BoxLayouts.boxPolicy(ColorSchemes.center, false);
+                MeasurePolicy box = BoxLayouts.boxPolicy(ColorSchemes.center, false);
                 int bannerHashCode = Long.hashCode(composer.T);
                 LocalMap bannerLocals = composer.l();
                 Modifier bannerModifier = UiUtils.withComposedModifierGroup(composer, banner);
@@ -232,7 +233,7 @@ public abstract class SearchComposables {
             } else {
                 composer.e0(287148434);
                 VerticalAlign verticalCenter = ColorSchemes.verticalCenter;
-                MeasurePolicy row = LayoutKt.rowPolicy(new SpacedArrangement(16.0F, true, new Logger2((byte) 6)), verticalCenter, composer, 54);
+                MeasurePolicy row = LayoutKt.rowPolicy(Arrangement2.spacedBy(16.0F), verticalCenter, composer, 54);
                 int hashCode = Long.hashCode(composer.T);
                 LocalMap locals = composer.l();
                 Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);

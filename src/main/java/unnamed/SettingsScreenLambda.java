@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
 public final class SettingsScreenLambda implements Lambda2 {
@@ -87,7 +88,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     // The chain pads first, then sizes to the max intrinsic height, then makes the
                     // result vertically scrollable with the passed scroll state.
                     Modifier scrolled = ScrollModifiers.verticalScroll(SizeModifiers.height(PaddingHelpers.symmetricPadding(modifier, 0.0f, ColorValue.value, 1), IntrinsicMode.Max), scroll, false, 14);
-                    ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.TOP, ChatTheme.START, composer, 0);
+                    MeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.TOP, ChatTheme.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
                     Modifier materialized = ComposeSupport.materialize(composer, scrolled);
@@ -318,7 +319,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     // Content grows up to a height of 360 and scrolls beyond that.
                     Modifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.heightIn(modifierCompanion, 0.0f, 360.0f, 1), ScrollModifiers.rememberScroll(composer), false, 14);
                     // Children are spaced 12 apart vertically.
-                    ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new CodecHolderWrap((byte) 6)), ChatTheme.START, composer, 6);
+                    MeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.spacedBy(12.0f), ChatTheme.START, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
                     Modifier materialized = ComposeSupport.materialize(composer, scrolled);
@@ -766,7 +767,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     Modifier scrolled = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScroll(composer), false, 14);
-                    ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.TOP, ChatTheme.START, composer, 0);
+                    MeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.TOP, ChatTheme.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
                     Modifier materialized = ComposeSupport.materialize(composer, scrolled);

@@ -1242,7 +1242,7 @@ public abstract class SettingsScreensKt {
          // caller's modifier goes to the switch, not to the row.
          Modifier rowModifier = BoxModifierFactory.padding(settingsCardModifier(PaddingModifiers.fillMaxWidth(root, 1.0F), composer, 6), currentPadding);
          MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-            new SpacedArrangement(currentSpacing, true, new ArrangementAlignment((byte) 6)), ColorSchemes.centerVertically, composer, 48
+            Arrangement2.spacedBy(currentSpacing), ColorSchemes.centerVertically, composer, 48
          );
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocals = composer.currentCompositionLocalMap();

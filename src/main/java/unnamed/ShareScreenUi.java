@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Share target picker composables and small value-packing helpers.
@@ -781,7 +782,7 @@ public abstract class ShareScreenUi {
     }
   }
 
-  public static final void ShareTargetColumn(ShareState state, List rows, bx4 layoutScope, u05 listState, sz3 composer, int changed) {
+  public static final void ShareTargetColumn(ShareState state, List rows, LayoutWeightElement layoutScope, u05 listState, sz3 composer, int changed) {
     composer.f0(989912085);
     int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(rows) ? 32 : 16) | (composer.f(layoutScope) ? 256 : 128)
         | (composer.f(listState) ? 2048 : 1024);

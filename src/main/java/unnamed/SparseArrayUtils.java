@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.text.TextPaint;
 
 import java.util.List;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class SparseArrayUtils
 {

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * stateId selects one of four behaviours, and what stateA and stateB hold differs per case.

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * The constructor fixes kind, and the fields are reused with different types per kind: sections
@@ -25,7 +26,7 @@ public final class StepCombiner implements Function1 {
    /**
     * For kind 1, p6 lands in second and p7 in next. These are read back as size and bottom inset.
     */
-   public StepCombiner(AlignedPlaceable p1, AlignedPlaceable p2, MeasurePolicyContext p3, int p4, int p5, Integer p6, Integer p7) {
+   public StepCombiner(AlignedPlaceable p1, AlignedPlaceable p2, MeasureScope p3, int p4, int p5, Integer p6, Integer p7) {
       this.kind = 1;
       this.content = p1;
       this.items = p2;
@@ -108,7 +109,7 @@ public final class StepCombiner implements Function1 {
       default: {
          AlignedPlaceable top = (AlignedPlaceable)contentValue;
          AlignedPlaceable bottom = (AlignedPlaceable)itemsValue;
-         MeasurePolicyContext receiver = (MeasurePolicyContext)firstValue;
+         MeasureScope receiver = (MeasureScope)firstValue;
          Integer size = (Integer)secondValue;
          Integer bottomInset = (Integer)nextValue;
          Placeable.PlacementScope layout = (Placeable.PlacementScope)p1;

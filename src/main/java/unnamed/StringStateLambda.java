@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * This captures the arguments for GroupInfoFields so the call can run later as a two-argument
@@ -14,7 +15,7 @@ public final class StringStateLambda implements Function2 {
     public final String confirmText;
     public final String dismissText;
     public final String subtitle;
-    public final BitmapResult style;
+    public final ImageBitmap style;
     public final boolean enabled;
     public final Function0 onConfirm;
     public final boolean dismissable;
@@ -24,7 +25,7 @@ public final class StringStateLambda implements Function2 {
     /**
      * The flags argument is not stored.
      */
-    public StringStateLambda(String str, String str2, String str3, String str4, String str5, BitmapResult bitmapResult, boolean z, Function0 function0, boolean z2, Function0 function02, String str6, int flags) {
+    public StringStateLambda(String str, String str2, String str3, String str4, String str5, ImageBitmap bitmapResult, boolean z, Function0 function0, boolean z2, Function0 function02, String str6, int flags) {
         this.titleText = str;
         this.bodyText = str2;
         this.confirmText = str3;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SuccessState implements ImageLoadState {
-    public final BitmapResult image;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-    public SuccessState(BitmapResult bitmapResult) {
+public final class SuccessState implements ImageLoadState {
+    public final ImageBitmap image;
+
+    public SuccessState(ImageBitmap bitmapResult) {
         this.image = bitmapResult;
     }
 

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Several two-argument lambda bodies share this class; switchId selects the
 // body and the two captured values are passed to it.
@@ -159,7 +160,7 @@ public final class SwitchedLambda implements Function2 {
                                 if (!(1.0F > 0.0)) {
                                     xk4.a("invalid weight; must be greater than zero");
                                 }
-                                h79.b(safeTitle, new bx4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), titleColor,
+                                h79.b(safeTitle, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), titleColor,
                                         0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, $composer, 384, 24960,
                                         110584);
                                 $composer.q(false);
@@ -176,7 +177,7 @@ public final class SwitchedLambda implements Function2 {
                                     if (!(1.0F > 0.0)) {
                                         xk4.a("invalid weight; must be greater than zero");
                                     }
-                                    an.f($composer, new bx4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                                    an.f($composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                                 } else {
                                     $composer.e0(-1419638694);
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Drag listener for one text-selection handle. startHandle decides whether the start or the end
  * handle is moved.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class ThreeSlotMeasurePolicy implements IntrinsicMeasurePolicy2 {
    public final float spacing;
@@ -12,7 +14,7 @@ public final class ThreeSlotMeasurePolicy implements IntrinsicMeasurePolicy2 {
    }
 
    @Override
-   public final MeasureResult measure(MeasurePolicyContext context, List measurables, long constraints) {
+   public final MeasureResult measure(MeasureScope context, List measurables, long constraints) {
       measurables.getClass();
       int spacingPx = context.roundToPx(this.spacing);
       // step is spacingPx / 52 rounded up, with a minimum of 1. For spacingPx 104, step is 2 and

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content with two shapes selected by kind: 0 wraps the picker in a dismissible padded
@@ -114,9 +116,9 @@ public final class TransferAdminContent implements Function3 {
                 if (composer2.V(changed2 & 1, (changed2 & 17) != 16)) {
                     Modifier titleModifier = PaddingModifiers.f(base, 1.0F);
                     titleModifier = xp2.d0(titleModifier, 24.0F, 16.0F);
-                    SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new Logger2((byte) 6));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement2.spacedBy(12.0F);
                     HorizontalBias2 horizontalBias = ColorSchemes.m0;
-                    ColumnMeasurePolicy columnPolicy = ColorProvider.a(arrangement, horizontalBias, composer2, 6);
+                    MeasurePolicy columnPolicy = ColorProvider.a(arrangement, horizontalBias, composer2, 6);
 
                     // Hash, composition locals and modifier are captured before the node is
                     // started, then applied to it in the fixed order below.
@@ -187,7 +189,7 @@ public final class TransferAdminContent implements Function3 {
                         composer2.e0(-724360154);
                         Modifier listOuterModifier = PaddingModifiers.f(base, 1.0F);
                         Modifier listAppearedModifier = ColorUtils.k0(PaddingModifiers.j(listOuterModifier, 0.0F, 360.0F, 1), ColorUtils.U(composer2), false, 14);
-                        ColumnMeasurePolicy verticalPolicy = ColorProvider.a(Arrangement2.c_2, horizontalBias, composer2, 0);
+                        MeasurePolicy verticalPolicy = ColorProvider.a(Arrangement2.c_2, horizontalBias, composer2, 0);
 
                         int listHash = Long.hashCode(composer2.T);
                         m27 listLocals = composer2.l();

@@ -62,7 +62,7 @@ public final class TtsTransportBar implements Function2 {
             Modifier safeClickable = CoroutineBuilders.paddingFor(companion, 8.0f, 4.0f);
             Arrangement.Vertical columnArrangement = Arrangement2.columnArrangement;
             HorizontalAlign columnAlignment = ChatTheme.columnAlignment;
-            ColumnMeasurePolicy a = ShapeFactory.columnPolicy(columnArrangement, columnAlignment, composer2, 0);
+            MeasurePolicy a = ShapeFactory.columnPolicy(columnArrangement, columnAlignment, composer2, 0);
             int hashCode = Long.hashCode(composer2.compositionId);
             CompositionLocalMap m = composer2.currentLocals();
             Modifier h = UiUtils.withComposedModifier(composer2, safeClickable);
@@ -89,7 +89,7 @@ public final class TtsTransportBar implements Function2 {
             ComposeKey modifierKey = Keys.modifierKey;
             ComposeNodeUpdater.updateIfChanged(modifierKey, composer2, h);
             VerticalAlign rowAlignment = ChatTheme.rowAlignment;
-            MeasurePolicy py = BoxMeasure.rowPolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), rowAlignment, composer2, 54);
+            MeasurePolicy py = BoxMeasure.rowPolicy(Arrangement2.spacedBy(4.0f), rowAlignment, composer2, 54);
             int hashCode2 = Long.hashCode(composer2.compositionId);
             CompositionLocalMap m2 = composer2.currentLocals();
             Modifier h2 = UiUtils.withComposedModifier(composer2, companion);
@@ -129,7 +129,7 @@ public final class TtsTransportBar implements Function2 {
             // The test tag is a lookup string for UI tests. Renaming it changes what those tests
             // must search for.
             Modifier body = CoroutineBuilders.paddingDefault(TagModifiers.testTag(weight.then(ModifierElement.INSTANCE), "tts-transport-body").then(semantics), 4.0f, 0.0f, 2);
-            MeasurePolicy py1 = BoxMeasure.rowPolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), rowAlignment, composer2, 54);
+            MeasurePolicy py1 = BoxMeasure.rowPolicy(Arrangement2.spacedBy(4.0f), rowAlignment, composer2, 54);
             int hashCode3 = Long.hashCode(composer2.compositionId);
             CompositionLocalMap m3 = composer2.currentLocals();
             Modifier h3 = UiUtils.withComposedModifier(composer2, body);
@@ -154,7 +154,7 @@ public final class TtsTransportBar implements Function2 {
             // The weighted column holding the bar fills the space between the icon and the end of
             // the body row.
             LayoutWeight floatAnimation = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            ColumnMeasurePolicy a2 = ShapeFactory.columnPolicy(columnArrangement, columnAlignment, composer2, 0);
+            MeasurePolicy a2 = ShapeFactory.columnPolicy(columnArrangement, columnAlignment, composer2, 0);
             int hashCode4 = Long.hashCode(composer2.compositionId);
             CompositionLocalMap m4 = composer2.currentLocals();
             Modifier h4 = UiUtils.withComposedModifier(composer2, floatAnimation);

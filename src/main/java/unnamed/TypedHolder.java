@@ -41,6 +41,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * The meaning of value depends on kind, which the chosen constructor sets. Each method casts value
@@ -813,7 +814,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
 
     @Override
     public Object runSuspend(boolean flag, xy1 continuation) {
-        return (BitmapResult) this.value;
+        return (ImageBitmap) this.value;
     }
 
     @Override

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class VibrationComposables {
     /**
@@ -146,7 +147,7 @@ public abstract class VibrationComposables {
             lc9.e(o56.c0, composer, materializedModifier);
             elb.a(z, null, false, null, composer, ((i2 >> 3) & 14) | 48, 60);
             TextStyle textStyle = ((cj5) composer.j(fj5.a)).b.j;
-            bx4 weight = new bx4(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             h79.b(label, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
             // ((i2 >> 9) & 14) moves onTest's flag to eo9.h's first-argument position: 2048
             // becomes 4 and 1024 becomes 2.

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Alignment's constants and the size modifier under the names the screens give them; colorsOf and typographyOf are the app's theme (issue 7, NAMES.md). */
+object ChatTheme {
+    @JvmField val DEFAULT: Alignment = Alignment.TopStart
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val boxAlignment: Alignment = Alignment.TopStart
+    @JvmField val overlayAlignment: Alignment = Alignment.TopStart
+    @JvmField val centerAlignment: Alignment = Alignment.Center
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val horizontalAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val horizontalStart: Alignment.Horizontal = Alignment.Start
+    @JvmField val leadingAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val m0: Alignment.Horizontal = Alignment.Start
+    @JvmField val startAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val j0: Alignment.Vertical = Alignment.Top
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
+    @JvmField val verticalAlignment: Alignment.Vertical = Alignment.Top
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmStatic
+    fun fill(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/** Compose ui's composition locals under the names the screens give them, and the error of a local that has no default (as CompositionLocals.errorNotProvided) (issue 7, NAMES.md). */
+public final class TtsCompositionKeys {
+    public static final ProvidableCompositionLocal DISTANCE_THRESHOLD = CompositionLocalsKt.getLocalViewConfiguration();
+    public static final ProvidableCompositionLocal density = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+
+    private TtsCompositionKeys() {
+    }
+
+    public static void errorNotProvided(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}
