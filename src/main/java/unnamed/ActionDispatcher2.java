@@ -219,7 +219,7 @@ public final class ActionDispatcher2 implements Function1 {
                 Density density = (Density) held;
                 ((Float) input).getClass();
                 // The Float input is ignored. The result is always 56 converted to pixels.
-                return density.toPx(56.0F);
+                return ax2.toPx(density, 56.0F);
             }
             case 24: {
                 Drawable drawable = (Drawable) held;

@@ -150,7 +150,7 @@ public final class ActionRefAdapter extends az3 implements Function0 {
             }
             case 4: {
                 TokenHolder holder = (TokenHolder) Y;
-                String text = ((TextFieldValue) holder.fieldValue.getValue()).a.Y;
+                String text = ((TextFieldValue) holder.fieldValue.getValue()).getAnnotatedString().getText();
                 long version = holder.version;
                 return new ComposerAcceptanceToken(text, holder, version);
             }

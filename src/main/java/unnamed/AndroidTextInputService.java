@@ -35,7 +35,7 @@ public final class AndroidTextInputService implements PlatformInputService {
         this.executor = executor;
         this.imeAction = new ImeActionLambda((byte) 1);
         this.imeType = new ImeActionLambda((byte) 2);
-        this.textFieldValue = new TextFieldValue(FlagsKt.b, 4, "");
+        this.textFieldValue = u69.create(FlagsKt.b, 4, "");
         this.imeOptions = ImeOptions.g;
         this.clients = new ArrayList();
         InputManagerLambda ac = new InputManagerLambda(this, (byte) 28);
@@ -101,8 +101,8 @@ public final class AndroidTextInputService implements PlatformInputService {
 
         // Both checks compare against the stored value, not oldValue, so they must run before the
         // stored value is replaced below.
-        boolean textChanged = !FlagsKt.c(this.textFieldValue.b, newValue.b);
-        boolean selectionChanged = !UiUtils.equalsNullSafe(this.textFieldValue.c, newValue.c);
+        boolean textChanged = !FlagsKt.c(u69.selection(this.textFieldValue), u69.selection(newValue));
+        boolean selectionChanged = !UiUtils.equalsNullSafe(u69.composition(this.textFieldValue), u69.composition(newValue));
         if (textChanged || selectionChanged) {
             compositionsChanged = true;
         } else {
@@ -138,10 +138,10 @@ public final class AndroidTextInputService implements PlatformInputService {
         if (!UiUtils.equalsNullSafe(oldValue, newValue)) {
             boolean requiresRestart = false;
             if (oldValue != null) {
-                if (!UiUtils.equalsNullSafe(oldValue.a.Y, newValue.a.Y)) {
+                if (!UiUtils.equalsNullSafe(oldValue.getAnnotatedString().getText(), newValue.getAnnotatedString().getText())) {
                     requiresRestart = true;
                 } else {
-                    requiresRestart = FlagsKt.c(oldValue.b, newValue.b) && !UiUtils.equalsNullSafe(oldValue.c, newValue.c);
+                    requiresRestart = FlagsKt.c(u69.selection(oldValue), u69.selection(newValue)) && !UiUtils.equalsNullSafe(u69.composition(oldValue), u69.composition(newValue));
                 }
             }
 
@@ -163,12 +163,12 @@ public final class AndroidTextInputService implements PlatformInputService {
             ConnectionGate gate2 = this.viewBridge;
             
             // In updateSelection, -1 for both composition ends means there is no composing region.
-            int selectionStart = FlagsKt.g(newValue.b);
-            int selectionEnd = FlagsKt.f(newValue.b);
+            int selectionStart = FlagsKt.g(u69.selection(newValue));
+            int selectionEnd = FlagsKt.f(u69.selection(newValue));
             
-            FlagsKt compositionRange = this.textFieldValue.c;
+            FlagsKt compositionRange = u69.composition(this.textFieldValue);
             int compositionStart = compositionRange != null ? FlagsKt.g(compositionRange.a) : -1;
-            FlagsKt compositionPixels = this.textFieldValue.c;
+            FlagsKt compositionPixels = u69.composition(this.textFieldValue);
             int compositionEnd = compositionPixels != null ? FlagsKt.f(compositionPixels.a) : -1;
             
             InputMethodManager manager2 = (InputMethodManager) ((Lazy) gate2.Z).getValue();
@@ -185,7 +185,7 @@ public final class AndroidTextInputService implements PlatformInputService {
     @Override
     public final void notifyFocusedRect(androidx.compose.ui.geometry.Rect bounds) {
         // Float bounds are rounded to the integer Rect the View API takes.
-        this.cursorRect = new Rect(NotificationUiHelpers.roundFloatSafe(bounds.a), NotificationUiHelpers.roundFloatSafe(bounds.b), NotificationUiHelpers.roundFloatSafe(bounds.c), NotificationUiHelpers.roundFloatSafe(bounds.d));
+        this.cursorRect = new Rect(NotificationUiHelpers.roundFloatSafe(bounds.getLeft()), NotificationUiHelpers.roundFloatSafe(bounds.getTop()), NotificationUiHelpers.roundFloatSafe(bounds.getRight()), NotificationUiHelpers.roundFloatSafe(bounds.getBottom()));
         // The view scrolls itself only while no client is attached. A copy is passed, so
         // cursorRect is not changed by the call.
         if (this.clients.isEmpty()) {

@@ -7,6 +7,7 @@ import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.Density;
 
 public abstract class AvatarKt {
     /**
@@ -114,7 +115,7 @@ public abstract class AvatarKt {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1333141917);
-                float density = ((ScreenDensity) composer.consume(LocalCompositionKeys.DENSITY)).getDensity();
+                float density = ((Density) composer.consume(LocalCompositionKeys.DENSITY)).getDensity();
                 // Font size is the smaller of 40% of the avatar size and the body font size in
                 // pixels; for f = 40 the first limit is 16.
                 long pack = UnitUtils.pack(4294967296L, Math.min(0.4f * f, TextUnits.toFloat(((AppTheme) composer.consume(AppThemeLocals.CURRENT)).typography.body.style.fontSize) * density));

@@ -2,8 +2,17 @@ package unnamed
 
 import androidx.compose.ui.geometry.Rect
 
-/** Rect's constants under the names the screens give them; the type itself is Rect (issue 7, NAMES.md). */
+/**
+ * Rect's constants, and its topLeft and size as Java reads them (packed), under the names the screens give
+ * them; the type itself is Rect (issue 7, NAMES.md).
+ */
 object Bounds {
     @JvmField val ZERO: Rect = Rect.Zero
     @JvmField val EMPTY: Rect = Rect.Zero
+
+    @JvmStatic
+    fun topLeft(rect: Rect): Long = rect.topLeft.packedValue
+
+    @JvmStatic
+    fun size(rect: Rect): Long = rect.size.packedValue
 }

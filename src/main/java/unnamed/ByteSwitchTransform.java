@@ -53,7 +53,7 @@ public final class ByteSwitchTransform implements Function1 {
             case 2: {
                 // The low 32 bits hold the height. Only they are kept before the dp conversion,
                 // and 16 is added afterwards.
-                float value = density.toDp((int) (((PackedSize) obj).packed & 0xFFFFFFFFL)) + 16.0F;
+                float value = ax2.toDp(density, (int) (((PackedSize) obj).packed & 0xFFFFFFFFL)) + 16.0F;
                 state.setValue(new FloatValue(value));
                 return unit;
             }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.unit.Density
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
@@ -1958,7 +1959,7 @@ abstract class ChatAppUtils {
                     sz.n0(restoredSlot)
                 }
                 val restoredScroll = restoredSlot as x76<Any?>
-                val density = sz.j(zt1.h) as ax2
+                val density = sz.j(zt1.h) as Density
                 val edgeZone = density.k0(56.0f)
                 val edgeStep = density.k0(18.0f)
                 val startAccount = viewModel.activeAccountKey()

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ChatMessageComposables {
     public static final ComposableLambda4 defaultTheme = new ComposableLambda4(1337371727, false, new ComposableLambdaDispatcher((byte) 9));
@@ -111,7 +112,7 @@ public abstract class ChatMessageComposables {
             InsetsValue innerInsets = ComposeSupport.insets(component).innerInsets;
             InsetsValue outerInsets = ComposeSupport.insets(component).outerInsets;
             CombinedInsets combinedInsets = new CombinedInsets(innerInsets, outerInsets);
-            ScreenDensity density = (ScreenDensity) component.j(DisplayLocals.density);
+            Density density = (Density) component.j(DisplayLocals.density);
             // The group ids are read before branching because the invite bar's accept lambda is
             // keyed on both of them.
             String groupIdHex = comp.groupRecord().getGroupIdHex();
@@ -342,7 +343,7 @@ public abstract class ChatMessageComposables {
                         // The text scale is clamped to [1.0, 1.5] and then multiplied by 48. For
                         // example, scale 1.3 gives 62.4, scale 2.0 gives 72, and scale 0.85 gives
                         // 48. When isMine is false, the height is a fixed 64.
-                        barHeight = LoadingViews.coerceIn(((ScreenDensity) component.j(DisplayLocals.density)).textScale(), 1.0F, 1.5F) * 48.0F;
+                        barHeight = LoadingViews.coerceIn(((Density) component.j(DisplayLocals.density)).textScale(), 1.0F, 1.5F) * 48.0F;
                         component.q(false);
                     } else {
                         component.e0(-1758462270);
@@ -450,8 +451,8 @@ public abstract class ChatMessageComposables {
         Modifier appliedModifier;
         // 38347922 is 0x2492492, meaning all nine slots are unchanged and bit 0 is clear.
         if (component.V(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            ScreenDensity density = (ScreenDensity) component.j(DisplayLocals.density);
-            int iconPx = density.toPixels(48.0F);
+            Density density = (Density) component.j(DisplayLocals.density);
+            int iconPx = ax2.roundToPx(density, 48.0F);
             // The action list depends only on accessPolicy. It is rebuilt when that slot reads
             // changed (4), or when bit 8 is set and f() reports a difference.
             int policyChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && component.f(accessPolicy) ? 1 : zero;

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public final class ChatStateHolder {
     public final AnnotatedString a;
@@ -12,13 +13,13 @@ public final class ChatStateHolder {
     public final boolean d;
     public final boolean e;
     public final boolean f;
-    public final ax2 g;
+    public final Density g;
     public final wr3 h;
     public PrefsStore j;
     public LayoutDirection k;
     public final List i;
 
-    public ChatStateHolder(AnnotatedString a, ax2 g, wr3 h, TextStyle b, List i, boolean e) {
+    public ChatStateHolder(AnnotatedString a, Density g, wr3 h, TextStyle b, List i, boolean e) {
         this.a = a;
         this.b = b;
         // c is fixed at Integer.MAX_VALUE, and d and f are always true.

@@ -55,7 +55,7 @@ public final class ColorPickerContent implements Function2 {
             // The fill comes from the base color plus tonal elevation. Shadow elevation is
             // converted to pixels with the current density before the surface modifier is built.
             long jE = SurfaceBox2.surfaceColor(this.color, this.tonalElevation, composer);
-            float fK0 = ((Density) composer.consume(TtsCompositionKeys.localDensity)).toPx(this.shadowElevation);
+            float fK0 = ax2.toPx(((Density) composer.consume(TtsCompositionKeys.localDensity)), this.shadowElevation);
             Shape shape = this.shape;
             Modifier modifierD3 = SurfaceBox2.surfaceModifier(modifierD2, shape, jE, this.border, fK0);
             RippleValue rippleValue2 = ((RippleHolder) composer.consume(localKey)).value;

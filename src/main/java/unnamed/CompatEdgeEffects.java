@@ -22,7 +22,7 @@ public abstract class CompatEdgeEffects
     public static float absorbFling(EdgeEffect edgeEffect, float velocity, float distanceScale, Density density) {
         // The coefficient scales with screen density, so the same fling velocity is estimated to
         // travel farther in pixels on denser screens.
-        double physicalCoefficient = density.b() * 386.0878F * 160.0F * 0.84F;
+        double physicalCoefficient = density.getDensity() * 386.0878F * 160.0F * 0.84F;
         double scaledVelocity = Math.abs(velocity) * 0.35F;
         double splineScale = FlingSplineConstants.a * physicalCoefficient;
         double log = Math.log(scaledVelocity / splineScale);

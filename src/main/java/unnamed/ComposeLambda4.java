@@ -219,7 +219,7 @@ public final class ComposeLambda4 implements Function2 {
                     // the row behaves as if it has no draft.
                     DraftSnapshot draft = accountKey != null ? accountManager.draftStore.findDraft(accountKey, groupIdHex) : null;
                     TextFieldValue textFieldValue;
-                    String draftText = draft != null && (textFieldValue = draft.textFieldValue) != null ? textFieldValue.a.Y : null;
+                    String draftText = draft != null && (textFieldValue = draft.textFieldValue) != null ? textFieldValue.getAnnotatedString().getText() : null;
                     // A draft whose text is blank counts as no draft, so it neither prefixes the
                     // row nor hides the message preview.
                     if (draftText == null || ws8.t0(draftText)) {

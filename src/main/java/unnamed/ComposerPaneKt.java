@@ -641,9 +641,9 @@ public abstract class ComposerPaneKt {
             // The base inset is subtracted and a negative result is clamped to 0 before conversion
             // to dp. For example, a 900px keyboard inset over a 48px base inset gives 852px.
             int keyboardPx = keyboardInsets.bottom(density) - baseInsets.bottom(density);
-            float keyboardHeight = density.toDp(keyboardPx < 0 ? 0 : keyboardPx);
+            float keyboardHeight = ax2.toDp(density, keyboardPx < 0 ? 0 : keyboardPx);
             int barsPx = barInsets.bottom(density) - baseInsets.bottom(density);
-            float barsHeight = density.toDp(barsPx < 0 ? 0 : barsPx);
+            float barsHeight = ax2.toDp(density, barsPx < 0 ? 0 : barsPx);
             invalid = composer.changedInt(configuration.orientation);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Content lambda for a box-with-constraints scope. It sizes the reply composer from the available
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposerReplyContent implements Lambda3 {
     public final boolean isWide;
     public final boolean isTablet;
-    public final ScreenDensity density;
+    public final Density density;
     public final Configuration configuration;
     public final CounterValue cursorState;
     public final float verticalPadding;
@@ -109,7 +110,7 @@ public final class ComposerReplyContent implements Lambda3 {
      * invocation.
      */
     public ComposerReplyContent(
-            ScreenDensity density,
+            Density density,
             boolean isWide,
             boolean isTablet,
             Configuration configuration,
@@ -289,8 +290,8 @@ public final class ComposerReplyContent implements Lambda3 {
             // Bottom window inset in pixels, converted to dp so it can be subtracted from the dp
             // constraint.
             int height = NodeUpdater.windowInfo(composer).insets.metrics().bottom;
-            ScreenDensity density = this.density;
-            float hostHeight = density.toDp(height);
+            Density density = this.density;
+            float hostHeight = ax2.toDp(density, height);
             composer.end(false);
 
             ValueState isEditableState = this.isEditable;
@@ -309,7 +310,7 @@ public final class ComposerReplyContent implements Lambda3 {
             // before conversion. Otherwise headerHeight is used alone.
             float headerDp = (usesAndroidLayout)
                     ? density.toDp(Math.max(this.minHeight.resolve(density), headerHeightPx))
-                    : density.toDp(headerHeightPx);
+                    : ax2.toDp(density, headerHeightPx);
 
             float maxHeightConstraint = BoxWithConstraints.maxHeight();
             // An unbounded parent gives infinite max height. The configured screen height is used
@@ -385,7 +386,7 @@ public final class ComposerReplyContent implements Lambda3 {
             float factor = ComposeUtilsKt.resolveAnchorOffset(composerState, maxWidth, heightPxMaxPx, calcHeight);
 
             DisplayMode displayMode = composerState.mode;
-            float density5 = density.toPx(factor);
+            float density5 = ax2.toPx(density, factor);
 
             ValueState expandedModeState = this.isExpandedMode;
             boolean isExpanded = (Boolean) expandedModeState.getValue();

@@ -133,7 +133,7 @@ public final class ConditionalContentLambda implements Function3 {
                 if (composer.V(changed & 1, (changed & 19) != 18)) {
                     // Shifting left by 3 and masking with 112 moves bits 1 to 3 into bits 4 to 6.
                     // For example, 4 becomes 32, and bit 0 is dropped.
-                    t84.j0.i(textFieldValue.a.Y, innerTextField, flag, this.extraFlag, style, interactionSource, false, firstContent, null, secondContent, null, null, shape, colors, null, null, composer, changed << 3 & 112);
+                    t84.j0.i(textFieldValue.getAnnotatedString().getText(), innerTextField, flag, this.extraFlag, style, interactionSource, false, firstContent, null, secondContent, null, null, shape, colors, null, null, composer, changed << 3 & 112);
                 } else {
                     composer.Y();
                 }

@@ -167,7 +167,7 @@ public final class ContentLambda implements TriFunction {
                 if (composer.V(flags & 1, (flags & 0x13) != 18)) {
                     // Density converts the style's sizes into the same units as scope.d(), so the
                     // two can be compared against the limit.
-                    final float density = ((Density) composer.j(TtsCompositionKeys.h)).g0();
+                    final float density = ((Density) composer.j(TtsCompositionKeys.h)).getFontScale();
                     final TextStyle textStyle = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).b.e;
                     final float size = scope.d();
                     textStyle.getClass();

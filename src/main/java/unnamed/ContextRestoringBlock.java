@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * The byte passed as capturing picks which case of c runs, and the meaning of anchor and block
@@ -33,7 +34,7 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
                 {
                     g63 drawContext = (g63) obj;
                     g63 drawContext2 = (g63) anchor;
-                    ax2 density = drawContext.q0().B();
+                    Density density = drawContext.q0().B();
                     LayoutDirection layoutDirection = drawContext.q0().D();
                     a31 canvas = drawContext.q0().z();
                     long size = drawContext.q0().G();
@@ -42,7 +43,7 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
                     // Save the target's own state before it is overwritten below. The finally
                     // block puts these values back, so a block that throws still leaves the target
                     // unchanged.
-                    ax2 density2 = drawContext2.q0().B();
+                    Density density2 = drawContext2.q0().B();
                     LayoutDirection layoutDirection2 = drawContext2.q0().D();
                     a31 canvas2 = drawContext2.q0().z();
                     long size2 = drawContext2.q0().G();

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable screens for disappearing-message timers, plus Opus packet helpers and lenient string
@@ -37,7 +38,7 @@ public abstract class DisappearingMessageUi2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // A 48 dp size converted to pixels with the current density, so it follows the
             // screen's scale.
-            float sizePx = ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).toPx(48.0F);
+            float sizePx = ax2.toPx(((Density) composer.consume(CompositionLocals.localDensity)), 48.0F);
             int stateBits = dirty & 0xe;
             ValueConverter converter = VectorConverters.floatConverter;
             int transitionBits = (stateBits | 0x180) & 0xe | 0xc00;

@@ -229,7 +229,7 @@ public final class DispatchAction implements Function0 {
                         // When sumIfPositive gives null, the count from countTopAlignedFlags is
                         // used alone.
                         int filtered = filteredCount != null ? filteredCount.intValue() : maxNewer;
-                        PageInfo oldestVisible = (PageInfo) ListHelpers.findCurrent(listState.getPageState().pages);
+                        PageInfo oldestVisible = (PageInfo) ListHelpers.findCurrent(listState.getLayoutInfo().pages);
                         // With no current page, -1 is used. That meets the test only when filtered
                         // is 2 or less.
                         int startIndex = oldestVisible != null ? oldestVisible.id : -1;
@@ -260,7 +260,7 @@ public final class DispatchAction implements Function0 {
                 boolean alignedDistantPage = false;
                 if (alignedMessageId != null) {
                     int messageIdValue = alignedMessageId.intValue();
-                    PageState currentState = listState.getPageState();
+                    PageState currentState = listState.getLayoutInfo();
                     Iterator pagesIterator = currentState.pages.iterator();
                     while (true) {
                         if (!pagesIterator.hasNext()) {

@@ -245,8 +245,8 @@ public final class DispatchFunction2 implements Function1 {
                             // When the range sits on one line, x is the smaller start of its first
                             // and last characters. A range over several lines starts at x = 0, and
                             // y is the end of the first character's bounds.
-                            float offsetX = lineLayoutResolve.lineOf(startIndex) == lineLayoutResolve.lineOf(lastIndex) ? Math.min(boundsEnd.start, boundsStart.start) : 0.0f;
-                            float offsetY = boundsStart.end;
+                            float offsetX = lineLayoutResolve.lineOf(startIndex) == lineLayoutResolve.lineOf(lastIndex) ? Math.min(boundsEnd.getLeft(), boundsStart.getLeft()) : 0.0f;
+                            float offsetY = boundsStart.getTop();
                             long packedX = Float.floatToRawIntBits(offsetX);
                             // Packs (x, y) into one long and flips the sign of both halves.
                             highlightPath.setPackedValue(((Float.floatToRawIntBits(offsetY) & 4294967295L) | (packedX << 32)) ^ (-9223372034707292160L));

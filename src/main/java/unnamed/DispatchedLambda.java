@@ -272,11 +272,11 @@ public final class DispatchedLambda implements Function0 {
                 // Null is returned when the text and selection equal the saved state, or when the
                 // saved range belongs to other text.
                 SelectionState selectionState = (SelectionState) ((MutableState2) value2).getValue();
-                if (selectionState != null && UiUtils.equalsNullSafe(textValue.a.Y, selectionState.text) && FlagsKt.rangesEqual(textValue.b, selectionState.selection)) {
+                if (selectionState != null && UiUtils.equalsNullSafe(textValue.getAnnotatedString().getText(), selectionState.text) && FlagsKt.rangesEqual(u69.selection(textValue), selectionState.selection)) {
                     return null;
                 }
                 SelectionRange selectionRange = (SelectionRange) ((MutableState2) value3).getValue();
-                if (selectionRange == null || !UiUtils.equalsNullSafe(selectionRange.text, textValue.a.Y) || !UiUtils.equalsNullSafe(selectionRange.transformedText, (qf9) value4)) {
+                if (selectionRange == null || !UiUtils.equalsNullSafe(selectionRange.text, textValue.getAnnotatedString().getText()) || !UiUtils.equalsNullSafe(selectionRange.transformedText, (qf9) value4)) {
                     return null;
                 }
                 return MessageComposeUtils.selectionBounds(selectionRange.content, textValue, selectionRange.transformedText);
@@ -330,7 +330,7 @@ public final class DispatchedLambda implements Function0 {
                 boolean forced = ((Boolean) ((ChatState2) value4).getValue()).booleanValue();
                 LazyListState listState = (LazyListState) value2;
                 boolean hasViewport = (int) (4294967295L & listState.getLayoutInfo().getViewportSize()) > 0;
-                boolean scrolling = listState.isScrolling();
+                boolean scrolling = listState.isScrollInProgress();
                 // Example: visible, gate on, not forced, viewport 0 gives false. Turning the gate
                 // off makes it true.
                 return Boolean.valueOf(isVisible && (!gateEnabled || forced || hasViewport && !scrolling));

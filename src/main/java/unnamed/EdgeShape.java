@@ -22,12 +22,12 @@ public final class EdgeShape implements Shape {
         switch (this.kind) {
             case 0:
                 // Kind 0 widens the rect by 30 dp above the top and below the bottom.
-                float down = density.toPixels(30.0f);
+                float down = ax2.toPx(density, 30.0f);
                 // Example: at 2 pixels per dp a 100x50 size gives bounds 0, -60, 100, 110.
                 return new RectShape(new Rect(0.0f, -down,  Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL)) + down));
             case 1:
                 // Kind 1 widens the rect by 30 dp past the left and right edges.
-                float overflow  = density.toPixels(30.0f);
+                float overflow  = ax2.toPx(density, 30.0f);
                 return new RectShape(new Rect(-overflow ,0.0f, Float.intBitsToFloat((int) (size >> 32)) + overflow, Float.intBitsToFloat((int) (size & 0xffffffffL))));
             default:
                 // Any other kind is the plain rectangle of the given size.

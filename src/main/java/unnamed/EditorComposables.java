@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Screen pieces of the photo editor, plus drawing and text-boundary helpers. Each composable
@@ -711,9 +712,9 @@ public abstract class EditorComposables {
                 | (composer.changedInstance(onPrimaryGesture) ? 2048 : 1024) | (composer.changedInstance(onSecondaryGesture) ? 16384 : 8192)
                 | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ScreenDensity density = (ScreenDensity) composer.consume(PlatformLocals.DENSITY);
+            Density density = (Density) composer.consume(PlatformLocals.DENSITY);
             // The handle radius is 24 dp converted to pixels for the current density.
-            float handleRadius = density.toPx(24.0F);
+            float handleRadius = ax2.toPx(density, 24.0F);
             Object layoutSize = composer.rememberedValue();
             SlotMarker empty = EmptySlot.value;
             // These three states are read back by position on every run, so their order here must

@@ -196,7 +196,7 @@ public abstract class EditorUtils {
         int rangeStart = (int)(range >> 32);
         int rangeEnd = (int)(range & 0xFFFFFFFFL);
         int min = Math.min(rangeStart, rangeEnd);
-        fw annotated = value.a;
+        fw annotated = value.getAnnotatedString();
         // Clamps the start to [0, length] and the end to [start, length], so reversed or
         // out-of-range input is normalized. For example, range (10, 2) on a 5-char text gives
         // start 2 and end 5.
@@ -227,26 +227,26 @@ public abstract class EditorUtils {
      * If the selected and current texts are identical, replaces at the selection directly.
      * Otherwise finds the best matching range in the current text using a prefix/suffix heuristic. */
     public static final CorrectionResult replaceMatchingText(TextFieldValue selectedValue, TextFieldValue currentValue, String text) {
-        long selection = selectedValue.b; // source selection
+        long selection = u69.selection(selectedValue); // source selection
         String text2 = SharedHelpers.normalizeText(text, text);
         // An empty normalized text still counts as applied and returns currentValue unchanged.
         if (text2.length() == 0) return new AppliedCorrection(currentValue);
 
         // When both values hold identical text, the selection offsets are valid in the current
         // text and are used directly.
-        boolean textsDiffer = !uo4.l(currentValue.a.Y, selectedValue.a.Y);
+        boolean textsDiffer = !uo4.l(currentValue.getAnnotatedString().getText(), selectedValue.getAnnotatedString().getText());
         if (!textsDiffer) {
             // Same text: replace directly
             return new AppliedCorrection(replaceRangeWithSpacing(currentValue, selection, text2));
         }
 
-        fw selectedText = selectedValue.a;
+        fw selectedText = selectedValue.getAnnotatedString();
         // An empty selected text gives nothing to anchor a search, so there is no correction.
         if (selectedText.Y.length() == 0) return NoCorrection.INSTANCE;
 
         // ---- Find best matched range in the current text ----
         String source = selectedText.Y;
-        String target = currentValue.a.Y;
+        String target = currentValue.getAnnotatedString().getText();
         int c = v79.c;
         int rawStart = (int)(selection >> 32);
         int rawEnd = (int)(selection & 0xFFFFFFFFL);

@@ -47,8 +47,8 @@ public final class GraphicsLayerModifier implements Function1 {
         GraphicsLayerHandle layer = (GraphicsLayerHandle) this.$drawScopePool.invoke();
         layer.setMode(1);
         Rect offset = this.$offset;
-        float i = offset.x;
-        float j = offset.y;
+        float i = offset.getLeft();
+        float j = offset.getTop();
         // The offset translation applied next is undone in finally, so a failure while recording
         // leaves the canvas transform unchanged.
         long c = drawColor;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves two renderers chosen by variant: 0 draws a media attachment, any other value
@@ -462,7 +463,7 @@ public final class MediaAttachmentView implements Function2 {
                                 }
                                 // The 4.0 offset is converted to whole pixels. The position
                                 // provider is rebuilt only when that pixel value changes.
-                                int offsetPx = ((ax2) composer.j(zt1.h)).z0(4.0F);
+                                int offsetPx = ax2.roundToPx(((Density) composer.j(zt1.h)), 4.0F);
                                 boolean offsetChanged = composer.d(offsetPx);
                                 Object positionProvider = composer.Q();
                                 if (offsetChanged || positionProvider == empty) {

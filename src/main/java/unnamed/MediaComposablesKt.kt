@@ -29,6 +29,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.Density
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -298,7 +299,7 @@ fun EditableTextField(
             composer.n0(rememberedService)
         }
         val inputService = rememberedService as b79
-        val density = composer.j(zt1.h) as ax2
+        val density = composer.j(zt1.h) as Density
         val fontResolver = composer.j(zt1.k) as wr3
         val selectionBackground = (composer.j(b89.a) as a89).b
         val focusManager = composer.j(zt1.i) as rq3
@@ -1268,7 +1269,7 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
                     composer.n0(rememberedObserver)
                 }
                 val dragObserver = rememberedObserver as w29
-                val density = composer.j(zt1.h) as ax2
+                val density = composer.j(zt1.h) as Density
                 val mapping = manager.b
                 val selection = manager.l().b
                 val offset = mapping.t((selection shr 32).toInt())

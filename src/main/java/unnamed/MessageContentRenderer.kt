@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 object MessageContentRenderer {
 
     /**
@@ -237,7 +238,7 @@ object MessageContentRenderer {
                 val showLinkPreviews = !isOnlyLinks
                 // The body font size is converted to pixels with the current density to size the
                 // collapsed height.
-                val density = sz.consume(UiLocals.density) as ScreenDensity
+                val density = sz.consume(UiLocals.density) as Density
                 sz.beginReplaceGroup(-936655088)
                 val themeLocal = ThemeLocals.theme
                 val fontSizePx = density.toPx((sz.consume(themeLocal) as AppTheme).typography.body.spanStyle.fontSize)

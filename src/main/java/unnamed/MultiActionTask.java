@@ -334,8 +334,8 @@ public final class MultiActionTask implements Function0 {
                 MutableState2 textState = (MutableState2) this.second;
                 // Empty text yields "" without calling the parser. Otherwise the text is parsed
                 // with config.pattern and the locale, then formatted. The state is read twice.
-                return ChatAppUtils.wrapInMutableState(((TextFieldValue) textState.getValue()).a.Y.length() > 0
-                        ? timeLabelFormatter.formatTimeLabel(parser.parse(((TextFieldValue) textState.getValue()).a.Y, config.pattern, locale), locale) : "");
+                return ChatAppUtils.wrapInMutableState(((TextFieldValue) textState.getValue()).getAnnotatedString().getText().length() > 0
+                        ? timeLabelFormatter.formatTimeLabel(parser.parse(((TextFieldValue) textState.getValue()).getAnnotatedString().getText(), config.pattern, locale), locale) : "");
             case 10:
                 return new FlowHolder((Long) this.first, (Long) this.second, (EmptyIntRange) this.third, 0, (TimestampFilter) this.fourth, (Locale) this.fifth);
             case 11:
@@ -442,7 +442,7 @@ public final class MultiActionTask implements Function0 {
                 Trace.beginSection("Compose:Styles:build");
                 try {
                     styleState.node = styleNode;
-                    styleState.density = densityDelegateSource.density();
+                    styleState.density = densityDelegateSource.getDensity();
                     // Double buffering: the previous Style is reset through the pool and reused as
                     // the new current, and the old current becomes previous. Only the first build
                     // allocates a Style.

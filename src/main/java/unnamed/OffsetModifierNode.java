@@ -47,7 +47,7 @@ public final class OffsetModifierNode implements Function2 {
         if (shouldCompose) {
             long color = SurfaceBox2.surfaceColor(this.sizeValue, this.spacing, composer2);
             // offset is taken in dp and converted to pixels using the current density.
-            float shadowPx = ((Density) composer2.j(TtsCompositionKeys.density)).dpToPx(this.offset);
+            float shadowPx = ax2.toPx(((Density) composer2.j(TtsCompositionKeys.density)), this.offset);
             Modifier sizeOnly = SurfaceBox2.surfaceModifier(this.modifier, this.state, color, this.alignment, shadowPx);
             Object R = composer2.Q();
             EmptyMarker empty = EmptySlot.MARKER;

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.Density;
 
 public abstract class OnboardingScreen {
     public static ImageVector offlineIcon;
@@ -363,7 +364,7 @@ public abstract class OnboardingScreen {
         boolean largeFontDefault = false;
         if ($composer.V(i & 1, (i & 19) != 18)) {
             // At 1.3 or above, largeFontScale is true and is passed to OfflineNoticeContent.
-            boolean largeFontScale = ((ax2) $composer.j(zt1.h)).g0() >= 1.3F ? true : largeFontDefault;
+            boolean largeFontScale = ((Density) $composer.j(zt1.h)).getFontScale() >= 1.3F ? true : largeFontDefault;
             Modifier taggedModifier = kz1.b1(fi8.f(modifier, 1.0F), "onboarding-offline-notice");
             f83 themeLocal = fj5.a;
             long containerColor = ((cj5) $composer.j(themeLocal)).a.G;

@@ -39,6 +39,6 @@ public final class PaddedLayoutNode extends DelegatingNodeBase implements Playba
       int defaultFlags = TouchBoundsDefaults.defaultFlags;
       // Packs 10, 40, 10 and 40 into one long, each rounded to pixels at the coordinator's current
       // density.
-      return MemberFetcher.packBounds(density.roundToPx(10.0F), density.roundToPx(40.0F), density.roundToPx(10.0F), density.roundToPx(40.0F));
+      return MemberFetcher.packBounds(ax2.roundToPx(density, 10.0F), ax2.roundToPx(density, 40.0F), ax2.roundToPx(density, 10.0F), ax2.roundToPx(density, 40.0F));
    }
 }

@@ -95,8 +95,8 @@ public final class PaintTask implements Callback2 {
                     canvasDrawScope2.getClass();
                     long j3 = this.value;
                     canvasDrawScope2.drawContent();
-                    long topLeft = bounds.getTopLeft();
-                    long size = bounds.getSize();
+                    long topLeft = Bounds.topLeft(bounds);
+                    long size = Bounds.size(bounds);
                     // Corner radius is half the width, so the ends come out fully round when the
                     // bounds are taller than wide.
                     float radius = (bounds.right - bounds.left) / 2.0f;

@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 object PermissionInstallUtils {
 
     /** Update block used when the caller supplies none. */
@@ -60,7 +61,7 @@ object PermissionInstallUtils {
                     .then(InteropFocusModifier.instance)
                     .then(InteropTargetModifier.instance),
             )
-            val density = composer.consume(UiLocals.density) as ScreenDensity
+            val density = composer.consume(UiLocals.density) as Density
             val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirectionValue
             val locals = composer.currentLocals()
             val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleOwnerRef

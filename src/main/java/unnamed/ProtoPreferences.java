@@ -54,30 +54,30 @@ public abstract class ProtoPreferences {
     }
 
     public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
-        AnnotatedString content = textFieldValue.text;
+        AnnotatedString content = textFieldValue.getAnnotatedString();
         long selection = textFieldValue.selection;
         content.getClass();
         return content.subSequence(TextRange.start(selection), TextRange.end(selection));
     }
 
     public static final AnnotatedString getTextAfterSelection(TextFieldValue textFieldValue, int maxChars) {
-        AnnotatedString text = textFieldValue.text;
-        AnnotatedString content = textFieldValue.text;
+        AnnotatedString text = textFieldValue.getAnnotatedString();
+        AnnotatedString content = textFieldValue.getAnnotatedString();
         long selection = textFieldValue.selection;
         int end = TextRange.end(selection);
         int end2 = TextRange.end(selection);
         int limit = end2 + maxChars;
         // on int overflow fall back to the full length
         if (((maxChars ^ limit) & (end2 ^ limit)) < 0) {
-            limit = content.content.length();
+            limit = content.getText().length();
         }
         // The end is clamped to the text length, so end 5, maxChars 10 and length 8 give chars 5
         // to 8.
-        return text.subSequence(end, Math.min(limit, content.content.length()));
+        return text.subSequence(end, Math.min(limit, content.getText().length()));
     }
 
     public static final AnnotatedString getTextBeforeSelection(TextFieldValue textFieldValue, int maxChars) {
-        AnnotatedString content = textFieldValue.text;
+        AnnotatedString content = textFieldValue.getAnnotatedString();
         long selection = textFieldValue.selection;
         int start = TextRange.start(selection);
         int normalizedStart = start - maxChars;

@@ -34,8 +34,8 @@ public final class ScaledDrawBlock implements Function1 {
         Rect offset = this.offset;
         // Drawing happens with the origin moved by minus the offset. The outer finally moves it
         // back even if a draw throws.
-        float signedNegationOffsetX = -offset.x;
-        float signedNegationOffsetY = -offset.y;
+        float signedNegationOffsetX = -offset.getLeft();
+        float signedNegationOffsetY = -offset.getTop();
         ((DrawTransform) scope.getDrawState().transform).translate(signedNegationOffsetX, signedNegationOffsetY);
         try {
             // The stroke is twice strokeWidth: a width of 3 strokes 6 wide.

@@ -364,7 +364,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // 150 gives 0, and measured 200 with consumed 50 gives 150 px converted through
                 // density.
                 int remaining = measuredValue - consumed;
-                float offsetDp = density.toDp(remaining < 0 ? 0 : remaining);
+                float offsetDp = ax2.toDp(density, remaining < 0 ? 0 : remaining);
                 DpValue itemVisible = new DpValue(offsetDp);
                 mutableState23.setValue(itemVisible);
                 return unit;

@@ -29,11 +29,11 @@ public final class SessionController {
         LazyListState state = this.host;
         // The index and offset are read before anything else so they reflect the position in
         // effect at start.
-        int savedIndex = state.e.b.g();
-        int savedOffset = state.e.c.g();
+        int savedIndex = state.getFirstVisibleItemIndex();
+        int savedOffset = state.getFirstVisibleItemScrollOffset();
         // The captured position is kept so stop() can put the host back where it was.
         this.range = new ViewportAnchor(savedIndex, savedOffset);
-        state.j(savedIndex, savedOffset);
+        state.requestScrollToItem(savedIndex, savedOffset);
         SuspendBlock block = new SuspendBlock(this, null, (byte) 26);
         this.job = xp2.V(this.scope, null, CoroutineStart.UNDISPATCHED, block, 1);
     }
@@ -49,7 +49,7 @@ public final class SessionController {
         }
         int index = range.index;
         int offset = range.offset;
-        this.host.j(index, offset);
+        this.host.requestScrollToItem(index, offset);
         this.range = null;
         tq4 job = this.job;
         if (job != null) {

@@ -88,7 +88,7 @@ public final class SpacedArrangement implements ArrangementStrategy, MeasuredArr
         int freeSpace;
         int lastSpacing = 0;
 
-        final int spacingPx = density.roundToPx(spacing);
+        final int spacingPx = ax2.roundToPx(density, spacing);
 
         // In right-to-left contexts the positions are placed from the right end
         // towards the left.

@@ -97,7 +97,7 @@ public abstract class SparseArrayUtils
               int selEnd = end;
               int textLength = text.length();
               long selection = TextRangeKt.TextRange(IntUtils.coerceIn(selStart, 0, textLength), IntUtils.coerceIn(selEnd, 0, textLength));
-              TextFieldValue textFieldValue = new TextFieldValue(selection, 4, text);
+              TextFieldValue textFieldValue = u69.create(selection, 4, text);
               if (value.longValue() >= 0L)
                 stamp = value;
               return new DraftSnapshot(textFieldValue, true, (Long)stamp);
@@ -146,7 +146,7 @@ public abstract class SparseArrayUtils
               int selEnd = end;
               int textLength = text.length();
               long selection = TextRangeKt.TextRange(IntUtils.coerceIn(selStart, 0, textLength), IntUtils.coerceIn(selEnd, 0, textLength));
-              TextFieldValue textFieldValue = new TextFieldValue(selection, 4, text);
+              TextFieldValue textFieldValue = u69.create(selection, 4, text);
               return new DraftSnapshot(textFieldValue, true, null);
             }
           }
@@ -155,7 +155,7 @@ public abstract class SparseArrayUtils
         return unparsedRange(rawValue);
       }
     }
-    TextFieldValue textFieldValue = new TextFieldValue(TextRangeKt.TextRange(rawValue.length(), rawValue.length()), 4, rawValue);
+    TextFieldValue textFieldValue = u69.create(TextRangeKt.TextRange(rawValue.length(), rawValue.length()), 4, rawValue);
     return new DraftSnapshot(textFieldValue, false, null);
   }
 
@@ -209,7 +209,7 @@ public abstract class SparseArrayUtils
 
   public static final DraftSnapshot unparsedRange(String input)
   {
-    TextFieldValue t = new TextFieldValue(TextRangeKt.TextRange(input.length(), input.length()), 4, input);
+    TextFieldValue t = u69.create(TextRangeKt.TextRange(input.length(), input.length()), 4, input);
     return new DraftSnapshot(t, false, null);
   }
 

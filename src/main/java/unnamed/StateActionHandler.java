@@ -30,7 +30,7 @@ public final class StateActionHandler implements Function1 {
             case 1: {
                 nz6 toggle = v15Var.t;
                 TextFieldValue newValue = (TextFieldValue) obj;
-                String text = newValue.a.Y;
+                String text = newValue.getAnnotatedString().getText();
                 fw current = v15Var.j;
                 if (!uo4.l(text, current != null ? current.Y : null)) {
                     a84 none = a84.None;

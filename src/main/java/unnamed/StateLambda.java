@@ -218,7 +218,7 @@ public final class StateLambda implements Function1 {
                 // Input longer than the pattern, or holding any non-digit, is dropped and stateY
                 // keeps its old value. For a pattern of length 4, "12a" and "12345" are ignored.
                 // "123" is stored, the label is cleared and the callback gets null.
-                String text = fieldValue.a.Y;
+                String text = fieldValue.getAnnotatedString().getText();
                 String input = text;
                 String pattern = ((Config) this.sourceC).pattern;
                 if (text.length() <= pattern.length()) {

@@ -38,8 +38,8 @@ public final class StateMachineFunction implements Function1 {
             case 0:
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
                 mutableState22.setValue(textFieldValue);
-                boolean zEqualsNullSafe = UiUtils.equalsNullSafe((String) mutableState2.getValue(), textFieldValue.decoration.text);
-                AnnotatedString decoration = textFieldValue.decoration;
+                boolean zEqualsNullSafe = UiUtils.equalsNullSafe((String) mutableState2.getValue(), textFieldValue.getAnnotatedString().text);
+                AnnotatedString decoration = textFieldValue.getAnnotatedString();
                 mutableState2.setValue(decoration.text);
                 if (!zEqualsNullSafe) {
                     next.invoke(decoration.text);

@@ -62,7 +62,7 @@ public final class StateUpdateTask implements Releasable {
 
             QuadFunction thirdCallback = (QuadFunction) keySet;
             if (thirdCallback != null) {
-                thirdCallback.apply(str, rect4f.content, null, null);
+                thirdCallback.apply(str, rect4f.getText(), null, null);
             }
         }
     }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runs one of two jobs, picked by {@link #kind}: a background text measurement inside a
@@ -42,7 +43,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Kind 0: background text measurement. A null items list is measured as empty.
      */
-    public TaskRunnable(TextStyle primary, LayoutDir secondary, List items, AnnotatedString tertiary, ScreenDensity label, FontResolver extra, boolean flag) {
+    public TaskRunnable(TextStyle primary, LayoutDir secondary, List items, AnnotatedString tertiary, Density label, FontResolver extra, boolean flag) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -61,7 +62,7 @@ public final class TaskRunnable implements Runnable {
                 TextStyle style = (TextStyle) primary;
                 LayoutDir layoutDir = (LayoutDir) secondary;
                 AnnotatedString text = (AnnotatedString) tertiary;
-                ScreenDensity density = (ScreenDensity) label;
+                Density density = (Density) label;
                 FontResolver fontResolver = (FontResolver) extra;
                 boolean measureFlag = flag;
                 Trace.beginSection("BackgroundTextMeasurement");

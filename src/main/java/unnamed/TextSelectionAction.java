@@ -58,8 +58,8 @@ public final class TextSelectionAction extends az3 implements Function0 {
                 String str = (String) obj;
                 TextFieldValue textFieldValueSafeSelection = (TextFieldValue) valueState.getValue();
                 textFieldValueSafeSelection.getClass();
-                String text = textFieldValueSafeSelection.a.Y;
-                long j = textFieldValueSafeSelection.b;
+                String text = textFieldValueSafeSelection.getAnnotatedString().getText();
+                long j = u69.selection(textFieldValueSafeSelection);
                 int i = v79.c;
                 // The selection is packed into one long, with the first offset in the high 32 bits
                 // and the second in the low 32. For example, (3L << 32) | 7 gives 3 and 7.

@@ -27,7 +27,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0: {
-                PageState listState = ((LazyListState)builder).layoutInfo();
+                PageState listState = ((LazyListState)builder).getLayoutInfo();
                 // With no pages laid out, list mode always reports an offset of 0.
                 if (listState.pages.isEmpty()) {
                     return 0;
@@ -85,7 +85,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         switch (this.mode) {
             case 0: {
                 // Returns the index of the last laid-out page, or 0 when there are none.
-                PageInfo firstKey = (PageInfo)ListUtils.lastOrNull(((LazyListState)builder).layoutInfo().pages);
+                PageInfo firstKey = (PageInfo)ListUtils.lastOrNull(((LazyListState)builder).getLayoutInfo().pages);
                 return firstKey == null ? 0 : firstKey.index;
             }
             default:

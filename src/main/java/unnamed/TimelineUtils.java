@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 
 public abstract class TimelineUtils {
 
@@ -242,7 +243,7 @@ public abstract class TimelineUtils {
             }
             x76 thumbnailHeightRef = (x76) thumbnailHeight;
 
-            float avatarSize = ((ax2) innerComposer.j(zt1.h)).k0(96.0F);
+            float avatarSize = ((Density) innerComposer.j(zt1.h)).k0(96.0F);
             int shifted = i4 >> 6;
             int pictureKeyBits = shifted & 0x70;
             // A supplied bitmap starts as BitmapState. Otherwise the state starts as LoadingState

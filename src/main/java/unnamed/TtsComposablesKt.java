@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each parameter gets a three-bit slot in the change flags, starting at bit 1. In a slot, 2 means
@@ -98,7 +99,7 @@ public abstract class TtsComposablesKt {
             rq3 actionHolder = (rq3) composer.j(zt1.i);
             vl8 closeableHandle = (vl8) composer.j(zt1.r);
             View view = (View) composer.j(bn.f);
-            ax2 densityDelegate = (ax2) composer.j(zt1.h);
+            Density densityDelegate = (Density) composer.j(zt1.h);
             WeakHashMap defaults = jaa.w;
             kt scope = lc9.a(composer).c;
             pt9 placeholder = lc9.a(composer).r;
@@ -237,7 +238,7 @@ public abstract class TtsComposablesKt {
         // There are nine slots, one per parameter. 0x2492493 masks bit 0 and each slot's "same"
         // bit, and skipping needs all of them set with bit 0 clear.
         if (composer.V(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            ax2 densityDelegate = (ax2) composer.j(zt1.h);
+            Density densityDelegate = (Density) composer.j(zt1.h);
             WeakHashMap defaults = jaa.w;
             kt scope = lc9.a(composer).c;
             pt9 placeholder = lc9.a(composer).r;

@@ -34,19 +34,19 @@ public abstract class WorkMediaUtil {
         // from 0 to 10, x = 12 becomes 10.
         int i = (int) (j >> 32);
         // A NaN coordinate fails both comparisons and passes through unchanged.
-        if (Float.intBitsToFloat(i) < bounds.minX) {
-            floatFromBits = bounds.minX;
-        } else if (Float.intBitsToFloat(i) > bounds.maxX) {
-            floatFromBits = bounds.maxX;
+        if (Float.intBitsToFloat(i) < bounds.getLeft()) {
+            floatFromBits = bounds.getLeft();
+        } else if (Float.intBitsToFloat(i) > bounds.getRight()) {
+            floatFromBits = bounds.getRight();
         } else {
             floatFromBits = Float.intBitsToFloat(i);
         }
         float clampedY;
         int i2 = (int) (j & 4294967295L);
-        if (Float.intBitsToFloat(i2) < bounds.minY) {
-            clampedY = bounds.minY;
-        } else if (Float.intBitsToFloat(i2) > bounds.maxY) {
-            clampedY = bounds.maxY;
+        if (Float.intBitsToFloat(i2) < bounds.getTop()) {
+            clampedY = bounds.getTop();
+        } else if (Float.intBitsToFloat(i2) > bounds.getBottom()) {
+            clampedY = bounds.getBottom();
         } else {
             clampedY = Float.intBitsToFloat(i2);
         }

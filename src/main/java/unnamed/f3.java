@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -501,7 +502,7 @@ public final class f3 implements Function1 {
                     {
                         Function2 callback = (Function2) first;
                         np9 resolver = (np9) second;
-                        ax2 input = (ax2) this.third;
+                        Density input = (Density) this.third;
                         // Only the low 32 bits of the packed value are passed on as an int.
                         callback.m((int) (((rn4) arg).a & 0xffffffffL), resolver.c(input));
                         return Unit.INSTANCE;
@@ -690,9 +691,9 @@ public final class f3 implements Function1 {
                                 if (start != end) {
                                     canvas.e(layout.j(start, end), paint);
                                 }
-                            } else if (!v79.d(textValue.b)) {
+                            } else if (!v79.d(u69.selection(textValue))) {
                                 paint.e(highlightColor);
-                                long range = textValue.b;
+                                long range = u69.selection(textValue);
                                 int start = offsetMapping.t(v79.g(range));
                                 int end = offsetMapping.t(v79.f(range));
                                 if (start != end) {

@@ -19,5 +19,13 @@ object u69 {
     fun create(selection: Long, mask: Int, text: String?): TextFieldValue =
         TextFieldValue(if (mask and 1 != 0) "" else text!!, if (mask and 2 != 0) TextRange.Zero else range(selection))
 
+    /** value.selection, packed. */
+    @JvmStatic
+    fun selection(value: TextFieldValue): Long = (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFFFFFFL)
+
+    /** value.composition, boxed as compiled code holds a nullable TextRange. */
+    @JvmStatic
+    fun composition(value: TextFieldValue): TextRange? = value.composition
+
     private fun range(packed: Long): TextRange = TextRange((packed shr 32).toInt(), packed.toInt())
 }
