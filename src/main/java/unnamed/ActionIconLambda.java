@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Composable lambda taking a composer and an int. The kind picks one small piece of chat or editor
@@ -101,7 +102,7 @@ public final class ActionIconLambda implements Function2 {
                             // Build the icon once and cache it.
                             ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i = ColorStyle.DEFAULT;
-                            SolidColorBrush solidColorBrush = new SolidColorBrush(dl1.b);
+                            SolidColor solidColorBrush = xl8.create(dl1.b);
                             PathBuilder pathBuilder = new PathBuilder();
                             // The path calls run in drawing order and must stay in this sequence.
                             pathBuilder.moveTo(16.5f, 6.0f);
@@ -292,21 +293,21 @@ public final class ActionIconLambda implements Function2 {
                             long color = dl1.b;
                             // Each subpath gets its own brush, and all of them use the same
                             // colour.
-                            SolidColorBrush rightEyeBrush = new SolidColorBrush(color);
+                            SolidColor rightEyeBrush = xl8.create(color);
                             ArrayList rightEye = new ArrayList<>(32);
                             rightEye.add(new l07(15.5f, 9.5f));
                             rightEye.add(new t07(-1.5f, 0.0f));
                             rightEye.add(new p07(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
                             rightEye.add(new p07(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
                             VectorBuilder.addPath(vectorBuilder, rightEye, 0, rightEyeBrush);
-                            SolidColorBrush leftEyeBrush = new SolidColorBrush(color);
+                            SolidColor leftEyeBrush = xl8.create(color);
                             ArrayList leftEye = new ArrayList<>(32);
                             leftEye.add(new l07(8.5f, 9.5f));
                             leftEye.add(new t07(-1.5f, 0.0f));
                             leftEye.add(new p07(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
                             leftEye.add(new p07(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
                             VectorBuilder.addPath(vectorBuilder, leftEye, 0, leftEyeBrush);
-                            SolidColorBrush mouthBrush = new SolidColorBrush(color);
+                            SolidColor mouthBrush = xl8.create(color);
                             ArrayList mouth = new ArrayList<>(32);
                             mouth.add(new l07(12.0f, 18.0f));
                             mouth.add(new q07(2.28f, 0.0f, 4.22f, -1.66f, 5.0f, -4.0f));
@@ -314,7 +315,7 @@ public final class ActionIconLambda implements Function2 {
                             mouth.add(new i07(7.78f, 16.34f, 9.72f, 18.0f, 12.0f, 18.0f));
                             mouth.add(h07.c);
                             VectorBuilder.addPath(vectorBuilder, mouth, 0, mouthBrush);
-                            SolidColorBrush faceBrush = new SolidColorBrush(color);
+                            SolidColor faceBrush = xl8.create(color);
                             PathBuilder face = PathFactory.startAt(11.99f, 2.0f);
                             face.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                             face.curveToRelative(0.0f, 5.52f, 4.47f, 10.0f, 9.99f, 10.0f);

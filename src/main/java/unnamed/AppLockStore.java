@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.TreeSet;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Keeps the last-unlock time in an encrypted store that is created once and cached in the static
@@ -123,7 +124,7 @@ public abstract class AppLockStore {
         }
         Builder builder = new Builder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        SolidColor fill = new SolidColor(Palette.BLACK);
+        SolidColor fill = xl8.create(Palette.BLACK);
         PathBuilder path = IconPaths.startPath(19.14f, 12.94f);
         path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
         path.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class ArticleIcons {
     public static ImageVector cachedArticleIcon;
@@ -69,7 +70,7 @@ public abstract class ArticleIcons {
         ImageVector.Builder builder = VectorBuilder.create("AutoMirrored.Outlined.Article", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int tint = Colors.a;
         long color = ColorValue.defaultColor;
-        PathBuilder2 fill = new PathBuilder2(color);
+        SolidColor fill = xl8.create(color);
         PathBuilder pathNode = new PathBuilder();
         pathNode.moveTo(19.0f, 5.0f);
         pathNode.verticalLineToRelative(14.0f);
@@ -88,7 +89,7 @@ public abstract class ArticleIcons {
         pathNode.lineTo(19.0f, 3.0f);
         pathNode.close();
         ImageVectorBuilder.addPath(builder, pathNode.getNodes(), 0, fill);
-        PathBuilder2 fill2 = new PathBuilder2(color);
+        SolidColor fill2 = xl8.create(color);
         PathBuilder pathNode2 = new PathBuilder();
         pathNode2.moveTo(14.0f, 17.0f);
         pathNode2.horizontalLineTo(7.0f);

@@ -10,9 +10,10 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class CameraDebugInfo {
-    public static VectorImage instance;
+    public static ImageVector instance;
 
     /**
      * Observes the lifecycle of the provider and runs callback through a handler; the provider

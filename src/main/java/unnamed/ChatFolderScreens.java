@@ -21,6 +21,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.EmptySet;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Compose screens for creating and editing a chat folder, plus helpers that block on or build a
@@ -639,8 +641,8 @@ public abstract class ChatFolderScreens {
         }
         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.MarkChatRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.DEFAULT;
-        SolidColorBrush brush = new SolidColorBrush(ColorUtils.BLACK);
-        VectorPathBuilder pathBuilder = new VectorPathBuilder();
+        SolidColor brush = xl8.create(ColorUtils.BLACK);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(17.34f, 20.0f);
         pathBuilder.lineToRelative(-3.54f, -3.54f);
         pathBuilder.lineToRelative(1.41f, -1.41f);
@@ -661,7 +663,7 @@ public abstract class ChatFolderScreens {
         pathBuilder.curveToRelative(0.0f, -0.17f, 0.01f, -0.33f, 0.03f, -0.5f);
         pathBuilder.curveTo(12.01f, 17.34f, 12.0f, 17.17f, 12.0f, 17.0f);
         pathBuilder.close();
-        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, brush);
+        VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, brush);
         ImageVector icon = vectorBuilder.build();
         cachedMarkChatReadIcon = icon;
         return icon;

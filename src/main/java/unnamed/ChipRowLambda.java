@@ -18,6 +18,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Holder for several composable and callback lambdas; {@link #kind} selects the body that
@@ -577,7 +579,7 @@ public final class ChipRowLambda implements RenderFunction {
                         // cellular-signal icon, 2 MobileIcons and 3 the data-usage icon. Any other
                         // ordinal hits noMatch and returns null.
                         int ordinal = connection.ordinal();
-                        VectorIcon icon;
+                        ImageVector icon;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -592,8 +594,8 @@ public final class ChipRowLambda implements RenderFunction {
                                         ImageVector.Builder builder = VectorBuilder.create("Filled.DataUsage", 24.0F, 24.0F,
                                                 24.0F, 24.0F, 0L, 0, false, 96);
                                         int fillType = VectorDefaults.FILL_TYPE;
-                                        SolidBrush fill = new SolidBrush(ColorConstants.BLACK);
-                                        VectorPathBuilder path = new VectorPathBuilder();
+                                        SolidColor fill = xl8.create(ColorConstants.BLACK);
+                                        PathBuilder path = new PathBuilder();
                                         path.moveTo(13.0F, 2.05F);
                                         path.verticalLineRelative(3.03F);
                                         path.curveRelative(3.39F, 0.49F, 6.0F, 3.39F, 6.0F, 6.92F);
@@ -612,7 +614,7 @@ public final class ChipRowLambda implements RenderFunction {
                                         path.lineRelative(-2.6F, -1.53F);
                                         path.curveTo(16.17F, 17.98F, 14.21F, 19.0F, 12.0F, 19.0F);
                                         path.close();
-                                        VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                                        VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                                         icon = builder.build();
                                         DataUsageIcon.cached = icon;
                                     }
@@ -625,8 +627,8 @@ public final class ChipRowLambda implements RenderFunction {
                                     ImageVector.Builder builder = VectorBuilder.create("Filled.SignalCellularAlt", 24.0F, 24.0F,
                                             24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = VectorDefaults.FILL_TYPE;
-                                    SolidBrush fill = new SolidBrush(ColorConstants.BLACK);
-                                    VectorPathBuilder path = new VectorPathBuilder();
+                                    SolidColor fill = xl8.create(ColorConstants.BLACK);
+                                    PathBuilder path = new PathBuilder();
                                     path.moveTo(17.0F, 4.0F);
                                     path.horizontalLineRelative(3.0F);
                                     path.verticalLineRelative(16.0F);
@@ -642,7 +644,7 @@ public final class ChipRowLambda implements RenderFunction {
                                     path.verticalLineRelative(11.0F);
                                     path.horizontalLineRelative(-3.0F);
                                     path.close();
-                                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                                    VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                                     icon = builder.build();
                                     SignalIcon.cached = icon;
                                 }
@@ -653,8 +655,8 @@ public final class ChipRowLambda implements RenderFunction {
                                 ImageVector.Builder builder = VectorBuilder.create("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F,
                                         0L, 0, false, 96);
                                 int fillType = VectorDefaults.FILL_TYPE;
-                                SolidBrush fill = new SolidBrush(ColorConstants.BLACK);
-                                VectorPathBuilder path = new VectorPathBuilder();
+                                SolidColor fill = xl8.create(ColorConstants.BLACK);
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(1.0F, 9.0F);
                                 path.lineRelative(2.0F, 2.0F);
                                 path.curveRelative(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);
@@ -672,7 +674,7 @@ public final class ChipRowLambda implements RenderFunction {
                                 path.lineRelative(2.0F, -2.0F);
                                 path.curveTo(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
                                 path.close();
-                                VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                                VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                                 icon = builder.build();
                                 WifiIcon.cached = icon;
                             }

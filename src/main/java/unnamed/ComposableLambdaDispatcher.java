@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One oy3 implementation whose behaviour is picked by variant. Values 0 to 28 each select a case
@@ -112,7 +114,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (codecHolder == null) {
                         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.SkipPrevious", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = ColorStyle.a;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.b);
+                        SolidColor solidColorBrush = xl8.create(ColorUtils.b);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(6.0f, 6.0f);
                         pathBuilder.horizontalLineToRelative(2.0f);
@@ -142,15 +144,15 @@ public final class ComposableLambdaDispatcher implements Function2 {
                         // the AutoMirrored prefix of their names.
                         ImageVector.Builder vectorBuilder2 = VectorBuilder.create("AutoMirrored.Filled.NavigateBefore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i3 = ColorStyle.a;
-                        SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorUtils.b);
+                        SolidColor solidColorBrush2 = xl8.create(ColorUtils.b);
                         ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new MoveToSegment(15.41f, 7.41f));
-                        arrayList.add(new CurveTo(14.0f, 6.0f));
-                        arrayList.add(new RelativeLineTo(-6.0f, 6.0f));
-                        arrayList.add(new RelativeLineTo(6.0f, 6.0f));
-                        arrayList.add(new RelativeLineTo(1.41f, -1.41f));
-                        arrayList.add(new CurveTo(10.83f, 12.0f));
-                        arrayList.add(PathClose.c);
+                        arrayList.add(new PathNode.MoveTo(15.41f, 7.41f));
+                        arrayList.add(new PathNode.LineTo(14.0f, 6.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
+                        arrayList.add(new PathNode.LineTo(10.83f, 12.0f));
+                        arrayList.add(PathNode.Close.INSTANCE);
                         VectorBuilder.a(vectorBuilder2, arrayList, 0, solidColorBrush2);
                         codecHolder2 = vectorBuilder2.build();
                         NotificationSettings.a = codecHolder2;
@@ -187,15 +189,15 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (codecHolder3 == null) {
                         ImageVector.Builder vectorBuilder3 = VectorBuilder.create("AutoMirrored.Filled.NavigateNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i4 = ColorStyle.a;
-                        SolidColorBrush solidColorBrush3 = new SolidColorBrush(ColorUtils.b);
+                        SolidColor solidColorBrush3 = xl8.create(ColorUtils.b);
                         ArrayList arrayList2 = new ArrayList(32);
-                        arrayList2.add(new MoveToSegment(10.0f, 6.0f));
-                        arrayList2.add(new CurveTo(8.59f, 7.41f));
-                        arrayList2.add(new CurveTo(13.17f, 12.0f));
-                        arrayList2.add(new RelativeLineTo(-4.58f, 4.59f));
-                        arrayList2.add(new CurveTo(10.0f, 18.0f));
-                        arrayList2.add(new RelativeLineTo(6.0f, -6.0f));
-                        arrayList2.add(PathClose.c);
+                        arrayList2.add(new PathNode.MoveTo(10.0f, 6.0f));
+                        arrayList2.add(new PathNode.LineTo(8.59f, 7.41f));
+                        arrayList2.add(new PathNode.LineTo(13.17f, 12.0f));
+                        arrayList2.add(new PathNode.RelativeLineTo(-4.58f, 4.59f));
+                        arrayList2.add(new PathNode.LineTo(10.0f, 18.0f));
+                        arrayList2.add(new PathNode.RelativeLineTo(6.0f, -6.0f));
+                        arrayList2.add(PathNode.Close.INSTANCE);
                         VectorBuilder.a(vectorBuilder3, arrayList2, 0, solidColorBrush3);
                         codecHolder3 = vectorBuilder3.build();
                         SearchHelpers.b = codecHolder3;
@@ -214,7 +216,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     if (codecHolder4 == null) {
                         ImageVector.Builder vectorBuilder4 = VectorBuilder.create("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = ColorStyle.a;
-                        SolidColorBrush solidColorBrush4 = new SolidColorBrush(ColorUtils.b);
+                        SolidColor solidColorBrush4 = xl8.create(ColorUtils.b);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(6.0f, 18.0f);
                         pathBuilder2.lineToRelative(8.5f, -6.0f);

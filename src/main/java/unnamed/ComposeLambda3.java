@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Restart callback; kind selects which composable is invoked again with the stored arguments.
 public final class ComposeLambda3 implements BiAction {
@@ -109,7 +110,7 @@ public final class ComposeLambda3 implements BiAction {
                 ((Integer) obj2).getClass();
                 // The string comes from third and the action from second, matching the kind 11
                 // constructor.
-                IconActions.IconAction((IconVector) obj6, (String) obj5, (Action) obj3, (Modifier) obj4, composer12, coverage.updateChangedFlags(i | 1));
+                IconActions.IconAction((ImageVector) obj6, (String) obj5, (Action) obj3, (Modifier) obj4, composer12, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 12:
                 UiComposer composer13 = (UiComposer) obj;
@@ -151,7 +152,7 @@ public final class ComposeLambda3 implements BiAction {
     /**
      * Fixes kind 11, with the slots placed as case 11 reads them.
      */
-    public ComposeLambda3(IconVector iconVector, String str, Action action, Modifier modifier, int i) {
+    public ComposeLambda3(ImageVector iconVector, String str, Action action, Modifier modifier, int i) {
         this.kind = (byte) 11;
         this.first = iconVector;
         this.third = str;

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Captures every argument for one text-field composition and passes them unchanged into el0.c.
@@ -61,7 +62,7 @@ public final class ComposeScaffoldLambda implements Function2 {
             Modifier sizedModifier = PaddingModifiers.a(this.modifier, 280.0F, 56.0F);
             FolderEditHolder holder = this.folderHolder;
             // The brush color comes from the folder holder, not from colorSet.
-            SolidColorBrush brush = new SolidColorBrush(holder.i);
+            SolidColor brush = xl8.create(holder.i);
             TextFieldValue fieldValue = this.value;
             boolean isEnabled = this.enabled;
             boolean isReadOnly = this.readOnly;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class DownloadIconHelpers {
     public static ImageVector cachedDownloadIcon;
@@ -22,7 +23,7 @@ public abstract class DownloadIconHelpers {
         }
         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.defaultColor;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.defaultBrush);
+        SolidColor solidColorBrush = xl8.create(ColorUtils.defaultBrush);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(5.0f, 20.0f);
         pathBuilder.horizontalLineToRelative(14.0f);

@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class DrawingSerializer implements SerializationContract
 {
@@ -157,7 +158,7 @@ public abstract class DrawingSerializer implements SerializationContract
     if (cachedIcon != null)
       personIcon = cachedIcon;
     else {
-      SolidColorBrush brush = new SolidColorBrush(ColorUtils.BLACK);
+      SolidColor brush = xl8.create(ColorUtils.BLACK);
 
       ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 

@@ -19,6 +19,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Screen pieces of the photo editor, plus drawing and text-boundary helpers. Each composable
@@ -1170,7 +1171,7 @@ public abstract class EditorComposables {
         }
         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.DeleteForever", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = PathDefaults.FILL_TYPE;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.BLACK);
+        SolidColor solidColorBrush = xl8.create(ColorValue.BLACK);
         PathBuilder startPath = PathFactory.startAt(6.0F, 19.0F);
         startPath.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
         startPath.horizontalLineToRelative(8.0F);

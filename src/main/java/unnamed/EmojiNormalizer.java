@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class EmojiNormalizer {
     /**
@@ -650,7 +651,7 @@ public abstract class EmojiNormalizer {
                 // shows a download button and busy shows a spinner.
                 if ((Boolean) failedState.getValue()) {
                     $composer.startReplaceGroup(1715406226);
-                    IconVector icon = RetryIcon.get();
+                    ImageVector icon = RetryIcon.get();
                     String label = Strings.resource(R.string.media_tap_to_retry, $composer);
                     int retryChanged = (idBits == 4 ? 1 : 0)
                             | (cacheStoreBits != 2048 && ((dirty & 0x1000) == 0 || !$composer.changedInstance(cacheStore))
@@ -665,7 +666,7 @@ public abstract class EmojiNormalizer {
                     $composer.endGroup(false);
                 } else if (!busy) {
                     $composer.startReplaceGroup(1715419867);
-                    IconVector icon = DownloadIcon.get();
+                    ImageVector icon = DownloadIcon.get();
                     String label = Strings.resource(R.string.media_tap_to_download, $composer);
                     int downloadChanged = (idBits == 4 ? 1 : 0)
                             | (cacheStoreBits != 2048 && ((dirty & 0x1000) == 0 || !$composer.changedInstance(cacheStore))

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class EmojiPickerKt {
 
@@ -140,7 +141,7 @@ public abstract class EmojiPickerKt {
                 if (recentIcon == null) {
                     ImageVector.Builder builder = VectorBuilder.create("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFill = ColorStyle.defaultFill;
-                    SolidColor fill = new SolidColor(ColorUtils.BLACK);
+                    SolidColor fill = xl8.create(ColorUtils.BLACK);
                     PathBuilder path = PathHelpers.startPath(13.0F, 3.0F);
                     path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
                     path.lineTo(1.0F, 12.0F);
@@ -210,35 +211,35 @@ public abstract class EmojiPickerKt {
                             ImageVector.Builder builder = VectorBuilder.create("Filled.Pets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = ColorStyle.defaultFill;
                             long black;
-                            SolidColor fill = new SolidColor(black = ColorUtils.BLACK);
+                            SolidColor fill = xl8.create(black = ColorUtils.BLACK);
                             ArrayList firstToe = new ArrayList<>(32);
                             firstToe.add(new MoveToNode(4.5F, 9.5F));
                             firstToe.add(new RelativeHorizontalToNode(-2.5F, 0.0F));
                             firstToe.add(new RelativeArcToNode(2.5F, 2.5F, 0.0F, true, true, 5.0F, 0.0F));
                             firstToe.add(new RelativeArcToNode(2.5F, 2.5F, 0.0F, true, true, -5.0F, 0.0F));
                             ImageVectorBuilder.addPath(builder, firstToe, 0, fill);
-                            SolidColor secondFill = new SolidColor(black);
+                            SolidColor secondFill = xl8.create(black);
                             ArrayList secondToe = new ArrayList<>(32);
                             secondToe.add(new MoveToNode(9.0F, 5.5F));
                             secondToe.add(new RelativeHorizontalToNode(-2.5F, 0.0F));
                             secondToe.add(new RelativeArcToNode(2.5F, 2.5F, 0.0F, true, true, 5.0F, 0.0F));
                             secondToe.add(new RelativeArcToNode(2.5F, 2.5F, 0.0F, true, true, -5.0F, 0.0F));
                             ImageVectorBuilder.addPath(builder, secondToe, 0, secondFill);
-                            SolidColor thirdFill = new SolidColor(black);
+                            SolidColor thirdFill = xl8.create(black);
                             ArrayList thirdToe = new ArrayList<>(32);
                             thirdToe.add(new MoveToNode(15.0F, 5.5F));
                             thirdToe.add(new RelativeHorizontalToNode(-2.5F, 0.0F));
                             thirdToe.add(new RelativeArcToNode(2.5F, 2.5F, 0.0F, true, true, 5.0F, 0.0F));
                             thirdToe.add(new RelativeArcToNode(2.5F, 2.5F, 0.0F, true, true, -5.0F, 0.0F));
                             ImageVectorBuilder.addPath(builder, thirdToe, 0, thirdFill);
-                            SolidColor fourthFill = new SolidColor(black);
+                            SolidColor fourthFill = xl8.create(black);
                             ArrayList fourthToe = new ArrayList<>(32);
                             fourthToe.add(new MoveToNode(19.5F, 9.5F));
                             fourthToe.add(new RelativeHorizontalToNode(-2.5F, 0.0F));
                             fourthToe.add(new RelativeArcToNode(2.5F, 2.5F, 0.0F, true, true, 5.0F, 0.0F));
                             fourthToe.add(new RelativeArcToNode(2.5F, 2.5F, 0.0F, true, true, -5.0F, 0.0F));
                             ImageVectorBuilder.addPath(builder, fourthToe, 0, fourthFill);
-                            SolidColor padFill = new SolidColor(black);
+                            SolidColor padFill = xl8.create(black);
                             PathBuilder path = PathHelpers.startPath(17.34F, 14.86F);
                             path.curveToRelative(-0.87F, -1.02F, -1.6F, -1.89F, -2.48F, -2.91F);
                             path.curveToRelative(-0.46F, -0.54F, -1.05F, -1.08F, -1.75F, -1.32F);
@@ -269,7 +270,7 @@ public abstract class EmojiPickerKt {
                             }
                             ImageVector.Builder builder = VectorBuilder.create("Filled.Restaurant", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = ColorStyle.defaultFill;
-                            SolidColor fill = new SolidColor(ColorUtils.BLACK);
+                            SolidColor fill = xl8.create(ColorUtils.BLACK);
                             PathBuilder path = PathHelpers.startPathWithLine(11.0F, 9.0F, 9.0F, 9.0F);
                             path.lineTo(9.0F, 2.0F);
                             path.lineTo(7.0F, 2.0F);
@@ -308,7 +309,7 @@ public abstract class EmojiPickerKt {
                             }
                             ImageVector.Builder builder = VectorBuilder.create("Filled.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = ColorStyle.defaultFill;
-                            SolidColor fill = new SolidColor(ColorUtils.BLACK);
+                            SolidColor fill = xl8.create(ColorUtils.BLACK);
                             PathBuilder path = PathHelpers.startPath(18.92F, 6.01F);
                             path.curveTo(18.72F, 5.42F, 18.16F, 5.0F, 17.5F, 5.0F);
                             path.horizontalLineToRelative(-11.0F);
@@ -356,7 +357,7 @@ public abstract class EmojiPickerKt {
                             }
                             ImageVector.Builder builder = VectorBuilder.create("Filled.SportsSoccer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = ColorStyle.defaultFill;
-                            SolidColor fill = new SolidColor(ColorUtils.BLACK);
+                            SolidColor fill = xl8.create(ColorUtils.BLACK);
                             PathBuilder path = PathHelpers.startPath(12.0F, 2.0F);
                             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.curveToRelative(0.0F, 5.52F, 4.48F, 10.0F, 10.0F, 10.0F);
@@ -429,7 +430,7 @@ public abstract class EmojiPickerKt {
                             }
                             ImageVector.Builder builder = VectorBuilder.create("Filled.Tag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = ColorStyle.defaultFill;
-                            SolidColor fill = new SolidColor(ColorUtils.BLACK);
+                            SolidColor fill = xl8.create(ColorUtils.BLACK);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(20.0F, 10.0F);
                             path.lineTo(20.0F, 8.0F);
@@ -516,7 +517,7 @@ public abstract class EmojiPickerKt {
                 if (backspaceIcon == null) {
                     ImageVector.Builder builder = VectorBuilder.create("AutoMirrored.Filled.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int defaultFill = ColorStyle.defaultFill;
-                    SolidColor fill = new SolidColor(ColorUtils.BLACK);
+                    SolidColor fill = xl8.create(ColorUtils.BLACK);
                     PathBuilder path = PathHelpers.startPathWithLine(22.0F, 3.0F, 7.0F, 3.0F);
                     path.curveToRelative(-0.69F, 0.0F, -1.23F, 0.35F, -1.59F, 0.88F);
                     path.lineTo(0.0F, 12.0F);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Composable body that draws the error banner. Every constructor argument is captured once and
@@ -97,7 +98,7 @@ public final class ErrorBannerContent implements Function2 {
             } else {
                 containerColor = colors.containerColor;
             }
-            SolidColorBrush brush = new SolidColorBrush(containerColor);
+            SolidColor brush = xl8.create(containerColor);
             ErrorBannerShapes modifier4 = shapes;
             Function1 modifier5 = onClick;
             boolean modifier7 = enabled;

@@ -7,6 +7,7 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Static helpers that the first commit calls on ExceptionFactory; each hands on to a library.
@@ -64,4 +65,19 @@ public final class ExceptionFactory {
     public static Map<Class<?>, Object> buildMap(Map<Class<?>, Object> properties) { return frozen(properties); }
     public static Map<Class<?>, Object> descriptorOf(Map<Class<?>, Object> properties) { return frozen(properties); }
     public static Map<Class<?>, Object> unmodifiable(Map<Class<?>, Object> properties) { return frozen(properties); }
+
+    /** Issue 7: close, moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
+    public static void addSegment(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close().moveTo(x1, y1).lineTo(x2, y2);
+    }
+
+    /** Issue 7: close, moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
+    public static void appendLines(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close().moveTo(x1, y1).lineTo(x2, y2);
+    }
+
+    /** Issue 7: close, moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
+    public static void startSubpath(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close().moveTo(x1, y1).lineTo(x2, y2);
+    }
 }

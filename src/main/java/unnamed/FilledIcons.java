@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class FilledIcons {
 
@@ -27,17 +29,17 @@ public abstract class FilledIcons {
         int defaultFill = PathDefaults.fillType;
         float pathFadeMin = 7.41F;
         float pathStrokeWidth = 8.59F;
-        SolidColorBrush solidFill = new SolidColorBrush(ColorUtils.fillColor);
+        SolidColor solidFill = xl8.create(ColorUtils.fillColor);
 
         ArrayList nodes = new ArrayList(32);
         nodes.add(new MoveToSegment(pathFadeMin, pathStrokeWidth));
-        nodes.add(new CurveTo(12.0F, 13.17F));
-        nodes.add(new RelativeLineTo(4.59F, -4.58F));
-        nodes.add(new CurveTo(18.0F, 10.0F));
-        nodes.add(new RelativeLineTo(-6.0F, 6.0F));
-        nodes.add(new RelativeLineTo(-6.0F, -6.0F));
-        nodes.add(new RelativeLineTo(1.41F, -1.41F));
-        nodes.add(PathClose.INSTANCE);
+        nodes.add(new PathNode.LineTo(12.0F, 13.17F));
+        nodes.add(new PathNode.RelativeLineTo(4.59F, -4.58F));
+        nodes.add(new PathNode.LineTo(18.0F, 10.0F));
+        nodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+        nodes.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+        nodes.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
+        nodes.add(PathNode.Close.INSTANCE);
         VectorBuilder.addPath(builder, nodes, 0, solidFill);
 
         cachedKeyboardArrowDown = builder.build();

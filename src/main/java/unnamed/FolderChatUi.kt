@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.SolidColor
 object FolderChatUi {
 
     @JvmField
@@ -47,7 +48,7 @@ object FolderChatUi {
                 // Built once and cached for later compositions.
                 val builder = VectorBuilder.create("Filled.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val fillType = VectorDefaults.defaultFillType
-                val fill = SolidColorBrush(ColorConstants.black)
+                val fill = SolidColor(ColorConstants.black)
                 val path = PathBuilder()
                 // Two 16x2 bars in the 24x24 viewport, one spanning y 9-11 and one spanning y
                 // 13-15.

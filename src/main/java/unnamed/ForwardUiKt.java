@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ForwardUiKt {
 
@@ -755,7 +756,7 @@ public abstract class ForwardUiKt {
         // The action is compared by its ordinal, not by identity.
         int dirty = (composer.changedInt(messageAction.ordinal()) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            IconVector icon;
+            ImageVector icon;
             switch (messageAction.ordinal()) {
                 case 0:
                     icon = ReplyIcons.reply();

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable lambda with three bodies. The constructor used fixes caseIndex, and invoke casts
@@ -426,7 +427,7 @@ public final class GroupComposableLambda implements TriFunction {
                         NodeUpdater.set(setLocals, composer, badgeLocals);
                         Normalizer.applyCompositeKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, badgeMaterialized);
-                        final VectorIcon icon = IconAssets.badgeIcon();
+                        final ImageVector icon = IconAssets.badgeIcon();
                         final long tint = ColorValues.WHITE;
                         IconView.render(icon, null, Sizes.size(base, 20.0F), tint, composer, 3504, 0);
                         // Closes the badge node, then its replace group. This order must mirror

@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.DisbandRequestFfi;
 import dev.ipf.marmotkit.GroupManagementStateFfi;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composables for the group disband section: pending notice, failure message with retry, enable
@@ -169,7 +170,7 @@ public abstract class GroupDisbandDialogsKt {
             // Tapping this row only opens the dialog; onDisband runs on confirm.
             if (groupManagement.getDisbandingEnabled() && groupManagement.getCanDisband()) {
                 composer.startReplaceGroup(-608005867);
-                IconVector deleteForeverIcon = EditorComposables.getDeleteForeverIcon();
+                ImageVector deleteForeverIcon = EditorComposables.getDeleteForeverIcon();
                 String stringRes = playsound.getStringRes(R.string.group_disband_action, composer);
                 Object f2 = composer.rememberedValue();
                 if (f2 == empty) {

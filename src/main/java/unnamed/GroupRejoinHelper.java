@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public abstract class GroupRejoinHelper {
 
@@ -34,7 +36,7 @@ public abstract class GroupRejoinHelper {
         ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Filled.RestartAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int i = Colors.DEFAULT_FILL_TYPE;
         long j = ColorValue.DEFAULT_COLOR;
-        PathBuilder2 pathBuilder2 = new PathBuilder2(j);
+        SolidColor pathBuilder2 = xl8.create(j);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(12.0F, 5.0F);
         pathBuilder.horizontalLineTo(2.0F);
@@ -48,17 +50,17 @@ public abstract class GroupRejoinHelper {
         pathBuilder.curveTo(20.0F, 8.58F, 16.42F, 5.0F, 12.0F, 5.0F);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, pathBuilder2);
-        PathBuilder2 pathBuilder22 = new PathBuilder2(j);
+        SolidColor pathBuilder22 = xl8.create(j);
         // Presized segment list for the second subpath, which adds eight segments.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new MoveToSegment(6.0F, 13.0F));
+        arrayList.add(new PathNode.MoveTo(6.0F, 13.0F));
         arrayList.add(new CurveSegment(0.0F, -1.65F, 0.67F, -3.15F, 1.76F, -4.24F));
-        arrayList.add(new CurveTo(6.34F, 7.34F));
+        arrayList.add(new PathNode.LineTo(6.34F, 7.34F));
         arrayList.add(new ArcSegment(4.9F, 8.79F, 4.0F, 10.79F, 4.0F, 13.0F));
         arrayList.add(new CurveSegment(0.0F, 4.08F, 3.05F, 7.44F, 7.0F, 7.93F));
         arrayList.add(new HorizontalSegment(-2.02F));
         arrayList.add(new ArcSegment(8.17F, 18.43F, 6.0F, 15.97F, 6.0F, 13.0F));
-        arrayList.add(PathClose.INSTANCE);
+        arrayList.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, pathBuilder22);
         ImageVector vectorValue = imageVectorBuilder.build();
         GroupRejoinHelper.restartIcon = vectorValue;

@@ -4,6 +4,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.Protobuf;
 
 import java.lang.annotation.Annotation;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Static helpers that the first commit calls on HashCombiner; each hands on to a library.
@@ -67,4 +68,9 @@ public final class HashCombiner {
     public static FieldDescriptor register(FieldDescriptor.Builder field) { return build(field); }
     public static FieldDescriptor registerType(FieldDescriptor.Builder field) { return build(field); }
     public static FieldDescriptor validate(FieldDescriptor.Builder field) { return build(field); }
+
+    /** Issue 7: a path started with moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
+    public static PathBuilder create(float x1, float y1, float x2, float y2) {
+        return new PathBuilder().moveTo(x1, y1).lineTo(x2, y2);
+    }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.os.Build;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Holds shared icon and animation-spec singletons.
  */
 public abstract class MaterialIcons {
 
-    public static VectorImage cachedLanguageIcon;
+    public static ImageVector cachedLanguageIcon;
 
     public static final ComposableLambda4 fadeInSpec;
 
@@ -41,16 +43,16 @@ public abstract class MaterialIcons {
      * Built on the first call and kept in cachedLanguageIcon. Later calls skip the path building
      * and return that same instance.
      */
-    public static final VectorImage getLanguageIcon() {
-        VectorImage languageIcon = cachedLanguageIcon;
+    public static final ImageVector getLanguageIcon() {
+        ImageVector languageIcon = cachedLanguageIcon;
         if (languageIcon != null) {
             return languageIcon;
         }
         // Path coordinates below are in a 24 by 24 space.
         ImageVector.Builder builder = VectorBuilder.create("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int colorStyle = ColorStyle.defaultStyle;
-        SolidColorBrush fill = new SolidColorBrush(ColorUtils.defaultColor);
-        VectorPathBuilder pathBuilder = VectorPaths.startAt(11.99f, 2.0f);
+        SolidColor fill = xl8.create(ColorUtils.defaultColor);
+        PathBuilder pathBuilder = VectorPaths.startAt(11.99f, 2.0f);
         pathBuilder.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         pathBuilder.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
         pathBuilder.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
@@ -113,8 +115,8 @@ public abstract class MaterialIcons {
         pathBuilder.close();
         // Every subpath goes into one path with a single fill, so overlapping subpaths share that
         // fill.
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
-        VectorImage imageVector = builder.build();
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fill);
+        ImageVector imageVector = builder.build();
         // Cached only after a complete build, so the field never holds a partial icon.
         cachedLanguageIcon = imageVector;
         return imageVector;

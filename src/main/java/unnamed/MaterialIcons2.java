@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class MaterialIcons2 {
     public static ImageVector expandLess;
@@ -18,16 +20,16 @@ public abstract class MaterialIcons2 {
             // A 24 by 24 viewport; the path coordinates below are in these units.
             ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = ColorStyle.defaultFillType;
-            SolidColorBrush solidColorBrush = new SolidColorBrush(ColorConstants.iconFill);
+            SolidColor solidColorBrush = xl8.create(ColorConstants.iconFill);
             ArrayList arrayList = new ArrayList<>(32);
             // The outline is drawn from the top point (12, 8) and closed at the end.
-            arrayList.add(new MoveToSegment(12.0f, 8.0f));
-            arrayList.add(new RelativeLineTo(-6.0f, 6.0f));
-            arrayList.add(new RelativeLineTo(1.41f, 1.41f));
-            arrayList.add(new CurveTo(12.0f, 10.83f));
-            arrayList.add(new RelativeLineTo(4.59f, 4.58f));
-            arrayList.add(new CurveTo(18.0f, 14.0f));
-            arrayList.add(PathClose.INSTANCE);
+            arrayList.add(new PathNode.MoveTo(12.0f, 8.0f));
+            arrayList.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+            arrayList.add(new PathNode.RelativeLineTo(1.41f, 1.41f));
+            arrayList.add(new PathNode.LineTo(12.0f, 10.83f));
+            arrayList.add(new PathNode.RelativeLineTo(4.59f, 4.58f));
+            arrayList.add(new PathNode.LineTo(18.0f, 14.0f));
+            arrayList.add(PathNode.Close.INSTANCE);
             VectorBuilder.addPath(vectorBuilder, arrayList, 0, solidColorBrush);
             expandLess = vectorBuilder.build();
             svgIcon = expandLess;

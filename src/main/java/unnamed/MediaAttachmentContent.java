@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MediaAttachmentContent {
     /**
@@ -1065,19 +1067,19 @@ public abstract class MediaAttachmentContent {
      * Each inline icon is built on first request and stored in its holder's static field. Later
      * calls return the stored instance.
      */
-    public static final VectorIcon attachmentIcon(AttachmentKind kind) {
+    public static final ImageVector attachmentIcon(AttachmentKind kind) {
         kind.getClass();
         switch (kind.ordinal()) {
             case 0:
                 {
-                    VectorIcon cached = AndroidIcon.cached;
+                    ImageVector cached = AndroidIcon.cached;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Android", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                    ImageVector.Builder builder = VectorBuilder.create("Filled.Android", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                             0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    SolidColor fill = xl8.create(ColorValues.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(17.6F, 9.48F);
                     path.lineToRelative(1.84F, -3.18F);
@@ -1110,14 +1112,14 @@ public abstract class MediaAttachmentContent {
                 }
             case 1:
                 {
-                    VectorIcon cached = PdfIcon.cached;
+                    ImageVector cached = PdfIcon.cached;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.PictureAsPdf", 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = VectorBuilder.create("Filled.PictureAsPdf", 24.0F, 24.0F, 24.0F,
                             24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    SolidColor fill = xl8.create(ColorValues.BLACK);
                     PathBuilder path = PathStarts.moveThenLine(20.0F, 2.0F, 8.0F, 2.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                     path.verticalLineToRelative(12.0F);
@@ -1188,14 +1190,14 @@ public abstract class MediaAttachmentContent {
                 return DescriptionIcon.get();
             case 4:
                 {
-                    VectorIcon cached = TableChartIcon.cached;
+                    ImageVector cached = TableChartIcon.cached;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.TableChart", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = VectorBuilder.create("Filled.TableChart", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    SolidColor fill = xl8.create(ColorValues.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(10.0F, 10.02F);
                     path.horizontalLineToRelative(5.0F);
@@ -1229,14 +1231,14 @@ public abstract class MediaAttachmentContent {
                 }
             case 5:
                 {
-                    VectorIcon cached = SlideshowIcon.cached;
+                    ImageVector cached = SlideshowIcon.cached;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Slideshow", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = VectorBuilder.create("Filled.Slideshow", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    SolidColor fill = xl8.create(ColorValues.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(10.0F, 8.0F);
                     path.verticalLineToRelative(8.0F);
@@ -1262,16 +1264,16 @@ public abstract class MediaAttachmentContent {
                 }
             case 6:
                 {
-                    VectorIcon cached = TextSnippetIcon.cached;
+                    ImageVector cached = TextSnippetIcon.cached;
                     if (cached != null) {
                         return cached;
                     }
                     // This icon is built with auto-mirroring (the true argument), unlike the
                     // others here.
-                    VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.TextSnippet", 24.0F, 24.0F,
+                    ImageVector.Builder builder = VectorBuilder.create("AutoMirrored.Filled.TextSnippet", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    SolidColor fill = xl8.create(ColorValues.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(20.41F, 8.41F);
                     path.lineToRelative(-4.83F, -4.83F);
@@ -1310,14 +1312,14 @@ public abstract class MediaAttachmentContent {
                 return CodeIcon.get();
             case 8:
                 {
-                    VectorIcon cached = AudiotrackIcon.cached;
+                    ImageVector cached = AudiotrackIcon.cached;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Audiotrack", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = VectorBuilder.create("Filled.Audiotrack", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    SolidColor fill = xl8.create(ColorValues.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 3.0F);
                     path.verticalLineToRelative(9.28F);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MediaPreviewContent {
 
@@ -284,7 +285,7 @@ public abstract class MediaPreviewContent {
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
          NodeUpdater.finishKeyHash(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-         VectorImage documentIcon = DocumentIcon.get();
+         ImageVector documentIcon = DocumentIcon.get();
          Modifier iconModifier = SizeModifiers.size(emptyModifier, 56.0F);
          long white = ColorOps.WHITE;
          IconViews.icon(documentIcon, null, iconModifier, white, composer, 3504, 0);

@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Shared UI helpers: lazily built icon vectors, fixed colour slot constants, and the bucketing of
@@ -69,7 +70,7 @@ public abstract class MediaUiUtils {
         }
         ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Filled.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int i = Colors.DEFAULT_FILL_TYPE;
-        PathBuilder2 pathBuilder2 = new PathBuilder2(ColorValue.DEFAULT_COLOR);
+        SolidColor pathBuilder2 = xl8.create(ColorValue.DEFAULT_COLOR);
         final PathBuilder pathBuilder = HashCombiner.create(20.0F, 5.0F, 4.0F, 5.0F);
         pathBuilder.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
         // The outline is a rounded rectangle spanning x 2 to 22 and y 5 to 19, each corner curved

@@ -11,12 +11,15 @@ import kotlin.math.abs
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 object MessageContentRenderer {
 
     /**
      * This holds the lazily built `keyboardArrowUp` icon. It is null until first accessed.
      */
-    var keyboardArrowUpIcon: VectorIcon? = null
+    var keyboardArrowUpIcon: ImageVector? = null
 
     val sharedComposableLambda: ComposableBlock = ComposableBlock(-328975034, false, IndexedLambda(28))
 
@@ -1165,14 +1168,14 @@ object MessageContentRenderer {
      * The icon is built on first access and cached in `keyboardArrowUpIcon`, so later reads return
      * the same instance.
      */
-    val keyboardArrowUp: VectorIcon
+    val keyboardArrowUp: ImageVector
         get() {
             val cached = keyboardArrowUpIcon
             if (cached != null) return cached
             // The canvas is 24 by 24 and uses a 24 by 24 viewport, so the path coordinates below
             // are in dp.
-            val builder = VectorIconBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidBrush(Palette.black)
+            val builder = VectorBuilder.create("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidColor(Palette.black)
             val nodes = ArrayList<PathCommand>(32)
             // The path traces an upward chevron: from (7.41, 15.41) to the apex (12, 8), down to
             // (18, 14), and back via (6, 14).
@@ -1182,7 +1185,7 @@ object MessageContentRenderer {
             nodes.add(LineTo(18.0f, 14.0f))
             nodes.add(RelativeLineTo(-6.0f, -6.0f))
             nodes.add(RelativeLineTo(-6.0f, 6.0f))
-            nodes.add(PathClose)
+            nodes.add(PathNode.Close)
             VectorIconBuilder.addPath(builder, nodes, 0, fill)
             val built = builder.build()
             keyboardArrowUpIcon = built

@@ -15,13 +15,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose screens for one message: full-screen body, chat bubble, section header and info dialog,
  * plus a selection-range helper.
  */
 public abstract class MessageScreens {
-    public static IconVector cachedIcon;
+    public static ImageVector cachedIcon;
     public static final ComposableLambda4 cache;
 
     static {

@@ -329,7 +329,7 @@ public final class MultiStepFunction implements Function1 {
                     long color = ((Color) colorAnimation.currentValue()).packed;
                     // The path is filled with the animation's current colour at draw time, after
                     // the content.
-                    Painting.drawPathWith(canvas, path, new SolidFill(color), 0.0F, null, null, 60);
+                    Painting.drawPathWith(canvas, path, xl8.create(color), 0.0F, null, null, 60);
                     return done;
                 }
             case 24:

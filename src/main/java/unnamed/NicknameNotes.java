@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class NicknameNotes {
    public static final ScopedFlowAdapter editorComposable = new ScopedFlowAdapter(new DefaultValueProvider((byte)6));
@@ -225,7 +226,7 @@ public abstract class NicknameNotes {
       // 24 by 24 viewport, so path coordinates are in 0..24 units.
       ImageVector.Builder builder = VectorBuilder.create("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
       int tint = ColorStyle.DEFAULT_TINT;
-      SolidColorBrush brush = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
+      SolidColor brush = xl8.create(ColorUtils.DEFAULT_COLOR);
       PathBuilder path = new PathBuilder();
       path.moveTo(19.0F, 19.0F);
       path.horizontalLineTo(5.0F);

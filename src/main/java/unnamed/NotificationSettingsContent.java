@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One composable lambda with two unrelated bodies, chosen by variant: 0 draws the conversation
@@ -176,7 +177,7 @@ public final class NotificationSettingsContent implements TriFunction {
                     if (icon == null) {
                         ImageVector.Builder builder = VectorBuilder.create("Filled.Vibration", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
-                        SolidBrush fill = new SolidBrush(ColorUtils.black);
+                        SolidColor fill = xl8.create(ColorUtils.black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(0.0F, 15.0F);
                         path.horizontalLineToRelative(2.0F);

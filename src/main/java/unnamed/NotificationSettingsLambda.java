@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Draws one settings row chosen by mode: 0 gives local notifications, 1 gives keep connected, and
@@ -77,7 +78,7 @@ public final class NotificationSettingsLambda implements Function2 {
                         // and 24.
                         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = ColorStyle.DEFAULT;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
+                        SolidColor solidColorBrush = xl8.create(ColorUtils.DEFAULT_COLOR);
                         PathBuilder pathBuilder = PathHelpers.startLine(12.0f, 4.0f, 12.0f, 1.0f);
                         pathBuilder.lineTo(8.0f, 5.0f);
                         pathBuilder.lineToRelative(4.0f, 4.0f);

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Result;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class OnboardingScreens {
     /**
@@ -269,7 +270,7 @@ public abstract class OnboardingScreens {
                         }
                         ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int colorStyle = ColorStyle.a;
-                        PathBuilder2 fill = new PathBuilder2(ColorValue.b);
+                        SolidColor fill = xl8.create(ColorValue.b);
                         PathBuilder path = PathOutlines.b(12.0f, 2.0f);
                         path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -299,7 +300,7 @@ public abstract class OnboardingScreens {
                         }
                         ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Outlined.RemoveCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int colorStyle = ColorStyle.a;
-                        PathBuilder2 fill = new PathBuilder2(ColorValue.b);
+                        SolidColor fill = xl8.create(ColorValue.b);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(7.0f, 11.0f);
                         path.verticalLineToRelative(2.0f);
@@ -331,7 +332,7 @@ public abstract class OnboardingScreens {
                         }
                         ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Outlined.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int colorStyle = ColorStyle.a;
-                        PathBuilder2 fill = new PathBuilder2(ColorValue.b);
+                        SolidColor fill = xl8.create(ColorValue.b);
                         PathBuilder path = PathOutlines.b(12.0f, 2.0f);
                         path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);

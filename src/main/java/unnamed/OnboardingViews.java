@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class OnboardingViews {
     /**
@@ -275,7 +277,7 @@ public abstract class OnboardingViews {
      * step gets the security icon.
      */
     public static final void showStepIcon(OnboardingStepFfi step, Composer composer, int flags) {
-        VectorIcon icon;
+        ImageVector icon;
         composer.startRestartGroup(1811442792);
         // Change detection uses the enum ordinal, so only a different step value marks this dirty.
         int dirty = (composer.changedInt(step.ordinal()) ? 4 : 2) | flags;
@@ -290,10 +292,10 @@ public abstract class OnboardingViews {
                     }
                     // Defines a 24x24 viewport on a 24x24 size, so path coordinates are in icon
                     // units.
-                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorBuilder.create("Outlined.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long fill;
-                    SolidBrush brush = new SolidBrush(fill = ColorValues.FILL);
+                    SolidColor brush = xl8.create(fill = ColorValues.FILL);
                     PathBuilder path = PathStart.startAt(12.0f, 2.0f);
                     path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                     path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -316,7 +318,7 @@ public abstract class OnboardingViews {
                     path.close();
                     VectorIconBuilder.addPath(builder, path.getNodes(), 0, brush);
                     // The second path reuses the same fill colour through a new brush.
-                    SolidBrush innerBrush = new SolidBrush(fill);
+                    SolidColor innerBrush = xl8.create(fill);
                     PathBuilder innerPath = PathStart.startAt(12.0f, 6.0f);
                     innerPath.curveToRelative(-1.93f, 0.0f, -3.5f, 1.57f, -3.5f, 3.5f);
                     innerPath.reflectiveCurveTo(10.07f, 13.0f, 12.0f, 13.0f);
@@ -339,9 +341,9 @@ public abstract class OnboardingViews {
                     if (icon != null) {
                         break;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.Smartphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorBuilder.create("Outlined.Smartphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    SolidBrush brush = new SolidBrush(ColorValues.FILL);
+                    SolidColor brush = xl8.create(ColorValues.FILL);
                     PathBuilder path = PathStart.startWithLine(17.0f, 1.01f, 7.0f, 1.0f);
                     path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                     path.verticalLineToRelative(18.0f);
@@ -367,9 +369,9 @@ public abstract class OnboardingViews {
                     if (icon != null) {
                         break;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorBuilder.create("Outlined.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    SolidBrush brush = new SolidBrush(ColorValues.FILL);
+                    SolidColor brush = xl8.create(ColorValues.FILL);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0f, 1.0f);
                     path.lineTo(3.0f, 5.0f);

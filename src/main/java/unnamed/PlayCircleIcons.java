@@ -4,6 +4,7 @@ import com.google.android.gms.common.Feature;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class PlayCircleIcons
 {
@@ -34,7 +35,7 @@ public abstract class PlayCircleIcons
         ImageVector.Builder builder = VectorBuilder.create("Outlined.PlayCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int color = ColorStyle.a;
 
-        SolidColorBrush fillColor = new SolidColorBrush(ColorUtils.b);
+        SolidColor fillColor = xl8.create(ColorUtils.b);
 
         PathBuilder pathBuilder = new PathBuilder();
         // Three subpaths: the triangle, an outer edge from (12,2) of radius 10 around (12,12), and

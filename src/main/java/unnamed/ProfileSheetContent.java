@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Composable body of the profile sheet. Every input is fixed at construction, and mutable values
@@ -317,7 +318,7 @@ public final class ProfileSheetContent implements Function2 {
                     if (followIcon == null) {
                         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(TuplesKt.black);
+                        SolidColor solidColorBrush = xl8.create(TuplesKt.black);
                         PathBuilder pathBuilderCreatePath = PathArcHelper.createPath(14.0f, 8.0f);
                         pathBuilderCreatePath.curveTo(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         pathBuilderCreatePath.reflectiveCurveTo(6.0f, 5.79f, 6.0f, 8.0f);

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class SemanticsIcons {
     /**
@@ -29,7 +30,7 @@ public abstract class SemanticsIcons {
         }
         ImageVector.Builder builder = VectorBuilder.create("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fill = ColorStyle.DEFAULT;
-        SolidColorBrush brush = new SolidColorBrush(ColorUtils.BLACK);
+        SolidColor brush = xl8.create(ColorUtils.BLACK);
         PathBuilder e = new PathBuilder();
         e.moveTo(4.0f, 12.0f);
         e.reflectiveCurveToRelative(1.41f, 1.41f);

@@ -20,6 +20,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
 public final class SettingsScreenLambda implements Lambda2 {
@@ -996,10 +998,10 @@ public final class SettingsScreenLambda implements Lambda2 {
                         }
                         // Path coordinates are in the 24 by 24 viewport given to the builder. Each
                         // closed subpath adds one filled shape.
-                        IconBuilder builder = new IconBuilder("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush fill = new SolidBrush(Palette.BLACK);
-                        PathNodeBuilder path = PathHelpers.startAt(12.0F, 2.0F);
+                        SolidColor fill = xl8.create(Palette.BLACK);
+                        PathBuilder path = PathHelpers.startAt(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                         path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -1017,7 +1019,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         path.reflectiveCurveToRelative(4.45F, 0.8F, 6.14F, 2.12F);
                         path.curveTo(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         AccountCircleIcon.cache = icon;
                         break;
@@ -1034,10 +1036,10 @@ public final class SettingsScreenLambda implements Lambda2 {
                         if (icon != null) {
                             break;
                         }
-                        IconBuilder builder = new IconBuilder("Filled.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush fill = new SolidBrush(Palette.BLACK);
-                        PathNodeBuilder path = new PathNodeBuilder();
+                        SolidColor fill = xl8.create(Palette.BLACK);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(20.0F, 2.0F);
                         path.horizontalLineTo(4.0F);
                         path.curveTo(3.0F, 2.0F, 2.0F, 2.9F, 2.0F, 4.0F);
@@ -1064,7 +1066,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         path.horizontalLineToRelative(16.0F);
                         path.verticalLineTo(7.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         SettingsIcons.inventory2 = icon;
                         break;
@@ -1081,10 +1083,10 @@ public final class SettingsScreenLambda implements Lambda2 {
                         if (icon != null) {
                             break;
                         }
-                        IconBuilder builder = new IconBuilder("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush fill = new SolidBrush(Palette.BLACK);
-                        PathNodeBuilder path = new PathNodeBuilder();
+                        SolidColor fill = xl8.create(Palette.BLACK);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(2.0F, 20.0F);
                         path.horizontalLineToRelative(20.0F);
                         path.verticalLineToRelative(-4.0F);
@@ -1119,7 +1121,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         path.lineTo(4.0F, 13.0F);
                         path.verticalLineToRelative(-2.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         StorageIcon.cache = icon;
                         break;
@@ -1136,10 +1138,10 @@ public final class SettingsScreenLambda implements Lambda2 {
                         if (icon != null) {
                             break;
                         }
-                        IconBuilder builder = new IconBuilder("Filled.KeyboardVoice", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.KeyboardVoice", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush fill = new SolidBrush(Palette.BLACK);
-                        PathNodeBuilder path = PathHelpers.startAt(12.0F, 15.0F);
+                        SolidColor fill = xl8.create(Palette.BLACK);
+                        PathBuilder path = PathHelpers.startAt(12.0F, 15.0F);
                         path.curveToRelative(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
                         path.lineTo(15.0F, 6.0F);
                         path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
@@ -1158,7 +1160,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         path.curveToRelative(3.28F, -0.48F, 6.0F, -3.3F, 6.0F, -6.72F);
                         path.horizontalLineToRelative(-1.7F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         KeyboardVoiceIcon.cache = icon;
                         break;
@@ -1172,10 +1174,10 @@ public final class SettingsScreenLambda implements Lambda2 {
                         if (icon != null) {
                             break;
                         }
-                        IconBuilder builder = new IconBuilder("Filled.SmartToy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.SmartToy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush fill = new SolidBrush(Palette.BLACK);
-                        PathNodeBuilder path = new PathNodeBuilder();
+                        SolidColor fill = xl8.create(Palette.BLACK);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(20.0F, 9.0F);
                         path.verticalLineTo(7.0F);
                         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -1213,7 +1215,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
                         path.reflectiveCurveTo(15.83F, 13.0F, 15.0F, 13.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         SmartToyIcon.cache = icon;
                         break;
@@ -1224,10 +1226,10 @@ public final class SettingsScreenLambda implements Lambda2 {
                         if (icon != null) {
                             break;
                         }
-                        IconBuilder builder = new IconBuilder("Filled.Help", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.Help", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush fill = new SolidBrush(Palette.BLACK);
-                        PathNodeBuilder path = PathHelpers.startAt(12.0F, 2.0F);
+                        SolidColor fill = xl8.create(Palette.BLACK);
+                        PathBuilder path = PathHelpers.startAt(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                         path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -1254,7 +1256,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         path.reflectiveCurveToRelative(4.0F, 1.79F, 4.0F, 4.0F);
                         path.curveToRelative(0.0F, 0.88F, -0.36F, 1.68F, -0.93F, 2.25F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         HelpIcon.cache = icon;
                         break;

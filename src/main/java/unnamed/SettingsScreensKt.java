@@ -12,17 +12,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class SettingsScreensKt {
    /**
     * volatile makes writes to this field visible to reads on other threads.
     */
    public static volatile Handler mainHandler;
-   public static VectorIcon cachedIcon;
+   public static ImageVector cachedIcon;
    /**
     * This is the cache for getInfoIcon and stays null until its first call.
     */
-   public static VectorIcon infoIcon;
+   public static ImageVector infoIcon;
 
    /**
     * This is a full-size surface on the theme background. Its content is built from text, onBack
@@ -695,7 +698,7 @@ public abstract class SettingsScreensKt {
    public static final void SettingsNavigationItem(
       String title,
       String subtitle,
-      VectorIcon icon,
+      ImageVector icon,
       Modifier modifier,
       Callback onClick,
       UiComposer composer,
@@ -720,7 +723,7 @@ public abstract class SettingsScreensKt {
       // Bit 4 of defaults leaves icon null and bit 8 gives the root modifier. Their slots are
       // marked rather than compared.
       int iconDefault = defaults & 4;
-      VectorIcon currentIcon;
+      ImageVector currentIcon;
       if (iconDefault != 0) {
          dirty |= 0x180;
          currentIcon = icon;
@@ -1396,18 +1399,18 @@ public abstract class SettingsScreensKt {
     * The icon is built on the first call and cached in infoIcon. Later calls return the cached
     * one.
     */
-   public static final VectorIcon getInfoIcon() {
-      VectorIcon cached = infoIcon;
+   public static final ImageVector getInfoIcon() {
+      ImageVector cached = infoIcon;
       if (cached != null) {
          return cached;
       }
 
       ImageBitmapConfig builder = new ImageBitmapConfig("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidColorBrush fill = new SolidColorBrush(ColorTokens.black);
+      SolidColor fill = xl8.create(ColorTokens.black);
       // The viewport is 24x24. This first path is a circle of radius 10 centred at (12,12), drawn
       // as one curve and three reflected curves.
-      PathSketch path = Paths.startAt(12.0F, 2.0F);
+      PathBuilder path = Paths.startAt(12.0F, 2.0F);
       path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
       path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
       path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -1427,7 +1430,7 @@ public abstract class SettingsScreensKt {
       path.horizontalLineToRelative(2.0F);
       path.verticalLineToRelative(2.0F);
       path.close();
-      ImageBitmapConfig.addPath(builder, path.nodes, 0, fill);
+      ImageBitmapConfig.addPath(builder, path.getNodes(), 0, fill);
       return infoIcon = builder.build();
    }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Preview composables for status rows. The spacing constants are copied from FilterSections when
@@ -23,22 +26,22 @@ public final class StatusPreviews {
     public final void CheckIcon(int i, UiComposer composer) {
         composer.startRestartGroup(-1273041460);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            IconVector check = FilledIcons.check;
+            ImageVector check = FilledIcons.check;
             // build the check icon once and cache it
             if (check == null) {
                 // Builds a 24 by 24 viewport with one black-filled path. The result goes into
                 // FilledIcons.check, so later calls skip this block.
-                IconBuilder builder = new IconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                ImageVector.Builder builder = VectorBuilder.create("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int fillType = FillTypes.DEFAULT;
-                SolidFill fill = new SolidFill(ColorValues.black);
+                SolidColor fill = xl8.create(ColorValues.black);
                 ArrayList list = new ArrayList<>(32);
-                list.add(new PathMoveTo(9.0F, 16.17F));
-                list.add(new PathLineTo(4.83F, 12.0F));
-                list.add(new PathRelativeLineTo(-1.42F, 1.41F));
-                list.add(new PathLineTo(9.0F, 19.0F));
-                list.add(new PathLineTo(21.0F, 7.0F));
-                list.add(new PathRelativeLineTo(-1.41F, -1.41F));
-                list.add(PathClose.INSTANCE);
+                list.add(new PathNode.MoveTo(9.0F, 16.17F));
+                list.add(new PathNode.LineTo(4.83F, 12.0F));
+                list.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+                list.add(new PathNode.LineTo(9.0F, 19.0F));
+                list.add(new PathNode.LineTo(21.0F, 7.0F));
+                list.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                list.add(PathNode.Close.INSTANCE);
                 IconBuilder.addPath(builder, list, 0, fill);
                 check = builder.build();
                 FilledIcons.check = check;

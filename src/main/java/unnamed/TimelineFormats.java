@@ -8,6 +8,7 @@ import java.time.format.FormatStyle;
 import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class TimelineFormats {
    public static final ro1 content21;
@@ -55,7 +56,7 @@ public abstract class TimelineFormats {
       } else {
          ImageVector.Builder builder = VectorBuilder.create("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int defaultFillType = gu9.a;
-         SolidColorBrush brush = new SolidColorBrush(ColorUtils.black);
+         SolidColor brush = xl8.create(ColorUtils.black);
          PathBuilder pathBuilder = PathArcHelper.startPath(16.0F, 1.0F, 4.0F, 1.0F);
          pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
          pathBuilder.verticalLineToRelative(14.0f);

@@ -5,6 +5,7 @@ import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Holds shared composable lambdas, a media-type parser and a lazily built ColorLens icon.
@@ -83,7 +84,7 @@ public abstract class VectorIconUtil {
         // Uses a 24 by 24 viewport, and the path coordinates below are in that space.
         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.DEFAULT;
-        SolidColorBrush m = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
+        SolidColor m = xl8.create(ColorUtils.DEFAULT_COLOR);
         PathBuilder pathBuilderStartAt = PathArcHelper.startAt(12.0f, 3.0f);
         pathBuilderStartAt.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
         pathBuilderStartAt.reflectiveCurveToRelative(4.03f, 9.0f, 9.0f, 9.0f);

@@ -12,6 +12,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class WorkMediaUtil {
     public static ImageVector _Code;
@@ -82,7 +83,7 @@ public abstract class WorkMediaUtil {
         // Uses a 24 by 24 viewport; the two closed paths below draw a left and a right chevron.
         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.DEFAULT;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
+        SolidColor solidColorBrush = xl8.create(ColorUtils.DEFAULT_COLOR);
         PathBuilder pathBuilder = PathBuilders.startPath(9.4f, 16.6f, 4.8f, 12.0f);
         pathBuilder.lineToRelative(4.6f, -4.6f);
         pathBuilder.lineTo(8.0f, 6.0f);

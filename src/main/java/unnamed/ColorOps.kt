@@ -1,0 +1,11 @@
+package unnamed
+
+
+/** Color's constants and copy(alpha) under the names the screens give them, packed (dl1) (issue 7, NAMES.md). */
+object ColorOps {
+    @JvmField val BLACK: Long = dl1.b
+    @JvmField val WHITE: Long = dl1.c
+
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = dl1.b(color, alpha)
+}
