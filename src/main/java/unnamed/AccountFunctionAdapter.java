@@ -17,6 +17,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function-reference class whose behaviour is picked by kind. Each constructor sets both the
@@ -287,7 +288,7 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
             case 5: {
                 String id = (String) argument;
                 AccountSelectionModel model = (AccountSelectionModel) target;
-                MutableValue selection = model.selectedIds;
+                MutableState selection = model.selectedIds;
                 // Toggles on a copy so a new list instance is set. ArrayList.remove(Object) drops
                 // only the first occurrence.
                 ArrayList ids = new ArrayList<>(model.currentSelectedIds());

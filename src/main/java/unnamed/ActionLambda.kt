@@ -20,6 +20,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AnnotatedString
 /** Several small callbacks sharing one class; [caseId] selects the body that runs. */
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,
@@ -352,7 +353,7 @@ class ActionLambda(
             }
             16 -> {
                 val host = receiver as InputHost
-                val visible = argument as ReadableState
+                val visible = argument as State<Any?>
                 (visible.value as Boolean) && (host as InputSession).isActive()
             }
             17 -> {

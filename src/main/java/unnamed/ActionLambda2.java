@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Every kind runs the same StateBoxContent call with store and option.
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class ActionLambda2 implements Function2 {
     public final byte kind;
     public final StateBox store;
-    public final ro1 option;
+    public final ComposableLambdaImpl option;
 
     /**
      * The int argument is not stored.
      */
-    public ActionLambda2(StateBox store, ro1 option, int ignored, byte kind) {
+    public ActionLambda2(StateBox store, ComposableLambdaImpl option, int ignored, byte kind) {
         this.kind = kind;
         this.store = store;
         this.option = option;
@@ -24,13 +26,13 @@ public final class ActionLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             default: {
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 StateBoxKt.StateBoxContent(this.store, this.option, composer, w79.o0(49));
                 return Unit.INSTANCE;
             }
             case 0: {
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 StateBoxKt.StateBoxContent(this.store, this.option, composer, w79.o0(49));
                 return Unit.INSTANCE;

@@ -18,6 +18,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -124,7 +125,7 @@ public final class ActionRefAdapter extends az3 implements Function0 {
             case 3: {
                 GroupBinder binder = (GroupBinder) Y;
                 BindingSession session = binder.session;
-                lz6 counter = binder.counter;
+                MutableLongState counter = binder.counter;
                 BoundItem target = session.target;
                 // The session fields are reset only when a target exists. lastTarget keeps that
                 // target only if keepTarget is set; otherwise it becomes null.
@@ -145,7 +146,7 @@ public final class ActionRefAdapter extends az3 implements Function0 {
                     session.restored = true;
                 }
                 // The counter goes up by one on every call, including calls with no target.
-                counter.i(counter.g() + 1L);
+                counter.setLongValue(counter.getLongValue() + 1L);
                 return Unit.INSTANCE;
             }
             case 4: {

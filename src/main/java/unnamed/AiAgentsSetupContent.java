@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
 
@@ -39,7 +40,7 @@ public final class AiAgentsSetupContent implements Function3 {
                 int i = (Integer) o2;
                 // The body runs unless the changed flags mark this call as skippable. Otherwise
                 // the whole group is skipped and the previous output stays.
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     SettingsSection.Card(
                             StringResources.string(R.string.ai_agents_manual_setup_title, composer),
                             ComposableLambdaFactory.create(74627760, new AiAgentsSetupContent(
@@ -54,7 +55,7 @@ public final class AiAgentsSetupContent implements Function3 {
             default: {
                 Composer composer = (Composer) o1;
                 int i = (Integer) o2;
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String string = StringResources.formatted(R.string.ai_agents_manual_setup_body, new Object[]{this.$agentName}, composer);
                     CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                     TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
@@ -88,11 +89,11 @@ public final class AiAgentsSetupContent implements Function3 {
                         composer.startReplaceGroup(-1557120228);
                         Modifier A = ChatSupport.withTag(companion, "ai-agents-copy-npub");
                         MediaPreviewContent.ActionLabel("npub", str, this.$theme, null, A, composer, 24582, 8);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1556814041);
                         AiAgentsConnectorKt.NoActiveAccountNotice(0, composer);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier b = ChatSupport.withTag(SizeModifiers.fillMaxWidth(companion, 1.0f), "ai-agents-connector-docs");
                     Role clickAction = fx7.box(0);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for one showGroupImageSearch call so that m can replay it later with a
@@ -63,7 +64,7 @@ public final class ArgumentBundle implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 makes an even value odd, for example 6 becomes 7. $changed is passed on
         // unmodified.

@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one media image, so the composable can be called again on recomposition.
@@ -37,7 +38,7 @@ public final class AttachmentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        sz3 composer = (sz3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The stored flags are used with their lowest bit forced on.
         int updatedFlags = IntUtils.o0(this.changed | 1);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for AudioBarLayout.render so the call can run later with a composer. The
@@ -39,7 +40,7 @@ public final class AudioBarComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int o0 = IntUtils.o0(221185);
         AudioBarLayout.render(this.stateHolder, this.action, this.sessionId, this.selectedId, this.layoutState, this.audioState, this.differ, this.locale, this.audioStateHolder, this.scrimProgress, this.callback, composer, o0);

@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One transform whose behaviour is chosen by kind. Kinds 0 and 3 bind a lambda to a new transform
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class ByteSwitchTransform implements Function1 {
     public final byte kind;
     public final Density source;
-    public final MutableState2 target;
+    public final MutableState target;
 
-    public ByteSwitchTransform(Density source, MutableState2 target, byte b) {
+    public ByteSwitchTransform(Density source, MutableState target, byte b) {
         this.kind = b;
         this.source = source;
         this.target = target;
@@ -24,7 +25,7 @@ public final class ByteSwitchTransform implements Function1 {
     /**
      * This constructor always produces kind 2.
      */
-    public ByteSwitchTransform(MutableState2 state2, Density density) {
+    public ByteSwitchTransform(MutableState state2, Density density) {
         this.kind = (byte)2;
 
         this.target = state2;
@@ -35,7 +36,7 @@ public final class ByteSwitchTransform implements Function1 {
     public final Object invoke(final Object obj) {
         byte selector = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState2 state = this.target;
+        MutableState state = this.target;
         Density density = this.source;
         switch (selector) {
             case 0: {

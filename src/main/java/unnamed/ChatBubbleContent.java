@@ -4,6 +4,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ChatBubbleContent implements Function2 {
     public final byte kind;
@@ -19,7 +23,7 @@ public final class ChatBubbleContent implements Function2 {
         this.seed = weatherParticleSeed;
     }
 
-    public ChatBubbleContent(float size, long weatherParticleSeed, ComposableLambda4 content) {
+    public ChatBubbleContent(float size, long weatherParticleSeed, ComposableLambdaImpl content) {
         this.kind = 1;
         this.size = size;
         this.seed = weatherParticleSeed;
@@ -31,25 +35,25 @@ public final class ChatBubbleContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                sz3 composer = (sz3) obj;
+                Composer composer = (Composer) obj;
                 int $dirty = w79.o0(391);
                 ChatComposableUtils.bubble((Modifier) content, size, seed, composer, $dirty);
                 return Unit.INSTANCE;
 
             default:
-                sz3 $composer = (sz3) obj;
+                Composer $composer = (Composer) obj;
                 int $changed = (Integer) obj2;
-                if ($composer.V($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Modifier modifier = xp2.b0(PaddingModifiers.s(Modifier.Companion, 40.0F, 24.0F, this.size, 8), sd9.a);
                     IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.Y, false);
-                    int id = Long.hashCode($composer.T);
-                    m27 localMap = $composer.l();
+                    int id = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = uo4.Y($composer, modifier);
-                    $composer.h0();
-                    if ($composer.S) {
-                        $composer.k(ComposeKeys.R0);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(ComposeKeys.R0);
                     } else {
-                        $composer.q0();
+                        $composer.useNode();
                     }
                     lc9.e(o56.e0, $composer, measurePolicy);
                     lc9.e(o56.d0, $composer, localMap);
@@ -59,13 +63,13 @@ public final class ChatBubbleContent implements Function2 {
                     lc9.e(o56.c0, $composer, materialized);
                     dj7[] contentTokens = new dj7[2];
                     TextStyle style = NotificationUiHelpers.typographyFor(igb.d, $composer);
-                    f83 contentColor = vx1.a;
+                    ProvidableCompositionLocal contentColor = vx1.a;
                     contentTokens[0] = vj2.h(this.seed, contentColor);
                     contentTokens[1] = TextComposables.a.a(style);
-                    n56.c(contentTokens, (ComposableLambda4) this.content, $composer, 8);
-                    $composer.q(true);
+                    n56.c(contentTokens, (ComposableLambdaImpl) this.content, $composer, 8);
+                    $composer.endNode();
                 } else {
-                    $composer.Y();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 

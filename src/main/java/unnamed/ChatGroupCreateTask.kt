@@ -3,6 +3,7 @@ package unnamed
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * One class for two tasks, chosen by variant: 0 creates and opens a chat group, 1 resolves relay
@@ -17,7 +18,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
     val accountRepository: AccountManager
     val keyState: Any
     val rightText: Any
-    val resultState: MutableState2
+    val resultState: MutableState<Any?>
     var resumed: Boolean = false
 
     constructor(
@@ -27,8 +28,8 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
         callback: String,
         accountRepository: AccountManager,
         keyState: Callback2,
-        resultState: MutableState2,
-        rightText: MutableState2,
+        resultState: MutableState<Any?>,
+        rightText: MutableState<Any?>,
         continuation: Continuation<Any?>
     ) : super(1, continuation) {
         this.variant = 0
@@ -50,7 +51,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
         callback: Refreshable,
         keyState: ActiveTaskHolder,
         rightText: TaskToken,
-        resultState: MutableState2,
+        resultState: MutableState<Any?>,
         continuation: Continuation<Any?>
     ) : super(1, continuation) {
         this.variant = 1
@@ -83,7 +84,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
                 accountRepository,
                 keyState as Callback2,
                 resultState,
-                rightText as MutableState2,
+                rightText as MutableState<Any?>,
                 continuation
             )
         } else {
@@ -103,7 +104,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (variant.toInt() == 0) {
-            val responseHandler = rightText as MutableState2
+            val responseHandler = rightText as MutableState<Any?>
             var result2: Any? = null
             if (resumed) {
                 if (!resumed) {

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several composable lambdas, chosen by caseIndex. The seven captures must have
@@ -57,8 +59,8 @@ public final class ComposableLambdaImpl2 implements Function2 {
         final int changedFlags = this.changedFlags;
         switch (caseIndex) {
             case 0: {
-                ComposableLambda4 composableLambda = (ComposableLambda4) captured1;
-                sz3 composerGroup = (sz3) composer;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) captured1;
+                Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
                 // Here bit 0 is set on the result of updateChangedFlags; the other cases set it on
@@ -86,7 +88,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 Function1 captured5_Function1 = (Function1) captured5;
                 Function0 captured6_Function0 = (Function0) captured6;
                 Modifier captured7_Modifier = (Modifier) captured7;
-                sz3 composerGroup = (sz3) composer;
+                Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
                 int changed = IntUtils.updateChangedFlags(changedFlags | 1);
@@ -112,7 +114,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 Function0 captured5_Function0 = (Function0) captured5;
                 Function0 captured6_Function0 = (Function0) captured6;
                 Function1 captured7_Function1 = (Function1) captured7;
-                sz3 composerGroup = (sz3) composer;
+                Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
                 int changed = IntUtils.updateChangedFlags(changedFlags | 1);
@@ -139,7 +141,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 Function0 captured5_Function0 = (Function0) captured5;
                 Function0 captured6_Function0 = (Function0) captured6;
                 Function1 captured7_Function1 = (Function1) captured7;
-                sz3 composerGroup = (sz3) composer;
+                Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
                 int changed = IntUtils.updateChangedFlags(changedFlags | 1);
@@ -165,7 +167,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 Function1 captured5_Function1 = (Function1) captured5;
                 Function1 captured6_Function1 = (Function1) captured6;
                 Function2 captured7_Function2 = (Function2) captured7;
-                sz3 composerGroup = (sz3) composer;
+                Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
                 int changed = IntUtils.updateChangedFlags(changedFlags | 1);
@@ -192,7 +194,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 Function1 captured5_Function1 = (Function1) captured5;
                 Function2 captured6_Function2 = (Function2) captured6;
                 Function0 captured7_Function0 = (Function0) captured7;
-                sz3 composerGroup = (sz3) composer;
+                Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
                 int changed = IntUtils.updateChangedFlags(changedFlags | 1);
@@ -220,7 +222,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 Function0 captured5_Function0 = (Function0) captured5;
                 ChatController captured6_ChatController = (ChatController) captured6;
                 Placement captured7_Placement = (Placement) captured7;
-                sz3 composerGroup = (sz3) composer;
+                Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
                 int changed = IntUtils.updateChangedFlags(changedFlags | 1);

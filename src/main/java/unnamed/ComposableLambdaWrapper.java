@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdaWrapper implements Function2 {
     public final String label;
@@ -26,7 +27,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         // Sets bit 1 on the stored flags before updateChangedFlags. The row is then rendered again
         // with exactly the captured arguments.
         int i = this.changed | 1;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that composes {@link EmojiPickerKt#EmojiPickerContent} again
@@ -44,7 +45,7 @@ public final class ComposeBindingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedInt) {
-        sz3 composer2 = (sz3) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changedInt).getClass();
         int changedFlags = w79.o0(1);
 

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -54,11 +57,11 @@ public final class ComposeContentLambda implements Function2 {
                     // fallback is always false, so the second argument is just whether the low two
                     // bits differ from 2. When V returns false, the branch calls Y and draws
                     // nothing.
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         h79.b(index <= 99 ? String.valueOf(index) : overflowLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, ((ThemeHolder) composer.j(ComposeLocals.localTheme)).typography.o, composer, 0, 0, 131070);
+                                null, ((ThemeHolder) composer.consume(ComposeLocals.localTheme)).typography.o, composer, 0, 0, 131070);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -66,10 +69,10 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         je4.a(p1b.b(), gj5.r0(index, composer), null, 0L, composer, 0, 12);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -77,11 +80,11 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         h79.b(gj5.r0(index, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -89,27 +92,27 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         // Kind 4 builds a row holding "@" and then the count.
                         Alignment.Vertical verticalBias = nj1.k0;
                         // The spacing between the row's children is 2.0F.
                         Arrangement.HorizontalOrVertical spacedArrangement = Arrangement2.spacedBy(2.0F);
                         Modifier modifier = xp2.e0(companion, 12.0F, 0.0F, 2);
                         MeasurePolicy measurePolicy = ny7.a(spacedArrangement, verticalBias, composer, 54);
-                        int hashCode = Long.hashCode(composer.T);
-                        CompositionLocalMap locals = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier combinedModifier = uo4.Y(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         // Order matters: start the node, set policy, locals, hash and modifier,
                         // emit the two texts, then close with q(true). The texts must stay inside
                         // that span to be children of this row.
-                        composer.h0();
+                        composer.startReusableNode();
                         // S picks between k with a factory and q0. Exactly one of them runs before
                         // the properties are set.
-                        if (composer.S) {
-                            composer.k(jw4.R0);
+                        if (composer.getInserting()) {
+                            composer.createNode(jw4.R0);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         lc9.e(o56.e0, composer, measurePolicy);
                         lc9.e(o56.d0, composer, locals);
@@ -119,14 +122,14 @@ public final class ComposeContentLambda implements Function2 {
                         lc9.e(o56.f0, composer, integer);
                         lc9.d(composer);
                         lc9.e(o56.c0, composer, combinedModifier);
-                        f83 themeKey = ComposeLocals.localTheme;
-                        h79.b("@", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.j(themeKey)).typography.h,
+                        ProvidableCompositionLocal themeKey = ComposeLocals.localTheme;
+                        h79.b("@", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeKey)).typography.h,
                                 composer, 6, 0, 131070);
                         h79.b(index <= 99 ? String.valueOf(index) : overflowLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, ((ThemeHolder) composer.j(themeKey)).typography.m, composer, 0, 0, 131070);
-                        composer.q(true);
+                                null, ((ThemeHolder) composer.consume(themeKey)).typography.m, composer, 0, 0, 131070);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -134,11 +137,11 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         h79.b(gj5.r0(index, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((ThemeHolder) composer.j(ComposeLocals.localTheme)).typography.j, composer, 0, 0, 131070);
+                                ((ThemeHolder) composer.consume(ComposeLocals.localTheme)).typography.j, composer, 0, 0, 131070);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -146,13 +149,13 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         String text = gj5.r0(index, composer);
-                        long textColor = ((ThemeHolder) composer.j(ComposeLocals.localTheme)).colors.s;
+                        long textColor = ((ThemeHolder) composer.consume(ComposeLocals.localTheme)).colors.s;
                         h79.b(text, xp2.c0(companion, 16.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 48, 0, 262136);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -160,11 +163,11 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         h79.b(gj5.r0(index, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -174,11 +177,11 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         h79.b(gj5.r0(index, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

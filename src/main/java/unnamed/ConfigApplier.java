@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ConfigApplier implements Function2 {
 
@@ -30,7 +31,7 @@ public final class ConfigApplier implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ConfigControls.render(this.enabled, this.visible, this.locked, this.expanded, this.onStart,
             this.onUpdate, this.onEnd, composer, IntUtils.adjustFlags(1572865));

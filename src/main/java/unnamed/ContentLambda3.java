@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The six slots are untyped, and their meaning depends on the variant. invoke casts them per
@@ -64,7 +65,7 @@ public final class ContentLambda3 implements Function2 {
                 TextStyle textStyle = (TextStyle) this.fourth;
                 FontSize fontSize = (FontSize) this.fifth;
                 Function1 onHtmlClick = (Function1) this.sixth;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 // padding | 1 always sets the lowest bit. For example, 4 becomes 5.
                 MarkdownRenderer.renderText(text, decoration, modifier, textStyle, fontSize, onHtmlClick, composer, IntUtils.changedFlags(this.padding | 1), this.flags);
@@ -77,7 +78,7 @@ public final class ContentLambda3 implements Function2 {
                 String senderName = (String) this.fourth;
                 Function0 onForwardMessageResult = (Function0) this.fifth;
                 MenuModel menuModel = (MenuModel) this.sixth;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 ForwardUiKt.ShowGroupMembers(accountManager, list, receiverName, senderName, onForwardMessageResult, menuModel, composer, IntUtils.changedFlags(this.padding | 1), this.flags);
                 return Unit.INSTANCE;
@@ -91,7 +92,7 @@ public final class ContentLambda3 implements Function2 {
                 Function0 onLongClick = (Function0) this.fourth;
                 Function0 onDismiss = (Function0) this.fifth;
                 List items = (List) this.sixth;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 DropdownContainer.MessageBubbleWithActions(accountManager, content, onClick, onLongClick, onDismiss, items, composer, IntUtils.changedFlags(this.padding | 1), this.flags);
                 return Unit.INSTANCE;

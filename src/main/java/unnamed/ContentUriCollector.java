@@ -14,6 +14,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class runs five bodies, chosen by kind 0 to 4. The kind also fixes how receiver and argument
@@ -41,7 +42,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
       this.argument = attachmentResolver;
    }
 
-   public ContentUriCollector(long label, ParcelableLongState snapshot, MutableState2 display, xy1 completion) {
+   public ContentUriCollector(long label, ParcelableLongState snapshot, MutableState display, xy1 completion) {
       super(2, completion);
       this.kind = 4;
       this.label = label;
@@ -61,7 +62,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
          case 3:
             return new ContentUriCollector((List) this.receiver, this.label, (AttachmentResolver) this.argument, completion);
          default:
-            return new ContentUriCollector(this.label, (ParcelableLongState) this.receiver, (MutableState2) this.argument, completion);
+            return new ContentUriCollector(this.label, (ParcelableLongState) this.receiver, (MutableState) this.argument, completion);
       }
    }
 
@@ -323,7 +324,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
             // Writes only when target differs, setting the display state before updating the
             // snapshot.
             if (target != snapshot.getLongValue()) {
-               ((MutableState2) this.argument).setValue(LongBoxing.box(target));
+               ((MutableState) this.argument).setValue(LongBoxing.box(target));
                snapshot.setLongValue(target);
             }
 

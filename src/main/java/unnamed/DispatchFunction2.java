@@ -23,6 +23,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One function object whose behaviour is chosen by kind; first and second are the two captured
@@ -71,7 +75,7 @@ public final class DispatchFunction2 implements Function1 {
                 Function0 function0 = (Function0) this.second;
                 SectionScope sectionScope2 = (SectionScope) input;
                 sectionScope2.getClass();
-                sectionScope2.addContent(new ComposableLambda4(674633888, true, new ScopedContentLambda(appUpdateInfo, function0)));
+                sectionScope2.addContent(new ComposableLambdaImpl(674633888, true, new ScopedContentLambda(appUpdateInfo, function0)));
                 return Unit.INSTANCE;
             case 2:
                 ShareState shareState = (ShareState) this.first;
@@ -84,19 +88,19 @@ public final class DispatchFunction2 implements Function1 {
                 // Loaded items with an empty list show EMPTY instead.
                 if (list2.isEmpty()) {
                     if (errorPresentation != null) {
-                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", new ComposableLambda4(1069430690, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 0)), 2);
+                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", new ComposableLambdaImpl(1069430690, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 0)), 2);
                     }
                     ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.LOADING, 3);
                 } else if (list.isEmpty()) {
                     ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.EMPTY, 3);
                 } else {
                     if (errorPresentation != null) {
-                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", new ComposableLambda4(-1507620565, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 1)), 2);
+                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", new ComposableLambdaImpl(-1507620565, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 1)), 2);
                     }
                     ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.LOADED, 3);
                     // The section gets list.size() rows, and every row builder reads the same
                     // list, so the count and the items cannot drift apart.
-                    chatViewModel.addSection(list.size(), new ItemSourceFunction(new ValueConverter2((byte) 14), list, (byte) 7), new ItemPredicate(list, (byte) 24, false), new ComposableLambda4(802480018, true, new ListItemContentLambda(list, shareState, (byte) 3)));
+                    chatViewModel.addSection(list.size(), new ItemSourceFunction(new ValueConverter2((byte) 14), list, (byte) 7), new ItemPredicate(list, (byte) 24, false), new ComposableLambdaImpl(802480018, true, new ListItemContentLambda(list, shareState, (byte) 3)));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -175,10 +179,10 @@ public final class DispatchFunction2 implements Function1 {
                 actionDispatcher2.dispatch(((ProducerNode) abstractNode).producer);
                 return Boolean.TRUE;
             case 9:
-                return new StateBinding((MutableState2) this.first, (StateSource) this.second, (byte) 20);
+                return new StateBinding((MutableState) this.first, (StateSource) this.second, (byte) 20);
             case 10:
                 ValueHolder valueHolder = (ValueHolder) this.first;
-                Counter2 transformer = ((CounterHolder) this.second).counter;
+                MutableIntState transformer = ((CounterHolder) this.second).counter;
                 ChainBuilder sink = (ChainBuilder) input;
                 ValueSource valueSource = (ValueSource) valueHolder.source;
                 SpacingPair spacingPairSource = valueSource.snapshot();
@@ -186,7 +190,7 @@ public final class DispatchFunction2 implements Function1 {
                 Spacing end = null;
                 // Bits 1, 2 and 4 of transformer.flags() opt in to the end, top and bottom parts
                 // of the snapshot; start is always read.
-                if ((transformer.flags() & 1) != 0) {
+                if ((transformer.getIntValue() & 1) != 0) {
                     SpacingPair endSource = valueSource.snapshot();
                     if (endSource != null) {
                         end = endSource.end;
@@ -198,7 +202,7 @@ public final class DispatchFunction2 implements Function1 {
                     end = start.plus(end);
                 }
                 Spacing top = null;
-                if ((transformer.flags() & 2) != 0) {
+                if ((transformer.getIntValue() & 2) != 0) {
                     SpacingPair topSource = valueSource.snapshot();
                     if (topSource != null) {
                         top = topSource.top;
@@ -208,7 +212,7 @@ public final class DispatchFunction2 implements Function1 {
                     top = end.plus(top);
                 }
                 Spacing bottom = null;
-                if ((transformer.flags() & 4) != 0) {
+                if ((transformer.getIntValue() & 4) != 0) {
                     SpacingPair spacingPairSource2 = valueSource.snapshot();
                     if (spacingPairSource2 != null) {
                         bottom = spacingPairSource2.bottom;
@@ -223,7 +227,7 @@ public final class DispatchFunction2 implements Function1 {
                 ValueHolder valueHolder2 = (ValueHolder) this.second;
                 ResultSink resultSink = (ResultSink) input;
                 AnnotatedString decoration = measureHolder.decoration;
-                ChatState2 chatState = measureHolder.state;
+                MutableState chatState = measureHolder.state;
                 Layout2 layout = (Layout2) chatState.getValue();
                 HighlightPath highlightPath = null;
                 // A path is only built while the current layout still has the same decoration as
@@ -314,7 +318,7 @@ public final class DispatchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 Function0 function03 = (Function0) this.first;
-                BooleanState booleanState = (BooleanState) this.second;
+                State booleanState = (State) this.second;
                 ItemCallback itemCallback = (ItemCallback) input;
                 // The callback is subscribed before the current booleanState value is emitted to
                 // it.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -19,7 +20,7 @@ public final class DispatchFunction4 implements Function2 {
     @Override
     public final Object invoke(Object dispatcher, Object arg) {
         // The first argument must be an sz3, or the cast throws ClassCastException.
-        sz3 composer = (sz3) dispatcher;
+        Composer composer = (Composer) dispatcher;
         ((Integer) arg).intValue();
         switch (this.kind) {
             case 0: {

@@ -33,6 +33,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 /**
  * Zero-argument callback whose behaviour is chosen by {@code caseId}; the four values are the captured arguments.
@@ -120,7 +124,7 @@ public final class DispatchedLambda implements Function0 {
                 Iterator it = ((Iterable) ek5.g0).iterator();
                 while (it.hasNext()) {
                     ek5 type = (ek5) it.next();
-                    boolean zContains = ((Set) ((MutableState2) value4).getValue()).contains(type);
+                    boolean zContains = ((Set) ((MutableState) value4).getValue()).contains(type);
                     if (zContains != accountManager.getNotificationState().isEnabled(type, settingsEvent)) {
                         SettingsState settingsStateD = accountManager.getNotificationState().withEnabled(type, settingsEvent, zContains);
                         // A withEnabled result equal to the current state causes no write.
@@ -205,7 +209,7 @@ public final class DispatchedLambda implements Function0 {
                 String str = (String) value2;
                 MessageSender3 sender = (MessageSender3) value3;
                 SenderConfig config = (SenderConfig) value4;
-                ((MutableState2) value1).setValue(null);
+                ((MutableState) value1).setValue(null);
                 if (str != null) {
                     String id = config.id;
                     String key = MessageSender3.normalizeKey(str);
@@ -247,8 +251,8 @@ public final class DispatchedLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8 -> {
-                ((MutableState2) value1).setValue(null);
-                ChatAppUtils.clearSelection((ll8) value2, (MutableState2) value3, (MutableState2) value4,
+                ((MutableState) value1).setValue(null);
+                ChatAppUtils.clearSelection((SnapshotStateSet) value2, (MutableState) value3, (MutableState) value4,
                         true);
                 return Unit.INSTANCE;
             }
@@ -256,14 +260,14 @@ public final class DispatchedLambda implements Function0 {
                 DictationSession dictationSession = (DictationSession) value1;
                 String str2 = (String) value2;
                 String str3 = (String) value3;
-                dictationSession.launchProvider(str2, str3, (TextFieldValue) ((ChatState2) value4).getValue(), ProviderLaunchSource.InApp);
+                dictationSession.launchProvider(str2, str3, (TextFieldValue) ((MutableState) value4).getValue(), ProviderLaunchSource.InApp);
                 return Unit.INSTANCE;
             }
             case 10 -> {
                 Boolean bool2 = Boolean.FALSE;
-                ((MutableState2) value2).setValue(bool2);
-                ComposerPaneKt.writeFlag((MutableState2) value3, false);
-                ((MutableState2) value4).setValue(bool2);
+                ((MutableState) value2).setValue(bool2);
+                ComposerPaneKt.writeFlag((MutableState) value3, false);
+                ((MutableState) value4).setValue(bool2);
                 ((BooleanStateHolder) value1).setEnabled(false);
                 return Unit.INSTANCE;
             }
@@ -271,18 +275,18 @@ public final class DispatchedLambda implements Function0 {
                 TextFieldValue textValue = (TextFieldValue) value1;
                 // Null is returned when the text and selection equal the saved state, or when the
                 // saved range belongs to other text.
-                SelectionState selectionState = (SelectionState) ((MutableState2) value2).getValue();
+                SelectionState selectionState = (SelectionState) ((MutableState) value2).getValue();
                 if (selectionState != null && UiUtils.equalsNullSafe(textValue.getAnnotatedString().getText(), selectionState.text) && FlagsKt.rangesEqual(u69.selection(textValue), selectionState.selection)) {
                     return null;
                 }
-                SelectionRange selectionRange = (SelectionRange) ((MutableState2) value3).getValue();
+                SelectionRange selectionRange = (SelectionRange) ((MutableState) value3).getValue();
                 if (selectionRange == null || !UiUtils.equalsNullSafe(selectionRange.text, textValue.getAnnotatedString().getText()) || !UiUtils.equalsNullSafe(selectionRange.transformedText, (qf9) value4)) {
                     return null;
                 }
                 return MessageComposeUtils.selectionBounds(selectionRange.content, textValue, selectionRange.transformedText);
             }
             case 12 -> {
-                MemberFetcher.updateMembers((Set) value2, (ListenerList) value3, (n69) value4, (MessageDraft) value1);
+                MemberFetcher.updateMembers((Set) value2, (SnapshotStateList) value3, (n69) value4, (MessageDraft) value1);
                 return Unit.INSTANCE;
             }
             case 13 -> {
@@ -308,7 +312,7 @@ public final class DispatchedLambda implements Function0 {
             }
             case 15 -> {
                 return new PositionState(
-                        (Position) ((Function0) ((MutableState2) value4).getValue()).invoke(),
+                        (Position) ((Function0) ((MutableState) value4).getValue()).invoke(),
                         ((BindingKey) value1).valueFor((Density) value2),
                         ((ChapterItem) value3).active);
             }
@@ -325,9 +329,9 @@ public final class DispatchedLambda implements Function0 {
             }
             case 17 -> {
                 // All states are read up front so each one is observed.
-                boolean isVisible = ((Boolean) ((ChatState2) value3).getValue()).booleanValue();
+                boolean isVisible = ((Boolean) ((MutableState) value3).getValue()).booleanValue();
                 boolean gateEnabled = ((Gate) value1).enabled;
-                boolean forced = ((Boolean) ((ChatState2) value4).getValue()).booleanValue();
+                boolean forced = ((Boolean) ((MutableState) value4).getValue()).booleanValue();
                 LazyListState listState = (LazyListState) value2;
                 boolean hasViewport = (int) (4294967295L & listState.getLayoutInfo().getViewportSize()) > 0;
                 boolean scrolling = listState.isScrollInProgress();
@@ -336,7 +340,7 @@ public final class DispatchedLambda implements Function0 {
                 return Boolean.valueOf(isVisible && (!gateEnabled || forced || hasViewport && !scrolling));
             }
             case 18 -> {
-                MutableState2 mutableState2 = (MutableState2) value2;
+                MutableState mutableState2 = (MutableState) value2;
                 mutableState2.setValue(null);
                 ChatController chatController2 = (ChatController) value3;
                 Function0 function02 = (Function0) value4;
@@ -350,7 +354,7 @@ public final class DispatchedLambda implements Function0 {
                 // page is off screen, offset and size are null.
                 for (Iterator it2 = layoutInfo.visibleItems.iterator(); it2.hasNext(); ) {
                     Object candidate = it2.next();
-                    if (((PageInfo) candidate).index == ConversationTimelineKt.currentIndex((MutableState2) value4)) {
+                    if (((PageInfo) candidate).index == ConversationTimelineKt.currentIndex((MutableState) value4)) {
                         next = candidate;
                         break;
                     }
@@ -367,7 +371,7 @@ public final class DispatchedLambda implements Function0 {
                         (ConversationTtsFollowTarget) value1);
             }
             case 21 -> {
-                sz3 composer = (sz3) value1;
+                Composer composer = (Composer) value1;
                 ApplyObserver applyObserver = (ApplyObserver) value2;
                 ComposerSlots slots = (ComposerSlots) value3;
                 PendingOp pending = (PendingOp) value4;
@@ -414,8 +418,8 @@ public final class DispatchedLambda implements Function0 {
                 } else {
                     // The counter is bumped first, so each ChatRequest carries a new number.
                     parcelableLongState.writeValue(parcelableLongState.readValue() + 1);
-                    ((MutableState2) value3).setValue(null);
-                    ((MutableState2) value4).setValue(new ChatRequest(parcelableLongState.readValue(), ttsInfoH.id, ttsInfoH.text, ttsInfoH.timestamp, false));
+                    ((MutableState) value3).setValue(null);
+                    ((MutableState) value4).setValue(new ChatRequest(parcelableLongState.readValue(), ttsInfoH.id, ttsInfoH.text, ttsInfoH.timestamp, false));
                 }
                 return Unit.INSTANCE;
             }
@@ -441,7 +445,7 @@ public final class DispatchedLambda implements Function0 {
                 AnnotationBase annotationBase = (AnnotationBase) value1;
                 Context context = (Context) value2;
                 Function1 function1 = (Function1) value3;
-                MutableState2 mutableState22 = (MutableState2) value4;
+                MutableState mutableState22 = (MutableState) value4;
                 if (annotationBase instanceof LinkAnnotationUrl) {
                     ParsedUrl parsedUrlParseLinkUrl = MarkdownRenderer.parseLinkUrl(((LinkAnnotationUrl) annotationBase).url);
                     // A URL that fails to parse is ignored.
@@ -469,23 +473,23 @@ public final class DispatchedLambda implements Function0 {
             case 25 -> {
                 // The expanded flag is always cleared, and the other two steps run only while the
                 // layout is active.
-                MessageComposeUtils.setExpandedState((MutableState2) value1, false);
+                MessageComposeUtils.setExpandedState((MutableState) value1, false);
                 if (((MessageLayoutState) value2).isActive()) {
                     ((Function1) value3).invoke(Boolean.FALSE);
-                    MessageComposeUtils.setCollapsedState((MutableState2) value4, true);
+                    MessageComposeUtils.setCollapsedState((MutableState) value4, true);
                 }
                 return Unit.INSTANCE;
             }
             case 26 -> {
-                if (StateComparator.matches((MutableState2) value1, (MutableState2) value2, (MutableState2) value3)) {
-                    ((MutableState2) value4).setValue(Boolean.TRUE);
+                if (StateComparator.matches((MutableState) value1, (MutableState) value2, (MutableState) value3)) {
+                    ((MutableState) value4).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }
             case 27 -> {
-                ((MutableState2) value2).setValue(null);
-                ((MutableState2) value3).setValue(null);
-                ((MutableState2) value4).setValue(oc3.X);
+                ((MutableState) value2).setValue(null);
+                ((MutableState) value3).setValue(null);
+                ((MutableState) value4).setValue(oc3.X);
                 ((ArrayList) value1).clear();
                 return Unit.INSTANCE;
             }
@@ -498,7 +502,7 @@ public final class DispatchedLambda implements Function0 {
             }
             default -> {
                 // A null draft text sends nothing.
-                String str6 = (String) ((MutableState2) value1).getValue();
+                String str6 = (String) ((MutableState) value1).getValue();
                 if (str6 != null) {
                     ((Function1) value3).c(new MessageDraft(str6, (String) value2, (String) value4, null, null, null, null, false, 248));
                 }

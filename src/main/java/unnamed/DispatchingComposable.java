@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -34,7 +38,7 @@ public final class DispatchingComposable implements Function2 {
      * This builds tag 0. Note the crossed slots: failureKind goes in eighth and paymentRequired in
      * seventh. Case 0 casts eighth to lz6, so swapping these back breaks that cast.
      */
-    public DispatchingComposable(String activationMode, CoroutineScope eventCategory, x8a relayCount, x76 budgetRemaining, x76 throttled, x76 rateLimited, lz6 failureKind, x76 paymentRequired) {
+    public DispatchingComposable(String activationMode, CoroutineScope eventCategory, x8a relayCount, MutableState budgetRemaining, MutableState throttled, MutableState rateLimited, MutableLongState failureKind, MutableState paymentRequired) {
         this.tag = (byte) 0;
         this.first = activationMode;
         this.second = eventCategory;
@@ -79,7 +83,7 @@ public final class DispatchingComposable implements Function2 {
      * This builds tag 4, and the slots are deliberately shuffled. relaySetId goes in third,
      * onAddRelay in first and relayToRemove in second. Case 4 reads them from exactly these slots.
      */
-    public DispatchingComposable(x8a relaySetId, x76 state, Function0 onAddRelay, x76 showAddRelayDialog, nz6 newRelayUrl, nz6 showRemoveConfirm, nz6 relayToRemove, nz6 importError) {
+    public DispatchingComposable(x8a relaySetId, MutableState state, Function0 onAddRelay, MutableState showAddRelayDialog, MutableState newRelayUrl, MutableState showRemoveConfirm, MutableState relayToRemove, MutableState importError) {
         this.tag = (byte) 4;
         this.third = relaySetId;
         this.fourth = state;
@@ -117,29 +121,29 @@ public final class DispatchingComposable implements Function2 {
                     String label = (String) this.first;
                     CoroutineScope scope = (CoroutineScope) this.second;
                     x8a viewModel = (x8a) this.third;
-                    x76 valueState = (x76) this.fourth;
-                    x76 pendingState = (x76) this.fifth;
-                    x76 resultState = (x76) this.sixth;
-                    lz6 progressState = (lz6) this.eighth;
-                    x76 visibleState = (x76) this.seventh;
-                    sz3 composer = (sz3) p1;
+                    MutableState valueState = (MutableState) this.fourth;
+                    MutableState pendingState = (MutableState) this.fifth;
+                    MutableState resultState = (MutableState) this.sixth;
+                    MutableLongState progressState = (MutableLongState) this.eighth;
+                    MutableState visibleState = (MutableState) this.seventh;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // When the composer reports that nothing changed, the else branch calls Y() to
                     // skip this group instead of emitting it again.
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         qf4 value = (qf4) valueState.getValue();
                         // The bitwise | evaluates both h checks, so both inputs are recorded. The
                         // click handler is rebuilt only if scope or viewModel changed, or nothing
                         // is cached yet (iq1.a). Otherwise the remembered instance is reused.
-                        boolean invalid = composer.h(scope) | composer.h(viewModel);
-                        Object onClick = composer.Q();
+                        boolean invalid = composer.changedInstance(scope) | composer.changedInstance(viewModel);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == iq1.a) {
                             onClick = new t4(scope, valueState, pendingState, resultState, progressState, viewModel, visibleState);
-                            composer.n0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ikb.h(value, label, (Function0) onClick, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -153,9 +157,9 @@ public final class DispatchingComposable implements Function2 {
                     Function0 onLocation = (Function0) this.sixth;
                     Function0 onUser = (Function0) this.seventh;
                     Function0 onContact = (Function0) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Optional header, then two rows of options; an option without a handler
                         // is shown disabled and falls back to the shared handler.
                         Modifier.Companion modifier = Modifier.Companion;
@@ -163,19 +167,19 @@ public final class DispatchingComposable implements Function2 {
                         // padding.
                         Modifier columnModifier = xp2.d0(fi8.f(modifier, 1.0F), 16.0F, 12.0F);
                         MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(8.0F), nj1.m0, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        m27 columnLocals = composer.l();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = uo4.Y(composer, columnModifier);
                         // Node emission order: start the node, create it when inserting or reuse
                         // it otherwise, then set the measure policy, locals, key hash and
                         // modifier. The column stays open until the final q(true).
-                        composer.h0();
-                        boolean inserting = composer.S;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         Function0 nodeFactory = jw4.R0;
                         if (inserting) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         Function2 setMeasurePolicy = o56.e0;
                         lc9.e(setMeasurePolicy, composer, columnPolicy);
@@ -191,25 +195,25 @@ public final class DispatchingComposable implements Function2 {
                             // Each branch opens and closes its own group with a distinct key. This
                             // keeps the slot layout consistent when the header appears or
                             // disappears between compositions.
-                            composer.e0(1415997364);
+                            composer.startReplaceGroup(1415997364);
                             on7.a(0, header, composer, null);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(1416070400);
-                            composer.q(false);
+                            composer.startReplaceGroup(1416070400);
+                            composer.endReplaceGroup();
                         }
                         Modifier firstRowModifier = fi8.f(modifier, 1.0F);
                         Alignment.Vertical verticalAlignment = nj1.k0;
                         h30 horizontalArrangement = n56.a;
                         MeasurePolicy firstRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
-                        int firstRowKeyHash = Long.hashCode(composer.T);
-                        m27 firstRowLocals = composer.l();
+                        int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier firstRowMaterialized = uo4.Y(composer, firstRowModifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         lc9.e(setMeasurePolicy, composer, firstRowPolicy);
                         lc9.e(setLocals, composer, firstRowLocals);
@@ -234,17 +238,17 @@ public final class DispatchingComposable implements Function2 {
                         boolean documentEnabled = onDocument != null;
                         bn4.d(0, onDocument == null ? onUnavailable : onDocument, composer, documentIcon, rowScope.a(modifier, 1.0F, true), documentLabel, documentEnabled);
                         // This closes the first row. The column is still open.
-                        composer.q(true);
+                        composer.endNode();
                         Modifier secondRowModifier = fi8.f(modifier, 1.0F);
                         MeasurePolicy secondRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
-                        int secondRowKeyHash = Long.hashCode(composer.T);
-                        m27 secondRowLocals = composer.l();
+                        int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier secondRowMaterialized = uo4.Y(composer, secondRowModifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         lc9.e(setMeasurePolicy, composer, secondRowPolicy);
                         lc9.e(setLocals, composer, secondRowLocals);
@@ -307,10 +311,10 @@ public final class DispatchingComposable implements Function2 {
                         bn4.d(0, onContact == null ? onUnavailable : onContact, composer, contactIcon, rowScope.a(modifier, 1.0F, true), contactLabel, contactEnabled);
                         // The first close ends the second row and the second ends the column.
                         // Together they balance the three node starts above.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -326,7 +330,7 @@ public final class DispatchingComposable implements Function2 {
                     Function0 onOpenContactProfile = (Function0) this.sixth;
                     Function1 onSaveToCollection = (Function1) this.seventh;
                     Function1 onReact = (Function1) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Composer composer = (Composer) p1;
                     lza.b(item, onOpenMedia, onOpenText, onCopyId, onDismissSheet, onOpenContactProfile, onSaveToCollection, onReact, composer, w79.o0(1));
                     return unit;
                 }
@@ -340,20 +344,20 @@ public final class DispatchingComposable implements Function2 {
                     s58 sheetState = (s58) this.sixth;
                     co2 actions = (co2) this.seventh;
                     dr3 callbacks = (dr3) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Composer composer = (Composer) p1;
                     ao2.a(selectedId, onSelect, listState, uiState, config, sheetState, actions, callbacks, composer, w79.o0(1));
                     return unit;
                 }
             case 4:
                 {
                     x8a viewModel = (x8a) this.third;
-                    x76 selectionState = (x76) this.fourth;
+                    MutableState selectionState = (MutableState) this.fourth;
                     Function0 onSelected = (Function0) this.first;
-                    x76 targetState = (x76) this.fifth;
-                    x76 draftState = (x76) this.sixth;
-                    x76 firstFlagState = (x76) this.seventh;
-                    x76 secondFlagState = (x76) this.second;
-                    nz6 selectedGroupState = (nz6) this.eighth;
+                    MutableState targetState = (MutableState) this.fifth;
+                    MutableState draftState = (MutableState) this.sixth;
+                    MutableState firstFlagState = (MutableState) this.seventh;
+                    MutableState secondFlagState = (MutableState) this.second;
+                    MutableState selectedGroupState = (MutableState) this.eighth;
                     // Tag 4 is a two-argument callback, not a composable body. p1 is the chosen
                     // group and p2 a flag copied into both flag states.
                     ta1 group = (ta1) p1;
@@ -385,7 +389,7 @@ public final class DispatchingComposable implements Function2 {
                     Function1 onSaveToCollection = (Function1) this.sixth;
                     im7 padding = (im7) this.seventh;
                     Modifier modifier = (Modifier) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Composer composer = (Composer) p1;
                     i5b.a(markdown, document, onOpenMedia, onOpenText, onOpenContactProfile, onSaveToCollection, padding, modifier, composer, w79.o0(14680065));
                     return unit;
                 }
@@ -400,7 +404,7 @@ public final class DispatchingComposable implements Function2 {
                     Function1 onConfirmSmartMedia = (Function1) this.sixth;
                     kb8 invoiceState = (kb8) this.seventh;
                     Function1 onConfirmPayment = (Function1) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Composer composer = (Composer) p1;
                     fd5.h(viewModel, buyCredits, buySmartMedia, showSmartMediaSection, state, onConfirmSmartMedia, invoiceState, onConfirmPayment, composer, w79.o0(9));
                     return unit;
                 }
@@ -414,7 +418,7 @@ public final class DispatchingComposable implements Function2 {
                     Function1 onSaveToCollection = (Function1) this.sixth;
                     Function1 onReact = (Function1) this.seventh;
                     Modifier modifier = (Modifier) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Composer composer = (Composer) p1;
                     zhb.e(listState, padding, onOpenMedia, onOpenText, onOpenContactProfile, onSaveToCollection, onReact, modifier, composer, w79.o0(65));
                     return unit;
                 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DrawParamsFunction implements Function2 {
     public final float[] values;
@@ -28,7 +29,7 @@ public final class DrawParamsFunction implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        sz3 composer = (sz3) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         int flags = IntUtils.adjustFlags(24577);
         VoiceBubbleKt.Waveform(this.values, this.size, this.offset, this.color, this.brush, this.builder, composer, flags);

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 
 /** Passes a float, or the low or high half of a packed value, to the held state. */
 public final class EncoderLambda implements Function1 {
     public final byte kind;
-    public final jz6 writer;
+    public final MutableFloatState writer;
 
-    public EncoderLambda(jz6 writer, byte kind) {
+    public EncoderLambda(MutableFloatState writer, byte kind) {
         this.kind = kind;
         this.writer = writer;
     }
@@ -17,22 +18,22 @@ public final class EncoderLambda implements Function1 {
     public final Object invoke(Object obj) {
         return switch (this.kind) {
             case 0 -> {
-                writer.i((Float) obj);
+                writer.setFloatValue((Float) obj);
                 yield Unit.INSTANCE;
             }
             case 1 -> {
                 // Takes the low 32 bits. For packed 0x0000000A_00000014 this gives 20.
-                writer.i((int)(((PackedSize) obj).packed & 0xFFFFFFFFL));
+                writer.setFloatValue((int)(((PackedSize) obj).packed & 0xFFFFFFFFL));
                 yield Unit.INSTANCE;
             }
             case 2 -> {
                 // Takes the high 32 bits. For the same value this gives 10.
-                writer.i((int)(((PackedSize) obj).packed >> 32));
+                writer.setFloatValue((int)(((PackedSize) obj).packed >> 32));
                 yield Unit.INSTANCE;
             }
             // Any other kind behaves like kind 0.
             default -> {
-                writer.i((Float) obj);
+                writer.setFloatValue((Float) obj);
                 yield Unit.INSTANCE;
             }
         };

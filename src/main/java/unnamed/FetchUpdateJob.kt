@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Stores a new [FetchHint] in [repository] and, when it changed while [enabled] is set,
@@ -12,7 +13,7 @@ class FetchUpdateJob(
     val width: Int,
     val height: Int,
     val flowCollector: SyncStateController,
-    val enabled: ChatState2,
+    val enabled: MutableState<Any?>,
     val sink: ChatController,
     continuation: xy1
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {

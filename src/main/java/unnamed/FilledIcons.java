@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class FilledIcons {
 
-    public static final ComposableLambda4 fallbackSpec = new ComposableLambda4(
+    public static final ComposableLambdaImpl fallbackSpec = new ComposableLambdaImpl(
             -1131826196,
             false,
             new SettingsContentLambda((byte) 9)

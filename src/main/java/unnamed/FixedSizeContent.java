@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class FixedSizeContent implements Function2 {
 
@@ -17,14 +18,14 @@ public final class FixedSizeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Draws content of the stored width and height only when the composer accepts the flag
         // bits. Otherwise it calls Y and draws nothing.
-        if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             fq0.a(fi8.q(Modifier.Companion, this.width, this.height), composer, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

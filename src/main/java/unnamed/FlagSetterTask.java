@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class FlagSetterTask implements Function0 {
     public final byte mode;
     public final boolean flag;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public FlagSetterTask(boolean flag, MutableState2 b, byte b1) {
+    public FlagSetterTask(boolean flag, MutableState b, byte b1) {
         this.mode = b1;
         this.flag = flag;
         this.state = b;
@@ -21,7 +22,7 @@ public final class FlagSetterTask implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         boolean flag = this.flag;
         switch(this.mode) {
             case 0:

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 /**
  * Resolves the message to focus, waits until the message list is ready, then scrolls to and
  * highlights it. Shows a toast when the message cannot be found in the visible timeline.
@@ -17,7 +18,7 @@ class FocusMessageRunner(
     private val accountState: AccountManager,
     private val fallbackMessageIdHex: String,
     private val accountPubkeyHex: String,
-    private val messageLoader: ChatState2,
+    private val messageLoader: MutableState<Any?>,
     private val dataSource: SyncStateController,
     private val uiHost: LazyListState,
     private val timelineController: ConversationUiState,

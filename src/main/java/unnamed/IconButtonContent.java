@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * variant picks which of five functions draws the same modifier and content. Any value other than
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class IconButtonContent implements Function2 {
     public final byte variant;
     public final Modifier modifier;
-    public final ro1 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public IconButtonContent(Modifier modifier, ro1 content, int changed, byte variant) {
+    public IconButtonContent(Modifier modifier, ComposableLambdaImpl content, int changed, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.content = content;
@@ -26,9 +28,9 @@ public final class IconButtonContent implements Function2 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        ro1 content = this.content;
+        ComposableLambdaImpl content = this.content;
         Modifier modifier = this.modifier;
-        sz3 composer = (sz3) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         switch (variant) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class KindedComposableLambda implements Function2 {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class KindedComposableLambda implements Function2 {
         TriFunction header = this.header;
         Function1 content = this.content;
         AccountSetupState scope = this.scope;
-        sz3 composer = (sz3) o;
+        Composer composer = (Composer) o;
 
         ((Integer) o1).getClass();
 

@@ -20,7 +20,7 @@ public final class LicenseNavIconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         UnitResult unit = UnitResult.INSTANCE;
         ModifierBase baseModifier = ModifierBase.INSTANCE;
-        EmptyMarker emptyMarker = EmptySlot.MARKER;
+        Object emptyMarker = EmptySlot.MARKER;
         NullaryFunction callback = this.onBack;
         switch (this.variant) {
             case 0:

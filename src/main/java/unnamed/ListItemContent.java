@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -81,7 +82,7 @@ public final class ListItemContent implements QuadFunction {
                 );
                 MeasurePolicy policy = BoxLayouts.policyFor(Alignments.DEFAULT, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 Modifier materialized = UiUtils.materializeModifier(composer, modifier);
                 composer.startNode();
                 // A node is created only while inserting. Otherwise the existing node is reused

@@ -3,6 +3,7 @@ package unnamed
 import dev.ipf.marmotkit.MarkdownDocumentFfi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import androidx.compose.runtime.MutableState
 
 class MarkdownLoader {
     // Publishes the parsed document, or null when it has no blocks.
@@ -10,7 +11,7 @@ class MarkdownLoader {
         value: String?,
         scope: CoroutineScope,
         source: Function2<*, *, *>,
-        sink: MutableState2<MarkdownDocumentFfi?>,
+        sink: MutableState<MarkdownDocumentFfi?>,
     ) {
         if (value == null) {
             sink.setValue(null)
@@ -26,7 +27,7 @@ class MarkdownLoader {
         value: String?,
         scope: CoroutineScope,
         source: Function2<*, *, *>,
-        sink: MutableState2<MarkdownDocumentFfi?>,
+        sink: MutableState<MarkdownDocumentFfi?>,
     ) {
         if (value == null) {
             sink.setValue(null)

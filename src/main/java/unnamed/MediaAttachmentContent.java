@@ -9,13 +9,15 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MediaAttachmentContent {
     /**
@@ -270,15 +272,15 @@ public abstract class MediaAttachmentContent {
             onRetryValue = onRetryDownload;
             downloadingValue = downloading;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values together with the original changed,
             // changed1 and defaults masks. A recomposition from this scope therefore rebuilds the
             // same call.
-            scope.block = new MediaAttachmentRestart(filename, attachmentInfo, downloadStatus, downloadingValue,
+            scope.updateScope(new MediaAttachmentRestart(filename, attachmentInfo, downloadStatus, downloadingValue,
                     captionText, isError, subtitle, available, sendPhase, retentionInfo, isMine, displayNameValue,
                     onClickValue, downloadingLabel, openingLabelValue, transferDirection, onRetryValue, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -419,10 +421,10 @@ public abstract class MediaAttachmentContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AttachmentCaptionRestart(captionText, isError, subtitle, highlighted, sendPhase,
-                    retentionState, isMine, displayName, changed);
+            scope.updateScope(new AttachmentCaptionRestart(captionText, isError, subtitle, highlighted, sendPhase,
+                    retentionState, isMine, displayName, changed));
         }
     }
 
@@ -531,10 +533,10 @@ public abstract class MediaAttachmentContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusPanelRestart(subtitle, highlighted, sendPhase, retentionState, isMine, changed,
-                    (byte) 2);
+            scope.updateScope(new StatusPanelRestart(subtitle, highlighted, sendPhase, retentionState, isMine, changed,
+                    (byte) 2));
         }
     }
 
@@ -750,10 +752,10 @@ public abstract class MediaAttachmentContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DownloadActionRestart(attachmentInfo, downloadStatus, downloadingLabel,
-                    transferDirection, downloading, openingLabel, onRetryDownload, changed);
+            scope.updateScope(new DownloadActionRestart(attachmentInfo, downloadStatus, downloadingLabel,
+                    transferDirection, downloading, openingLabel, onRetryDownload, changed));
         }
     }
 
@@ -770,7 +772,7 @@ public abstract class MediaAttachmentContent {
                 | (composer.changed(transferDirection.ordinal()) ? 256 : 128)
                 | (composer.changed(indicatorColor) ? 2048 : 1024) | (composer.changed(downloading) ? 16384 : 8192)
                 | (composer.changed(finished) ? 131072 : 65536);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         StatusIconRestart restart;
         // 0x12493 covers bit 0 and six slots. 74898 (0x12492) means none of them changed.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -788,7 +790,7 @@ public abstract class MediaAttachmentContent {
                 if (scope != null) {
                     restart = new StatusIconRestart(attachmentInfo, downloadStatus, transferDirection, indicatorColor,
                             downloading, finished, changed, (byte) 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -841,7 +843,7 @@ public abstract class MediaAttachmentContent {
         }
         restart = new StatusIconRestart(attachmentInfo, downloadStatus, transferDirection, indicatorColor, downloading,
                 finished, changed, (byte) 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -906,11 +908,11 @@ public abstract class MediaAttachmentContent {
             composer.skipToGroupEnd();
             onClickValue = onClick;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AttachmentFileRestart(reference, attachmentInfo, downloadStatus, downloading, subtitle,
+            scope.updateScope(new AttachmentFileRestart(reference, attachmentInfo, downloadStatus, downloading, subtitle,
                     showSendPhase, sendPhase, retentionInfo, isMine, displayName, onClickValue, onRetryDownload,
-                    changed);
+                    changed));
         }
     }
 

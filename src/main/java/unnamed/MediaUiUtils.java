@@ -9,6 +9,8 @@ import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColor;
 
 /**
@@ -27,36 +29,36 @@ public abstract class MediaUiUtils {
      * Each slot is built once at class load from a fixed int and a factory object; all fourteen
      * pass false as the second argument.
      */
-    public static final ColorSpec slotA;
-    public static final ColorSpec slotB;
-    public static final ColorSpec slotC;
-    public static final ColorSpec slotD;
-    public static final ColorSpec slotE;
-    public static final ColorSpec slotF;
-    public static final ColorSpec slotG;
-    public static final ColorSpec slotH;
-    public static final ColorSpec slotI;
-    public static final ColorSpec slotJ;
-    public static final ColorSpec slotK;
-    public static final ColorSpec slotL;
-    public static final ColorSpec slotM;
-    public static final ColorSpec slotN;
+    public static final ComposableLambdaImpl slotA;
+    public static final ComposableLambdaImpl slotB;
+    public static final ComposableLambdaImpl slotC;
+    public static final ComposableLambdaImpl slotD;
+    public static final ComposableLambdaImpl slotE;
+    public static final ComposableLambdaImpl slotF;
+    public static final ComposableLambdaImpl slotG;
+    public static final ComposableLambdaImpl slotH;
+    public static final ComposableLambdaImpl slotI;
+    public static final ComposableLambdaImpl slotJ;
+    public static final ComposableLambdaImpl slotK;
+    public static final ComposableLambdaImpl slotL;
+    public static final ComposableLambdaImpl slotM;
+    public static final ComposableLambdaImpl slotN;
 
     static {
-        slotA = new ColorSpec((int) 724302178, false, new KeyFactory((byte) 29));
-        slotB = new ColorSpec((int) 183872672, false, new ComposeActionLambda((byte) 4));
-        slotC = new ColorSpec((int) 548589627, false, new ByteKeyFactory((byte) 15));
-        slotD = new ColorSpec((int) 391659040, false, new ComposeActionLambda((byte) 5));
-        slotE = new ColorSpec((int) -148770466, false, new ComposeActionLambda((byte) 6));
-        slotF = new ColorSpec((int) 215946489, false, new ByteKeyFactory((byte) 16));
-        slotG = new ColorSpec((int) -1922146177, false, new ComposeActionLambda((byte) 0));
-        slotH = new ColorSpec((int) 1832391613, false, new ComposeActionLambda((byte) 1));
-        slotI = new ColorSpec((int) -2097858728, false, new ByteKeyFactory((byte) 11));
-        slotJ = new ColorSpec((int) -220589833, false, new ByteKeyFactory((byte) 12));
-        slotK = new ColorSpec((int) 972673763, false, new ComposeActionLambda((byte) 2));
-        slotL = new ColorSpec((int) -116696649, false, new ByteKeyFactory((byte) 13));
-        slotM = new ColorSpec((int) -544548877, false, new ByteKeyFactory((byte) 14));
-        slotN = new ColorSpec((int) -1927619662, false, new ComposeActionLambda((byte) 3));
+        slotA = new ComposableLambdaImpl((int) 724302178, false, new KeyFactory((byte) 29));
+        slotB = new ComposableLambdaImpl((int) 183872672, false, new ComposeActionLambda((byte) 4));
+        slotC = new ComposableLambdaImpl((int) 548589627, false, new ByteKeyFactory((byte) 15));
+        slotD = new ComposableLambdaImpl((int) 391659040, false, new ComposeActionLambda((byte) 5));
+        slotE = new ComposableLambdaImpl((int) -148770466, false, new ComposeActionLambda((byte) 6));
+        slotF = new ComposableLambdaImpl((int) 215946489, false, new ByteKeyFactory((byte) 16));
+        slotG = new ComposableLambdaImpl((int) -1922146177, false, new ComposeActionLambda((byte) 0));
+        slotH = new ComposableLambdaImpl((int) 1832391613, false, new ComposeActionLambda((byte) 1));
+        slotI = new ComposableLambdaImpl((int) -2097858728, false, new ByteKeyFactory((byte) 11));
+        slotJ = new ComposableLambdaImpl((int) -220589833, false, new ByteKeyFactory((byte) 12));
+        slotK = new ComposableLambdaImpl((int) 972673763, false, new ComposeActionLambda((byte) 2));
+        slotL = new ComposableLambdaImpl((int) -116696649, false, new ByteKeyFactory((byte) 13));
+        slotM = new ComposableLambdaImpl((int) -544548877, false, new ByteKeyFactory((byte) 14));
+        slotN = new ComposableLambdaImpl((int) -1927619662, false, new ComposeActionLambda((byte) 3));
     }
 
     /**

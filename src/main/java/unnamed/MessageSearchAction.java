@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class MessageSearchAction implements Function1 {
     public final SearchHost host;
@@ -17,12 +18,12 @@ public final class MessageSearchAction implements Function1 {
     public final OrderedValueStore entries;
     public final StyleSpec[] defaultStyles;
     public final Function1 sink;
-    public final MutableState2 positionState;
-    public final MutableState2 countState;
-    public final MutableState2 offsetState;
-    public final MutableState2 styleState;
+    public final MutableState positionState;
+    public final MutableState countState;
+    public final MutableState offsetState;
+    public final MutableState styleState;
 
-    public MessageSearchAction(SearchHost host, String[] resultHolder, Identity[] sources, boolean skipLookup, MessageCache settings, AppMessageRecordFfi message, OrderedValueStore entries, StyleSpec[] defaultStyles, Function1 sink, MutableState2 positionState, MutableState2 countState, MutableState2 offsetState, MutableState2 styleState) {
+    public MessageSearchAction(SearchHost host, String[] resultHolder, Identity[] sources, boolean skipLookup, MessageCache settings, AppMessageRecordFfi message, OrderedValueStore entries, StyleSpec[] defaultStyles, Function1 sink, MutableState positionState, MutableState countState, MutableState offsetState, MutableState styleState) {
         this.host = host;
         this.resultHolder = resultHolder;
         this.sources = sources;

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 private suspend fun syncMessages(
     request: AnchorRequest?,
     presenter: ChatPresenter,
@@ -10,7 +11,7 @@ private suspend fun syncMessages(
     holder: MutableHolder<ListPresentation>,
     listState: LazyListState,
     conversationState: ConversationUiState,
-    chatState: ChatState2,
+    chatState: MutableState<Any?>,
 ) {
     // A null request changes nothing, so holder, chatState and lastItemKey keep their earlier
     // values.

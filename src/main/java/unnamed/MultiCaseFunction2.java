@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One function object whose behaviour is chosen by type; payload and context hold the two captured
@@ -47,7 +50,7 @@ public final class MultiCaseFunction2 implements Function1 {
      * This constructor always selects case 18, storing the observed value in context and the tab
      * list in payload.
      */
-    public MultiCaseFunction2(x76 content, ArrayList tabs) {
+    public MultiCaseFunction2(MutableState content, ArrayList tabs) {
         type = 18;
         this.context = content;
         this.payload = tabs;
@@ -61,7 +64,7 @@ public final class MultiCaseFunction2 implements Function1 {
         switch (type) {
             case 0: {
                 a14 account = (a14) payload;
-                x76 message = (x76) context;
+                MutableState message = (MutableState) context;
                 Function1 function1 = (Function1) p1;
                 function1.getClass();
                 ProfileState identity = (ProfileState) message.getValue();
@@ -121,7 +124,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 5: {
                 ExoPlayer player = (ExoPlayer) payload;
-                hq8 videoSizeState = (x76) context;
+                State videoSizeState = (MutableState) context;
                 ((h23) p1).getClass();
                 ((Function1) videoSizeState.getValue()).invoke(player);
                 return new b6(player, videoSizeState, (byte) 13);
@@ -135,7 +138,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 hv5 contentType = hv5.g0;
                 // The item count is read from message.d when this runs, so later changes to the
                 // list are not reflected.
-                newEntries.o0(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ro1(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
+                newEntries.o0(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ComposableLambdaImpl(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -272,7 +275,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                hq8 content = (x76) context;
+                State content = (MutableState) context;
                 ArrayList tabs = (ArrayList) payload;
                 Placeable.PlacementScope it = (Placeable.PlacementScope) p1;
                 eo placeTabs = new eo(tabs, (byte)3);

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 /**
  * Runs one of several unrelated actions, picked by kind. The payload must have the type that
@@ -380,7 +381,7 @@ public final class MultiTask implements Task3 {
                 }
                 return Boolean.valueOf(sessionReady);
             case 21:
-                ((ll8) this.payload).clear();
+                ((SnapshotStateSet) this.payload).clear();
                 return Unit.INSTANCE;
             case 22:
                 PreviewController previewController = (PreviewController) this.payload;

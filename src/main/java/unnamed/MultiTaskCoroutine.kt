@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyListState
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
@@ -811,7 +812,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val current = third as MutableValue
+                val current = third as MutableState<Any?>
                 val pendingState = first as StateValue
                 val pending: PendingEntry
                 var framed = false

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 renders ProcessingPane and any other kind renders ProcessingFallbackPane. flags is not
@@ -27,7 +28,7 @@ public final class ProcessingLambda implements Function2 {
         Function2 action = this.action;
         Modifier scope = this.scope;
 
-        sz3 composer = (sz3) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
 
         switch (kind) {

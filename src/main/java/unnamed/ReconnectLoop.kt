@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class ReconnectLoop(
     val retryCount: Int?,
     val enabled: Boolean,
@@ -13,7 +14,7 @@ class ReconnectLoop(
     val requireOnline: Boolean,
     val requireIdle: Boolean,
     val repository: PanelController,
-    val connection: MutableState2,
+    val connection: MutableState<Any?>,
     completion: xy1?,
 ) : ox8(2, completion), Function2<Any?, Any?, Any?> {
 

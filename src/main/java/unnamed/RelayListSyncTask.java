@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class RelayListSyncTask implements Function2 {
     public final byte variant;
@@ -48,7 +50,7 @@ public final class RelayListSyncTask implements Function2 {
         this.third = third;
     }
 
-    public RelayListSyncTask(OrientationMapper mapper, ja3 density, boolean flag, ArrayList items, MutableState2 selected, DragState2 dragState, DragCallbacks callbacks, MutableState2 cropRect, MutableState2 output) {
+    public RelayListSyncTask(OrientationMapper mapper, ja3 density, boolean flag, ArrayList items, MutableState selected, DragState2 dragState, DragCallbacks callbacks, MutableState cropRect, MutableState output) {
         this.variant = (byte) 1;
         this.source = mapper;
         this.context = density;
@@ -83,7 +85,7 @@ public final class RelayListSyncTask implements Function2 {
                 Function1 fourthCallback = (Function1) fourth;
                 Function1 fifthCallback = (Function1) fifth;
                 Function0 thirdAction = (Function0) third;
-                sz3 composer = (sz3) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 int resolved = IntUtils.remapFlags(14155783);
                 ImportStateScreenKt.ImportStateSection(flag, state, label, count, firstAction, secondAction, fourthCallback, fifthCallback, thirdAction, composer, resolved);
@@ -93,11 +95,11 @@ public final class RelayListSyncTask implements Function2 {
                 OrientationMapper mapper = (OrientationMapper) sourceObj;
                 ja3 density = (ja3) context;
                 ArrayList list = (ArrayList) extra;
-                MutableState2 selected = (MutableState2) first;
+                MutableState selected = (MutableState) first;
                 DragState2 dragState = (DragState2) second;
                 DragCallbacks callbacks = (DragCallbacks) third;
-                MutableState2 cropRect = (MutableState2) fourth;
-                MutableState2 output = (MutableState2) fifth;
+                MutableState cropRect = (MutableState) fourth;
+                MutableState output = (MutableState) fifth;
                 SampleEntry sample = (SampleEntry) firstArg;
                 Offset offset = (Offset) secondArg;
                 sample.getClass();
@@ -161,7 +163,7 @@ public final class RelayListSyncTask implements Function2 {
                 ChatOptions options = (ChatOptions) first;
                 TriFunction content = (TriFunction) second;
                 Function2 trailing = (Function2) third;
-                sz3 composer = (sz3) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 int resolved = IntUtils.remapFlags(385);
                 RelayListScreensKt.RelayListSection(ffi, relayType, firstCallback, label, secondCallback, options, flag, content, trailing, composer, resolved);

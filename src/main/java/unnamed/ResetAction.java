@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetAction implements Releasable {
-   public final MutableState2 state;
+   public final MutableState state;
    // Selects which reset behaviour reset() performs.
    public final byte variant;
 
-   public ResetAction(MutableState2 state, byte variant) {
+   public ResetAction(MutableState state, byte variant) {
       this.variant = variant;
       this.state = state;
    }
@@ -15,7 +16,7 @@ public final class ResetAction implements Releasable {
    @Override
    public final void reset() {
       byte variant = this.variant;
-      MutableState2 state = this.state;
+      MutableState state = this.state;
       Job job;
       // Variants 0, 1 and any unlisted value reset the state to 0.0; variants 2 to 4 treat the
       // state as a dq4 instead.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetStateAction implements Function0 {
     public final byte tag;
-    public final x76 state;
+    public final MutableState state;
 
-    public ResetStateAction(x76 state, byte tag) {
+    public ResetStateAction(MutableState state, byte tag) {
         this.tag = tag;
         this.state = state;
     }
@@ -20,7 +21,7 @@ public final class ResetStateAction implements Function0 {
     public final Object invoke() {
         byte variant = this.tag;
         Unit unit = Unit.INSTANCE;
-        x76 target = this.state;
+        MutableState target = this.state;
         switch (variant) {
             case 0: GroupDetailsKt.setConfirmed(target, true); break;
             case 1: GroupDetailsKt.setConfirmed(target, false); break;

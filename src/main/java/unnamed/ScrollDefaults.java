@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScrollDefaults {
     /**

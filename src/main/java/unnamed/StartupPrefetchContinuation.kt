@@ -7,6 +7,7 @@ import java.util.Locale
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class StartupPrefetchContinuation(
     val threshold: Int,
     val requireConnected: Boolean,
@@ -14,7 +15,7 @@ class StartupPrefetchContinuation(
     val phase: StartupPhase,
     val counter: Int,
     val flag: Boolean,
-    val shown: x76,
+    val shown: MutableState<Any?>,
     completion: xy1?
 ) : ox8(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class StateActionHandler implements Function1 {
     public final byte kind;
@@ -28,7 +30,7 @@ public final class StateActionHandler implements Function1 {
                 return unit;
             }
             case 1: {
-                nz6 toggle = v15Var.t;
+                MutableState toggle = v15Var.t;
                 TextFieldValue newValue = (TextFieldValue) obj;
                 String text = newValue.getAnnotatedString().getText();
                 fw current = v15Var.j;
@@ -47,7 +49,7 @@ public final class StateActionHandler implements Function1 {
 
                 v15Var.u.c(newValue);
 
-                uo7 scope = v15Var.b;
+                ScopeUpdateScope scope = v15Var.b;
                 vo7 owner = scope.a;
                 if (owner != null) {
                     owner.c(scope, null);

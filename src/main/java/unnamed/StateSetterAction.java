@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One action on a shared state, chosen by kind when b() runs.
  */
 public final class StateSetterAction implements Function0 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetterAction(MutableState2 state, byte kind) {
+    public StateSetterAction(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -23,7 +24,7 @@ public final class StateSetterAction implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * mode selects the action on one state. Its value must be a Boolean for the set and toggle modes,
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  * null.
  */
 public final class StateToggleAction implements Function0 {
-    public final MutableState2 state;
+    public final MutableState state;
 
     public final byte mode;
 
     @Override
     public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
-        MutableState2 mutableState2 = state;
+        MutableState mutableState2 = state;
         switch (mode) {
             case 0:
                 mutableState2.setValue(Boolean.FALSE);
@@ -110,7 +111,7 @@ public final class StateToggleAction implements Function0 {
         }
     }
 
-    public StateToggleAction(MutableState2 mutableState2, byte b) {
+    public StateToggleAction(MutableState mutableState2, byte b) {
         mode = b;
         state = mutableState2;
     }

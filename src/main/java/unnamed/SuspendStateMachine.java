@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Continuation for OpenChatRoute.execute. Its fields keep that call's values across suspension,
@@ -22,7 +23,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public MutableState footerState;
     public Function0 action;
     public MutableState badgeState;
-    public ChatState2 visibleState;
+    public MutableState visibleState;
     public MutableState subtitleState;
     public MutableState labelState;
     public MutableState titleState;

@@ -20,8 +20,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
 // Several two-argument lambda bodies share this class; switchId selects the
 // body and the two captured values are passed to it.
@@ -54,7 +60,7 @@ public final class SwitchedLambda implements Function2 {
         // found is reset to null on each call, so case 24 never sees a match left over from an
         // earlier call.
         Object found = null;
-        a36 empty = iq1.a;
+        Object empty = iq1.a;
         Function0 nodeFactory = jw4.R0;
         Modifier.Companion baseModifier = Modifier.Companion;
         // This stays false, so the conditional expressions that fall back to it reduce to their
@@ -68,29 +74,29 @@ public final class SwitchedLambda implements Function2 {
             case 0:
                 {
                     Labels labels = (Labels) first;
-                    hq8 artwork = (hq8) second;
-                    sz3 $composer = (sz3) p1;
+                    State artwork = (State) second;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // The body runs only when V returns true, otherwise Y() is called instead. The
                     // second argument is false when the low two bits of changed equal 2. For
                     // example, changed = 6 gives 6 & 3 = 2.
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MeasurePolicy boxPolicy = fq0.c(nj1.e0, false);
                         // Long.hashCode folds the 64-bit value into an int as (int)(T ^ (T >>>
                         // 32)). For example, T = 0x1_0000_0002 gives 3. The result is stored on
                         // the node through the f0 setter below.
-                        int scopeKey = Long.hashCode($composer.T);
-                        m27 locals = $composer.l();
+                        int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                         Modifier modifier = uo4.Y($composer, baseModifier);
                         // Starts a layout node. When S is true the node is created with
                         // nodeFactory, otherwise the existing one is reused. Either way it must be
                         // closed by the q(true) at the end of this block, after policy, locals,
                         // key hash and modifier are set in this order.
-                        $composer.h0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.q0();
+                            $composer.useNode();
                         }
                         Function2 setPolicy = o56.e0;
                         lc9.e(setPolicy, $composer, boxPolicy);
@@ -107,14 +113,14 @@ public final class SwitchedLambda implements Function2 {
                             // Each branch opens a group with its own key and closes it with
                             // q(false). This keeps the group stack balanced whichever branch runs,
                             // even when the group is left empty.
-                            $composer.e0(381565390);
+                            $composer.startReplaceGroup(381565390);
                             nu1.b(bitmap, null, fi8.c, ky1.a, $composer, 25008);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.e0(381815219);
-                            ph7.a(fi8.p(baseModifier, 20.0F), ((cj5) $composer.j(fj5.a)).a.s, 2.0F, 0L, 0, 0.0F, $composer,
+                            $composer.startReplaceGroup(381815219);
+                            ph7.a(fi8.p(baseModifier, 20.0F), ((cj5) $composer.consume(fj5.a)).a.s, 2.0F, 0L, 0, 0.0F, $composer,
                                     390, 56);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         }
                         // A null title, or one for which ws8.t0 returns true, becomes null, so the
                         // code below only has to test for null.
@@ -129,32 +135,32 @@ public final class SwitchedLambda implements Function2 {
                         // When both texts are absent, only an empty group with its own key is
                         // emitted and no column node is created.
                         if (safeTitle == null && safeSubtitle == null) {
-                            $composer.e0(383865156);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(383865156);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.e0(382542820);
+                            $composer.startReplaceGroup(382542820);
                             Modifier fullWidth = fi8.f(baseModifier, 1.0F);
                             Alignment alignment = nj1.h0;
                             Modifier contentModifier = xp2.d0(zl7.y(sq0.a.align(fullWidth, alignment), dl1.b(dl1.b, 0.5F), uf8.e0),
                                     6.0F, 4.0F);
                             MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(6.0F), nj1.k0, $composer, 54);
-                            int scopeKey2 = Long.hashCode($composer.T);
-                            m27 locals2 = $composer.l();
+                            int scopeKey2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
                             Modifier modifier3 = uo4.Y($composer, contentModifier);
-                            $composer.h0();
-                            if ($composer.S) {
-                                $composer.k(nodeFactory);
+                            $composer.startReusableNode();
+                            if ($composer.getInserting()) {
+                                $composer.createNode(nodeFactory);
                             } else {
-                                $composer.q0();
+                                $composer.useNode();
                             }
                             lc9.e(setPolicy, $composer, measurePolicy);
                             lc9.e(setLocals, $composer, locals2);
                             vj2.w(scopeKey2, $composer, setKeyHash, $composer);
                             lc9.e(setModifier, $composer, modifier3);
                             if (safeTitle != null) {
-                                $composer.e0(-1420120403);
+                                $composer.startReplaceGroup(-1420120403);
                                 long titleColor = dl1.c;
-                                TextStyle bodyStyle = ((cj5) $composer.j(fj5.a)).b.o;
+                                TextStyle bodyStyle = ((cj5) $composer.consume(fj5.a)).b.o;
                                 // The weight is the constant 1.0, so this guard never calls xk4.a
                                 // and the clamp below keeps 1.0.
                                 if (!(1.0F > 0.0)) {
@@ -163,63 +169,63 @@ public final class SwitchedLambda implements Function2 {
                                 h79.b(safeTitle, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), titleColor,
                                         0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, $composer, 384, 24960,
                                         110584);
-                                $composer.q(false);
+                                $composer.endReplaceGroup();
                             } else {
-                                $composer.e0(-1419747814);
-                                $composer.q(false);
+                                $composer.startReplaceGroup(-1419747814);
+                                $composer.endReplaceGroup();
                             }
                             if (safeSubtitle != null) {
-                                $composer.e0(-1419698369);
+                                $composer.startReplaceGroup(-1419698369);
                                 // The spacer goes in only when a title sits above the subtitle. A
                                 // subtitle on its own starts flush.
                                 if (safeTitle != null) {
-                                    $composer.e0(646941027);
+                                    $composer.startReplaceGroup(646941027);
                                     if (!(1.0F > 0.0)) {
                                         xk4.a("invalid weight; must be greater than zero");
                                     }
                                     an.f($composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                                 } else {
-                                    $composer.e0(-1419638694);
+                                    $composer.startReplaceGroup(-1419638694);
                                 }
-                                $composer.q(false);
+                                $composer.endReplaceGroup();
                                 h79.b(safeSubtitle, null, dl1.c, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                                        ((cj5) $composer.j(fj5.a)).b.o, $composer, 384, 24576, 114682);
-                                $composer.q(false);
+                                        ((cj5) $composer.consume(fj5.a)).b.o, $composer, 384, 24576, 114682);
+                                $composer.endReplaceGroup();
                             } else {
-                                $composer.e0(-1419364902);
-                                $composer.q(false);
+                                $composer.startReplaceGroup(-1419364902);
+                                $composer.endReplaceGroup();
                             }
-                            $composer.q(true);
-                            $composer.q(false);
+                            $composer.endNode();
+                            $composer.endReplaceGroup();
                         }
                         // Closes the node opened by h0 above. The inner column opened at 108 is
                         // closed separately at 152, before its enclosing group ends at 153.
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     Modifier scopedModifier = (Modifier) first;
-                    x76 pressed = (x76) second;
-                    sz3 $composer = (sz3) p1;
+                    MutableState pressed = (MutableState) second;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier merged = fi8.c.then(scopedModifier);
                         // A new ScreensKt1 is built only when f(pressed) reports a change or
                         // nothing is stored yet. Otherwise the stored handler is passed again, so
                         // qx8.b gets the same handler instance across recompositions.
-                        boolean captured = $composer.f(pressed);
-                        Object rememberedHandler = $composer.Q();
+                        boolean captured = $composer.changed(pressed);
+                        Object rememberedHandler = $composer.rememberedValue();
                         if (captured || rememberedHandler == empty) {
                             rememberedHandler = new ScreensKt1(pressed, (byte) 2);
-                            $composer.n0(rememberedHandler);
+                            $composer.updateRememberedValue(rememberedHandler);
                         }
                         fq0.a(qx8.b(merged, unit, (PointerInputEventHandler) rememberedHandler), $composer, 0);
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -227,26 +233,26 @@ public final class SwitchedLambda implements Function2 {
                 {
                     IconBox report = (IconBox) first;
                     Function0 onRetry = (Function0) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     ProfileMerger.renderStages(report, onRetry, $composer, w79.o0(9));
                     return unit;
                 }
             case 3:
                 {
                     String confirmationName = (String) first;
-                    x76 confirmationInput = (x76) second;
-                    sz3 $composer = (sz3) p1;
+                    MutableState confirmationInput = (MutableState) second;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MeasurePolicy measurePolicy = vl1.a(Arrangement2.spacedBy(16.0F), nj1.m0, $composer, 6);
-                        int scopeKey = Long.hashCode($composer.T);
-                        m27 locals = $composer.l();
+                        int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                         Modifier modifier = uo4.Y($composer, baseModifier);
-                        $composer.h0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.q0();
+                            $composer.useNode();
                         }
                         lc9.e(o56.e0, $composer, measurePolicy);
                         lc9.e(o56.d0, $composer, locals);
@@ -258,9 +264,9 @@ public final class SwitchedLambda implements Function2 {
                                 null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                         String formattedStringRes = gj5.s0(R.string.sign_out_and_wipe_confirm_instruction,
                                 new Object[]{confirmationName}, $composer);
-                        f83 themeLocal = fj5.a;
-                        TextStyle labelStyle = ((cj5) $composer.j(themeLocal)).b.k;
-                        h79.b(formattedStringRes, null, ((cj5) $composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L,
+                        ProvidableCompositionLocal themeLocal = fj5.a;
+                        TextStyle labelStyle = ((cj5) $composer.consume(themeLocal)).b.k;
+                        h79.b(formattedStringRes, null, ((cj5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131066);
                         String text = (String) confirmationInput.getValue();
                         Modifier fillMaxWidth = fi8.f(baseModifier, 1.0F);
@@ -268,16 +274,16 @@ public final class SwitchedLambda implements Function2 {
                         // The handler is built only when the slot is empty and is not keyed on
                         // confirmationInput, so it keeps the first confirmationInput it captured
                         // for as long as this slot lives.
-                        Object handler = $composer.Q();
+                        Object handler = $composer.rememberedValue();
                         if (handler == empty) {
                             handler = new ChangeHandler(confirmationInput, (byte) 0);
-                            $composer.n0(handler);
+                            $composer.updateRememberedValue(handler);
                         }
                         jhb.b(text, (Function1) handler, fillMaxWidth, false, null, zka.m, null, null, null, null, false, null,
                                 keyboardOptions, null, true, 0, 0, null, null, $composer, 1573296, 12779520, 8224696);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -285,7 +291,7 @@ public final class SwitchedLambda implements Function2 {
                 {
                     OnboardingSyncController controller = (OnboardingSyncController) first;
                     Function0 goToChats = (Function0) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     OnboardingComposables.renderSync(controller, goToChats, $composer, w79.o0(9));
                     return unit;
                 }
@@ -293,7 +299,7 @@ public final class SwitchedLambda implements Function2 {
                 {
                     AccountSetupState snapshot = (AccountSetupState) first;
                     Function0 goToChats = (Function0) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     OnboardingComposables.renderSetup(snapshot, goToChats, $composer, w79.o0(1));
                     return unit;
                 }
@@ -301,7 +307,7 @@ public final class SwitchedLambda implements Function2 {
                 {
                     OnboardingSnapshotFfi snapshot = (OnboardingSnapshotFfi) first;
                     OnboardingStepStateFfi onboardingStepState = (OnboardingStepStateFfi) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     OnboardingComposables.renderStep(snapshot, onboardingStepState, $composer, w79.o0(1));
                     return unit;
                 }
@@ -309,7 +315,7 @@ public final class SwitchedLambda implements Function2 {
                 {
                     AccountActionColors actions = (AccountActionColors) first;
                     Modifier modifier = (Modifier) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     ActionButtons.render(w79.o0(49), actions, $composer, modifier);
                     return unit;
                 }
@@ -328,7 +334,7 @@ public final class SwitchedLambda implements Function2 {
                 {
                     ToastText title = (ToastText) first;
                     Function0 onBack = (Function0) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     SettingsScreensKt.SettingsSurface(title, onBack, $composer, w79.o0(1));
                     return unit;
                 }
@@ -336,9 +342,9 @@ public final class SwitchedLambda implements Function2 {
                 {
                     ThemeMode mode = (ThemeMode) first;
                     AccountManager vm = (AccountManager) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // selected starts as true at the top of each call and is cleared here when
                         // the sync state differs from this option's mode.
                         if (vm.getSyncState() != mode) {
@@ -348,18 +354,18 @@ public final class SwitchedLambda implements Function2 {
                         // on every pass. With || a change reported by h(vm) would skip
                         // d(mode.ordinal()), and the two calls would no longer run in the same
                         // order each time.
-                        boolean captured = $composer.h(vm) | $composer.d(mode.ordinal());
-                        Object rememberedHandler = $composer.Q();
+                        boolean captured = $composer.changedInstance(vm) | $composer.changed(mode.ordinal());
+                        Object rememberedHandler = $composer.rememberedValue();
                         // The handler is rebuilt when either vm or the mode ordinal changes, or
                         // when nothing is stored, so the selector never keeps a handler bound to a
                         // stale vm or mode.
                         if (captured || rememberedHandler == empty) {
                             rememberedHandler = new ActionLambda(vm, mode, (byte) 11);
-                            $composer.n0(rememberedHandler);
+                            $composer.updateRememberedValue(rememberedHandler);
                         }
                         ThemeModeSelector.modeOption(mode, selected, (Function0) rememberedHandler, $composer, 0);
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -367,22 +373,22 @@ public final class SwitchedLambda implements Function2 {
                 {
                     AccountManager vm = (AccountManager) first;
                     ThemeSettings font = (ThemeSettings) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The selected marker is shown only for the font that is current in
                         // appFontState. Every other font gets an empty group with its own key.
                         if ((ThemeSettings) vm.appFontState.getValue() == font) {
-                            $composer.e0(1474950437);
-                            je4.a(an.B(), gj5.r0(R.string.selected, $composer), null, ((cj5) $composer.j(fj5.a)).a.a,
+                            $composer.startReplaceGroup(1474950437);
+                            je4.a(an.B(), gj5.r0(R.string.selected, $composer), null, ((cj5) $composer.consume(fj5.a)).a.a,
                                     $composer, 0, 4);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.e0(1475267567);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(1475267567);
+                            $composer.endReplaceGroup();
                         }
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -390,22 +396,22 @@ public final class SwitchedLambda implements Function2 {
                 {
                     AccountManager vm = (AccountManager) first;
                     Function1 onSelect = (Function1) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     MediaAutoDownloadSectionsKt.showAutoDownloadTitle(vm, onSelect, $composer, w79.o0(9));
                     return unit;
                 }
             case 13:
                 {
                     GroupEventHelper groupEventHelper = (GroupEventHelper) first;
-                    ro1 content = (ro1) second;
-                    sz3 $composer = (sz3) p1;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    Composer $composer = (Composer) p1;
                     groupEventHelper.Content(content, $composer, w79.o0(7));
                     return unit;
                 }
             case 14:
                 {
                     MeasurePolicy measurePolicy = (MeasurePolicy) first;
-                    ro1 content2 = (ro1) second;
+                    ComposableLambdaImpl content2 = (ComposableLambdaImpl) second;
                     lu8 subcompositionScope = (lu8) p1;
                     qw1 constraints = (qw1) p2;
                     // The measure policy receives the content wrapped as case 15 under group key
@@ -417,32 +423,32 @@ public final class SwitchedLambda implements Function2 {
                     // would fail the casts in that case.
                     SwitchedLambda switched = new SwitchedLambda(content2, scope, (byte) 15);
                     return measurePolicy.b(subcompositionScope,
-                            subcompositionScope.r(new ro1(-431986394, true, switched), unit), constraints.a);
+                            subcompositionScope.r(new ComposableLambdaImpl(-431986394, true, switched), unit), constraints.a);
                 }
             case 15:
                 {
-                    ro1 content4 = (ro1) first;
+                    ComposableLambdaImpl content4 = (ComposableLambdaImpl) first;
                     tq0 rowScope = (tq0) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
-                        content4.e(rowScope, $composer, 0);
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        content4.invoke(rowScope, $composer, 0);
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
-                    ro1 actionLambda = (ro1) first;
-                    ro1 content2 = (ro1) second;
-                    sz3 $composer = (sz3) p1;
+                    ComposableLambdaImpl actionLambda = (ComposableLambdaImpl) first;
+                    ComposableLambdaImpl content2 = (ComposableLambdaImpl) second;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // The conditional expression gives the same boolean as (changed & 3) != 2.
-                    if ($composer.V(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
-                        actionLambda.e(content2, $composer, 6);
+                    if ($composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
+                        actionLambda.invoke(content2, $composer, 6);
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -450,19 +456,19 @@ public final class SwitchedLambda implements Function2 {
                 {
                     rx6 shape = (rx6) first;
                     Function3 content = (Function3) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                    if ($composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                         Modifier clipped = xp2.b0(fi8.a(baseModifier, kt0.c, kt0.e()), shape);
                         MeasurePolicy measurePolicy = ny7.a(n56.d, nj1.k0, $composer, 54);
-                        int scopeKey = Long.hashCode($composer.T);
-                        m27 locals = $composer.l();
+                        int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                         Modifier modifier = uo4.Y($composer, clipped);
-                        $composer.h0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.q0();
+                            $composer.useNode();
                         }
                         lc9.e(o56.e0, $composer, measurePolicy);
                         lc9.e(o56.d0, $composer, locals);
@@ -471,33 +477,33 @@ public final class SwitchedLambda implements Function2 {
                         lc9.d($composer);
                         lc9.e(o56.c0, $composer, modifier);
                         content.e(ry7.a, $composer, 6);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
                     Long parsed = (Long) first;
-                    hq8 hexColorInput = (x76) second;
-                    sz3 $composer = (sz3) p1;
+                    State hexColorInput = (MutableState) second;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The error text appears only when parsing gave null and ws8.t0 returns
                         // false for the current input. A parsed value, or an input that ws8.t0
                         // accepts, shows nothing.
                         if (parsed == null && !ws8.t0((String) hexColorInput.getValue())) {
-                            $composer.e0(1994630090);
+                            $composer.startReplaceGroup(1994630090);
                             h79.b(gj5.r0(R.string.invalid_hex_color, $composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, null, $composer, 0, 0, 262142);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.e0(1994722346);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(1994722346);
+                            $composer.endReplaceGroup();
                         }
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -505,7 +511,7 @@ public final class SwitchedLambda implements Function2 {
                 {
                     String label = (String) first;
                     Modifier modifier = (Modifier) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     ChatComposablesKt.SectionTitle(label, modifier, $composer, w79.o0(1));
                     return unit;
                 }
@@ -513,9 +519,9 @@ public final class SwitchedLambda implements Function2 {
                 {
                     Dp startPadding = (Dp) first;
                     String lineQuery = (String) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                    if ($composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                         Modifier modifier;
                         // fi8.v is called only when startPadding is not null. If startPadding is
                         // null, or fi8.v returns null, the plain base modifier is used.
@@ -525,7 +531,7 @@ public final class SwitchedLambda implements Function2 {
                         h79.b(lineQuery, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer,
                                 0, 24960, 241660);
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -533,18 +539,18 @@ public final class SwitchedLambda implements Function2 {
                 {
                     String title = (String) first;
                     gl8 selectedUsers = (gl8) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MeasurePolicy column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
-                        int scopeKey = Long.hashCode($composer.T);
-                        m27 locals = $composer.l();
+                        int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                         Modifier modifier = uo4.Y($composer, baseModifier);
-                        $composer.h0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.q0();
+                            $composer.useNode();
                         }
                         lc9.e(o56.e0, $composer, column);
                         lc9.e(o56.d0, $composer, locals);
@@ -557,21 +563,21 @@ public final class SwitchedLambda implements Function2 {
                         // The count line is shown only for a non-empty selection. The size is
                         // passed both as the plural quantity and as the format argument.
                         if (!selectedUsers.isEmpty()) {
-                            $composer.e0(328548624);
+                            $composer.startReplaceGroup(328548624);
                             String quantityStringRes = gj5.c0(R.plurals.selected_members_count, selectedUsers.size(),
                                     new Object[]{selectedUsers.size()}, $composer);
-                            f83 themeLocal = fj5.a;
-                            TextStyle titleStyle = ((cj5) $composer.j(themeLocal)).b.n;
-                            h79.b(quantityStringRes, null, ((cj5) $composer.j(themeLocal)).a.s, 0L, null, null, 0L, null,
+                            ProvidableCompositionLocal themeLocal = fj5.a;
+                            TextStyle titleStyle = ((cj5) $composer.consume(themeLocal)).b.n;
+                            h79.b(quantityStringRes, null, ((cj5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.e0(329014554);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(329014554);
+                            $composer.endReplaceGroup();
                         }
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -579,7 +585,7 @@ public final class SwitchedLambda implements Function2 {
                 {
                     ChatSectionRenderer renderer = (ChatSectionRenderer) first;
                     ChatSectionData section = (ChatSectionData) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     renderer.render(section, $composer, w79.o0(1));
                     return unit;
                 }
@@ -587,7 +593,7 @@ public final class SwitchedLambda implements Function2 {
                 {
                     LazyListState listState = (LazyListState) first;
                     Function0 retry = (Function0) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     ListStateComposables.render(listState, retry, $composer, w79.o0(1));
                     return unit;
                 }
@@ -651,21 +657,21 @@ public final class SwitchedLambda implements Function2 {
                 }
             case 26:
                 {
-                    hq8 selectedPattern = (x76) first;
+                    State selectedPattern = (MutableState) first;
                     Context context = (Context) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MeasurePolicy column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
-                        int scopeKey = Long.hashCode($composer.T);
-                        m27 locals = $composer.l();
+                        int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                         Modifier.Companion base = Modifier.Companion;
                         Modifier modifier = uo4.Y($composer, base);
-                        $composer.h0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.q0();
+                            $composer.useNode();
                         }
                         lc9.e(o56.e0, $composer, column);
                         lc9.e(o56.d0, $composer, locals);
@@ -674,41 +680,41 @@ public final class SwitchedLambda implements Function2 {
                         lc9.d($composer);
                         lc9.e(o56.c0, $composer, modifier);
                         String vibrationPatternDescription = gj5.r0(R.string.vibration_pattern_description, $composer);
-                        f83 themeLocal = fj5.a;
-                        TextStyle labelStyle = ((cj5) $composer.j(themeLocal)).b.k;
-                        long surface = ((cj5) $composer.j(themeLocal)).a.s;
+                        ProvidableCompositionLocal themeLocal = fj5.a;
+                        TextStyle labelStyle = ((cj5) $composer.consume(themeLocal)).b.k;
+                        long surface = ((cj5) $composer.consume(themeLocal)).a.s;
                         h79.b(vibrationPatternDescription, xp2.g0(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), surface, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
                         // One group wraps the whole loop and is closed after it, so the number of
                         // patterns can change between passes without unbalancing the groups around
                         // it.
-                        $composer.e0(-1706227872);
+                        $composer.startReplaceGroup(-1706227872);
                         for (ConversationFilter pattern : (Iterable<ConversationFilter>) ConversationFilter.entries) {
                             boolean isSelected = (ConversationFilter) selectedPattern.getValue() == pattern;
                             // Same rule as the handler below: | keeps both composer checks running
                             // every pass, and keying on pattern.ordinal() gives each enum entry
                             // its own remembered select handler.
-                            boolean selectChanged = $composer.f(selectedPattern) | $composer.d(pattern.ordinal());
-                            Object onSelect = $composer.Q();
+                            boolean selectChanged = $composer.changed(selectedPattern) | $composer.changed(pattern.ordinal());
+                            Object onSelect = $composer.rememberedValue();
                             if (selectChanged || onSelect == empty) {
                                 onSelect = new ActionTask(pattern, selectedPattern, (byte) 22);
-                                $composer.n0(onSelect);
+                                $composer.updateRememberedValue(onSelect);
                             }
                             Function0 select = (Function0) onSelect;
                             // The preview handler is keyed on the context and the pattern ordinal,
                             // so each option previews its own pattern with the current context.
-                            boolean previewChanged = $composer.h(context) | $composer.d(pattern.ordinal());
-                            Object onPreview = $composer.Q();
+                            boolean previewChanged = $composer.changedInstance(context) | $composer.changed(pattern.ordinal());
+                            Object onPreview = $composer.rememberedValue();
                             if (previewChanged || onPreview == empty) {
                                 onPreview = new ActionTask(context, pattern, (byte) 23);
-                                $composer.n0(onPreview);
+                                $composer.updateRememberedValue(onPreview);
                             }
                             VibrationComposables.patternOption(pattern, isSelected, select, (Function0) onPreview, $composer, 0);
                         }
-                        $composer.q(false);
-                        $composer.q(true);
+                        $composer.endReplaceGroup();
+                        $composer.endNode();
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -716,18 +722,18 @@ public final class SwitchedLambda implements Function2 {
                 {
                     NotificationLevel level = (NotificationLevel) first;
                     Function1 onLevelChange = (Function1) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MeasurePolicy column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
-                        int scopeKey = Long.hashCode($composer.T);
-                        m27 locals = $composer.l();
+                        int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                         Modifier modifier = uo4.Y($composer, baseModifier);
-                        $composer.h0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.q0();
+                            $composer.useNode();
                         }
                         lc9.e(o56.e0, $composer, column);
                         lc9.e(o56.d0, $composer, locals);
@@ -741,34 +747,34 @@ public final class SwitchedLambda implements Function2 {
                         // Both options are keyed on the same onLevelChange, but each reads its own
                         // slot. The two remember steps must stay in this order so each one gets
                         // back its own handler.
-                        boolean allChanged = $composer.f(onLevelChange);
-                        Object onSelectAll = $composer.Q();
+                        boolean allChanged = $composer.changed(onLevelChange);
+                        Object onSelectAll = $composer.rememberedValue();
                         if (allChanged || onSelectAll == empty) {
                             onSelectAll = new ValueEmitter(onLevelChange, (byte) 10);
-                            $composer.n0(onSelectAll);
+                            $composer.updateRememberedValue(onSelectAll);
                         }
                         VibrationComposables.selectableOption(R.string.notify_all_messages, 0, (Function0) onSelectAll,
                                 $composer, isAllSelected);
                         boolean isMentionsSelected = level == NotificationLevel.MENTIONS_ONLY;
-                        boolean mentionsChanged = $composer.f(onLevelChange);
-                        Object onSelectMentions = $composer.Q();
+                        boolean mentionsChanged = $composer.changed(onLevelChange);
+                        Object onSelectMentions = $composer.rememberedValue();
                         if (mentionsChanged || onSelectMentions == empty) {
                             onSelectMentions = new ValueEmitter(onLevelChange, (byte) 9);
-                            $composer.n0(onSelectMentions);
+                            $composer.updateRememberedValue(onSelectMentions);
                         }
                         VibrationComposables.selectableOption(R.string.notify_only_mentions, 0, (Function0) onSelectMentions,
                                 $composer, isMentionsSelected);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 28:
                 {
                     LazyListState state = (LazyListState) first;
-                    hq8 sheetController = (hq8) second;
-                    sz3 $composer = (sz3) p1;
+                    State sheetController = (State) second;
+                    Composer $composer = (Composer) p1;
                     ListStateActions.renderActions(state, sheetController, $composer, w79.o0(7));
                     return unit;
                 }
@@ -776,7 +782,7 @@ public final class SwitchedLambda implements Function2 {
             default:
                 {
                     Function2 onOpenChat = (Function2) first;
-                    ChatState2 selectedChat = (ChatState2) second;
+                    MutableState selectedChat = (MutableState) second;
                     Chat chat = (Chat) p1;
                     Boolean flag = (Boolean) p2;
                     // The selection flag is cleared before onOpenChat runs, so the callback

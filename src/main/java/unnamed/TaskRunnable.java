@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -67,7 +68,7 @@ public final class TaskRunnable implements Runnable {
                 boolean measureFlag = flag;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
-                    StateSnapshot current = SnapshotOps.currentSnapshot();
+                    Snapshot current = SnapshotOps.currentSnapshot();
                     MutableStateSnapshot parent;
                     if (current instanceof MutableStateSnapshot) {
                         parent = (MutableStateSnapshot) current;
@@ -81,7 +82,7 @@ public final class TaskRunnable implements Runnable {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                     }
                     try {
-                        StateSnapshot previous = snapshot.makeCurrent();
+                        Snapshot previous = snapshot.makeCurrent();
                         try {
                             TextStyle resolved = TextStyles.resolveDefaults(style, layoutDir);
                             List placeholders = items == null ? EmptyItemList.INSTANCE : items;
@@ -91,7 +92,7 @@ public final class TaskRunnable implements Runnable {
                         } finally {
                             // Puts the thread's previous snapshot back even when measuring throws,
                             // and before the nested one is disposed.
-                            StateSnapshot.restoreCurrent(previous);
+                            snapshot.restoreCurrent(previous);
                         }
                     } catch (Throwable e) {
                         // On failure nothing is applied: the nested snapshot is dropped and the

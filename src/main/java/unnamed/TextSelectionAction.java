@@ -4,6 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serving two actions picked by variant: 0 deletes from the composer, 1 ends text
@@ -17,7 +18,7 @@ public final class TextSelectionAction extends az3 implements Function0 {
     public final Object $onFinish;
     public final Object $secondaryLayout$delegate;
 
-    public TextSelectionAction(boolean z, SelectableTextLayoutRegistry selectableTextLayoutRegistry, Function1 function1, Function1 function12, x76 mutableState2) {
+    public TextSelectionAction(boolean z, SelectableTextLayoutRegistry selectableTextLayoutRegistry, Function1 function1, Function1 function12, MutableState mutableState2) {
         super(0, to4.class, "beginTextSelection", "MessageBubble$beginTextSelection(ZLdev/ipf/whitenoise/android/ui/conversation/messages/SelectableTextLayoutRegistry;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = 1;
         this.$anchorIsStart = z;
@@ -31,7 +32,7 @@ public final class TextSelectionAction extends az3 implements Function0 {
      * Variant 0. Here $onFinish holds the composer state and $secondaryLayout$delegate holds the
      * string, so the field names do not match what they hold.
      */
-    public TextSelectionAction(boolean z, nz6 valueState, ComposerTextState composerTextState, String str, Function1 function1) {
+    public TextSelectionAction(boolean z, MutableState valueState, ComposerTextState composerTextState, String str, Function1 function1) {
         super(0, to4.class, "deleteFromComposer", "ComposerBar_8ZnmNXU$deleteFromComposer(ZLandroidx/compose/runtime/MutableState;Ldev/ipf/whitenoise/android/ui/conversation/composer/ComposerTextState;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
         this.variant = 0;
         this.$anchorIsStart = z;
@@ -53,7 +54,7 @@ public final class TextSelectionAction extends az3 implements Function0 {
         switch (b) {
             case 0: {
                 // Deletes the selection, or the code point before the cursor when nothing is selected.
-                nz6 valueState = (nz6) obj3;
+                MutableState valueState = (MutableState) obj3;
                 ComposerTextState composerTextState = (ComposerTextState) obj2;
                 String str = (String) obj;
                 TextFieldValue textFieldValueSafeSelection = (TextFieldValue) valueState.getValue();
@@ -129,7 +130,7 @@ public final class TextSelectionAction extends az3 implements Function0 {
             default: {
                 SelectableTextLayoutRegistry registry = (SelectableTextLayoutRegistry) obj3;
                 Function1 function12 = (Function1) obj2;
-                x76 mutableState2 = (x76) obj;
+                MutableState mutableState2 = (MutableState) obj;
                 // Runs only when $anchorIsStart is false. The registry is emptied, the state and
                 // callback get false, then $onFinish gets true.
                 if (!z) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Composable lambda that renders the shared content with its captured flag, callback and modifier. */
 public final class ToggleContentLambda implements Function2 {
@@ -31,13 +32,13 @@ public final class ToggleContentLambda implements Function2 {
         boolean enabled = this.enabled;
         switch (kind) {
             case 0: {
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ConversationRecovery.a(IntUtils.o0(1), callback, composer, modifier, enabled);
                 return unit;
             }
             default: {
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ConversationRecovery.a(IntUtils.o0(1), callback, composer, modifier, enabled);
                 return unit;

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.MutableState
 class ToggleCoroutine(
     val started: Boolean,
     val enabled: Boolean,
@@ -12,7 +13,7 @@ class ToggleCoroutine(
     val switchId: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(enabled: Boolean, state: ChatState2) : this(false, enabled, state, 2)
+    constructor(enabled: Boolean, state: MutableState<Any?>) : this(false, enabled, state, 2)
 
     constructor(stateMachine: StateMachine, enabled: Boolean) : this(false, enabled, stateMachine, 3)
 
@@ -33,7 +34,7 @@ class ToggleCoroutine(
             Unit
         }
         2 -> {
-            val state = captured as ChatState2
+            val state = captured as MutableState<Any?>
             if (enabled) {
                 state.setValue(true)
             } else if (state.getValue() as Boolean) {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One class serves two coroutines, chosen by kind. Kind 0 comes from the String constructor and
@@ -17,7 +18,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements Funct
     public final Serializable payload;
     public final Object target;
 
-    public ValueSyncCoroutine(String payload, int index, Counter2 target, Continuation continuation) {
+    public ValueSyncCoroutine(String payload, int index, MutableIntState target, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.payload = payload;
@@ -43,7 +44,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements Funct
         int i = this.index;
         switch (by) {
             case 0:
-                return new ValueSyncCoroutine((String) serializable, i, (Counter2) obj2, continuation);
+                return new ValueSyncCoroutine((String) serializable, i, (MutableIntState) obj2, continuation);
             default:
                 return new ValueSyncCoroutine(i, (ArrayList) serializable, (ConversationUiState) obj2, continuation);
         }
@@ -63,7 +64,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements Funct
                 // The counter is set only when payload is null. A non-null string leaves it
                 // unchanged.
                 if (((String) serializable) == null) {
-                    ((Counter2) obj2).set(i);
+                    ((MutableIntState) obj2).setIntValue(i);
                 }
                 return unit;
             default:

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
     /**
      * Binds every argument for a later attachment render and replays them into renderAttachments
@@ -61,7 +62,7 @@ import kotlin.jvm.functions.Function2;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // index is never passed on as its own argument. It is only passed as flags, with the
         // lowest bit forced on first, so index 4 becomes 5 before applyFlags.
