@@ -275,7 +275,7 @@ public abstract class AccountSettingsUi {
                 composer.endReplaceGroup();
                 clickModifier = companion;
             }
-            Modifier avatarModifier = kz1.b1(uo4.q(companion, by7.a).D(clickModifier), "settings-account-avatar");
+            Modifier avatarModifier = kz1.b1(uo4.q(companion, by7.a).then(clickModifier), "settings-account-avatar");
             MeasurePolicy boxMeasurePolicy = fq0.c(nj1.Y, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

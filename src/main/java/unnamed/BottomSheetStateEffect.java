@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Which sheet action runs depends on kind, and b() always returns tp9.a. Kind 0 branches on the
@@ -31,7 +32,7 @@ public final class BottomSheetStateEffect implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      df8 hidden = df8.Hidden;
+      SheetValue hidden = SheetValue.Hidden;
       Unit unit = Unit.INSTANCE;
       Function0 delegate = this.delegate;
       CoroutineScope scope = this.scope;
@@ -67,7 +68,7 @@ public final class BottomSheetStateEffect implements Function0 {
          default:
             // op0 9 starts only from Expanded when PartiallyExpanded is reported; otherwise op0 10
             // starts, followed by the delegate.
-            if (sheet.d() == df8.Expanded && sheet.e.c().c(df8.PartiallyExpanded)) {
+            if (sheet.d() == SheetValue.Expanded && sheet.e.c().c(SheetValue.PartiallyExpanded)) {
                xp2.V(scope, null, null, new op0(sheet, null, (byte)9), 3);
             } else {
                xp2.V(scope, null, null, new op0(sheet, null, (byte)10), 3).S(new b00(delegate, (byte)6));

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Composable content for a swatch row. It draws one bordered swatch per preset color, then one
@@ -68,7 +69,7 @@ public final class ColorSwatchList implements TriFunction {
                         Arrays.copyOf(new Object[]{Long.valueOf(value & 0xffffffL)}, 1));
                 final String label = StringResources.getFormattedStringRes(this.labelResId, args, composer);
                 final Modifier sized = PaddingModifiers.size(companion, 48.0F);
-                final ShapeValue shape = DpFactory.defaultShape;
+                final CornerBasedShape shape = DpFactory.defaultShape;
                 final Modifier clipped = UiUtils.withCorners(sized, shape);
                 // The selected swatch gets a 3 wide border and the others 1. The surface elevation
                 // below follows the same rule, 5 versus 3.
@@ -140,7 +141,7 @@ public final class ColorSwatchList implements TriFunction {
                 customContent = null;
             }
             final Modifier sized = PaddingModifiers.size(companion, 48.0F);
-            final ShapeValue shape = DpFactory.defaultShape;
+            final CornerBasedShape shape = DpFactory.defaultShape;
             final Modifier clipped = UiUtils.withCorners(sized, shape);
             final float borderWidth = isCustom ? 3.0F : 1.0F;
             // The black/white outline rule is not applied here. The trailing swatch uses only the

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.TextAutoSize
@@ -21,6 +23,8 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
@@ -171,3 +175,16 @@ fun linearProgress(
     gapSize: Float,
     drawStopIndicator: ((DrawScope) -> Unit)?,
 ) = LinearProgressIndicator(progress, modifier)
+
+/** modifier.background(color, shape), for Java (a packed color). */
+@JvmName("background")
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(dl1.box(color), shape)
+
+/**
+ * Image(bitmap, contentDescription, modifier, contentScale = contentScale) as R8 left it for its callers: a
+ * form without the defaults mask, the alignment, alpha, colour filter and filter quality at their defaults.
+ */
+@Composable
+@JvmName("image")
+fun image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
+    Image(bitmap, contentDescription, modifier, contentScale = contentScale)

@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 public abstract class ComposeUtils2 {
     public static final Arrangement.HorizontalOrVertical DefaultSize = Arrangement2.spacedBy(6.0F);
@@ -43,7 +44,7 @@ public abstract class ComposeUtils2 {
                 defaultsDirty = dirty & 0xf1ffffff;
                 resolvedShape = shape;
             } else {
-                ShapeValue mediaDpShape = DpFactory.roundedCorner(18.0F);
+                CornerBasedShape mediaDpShape = DpFactory.roundedCorner(18.0F);
                 defaultsDirty = dirty & 0xf1ffffff;
                 resolvedShape = mediaDpShape;
             }
@@ -177,7 +178,7 @@ public abstract class ComposeUtils2 {
                 defaultsDirty = dirty & 0xfe3fffff;
                 resolvedShape = shape;
             } else {
-                ShapeValue messageDpShape = DpFactory.roundedCorner(18.0F);
+                CornerBasedShape messageDpShape = DpFactory.roundedCorner(18.0F);
                 defaultsDirty = dirty & 0xfe3fffff;
                 resolvedShape = messageDpShape;
             }

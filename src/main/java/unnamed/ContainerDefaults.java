@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Shared style constants and static helpers for containers, list layout and set operations.
@@ -80,7 +81,7 @@ public abstract class ContainerDefaults {
     public static final int mainAxisSize(ListLayoutInfo layoutInfo) {
         // A vertical orientation takes the low 32 bits of viewportSize; any other orientation
         // takes the high 32 bits.
-        return (int) (layoutInfo.orientation == LayoutOrientation.Vertical ? layoutInfo.viewportSize() & 4294967295L : layoutInfo.viewportSize() >> 32);
+        return (int) (layoutInfo.orientation == Orientation.Vertical ? layoutInfo.viewportSize() & 4294967295L : layoutInfo.viewportSize() >> 32);
     }
 
     /**

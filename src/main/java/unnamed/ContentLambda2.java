@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * kind records which constructor ran. Kind 0 shows a SelectableItem. Kind 1 draws an optional
@@ -122,7 +123,7 @@ public final class ContentLambda2 implements Function2
                         long background = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.containerColor;
                         // Only the top two corners are rounded, at 28 each. The bottom edge stays
                         // square against whatever sits below.
-                        ShapeValue shape = DpFactory.roundedShape(28.0F, 28.0F, 0.0F, 0.0F);
+                        CornerBasedShape shape = DpFactory.roundedShape(28.0F, 28.0F, 0.0F, 0.0F);
                         Surface2.surface(PaddingModifiers.fillMaxWidth(companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.wrap(856586876, new ActionRowContent(action, enabled, selected, label), composer),
                                 composer, 12582918, 120);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * One lambda class covers several call sites. kind picks the body, and the six-argument
@@ -63,7 +64,7 @@ public final class ContentLambda7 implements Function2 {
                 // When the low two bits of the changed flags read 2, the body is skipped and the
                 // previous output is reused.
                 if (composer2.shouldExecute((changedFlags & 3) != 2, 1 & changedFlags)) {
-                    ShapeValue shape = DpFactory.SHAPE;
+                    CornerBasedShape shape = DpFactory.SHAPE;
                     // The surface colour comes from the current theme's palette, read at
                     // composition time.
                     long onSurface = ((ThemeHolder) composer2.consume(ComposeLocals.themeLocal)).palette.input;

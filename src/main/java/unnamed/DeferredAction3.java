@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Zero-argument callbacks; {@code kind} selects which one runs.
@@ -35,7 +36,7 @@ public final class DeferredAction3 implements Function0 {
                 return unit;
             case 2: {
                 bj0 node = (bj0) context;
-                lw4 drawScope = (lw4) argument;
+                ContentDrawScope drawScope = (ContentDrawScope) argument;
                 // Recomputes v0 from q0 using the current size, layout direction and draw scope.
                 node.v0 = node.q0.a(drawScope.X.h(), drawScope.getLayoutDirection(), drawScope);
                 return unit;

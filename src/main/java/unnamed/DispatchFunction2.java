@@ -27,6 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * One function object whose behaviour is chosen by kind; first and second are the two captured
@@ -291,7 +292,7 @@ public final class DispatchFunction2 implements Function1 {
             case 13:
                 FloatView floatView = (FloatView) this.first;
                 DrawParams drawParams = (DrawParams) this.second;
-                lw4 canvasDrawScope = (lw4) input;
+                ContentDrawScope canvasDrawScope = (ContentDrawScope) input;
                 // Width goes in the high 32 bits and height in the low 32 bits, as raw float bits.
                 // The low half is masked so sign extension of the height bits cannot overwrite the
                 // width.

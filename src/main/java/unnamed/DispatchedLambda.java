@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Zero-argument callback whose behaviour is chosen by {@code caseId}; the four values are the captured arguments.
@@ -146,7 +147,7 @@ public final class DispatchedLambda implements Function0 {
                 // Only from Expanded, with PartiallyExpanded reachable, are the sheet and camera
                 // coroutines both launched; otherwise value4 is handed to the completion handler
                 // of the single sheet job.
-                if (((cf8) value2).d() == df8.Expanded && ((cf8) value2).e.c().c(df8.PartiallyExpanded)) {
+                if (((cf8) value2).d() == SheetValue.Expanded && ((cf8) value2).e.c().c(SheetValue.PartiallyExpanded)) {
                     xp2.V((CoroutineScope) value1, null, null, new SheetAction((cf8) value2, null, (byte) 0), 3);
                     xp2.V((CoroutineScope) value1, null, null, new CameraCoroutine((Animator2) value3, null, (byte) 5), 3);
                 } else {

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class DownloadIconHelpers {
     public static ImageVector cachedDownloadIcon;
@@ -11,7 +12,7 @@ public abstract class DownloadIconHelpers {
     public static final float mainAxisSize(ScrollLayoutState state) {
         // packedSize holds two float bit patterns. The high 32 bits give the horizontal extent and
         // the low 32 bits the vertical one.
-        return state.layoutInfo().orientation == LayoutOrientation.Horizontal ? Float.intBitsToFloat((int) (state.packedSize() >> 32)) : Float.intBitsToFloat((int) (state.packedSize() & 4294967295L));
+        return state.layoutInfo().orientation == Orientation.Horizontal ? Float.intBitsToFloat((int) (state.packedSize() >> 32)) : Float.intBitsToFloat((int) (state.packedSize() & 4294967295L));
     }
 
     public static final ImageVector getDownloadIcon() {

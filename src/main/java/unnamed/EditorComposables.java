@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Screen pieces of the photo editor, plus drawing and text-boundary helpers. Each composable
@@ -70,7 +71,7 @@ public abstract class EditorComposables {
                 checkColor = ColorValue.WHITE;
                 borderColor = ColorValue.withAlpha(checkColor, 0.35F);
             }
-            RoundedShape circle = ShapeFactory.CIRCLE;
+            RoundedCornerShape circle = ShapeFactory.CIRCLE;
             Modifier swatch = UiSupport.background(PaddingModifiers.padding(UiHelpers.border(padded, borderWidth, borderColor, circle), 4.0F), UiSupport.colorFromInt(color), circle);
             MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -253,7 +254,7 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = SemanticsModifiers.semantics(selectable, false, (ValueCallback) semantics);
-            RoundedShape circle = ShapeFactory.CIRCLE;
+            RoundedCornerShape circle = ShapeFactory.CIRCLE;
             long background;
             if (selected) {
                 composer.startReplaceGroup(-664051954);
@@ -663,7 +664,7 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = SemanticsModifiers.semantics(selectable, false, (ValueCallback) semantics);
-            RoundedShape circle = ShapeFactory.CIRCLE;
+            RoundedCornerShape circle = ShapeFactory.CIRCLE;
             long background;
             if (selected) {
                 composer.startReplaceGroup(1887642394);
@@ -975,7 +976,7 @@ public abstract class EditorComposables {
             // slot. The enabled slot stays zero, so toolButton compares idle itself.
             toolButton(StringResources.string(R.string.photo_editor_reset, composer), idle, onReset, EditorContent.RESET_ICON, composer, dirty >> 12 & 0x380 | 0xc00);
             Modifier doneSize = SizeModifiers.size(base, 48.0F);
-            RoundedShape circle = ShapeFactory.CIRCLE;
+            RoundedCornerShape circle = ShapeFactory.CIRCLE;
             long background;
             // Done is faded while saving and uses the theme's primary colors otherwise.
             if (saving) {
@@ -1058,7 +1059,7 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = SemanticsModifiers.semantics(selectable, false, (ValueCallback) semantics);
-            RoundedShape circle = ShapeFactory.CIRCLE;
+            RoundedCornerShape circle = ShapeFactory.CIRCLE;
             long background;
             if (selected) {
                 composer.startReplaceGroup(1079463236);

@@ -26,6 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class EmojiPickerKt {
 
@@ -1074,7 +1075,7 @@ public abstract class EmojiPickerKt {
             Updater.set(UiNodeSetters.setCompositeKeyHash, composer, keyHash);
             Updater.reconcile(composer);
             Updater.set(UiNodeSetters.setModifier, composer, materialized);
-            RoundedShape shape = Shapes.pill;
+            RoundedCornerShape shape = Shapes.pill;
             long containerColor;
             // Selected tabs use the primary color for content over primary at 10% alpha.
             // Unselected tabs use onSurface at 90% alpha over a transparent container.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.TraversableNode;
 
 public final class FocusTraversal implements Function1 {
 	public final byte kind;
@@ -14,15 +15,15 @@ public final class FocusTraversal implements Function1 {
 	public final Object invoke(Object node) {
 		byte kind = this.kind;
 		BooleanHolder flag = this.flag;
-		TraversalResult traversalResult;
+		TraversableNode.Companion.TraverseDescendantsAction traversalResult;
 		switch (kind) {
 			case 0:
 				// A focused node clears the flag and stops the traversal.
 				if (((FocusEvent) node).isFocused) {
 					flag.value = false;
-					traversalResult = TraversalResult.CancelTraversal;
+					traversalResult = TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
 				} else {
-					traversalResult = TraversalResult.ContinueTraversal;
+					traversalResult = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
 				}
 				return traversalResult;
 			default:

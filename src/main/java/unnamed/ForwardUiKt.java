@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ForwardUiKt {
 
@@ -58,7 +59,7 @@ public abstract class ForwardUiKt {
             // A 48dp clickable circle holds a 40dp surface aligned by CENTER, so the tap target is
             // larger than the drawn avatar.
             Modifier sized = SizeModifiers.size(modifier, 48.0F);
-            RoundedShape circle = ShapeDefaults.CIRCLE;
+            RoundedCornerShape circle = ShapeDefaults.CIRCLE;
             Modifier clickableModifier = IntUtils.clickable(UiUtils.withCorners(sized, circle), false, null, null, onClick, 15);
             IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * One composable lambda with three bodies. The constructor used fixes caseIndex, and invoke casts
@@ -348,7 +349,7 @@ public final class GroupComposableLambda implements TriFunction {
                     Normalizer.applyCompositeKeyHash(outerKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, outerMaterialized);
 
-                    final RoundedShape circle = ShapeValues.circle;
+                    final RoundedCornerShape circle = ShapeValues.circle;
                     // The avatar is clipped to a circle before the click is added, so the
                     // clickable area follows the clipped shape.
                     final Modifier clipped = UiUtils.clip(base, circle);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class HighlightDrawNode extends Modifier.Node implements e63 {
     public final q66 source;
@@ -18,7 +19,7 @@ public final class HighlightDrawNode extends Modifier.Node implements e63 {
     }
 
     @Override
-    public final void w0(lw4 scope) {
+    public final void w0(ContentDrawScope scope) {
         scope.a();
         g63 drawScope = scope.X;
         // Pressed takes precedence over hover and focus: it draws with 0.3 and returns, so only

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class HttpHeaderUtils {
     public static final ComposableLambdaImpl headerRule1 = new ComposableLambdaImpl(1734104370, false, new ChatSettingsStringsContent((byte)10));
@@ -26,11 +27,11 @@ public abstract class HttpHeaderUtils {
                 && !"Upgrade".equalsIgnoreCase(name);
     }
 
-    public static final int extractSizeForAxis(PackedSize size, LayoutOrientation axis) {
+    public static final int extractSizeForAxis(PackedSize size, Orientation axis) {
         // The size is packed into one long: the horizontal value sits in the high 32 bits and the
         // vertical value in the low 32. For example, 0x0000000A00000014 gives 10 horizontally and
         // 20 vertically.
-        return (int)(axis == LayoutOrientation.Vertical ? (size.packed & 4294967295L) : ((long)(size.packed >> 32)));
+        return (int)(axis == Orientation.Vertical ? (size.packed & 4294967295L) : ((long)(size.packed >> 32)));
     }
 
     /**

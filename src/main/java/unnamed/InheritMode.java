@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class InheritMode {
     public final boolean flag;
-    public final Placement mode;
+    public final SecureFlagPolicy mode;
 
     /**
      * An explicit placement always sets the flag to true.
      */
-    public InheritMode(Placement placement) {
+    public InheritMode(SecureFlagPolicy placement) {
         this.mode = placement;
         this.flag = true;
     }
@@ -15,7 +17,7 @@ public final class InheritMode {
     public InheritMode(int i) {
         // Only bit 0 of i sets the flag; this constructor always uses Inherit.
         boolean z = (i & 1) != 0;
-        this.mode = Placement.Inherit;
+        this.mode = SecureFlagPolicy.Inherit;
         this.flag = z;
     }
 

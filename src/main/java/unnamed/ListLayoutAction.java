@@ -51,7 +51,7 @@ public final class ListLayoutAction implements Function1 {
 		int itemOffset;
 		int startOffset = itemOffset = this.startIndex;
 		for (int index = 0; index < itemCount; index++) {
-			k67 placeable = (k67) itemPlaceables.get(index);
+			Placeable placeable = (Placeable) itemPlaceables.get(index);
 			// Items go left to right from startIndex, each advanced by the previous placeable's X.
 			// For example, start 16 with X values 40 and 60 places them at 16 and 56.
 			j67.j(layoutScope, placeable, itemOffset, 0);
@@ -74,7 +74,7 @@ public final class ListLayoutAction implements Function1 {
 			if (dividerIndex >= dividerCount) {
 				break;
 			}
-			k67 divider = ((oj5) dividers.get(dividerIndex)).q(qw1.a(this.constraints.a, mainAxisSize, mainAxisSize, 0, 0, 8));
+			Placeable divider = ((oj5) dividers.get(dividerIndex)).q(qw1.a(this.constraints.a, mainAxisSize, mainAxisSize, 0, 0, 8));
 			// Each divider sits at the far cross-axis edge.
 			j67.j(layoutScope, divider, 0, crossAxisSize - divider.Y);
 			dividerIndex++;

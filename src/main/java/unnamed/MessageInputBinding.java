@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 public final class MessageInputBinding implements Function2 {
 
@@ -16,14 +17,14 @@ public final class MessageInputBinding implements Function2 {
     public final Function0 onSubmit;
     public final String label;
     public final Function0 onChange;
-    public final Placement style;
+    public final SecureFlagPolicy style;
     public final int padding;
     public final short flags;
 
     /**
      * The last int is narrowed to short, so only its low 16 bits are kept.
      */
-    public MessageInputBinding(String str, String str2, String str3, ImageBitmap kVar, Function0 function0, String str4, Function0 function02, Placement dVar, int i, int i2, byte variant) {
+    public MessageInputBinding(String str, String str2, String str3, ImageBitmap kVar, Function0 function0, String str4, Function0 function02, SecureFlagPolicy dVar, int i, int i2, byte variant) {
         this.variant = variant;
         this.text = str;
         this.hint = str2;

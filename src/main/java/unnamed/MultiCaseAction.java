@@ -232,7 +232,7 @@ public final class MultiCaseAction implements Function1 {
             case 11:
                 {
                     State state = (State) source;
-                    k67 placeable = (k67) clip;
+                    Placeable placeable = (Placeable) clip;
                     ((Placeable.PlacementScope) obj).f(placeable, 0, 0, ((Number) state.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
                     return unit;
                 }

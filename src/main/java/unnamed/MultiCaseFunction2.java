@@ -244,7 +244,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 15: {
                 nq6 offsetPx = (nq6) payload;
-                k67 placeable = (k67) context;
+                Placeable placeable = (Placeable) context;
                 Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
                 if (offsetPx.p0) {
                     j67.j(layout, placeable, layout.z0(offsetPx.n0), layout.z0(offsetPx.o0));
@@ -255,7 +255,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 16: {
                 qq6 sizePx = (qq6) payload;
-                k67 placeable = (k67) context;
+                Placeable placeable = (Placeable) context;
                 Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
                 // The offset packs x in the high 32 bits and y in the low 32. For example,
                 // 0x0000000A00000014 gives x 10 and y 20.

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.TraversableNode;
 
 /**
  * Tree walks over Route nodes, filtered by flag bit 262144 (1 << 18), plus a one-off move of the
@@ -327,20 +328,20 @@ public abstract class NodeUtils {
                         while (nodeAt != null) {
                             if (nodeAt instanceof KeyedNode) {
                                 KeyedNode keyedNode = (KeyedNode) nodeAt;
-                                TraversalResult traversalResult;
+                                TraversableNode.Companion.TraverseDescendantsAction traversalResult;
                                 if (key.equals(keyedNode.key())) {
-                                    traversalResult = (TraversalResult) function1.convert(keyedNode);
+                                    traversalResult = (TraversableNode.Companion.TraverseDescendantsAction) function1.convert(keyedNode);
                                 } else {
-                                    traversalResult = TraversalResult.ContinueTraversal;
+                                    traversalResult = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
                                 }
                                 // A null callback result matches neither check and acts like
                                 // ContinueTraversal.
-                                if (traversalResult == TraversalResult.CancelTraversal) {
+                                if (traversalResult == TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
                                 // Skipping jumps to the next stack entry. The rest of this sibling
                                 // chain is not visited, and current's children are not pushed.
-                                if (traversalResult == TraversalResult.SkipSubtreeAndContinueTraversal) {
+                                if (traversalResult == TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     continue traversal;
                                 }
                             } else if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
@@ -404,16 +405,16 @@ public abstract class NodeUtils {
                         while (nodeAt != null) {
                             if (nodeAt instanceof KeyedNode) {
                                 KeyedNode keyedNode2 = (KeyedNode) nodeAt;
-                                TraversalResult traversalResult;
+                                TraversableNode.Companion.TraverseDescendantsAction traversalResult;
                                 if (UiUtils.equalsNullSafe(keyedNode.key(), keyedNode2.key()) && keyedNode.getClass() == keyedNode2.getClass()) {
-                                    traversalResult = (TraversalResult) function1.convert(keyedNode2);
+                                    traversalResult = (TraversableNode.Companion.TraverseDescendantsAction) function1.convert(keyedNode2);
                                 } else {
-                                    traversalResult = TraversalResult.ContinueTraversal;
+                                    traversalResult = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
                                 }
-                                if (traversalResult == TraversalResult.CancelTraversal) {
+                                if (traversalResult == TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
-                                if (traversalResult == TraversalResult.SkipSubtreeAndContinueTraversal) {
+                                if (traversalResult == TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     continue traversal;
                                 }
                             } else if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {

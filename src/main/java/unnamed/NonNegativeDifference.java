@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * A {@link BindingKey} that takes the minuend and subtracts the subtrahend, ensuring the result is not
@@ -25,7 +26,7 @@ public final class NonNegativeDifference implements BindingKey {
     }
 
     @Override
-    public final int minWidthInDirection(Density densityDelegateSource, LayoutOrientation layoutDirection) {
+    public final int minWidthInDirection(Density densityDelegateSource, Orientation layoutDirection) {
         int minWidthInDirection = this.minuend.minWidthInDirection(densityDelegateSource, layoutDirection) - this.subtrahend.minWidthInDirection(densityDelegateSource, layoutDirection);
         if (minWidthInDirection < 0) {
             return 0;
@@ -43,7 +44,7 @@ public final class NonNegativeDifference implements BindingKey {
     }
 
     @Override
-    public final int minHeightInDirection(Density densityDelegateSource, LayoutOrientation layoutDirection) {
+    public final int minHeightInDirection(Density densityDelegateSource, Orientation layoutDirection) {
         int minHeightInDirection = this.minuend.minHeightInDirection(densityDelegateSource, layoutDirection) - this.subtrahend.minHeightInDirection(densityDelegateSource, layoutDirection);
         if (minHeightInDirection < 0) {
             return 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class NonNegativeInsetProvider implements BindingKey {
     public final ScaffoldLayoutState state;
@@ -22,7 +23,7 @@ public final class NonNegativeInsetProvider implements BindingKey {
     }
 
     @Override
-    public final int minWidthInDirection(Density densityDelegateSource, LayoutOrientation layoutDirection) {
+    public final int minWidthInDirection(Density densityDelegateSource, Orientation layoutDirection) {
         return 0;
     }
 
@@ -32,7 +33,7 @@ public final class NonNegativeInsetProvider implements BindingKey {
     }
 
     @Override
-    public final int minHeightInDirection(Density densityDelegateSource, LayoutOrientation layoutDirection) {
+    public final int minHeightInDirection(Density densityDelegateSource, Orientation layoutDirection) {
         return 0;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class PairedActionRunnable implements Function1 {
     public final byte classId;
@@ -28,7 +29,7 @@ public final class PairedActionRunnable implements Function1 {
             case 0:
                 PaintStyle paintStyle = (PaintStyle) target;
                 DrawOptions options = (DrawOptions) arg;
-                lw4 scope = (lw4) obj;
+                ContentDrawScope scope = (ContentDrawScope) obj;
                 scope.a();
                 g63.w(scope, paintStyle, this.startOffset, this.endOffset, 0.0f, options, null, 104);
                 return unit;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
@@ -752,7 +753,7 @@ public abstract class ReactionComposables {
                     : plainModifier
             );
 
-            RoundedShape pillShape = DpFactory.ofInt(50);
+            RoundedCornerShape pillShape = DpFactory.ofInt(50);
             ThemeLocal themeLocal = ComposeLocals.defaultCjLocal;
             ColorPalette colors = ((ThemeHolder) composer.consume(themeLocal)).colors;
             composer.startReplaceableGroup(-1135991811);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 public final class ScreenFlags {
 
@@ -14,23 +15,23 @@ public final class ScreenFlags {
     public ScreenFlags(int mask, boolean flagSecure) {
         // Bit 1 cancels the secure request, bit 4 sets visible, bit 8 sets not-solid; focusable is
         // always true.
-        this((mask & 1) != 0 ? false : flagSecure, (mask & 4) != 0, Placement.Inherit, true, (mask & 8) != 0);
+        this((mask & 1) != 0 ? false : flagSecure, (mask & 4) != 0, SecureFlagPolicy.Inherit, true, (mask & 8) != 0);
     }
 
     public ScreenFlags(int mask, int extra, boolean isStudio) {
         // Never secure; here bit 0x20 sets not-solid instead of bit 8, and extra is ignored.
-        this(false, (mask & 4) != 0, Placement.Inherit, isStudio, (mask & 0x20) != 0);
+        this(false, (mask & 4) != 0, SecureFlagPolicy.Inherit, isStudio, (mask & 0x20) != 0);
     }
 
-    public ScreenFlags(boolean flagSecure, boolean isPrivate, Placement placement, boolean isStudio, boolean notSolid) {
+    public ScreenFlags(boolean flagSecure, boolean isPrivate, SecureFlagPolicy placement, boolean isStudio, boolean notSolid) {
         ProvidableCompositionLocal key = ThemeKeys.local;
         // Window layout flags; 8192 marks the window as secure.
         int flags = (!flagSecure ? 262152 : 262144) ;
         // Only Placement.SecureOn adds the secure bit; flagSecure only toggles bit 8.
-        if (placement == Placement.SecureOn) {
+        if (placement == SecureFlagPolicy.SecureOn) {
             flags |= 8192;
         }
-        boolean inherit = (placement == Placement.Inherit);
+        boolean inherit = (placement == SecureFlagPolicy.Inherit);
         // Example: non-secure and solid gives 262152 | 512 = 262664.
         if (!notSolid) {
             flags |= 512;

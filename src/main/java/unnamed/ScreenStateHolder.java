@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class ScreenStateHolder extends StateHolderBase implements Controllable, Attachable, SelectionListener, SessionListener {
 
@@ -105,7 +106,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
     }
 
     @Override
-    public final void onResult(lw4 lw) {
+    public final void onResult(ContentDrawScope lw) {
         // lw is reset before the delegate sees it.
         lw.reset();
         delegate.onResult(lw);

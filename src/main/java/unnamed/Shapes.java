@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+
 public final class Shapes {
-	public final ShapeValue extraSmall;
-	public final ShapeValue small;
-	public final ShapeValue medium;
-	public final ShapeValue largeIncreased;
-	public final ShapeValue large;
-	public final ShapeValue extraLarge;
-	public final ShapeValue extraLargeIncreased;
-	public final ShapeValue extraExtraLarge;
+	public final CornerBasedShape extraSmall;
+	public final CornerBasedShape small;
+	public final CornerBasedShape medium;
+	public final CornerBasedShape largeIncreased;
+	public final CornerBasedShape large;
+	public final CornerBasedShape extraLarge;
+	public final CornerBasedShape extraLargeIncreased;
+	public final CornerBasedShape extraExtraLarge;
 
 	public Shapes() {
 		this(ShapeDefaults.extraSmall, ShapeDefaults.small, ShapeDefaults.medium, ShapeDefaults.large, ShapeDefaults.extraLarge);
@@ -18,10 +20,10 @@ public final class Shapes {
 	 * Only five sizes are configurable. largeIncreased, extraLargeIncreased and extraExtraLarge
 	 * always take the ShapeDefaults values.
 	 */
-	public Shapes(ShapeValue shapeValue, ShapeValue shapeValue2, ShapeValue shapeValue3, ShapeValue shapeValue4, ShapeValue shapeValue5) {
-		ShapeValue shape6 = ShapeDefaults.largeIncreased;
-		ShapeValue shape7 = ShapeDefaults.extraLargeIncreased;
-		ShapeValue shape8 = ShapeDefaults.extraExtraLarge;
+	public Shapes(CornerBasedShape shapeValue, CornerBasedShape shapeValue2, CornerBasedShape shapeValue3, CornerBasedShape shapeValue4, CornerBasedShape shapeValue5) {
+		CornerBasedShape shape6 = ShapeDefaults.largeIncreased;
+		CornerBasedShape shape7 = ShapeDefaults.extraLargeIncreased;
+		CornerBasedShape shape8 = ShapeDefaults.extraExtraLarge;
 		this.extraSmall = shapeValue;
 		this.small = shapeValue2;
 		this.medium = shapeValue3;

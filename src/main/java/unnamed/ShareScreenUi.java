@@ -130,7 +130,7 @@ public abstract class ShareScreenUi {
         composer.endReplaceGroup();
       }
       Modifier boxModifier = zl7.y(fi8.a(currentModifier, size, size), containerColor, shape)
-          .D(currentContent != null ? xp2.e0(baseModifier, 4.0F, 0.0F, 2) : baseModifier);
+          .then(currentContent != null ? xp2.e0(baseModifier, 4.0F, 0.0F, 2) : baseModifier);
       Alignment.Vertical alignment = nj1.k0;
       MeasurePolicy measurePolicy = ny7.a(n56.d, alignment, composer, 54);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

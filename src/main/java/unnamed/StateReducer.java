@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.node.TraversableNode;
 
 /**
  * A callback that records matches into ref.X; kind picks the behaviour. A Boolean result tells the
@@ -78,7 +79,7 @@ public final class StateReducer implements Function1 {
                     list = Flow2.mutableListOf(new TraversalElement[]{elementNode});
                 }
                 this.ref.element = list;
-                return TraversalResult.SkipSubtreeAndContinueTraversal;
+                return TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
         }
         return Boolean.valueOf(proceed);
     }

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetValue;
 
     /**
      * One class serves many callbacks over a single MutableState2, and kind picks the branch. A
@@ -144,11 +145,11 @@ import androidx.compose.runtime.MutableState;
                 this.state.setValue(str3);
                 return Unit.INSTANCE;
             case 17:
-                df8 targetValue = (df8) obj;
+                SheetValue targetValue = (SheetValue) obj;
                 targetValue.getClass();
                 // This branch returns a Boolean rather than the unit value. It rejects moving to
                 // Hidden only while the stored flag is true, and allows every other target.
-                if (targetValue == df8.Hidden && ((Boolean) this.state.getValue()).booleanValue()) {
+                if (targetValue == SheetValue.Hidden && ((Boolean) this.state.getValue()).booleanValue()) {
                     return false;
                 }
                 return true;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 public final class StatefulComposable implements Function2 {
     public final boolean isEnabled;
@@ -12,13 +13,13 @@ public final class StatefulComposable implements Function2 {
     public final boolean isRequired;
     public final Function0 leadingIcon;
     public final int maxLines;
-    public final ShapeValue padding;
+    public final CornerBasedShape padding;
     public final String string;
     public final short defaultFlags;
     public final ImageVector codecHolder;
     public final Function2 trailingContent;
 
-    public StatefulComposable(String string, ImageVector codecHolder, ShapeValue shapeValue, boolean z, boolean z2, boolean z3, Function0 function0, Function2 function2, int i, int i2) {
+    public StatefulComposable(String string, ImageVector codecHolder, CornerBasedShape shapeValue, boolean z, boolean z2, boolean z3, Function0 function0, Function2 function2, int i, int i2) {
         this.string = string;
         this.codecHolder = codecHolder;
         this.padding = shapeValue;

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetValue;
 
 /**
  * One callback class for several actions: the four Object fields hold different types per variant,
@@ -74,7 +75,7 @@ public final class TaskRunner implements Function0 {
    /**
     * unusedCallback is not stored.
     */
-   public TaskRunner(Set keys, Function0 onDismiss, Function0 unusedCallback, df8 initialValue, Function1 onChange) {
+   public TaskRunner(Set keys, Function0 onDismiss, Function0 unusedCallback, SheetValue initialValue, Function1 onChange) {
       this.variant = 5;
       this.owner = keys;
       this.primary = onDismiss;
@@ -163,7 +164,7 @@ public final class TaskRunner implements Function0 {
          return Unit.INSTANCE;
       }
       case 5:
-         return new cf8((Set)this.owner, (Function0)this.primary, (df8)this.secondary, (Function1)this.tertiary);
+         return new cf8((Set)this.owner, (Function0)this.primary, (SheetValue)this.secondary, (Function1)this.tertiary);
       case 6: {
          x8a manager = (x8a)this.owner;
          String packageName = (String)this.tertiary;

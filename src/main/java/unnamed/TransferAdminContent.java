@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Composable content with two shapes selected by kind: 0 wraps the picker in a dismissible padded
@@ -90,7 +91,7 @@ public final class TransferAdminContent implements Function3 {
                         composer.updateRememberedValue(existingDismiss);
                     }
                     eo9.h((Function0) existingDismiss, null, false, null, null, aya.b, composer, 0x180000, 62);
-                    ShapeValue shape = DpFactory.b(20.0F);
+                    CornerBasedShape shape = DpFactory.b(20.0F);
                     // Two floats (-8, 0) packed into one long.
                     long backgroundColor = (long) Float.floatToRawIntBits(-8.0F) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
                     Modifier paddedModifier = PaddingModifiers.v(base, 232.0F, 0.0F, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
+
 public final class TreeNodeVisitor implements Lambda1 {
     public final byte kind;
     public final TreeNode source;
@@ -33,7 +35,7 @@ public final class TreeNodeVisitor implements Lambda1 {
         // Kind 0 skips the visited node's subtree but continues the traversal.
         switch (kind) {
             case 0:
-                return TraversalResult.SkipSubtreeAndContinueTraversal;
+                return TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             default:
                 return Boolean.FALSE;
         }

@@ -5,6 +5,7 @@ import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.TraversableNode;
 
 /**
  * One Function1 for four callbacks, chosen by variant. What first, second and third hold depends
@@ -74,7 +75,7 @@ public final class TypedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default:	{
-                TraversalResult traversalResult;
+                TraversableNode.Companion.TraverseDescendantsAction traversalResult;
                 DragNode node = (DragNode) event;
                 DragKey key = (DragKey) node;
                 // Traversal stops at the first registered node that contains the drop point, and
@@ -82,9 +83,9 @@ public final class TypedLambda implements Function1 {
                 if (((DragAndDropTracker) ((OwnerView) NodeOwners.requireOwner((DragKey) this.second)).getDragAndDropManager()).nodes.contains(key)
                         && NodeHitTests.containsPoint(key, DragEventPositions.positionInRoot((DragEventData) this.third))) {
                     ((ObservableValue) this.first).element = node;
-                    traversalResult = TraversalResult.CancelTraversal;
+                    traversalResult = TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
                 } else {
-                    traversalResult = TraversalResult.ContinueTraversal;
+                    traversalResult = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
                 }
                 return traversalResult;
             }

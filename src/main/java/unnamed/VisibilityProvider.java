@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.SheetValue;
 
 public final class VisibilityProvider implements Function0 {
     public final byte kind;
@@ -16,20 +17,20 @@ public final class VisibilityProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Boolean rawValue = Boolean.valueOf((df8) this.state.d.getValue() != df8.Hidden);
+                Boolean rawValue = Boolean.valueOf((SheetValue) this.state.d.getValue() != SheetValue.Hidden);
                 return rawValue;
 
             default: {
                 ok anchoredState = this.state.e;
-                df8 drawerValue;
+                SheetValue drawerValue;
                 if (anchoredState.l.getValue() != null) {
-                    drawerValue = (df8) anchoredState.i.getValue();
+                    drawerValue = (SheetValue) anchoredState.i.getValue();
                 } else {
                     float currentValue = anchoredState.j.g();
                     if (!Float.isNaN(currentValue)) {
                         float anchor = anchoredState.c().f(this.state.d());
                         if (!Float.isNaN(anchor) && currentValue != anchor) {
-                            df8 closest = (df8) anchoredState.c().a(currentValue);
+                            SheetValue closest = (SheetValue) anchoredState.c().a(currentValue);
                             drawerValue = closest == null ? this.state.d() : closest;
                         } else {
                             drawerValue = this.state.d();

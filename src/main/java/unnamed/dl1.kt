@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Color's constants and functions under their shrunk names (issue 7, NAMES.md); the type itself is
@@ -32,6 +34,14 @@ object dl1 {
     /** The packed value as a boxed Color. */
     @JvmStatic
     fun box(color: Long): Color = color.color
+
+    /** color.toArgb(). */
+    @JvmStatic
+    fun toArgb(color: Long): Int = color.color.toArgb()
+
+    /** color.luminance(). */
+    @JvmStatic
+    fun luminance(color: Long): Float = color.color.luminance()
 
     private val Color.packed: Long get() = value.toLong()
     private val Long.color: Color get() = Color(toULong())

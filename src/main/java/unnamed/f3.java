@@ -888,7 +888,7 @@ public final class f3 implements Function1 {
                         fv6 horizontal = fv6.Horizontal;
                         lo4 measureScope = (vj5) first;
                         w53 node = (w53) second;
-                        k67 placeable = (k67) this.third;
+                        Placeable placeable = (Placeable) this.third;
                         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                         boolean lookingAhead = measureScope.i0();
                         ok state = node.n0;

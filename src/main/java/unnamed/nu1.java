@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
+
+/** foundation's Image (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+public final class nu1 {
+    private nu1() {
+    }
+
+    public static void b(ImageBitmap bitmap, String contentDescription, Modifier modifier, ContentScale contentScale, Composer composer, int changed) {
+        ComposeCallsKt.image(bitmap, contentDescription, modifier, contentScale, composer, changed);
+    }
+}

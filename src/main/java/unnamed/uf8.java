@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** RectangleShape (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+public final class uf8 {
+    public static final Shape e0 = RectangleShapeKt.getRectangleShape();
+
+    private uf8() {
+    }
+}
