@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
 
 /**
  * Rect's constants, and its topLeft and size as Java reads them (packed), under the names the screens give
@@ -15,4 +17,8 @@ object Bounds {
 
     @JvmStatic
     fun size(rect: Rect): Long = rect.size.packedValue
+
+    /** Rect(offset, size), both packed. */
+    @JvmStatic
+    fun rect(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
 }

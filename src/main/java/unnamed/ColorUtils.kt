@@ -13,6 +13,8 @@ object ColorUtils {
     @JvmField val defaultBrush: Long = dl1.b
     @JvmField val defaultColor: Long = dl1.b
     @JvmField val fillColor: Long = dl1.b
+    /** The brightness track's start (no brightness). */
+    @JvmField val GRADIENT_START: Long = dl1.b
     @JvmField val ICON_COLOR: Long = dl1.c
     @JvmField val highlight: Long = dl1.c
     @JvmField val CLEAR: Long = dl1.f
@@ -36,4 +38,8 @@ object ColorUtils {
     /** Color's toString. */
     @JvmStatic
     fun describe(color: Long): String = dl1.box(color).toString()
+
+    /** Color's toString, as a data class's toString gives a Color field. */
+    @JvmStatic
+    fun toHex(color: Long): String = describe(color)
 }

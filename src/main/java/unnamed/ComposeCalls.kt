@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.TextAutoSize
@@ -188,3 +192,17 @@ fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifi
 @JvmName("image")
 fun image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
     Image(bitmap, contentDescription, modifier, contentScale = contentScale)
+
+/** A Surface's color at its tonal elevation: the theme's surface color is raised, any other stays. */
+@Composable
+@JvmName("surfaceColor")
+fun surfaceColor(color: Color, tonalElevation: Dp): Color =
+    if (color == MaterialTheme.colorScheme.surface) MaterialTheme.colorScheme.surfaceColorAtElevation(tonalElevation) else color
+
+/** A Surface's own modifier: its shadow (in px), border, background and clip, all in its shape. */
+@JvmName("surfaceModifier")
+fun surfaceModifier(modifier: Modifier, shape: Shape, color: Long, border: BorderStroke?, shadowElevation: Float): Modifier =
+    modifier.then(if (shadowElevation > 0f) Modifier.graphicsLayer(shadowElevation = shadowElevation, shape = shape, clip = false) else Modifier)
+        .then(if (border != null) Modifier.border(border, shape) else Modifier)
+        .background(dl1.box(color), shape)
+        .clip(shape)

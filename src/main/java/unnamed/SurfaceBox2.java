@@ -50,4 +50,14 @@ public final class SurfaceBox2 {
     public static void surfaceBox(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         ComposeCallsKt.surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content, composer, changed, 0, defaults);
     }
+
+    /** A Surface's color at its tonal elevation (material3's own is private to its Surface). */
+    public static long surfaceColor(long color, float tonalElevation, Composer composer) {
+        return ComposeCallsKt.surfaceColor(color, tonalElevation, composer, 0);
+    }
+
+    /** A Surface's own modifier (material3's own is private to its Surface): shadow in px, border, background, clip. */
+    public static Modifier surfaceModifier(Modifier modifier, Shape shape, long color, BorderStroke border, float shadowElevation) {
+        return ComposeCallsKt.surfaceModifier(modifier, shape, color, border, shadowElevation);
+    }
 }

@@ -23,4 +23,12 @@ object jq6 {
     /** The packed long as a boxed Offset. */
     @JvmStatic
     fun box(offset: Long): Offset = Offset(offset)
+
+    /** offset - other. */
+    @JvmStatic
+    fun f(offset: Long, other: Long): Long = (Offset(offset) - Offset(other)).packedValue
+
+    /** offset.getDistance(). */
+    @JvmStatic
+    fun d(offset: Long): Float = Offset(offset).getDistance()
 }
