@@ -206,3 +206,7 @@ fun surfaceModifier(modifier: Modifier, shape: Shape, color: Long, border: Borde
         .then(if (border != null) Modifier.border(border, shape) else Modifier)
         .background(dl1.box(color), shape)
         .clip(shape)
+
+/** modifier.border(width, color, shape), for Java (a packed color). */
+@JvmName("border")
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, dl1.box(color), shape)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
@@ -42,6 +43,14 @@ object dl1 {
     /** color.luminance(). */
     @JvmStatic
     fun luminance(color: Long): Float = color.color.luminance()
+
+    /** lerp(start, stop, fraction). */
+    @JvmStatic
+    fun lerp(fraction: Float, start: Long, stop: Long): Long = androidx.compose.ui.graphics.lerp(start.color, stop.color, fraction).packed
+
+    /** color.compositeOver(background). */
+    @JvmStatic
+    fun compositeOver(color: Long, background: Long): Long = color.color.compositeOver(background.color).packed
 
     private val Color.packed: Long get() = value.toLong()
     private val Long.color: Color get() = Color(toULong())

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** CircleShape and RectangleShape (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+public final class SqlExecutor {
+    public static final RoundedCornerShape CIRCLE_SHAPE = RoundedCornerShapeKt.getCircleShape();
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+
+    private SqlExecutor() {
+    }
+}
