@@ -16,6 +16,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * The constructor fixes the variant: the first constructor builds variant 0 and the second builds
@@ -94,7 +95,7 @@ public final class ChatScreenContent implements Function3 {
                     UiModifierRoot root = UiModifierRoot.INSTANCE;
                     Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
                             SizeModifiers.fillMaxWidth(root, 1.0F), dispatcher, dispatcher.position.getIntValue() > 0, 12), 24.0F);
-                    HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                             Arrangement2.spacedBy(16.0F), centerHorizontally, composer, 54);
                     // The key hash, locals and materialized modifier are read before the node

@@ -394,7 +394,7 @@ public final class ChipRowLambda implements RenderFunction {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier screenModifier = PaddingModifiers.paddingAll(SizeModifiers.FILL_MAX_SIZE, 32.0F);
-                        HorizontalAlignment centerHorizontally = UiKit.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = UiKit.CENTER_HORIZONTALLY;
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
                                 centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

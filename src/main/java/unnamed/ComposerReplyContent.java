@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content lambda for a box-with-constraints scope. It sizes the reply composer from the available
@@ -474,7 +475,7 @@ public final class ComposerReplyContent implements Lambda3 {
                     : paddedModifier;
 
             ArrangementSpec verticalArrangement = Arrangements.vertical;
-            HorizontalAlign startAlign = Alignments.start;
+            Alignment.Horizontal startAlign = Alignments.start;
             MeasurePolicy columnPolicy = ColumnLayouts.policy(verticalArrangement, startAlign, composer, 0);
             // Each node records the composer's compound key hash, local map and materialized
             // modifier in this order.
@@ -570,7 +571,7 @@ public final class ComposerReplyContent implements Lambda3 {
                 ModifierChain bannerModifier = CoroutineBuilders.paddingAll(UiSpecs.background(
                         ModifierUtils.clip(PaddingModifiers.weight(modifier, 1.0F), RoundedShapes.of(12.0F)),
                         ((Theme) composer.consume(ThemeLocals.local)).colors.bannerBackground, edgeShape), 10.0F);
-                VerticalAlign centerAlign = Alignments.centerVertically;
+                Alignment.Vertical centerAlign = Alignments.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.horizontal, centerAlign, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

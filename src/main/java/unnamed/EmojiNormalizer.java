@@ -37,7 +37,7 @@ public abstract class EmojiNormalizer {
         Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
         Function2 setLocals = ComposeNodeKeys.setLocals;
         Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-        HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+        Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
         Alignment.Vertical rowAlignment = Alignments.rowAlignment;
         Integer itemTwo = 2;
         Integer itemZero = 0;

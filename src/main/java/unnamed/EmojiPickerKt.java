@@ -1059,7 +1059,7 @@ public abstract class EmojiPickerKt {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifierFactory.materialize(composer, modifier);
@@ -1158,7 +1158,7 @@ public abstract class EmojiPickerKt {
             // matching the normal path at the end.
             if (items.isEmpty()) {
                 composer.startReplaceGroup(-1420210983);
-                BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = BoxModifierFactory.materialize(composer, modifier);

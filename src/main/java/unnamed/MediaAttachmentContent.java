@@ -323,7 +323,7 @@ public abstract class MediaAttachmentContent {
         // 0x492493 selects bit 0 and the "unchanged" bit of all eight slots, so the body is
         // skipped only when none of them changed.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            HorizontalAlignment horizontalAlignment = ChatTheme.horizontalAlignment;
+            Alignment.Horizontal horizontalAlignment = ChatTheme.horizontalAlignment;
             Arrangement.HorizontalOrVertical columnArrangement = Arrangement2.spacedBy(2.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
@@ -710,7 +710,7 @@ public abstract class MediaAttachmentContent {
                 composer.updateRememberedValue(remembered);
             }
             Modifier boxModifier = SemanticsModifiers.semantics(combined, true, (SemanticsBlock) remembered);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Platform.getActualComposedModifier(composer, boxModifier);

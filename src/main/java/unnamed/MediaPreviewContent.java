@@ -271,7 +271,7 @@ public abstract class MediaPreviewContent {
             composer.startReplaceGroup(1236940925);
             composer.endReplaceGroup();
          }
-         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.CENTER, centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -496,7 +496,7 @@ public abstract class MediaPreviewContent {
          ComposeExtras.launchedEffect((Func2) pageEffectSlot, composer, itemCount);
          Modifier rootModifier = SurfaceKit.background(SizeModifiers.FILL_MAX_SIZE, ColorOps.BLACK, ShapeDefaults.RECTANGLE);
          Arrangement.Vertical top = Arrangements.TOP;
-         HorizontalAlignment start = Alignments.START;
+         Alignment.Horizontal start = Alignments.START;
          MeasurePolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();

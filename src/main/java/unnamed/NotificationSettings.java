@@ -292,7 +292,7 @@ public abstract class NotificationSettings {
         // Skipped when isSelected's slot reads unchanged (2) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier layoutModifier = PaddingModifiers.squareSize(Modifier.Companion, 24.0f);
-            BoxLayoutPolicy policy = SurfaceBox.boxPolicy(ColorSchemes.center, false);
+            MeasurePolicy policy = SurfaceBox.boxPolicy(ColorSchemes.center, false);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiUtils.resolveModifier(composer, layoutModifier);

@@ -24,6 +24,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable entry points for the image search sheet, its labeled items and chips, and back
@@ -105,7 +106,7 @@ public abstract class SearchComposables {
         Key hashKey = NodeKeys.hashKey;
         Key localsKey = NodeKeys.localsKey;
         Key measureKey = NodeKeys.measureKey;
-        HorizontalAlign horizontalCenter = ColorSchemes.horizontalCenter;
+        Alignment.Horizontal horizontalCenter = ColorSchemes.horizontalCenter;
         // getClass on a null reference throws NullPointerException, so name, fallbackName,
         // avatarSeed, subtitle and pictureType must not be null.
         name.getClass();
@@ -237,7 +238,7 @@ public abstract class SearchComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(287148434);
-                VerticalAlign verticalCenter = ColorSchemes.verticalCenter;
+                Alignment.Vertical verticalCenter = ColorSchemes.verticalCenter;
                 MeasurePolicy row = LayoutKt.rowPolicy(Arrangement2.spacedBy(16.0F), verticalCenter, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap locals = composer.getCurrentCompositionLocalMap();

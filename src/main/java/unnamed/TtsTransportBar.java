@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content for the text-to-speech transport bar. An outer column holds a top row
@@ -63,7 +64,7 @@ public final class TtsTransportBar implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier safeClickable = CoroutineBuilders.paddingFor(companion, 8.0f, 4.0f);
             Arrangement.Vertical columnArrangement = Arrangement2.columnArrangement;
-            HorizontalAlign columnAlignment = ChatTheme.columnAlignment;
+            Alignment.Horizontal columnAlignment = ChatTheme.columnAlignment;
             MeasurePolicy a = ShapeFactory.columnPolicy(columnArrangement, columnAlignment, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
@@ -90,7 +91,7 @@ public final class TtsTransportBar implements Function2 {
             ComposeNodeUpdater.applyEmptyUpdate(composer2);
             ComposeKey modifierKey = Keys.modifierKey;
             ComposeNodeUpdater.updateIfChanged(modifierKey, composer2, h);
-            VerticalAlign rowAlignment = ChatTheme.rowAlignment;
+            Alignment.Vertical rowAlignment = ChatTheme.rowAlignment;
             MeasurePolicy py = BoxMeasure.rowPolicy(Arrangement2.spacedBy(4.0f), rowAlignment, composer2, 54);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();

@@ -14,4 +14,8 @@ object q33 {
     /** The float as a boxed Dp. */
     @JvmStatic
     fun box(dp: Float): Dp = Dp(dp)
+
+    /** lerp(start, stop, fraction) of two Dps. */
+    @JvmStatic
+    fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.unit.lerp(Dp(start), Dp(stop), fraction).value
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+
+/** ContentScale's constants under the names the screens give them (Image's default is Fit) (issue 7, NAMES.md). */
+public final class ContentScales {
+    public static final ContentScale CROP = ContentScale.Companion.getCrop();
+    public static final ContentScale crop = ContentScale.Companion.getCrop();
+    public static final ContentScale DEFAULT_SCALE = ContentScale.Companion.getFit();
+    public static final ContentScale FIT = ContentScale.Companion.getFit();
+
+    private ContentScales() {
+    }
+}

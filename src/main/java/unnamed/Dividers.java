@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** material3's HorizontalDivider under the names the screens give it (ComposeCallsKt) (issue 7, NAMES.md). */
+public final class Dividers {
+    private Dividers() {
+    }
+
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        ComposeCallsKt.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        ComposeCallsKt.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+}
