@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Queues IME requests and drains them in one task on the executor; updateState instead talks to
@@ -57,7 +58,7 @@ public final class AndroidTextInputService implements PlatformInputService {
     }
 
     @Override
-    public final void startInputSession(TextFieldValue value, ImeEditorConfig editorConfig, Layout2 layout, MultiCaseFunction3 callback, androidx.compose.ui.geometry.Rect textFieldBounds, androidx.compose.ui.geometry.Rect cursorBounds) {
+    public final void startInputSession(TextFieldValue value, ImeEditorConfig editorConfig, TextLayoutResult layout, MultiCaseFunction3 callback, androidx.compose.ui.geometry.Rect textFieldBounds, androidx.compose.ui.geometry.Rect cursorBounds) {
         InputSession session = this.requestState;
         // All six request fields are swapped under the session lock, so a reader never sees a mix
         // of old and new values. The session is pushed only when one of its two flags is set.

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Holds one of several callbacks in a single class. kind picks the branch in invoke, and the four
@@ -142,7 +143,7 @@ public final class CompositeLambda implements Callback2 {
             case 4:
                 ArrayList ranges = (ArrayList) this.state;
                 TextRange selection = (TextRange) this.secondary;
-                Layout2 layout = (Layout2) this.callback;
+                TextLayoutResult layout = (TextLayoutResult) this.callback;
                 ResultHolderSource holderSource = (ResultHolderSource) this.tertiary;
                 DrawCacheScope cacheScope = (DrawCacheScope) target;
                 cacheScope.getClass();

@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * One function object whose behaviour is chosen by kind; first and second are the two captured
@@ -229,12 +230,12 @@ public final class DispatchFunction2 implements Function1 {
                 ResultSink resultSink = (ResultSink) input;
                 AnnotatedString decoration = measureHolder.decoration;
                 MutableState chatState = measureHolder.state;
-                Layout2 layout = (Layout2) chatState.getValue();
+                TextLayoutResult layout = (TextLayoutResult) chatState.getValue();
                 HighlightPath highlightPath = null;
                 // A path is only built while the current layout still has the same decoration as
                 // measureHolder; otherwise resultSink is left alone.
                 if (UiUtils.equalsNullSafe(decoration, layout != null ? layout.layoutInfo.decoration : null)) {
-                    Layout2 layout2 = (Layout2) chatState.getValue();
+                    TextLayoutResult layout2 = (TextLayoutResult) chatState.getValue();
                     if (layout2 != null) {
                         LineLayout lineLayoutResolve = layout2.lines;
                         ValueHolder valueHolderSelectHolder = MeasureHolder.selectHolder(valueHolder2, layout2);

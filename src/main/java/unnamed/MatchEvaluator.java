@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Every kind value runs the same check. It is false for a null state. Otherwise it compares the
@@ -22,7 +23,7 @@ public final class MatchEvaluator implements Task3 {
             boolean result2 = false;
             if (chain2 != null) {
                 AnnotatedString d2 = chain2.decoration;
-                Layout2 layout2 = (Layout2) chain2.layout.getValue();
+                TextLayoutResult layout2 = (TextLayoutResult) chain2.layout.getValue();
                 AnnotatedString d3 = layout2 != null ? layout2.info.decoration : null;
                 result2 = BoxModifierFactory.equalsNullSafe(d2, d3);
             }
@@ -32,7 +33,7 @@ public final class MatchEvaluator implements Task3 {
         boolean result = false;
         if (chain != null) {
             AnnotatedString d = chain.decoration;
-            Layout2 layout = (Layout2) chain.layout.getValue();
+            TextLayoutResult layout = (TextLayoutResult) chain.layout.getValue();
             AnnotatedString d2 = layout != null ? layout.info.decoration : null;
             result = BoxModifierFactory.equalsNullSafe(d, d2);
         }

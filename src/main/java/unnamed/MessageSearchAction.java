@@ -7,6 +7,7 @@ import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class MessageSearchAction implements Function1 {
     public final SearchHost host;
@@ -96,7 +97,7 @@ public final class MessageSearchAction implements Function1 {
                     if (termLengths != null) {
                         Identity originalCoordinate = termLengths.coordinates;
                         long originalPosition = originalCoordinate.toLocal(position);
-                        Layout2 result = termLengths.layoutResult;
+                        TextLayoutResult result = termLengths.layoutResult;
                         // size() packs width in the high 32 bits and height in the low 32. The
                         // local point is clamped into that box before the text offset lookup.
                         float width = (int) (originalCoordinate.size() >> 32);

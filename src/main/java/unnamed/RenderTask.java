@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * A single function whose behaviour depends on caseIndex. The six Object fields and flag mean
@@ -118,7 +119,7 @@ public final class RenderTask implements Function1 {
                 Function1 cb2 = (Function1) this.fourth;
                 ObservableState st2 = (ObservableState) this.fifth;
                 ObservableState st3 = (ObservableState) this.sixth;
-                Layout2 lay = (Layout2) value;
+                TextLayoutResult lay = (TextLayoutResult) value;
 
                 // Throws NullPointerException on a null value before any state is touched.
                 lay.getClass();

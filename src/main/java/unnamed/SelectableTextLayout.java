@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 public final class SelectableTextLayout {
     public final Object key;
-    public final Layout2 layoutResult;
+    public final TextLayoutResult layoutResult;
     public final Identity coordinates;
 
-    public SelectableTextLayout(Object key, Layout2 layoutResult, Identity coordinates) {
+    public SelectableTextLayout(Object key, TextLayoutResult layoutResult, Identity coordinates) {
         // A null argument throws NullPointerException here.
         key.getClass();
         layoutResult.getClass();

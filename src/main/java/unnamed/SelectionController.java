@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Selection support for one selectable text, matched by anchorOffset. The providers are read on
@@ -14,7 +15,7 @@ public final class SelectionController {
    public final HandlerDispatcher editorState;
    public final SelectionController self;
    public int cachedLine;
-   public Layout2 cachedLayout;
+   public TextLayoutResult cachedLayout;
 
    public SelectionController(long anchorOffset, Provider textProvider, Provider layoutProvider, Provider selectionProvider, HandlerDispatcher editorState) {
       this.anchorOffset = anchorOffset;
@@ -36,7 +37,7 @@ public final class SelectionController {
       // text layout is attached. The offset is clamped to 0 through the end of the last visible
       // line.
       if ((!isStart || start.selectableId == anchorOffset) && (isStart || end.selectableId == anchorOffset) && this.currentTextLayout() != null) {
-         Layout2 layout = (Layout2)this.layoutProvider.get();
+         TextLayoutResult layout = (TextLayoutResult)this.layoutProvider.get();
          if (layout != null) {
             return SelectionOffsets.handlePosition(layout, ChatSupport.coerceIn(isStart ? start.offset : end.offset, 0, this.findLineIndex(layout)), isStart, selection.handlesCrossed);
          }
@@ -47,7 +48,7 @@ public final class SelectionController {
    }
 
    // End offset of the last visible line, cached per layout.
-   public final int findLineIndex(Layout2 layout) {
+   public final int findLineIndex(TextLayoutResult layout) {
       int line;
       // Locking on the instance keeps the cached line and its layout in step.
       synchronized (this.self) {
@@ -95,7 +96,7 @@ public final class SelectionController {
    }
 
    public final Selection2 getSelectionRange() {
-      Layout2 layout = (Layout2)this.layoutProvider.get();
+      TextLayoutResult layout = (TextLayoutResult)this.layoutProvider.get();
       if (layout == null) {
          return null;
       } else {
@@ -107,7 +108,7 @@ public final class SelectionController {
    }
 
    public final AnnotatedString getText() {
-      Layout2 layout = (Layout2)this.layoutProvider.get();
+      TextLayoutResult layout = (TextLayoutResult)this.layoutProvider.get();
       if (layout == null) {
          // Without a layout an empty text is returned, never null.
          return Decoration.create("");

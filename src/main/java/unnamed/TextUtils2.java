@@ -8,6 +8,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Text helpers that normalize spacing and locate pointer hits and search-term highlights across
@@ -61,7 +62,7 @@ public abstract class TextUtils2 {
         // One candidate is picked through elementOrNull; null here means no candidate.
         SelectableTextLayoutInfo matchedInfo = (SelectableTextLayoutInfo) wk1.elementOrNull(textPairs);
         if (matchedInfo != null) {
-            Layout2 textLayout = matchedInfo.layoutResult;
+            TextLayoutResult textLayout = matchedInfo.layoutResult;
             Identity layoutCoordinates = matchedInfo.coordinates;
             Object mentionKey = matchedInfo.key;
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Holds shared composable lambdas, a media-type parser and a lazily built ColorLens icon.
@@ -127,7 +128,7 @@ public abstract class VectorIconUtil {
         return codecHolderBuild;
     }
 
-    public static void drawPainter(Canvas2 canvas2, Layout2 layout2) {
+    public static void drawPainter(Canvas2 canvas2, TextLayoutResult layout2) {
         PainterHelper painterHelper = layout2.drawer;
         boolean isVisible = layout2.isVisible();
         LayoutState layoutState = layout2.state;

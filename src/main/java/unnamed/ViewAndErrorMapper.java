@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * One mapping per kind. Several kinds only cast the argument and return Unit, and any kind above
@@ -102,10 +103,10 @@ public final class ViewAndErrorMapper implements Function1 {
                 textParams.set(ShareScreenUi.endOffset, 0.0f);
                 return unit;
             case 17:
-                Layout2 layout = (Layout2) arg;
+                TextLayoutResult layout = (TextLayoutResult) arg;
                 return unit;
             case 18:
-                Layout2 layout2 = (Layout2) arg;
+                TextLayoutResult layout2 = (TextLayoutResult) arg;
                 return unit;
             case 19:
                 Long l = (Long) arg;

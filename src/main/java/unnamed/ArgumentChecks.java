@@ -1,0 +1,20 @@
+package unnamed;
+
+
+/** the argument errors that Compose's inline-class helpers throw (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
