@@ -13,6 +13,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Single Function1 shared by many callbacks. mode picks the branch and the type target is cast to.
@@ -221,7 +222,7 @@ public final class ActionDispatcher2 implements Function1 {
                 Density density = (Density) held;
                 ((Float) input).getClass();
                 // The Float input is ignored. The result is always 56 converted to pixels.
-                return density.toPx(56.0F);
+                return ax2.toPx(density, 56.0F);
             }
             case 24: {
                 Drawable drawable = (Drawable) held;

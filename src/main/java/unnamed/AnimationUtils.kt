@@ -5,6 +5,7 @@ import kotlin.math.abs
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.MeasurePolicy
 object AnimationUtils {
     @JvmField
     var instance: nc? = null
@@ -82,7 +83,7 @@ object AnimationUtils {
                 cachedPolicy = fo.e
                 composer.updateRememberedValue(cachedPolicy)
             }
-            val measurePolicy = cachedPolicy as tj5
+            val measurePolicy = cachedPolicy as MeasurePolicy
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val materializedModifier = uo4.Y(composer, paintModifier)
             val localMap = composer.currentCompositionLocalMap

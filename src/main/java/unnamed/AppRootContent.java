@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Root shell content. It picks one screen from the lock state, any pending onboarding controller
@@ -69,7 +70,7 @@ public final class AppRootContent implements Function3 {
         }
         // When shouldExecute returns false, the whole node is skipped and nothing below runs.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier paddedModifier = PaddingModifiers.withPadding(EmptyModifier.INSTANCE, paddingValues);
+            Modifier paddedModifier = PaddingModifiers.withPadding(Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

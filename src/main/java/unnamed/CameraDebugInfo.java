@@ -12,10 +12,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 
 public abstract class CameraDebugInfo {
-    public static VectorImage instance;
+    public static ImageVector instance;
 
     /**
      * Observes the lifecycle of the provider and runs callback through a handler; the provider

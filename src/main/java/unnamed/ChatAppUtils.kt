@@ -38,6 +38,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateSet
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Density
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
@@ -226,7 +230,7 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier {
-            val brush = xl8(color)
+            val brush = xl8.create(color)
             return modifier.then(zo0(width, brush, shape))
         }
 
@@ -1188,7 +1192,7 @@ abstract class ChatAppUtils {
                 val setModifier = o56.c0
                 lc9.e(setModifier, sz, materialized)
                 header.m(sz, 6)
-                val boxModifier = fi8.f(Modifier, 1.0f).then(bx4(1.0f, true))
+                val boxModifier = fi8.f(Modifier, 1.0f).then(LayoutWeightElement(1.0f, true))
                 val boxPolicy = fq0.c(nj1.Y, false)
                 val boxHash = sz.compositeKeyHashCode.hashCode()
                 val boxLocals = sz.currentCompositionLocalMap
@@ -1280,7 +1284,7 @@ abstract class ChatAppUtils {
                     if (resolving) {
                         sz.startReplaceGroup(152982823)
                         val modifier = xp2.d0(fi8.f(base, 1.0f), 16.0f, 14.0f)
-                        val rowPolicy = ny7.a(j30(12.0f, true, c(6.toByte())), verticalAlignment, sz, 54)
+                        val rowPolicy = ny7.a(Arrangement2.spacedBy(12.0f), verticalAlignment, sz, 54)
                         val hash = sz.compositeKeyHashCode.hashCode()
                         val locals = sz.currentCompositionLocalMap
                         val materialized = uo4.Y(sz, modifier)
@@ -1326,7 +1330,7 @@ abstract class ChatAppUtils {
                             sz.endReplaceGroup()
                         } else {
                             sz.startReplaceGroup(154433902)
-                            val interactionSource = fx7(0)
+                            val interactionSource = fx7.box(0)
                             val invalid = ((dirty and 0xe) == 4) or ((0x70000 and dirty) == 131072)
                             var onClick = sz.rememberedValue()
                             if (invalid || onClick === empty) {
@@ -1351,7 +1355,7 @@ abstract class ChatAppUtils {
                         }
                         sz.startReplaceGroup(155761105)
                         val modifier = xp2.d0(fi8.f(base, 1.0f), 16.0f, 14.0f)
-                        val rowPolicy = ny7.a(j30(12.0f, true, c(6.toByte())), verticalAlignment, sz, 54)
+                        val rowPolicy = ny7.a(Arrangement2.spacedBy(12.0f), verticalAlignment, sz, 54)
                         val hash = sz.compositeKeyHashCode.hashCode()
                         val locals = sz.currentCompositionLocalMap
                         val materialized = uo4.Y(sz, modifier)
@@ -1977,7 +1981,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(restoredSlot)
                 }
                 val restoredScroll = restoredSlot as MutableState<Any?>
-                val density = sz.consume(zt1.h) as ax2
+                val density = sz.consume(zt1.h) as Density
                 val edgeZone = density.k0(56.0f)
                 val edgeStep = density.k0(18.0f)
                 val startAccount = viewModel.activeAccountKey()

@@ -19,6 +19,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Stateless UI rows for chat screens, all following one calling convention. $changed packs three
@@ -43,7 +48,7 @@ public abstract class ChatComposablesKt {
     }
 
     public static final void UserListItem(String name, String subtitle, String initials, String avatarUrl,
-                                          BitmapResult avatarPainter, boolean isFollowing, Boolean selected,
+                                          ImageBitmap avatarPainter, boolean isFollowing, Boolean selected,
                                           Modifier modifier, boolean enabled, Function0 onClick, Function0 onLongPress,
                                           Function0 onCopy, Function2 trailingContent, Composer composer, int $changed,
                                           int $changed1, int $default) {
@@ -144,7 +149,7 @@ public abstract class ChatComposablesKt {
         Function0 copyClick;
         Function0 longPressClick;
         Function0 click;
-        BitmapResult painter;
+        ImageBitmap painter;
         // The body runs unless every slot reads as unchanged or fixed. 0x12492493 masks bit 0 plus
         // the 2-bit of all ten slots, and 306783378 (0x12492492) is that pattern with bit 0 clear.
         // A 4 in any slot clears its 2-bit and forces the body. dirty1 & 0x93 applies the same
@@ -207,45 +212,45 @@ public abstract class ChatComposablesKt {
             // onLongPress is attached only together with onClick. When onClick is null, neither
             // handler is installed.
             if (click != null && longPressClick != null) {
-                rowModifier = w79.I(rowModifier, enabled, null, new fx7(role), null, longPressClick, click, 234);
+                rowModifier = w79.I(rowModifier, enabled, null, fx7.box(role), null, longPressClick, click, 234);
             } else if (click != null) {
-                rowModifier = w79.E(rowModifier, enabled, null, new fx7(role), click, 10);
+                rowModifier = w79.E(rowModifier, enabled, null, fx7.box(role), click, 10);
             }
             rowModifier.getClass();
             // The extra semantics layer is added only when there is a follow label or a selection.
             Modifier paddedModifier = xp2.d0(followingLabel != null || selectedValue != null
                     ? z78.b(rowModifier, true, new RowSemanticsLambda(followingLabel, selectedValue, (byte) 23))
                     : rowModifier, 16.0F, 8.0F);
-            xm0 verticalAlignment = nj1.k0;
-            MeasurePolicy rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = nj1.k0;
+            MeasurePolicy rowPolicy = ny7.a(Arrangement2.spacedBy(16.0F), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = uo4.Y(composer, paddedModifier);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node emission order: h0 opens the node, k creates it while composer.S is set, and q0
             // is used otherwise. Then measure policy, locals and hash are set, lc9.d runs, and the
             // modifier is applied last. This row stays open until the q(true) after the trailing
             // slot. The avatar box closes at the first q(true) and the text column at the second.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            xt1 nodeFactory = jw4.R0;
+            Function0 nodeFactory = jw4.R0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            yb1 setMeasurePolicy = o56.e0;
+            Function2 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, composer, rowPolicy);
-            yb1 setLocals = o56.d0;
+            Function2 setLocals = o56.d0;
             lc9.e(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            yb1 setHash = o56.f0;
+            Function2 setHash = o56.f0;
             lc9.e(setHash, composer, rowHashValue);
             lc9.d(composer);
-            yb1 setModifier = o56.c0;
+            Function2 setModifier = o56.c0;
             lc9.e(setModifier, composer, rowNodeModifier);
             Modifier avatarBoxModifier = fi8.p(emptyModifier, 48.0F);
-            tj5 boxPolicy = fq0.c(nj1.Y, false);
+            MeasurePolicy boxPolicy = fq0.c(nj1.Y, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = uo4.Y(composer, avatarBoxModifier);
@@ -271,8 +276,8 @@ public abstract class ChatComposablesKt {
             // avatar box.
             if (isFollowing) {
                 composer.startReplaceGroup(-1774473256);
-                ym0 badgeAlignment = nj1.i0;
-                FollowingBadgeKt.FollowingBadge(sq0.a.a(emptyModifier, badgeAlignment), composer, 0);
+                Alignment badgeAlignment = nj1.i0;
+                FollowingBadgeKt.FollowingBadge(sq0.a.align(emptyModifier, badgeAlignment), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1774378117);
@@ -280,8 +285,8 @@ public abstract class ChatComposablesKt {
             }
             composer.endNode();
 
-            bx4 weight = new bx4(1.0F, true);
-            MeasurePolicy columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(2.0F), nj1.m0, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = uo4.Y(composer, weight);
@@ -331,7 +336,7 @@ public abstract class ChatComposablesKt {
                 else {
                     composer.startReplaceGroup(-1544648127);
                     composer.endReplaceGroup();
-                    subtitleModifier = w79.E(fi8.f(emptyModifier, 1.0F), enabled, copyLabel, new fx7(0), copyClick, 8);
+                    subtitleModifier = w79.E(fi8.f(emptyModifier, 1.0F), enabled, copyLabel, fx7.box(0), copyClick, 8);
                 }
 
                 // shiftedFlags & 0xe moves subtitle's slot 1 into slot 0.
@@ -492,17 +497,17 @@ public abstract class ChatComposablesKt {
                 enabled = true;
             }
             Modifier rowModifier = xp2.d0(w79.E(fi8.j(fi8.f(baseModifier, 1.0F), 56.0F, 0.0F, 2), enabled, null,
-                    new fx7(0), onClick, 10), 16.0F, 4.0F);
+                    fx7.box(0), onClick, 10), 16.0F, 4.0F);
 
-            xm0 verticalAlignment = nj1.k0;
-            MeasurePolicy measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = nj1.k0;
+            MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(16.0F), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
             Modifier rowBase = uo4.Y(composer, rowModifier);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            xt1 nodeFactory = jw4.R0;
+            Function0 nodeFactory = jw4.R0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             }
@@ -510,15 +515,15 @@ public abstract class ChatComposablesKt {
                 composer.useNode();
             }
 
-            yb1 setMeasurePolicy = o56.e0;
+            Function2 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, composer, measurePolicy);
-            yb1 setLocals = o56.d0;
+            Function2 setLocals = o56.d0;
             lc9.e(setLocals, composer, compCtx);
             Integer hashValue = hash;
-            yb1 setHash = o56.f0;
+            Function2 setHash = o56.f0;
             lc9.e(setHash, composer, hashValue);
             lc9.d(composer);
-            yb1 setModifier = o56.c0;
+            Function2 setModifier = o56.c0;
             lc9.e(setModifier, composer, rowBase);
 
             // The icon sits in a 48 box clipped with by7.a and filled with surfaceVariant.
@@ -528,7 +533,7 @@ public abstract class ChatComposablesKt {
             Modifier iconWithBackground = zl7.y(iconBase, ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant,
                     uf8.e0);
 
-            tj5 boxPolicy = fq0.c(nj1.e0, false);
+            MeasurePolicy boxPolicy = fq0.c(nj1.e0, false);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx2 = composer.getCurrentCompositionLocalMap();
             Modifier iconBoxBase = uo4.Y(composer, iconWithBackground);
@@ -728,11 +733,11 @@ public abstract class ChatComposablesKt {
                 loading = false;
             }
             wm0 horizontalAlignment = nj1.n0;
-            MeasurePolicy columnPolicy = vl1.a(new j30(4.0F, true, new c((byte) 6)), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(4.0F), horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = uo4.Y(composer, baseModifier);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(jw4.R0);
@@ -788,12 +793,12 @@ public abstract class ChatComposablesKt {
             Modifier row = xp2.d0(fi8.j(fi8.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2),
                 16.0F, 8.0F);
 
-            xm0 verticalAlignment = nj1.k0;
-            MeasurePolicy measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = nj1.k0;
+            MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(16.0F), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = uo4.Y(composer, row);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(jw4.R0);
@@ -1063,7 +1068,7 @@ public abstract class ChatComposablesKt {
             if (onClickValue == null) {
                 emptyModifier = clickModifier;
             } else {
-                fx7 role = new fx7(0);
+                Role role = fx7.box(0);
                 emptyModifier = clickModifier;
                 clickModifier = w79.E(emptyModifier, enabled, null, role, onClickValue, 10);
             }
@@ -1092,33 +1097,33 @@ public abstract class ChatComposablesKt {
             Modifier rowModifier = dlb.a(xp2.d0(interactiveModifier.then(semanticsModifier), 16.0F, 8.0F),
                     enabled ? 1.0F : 0.45F);
 
-            xm0 verticalAlignment = nj1.k0;
-            MeasurePolicy measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = nj1.k0;
+            MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(16.0F), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = uo4.Y(composer, rowModifier);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            xt1 nodeFactory = jw4.R0;
+            Function0 nodeFactory = jw4.R0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            yb1 setMeasurePolicy = o56.e0;
+            Function2 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, composer, measurePolicy);
-            yb1 setLocals = o56.d0;
+            Function2 setLocals = o56.d0;
             lc9.e(setLocals, composer, compCtx);
             Integer hashValue = hash;
-            yb1 setHash = o56.f0;
+            Function2 setHash = o56.f0;
             lc9.e(setHash, composer, hashValue);
             lc9.d(composer);
-            yb1 setModifier = o56.c0;
+            Function2 setModifier = o56.c0;
             lc9.e(setModifier, composer, rowNodeModifier);
 
             Modifier iconBoxModifier = fi8.p(emptyModifier, 24.0F);
-            tj5 boxPolicy = fq0.c(nj1.e0, false);
+            MeasurePolicy boxPolicy = fq0.c(nj1.e0, false);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx2 = composer.getCurrentCompositionLocalMap();
             Modifier iconHostModifier = uo4.Y(composer, iconBoxModifier);
@@ -1149,8 +1154,8 @@ public abstract class ChatComposablesKt {
 
             composer.endNode();
 
-            bx4 weight = new bx4(1.0F, true);
-            MeasurePolicy columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(2.0F), nj1.m0, composer, 0);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx3 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = uo4.Y(composer, weight);

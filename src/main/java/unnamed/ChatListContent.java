@@ -12,7 +12,10 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 
@@ -143,10 +146,10 @@ public final class ChatListContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ChatRepository chatRepository = (ChatRepository) repository;
                     List chatList = (List) chats;
                     ChatListMode mode = (ChatListMode) screenMode;
@@ -177,7 +180,7 @@ public final class ChatListContent implements Function3 {
                     Unit unit = Unit.INSTANCE;
                     if (shouldRun) {
                         boolean loading = chatRepository.isLoadingChats();
-                        ModifierRoot baseModifier = ModifierRoot.INSTANCE;
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         Object empty = CompositionDefaults.EMPTY;
                         // The spinner shows only while loading with nothing to show. Once chats
                         // exist, a reload keeps the old list on screen.
@@ -208,13 +211,13 @@ public final class ChatListContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             boolean noChats = chatList.isEmpty();
-                            NodeFactory factory = LayoutNodes.FACTORY;
+                            Function0 factory = LayoutNodes.FACTORY;
                             // An empty archive gets its own centered message rather than the
                             // create-chat empty state used for an empty main list.
                             if (noChats && this.showingArchived) {
                                 composer.startReplaceGroup(-1841583610);
                                 SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
-                                BoxPolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                                MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                                 // Node setup keeps a fixed order. First read the key hash, locals
                                 // and modifier, then start the node and create it on first
                                 // insertion or reuse it. Last, set the measure policy, locals, key
@@ -282,7 +285,7 @@ public final class ChatListContent implements Function3 {
                                 } else if (visibleList.isEmpty()) {
                                     composer.startReplaceGroup(-1841547934);
                                     SizeModifier fill = SizeModifiers.FILL_MAX_SIZE;
-                                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP,
+                                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP,
                                             Alignments.START, composer, 0);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -321,7 +324,7 @@ public final class ChatListContent implements Function3 {
                                     // under the error in the column.
                                     Modifier weighted = SizeModifiers.fillMaxWidth(baseModifier, 1.0F)
                                             .then(new WeightModifier(1.0F, true));
-                                    BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+                                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier boxModifier = SharedUtils.materializeModifier(composer, weighted);
@@ -479,7 +482,7 @@ public final class ChatListContent implements Function3 {
                         Modifier modifier = Paddings.paddingFrom(SizeModifiers.FILL_MAX_SIZE, insets);
                         // The list has 24 dp of bottom padding and 24 dp gaps between items.
                         PaddingSpec padding = Paddings.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        SpacedArrangement spacing = new SpacedArrangement(24.0F, true, new Checks((byte) 6));
+                        Arrangement.HorizontalOrVertical spacing = Arrangement2.spacedBy(24.0F);
                         // Every captured input feeds this key. Any change builds a new
                         // AccountDetailsItems, otherwise the remembered one is reused.
                         boolean changed = composer.changed(summary);

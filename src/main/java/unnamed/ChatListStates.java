@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ChatListStates {
 
@@ -45,7 +46,7 @@ public abstract class ChatListStates {
             NodeUpdates.markUpdated(composer);
             NodeUpdates.update(Keys.setModifier, composer, materializedModifier);
             // The inner column spaces children 8 apart and centres them horizontally.
-            ColumnElement columnElement = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), ColorSchemes.centerHorizontally, composer, 54);
+            MeasurePolicy columnElement = ColumnPolicies.columnPolicy(Arrangement2.spacedBy(8.0f), ColorSchemes.centerHorizontally, composer, 54);
             int rs = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = UiUtils.materialize(composer, Modifier.Companion);
@@ -114,7 +115,7 @@ public abstract class ChatListStates {
             NodeUpdates.update(Keys.setCompositeKeyHash, composer, Integer.valueOf(hashInt));
             NodeUpdates.markUpdated(composer);
             NodeUpdates.update(Keys.setModifier, composer, materializedModifier);
-            ColumnElement columnElement = ColumnPolicies.columnPolicy(new SpacedArrangement(14.0f, true, new Logger2((byte) 6)), ColorSchemes.centerHorizontally, composer, 54);
+            MeasurePolicy columnElement = ColumnPolicies.columnPolicy(Arrangement2.spacedBy(14.0f), ColorSchemes.centerHorizontally, composer, 54);
             int rs = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = UiUtils.materialize(composer, Modifier.Companion);

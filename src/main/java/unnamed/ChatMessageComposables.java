@@ -16,6 +16,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ChatMessageComposables {
     public static final ComposableLambdaImpl defaultTheme = new ComposableLambdaImpl(1337371727, false, new ComposableLambdaDispatcher((byte) 9));
@@ -114,7 +117,7 @@ public abstract class ChatMessageComposables {
             InsetsValue innerInsets = ComposeSupport.insets(component).innerInsets;
             InsetsValue outerInsets = ComposeSupport.insets(component).outerInsets;
             CombinedInsets combinedInsets = new CombinedInsets(innerInsets, outerInsets);
-            ScreenDensity density = (ScreenDensity) component.consume(DisplayLocals.density);
+            Density density = (Density) component.consume(DisplayLocals.density);
             // The group ids are read before branching because the invite bar's accept lambda is
             // keyed on both of them.
             String groupIdHex = comp.groupRecord().getGroupIdHex();
@@ -132,35 +135,35 @@ public abstract class ChatMessageComposables {
                 component.updateRememberedValue(offsetLambda);
             }
             Modifier offsetModifier = LayoutModifiers.offset(fillModifier, (Function1) offsetLambda);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(component.getCompositeKeyHashCode());
             CompositionLocalMap localMap = component.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeUtils.materialize(component, offsetModifier);
-            NodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             component.startReusableNode();
             boolean inserting = component.getInserting();
-            NodeConstructor nodeFactory = NodeConstructors.DEFAULT;
+            Function0 nodeFactory = NodeConstructors.DEFAULT;
             if (inserting) {
                 component.createNode(nodeFactory);
             } else {
                 component.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.MEASURE_POLICY;
             // The node properties are written in a fixed order: policy, locals, key hash, then
             // modifier. finishKeyHash must run between the key hash and the modifier.
             ComposeSupport.updateNode(setPolicy, component, boxPolicy);
-            NodeSetter setLocals = NodeSetters.LOCAL_MAP;
+            Function2 setLocals = NodeSetters.LOCAL_MAP;
             ComposeSupport.updateNode(setLocals, component, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+            Function2 setKeyHash = NodeSetters.KEY_HASH;
             ComposeSupport.updateNode(setKeyHash, component, boxedKeyHash);
             ComposeSupport.finishKeyHash(component);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Function2 setModifier = NodeSetters.MODIFIER;
             ComposeSupport.updateNode(setModifier, component, boxModifier);
             if (isLastInGroup) {
                 component.startReplaceGroup(1467042711);
                 Modifier columnFill = SizeModifiers.fillWidth(modifierRoot, 1.0F);
-                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, Alignments.COLUMN_ALIGNMENT, component, 0);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, Alignments.COLUMN_ALIGNMENT, component, 0);
                 int columnKeyHash = Long.hashCode(component.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = component.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposeUtils.materialize(component, columnFill);
@@ -345,7 +348,7 @@ public abstract class ChatMessageComposables {
                         // The text scale is clamped to [1.0, 1.5] and then multiplied by 48. For
                         // example, scale 1.3 gives 62.4, scale 2.0 gives 72, and scale 0.85 gives
                         // 48. When isMine is false, the height is a fixed 64.
-                        barHeight = LoadingViews.coerceIn(((ScreenDensity) component.consume(DisplayLocals.density)).textScale(), 1.0F, 1.5F) * 48.0F;
+                        barHeight = LoadingViews.coerceIn(((Density) component.consume(DisplayLocals.density)).textScale(), 1.0F, 1.5F) * 48.0F;
                         component.endReplaceGroup();
                     } else {
                         component.startReplaceGroup(-1758462270);
@@ -453,8 +456,8 @@ public abstract class ChatMessageComposables {
         Modifier appliedModifier;
         // 38347922 is 0x2492492, meaning all nine slots are unchanged and bit 0 is clear.
         if (component.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            ScreenDensity density = (ScreenDensity) component.consume(DisplayLocals.density);
-            int iconPx = density.toPixels(48.0F);
+            Density density = (Density) component.consume(DisplayLocals.density);
+            int iconPx = ax2.roundToPx(density, 48.0F);
             // The action list depends only on accessPolicy. It is rebuilt when that slot reads
             // changed (4), or when bit 8 is set and f() reports a difference.
             int policyChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && component.changed(accessPolicy) ? 1 : zero;

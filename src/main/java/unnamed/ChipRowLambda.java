@@ -17,9 +17,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder for several composable and callback lambdas; {@link #kind} selects the body that
@@ -136,10 +142,10 @@ public final class ChipRowLambda implements RenderFunction {
         // group produced last time. Every kind that checks changed this way must call one of the
         // two on each pass.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 6)),
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    Arrangement2.spacedBy(16.0F),
                     UiKit.CENTER_VERTICALLY,
                     composer,
                     54);
@@ -154,28 +160,28 @@ public final class ChipRowLambda implements RenderFunction {
             // closed by the matching endGroup(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            Function0 factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.initialize(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
 
             // The column has weight 1, so it takes the row width left over after the switch and
             // the 16-unit spacing.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)),
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    Arrangement2.spacedBy(4.0F),
                     UiKit.START,
                     composer,
                     6);
@@ -342,7 +348,7 @@ public final class ChipRowLambda implements RenderFunction {
             TypeStyle labelStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.label;
             float indent = LabelViews.INDENT;
             LabelViews.label(text, colors,
-                    PaddingModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, indent, 2.0F, 0.0F, 0.0F, 12),
+                    PaddingModifiers.paddingWithDefaults(Modifier.Companion, indent, 2.0F, 0.0F, 0.0F, 12),
                     labelStyle, null, null, composer, 384, 48);
         } else {
             composer.skipToGroupEnd();
@@ -388,15 +394,15 @@ public final class ChipRowLambda implements RenderFunction {
                     // This uses the same execute-or-skip check as the other composable kinds,
                     // based on the low bits of changed.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier screenModifier = PaddingModifiers.paddingAll(SizeModifiers.FILL_MAX_SIZE, 32.0F);
-                        HorizontalAlignment centerHorizontally = UiKit.CENTER_HORIZONTALLY;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
+                        Alignment.Horizontal centerHorizontally = UiKit.CENTER_HORIZONTALLY;
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
                                 centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, screenModifier);
-                        NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                        Function0 factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -498,11 +504,11 @@ public final class ChipRowLambda implements RenderFunction {
                             composer.updateRememberedValue(onPlaced);
                         }
                         Modifier placedModifier = LayoutModifiers.onPlaced(modifier, (Function1) onPlaced);
-                        LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiKit.TOP_START, true);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiKit.TOP_START, true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, placedModifier);
-                        NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                        Function0 factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -579,7 +585,7 @@ public final class ChipRowLambda implements RenderFunction {
                         // cellular-signal icon, 2 MobileIcons and 3 the data-usage icon. Any other
                         // ordinal hits noMatch and returns null.
                         int ordinal = connection.ordinal();
-                        VectorIcon icon;
+                        ImageVector icon;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -594,8 +600,8 @@ public final class ChipRowLambda implements RenderFunction {
                                         ImageVector.Builder builder = VectorBuilder.create("Filled.DataUsage", 24.0F, 24.0F,
                                                 24.0F, 24.0F, 0L, 0, false, 96);
                                         int fillType = VectorDefaults.FILL_TYPE;
-                                        SolidBrush fill = new SolidBrush(ColorConstants.BLACK);
-                                        VectorPathBuilder path = new VectorPathBuilder();
+                                        SolidColor fill = xl8.create(ColorConstants.BLACK);
+                                        PathBuilder path = new PathBuilder();
                                         path.moveTo(13.0F, 2.05F);
                                         path.verticalLineRelative(3.03F);
                                         path.curveRelative(3.39F, 0.49F, 6.0F, 3.39F, 6.0F, 6.92F);
@@ -614,7 +620,7 @@ public final class ChipRowLambda implements RenderFunction {
                                         path.lineRelative(-2.6F, -1.53F);
                                         path.curveTo(16.17F, 17.98F, 14.21F, 19.0F, 12.0F, 19.0F);
                                         path.close();
-                                        VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                                        VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                                         icon = builder.build();
                                         DataUsageIcon.cached = icon;
                                     }
@@ -627,8 +633,8 @@ public final class ChipRowLambda implements RenderFunction {
                                     ImageVector.Builder builder = VectorBuilder.create("Filled.SignalCellularAlt", 24.0F, 24.0F,
                                             24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = VectorDefaults.FILL_TYPE;
-                                    SolidBrush fill = new SolidBrush(ColorConstants.BLACK);
-                                    VectorPathBuilder path = new VectorPathBuilder();
+                                    SolidColor fill = xl8.create(ColorConstants.BLACK);
+                                    PathBuilder path = new PathBuilder();
                                     path.moveTo(17.0F, 4.0F);
                                     path.horizontalLineRelative(3.0F);
                                     path.verticalLineRelative(16.0F);
@@ -644,7 +650,7 @@ public final class ChipRowLambda implements RenderFunction {
                                     path.verticalLineRelative(11.0F);
                                     path.horizontalLineRelative(-3.0F);
                                     path.close();
-                                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                                    VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                                     icon = builder.build();
                                     SignalIcon.cached = icon;
                                 }
@@ -655,8 +661,8 @@ public final class ChipRowLambda implements RenderFunction {
                                 ImageVector.Builder builder = VectorBuilder.create("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F,
                                         0L, 0, false, 96);
                                 int fillType = VectorDefaults.FILL_TYPE;
-                                SolidBrush fill = new SolidBrush(ColorConstants.BLACK);
-                                VectorPathBuilder path = new VectorPathBuilder();
+                                SolidColor fill = xl8.create(ColorConstants.BLACK);
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(1.0F, 9.0F);
                                 path.lineRelative(2.0F, 2.0F);
                                 path.curveRelative(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);
@@ -674,7 +680,7 @@ public final class ChipRowLambda implements RenderFunction {
                                 path.lineRelative(2.0F, -2.0F);
                                 path.curveTo(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
                                 path.close();
-                                VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                                VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                                 icon = builder.build();
                                 WifiIcon.cached = icon;
                             }
@@ -710,7 +716,7 @@ public final class ChipRowLambda implements RenderFunction {
                         long color = textSpec.color.value();
                         FontWeightSpec weight = textSpec.weight;
                         TextViews.text(text,
-                                RecomposeFlags.clickable(EmptyModifier.INSTANCE, false, text, new SemanticRole(0),
+                                RecomposeFlags.clickable(Modifier.Companion, false, text, fx7.box(0),
                                         onClick, 9),
                                 color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                                 131000);
@@ -727,14 +733,14 @@ public final class ChipRowLambda implements RenderFunction {
                     Composer composer = (Composer) argument;
                     int changed = (Integer) secondArgument;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier columnModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 16.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 6)), UiKit.START,
+                        Modifier columnModifier = PaddingModifiers.paddingAll(Modifier.Companion, 16.0F);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                                Arrangement2.spacedBy(12.0F), UiKit.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, columnModifier);
-                        NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                        Function0 factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -990,16 +996,16 @@ public final class ChipRowLambda implements RenderFunction {
                     Composer composer = (Composer) argument;
                     int changed = (Integer) secondArgument;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier rowModifier = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 16.0F, 4.0F,
+                        Modifier rowModifier = PaddingModifiers.paddingEach(Modifier.Companion, 16.0F, 4.0F,
                                 8.0F, 4.0F);
-                        VerticalAlignment centerVertically = UiKit.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), centerVertically,
+                        Alignment.Vertical centerVertically = UiKit.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                                Arrangement2.spacedBy(4.0F), centerVertically,
                                 composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
-                        NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                        Function0 factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -1065,28 +1071,28 @@ public final class ChipRowLambda implements RenderFunction {
                     // aligned box for the overlay. The three endGroup(true) calls close them in
                     // reverse order.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        VerticalArrangement top = Arrangements.TOP;
-                        Modifier modifier = EmptyModifier.INSTANCE;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, UiKit.START, composer, 6);
+                        Arrangement.Vertical top = Arrangements.TOP;
+                        Modifier modifier = Modifier.Companion;
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, UiKit.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, modifier);
-                        NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                        Function0 factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.initialize(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
                         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                         DensityInfo density = (DensityInfo) composer.consume(UiLocals.DENSITY);
@@ -1096,8 +1102,8 @@ public final class ChipRowLambda implements RenderFunction {
                         boolean rtl = composer.consume(UiLocals.LAYOUT_DIRECTION) == LayoutDirectionKind.Rtl;
                         WeightModifier weight = new WeightModifier(1.0F, false);
                         modifier.then(weight);
-                        BoxAlignment topStart = UiKit.TOP_START;
-                        LayoutPolicy contentPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        Alignment topStart = UiKit.TOP_START;
+                        MeasurePolicy contentPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                         // The content box is sized by the weight modifier, so it fills the column
@@ -1121,7 +1127,7 @@ public final class ChipRowLambda implements RenderFunction {
                         // padded with OverlayPadding.VALUES.
                         Modifier overlayModifier = PaddingModifiers.applyPadding(
                                 columnScope.align(modifier, UiKit.OVERLAY_ALIGNMENT), OverlayPadding.VALUES);
-                        LayoutPolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier overlayMaterialized = ComposeNodes.materializeModifier(composer, overlayModifier);
@@ -1159,7 +1165,7 @@ public final class ChipRowLambda implements RenderFunction {
                     // Same execute-or-skip check, written with the operands of the mask swapped.
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         Indicators.INSTANCE.draw(model.total(), model.current(), style,
-                                PaddingModifiers.applyPadding(EmptyModifier.INSTANCE, InsetDefaults.CONTENT),
+                                PaddingModifiers.applyPadding(Modifier.Companion, InsetDefaults.CONTENT),
                                 config.colors, composer, 199680);
                     } else {
                         composer.skipToGroupEnd();

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lays out $items as a column of rows, and the last row also shows $label. Both the per-row count
@@ -127,7 +130,7 @@ public final class ChunkedRowsContent implements ComposableFunction3 {
         List<RowChunk> rows = (List<RowChunk>) cachedRows;
 
         Modifier rowModifier = PaddingModifiers.weight(Arrangement.INSTANCE, 1.0f);
-        ColumnMeasurePolicy policy = ColorProvider.createPolicy(Arrangement2.TOP, ColorSchemes.START, composer, 6);
+        MeasurePolicy policy = ColorProvider.createPolicy(Arrangement2.TOP, ColorSchemes.START, composer, 6);
 
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -135,7 +138,7 @@ public final class ChunkedRowsContent implements ComposableFunction3 {
         // In insert mode a new layout node is created; otherwise the existing one is reused and
         // only changed properties are written below.
         composer.startReusableNode();
-        NodeFactory factory = Constants.rootNode;
+        Function0 factory = Constants.rootNode;
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {

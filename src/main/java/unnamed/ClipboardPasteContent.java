@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.FunctionBase;
 
 public final class ClipboardPasteContent implements Function2 {
@@ -79,10 +81,10 @@ public final class ClipboardPasteContent implements Function2 {
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         RowAlignment alignment = AlignmentDefaults.rowCenter;
-                        LayoutPolicy policy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
+                        MeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierElement modifier = SharedHelpers.materializeModifier(composer, EmptyModifier.INSTANCE);
+                        ModifierElement modifier = SharedHelpers.materializeModifier(composer, Modifier.Companion);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {

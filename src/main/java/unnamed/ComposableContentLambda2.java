@@ -4,10 +4,11 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableContentLambda2 implements Function2 {
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final Function2 topBar;
     public final Function2 bottomBar;
     public final Function2 navigationIcon;
@@ -18,7 +19,7 @@ public final class ComposableContentLambda2 implements Function2 {
     public final int changedBits;
 
     public ComposableContentLambda2(
-        Modifier2 colors,
+        Modifier colors,
         Function2 topBar,
         Function2 bottomBar,
         Function2 navigationIcon,

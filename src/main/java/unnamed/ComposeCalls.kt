@@ -1,6 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.TextAutoSize
@@ -11,14 +17,24 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
@@ -33,7 +49,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
-// material3's Text, Icon, Surface and IconButton under JVM names that Java can call (issue 7, NAMES.md):
+// material3's Text, Icon, Surface, IconButton and progress indicators under JVM names that Java can call (issue 7, NAMES.md):
 // their own JVM names are mangled, as they take Color, Dp and TextUnit, or hidden (IconButton without a
 // shape). Each has the same parameters in the same order, with the same defaults, so that a Java caller's
 // $changed and $default bits mean here what they mean there.
@@ -136,3 +152,71 @@ fun iconButton(
     interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Unit,
 ) = IconButton(onClick, modifier, enabled, colors, interactionSource, content = content)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("circularProgress")
+fun circularProgress(
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.circularColor,
+    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+    trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+    gapSize: Dp = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
+) = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
+
+/**
+ * LinearProgressIndicator(progress, modifier) as R8 left it for its callers: a form without the defaults
+ * mask, whose other arguments are always at their defaults (the callers pass 0s and null in their place).
+ */
+@Composable
+@JvmName("linearProgress")
+@Suppress("UNUSED_PARAMETER")
+fun linearProgress(
+    progress: () -> Float,
+    modifier: Modifier,
+    color: Long,
+    trackColor: Long,
+    strokeCap: Int,
+    gapSize: Float,
+    drawStopIndicator: ((DrawScope) -> Unit)?,
+) = LinearProgressIndicator(progress, modifier)
+
+/** modifier.background(color, shape), for Java (a packed color). */
+@JvmName("background")
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(dl1.box(color), shape)
+
+/**
+ * Image(bitmap, contentDescription, modifier, contentScale = contentScale) as R8 left it for its callers: a
+ * form without the defaults mask, the alignment, alpha, colour filter and filter quality at their defaults.
+ */
+@Composable
+@JvmName("image")
+fun image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
+    Image(bitmap, contentDescription, modifier, contentScale = contentScale)
+
+/** A Surface's color at its tonal elevation: the theme's surface color is raised, any other stays. */
+@Composable
+@JvmName("surfaceColor")
+fun surfaceColor(color: Color, tonalElevation: Dp): Color =
+    if (color == MaterialTheme.colorScheme.surface) MaterialTheme.colorScheme.surfaceColorAtElevation(tonalElevation) else color
+
+/** A Surface's own modifier: its shadow (in px), border, background and clip, all in its shape. */
+@JvmName("surfaceModifier")
+fun surfaceModifier(modifier: Modifier, shape: Shape, color: Long, border: BorderStroke?, shadowElevation: Float): Modifier =
+    modifier.then(if (shadowElevation > 0f) Modifier.graphicsLayer(shadowElevation = shadowElevation, shape = shape, clip = false) else Modifier)
+        .then(if (border != null) Modifier.border(border, shape) else Modifier)
+        .background(dl1.box(color), shape)
+        .clip(shape)
+
+/** modifier.border(width, color, shape), for Java (a packed color). */
+@JvmName("border")
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, dl1.box(color), shape)
+
+@Composable
+@JvmName("horizontalDivider")
+fun horizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    color: Color = DividerDefaults.color,
+) = HorizontalDivider(modifier, thickness, color)

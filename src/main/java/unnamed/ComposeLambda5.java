@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -437,7 +438,7 @@ public final class ComposeLambda5 implements Function2 {
                     Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger2((byte) 6));
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement2.spacedBy(8.0f);
                         MeasurePolicy measurePolicy = ColorProvider.shape(arrangement, ColorSchemes.defaultShape, composer, 6);
                         // Node setup order: measure policy, local map, key hash, empty update,
                         // then modifier. Branches 20 and 28 repeat this exact sequence.
@@ -656,7 +657,7 @@ public final class ComposeLambda5 implements Function2 {
                     if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                         Modifier modifier = xp2.d0(companion, 16.0f, 16.0f);
                         VerticalBias alignment = ColorSchemes.centerVertical;
-                        Measure2 measurePolicy = BoxMeasure.boxMeasure(Arrangement2.center, alignment, composer, 48);
+                        MeasurePolicy measurePolicy = BoxMeasure.boxMeasure(Arrangement2.center, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = UiUtils.withComposedModifierGroup(composer, modifier);

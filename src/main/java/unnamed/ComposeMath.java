@@ -1,17 +1,31 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
-/**
- * Functions that the app calls as ComposeMath.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
- * mask of defaulted parameters.
- */
+/** background, border and Color's lerp (packed colors) (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
 public final class ComposeMath {
     private ComposeMath() {
+    }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return ComposeCallsKt.background(modifier, color, shape);
+    }
+
+    public static Modifier withShadow(Modifier modifier, long color, Shape shape) {
+        return ComposeCallsKt.background(modifier, color, shape);
+    }
+
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return ComposeCallsKt.border(modifier, width, color, shape);
+    }
+
+    public static long lerpColor(float fraction, long start, long stop) {
+        return dl1.lerp(fraction, start, stop);
     }
 
     // issue 4: Kotlin standard library and kotlinx.coroutines

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Captures every argument for one text-field composition and passes them unchanged into el0.c.
@@ -63,7 +64,7 @@ public final class ComposeScaffoldLambda implements Function2 {
             Modifier sizedModifier = PaddingModifiers.a(this.modifier, 280.0F, 56.0F);
             FolderEditHolder holder = this.folderHolder;
             // The brush color comes from the folder holder, not from colorSet.
-            SolidColorBrush brush = new SolidColorBrush(holder.i);
+            SolidColor brush = xl8.create(holder.i);
             TextFieldValue fieldValue = this.value;
             boolean isEnabled = this.enabled;
             boolean isReadOnly = this.readOnly;

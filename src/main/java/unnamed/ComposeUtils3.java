@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Composable helpers for handles and previews. Each composable receives a changed mask that holds
@@ -183,9 +184,9 @@ public abstract class ComposeUtils3 {
      * 22. The cache is replaced only when it is too small, so the returned bitmap can be larger
      * than requested.
      */
-    public static final BitmapResult createPreviewBitmap(DrawCacheScope intrinsicSize, float l) {
+    public static final ImageBitmap createPreviewBitmap(DrawCacheScope intrinsicSize, float l) {
         int imageSize = (int) (float) Math.ceil(l) * 2;
-        BitmapResult cachedBitmap = ResourceDrawables.vectorCache;
+        ImageBitmap cachedBitmap = ResourceDrawables.vectorCache;
         BitmapCanvas cachedCanvas = ResourceDrawables.tintCache;
         BitmapDrawScope cachedDrawScope = ResourceDrawables.colorCache;
         if (cachedBitmap == null || cachedCanvas == null || imageSize > cachedBitmap.bitmap.getWidth() || imageSize > cachedBitmap.bitmap.getHeight()) {

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -144,7 +145,7 @@ public final class CompositeLambda implements Function1 {
             case 4:
                 ArrayList ranges = (ArrayList) this.state;
                 TextRange selection = (TextRange) this.secondary;
-                Layout2 layout = (Layout2) this.callback;
+                TextLayoutResult layout = (TextLayoutResult) this.callback;
                 ResultHolderSource holderSource = (ResultHolderSource) this.tertiary;
                 DrawCacheScope cacheScope = (DrawCacheScope) target;
                 cacheScope.getClass();

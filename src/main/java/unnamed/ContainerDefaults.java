@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Shared style constants and static helpers for containers, list layout and set operations.
@@ -38,7 +40,7 @@ public abstract class ContainerDefaults {
                 | ($composer.changed(removable) ? 256 : 128) | ($composer.changedInstance(remove) ? 2048 : 1024)
                 | ($composer.changedInstance(editPressed) ? 16384 : 8192) | 196608;
         if ($composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangements.DEFAULT, HorizontalAlignments.DEFAULT, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangements.DEFAULT, HorizontalAlignments.DEFAULT, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = $composer.getCurrentCompositionLocalMap();
             EmptyLayoutModifier emptyModifier = EmptyLayoutModifier.INSTANCE;
@@ -79,7 +81,7 @@ public abstract class ContainerDefaults {
     public static final int mainAxisSize(ListLayoutInfo layoutInfo) {
         // A vertical orientation takes the low 32 bits of viewportSize; any other orientation
         // takes the high 32 bits.
-        return (int) (layoutInfo.orientation == LayoutOrientation.Vertical ? layoutInfo.viewportSize() & 4294967295L : layoutInfo.viewportSize() >> 32);
+        return (int) (layoutInfo.orientation == Orientation.Vertical ? layoutInfo.viewportSize() & 4294967295L : layoutInfo.viewportSize() >> 32);
     }
 
     /**

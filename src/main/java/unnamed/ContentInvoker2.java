@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentInvoker2 implements Function2 {
     public final TextInputValue owner;
     public final Function1 model;
-    public final Modifier2 host;
+    public final Modifier host;
     public final TextStyle graph;
     public final ScrollSpec provider;
     public final Function1 fallback;
@@ -25,7 +26,7 @@ public final class ContentInvoker2 implements Function2 {
     public final int changed;
     public final int mask;
 
-    public ContentInvoker2(TextInputValue v, Function1 state, Modifier2 mod, TextStyle style, ScrollSpec scroll,
+    public ContentInvoker2(TextInputValue v, Function1 state, Modifier mod, TextStyle style, ScrollSpec scroll,
                     Function1 next, TransitionSpec transition, PathBuilder2 content, boolean enabledFlag,
                     int p1, int p2, ColorsType colorsType, ColorsParams colorsParams, boolean colorsFlag, Lambda3 typeParams, int lambdaId, int anotherId) {
         owner = v;

@@ -29,6 +29,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * One function object whose behaviour is chosen by kind; first and second are the two captured
@@ -230,12 +232,12 @@ public final class DispatchFunction2 implements Function1 {
                 ResultSink resultSink = (ResultSink) input;
                 AnnotatedString decoration = measureHolder.decoration;
                 MutableState chatState = measureHolder.state;
-                Layout2 layout = (Layout2) chatState.getValue();
+                TextLayoutResult layout = (TextLayoutResult) chatState.getValue();
                 HighlightPath highlightPath = null;
                 // A path is only built while the current layout still has the same decoration as
                 // measureHolder; otherwise resultSink is left alone.
                 if (UiUtils.equalsNullSafe(decoration, layout != null ? layout.layoutInfo.decoration : null)) {
-                    Layout2 layout2 = (Layout2) chatState.getValue();
+                    TextLayoutResult layout2 = (TextLayoutResult) chatState.getValue();
                     if (layout2 != null) {
                         LineLayout lineLayoutResolve = layout2.lines;
                         ValueHolder valueHolderSelectHolder = MeasureHolder.selectHolder(valueHolder2, layout2);
@@ -251,8 +253,8 @@ public final class DispatchFunction2 implements Function1 {
                             // When the range sits on one line, x is the smaller start of its first
                             // and last characters. A range over several lines starts at x = 0, and
                             // y is the end of the first character's bounds.
-                            float offsetX = lineLayoutResolve.lineOf(startIndex) == lineLayoutResolve.lineOf(lastIndex) ? Math.min(boundsEnd.start, boundsStart.start) : 0.0f;
-                            float offsetY = boundsStart.end;
+                            float offsetX = lineLayoutResolve.lineOf(startIndex) == lineLayoutResolve.lineOf(lastIndex) ? Math.min(boundsEnd.getLeft(), boundsStart.getLeft()) : 0.0f;
+                            float offsetY = boundsStart.getTop();
                             long packedX = Float.floatToRawIntBits(offsetX);
                             // Packs (x, y) into one long and flips the sign of both halves.
                             highlightPath.setPackedValue(((Float.floatToRawIntBits(offsetY) & 4294967295L) | (packedX << 32)) ^ (-9223372034707292160L));
@@ -293,7 +295,7 @@ public final class DispatchFunction2 implements Function1 {
             case 13:
                 FloatView floatView = (FloatView) this.first;
                 DrawParams drawParams = (DrawParams) this.second;
-                lw4 canvasDrawScope = (lw4) input;
+                ContentDrawScope canvasDrawScope = (ContentDrawScope) input;
                 // Width goes in the high 32 bits and height in the low 32 bits, as raw float bits.
                 // The low half is masked so sign extension of the height bits cannot overwrite the
                 // width.

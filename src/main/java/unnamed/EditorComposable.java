@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 serving several composable bodies and one chat-selection callback, chosen by kind.
@@ -176,10 +177,10 @@ public final class EditorComposable implements Function2 {
                 // skipped and its earlier output is kept.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SizeModifier fillModifier = PaddingModifiers.fillMaxSize;
-                    ColumnMeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, ChatTheme.startAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, ChatTheme.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext container = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = BoxModifierFactory.materialize(composer, fillModifier);
+                    Modifier modifier = BoxModifierFactory.materialize(composer, fillModifier);
                     ComposeNodeFactory.companion.getClass();
 
                     // The reusable node opened here is closed by endNode(true) at the end of this
@@ -353,10 +354,10 @@ public final class EditorComposable implements Function2 {
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VerticalBias alignment = ChatTheme.centerVertically;
-                    RowMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(Arrangement2.start, alignment, composer, 48);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(Arrangement2.start, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext container = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = BoxModifierFactory.materialize(composer, emptyModifier);
+                    Modifier modifier = BoxModifierFactory.materialize(composer, emptyModifier);
                     ComposeNodeFactory.companion.getClass();
 
                     composer.startReusableNode();
@@ -438,7 +439,7 @@ public final class EditorComposable implements Function2 {
                 Function0 thirdAction = (Function0) handler;
                 Function0 fourthAction = (Function0) extra;
 
-                Modifier2 modifier = (Modifier2) option;
+                Modifier modifier = (Modifier) option;
                 String label = (String) holder;
                 Composer composer = (Composer) arg0;
                 int flags = ComposeUnits.changedFlags(1);

@@ -20,6 +20,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -48,8 +53,8 @@ public abstract class EditorComposables {
         // (2+16+128+1024) only when every parameter reported unchanged, and only then may the body
         // be skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(base, 44.0F), selected, enabled, new SemanticRole(3), onClick, 8);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(base, 44.0F), selected, enabled, fx7.box(3), onClick, 8);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object semantics = composer.rememberedValue();
             if (invalid != 0 || semantics == EmptySlot.value) {
@@ -67,9 +72,9 @@ public abstract class EditorComposables {
                 checkColor = ColorValue.WHITE;
                 borderColor = ColorValue.withAlpha(checkColor, 0.35F);
             }
-            RoundedShape circle = ShapeFactory.CIRCLE;
+            RoundedCornerShape circle = ShapeFactory.CIRCLE;
             Modifier swatch = UiSupport.background(PaddingModifiers.padding(UiHelpers.border(padded, borderWidth, borderColor, circle), 4.0F), UiSupport.colorFromInt(color), circle);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CoreUtils.materialize(composer, swatch);
@@ -123,8 +128,8 @@ public abstract class EditorComposables {
                 ? stateDirty | (((flags & 0x40) == 0 ? composer.changed(editorActions) : composer.changedInstance(editorActions)) ? 32 : 16)
                 : stateDirty;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
-            RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
+            Modifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
+            MeasurePolicy policy = RowLayouts.measurePolicy(Arrangement2.spacedBy(4.0F), Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CoreUtils.materialize(composer, scrollable);
@@ -240,7 +245,7 @@ public abstract class EditorComposables {
                 composer.endReplaceGroup();
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.78F);
             }
-            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), selected, enabled, new SemanticRole(3), onClick, 8);
+            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(Modifier.Companion, 48.0F), selected, enabled, fx7.box(3), onClick, 8);
             // The semantics use the label and selected, so they are rebuilt when the resolved
             // label text changes or selected changes (32).
             boolean invalid = composer.changed(label) | (dirty & 0x70) == 32;
@@ -250,7 +255,7 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = SemanticsModifiers.semantics(selectable, false, (ValueCallback) semantics);
-            RoundedShape circle = ShapeFactory.CIRCLE;
+            RoundedCornerShape circle = ShapeFactory.CIRCLE;
             long background;
             if (selected) {
                 composer.startReplaceGroup(-664051954);
@@ -277,7 +282,7 @@ public abstract class EditorComposables {
         // Ratios are compared by ordinal, so only a different enum entry counts as a change.
         int dirty = (composer.changed(cropRatio.ordinal()) ? 4 : 2) | flags | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F);
+            Modifier size = SizeModifiers.size(Modifier.Companion, 28.0F);
             // The draw lambda captures both the ratio (4) and the color (32), so a change in
             // either rebuilds it.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -314,9 +319,9 @@ public abstract class EditorComposables {
         int dirty = (flags & 0x180) == 0 ? stateDirty | (composer.changed(showColors) ? 256 : 128) : stateDirty;
         // With three parameters the mask is 0x93, and the unchanged pattern is 146 (2+16+128).
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
-            RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy policy = RowLayouts.measurePolicy(Arrangement2.spacedBy(4.0F), Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CoreUtils.materialize(composer, scrollable);
@@ -413,7 +418,7 @@ public abstract class EditorComposables {
             dirty |= composer.changedInstance(icon) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F);
+            Modifier size = SizeModifiers.size(Modifier.Companion, 48.0F);
             // Only the label feeds the description, so only a label change rebuilds it.
             boolean labelChanged = (dirty & 0xe) == 4;
             Object semantics = composer.rememberedValue();
@@ -478,7 +483,7 @@ public abstract class EditorComposables {
                 composer.startReplaceGroup(552288737);
             }
             composer.endReplaceGroup();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Object empty = EmptySlot.value;
             if (message != null) {
                 composer.startReplaceGroup(-58810951);
@@ -650,7 +655,7 @@ public abstract class EditorComposables {
                 composer.endReplaceGroup();
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.82F);
             }
-            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), selected, enabled, new SemanticRole(3), onClick, 8);
+            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(Modifier.Companion, 48.0F), selected, enabled, fx7.box(3), onClick, 8);
             // Both selected (4) and label (32) feed the semantics, so a change in either rebuilds
             // them.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -660,7 +665,7 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = SemanticsModifiers.semantics(selectable, false, (ValueCallback) semantics);
-            RoundedShape circle = ShapeFactory.CIRCLE;
+            RoundedCornerShape circle = ShapeFactory.CIRCLE;
             long background;
             if (selected) {
                 composer.startReplaceGroup(1887642394);
@@ -690,7 +695,7 @@ public abstract class EditorComposables {
         composer.startRestartGroup(272329330);
         if (composer.shouldExecute(flags != 0, flags & 1)) {
             long tint = ((androidx.compose.ui.graphics.Color) composer.consume(ContentLocals.CONTENT_COLOR)).packed;
-            Modifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F);
+            Modifier size = SizeModifiers.size(Modifier.Companion, 24.0F);
             boolean changed = composer.changed(tint);
             Object draw = composer.rememberedValue();
             if (changed || draw == EmptySlot.value) {
@@ -714,9 +719,9 @@ public abstract class EditorComposables {
                 | (composer.changedInstance(onPrimaryGesture) ? 2048 : 1024) | (composer.changedInstance(onSecondaryGesture) ? 16384 : 8192)
                 | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ScreenDensity density = (ScreenDensity) composer.consume(PlatformLocals.DENSITY);
+            Density density = (Density) composer.consume(PlatformLocals.DENSITY);
             // The handle radius is 24 dp converted to pixels for the current density.
-            float handleRadius = density.toPx(24.0F);
+            float handleRadius = ax2.toPx(density, 24.0F);
             Object layoutSize = composer.rememberedValue();
             Object empty = EmptySlot.value;
             // These three states are read back by position on every run, so their order here must
@@ -889,7 +894,7 @@ public abstract class EditorComposables {
                 composer.startReplaceGroup(641296720);
                 composer.endReplaceGroup();
             }
-            restartModifier = EmptyModifier.INSTANCE;
+            restartModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             // When the body is skipped, the caller's modifier is handed to the restart block;
@@ -930,10 +935,10 @@ public abstract class EditorComposables {
                 | (composer.changedInstance(onUndo) ? 2048 : 1024) | (composer.changed(canRedo) ? 16384 : 8192) | (composer.changedInstance(onRedo) ? 131072 : 65536)
                 | (composer.changedInstance(onReset) ? 1048576 : 524288) | (composer.changedInstance(onDone) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.symmetricPadding(ControlKit.insetsPadding(SizeModifiers.fillMaxWidth(base, 1.0F), ControlKit.SYSTEM_BARS), 4.0F, 4.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy policy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CoreUtils.materialize(composer, rowModifier);
@@ -972,7 +977,7 @@ public abstract class EditorComposables {
             // slot. The enabled slot stays zero, so toolButton compares idle itself.
             toolButton(StringResources.string(R.string.photo_editor_reset, composer), idle, onReset, EditorContent.RESET_ICON, composer, dirty >> 12 & 0x380 | 0xc00);
             Modifier doneSize = SizeModifiers.size(base, 48.0F);
-            RoundedShape circle = ShapeFactory.CIRCLE;
+            RoundedCornerShape circle = ShapeFactory.CIRCLE;
             long background;
             // Done is faded while saving and uses the theme's primary colors otherwise.
             if (saving) {
@@ -1047,7 +1052,7 @@ public abstract class EditorComposables {
                 composer.endReplaceGroup();
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.78F);
             }
-            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(EmptyModifier.INSTANCE, 44.0F), selected, enabled, new SemanticRole(3), onClick, 8);
+            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(Modifier.Companion, 44.0F), selected, enabled, fx7.box(3), onClick, 8);
             boolean invalid = composer.changed(label) | (dirty & 0x70) == 32;
             Object semantics = composer.rememberedValue();
             if (invalid || semantics == EmptySlot.value) {
@@ -1055,7 +1060,7 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = SemanticsModifiers.semantics(selectable, false, (ValueCallback) semantics);
-            RoundedShape circle = ShapeFactory.CIRCLE;
+            RoundedCornerShape circle = ShapeFactory.CIRCLE;
             long background;
             if (selected) {
                 composer.startReplaceGroup(1079463236);
@@ -1172,7 +1177,7 @@ public abstract class EditorComposables {
         }
         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.DeleteForever", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = PathDefaults.FILL_TYPE;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.BLACK);
+        SolidColor solidColorBrush = xl8.create(ColorValue.BLACK);
         PathBuilder startPath = PathFactory.startAt(6.0F, 19.0F);
         startPath.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
         startPath.horizontalLineToRelative(8.0F);

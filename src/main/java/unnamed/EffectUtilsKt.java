@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public abstract class EffectUtilsKt {
     public static ImageVector cachedHost = null;
@@ -23,7 +24,7 @@ public abstract class EffectUtilsKt {
      * lifecycle or the model state changes.
      */
     public static final MutableState rememberPreferredState(
-            BitmapResult result,
+            ImageBitmap result,
             boolean disableDeviceDpi,
             Function1 model,
             Composer composer) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.TraversableNode;
 import kotlin.jvm.internal.Ref;
 
 public final class FocusTraversal implements Function1 {
@@ -15,15 +16,15 @@ public final class FocusTraversal implements Function1 {
 	public final Object invoke(Object node) {
 		byte kind = this.kind;
 		Ref.BooleanRef flag = this.flag;
-		TraversalResult traversalResult;
+		TraversableNode.Companion.TraverseDescendantsAction traversalResult;
 		switch (kind) {
 			case 0:
 				// A focused node clears the flag and stops the traversal.
 				if (((FocusEvent) node).isFocused) {
 					flag.element = false;
-					traversalResult = TraversalResult.CancelTraversal;
+					traversalResult = TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
 				} else {
-					traversalResult = TraversalResult.ContinueTraversal;
+					traversalResult = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
 				}
 				return traversalResult;
 			default:

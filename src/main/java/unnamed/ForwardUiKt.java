@@ -18,6 +18,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ForwardUiKt {
@@ -57,7 +60,7 @@ public abstract class ForwardUiKt {
             // A 48dp clickable circle holds a 40dp surface aligned by CENTER, so the tap target is
             // larger than the drawn avatar.
             Modifier sized = SizeModifiers.size(modifier, 48.0F);
-            RoundedShape circle = ShapeDefaults.CIRCLE;
+            RoundedCornerShape circle = ShapeDefaults.CIRCLE;
             Modifier clickableModifier = IntUtils.clickable(UiUtils.withCorners(sized, circle), false, null, null, onClick, 15);
             IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -78,7 +81,7 @@ public abstract class ForwardUiKt {
             CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.COMPOSITE_KEY_HASH, composer, keyHash);
             CoroutineTimeouts.applyEmptyUpdate(composer);
             CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.MODIFIER, composer, materializedModifier);
-            SurfaceBox2.surface(SizeModifiers.size(ModifierRoot.INSTANCE, 40.0F), circle,
+            SurfaceBox2.surface(SizeModifiers.size(Modifier.Companion, 40.0F), circle,
                     ((ThemeHolder) composer.consume(ComposeLocals.THEME)).colors.primary, 0L, 0.0F, 0.0F,
                     CompositionDefaults.resolveBorder(1, composer),
                     ComposableLambdaFactory.composableLambda(-621381584, new ComposeSwitchLambda(seed, (byte) 7), composer),
@@ -507,8 +510,8 @@ public abstract class ForwardUiKt {
                 composer.endReplaceGroup();
             }
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColorProvider.createPolicy(
-                    new SpacedArrangement(12.0F, true, new Logger2((byte) 6)), ColorSchemes.START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColorProvider.createPolicy(
+                    Arrangement2.spacedBy(12.0F), ColorSchemes.START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiUtils.withComposedModifierGroup(composer, fullWidth);
@@ -527,7 +530,7 @@ public abstract class ForwardUiKt {
             CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.MODIFIER, composer, materializedModifier);
             CompositionLocalKey themeKey = ComposeLocals.THEME;
             TextStyle bodySmall = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier.Companion root = Modifier.Companion;
             Modifier titlePadding = PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2);
             Object rememberedSemantics = composer.rememberedValue();
             Object empty = EmptySlot.VALUE;
@@ -694,7 +697,7 @@ public abstract class ForwardUiKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             ValueCallback semantics = (ValueCallback) rememberedSemantics;
-            Modifier semanticsModifier = ModifierExtensions.applyContentModifierWithFlag(ModifierRoot.INSTANCE, false, semantics);
+            Modifier semanticsModifier = ModifierExtensions.applyContentModifierWithFlag(Modifier.Companion, false, semantics);
             int defaultFlags = ColorFactory.DEFAULT_FLAGS;
             ListItemColors colors = ColorFactory.colors(ColorUtils.DEFAULT_CONTAINER, composer);
             ListItemComposable.render(ComposableLambdaFactory.composableLambda(-1137586900, new ComposeSwitchLambda(str, (byte) 8), composer),
@@ -760,7 +763,7 @@ public abstract class ForwardUiKt {
         // The action is compared by its ordinal, not by identity.
         int dirty = (composer.changed(messageAction.ordinal()) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            IconVector icon;
+            ImageVector icon;
             switch (messageAction.ordinal()) {
                 case 0:
                     icon = ReplyIcons.reply();
@@ -798,7 +801,7 @@ public abstract class ForwardUiKt {
                     Unreachable.fail();
                     return;
             }
-            IconComposables.icon(icon, null, SizeModifiers.size(ModifierRoot.INSTANCE, 20.0F), 0L, composer, 432, 8);
+            IconComposables.icon(icon, null, SizeModifiers.size(Modifier.Companion, 20.0F), 0L, composer, 432, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Column body of the group image search screen, called with the column scope, the composer and the
@@ -102,9 +104,9 @@ public final class GroupImageSearchContent implements Function3 {
       if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          Arrangement baseModifier = Arrangement.INSTANCE;
          Modifier screenModifier = Longs.then(Longs.then(PaddingModifiers.weight(baseModifier, 1.0F), Longs.fillWidth), Longs.fillHeight);
-         VerticalArrangement topArrangement = Arrangement2.top;
+         Arrangement.Vertical topArrangement = Arrangement2.top;
          HorizontalBias2 startAlignment = ColorSchemes.start;
-         ColumnMeasurePolicy columnPolicy = ColorProvider.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+         MeasurePolicy columnPolicy = ColorProvider.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
          // The compound key hash is folded to an int for the node's key hash slot.
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -134,7 +136,7 @@ public final class GroupImageSearchContent implements Function3 {
 
          // scrollable content column
          Modifier contentModifier = Paddings.padding(ColorUtils.verticalScroll(new WeightModifier(1.0F, false), ColorUtils.rememberScrollState(composer), false, 14), 20.0F, 8.0F);
-         ColumnMeasurePolicy contentPolicy = ColorProvider.columnMeasurePolicy(Arrangement2.spacedBy(14.0F), startAlignment, composer, 6);
+         MeasurePolicy contentPolicy = ColorProvider.columnMeasurePolicy(Arrangement2.spacedBy(14.0F), startAlignment, composer, 6);
          int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier contentNodeModifier = UiUtils.withComposedModifierGroup(composer, contentModifier);
@@ -182,7 +184,7 @@ public final class GroupImageSearchContent implements Function3 {
          if (onPhotoAction != null && onFileAction != null) {
             composer.startReplaceGroup(331332851);
             Modifier rowModifier = PaddingModifiers.weight(baseModifier, 1.0F);
-            RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.spacedBy(12.0F), topAlignment, composer, 6);
+            MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.spacedBy(12.0F), topAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = UiUtils.withComposedModifierGroup(composer, rowModifier);
@@ -259,7 +261,7 @@ public final class GroupImageSearchContent implements Function3 {
 
          // search row: text field and search button
          VerticalBias centerAlignment = ColorSchemes.centerVertically;
-         RowMeasurePolicy searchRowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.spacedBy(8.0F), centerAlignment, composer, 54);
+         MeasurePolicy searchRowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.spacedBy(8.0F), centerAlignment, composer, 54);
          int searchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap searchRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier searchRowModifier = UiUtils.withComposedModifierGroup(composer, baseModifier);
@@ -364,8 +366,8 @@ public final class GroupImageSearchContent implements Function3 {
                Checks.check("Provided min size should be larger than zero.");
             }
 
-            SpacedArrangement itemSpacing = Arrangement2.spacedBy(8.0F);
-            SpacedArrangement lineSpacing = Arrangement2.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical itemSpacing = Arrangement2.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical lineSpacing = Arrangement2.spacedBy(8.0F);
             Modifier gridModifier = DescriptionUtils.withTag(PaddingModifiers.rotate(PaddingModifiers.weight(baseModifier, 1.0F), 0.0F, 360.0F, 1), "image_search_results");
             boolean queryChanged = composer.changed(query);
             Function2 onQueryChanged = this.onQueryChanged;
@@ -416,9 +418,9 @@ public final class GroupImageSearchContent implements Function3 {
          composer.endNode();
 
          // bottom action row
-         SpacedArrangement actionSpacing = Arrangement2.spacedBy(8.0F);
+         Arrangement.HorizontalOrVertical actionSpacing = Arrangement2.spacedBy(8.0F);
          Modifier actionsModifier = DescriptionUtils.withTag(Paddings.padding(PaddingModifiers.weight(baseModifier, 1.0F), 20.0F, 8.0F), "image_search_actions");
-         RowMeasurePolicy actionsPolicy = LayoutKt.rowMeasurePolicy(actionSpacing, topAlignment, composer, 6);
+         MeasurePolicy actionsPolicy = LayoutKt.rowMeasurePolicy(actionSpacing, topAlignment, composer, 6);
          int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier actionsNodeModifier = UiUtils.withComposedModifierGroup(composer, actionsModifier);

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -96,7 +98,7 @@ public final class GroupRecoveryContent implements Function2 {
                 return unit;
             }
             case 1: {
-                Modifier2 modifier;
+                Modifier modifier;
                 RoundedCornerShape shape;
                 ColumnMeasurePolicy measurePolicy;
                 GroupRecoveryStatusFfi ffi = (GroupRecoveryStatusFfi) data;
@@ -113,7 +115,7 @@ public final class GroupRecoveryContent implements Function2 {
                     measurePolicy = ShapeFactory.columnMeasurePolicy(shape, ChatTheme.leadingAlignment, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 withGroup = ModifierSupport.withGroup(composer, modifier);
+                    Modifier withGroup = ModifierSupport.withGroup(composer, modifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     // Emits the column node, creating it on first composition and reusing it
                     // later; the updates below push only values that changed.
@@ -229,20 +231,20 @@ public final class GroupRecoveryContent implements Function2 {
             }
             default: {
                 // Every branch value other than 0, 1 and 2 ends up here.
-                Modifier2 modifier = (Modifier2) data;
+                Modifier modifier = (Modifier) data;
                 PointerInput pointerInput = (PointerInput) extra;
                 Function0 onClick = (Function0) callback;
                 ComposableLambdaImpl columnContent = (ComposableLambdaImpl) content;
                 Composer composer = (Composer) param1;
                 int intValue = (Integer) param2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ClickAction clickAction = new ClickAction(4);
-                    Modifier2 inputModifier = ChatSupport.applyPointerInput(modifier, this.flag, null, pointerInput, this.animated, clickAction, onClick);
-                    Modifier2 fillModifier = PaddingModifiers.fill(inputModifier, 1.0F);
-                    ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.DEFAULT, ChatTheme.centerAlignment, composer, 54);
+                    Role clickAction = fx7.box(4);
+                    Modifier inputModifier = ChatSupport.applyPointerInput(modifier, this.flag, null, pointerInput, this.animated, clickAction, onClick);
+                    Modifier fillModifier = PaddingModifiers.fill(inputModifier, 1.0F);
+                    MeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.DEFAULT, ChatTheme.centerAlignment, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 withGroup = ModifierSupport.withGroup(composer, fillModifier);
+                    Modifier withGroup = ModifierSupport.withGroup(composer, fillModifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -6,10 +6,11 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -82,7 +83,7 @@ public final class ListItemContent implements Function4 {
                     ArithmeticGuard.aspectRatio(UiModifiers.EMPTY, 1.0f, false),
                     DpFactory.rounded(4.0f)
                 );
-                LayoutPolicy policy = BoxLayouts.policyFor(Alignments.DEFAULT, false);
+                MeasurePolicy policy = BoxLayouts.policyFor(Alignments.DEFAULT, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentLocals();
                 Modifier materialized = UiUtils.materializeModifier(composer, modifier);

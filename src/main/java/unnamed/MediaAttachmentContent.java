@@ -11,7 +11,13 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MediaAttachmentContent {
     /**
@@ -179,18 +185,18 @@ public abstract class MediaAttachmentContent {
             // sets slot 0's instance flag, so retentionInfo is compared by instance.
             RetentionState retentionState = DisappearingMessageUi.resolveRetentionState(retentionInfo, onClickValue,
                     composer, dirty >> 27 & 0xe | 8 | dirty1Shifted & 0x70);
-            VerticalAlignment verticalAlignment = ChatTheme.verticalAlignment;
-            SpacedArrangement rowArrangement = new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 6));
+            Alignment.Vertical verticalAlignment = ChatTheme.verticalAlignment;
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement2.spacedBy(10.0F);
             Modifier rowModifier = PaddingModifiers.padding(
                     SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F, 8.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Platform.getActualComposedModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and the setters below update it.
             if (inserting) {
@@ -198,15 +204,15 @@ public abstract class MediaAttachmentContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setResolvedCompositionLocals;
+            Function2 setLocals = NodeSetters.setResolvedCompositionLocals;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.commitKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // Repacks this call's slots into renderDownloadAction's order: attachmentInfo and
             // downloadStatus come from dirty slots 1-2 (>> 3, mask 0x7e), downloadingLabel from
@@ -219,10 +225,10 @@ public abstract class MediaAttachmentContent {
                     openingLabelValue, onRetryValue, composer,
                     dirty1Shifted & 0x380 | dirty >> 3 & 0x7e | dirty1 >> 6 & 0x1c00 | dirty << 3 & 0xe000
                     | 0x70000 & dirty1 << 3 | dirty1 & 0x380000);
-            VerticalArrangement columnArrangement = Arrangements.top;
+            Arrangement.Vertical columnArrangement = Arrangements.top;
             // The column takes the remaining row width (weight 1) and is at least 48 tall.
             Modifier columnModifier = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
                     ChatTheme.startAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -317,11 +323,11 @@ public abstract class MediaAttachmentContent {
         // 0x492493 selects bit 0 and the "unchanged" bit of all eight slots, so the body is
         // skipped only when none of them changed.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            HorizontalAlignment horizontalAlignment = ChatTheme.horizontalAlignment;
-            SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 6));
+            Alignment.Horizontal horizontalAlignment = ChatTheme.horizontalAlignment;
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangement2.spacedBy(2.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
                     horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -329,21 +335,21 @@ public abstract class MediaAttachmentContent {
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setResolvedCompositionLocals;
+            Function2 setLocals = NodeSetters.setResolvedCompositionLocals;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.commitKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // Both branches open a group with its own key, so toggling displayName between null
             // and non-null replaces the name text instead of misaligning the slot table.
@@ -359,10 +365,10 @@ public abstract class MediaAttachmentContent {
                         24960, 109562);
                 composer.end(false);
             }
-            VerticalAlignment verticalAlignment = ChatTheme.verticalAlignment;
-            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6));
+            Alignment.Vertical verticalAlignment = ChatTheme.verticalAlignment;
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement2.spacedBy(8.0F);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Platform.getActualComposedModifier(composer, rowModifier);
@@ -466,14 +472,14 @@ public abstract class MediaAttachmentContent {
             } else {
                 showRetention = 1;
             }
-            VerticalAlignment verticalAlignment = ChatTheme.verticalAlignment;
-            SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, new ArrangementAlign((byte) 6));
+            Alignment.Vertical verticalAlignment = ChatTheme.verticalAlignment;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement2.spacedBy(3.0F);
             // The panel gets wider when both the retention status and the send phase are shown
             float maxWidth = showRetention != 0 && sendPhase != null ? 132.0F
                     : showRetention != 0 ? 113.0F : sendPhase != null ? 112.0F : 96.0F;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.widthIn(companion, 0.0F, maxWidth, 1);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Platform.getActualComposedModifier(composer, rowModifier);
@@ -681,7 +687,7 @@ public abstract class MediaAttachmentContent {
                 }
                 composer.end(false);
             }
-            BoxAlignment centerAlignment = ChatTheme.centerAlignment;
+            Alignment centerAlignment = ChatTheme.centerAlignment;
             Modifier modifier = Modifier.Companion;
             Modifier sizeModifier = SizeModifiers.size(modifier, 48.0F);
             Modifier baseModifier;
@@ -704,7 +710,7 @@ public abstract class MediaAttachmentContent {
                 composer.updateRememberedValue(remembered);
             }
             Modifier boxModifier = SemanticsModifiers.semantics(combined, true, (SemanticsBlock) remembered);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Platform.getActualComposedModifier(composer, boxModifier);
@@ -1063,19 +1069,19 @@ public abstract class MediaAttachmentContent {
      * Each inline icon is built on first request and stored in its holder's static field. Later
      * calls return the stored instance.
      */
-    public static final VectorIcon attachmentIcon(AttachmentKind kind) {
+    public static final ImageVector attachmentIcon(AttachmentKind kind) {
         kind.getClass();
         switch (kind.ordinal()) {
             case 0:
                 {
-                    VectorIcon cached = AndroidIcon.cached;
+                    ImageVector cached = AndroidIcon.cached;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Android", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                    ImageVector.Builder builder = VectorBuilder.create("Filled.Android", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                             0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    SolidColor fill = xl8.create(ColorValues.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(17.6F, 9.48F);
                     path.lineToRelative(1.84F, -3.18F);
@@ -1108,14 +1114,14 @@ public abstract class MediaAttachmentContent {
                 }
             case 1:
                 {
-                    VectorIcon cached = PdfIcon.cached;
+                    ImageVector cached = PdfIcon.cached;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.PictureAsPdf", 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = VectorBuilder.create("Filled.PictureAsPdf", 24.0F, 24.0F, 24.0F,
                             24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    SolidColor fill = xl8.create(ColorValues.BLACK);
                     PathBuilder path = PathStarts.moveThenLine(20.0F, 2.0F, 8.0F, 2.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                     path.verticalLineToRelative(12.0F);
@@ -1186,14 +1192,14 @@ public abstract class MediaAttachmentContent {
                 return DescriptionIcon.get();
             case 4:
                 {
-                    VectorIcon cached = TableChartIcon.cached;
+                    ImageVector cached = TableChartIcon.cached;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.TableChart", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = VectorBuilder.create("Filled.TableChart", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    SolidColor fill = xl8.create(ColorValues.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(10.0F, 10.02F);
                     path.horizontalLineToRelative(5.0F);
@@ -1227,14 +1233,14 @@ public abstract class MediaAttachmentContent {
                 }
             case 5:
                 {
-                    VectorIcon cached = SlideshowIcon.cached;
+                    ImageVector cached = SlideshowIcon.cached;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Slideshow", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = VectorBuilder.create("Filled.Slideshow", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    SolidColor fill = xl8.create(ColorValues.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(10.0F, 8.0F);
                     path.verticalLineToRelative(8.0F);
@@ -1260,16 +1266,16 @@ public abstract class MediaAttachmentContent {
                 }
             case 6:
                 {
-                    VectorIcon cached = TextSnippetIcon.cached;
+                    ImageVector cached = TextSnippetIcon.cached;
                     if (cached != null) {
                         return cached;
                     }
                     // This icon is built with auto-mirroring (the true argument), unlike the
                     // others here.
-                    VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.TextSnippet", 24.0F, 24.0F,
+                    ImageVector.Builder builder = VectorBuilder.create("AutoMirrored.Filled.TextSnippet", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    SolidColor fill = xl8.create(ColorValues.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(20.41F, 8.41F);
                     path.lineToRelative(-4.83F, -4.83F);
@@ -1308,14 +1314,14 @@ public abstract class MediaAttachmentContent {
                 return CodeIcon.get();
             case 8:
                 {
-                    VectorIcon cached = AudiotrackIcon.cached;
+                    ImageVector cached = AudiotrackIcon.cached;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Audiotrack", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = VectorBuilder.create("Filled.Audiotrack", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    SolidColor fill = xl8.create(ColorValues.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 3.0F);
                     path.verticalLineToRelative(9.28F);

@@ -34,6 +34,8 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.Density
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -221,7 +223,7 @@ fun EditableTextField(
     visualTransformation: py9,
     onTextLayout: Function1<Any?, Any?>,
     interactionSource: q66,
-    cursorBrush: xl8,
+    cursorBrush: SolidColor,
     softWrap: Boolean,
     maxLines: Int,
     minLines: Int,
@@ -303,7 +305,7 @@ fun EditableTextField(
             composer.updateRememberedValue(rememberedService)
         }
         val inputService = rememberedService as b79
-        val density = composer.consume(zt1.h) as ax2
+        val density = composer.consume(zt1.h) as Density
         val fontResolver = composer.consume(zt1.k) as wr3
         val selectionBackground = (composer.consume(b89.a) as a89).b
         val focusManager = composer.consume(zt1.i) as rq3
@@ -635,7 +637,7 @@ fun EditableTextField(
         val contentColor = (composer.consume(xe0.b) as Color).value.toLong()
         val unspecified = zl7.e(1308617531)
         if (!xo9.b(contentColor, unspecified)) {
-            brush = xl8(contentColor)
+            brush = xl8.create(contentColor)
         }
         val drawChanged = composer.changedInstance(state) or composer.changed(brush)
         var rememberedDraw = composer.rememberedValue()
@@ -1273,7 +1275,7 @@ fun TextFieldCursorHandle(manager: q59, composer: Composer, changed: Int) {
                     composer.updateRememberedValue(rememberedObserver)
                 }
                 val dragObserver = rememberedObserver as w29
-                val density = composer.consume(zt1.h) as ax2
+                val density = composer.consume(zt1.h) as Density
                 val mapping = manager.b
                 val selection = manager.l().b
                 val offset = mapping.t((selection shr 32).toInt())

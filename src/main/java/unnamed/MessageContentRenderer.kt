@@ -11,12 +11,16 @@ import kotlin.math.abs
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.Density
 object MessageContentRenderer {
 
     /**
      * This holds the lazily built `keyboardArrowUp` icon. It is null until first accessed.
      */
-    var keyboardArrowUpIcon: VectorIcon? = null
+    var keyboardArrowUpIcon: ImageVector? = null
 
     val sharedComposableLambda: ComposableBlock = ComposableBlock(-328975034, false, IndexedLambda(28))
 
@@ -184,7 +188,7 @@ object MessageContentRenderer {
             val readMoreLabel = ResourceStrings.string(R.string.message_read_more, sz)
             val readMoreStyle = TextAppearance(accentColor, 0L, FontWeights.accent, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)
             val nodeFactory = NodeFactories.layoutNode
-            val base = ModifierRoot
+            val base = Modifier
             if (text != null) {
                 sz.beginReplaceGroup(1027797497)
                 val parsedDocument = MarkdownParser.parse(text, message.plaintext, message.contentTokens, markdownDocument, isPlaceholder, richText)
@@ -238,7 +242,7 @@ object MessageContentRenderer {
                 val showLinkPreviews = !isOnlyLinks
                 // The body font size is converted to pixels with the current density to size the
                 // collapsed height.
-                val density = sz.consume(UiLocals.density) as ScreenDensity
+                val density = sz.consume(UiLocals.density) as Density
                 sz.beginReplaceGroup(-936655088)
                 val themeLocal = ThemeLocals.theme
                 val fontSizePx = density.toPx((sz.consume(themeLocal) as AppTheme).typography.body.spanStyle.fontSize)
@@ -1049,7 +1053,7 @@ object MessageContentRenderer {
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
             val keyHash = sz.compoundKeyHash.hashCode()
             val locals = sz.currentCompositionLocals()
-            val materialized = ModifierMaterializer.materialize(sz, ModifierRoot)
+            val materialized = ModifierMaterializer.materialize(sz, Modifier)
             sz.beginNode()
             if (sz.inserting) {
                 sz.createNode(NodeFactories.layoutNode)
@@ -1165,14 +1169,14 @@ object MessageContentRenderer {
      * The icon is built on first access and cached in `keyboardArrowUpIcon`, so later reads return
      * the same instance.
      */
-    val keyboardArrowUp: VectorIcon
+    val keyboardArrowUp: ImageVector
         get() {
             val cached = keyboardArrowUpIcon
             if (cached != null) return cached
             // The canvas is 24 by 24 and uses a 24 by 24 viewport, so the path coordinates below
             // are in dp.
-            val builder = VectorIconBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidBrush(Palette.black)
+            val builder = VectorBuilder.create("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidColor(Palette.black)
             val nodes = ArrayList<PathCommand>(32)
             // The path traces an upward chevron: from (7.41, 15.41) to the apex (12, 8), down to
             // (18, 14), and back via (6, 14).
@@ -1182,7 +1186,7 @@ object MessageContentRenderer {
             nodes.add(LineTo(18.0f, 14.0f))
             nodes.add(RelativeLineTo(-6.0f, -6.0f))
             nodes.add(RelativeLineTo(-6.0f, 6.0f))
-            nodes.add(PathClose)
+            nodes.add(PathNode.Close)
             VectorIconBuilder.addPath(builder, nodes, 0, fill)
             val built = builder.build()
             keyboardArrowUpIcon = built

@@ -13,6 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds four static ro1 slots, each built with its own CacheKeyFactory index from 0 to 3, plus the
@@ -46,11 +48,11 @@ public abstract class MessagePreviews {
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          resolvedModifier = Modifier.Companion;
          Modifier sized = fi8.t(resolvedModifier, 40.0F);
-         tj5 measurePolicy = fq0.c(nj1.e0, false);
+         MeasurePolicy measurePolicy = fq0.c(nj1.e0, false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = uo4.Y(composer, sized);
-         cq1.i.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(jw4.R0);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for per-chat notification channel settings, plus helpers for futures and unsigned
@@ -50,7 +51,7 @@ public abstract class NotificationSettings {
         // 1171 is bit 0 plus the lower bit of all four slots. A result of exactly 1170 means all
         // four are unchanged, and the body is skipped.
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            ColumnLayoutPolicy policy = ColorProvider.columnPolicy(Arrangement2.top, ColorSchemes.startAlignment, composer, 0);
+            MeasurePolicy policy = ColorProvider.columnPolicy(Arrangement2.top, ColorSchemes.startAlignment, composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
 
@@ -236,7 +237,7 @@ public abstract class NotificationSettings {
             rowModifier = xp2.d0(rowModifier, 16.0f, 8.0f);
             
             CrossAlignment alignment = ColorSchemes.centerVertically;
-            RowLayoutPolicy policy = ny7.a(new SpacedArrangement(16.0f, true, new Logger2((byte) 6)), alignment, composer, 48);
+            MeasurePolicy policy = ny7.a(Arrangement2.spacedBy(16.0f), alignment, composer, 48);
             
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
@@ -291,7 +292,7 @@ public abstract class NotificationSettings {
         // Skipped when isSelected's slot reads unchanged (2) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier layoutModifier = PaddingModifiers.squareSize(Modifier.Companion, 24.0f);
-            BoxLayoutPolicy policy = SurfaceBox.boxPolicy(ColorSchemes.center, false);
+            MeasurePolicy policy = SurfaceBox.boxPolicy(ColorSchemes.center, false);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiUtils.resolveModifier(composer, layoutModifier);
@@ -340,7 +341,7 @@ public abstract class NotificationSettings {
 
         dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(isCustomActive) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            ColumnLayoutPolicy policy = ColorProvider.columnPolicy(new SpacedArrangement(2.0f, true, new Logger2((byte) 6)), ColorSchemes.startAlignment, composer, 0);
+            MeasurePolicy policy = ColorProvider.columnPolicy(Arrangement2.spacedBy(2.0f), ColorSchemes.startAlignment, composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiUtils.resolveModifier(composer, modifier);

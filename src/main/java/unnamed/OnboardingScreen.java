@@ -28,6 +28,11 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class OnboardingScreen {
@@ -161,28 +166,28 @@ public abstract class OnboardingScreen {
             ml3 fillMaxSize = fi8.c;
             WeakHashMap insetsCache = jaa.w;
             Modifier rootModifier = w79.p0(fillMaxSize, lc9.a($composer).l);
-            tj5 boxPolicy = fq0.c(nj1.Z, false);
+            MeasurePolicy boxPolicy = fq0.c(nj1.Z, false);
             int rootHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = uo4.Y($composer, rootModifier);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            xt1 nodeFactory = jw4.R0;
+            Function0 nodeFactory = jw4.R0;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            yb1 setMeasurePolicy = o56.e0;
+            Function2 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, $composer, boxPolicy);
-            yb1 setLocals = o56.d0;
+            Function2 setLocals = o56.d0;
             lc9.e(setLocals, $composer, rootLocals);
             Integer compositeHash = rootHash;
-            yb1 setCompositeHash = o56.f0;
+            Function2 setCompositeHash = o56.f0;
             lc9.e(setCompositeHash, $composer, compositeHash);
             lc9.d($composer);
-            yb1 setModifier = o56.c0;
+            Function2 setModifier = o56.c0;
             lc9.e(setModifier, $composer, rootMaterialized);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = fi8.f(fi8.v(fi8.c(modifier, 1.0F), 0.0F, 440.0F, 1), 1.0F);
@@ -201,7 +206,7 @@ public abstract class OnboardingScreen {
             lc9.e(setLocals, $composer, columnLocals);
             GeneralUtils.setCompositeKeyHash(columnHash, $composer, setCompositeHash, $composer);
             lc9.e(setModifier, $composer, columnMaterialized);
-            Modifier headerModifier = xp2.e0(fi8.f(new bx4(1.0F, true), 1.0F), 24.0F, 0.0F, 2);
+            Modifier headerModifier = xp2.e0(fi8.f(new LayoutWeightElement(1.0F, true), 1.0F), 24.0F, 0.0F, 2);
             MeasurePolicy headerPolicy = vl1.a(n56.d, centerHorizontally, $composer, 54);
             int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
@@ -289,40 +294,40 @@ public abstract class OnboardingScreen {
             // static offlineIcon; later calls reuse it.
             ImageVector imageVector = OnboardingScreen.offlineIcon;
             if (imageVector == null) {
-                vh4 imageVectorBuilder = new vh4("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = gu9.a;
-                xl8 fill = new xl8(dl1.b);
-                e07 pathBuilder = PathHelpers.startPath(22.99F, 9.0F);
-                pathBuilder.c(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
-                pathBuilder.h(2.52F, 2.52F);
-                pathBuilder.d(3.47F, -0.17F, 6.99F, 1.05F, 9.63F, 3.7F);
-                pathBuilder.h(2.0F, -2.0F);
-                pathBuilder.b();
-                pathBuilder.i(18.99F, 13.0F);
-                pathBuilder.d(-1.29F, -1.29F, -2.84F, -2.13F, -4.49F, -2.56F);
-                pathBuilder.h(3.53F, 3.53F);
-                pathBuilder.h(0.96F, -0.97F);
-                pathBuilder.b();
-                pathBuilder.i(2.0F, 3.05F);
-                pathBuilder.g(5.07F, 6.1F);
-                pathBuilder.c(3.6F, 6.82F, 2.22F, 7.78F, 1.0F, 9.0F);
-                pathBuilder.h(1.99F, 2.0F);
-                pathBuilder.d(1.24F, -1.24F, 2.67F, -2.16F, 4.2F, -2.77F);
-                pathBuilder.h(2.24F, 2.24F);
-                pathBuilder.c(7.81F, 10.89F, 6.27F, 11.73F, 5.0F, 13.0F);
-                pathBuilder.m(0.01F);
-                pathBuilder.g(6.99F, 15.0F);
-                pathBuilder.d(1.36F, -1.36F, 3.14F, -2.04F, 4.92F, -2.06F);
-                pathBuilder.g(18.98F, 20.0F);
-                pathBuilder.h(1.27F, -1.26F);
+                SolidColor fill = xl8.create(dl1.b);
+                PathBuilder pathBuilder = PathHelpers.startPath(22.99F, 9.0F);
+                pathBuilder.curveTo(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
+                pathBuilder.lineToRelative(2.52F, 2.52F);
+                pathBuilder.curveToRelative(3.47F, -0.17F, 6.99F, 1.05F, 9.63F, 3.7F);
+                pathBuilder.lineToRelative(2.0F, -2.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(18.99F, 13.0F);
+                pathBuilder.curveToRelative(-1.29F, -1.29F, -2.84F, -2.13F, -4.49F, -2.56F);
+                pathBuilder.lineToRelative(3.53F, 3.53F);
+                pathBuilder.lineToRelative(0.96F, -0.97F);
+                pathBuilder.close();
+                pathBuilder.moveTo(2.0F, 3.05F);
+                pathBuilder.lineTo(5.07F, 6.1F);
+                pathBuilder.curveTo(3.6F, 6.82F, 2.22F, 7.78F, 1.0F, 9.0F);
+                pathBuilder.lineToRelative(1.99F, 2.0F);
+                pathBuilder.curveToRelative(1.24F, -1.24F, 2.67F, -2.16F, 4.2F, -2.77F);
+                pathBuilder.lineToRelative(2.24F, 2.24F);
+                pathBuilder.curveTo(7.81F, 10.89F, 6.27F, 11.73F, 5.0F, 13.0F);
+                pathBuilder.verticalLineToRelative(0.01F);
+                pathBuilder.lineTo(6.99F, 15.0F);
+                pathBuilder.curveToRelative(1.36F, -1.36F, 3.14F, -2.04F, 4.92F, -2.06F);
+                pathBuilder.lineTo(18.98F, 20.0F);
+                pathBuilder.lineToRelative(1.27F, -1.26F);
                 PathHelpers.lineToTwiceAndClose(pathBuilder, 3.29F, 1.79F, 2.0F, 3.05F);
-                pathBuilder.i(9.0F, 17.0F);
-                pathBuilder.h(3.0F, 3.0F);
-                pathBuilder.h(3.0F, -3.0F);
-                pathBuilder.d(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
-                pathBuilder.b();
-                vh4.a(imageVectorBuilder, pathBuilder.a, 0, fill);
-                imageVector = imageVectorBuilder.b();
+                pathBuilder.moveTo(9.0F, 17.0F);
+                pathBuilder.lineToRelative(3.0F, 3.0F);
+                pathBuilder.lineToRelative(3.0F, -3.0F);
+                pathBuilder.curveToRelative(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
+                pathBuilder.close();
+                vh4.a(imageVectorBuilder, pathBuilder.getNodes(), 0, fill);
+                imageVector = imageVectorBuilder.build();
                 OnboardingScreen.offlineIcon = imageVector;
             }
             ProvidableCompositionLocal themeLocal = fj5.a;
@@ -334,7 +339,7 @@ public abstract class OnboardingScreen {
             if (!(1.0F > 0.0)) {
                 xk4.a("invalid weight; must be greater than zero");
             }
-            bx4 weightModifier = new bx4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             Object semantics = $composer.rememberedValue();
             if (semantics == iq1.a) {
                 semantics = new NoOpLambda((byte) 15);
@@ -366,7 +371,7 @@ public abstract class OnboardingScreen {
         boolean largeFontDefault = false;
         if ($composer.shouldExecute((i & 19) != 18, i & 1)) {
             // At 1.3 or above, largeFontScale is true and is passed to OfflineNoticeContent.
-            boolean largeFontScale = ((ax2) $composer.consume(zt1.h)).g0() >= 1.3F ? true : largeFontDefault;
+            boolean largeFontScale = ((Density) $composer.consume(zt1.h)).getFontScale() >= 1.3F ? true : largeFontDefault;
             Modifier taggedModifier = kz1.b1(fi8.f(modifier, 1.0F), "onboarding-offline-notice");
             ProvidableCompositionLocal themeLocal = fj5.a;
             long containerColor = ((cj5) $composer.consume(themeLocal)).a.G;

@@ -14,6 +14,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -30,10 +33,10 @@ public abstract class OnboardingViews {
         // caller forces nothing, the whole body is skipped.
         int dirty = flags | (composer.changed(state) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.spacedBy(12.0f), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
+            Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -154,11 +157,11 @@ public abstract class OnboardingViews {
             Function1 semanticsBlock = (Function1) remembered;
             // The second argument merges the children's semantics into this node, so the endpoint
             // and the message are read as one item.
-            Modifier2 findingModifier = SemanticsModifiers.semantics(Modifier.Companion, true, semanticsBlock);
-            ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
+            Modifier findingModifier = SemanticsModifiers.semantics(Modifier.Companion, true, semanticsBlock);
+            MeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.spacedBy(4.0f), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, findingModifier);
+            Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, findingModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -279,7 +282,7 @@ public abstract class OnboardingViews {
      * step gets the security icon.
      */
     public static final void showStepIcon(OnboardingStepFfi step, Composer composer, int flags) {
-        VectorIcon icon;
+        ImageVector icon;
         composer.startRestartGroup(1811442792);
         // Change detection uses the enum ordinal, so only a different step value marks this dirty.
         int dirty = (composer.changed(step.ordinal()) ? 4 : 2) | flags;
@@ -294,10 +297,10 @@ public abstract class OnboardingViews {
                     }
                     // Defines a 24x24 viewport on a 24x24 size, so path coordinates are in icon
                     // units.
-                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorBuilder.create("Outlined.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long fill;
-                    SolidBrush brush = new SolidBrush(fill = ColorValues.FILL);
+                    SolidColor brush = xl8.create(fill = ColorValues.FILL);
                     PathBuilder path = PathStart.startAt(12.0f, 2.0f);
                     path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                     path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -320,7 +323,7 @@ public abstract class OnboardingViews {
                     path.close();
                     VectorIconBuilder.addPath(builder, path.getNodes(), 0, brush);
                     // The second path reuses the same fill colour through a new brush.
-                    SolidBrush innerBrush = new SolidBrush(fill);
+                    SolidColor innerBrush = xl8.create(fill);
                     PathBuilder innerPath = PathStart.startAt(12.0f, 6.0f);
                     innerPath.curveToRelative(-1.93f, 0.0f, -3.5f, 1.57f, -3.5f, 3.5f);
                     innerPath.reflectiveCurveTo(10.07f, 13.0f, 12.0f, 13.0f);
@@ -343,9 +346,9 @@ public abstract class OnboardingViews {
                     if (icon != null) {
                         break;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.Smartphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorBuilder.create("Outlined.Smartphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    SolidBrush brush = new SolidBrush(ColorValues.FILL);
+                    SolidColor brush = xl8.create(ColorValues.FILL);
                     PathBuilder path = PathStart.startWithLine(17.0f, 1.01f, 7.0f, 1.0f);
                     path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                     path.verticalLineToRelative(18.0f);
@@ -371,9 +374,9 @@ public abstract class OnboardingViews {
                     if (icon != null) {
                         break;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorBuilder.create("Outlined.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    SolidBrush brush = new SolidBrush(ColorValues.FILL);
+                    SolidColor brush = xl8.create(ColorValues.FILL);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0f, 1.0f);
                     path.lineTo(3.0f, 5.0f);
@@ -442,11 +445,11 @@ public abstract class OnboardingViews {
             if (defaultOpening != 0) {
                 openingChats = false;
             }
-            Modifier2 paddedModifier = CoroutineBuilders.padded(Modifier.Companion, 0.0f, 24.0f, 1);
-            ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
+            Modifier paddedModifier = CoroutineBuilders.padded(Modifier.Companion, 0.0f, 24.0f, 1);
+            MeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.spacedBy(16.0f), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, paddedModifier);
+            Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, paddedModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -508,10 +511,10 @@ public abstract class OnboardingViews {
                 }
                 return;
             }
-            ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.spacedBy(12.0f), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
+            Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -525,13 +528,13 @@ public abstract class OnboardingViews {
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             ComposeNodeUpdater.reconcile(composer);
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2);
-            Modifier2 rowFill = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier rowFill = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             // The inner row is nested inside the column and is closed by the first end(true)
             // below.
-            RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.HORIZONTAL, ChatTheme.rowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.HORIZONTAL, ChatTheme.rowAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = BoxModifierFactory.withComposedModifierGroup(composer, rowFill);
+            Modifier rowModifier = BoxModifierFactory.withComposedModifierGroup(composer, rowFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.Dispatchers
 object PermissionInstallUtils {
 
@@ -62,7 +63,7 @@ object PermissionInstallUtils {
                     .then(InteropFocusModifier.instance)
                     .then(InteropTargetModifier.instance),
             )
-            val density = composer.consume(UiLocals.density) as ScreenDensity
+            val density = composer.consume(UiLocals.density) as Density
             val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirectionValue
             val locals = composer.currentCompositionLocalMap
             val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleOwnerRef
@@ -146,7 +147,7 @@ object PermissionInstallUtils {
         val currentModifier: Modifier
         val currentUpdate: (View) -> Unit
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            currentModifier = if (modifierDefaulted != 0) EmptyModifier.instance else modifier
+            currentModifier = if (modifierDefaulted != 0) Modifier else modifier
             currentUpdate = if (updateDefaulted != 0) defaultUpdate else updateBlock
             hostedView(
                 factory,

@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Composable body of the profile sheet. Every input is fixed at construction, and mutable values
@@ -113,7 +117,7 @@ public final class ProfileSheetContent implements Function2 {
             Arrangement arrangement = Arrangement.instance;
             Modifier modifierWithTag = ChatSupport.withTag(BuildersKt.padding(ChatEditPolicy.applyShape(PaddingModifiers.fillMaxWidth(arrangement, 1.0f), this.palette, false, 14), 0.0f, 24.0f, 1), "profile-sheet-content");
             BiasHorizontal biasHorizontal = ColorSchemes.centerBias;
-            ColumnMeasurePolicy columnMeasurePolicyColumn = ColorProvider.column(Arrangement2.spacedBy(16.0f), biasHorizontal, composer2, 54);
+            MeasurePolicy columnMeasurePolicyColumn = ColorProvider.column(Arrangement2.spacedBy(16.0f), biasHorizontal, composer2, 54);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             clearProductCache compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer2, modifierWithTag);
@@ -153,7 +157,7 @@ public final class ProfileSheetContent implements Function2 {
             Function0 function0 = (Function0) objRememberedValue2;
             String str2 = this.displayName;
             ProfileComposables2.ProfilePictureViewer(str2, this.npub, str, this.avatarUrl, this.showBadge, function0, composer2, 0);
-            ColumnMeasurePolicy columnMeasurePolicyColumn2 = ColorProvider.column(Arrangement2.spacedBy(4.0f), biasHorizontal, composer2, 54);
+            MeasurePolicy columnMeasurePolicyColumn2 = ColorProvider.column(Arrangement2.spacedBy(4.0f), biasHorizontal, composer2, 54);
             int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             clearProductCache compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup2 = UiUtils.withComposedModifierGroup(composer2, arrangement);
@@ -187,7 +191,7 @@ public final class ProfileSheetContent implements Function2 {
             // only on isNip05Verified.
             if (str5 != null) {
                 composer2.startReplaceGroup(-349742456);
-                RowMeasurePolicy rowMeasurePolicy = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer2, 54);
+                MeasurePolicy rowMeasurePolicy = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer2, 54);
                 int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 clearProductCache compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup3 = UiUtils.withComposedModifierGroup(composer2, arrangement);
@@ -242,7 +246,7 @@ public final class ProfileSheetContent implements Function2 {
                 }
                 Function1 function1 = (Function1) objRememberedValue3;
                 Modifier modifierContent = ModifierExtensions.applyContentModifierWithFlag(TrackedObject.instance, false, function1);
-                ClickAction clickAction = new ClickAction(0);
+                Role clickAction = fx7.box(0);
                 // Both the clipboard and the pubkey are captured, so a change to either rebuilds
                 // the copy action.
                 boolean zChangedCopy = composer.changedInstance(colorScheme2) | composer.changed(str6);
@@ -252,7 +256,7 @@ public final class ProfileSheetContent implements Function2 {
                     composer.updateRememberedValue(objRememberedValueCopy);
                 }
                 Modifier modifierClickable = BuildersKt.padding(IntUtils.clickable(modifierContent, false, stringRes2, clickAction, (Function0) objRememberedValueCopy, 9), 24.0f, 0.0f, 2);
-                RowMeasurePolicy rowMeasurePolicy2 = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer, 54);
+                MeasurePolicy rowMeasurePolicy2 = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer, 54);
                 int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 clearProductCache compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup4 = UiUtils.withComposedModifierGroup(composer, modifierClickable);
@@ -294,7 +298,7 @@ public final class ProfileSheetContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1164004282);
                 Modifier modifierWithTag2 = ChatSupport.withTag(arrangement, "profile-quick-actions");
-                RowMeasurePolicy measurePolicyBuilderRow = LayoutKt.row(Arrangement2.spacedBy(24.0f), ColorSchemes.centerVerticalBias, composer, 0);
+                MeasurePolicy measurePolicyBuilderRow = LayoutKt.row(Arrangement2.spacedBy(24.0f), ColorSchemes.centerVerticalBias, composer, 0);
                 int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 clearProductCache compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup5 = UiUtils.withComposedModifierGroup(composer, modifierWithTag2);
@@ -317,11 +321,11 @@ public final class ProfileSheetContent implements Function2 {
                     if (followIcon == null) {
                         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(TuplesKt.black);
+                        SolidColor solidColorBrush = xl8.create(TuplesKt.black);
                         PathBuilder pathBuilderCreatePath = PathArcHelper.createPath(14.0f, 8.0f);
                         pathBuilderCreatePath.curveTo(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         pathBuilderCreatePath.reflectiveCurveTo(6.0f, 5.79f, 6.0f, 8.0f);
-                        pathBuilderCreatePath.relativeCurveTo(1.79f, 4.0f, 4.0f, 4.0f);
+                        pathBuilderCreatePath.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
                         pathBuilderCreatePath.reflectiveCurveTo(14.0f, 10.21f, 14.0f, 8.0f);
                         pathBuilderCreatePath.close();
                         pathBuilderCreatePath.moveTo(17.0f, 10.0f);
@@ -416,7 +420,7 @@ public final class ProfileSheetContent implements Function2 {
             if (!z2) {
                 composer.startReplaceGroup(1167232994);
                 Modifier modifierPadding2 = BuildersKt.padding(PaddingModifiers.fillMaxWidth(arrangement, 1.0f), 24.0f, 0.0f, 2);
-                ColumnMeasurePolicy columnMeasurePolicyColumn3 = ColorProvider.column(Arrangement2.spacedBy(16.0f), startBias, composer, 6);
+                MeasurePolicy columnMeasurePolicyColumn3 = ColorProvider.column(Arrangement2.spacedBy(16.0f), startBias, composer, 6);
                 int iHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 clearProductCache compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup6 = UiUtils.withComposedModifierGroup(composer, modifierPadding2);
@@ -482,7 +486,7 @@ public final class ProfileSheetContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1168985641);
                 Modifier modifierFillMaxWidth = PaddingModifiers.fillMaxWidth(arrangement, 1.0f);
-                ColumnMeasurePolicy columnMeasurePolicyColumn4 = ColorProvider.column(Arrangement2.top, startBias, composer, 0);
+                MeasurePolicy columnMeasurePolicyColumn4 = ColorProvider.column(Arrangement2.top, startBias, composer, 0);
                 int iHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
                 clearProductCache compositionLocalMap7 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup7 = UiUtils.withComposedModifierGroup(composer, modifierFillMaxWidth);

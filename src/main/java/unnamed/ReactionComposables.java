@@ -20,6 +20,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
@@ -441,7 +443,7 @@ public abstract class ReactionComposables {
                 8.0f
             );
 
-            RowPolicy rowMeasurePolicy = RowLayouts.rowPolicy(
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowPolicy(
                 new SpacedArrangement(
                     12.0f,
                     true,
@@ -502,7 +504,7 @@ public abstract class ReactionComposables {
 
             // Weight 1 gives the column all the width left over after the avatar and the emoji.
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColorProvider.columnPolicy(
+            MeasurePolicy columnPolicy = ColorProvider.columnPolicy(
                 Arrangement2.centerVertically,
                 ColorSchemes.labelColorScheme,
                 composer,
@@ -747,11 +749,11 @@ public abstract class ReactionComposables {
             Modifier plainModifier = Modifier.Companion;
             Modifier finalModifier = pillModifier.then(
                 flag2
-                    ? IntUtils.clickable(plainModifier, false, contentDescription, new ClickAction(0), onTap, 9)
+                    ? IntUtils.clickable(plainModifier, false, contentDescription, fx7.box(0), onTap, 9)
                     : plainModifier
             );
 
-            RoundedShape pillShape = DpFactory.ofInt(50);
+            RoundedCornerShape pillShape = DpFactory.ofInt(50);
             ThemeLocal themeLocal = ComposeLocals.defaultCjLocal;
             ColorPalette colors = ((ThemeHolder) composer.consume(themeLocal)).colors;
             composer.startReplaceableGroup(-1135991811);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Two unrelated composable bodies share this class, picked by kind. Each field holds a different
@@ -135,7 +136,7 @@ final public class RenderedKeyPackage implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillMax = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
                     Modifier padded = xp2.c0(fillMax, 16.0F);
-                    MeasurePolicy policy = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
+                    MeasurePolicy policy = ColorProvider.columnPolicy(Arrangement2.spacedBy(8.0F), horizontalBias, composer, 6);
                     // Long.hashCode folds T to (int)(T ^ (T >>> 32)). It is read before h0 opens
                     // the node, like the local map below.
                     int id = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -192,7 +193,7 @@ final public class RenderedKeyPackage implements Function2 {
                     // whole keyPackage.
                     String shortId = TextFormatUtils.abbreviateMiddle(keyPackage.getKeyPackageId());
                     TextWeight headerTextStyle = TextWeight.strong;
-                    ClickAction copyAction = new ClickAction(0);
+                    Role copyAction = fx7.box(0);
                     // The dispatcher is cached in the slot and rebuilt when colorScheme or
                     // keyPackage changed or the slot is still empty. The single | makes both h and
                     // f run on every pass.
@@ -249,7 +250,7 @@ final public class RenderedKeyPackage implements Function2 {
                     }
                     // Closes the header row.
                     composer.endNode();
-                    MeasurePolicy headerBarPolicy = ny7.a(new SpacedArrangement(6.0F, true, new Logger2((byte) 6)), ColorSchemes.chipRowAlignment, composer, 6);
+                    MeasurePolicy headerBarPolicy = ny7.a(Arrangement2.spacedBy(6.0F), ColorSchemes.chipRowAlignment, composer, 6);
                     int headerBarId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerBarLocals = composer.getCurrentCompositionLocalMap();
                     Modifier composedHeaderBar = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
@@ -329,7 +330,7 @@ final public class RenderedKeyPackage implements Function2 {
                     // still opens and closes an empty group under its own key.
                     if (!keyPackage.getSourceRelays().isEmpty()) {
                         composer.startReplaceGroup(-880918961);
-                        MeasurePolicy sourcePolicy = ColorProvider.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
+                        MeasurePolicy sourcePolicy = ColorProvider.columnPolicy(Arrangement2.spacedBy(2.0F), horizontalBias, composer, 6);
                         int sourceId = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap sourceLocals = composer.getCurrentCompositionLocalMap();
                         Modifier composedSource = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);

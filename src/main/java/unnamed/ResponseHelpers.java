@@ -44,7 +44,7 @@ public abstract class ResponseHelpers {
         // restart scope is registered.
         if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             composer.startDefaults();
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             RadioColors resolvedColors;
             // With bit 1 of changed set and composer.B() false, the passed values are kept as they
             // are.

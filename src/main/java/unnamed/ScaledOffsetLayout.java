@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -18,7 +19,7 @@ public final class ScaledOffsetLayout implements Function3 {
     // Measures the child and reports its height, minus a 6dp inset, scaled by the factor.
     @Override
     public final Object invoke(Object scope, Object measurableArg, Object constraintsArg) {
-        MeasurePolicyContext context = (MeasurePolicyContext) scope;
+        MeasureScope context = (MeasureScope) scope;
         Measurable measurable = (Measurable) measurableArg;
         LayoutConstraints constraints = (LayoutConstraints) constraintsArg;
         context.getClass();

@@ -19,6 +19,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -152,7 +154,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // body to run.
                 if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     Modifier modifierPadding = BuildersKt.padding(arrangement, 16.0f);
-                    ColumnMeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, ColorSchemes.columnScheme, composer2, 0);
+                    MeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, ColorSchemes.columnScheme, composer2, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves.
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -367,7 +369,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // 150 gives 0, and measured 200 with consumed 50 gives 150 px converted through
                 // density.
                 int remaining = measuredValue - consumed;
-                float offsetDp = density.toDp(remaining < 0 ? 0 : remaining);
+                float offsetDp = ax2.toDp(density, remaining < 0 ? 0 : remaining);
                 DpValue itemVisible = new DpValue(offsetDp);
                 mutableState23.setValue(itemVisible);
                 return unit;
@@ -401,7 +403,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 } else {
                     // Insets by 1 and then pads by 12 around the whole error row.
                     Modifier modifierPadding2 = BuildersKt.padding(PaddingModifiers.insetBy(arrangement, 1.0f), 12.0f);
-                    SpacedAligned spacedAligned = new SpacedAligned(10.0f, true, new Logger2((byte) 6));
+                    Arrangement.HorizontalOrVertical spacedAligned = Arrangement2.spacedBy(10.0f);
                     MeasurePolicy measurePolicyRememberBoxMeasurePolicy = LayoutKt.layoutPolicy(spacedAligned, ColorSchemes.boxScheme, composer12, 54);
                     int iHashCode7 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap7 = composer12.getCurrentCompositionLocalMap();

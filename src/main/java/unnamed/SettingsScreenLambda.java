@@ -25,6 +25,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
@@ -94,7 +97,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     // The chain pads first, then sizes to the max intrinsic height, then makes the
                     // result vertically scrollable with the passed scroll state.
                     Modifier scrolled = ScrollModifiers.verticalScroll(SizeModifiers.height(PaddingHelpers.symmetricPadding(modifier, 0.0f, ColorValue.value, 1), IntrinsicMode.Max), scroll, false, 14);
-                    ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.TOP, ChatTheme.START, composer, 0);
+                    MeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.TOP, ChatTheme.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeSupport.materialize(composer, scrolled);
@@ -325,7 +328,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     // Content grows up to a height of 360 and scrolls beyond that.
                     Modifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.heightIn(modifierCompanion, 0.0f, 360.0f, 1), ScrollModifiers.rememberScroll(composer), false, 14);
                     // Children are spaced 12 apart vertically.
-                    ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new CodecHolderWrap((byte) 6)), ChatTheme.START, composer, 6);
+                    MeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.spacedBy(12.0f), ChatTheme.START, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeSupport.materialize(composer, scrolled);
@@ -773,7 +776,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier scrolled = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScroll(composer), false, 14);
-                    ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.TOP, ChatTheme.START, composer, 0);
+                    MeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.TOP, ChatTheme.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeSupport.materialize(composer, scrolled);
@@ -1002,10 +1005,10 @@ public final class SettingsScreenLambda implements Lambda2 {
                         }
                         // Path coordinates are in the 24 by 24 viewport given to the builder. Each
                         // closed subpath adds one filled shape.
-                        IconBuilder builder = new IconBuilder("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush fill = new SolidBrush(Palette.BLACK);
-                        PathNodeBuilder path = PathHelpers.startAt(12.0F, 2.0F);
+                        SolidColor fill = xl8.create(Palette.BLACK);
+                        PathBuilder path = PathHelpers.startAt(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                         path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -1023,7 +1026,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         path.reflectiveCurveToRelative(4.45F, 0.8F, 6.14F, 2.12F);
                         path.curveTo(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         AccountCircleIcon.cache = icon;
                         break;
@@ -1040,10 +1043,10 @@ public final class SettingsScreenLambda implements Lambda2 {
                         if (icon != null) {
                             break;
                         }
-                        IconBuilder builder = new IconBuilder("Filled.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush fill = new SolidBrush(Palette.BLACK);
-                        PathNodeBuilder path = new PathNodeBuilder();
+                        SolidColor fill = xl8.create(Palette.BLACK);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(20.0F, 2.0F);
                         path.horizontalLineTo(4.0F);
                         path.curveTo(3.0F, 2.0F, 2.0F, 2.9F, 2.0F, 4.0F);
@@ -1070,7 +1073,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         path.horizontalLineToRelative(16.0F);
                         path.verticalLineTo(7.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         SettingsIcons.inventory2 = icon;
                         break;
@@ -1087,10 +1090,10 @@ public final class SettingsScreenLambda implements Lambda2 {
                         if (icon != null) {
                             break;
                         }
-                        IconBuilder builder = new IconBuilder("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush fill = new SolidBrush(Palette.BLACK);
-                        PathNodeBuilder path = new PathNodeBuilder();
+                        SolidColor fill = xl8.create(Palette.BLACK);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(2.0F, 20.0F);
                         path.horizontalLineToRelative(20.0F);
                         path.verticalLineToRelative(-4.0F);
@@ -1125,7 +1128,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         path.lineTo(4.0F, 13.0F);
                         path.verticalLineToRelative(-2.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         StorageIcon.cache = icon;
                         break;
@@ -1142,10 +1145,10 @@ public final class SettingsScreenLambda implements Lambda2 {
                         if (icon != null) {
                             break;
                         }
-                        IconBuilder builder = new IconBuilder("Filled.KeyboardVoice", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.KeyboardVoice", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush fill = new SolidBrush(Palette.BLACK);
-                        PathNodeBuilder path = PathHelpers.startAt(12.0F, 15.0F);
+                        SolidColor fill = xl8.create(Palette.BLACK);
+                        PathBuilder path = PathHelpers.startAt(12.0F, 15.0F);
                         path.curveToRelative(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
                         path.lineTo(15.0F, 6.0F);
                         path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
@@ -1164,7 +1167,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         path.curveToRelative(3.28F, -0.48F, 6.0F, -3.3F, 6.0F, -6.72F);
                         path.horizontalLineToRelative(-1.7F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         KeyboardVoiceIcon.cache = icon;
                         break;
@@ -1178,10 +1181,10 @@ public final class SettingsScreenLambda implements Lambda2 {
                         if (icon != null) {
                             break;
                         }
-                        IconBuilder builder = new IconBuilder("Filled.SmartToy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.SmartToy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush fill = new SolidBrush(Palette.BLACK);
-                        PathNodeBuilder path = new PathNodeBuilder();
+                        SolidColor fill = xl8.create(Palette.BLACK);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(20.0F, 9.0F);
                         path.verticalLineTo(7.0F);
                         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -1219,7 +1222,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
                         path.reflectiveCurveTo(15.83F, 13.0F, 15.0F, 13.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         SmartToyIcon.cache = icon;
                         break;
@@ -1230,10 +1233,10 @@ public final class SettingsScreenLambda implements Lambda2 {
                         if (icon != null) {
                             break;
                         }
-                        IconBuilder builder = new IconBuilder("Filled.Help", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.Help", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush fill = new SolidBrush(Palette.BLACK);
-                        PathNodeBuilder path = PathHelpers.startAt(12.0F, 2.0F);
+                        SolidColor fill = xl8.create(Palette.BLACK);
+                        PathBuilder path = PathHelpers.startAt(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                         path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -1260,7 +1263,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         path.reflectiveCurveToRelative(4.0F, 1.79F, 4.0F, 4.0F);
                         path.curveToRelative(0.0F, 0.88F, -0.36F, 1.68F, -0.93F, 2.25F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         HelpIcon.cache = icon;
                         break;

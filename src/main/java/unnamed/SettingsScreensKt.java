@@ -13,18 +13,23 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SettingsScreensKt {
    /**
     * volatile makes writes to this field visible to reads on other threads.
     */
    public static volatile Handler mainHandler;
-   public static VectorIcon cachedIcon;
+   public static ImageVector cachedIcon;
    /**
     * This is the cache for getInfoIcon and stays null until its first call.
     */
-   public static VectorIcon infoIcon;
+   public static ImageVector infoIcon;
 
    /**
     * This is a full-size surface on the theme background. Its content is built from text, onBack
@@ -141,7 +146,7 @@ public abstract class SettingsScreensKt {
          // The whole card is selectable, and selected drives its state. The trailing lambda also
          // receives selected.
          Modifier modifier = ComposeEffects.selectable(
-            settingsCardModifier(ModifierRoot.instance, composer, 6), selected, false, new ClickRole(3), onClick, 10
+            settingsCardModifier(Modifier.Companion, composer, 6), selected, false, new ClickRole(3), onClick, 10
          );
          int colorVersion = ColorFactory.version;
          ColorHolder colors = ColorFactory.colors(ColorTokens.listContainer, composer);
@@ -220,7 +225,7 @@ public abstract class SettingsScreensKt {
          }
 
          Modifier modifier = ComposeEffects.selectable(
-            settingsCardModifier(ModifierRoot.instance, composer, 6), checked, enabled, new ClickRole(3), onClick, 8
+            settingsCardModifier(Modifier.Companion, composer, 6), checked, enabled, new ClickRole(3), onClick, 8
          );
          // Both branches open a replace group with its own key. The remembered semantics slot
          // therefore exists only while a description is present.
@@ -404,7 +409,7 @@ public abstract class SettingsScreensKt {
 
          ComposeEffects.launchedEffect((SuspendBlock) effect, composer, listState);
          ComposeUi.scaffold(
-            ComposeEffects.withTestTag(ModifierRoot.instance, "settings-home-content"),
+            ComposeEffects.withTestTag(Modifier.Companion, "settings-home-content"),
             ComposeUi.lambda(335302397, new ComposableWrapper(onBack, (byte) 20), composer),
             null,
             null,
@@ -697,7 +702,7 @@ public abstract class SettingsScreensKt {
    public static final void SettingsNavigationItem(
       String title,
       String subtitle,
-      VectorIcon icon,
+      ImageVector icon,
       Modifier modifier,
       Function0 onClick,
       Composer composer,
@@ -722,7 +727,7 @@ public abstract class SettingsScreensKt {
       // Bit 4 of defaults leaves icon null and bit 8 gives the root modifier. Their slots are
       // marked rather than compared.
       int iconDefault = defaults & 4;
-      VectorIcon currentIcon;
+      ImageVector currentIcon;
       if (iconDefault != 0) {
          dirty |= 0x180;
          currentIcon = icon;
@@ -756,7 +761,7 @@ public abstract class SettingsScreensKt {
          }
 
          if (modifierDefault != 0) {
-            currentModifier = ModifierRoot.instance;
+            currentModifier = Modifier.Companion;
          }
 
          // dirty >> 9 & 0xe passes the modifier slot (0x1c00) as the first slot of
@@ -1228,7 +1233,7 @@ public abstract class SettingsScreensKt {
       int dirtyAll = (0x30000000 & changed) == 0 ? dirtyWithStable | (composer.changedInstance(onCheckedChange) ? 536870912 : 268435456) : dirtyWithStable;
       float currentSpacing;
       if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
-         ModifierRoot root = ModifierRoot.instance;
+         Modifier.Companion root = Modifier.Companion;
          // The defaults are the root modifier, zero padding on all four sides and 0 spacing.
          currentModifier = modifierDefault != 0 ? root : currentModifier;
          currentSpacing = 0.0F;
@@ -1243,8 +1248,8 @@ public abstract class SettingsScreensKt {
          // The row fills the width, with card styling applied first and the padding inside it. The
          // caller's modifier goes to the switch, not to the row.
          Modifier rowModifier = BoxModifierFactory.padding(settingsCardModifier(PaddingModifiers.fillMaxWidth(root, 1.0F), composer, 6), currentPadding);
-         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-            new SpacedArrangement(currentSpacing, true, new ArrangementAlignment((byte) 6)), ColorSchemes.centerVertically, composer, 48
+         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            Arrangement2.spacedBy(currentSpacing), ColorSchemes.centerVertically, composer, 48
          );
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1262,21 +1267,21 @@ public abstract class SettingsScreensKt {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
          CoroutineTimeouts.set(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = NodeSetters.setLocalMap;
+         Function2 setLocalMap = NodeSetters.setLocalMap;
          CoroutineTimeouts.set(setLocalMap, composer, rowLocals);
          Integer rowKey = rowKeyHash;
-         NodeSetter setKeyHash = NodeSetters.setKeyHash;
+         Function2 setKeyHash = NodeSetters.setKeyHash;
          CoroutineTimeouts.set(setKeyHash, composer, rowKey);
          CoroutineTimeouts.flushUpdates(composer);
-         NodeSetter setModifier = NodeSetters.setModifier;
+         Function2 setModifier = NodeSetters.setModifier;
          CoroutineTimeouts.set(setModifier, composer, rowMaterialized);
          composer.startReplaceGroup(-1968152890);
          composer.endReplaceGroup();
          // Weight 1 with fill lets the text column take the width the switch leaves.
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy columnPolicy = ListHelpers.columnMeasurePolicy(Arrangements.top, ColorSchemes.start, composer, 0);
+         MeasurePolicy columnPolicy = ListHelpers.columnMeasurePolicy(Arrangements.top, ColorSchemes.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = UiUtils.materialize(composer, weight);
@@ -1398,18 +1403,18 @@ public abstract class SettingsScreensKt {
     * The icon is built on the first call and cached in infoIcon. Later calls return the cached
     * one.
     */
-   public static final VectorIcon getInfoIcon() {
-      VectorIcon cached = infoIcon;
+   public static final ImageVector getInfoIcon() {
+      ImageVector cached = infoIcon;
       if (cached != null) {
          return cached;
       }
 
       ImageBitmapConfig builder = new ImageBitmapConfig("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidColorBrush fill = new SolidColorBrush(ColorTokens.black);
+      SolidColor fill = xl8.create(ColorTokens.black);
       // The viewport is 24x24. This first path is a circle of radius 10 centred at (12,12), drawn
       // as one curve and three reflected curves.
-      PathSketch path = Paths.startAt(12.0F, 2.0F);
+      PathBuilder path = Paths.startAt(12.0F, 2.0F);
       path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
       path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
       path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -1429,7 +1434,7 @@ public abstract class SettingsScreensKt {
       path.horizontalLineToRelative(2.0F);
       path.verticalLineToRelative(2.0F);
       path.close();
-      ImageBitmapConfig.addPath(builder, path.nodes, 0, fill);
+      ImageBitmapConfig.addPath(builder, path.getNodes(), 0, fill);
       return infoIcon = builder.build();
    }
 

@@ -31,6 +31,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -130,8 +132,8 @@ public abstract class ShareScreenUi {
         composer.endReplaceGroup();
       }
       Modifier boxModifier = zl7.y(fi8.a(currentModifier, size, size), containerColor, shape)
-          .D(currentContent != null ? xp2.e0(baseModifier, 4.0F, 0.0F, 2) : baseModifier);
-      xm0 alignment = nj1.k0;
+          .then(currentContent != null ? xp2.e0(baseModifier, 4.0F, 0.0F, 2) : baseModifier);
+      Alignment.Vertical alignment = nj1.k0;
       MeasurePolicy measurePolicy = ny7.a(n56.d, alignment, composer, 54);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -786,7 +788,7 @@ public abstract class ShareScreenUi {
     }
   }
 
-  public static final void ShareTargetColumn(ShareState state, List rows, bx4 layoutScope, u05 listState, Composer composer, int changed) {
+  public static final void ShareTargetColumn(ShareState state, List rows, LayoutWeightElement layoutScope, u05 listState, Composer composer, int changed) {
     composer.startRestartGroup(989912085);
     int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(rows) ? 32 : 16) | (composer.changed(layoutScope) ? 256 : 128)
         | (composer.changed(listState) ? 2048 : 1024);

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * stateId selects one of four behaviours, and what stateA and stateB hold differs per case.
@@ -38,8 +39,8 @@ public final class StateMachineFunction implements Function1 {
             case 0:
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
                 mutableState22.setValue(textFieldValue);
-                boolean zEqualsNullSafe = UiUtils.equalsNullSafe((String) mutableState2.getValue(), textFieldValue.decoration.text);
-                AnnotatedString decoration = textFieldValue.decoration;
+                boolean zEqualsNullSafe = UiUtils.equalsNullSafe((String) mutableState2.getValue(), textFieldValue.getAnnotatedString().text);
+                AnnotatedString decoration = textFieldValue.getAnnotatedString();
                 mutableState2.setValue(decoration.text);
                 if (!zEqualsNullSafe) {
                     next.invoke(decoration.text);

@@ -65,7 +65,7 @@ public final class StateUpdateTask implements Releasable {
 
             Function4 thirdCallback = (Function4) keySet;
             if (thirdCallback != null) {
-                thirdCallback.apply(str, rect4f.content, null, null);
+                thirdCallback.invoke(str, rect4f.getText(), null, null);
             }
         }
     }

@@ -26,6 +26,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
 // Several two-argument lambda bodies share this class; switchId selects the
 // body and the two captured values are passed to it.
@@ -59,7 +61,7 @@ public final class SwitchedLambda implements Function2 {
         // earlier call.
         Object found = null;
         Object empty = iq1.a;
-        xt1 nodeFactory = jw4.R0;
+        Function0 nodeFactory = jw4.R0;
         Modifier.Companion baseModifier = Modifier.Companion;
         // This stays false, so the conditional expressions that fall back to it reduce to their
         // condition.
@@ -79,7 +81,7 @@ public final class SwitchedLambda implements Function2 {
                     // second argument is false when the low two bits of changed equal 2. For
                     // example, changed = 6 gives 6 & 3 = 2.
                     if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        tj5 boxPolicy = fq0.c(nj1.e0, false);
+                        MeasurePolicy boxPolicy = fq0.c(nj1.e0, false);
                         // Long.hashCode folds the 64-bit value into an int as (int)(T ^ (T >>>
                         // 32)). For example, T = 0x1_0000_0002 gives 3. The result is stored on
                         // the node through the f0 setter below.
@@ -96,15 +98,15 @@ public final class SwitchedLambda implements Function2 {
                         } else {
                             $composer.useNode();
                         }
-                        yb1 setPolicy = o56.e0;
+                        Function2 setPolicy = o56.e0;
                         lc9.e(setPolicy, $composer, boxPolicy);
-                        yb1 setLocals = o56.d0;
+                        Function2 setLocals = o56.d0;
                         lc9.e(setLocals, $composer, locals);
                         Integer scopeKeyBoxed = scopeKey;
-                        yb1 setKeyHash = o56.f0;
+                        Function2 setKeyHash = o56.f0;
                         lc9.e(setKeyHash, $composer, scopeKeyBoxed);
                         lc9.d($composer);
-                        yb1 setModifier = o56.c0;
+                        Function2 setModifier = o56.c0;
                         lc9.e(setModifier, $composer, modifier);
                         cp bitmap = (cp) artwork.getValue();
                         if (bitmap != null) {
@@ -138,10 +140,10 @@ public final class SwitchedLambda implements Function2 {
                         } else {
                             $composer.startReplaceGroup(382542820);
                             Modifier fullWidth = fi8.f(baseModifier, 1.0F);
-                            ym0 alignment = nj1.h0;
-                            Modifier contentModifier = xp2.d0(zl7.y(sq0.a.a(fullWidth, alignment), dl1.b(dl1.b, 0.5F), uf8.e0),
+                            Alignment alignment = nj1.h0;
+                            Modifier contentModifier = xp2.d0(zl7.y(sq0.a.align(fullWidth, alignment), dl1.b(dl1.b, 0.5F), uf8.e0),
                                     6.0F, 4.0F);
-                            MeasurePolicy measurePolicy = ny7.a(new j30(6.0F, true, new Logger2((byte) 6)), nj1.k0, $composer, 54);
+                            MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(6.0F), nj1.k0, $composer, 54);
                             int scopeKey2 = Long.hashCode($composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
                             Modifier modifier3 = uo4.Y($composer, contentModifier);
@@ -164,7 +166,7 @@ public final class SwitchedLambda implements Function2 {
                                 if (!(1.0F > 0.0)) {
                                     xk4.a("invalid weight; must be greater than zero");
                                 }
-                                h79.b(safeTitle, new bx4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), titleColor,
+                                h79.b(safeTitle, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), titleColor,
                                         0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, $composer, 384, 24960,
                                         110584);
                                 $composer.endReplaceGroup();
@@ -181,7 +183,7 @@ public final class SwitchedLambda implements Function2 {
                                     if (!(1.0F > 0.0)) {
                                         xk4.a("invalid weight; must be greater than zero");
                                     }
-                                    an.f($composer, new bx4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                                    an.f($composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                                 } else {
                                     $composer.startReplaceGroup(-1419638694);
                                 }
@@ -242,7 +244,7 @@ public final class SwitchedLambda implements Function2 {
                     Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy measurePolicy = vl1.a(new j30(16.0F, true, new Logger2((byte) 6)), nj1.m0, $composer, 6);
+                        MeasurePolicy measurePolicy = vl1.a(Arrangement2.spacedBy(16.0F), nj1.m0, $composer, 6);
                         int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                         Modifier modifier = uo4.Y($composer, baseModifier);
@@ -408,7 +410,7 @@ public final class SwitchedLambda implements Function2 {
                 }
             case 14:
                 {
-                    tj5 measurePolicy = (tj5) first;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) first;
                     ComposableLambdaImpl content2 = (ComposableLambdaImpl) second;
                     lu8 subcompositionScope = (lu8) p1;
                     qw1 constraints = (qw1) p2;

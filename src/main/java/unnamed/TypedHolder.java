@@ -39,10 +39,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.coroutines.Continuation;
 
 /**
  * The meaning of value depends on kind, which the chosen constructor sets. Each method casts value
@@ -815,7 +816,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
 
     @Override
     public Object runSuspend(boolean flag, Continuation continuation) {
-        return (BitmapResult) this.value;
+        return (ImageBitmap) this.value;
     }
 
     @Override

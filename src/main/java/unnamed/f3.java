@@ -43,6 +43,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -505,7 +506,7 @@ public final class f3 implements Function1 {
                     {
                         Function2 callback = (Function2) first;
                         np9 resolver = (np9) second;
-                        ax2 input = (ax2) this.third;
+                        Density input = (Density) this.third;
                         // Only the low 32 bits of the packed value are passed on as an int.
                         callback.m((int) (((rn4) arg).a & 0xffffffffL), resolver.c(input));
                         return Unit.INSTANCE;
@@ -694,9 +695,9 @@ public final class f3 implements Function1 {
                                 if (start != end) {
                                     canvas.e(layout.j(start, end), paint);
                                 }
-                            } else if (!v79.d(textValue.b)) {
+                            } else if (!v79.d(u69.selection(textValue))) {
                                 paint.e(highlightColor);
-                                long range = textValue.b;
+                                long range = u69.selection(textValue);
                                 int start = offsetMapping.t(v79.g(range));
                                 int end = offsetMapping.t(v79.f(range));
                                 if (start != end) {
@@ -887,7 +888,7 @@ public final class f3 implements Function1 {
                         fv6 horizontal = fv6.Horizontal;
                         lo4 measureScope = (vj5) first;
                         w53 node = (w53) second;
-                        k67 placeable = (k67) this.third;
+                        Placeable placeable = (Placeable) this.third;
                         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                         boolean lookingAhead = measureScope.i0();
                         ok state = node.n0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -7,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/**
- * Functions that the app calls as kz1.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
- * mask of defaulted parameters.
- */
+/** Compose ui's testTag (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
 public final class kz1 {
     private kz1() {
+    }
+
+    public static Modifier b1(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
     }
 
     // issue 4: Kotlin standard library and kotlinx.coroutines

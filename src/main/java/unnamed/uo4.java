@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 import java.util.concurrent.Executor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -8,13 +13,21 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.ExecutorsKt;
 
-/**
- * Functions that the app calls as uo4.member. The members of Kotlin's standard library and
- * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
- * mask of defaulted parameters.
- */
+/** Compose ui's modifier helpers (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
 public final class uo4 {
     private uo4() {
+    }
+
+    public static Modifier Y(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier q(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    public static Modifier r(Modifier modifier) {
+        return ClipKt.clipToBounds(modifier);
     }
 
     // issue 4: Kotlin standard library and kotlinx.coroutines
