@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
+
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda with two shapes: variant 0 loads a chat and stores the outcome if the
  * request is still current, variant 1 starts the account activation and waits for its signal.
  */
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
 
     // Resume label: false before the first suspension, true after it
@@ -23,11 +28,11 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
      */
     private val subject: Any?
     private val repository: AccountRepository
-    private val requestState: MutableState2
-    private val chatState: MutableState2
-    private val generationState: MutableState2
+    private val requestState: MutableState<Any?>
+    private val chatState: MutableState<Any?>
+    private val generationState: MutableState<Any?>
     private val holder: Any?
-    private val trackedState: MutableState2
+    private val trackedState: MutableState<Any?>
 
     /**
      * Variant 1: activation. Only requestId is used before launching; the other values go to
@@ -40,11 +45,11 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         config: ActivationConfig,
         generation: Int,
         chatRef: ChatRef,
-        requestState: MutableState2,
-        chatState: MutableState2,
-        generationState: MutableState2,
+        requestState: MutableState<Any?>,
+        chatState: MutableState<Any?>,
+        generationState: MutableState<Any?>,
         activationTime: ParcelableLongState,
-        completion: Cont?
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         variant = 1
         this.requestId = requestId
@@ -69,12 +74,12 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         generation: Int,
         chatKey: ChatKey,
         repository: AccountRepository,
-        requestState: MutableState2,
-        chatState: MutableState2,
-        generationState: MutableState2,
-        loadState: MutableState2,
-        loadedState: MutableState2,
-        completion: Cont?
+        requestState: MutableState<Any?>,
+        chatState: MutableState<Any?>,
+        generationState: MutableState<Any?>,
+        loadState: MutableState<Any?>,
+        loadedState: MutableState<Any?>,
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         variant = 0
         this.requestId = requestId
@@ -91,8 +96,8 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
 
     override fun invoke(completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
-        val cont = completion as Cont
+        val unit = Unit
+        val cont = completion as Continuation<Any?>
         when (variant.toInt()) {
             0 -> return (create(cont) as AccountActivationJob).invokeSuspend(unit)
             else -> return (create(cont) as AccountActivationJob).invokeSuspend(unit)
@@ -103,14 +108,14 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
      * Each run gets a fresh instance with its own started flag. The casts only hold if subject and
      * holder still contain the types stored by this variant's constructor.
      */
-    override fun create(completion: Cont): Cont {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         val variant = this.variant
         val holder = this.holder
         val subject = this.subject
         when (variant.toInt()) {
             0 -> {
                 val chatKey = subject as ChatKey
-                val loadState = holder as MutableState2
+                val loadState = holder as MutableState<Any?>
                 val trackedState = this.trackedState
                 return AccountActivationJob(requestId, chatRef, generation, chatKey, repository, requestState, chatState, generationState, loadState, trackedState, completion)
             }
@@ -129,12 +134,12 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         val holder = this.holder
         val subject = this.subject
         val requestId = this.requestId
-        var suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        var suspended: Any? = COROUTINE_SUSPENDED
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val chatKey = subject as ChatKey
-                val loadState = holder as MutableState2
+                val loadState = holder as MutableState<Any?>
                 val resumed = started
                 val loaded: Any?
                 if (resumed) {

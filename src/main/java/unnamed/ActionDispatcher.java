@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Small deferred actions over two captured values, selected by {@code kind}. */
 public final class ActionDispatcher implements Fn0 {
@@ -74,7 +76,7 @@ public final class ActionDispatcher implements Fn0 {
             }
             case 1: {
                 ChatController controller = (ChatController) this.first;
-                ReadableState state = (MutableState2) this.second;
+                State state = (MutableState) this.second;
                 // Compares by identity: true only while this exact controller is the state's
                 // current value.
                 return (ChatController) state.getValue() == controller;
@@ -207,7 +209,7 @@ public final class ActionDispatcher implements Fn0 {
             }
             case 10: {
                 CloseableHandle closeableHandle = (CloseableHandle) this.first;
-                ((MutableState2) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 if (closeableHandle != null) {
                     ((DefaultHandle) closeableHandle).close();
                 }
@@ -256,7 +258,7 @@ public final class ActionDispatcher implements Fn0 {
                 return Done.INSTANCE;
             case 21: {
                 GroupRejoinInvitationFfi invitation = (GroupRejoinInvitationFfi) this.first;
-                ((MutableState2) this.second).setValue(invitation);
+                ((MutableState) this.second).setValue(invitation);
                 return Done.INSTANCE;
             }
             case 22:

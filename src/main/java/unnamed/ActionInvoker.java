@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one TimelineUtils.MediaContent call and replays them with whatever
@@ -33,7 +34,7 @@ public final class ActionInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      sz3 currentComposer = (sz3)composer;
+      Composer currentComposer = (Composer)composer;
       ((Integer)changed).getClass();
       // Bit 1 is added to a copy of the flags on each call, so the stored flags stay unchanged and
       // every call passes the same value.

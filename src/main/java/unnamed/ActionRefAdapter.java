@@ -18,13 +18,17 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument callable whose behaviour is chosen by kind, which b() switches on. Each dedicated
  * constructor passes a receiver, its owner class, a member name and a JVM signature to az3, and
  * fixes the matching kind.
  */
-public final class ActionRefAdapter extends az3 implements Function0 {
+public final class ActionRefAdapter extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public ActionRefAdapter() {
@@ -123,7 +127,7 @@ public final class ActionRefAdapter extends az3 implements Function0 {
             case 3: {
                 GroupBinder binder = (GroupBinder) Y;
                 BindingSession session = binder.session;
-                lz6 counter = binder.counter;
+                MutableLongState counter = binder.counter;
                 BoundItem target = session.target;
                 // The session fields are reset only when a target exists. lastTarget keeps that
                 // target only if keepTarget is set; otherwise it becomes null.
@@ -144,12 +148,12 @@ public final class ActionRefAdapter extends az3 implements Function0 {
                     session.restored = true;
                 }
                 // The counter goes up by one on every call, including calls with no target.
-                counter.i(counter.g() + 1L);
+                counter.setLongValue(counter.getLongValue() + 1L);
                 return Unit.INSTANCE;
             }
             case 4: {
                 TokenHolder holder = (TokenHolder) Y;
-                String text = ((TextFieldValue) holder.fieldValue.getValue()).a.Y;
+                String text = ((TextFieldValue) holder.fieldValue.getValue()).getAnnotatedString().getText();
                 long version = holder.version;
                 return new ComposerAcceptanceToken(text, holder, version);
             }
@@ -222,14 +226,14 @@ public final class ActionRefAdapter extends az3 implements Function0 {
                     if (!activeTarget.X.m0) {
                         zk4.b("visitAncestors called on an unattached node");
                     }
-                    g36 node = activeTarget.X;
+                    Modifier.Node node = activeTarget.X;
                     LayoutNode layoutNode = gj5.k0(activeTarget);
                     // focusTargets counts the nodes with bit 0x400 met while walking up from the
                     // target. A node in eventNodes gets state while the count is at most 1, and
                     // ActiveParent once a second such node has been seen.
                     int focusTargets = 0;
                     while (layoutNode != null) {
-                        if ((((g36) layoutNode.E0.g).c0 & 0x1400) != 0) {
+                        if ((((Modifier.Node) layoutNode.E0.g).c0 & 0x1400) != 0) {
                             for (; node != null; node = node.d0) {
                                 int kindSet = node.Z;
                                 if ((kindSet & 0x1400) != 0) {
@@ -345,7 +349,7 @@ public final class ActionRefAdapter extends az3 implements Function0 {
                     nx9 factory = kj9.e(activity);
                     tk2 extras = kj9.d(activity);
                     s13 provider = new s13(store, factory, extras);
-                    hi1 modelClass = uq7.a(xn0.class);
+                    ClassReference modelClass = uq7.a(xn0.class);
                     String className = modelClass.b();
                     if (className == null) {
                         c.l("Local and anonymous classes can not be ViewModels");

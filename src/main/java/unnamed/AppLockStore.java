@@ -13,6 +13,9 @@ import java.util.Map;
 import java.util.TreeSet;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the last-unlock time in an encrypted store that is created once and cached in the static
@@ -61,7 +64,7 @@ public abstract class AppLockStore {
      * only when they can't be read, when keyStore already holds the key, or after the copy is
      * stored.
      */
-    public static void deleteStaleLockPrefs(Context context, IndexStore keyStore, SuspendFunction2 action) {
+    public static void deleteStaleLockPrefs(Context context, IndexStore keyStore, Function2 action) {
         Map encryptedPrefs;
         String lastUnlockedFromEncrypted;
         try {
@@ -123,7 +126,7 @@ public abstract class AppLockStore {
         }
         Builder builder = new Builder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        SolidColor fill = new SolidColor(Palette.BLACK);
+        SolidColor fill = xl8.create(Palette.BLACK);
         PathBuilder path = IconPaths.startPath(19.14f, 12.94f);
         path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
         path.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
@@ -277,7 +280,7 @@ public abstract class AppLockStore {
                     }
                 }
             } catch (Throwable th) {
-                if (Outcome.exceptionOrNull(new Failure(th)) != null) {
+                if (Outcome.exceptionOrNull(new Result.Failure(th)) != null) {
                     try {
                         // Errors from close are ignored so that keyStore is always cleared.
                         IndexStore encryptedPrefs = keyStore;
@@ -301,7 +304,7 @@ public abstract class AppLockStore {
      * Double-checked creation on the volatile keyStore. Only one thread builds the store, and it
      * is published only after the old prefs have been migrated into it.
      */
-    public static IndexStore getKeyStore(Context context, SuspendFunction2 suspendFunction2) {
+    public static IndexStore getKeyStore(Context context, Function2 suspendFunction2) {
         IndexStore keyStore = AppLockStore.keyStore;
         if (keyStore != null) {
             return keyStore;
@@ -336,7 +339,7 @@ public abstract class AppLockStore {
                 IndexStore.runSync(new StoreTask(store, value, (byte) 27));
                 return;
             } catch (Throwable th) {
-                if (Outcome.exceptionOrNull(new Failure(th)) != null) {
+                if (Outcome.exceptionOrNull(new Result.Failure(th)) != null) {
                     try {
                         IndexStore encryptedPrefs = keyStore;
                         if (encryptedPrefs != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ArgumentBinder implements Function2 {
     public final byte type;
@@ -23,14 +24,14 @@ public final class ArgumentBinder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                sz3 composer = (sz3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The Integer argument is read but unused. The changed flags are always computed
                 // from 9.
                 RecordComponent.ShowLoadError(this.state, this.handler, composer, ComposeUnits.changedFlags(9));
                 return Unit.INSTANCE;
             default:
-                sz3 composer2 = (sz3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GroupDetailsKt.MediaPreviewRow(this.state, this.handler, composer2, ComposeUnits.changedFlags(9));
                 return Unit.INSTANCE;

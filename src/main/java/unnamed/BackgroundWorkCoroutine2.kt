@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.Context
@@ -13,7 +14,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Several small suspend blocks share this class; [kind] picks the body that runs.
  */
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class BackgroundWorkCoroutine2 private constructor(
     @JvmField val kind: Byte,
     @JvmField var arg0: Any?,
@@ -121,7 +124,7 @@ class BackgroundWorkCoroutine2 private constructor(
                         ChatSupport.rethrowIfFailed(o)
                         groupResult = o
                     } else {
-                        val result = BooleanHolder()
+                        val result = Ref.BooleanRef()
                         val accounts = controller.accountManager
                         val groupId = arg1 as String
                         val groupIdHex = controller.currentGroup().groupIdHex
@@ -288,8 +291,8 @@ class BackgroundWorkCoroutine2 private constructor(
                 return Unit
             }
             7.toByte() -> {
-                val secondState = arg3 as MutableState2<Any?>
-                val firstState = arg1 as MutableState2<Any?>
+                val secondState = arg3 as MutableState<Any?>
+                val firstState = arg1 as MutableState<Any?>
                 if (!started) {
                     ChatSupport.rethrowIfFailed(o)
                 }
@@ -324,7 +327,7 @@ class BackgroundWorkCoroutine2 private constructor(
             else -> {
                 val accountId = arg1 as String
                 val accounts = arg0 as AccountManager
-                val pending = arg3 as MutableState2<Any?>
+                val pending = arg3 as MutableState<Any?>
                 if (started) {
                     ChatSupport.rethrowIfFailed(o)
                 } else {
@@ -374,11 +377,11 @@ class BackgroundWorkCoroutine2 private constructor(
                 arg0 as ChatController, arg1 as String, arg2 as CoroutineScope, arg3 as SendRequest, xy, 6
             )
             7.toByte() -> BackgroundWorkCoroutine2(
-                arg0 as Function1<*, *>, arg2 as Function0<*>, arg1 as MutableState2<*>, arg3 as MutableState2<*>,
+                arg0 as Function1<*, *>, arg2 as Function0<*>, arg1 as MutableState<*>, arg3 as MutableState<*>,
                 xy, 7, false
             )
             else -> BackgroundWorkCoroutine2(
-                arg0 as AccountManager, arg1 as String, arg2 as PendingSelection, arg3 as MutableState2<*>, xy, 8
+                arg0 as AccountManager, arg1 as String, arg2 as PendingSelection, arg3 as MutableState<*>, xy, 8
             )
         }
 

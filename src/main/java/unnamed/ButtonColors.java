@@ -5,6 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Shared color roles and alpha constants, plus helpers for pointer input and drag thresholds.
@@ -41,9 +43,9 @@ public abstract class ButtonColors {
    public static final Modifier applyPointerInput(Modifier modifier, boolean enabled, SessionController controller, final NoArgCallback onEvent, ComposeScope composer) {
       modifier.getClass();
       onEvent.getClass();
-      MutableState2 eventState = ChatAppUtils.rememberUpdated(onEvent, composer);
-      MutableState2 enabledState = ChatAppUtils.rememberUpdated(enabled, composer);
-      final MutableState2 controllerState = ChatAppUtils.rememberUpdated(controller, composer);
+      MutableState eventState = ChatAppUtils.rememberUpdated(onEvent, composer);
+      MutableState enabledState = ChatAppUtils.rememberUpdated(enabled, composer);
+      final MutableState controllerState = ChatAppUtils.rememberUpdated(controller, composer);
       // The handler is rebuilt when any of the three states changes or when nothing has been
       // remembered yet.
       boolean changed = composer.changed(enabledState) | composer.changed(controllerState) | composer.changed(eventState);
@@ -55,7 +57,7 @@ public abstract class ButtonColors {
 
       PointerInputEventHandler eventHandler = (PointerInputEventHandler) handler;
       // The key is a constant; new inputs reach the handler through its remembered states.
-      return PointerInputUtils.pointerInput(modifier, UnitValue.INSTANCE, eventHandler);
+      return PointerInputUtils.pointerInput(modifier, Unit.INSTANCE, eventHandler);
    }
 
    /**

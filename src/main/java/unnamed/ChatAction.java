@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument for AddRelayField so the call can be repeated later with the same values.
@@ -16,10 +18,10 @@ public final class ChatAction implements Function2 {
     public final ChatOptions chatOptions;
     public final boolean enabled;
     public final boolean busy;
-    public final TriFunction triFunction;
+    public final Function3 triFunction;
     public final int changedFlags;
 
-    public ChatAction(List relays, RelayListType relayListType, String text, Function1 onChange, ChatOptions chatOptions, boolean enabled, boolean busy, TriFunction triFunction, int changedFlags) {
+    public ChatAction(List relays, RelayListType relayListType, String text, Function1 onChange, ChatOptions chatOptions, boolean enabled, boolean busy, Function3 triFunction, int changedFlags) {
         this.relays = relays;
         this.relayListType = relayListType;
         this.text = text;
@@ -35,7 +37,7 @@ public final class ChatAction implements Function2 {
     public final Object invoke(Object action, Object bool) {
         // OR-ing 1 sets the lowest bit of changedFlags before merging. The first argument is
         // passed on as the composer.
-        RelayListScreensKt.AddRelayField(this.relays, this.relayListType, this.text, this.onChange, this.chatOptions, this.enabled, this.busy, this.triFunction, (sz3) action, IntUtils.mergeFlags(this.changedFlags | 1));
+        RelayListScreensKt.AddRelayField(this.relays, this.relayListType, this.text, this.onChange, this.chatOptions, this.enabled, this.busy, this.triFunction, (Composer) action, IntUtils.mergeFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind selects the action. 0, and any unlisted value, send text through SendMessageCoroutine
@@ -43,19 +44,19 @@ public final class ChatBubbleLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                sz3 composer = (sz3) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // Skipped only when flags & 3 equals 2.
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     StreamStatusKt.StreamStatus((StreamState) accountManager.streamState.getValue(),
                             accountManager.getActivePubkeyHex(), chatController.getGroup().getGroupIdHex(), null, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                sz3 composer2 = (sz3) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 RecoveryStatusSection.Render(w79.o0(73), chatController, composer2, accountManager);
                 return unit;

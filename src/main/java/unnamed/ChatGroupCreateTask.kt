@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * One class for two tasks, chosen by variant: 0 creates and opens a chat group, 1 resolves relay
@@ -17,7 +19,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
     val accountRepository: AccountManager
     val keyState: Any
     val rightText: Any
-    val resultState: MutableState2
+    val resultState: MutableState<Any?>
     var resumed: Boolean = false
 
     constructor(
@@ -26,9 +28,9 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
         repository: String,
         callback: String,
         accountRepository: AccountManager,
-        keyState: Callback2,
-        resultState: MutableState2,
-        rightText: MutableState2,
+        keyState: Function2<Any?, Any?, Any?>,
+        resultState: MutableState<Any?>,
+        rightText: MutableState<Any?>,
         continuation: Continuation<Any?>
     ) : super(1, continuation) {
         this.variant = 0
@@ -50,7 +52,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
         callback: Refreshable,
         keyState: ActiveTaskHolder,
         rightText: TaskToken,
-        resultState: MutableState2,
+        resultState: MutableState<Any?>,
         continuation: Continuation<Any?>
     ) : super(1, continuation) {
         this.variant = 1
@@ -81,9 +83,9 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
                 repository as String,
                 callback as String,
                 accountRepository,
-                keyState as Callback2,
+                keyState as Function2<Any?, Any?, Any?>,
                 resultState,
-                rightText as MutableState2,
+                rightText as MutableState<Any?>,
                 continuation
             )
         } else {
@@ -103,7 +105,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (variant.toInt() == 0) {
-            val responseHandler = rightText as MutableState2
+            val responseHandler = rightText as MutableState<Any?>
             var result2: Any? = null
             if (resumed) {
                 if (!resumed) {
@@ -179,7 +181,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
                         throw UnmatchedBranchError()
                     }
                     else -> {
-                        (keyState as Callback2).invoke(result3.item, result3.newlyCreated)
+                        (keyState as Function2<Any?, Any?, Any?>).invoke(result3.item, result3.newlyCreated)
                     }
                 }
             } catch (throwable: Throwable) {

@@ -4,18 +4,20 @@ import dev.ipf.marmotkit.MarkdownDocumentFfi
 import kotlin.math.min
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.graphics.SolidColor
 object ChatMessageUtils {
     @JvmField
-    val entryStyleFirst: ro1 = ro1(1566067539, false, bp1(18.toByte()))
+    val entryStyleFirst: ComposableLambdaImpl = ComposableLambdaImpl(1566067539, false, bp1(18.toByte()))
 
     @JvmField
-    val entryStyleSecond: ro1 = ro1(-2052105896, false, bp1(19.toByte()))
+    val entryStyleSecond: ComposableLambdaImpl = ComposableLambdaImpl(-2052105896, false, bp1(19.toByte()))
 
     @JvmField
-    val entryStyleThird: ro1 = ro1(-849968905, false, bp1(20.toByte()))
+    val entryStyleThird: ComposableLambdaImpl = ComposableLambdaImpl(-849968905, false, bp1(20.toByte()))
 
     @JvmField
-    val entryStyleFourth: ro1 = ro1(-170001478, false, cp1(8.toByte()))
+    val entryStyleFourth: ComposableLambdaImpl = ComposableLambdaImpl(-170001478, false, cp1(8.toByte()))
 
     @JvmField
     var chatIcon: ImageVector? = null
@@ -30,9 +32,9 @@ object ChatMessageUtils {
         if (cached != null) {
             return cached
         }
-        val builder = vh4("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+        val builder = VectorBuilder.create("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
         gu9.a
-        val fill = xl8(dl1.b)
+        val fill = xl8.create(dl1.b)
         val path = ry0.c(20.0f, 2.0f, 4.0f, 2.0f)
         path.d(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
         path.g(2.0f, 22.0f)

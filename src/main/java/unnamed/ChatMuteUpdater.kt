@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.util.Log
@@ -10,6 +11,7 @@ import dev.ipf.whitenoise.android.R
  * failures and releases the chat reference.
  */
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ChatMuteUpdater(
     val appState: AccountManager,
     val accountId: String,
@@ -35,7 +37,7 @@ class ChatMuteUpdater(
         var o1: Any? = null
         when (kind) {
             0.toByte() -> {
-                val SUSPENDED = CoroutineMarkers.COROUTINE_SUSPENDED
+                val SUSPENDED = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
@@ -63,10 +65,10 @@ class ChatMuteUpdater(
                 if (ty.status is FailedOutcome) {
                     Log.e("DMAppState", "operation_failed")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
-                val SUSPENDED2 = CoroutineMarkers.COROUTINE_SUSPENDED
+                val SUSPENDED2 = COROUTINE_SUSPENDED
                 val o2: Any?
                 if (resumed) {
                     if (!resumed) {
@@ -101,7 +103,7 @@ class ChatMuteUpdater(
                 }
                 // Runs on both success and failure, after any error has been reported.
                 appState.releaseRef(chatId)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }
@@ -152,5 +154,5 @@ class ChatMuteUpdater(
     }
 
     override fun call(p1: Any?, p2: Any?): Any? =
-        (create(p1 as SuspendScope, p2 as Continuation<Any?>) as ChatMuteUpdater).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as SuspendScope, p2 as Continuation<Any?>) as ChatMuteUpdater).invokeSuspend(Unit)
 }

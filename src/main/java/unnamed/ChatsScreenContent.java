@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the chats screen chrome. It hands scroll progress, the expanded flag, the account action
@@ -58,7 +61,7 @@ public final class ChatsScreenContent implements Function2 {
         boolean hasAccount = true;
         // With both low flag bits at the "unchanged" pattern (value 2), composition is skipped and
         // the previous output is kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FloatState scrollState = this.scrollState;
             float progress = scrollState.floatValue();
             MutableState expandedState = this.expandedState;

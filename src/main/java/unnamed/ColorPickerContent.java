@@ -5,6 +5,13 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body that emits one Box node. The node carries the surface styling, the click
@@ -21,9 +28,9 @@ public final class ColorPickerContent implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final float shadowElevation;
-    public final ComposableLambda4 content;
+    public final ComposableLambdaImpl content;
 
-    public ColorPickerContent(Modifier modifier, InteractionHolder interactionHolder, Shape shape, long j, float f, BorderStyle borderStyle, boolean z, boolean z2, Function0 function0, float f2, ComposableLambda4 composableLambda4) {
+    public ColorPickerContent(Modifier modifier, InteractionHolder interactionHolder, Shape shape, long j, float f, BorderStyle borderStyle, boolean z, boolean z2, Function0 function0, float f2, ComposableLambdaImpl composableLambda4) {
         this.modifier = modifier;
         this.interactionSource = interactionHolder;
         this.shape = shape;
@@ -43,17 +50,17 @@ public final class ColorPickerContent implements Function2 {
         int intValue = (Integer) obj2;
         // Bits 0-1 of the flag word: a value of 2 with bit 0 clear means nothing changed, so the
         // body is skipped and the previous output is kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SurfaceLocal surfaceLocal = SurfaceLocals.local;
             TrackedObject trackedObject = TrackedObject.INSTANCE;
             Modifier modifierD = this.modifier.then(trackedObject);
-            LocalKey localKey = StrokeDefaults.localKey;
+            ProvidableCompositionLocal localKey = StrokeDefaults.localKey;
             RippleValue rippleValue = ((RippleHolder) composer.consume(localKey)).value;
             Modifier modifierD2 = modifierD.then(Arrangement.INSTANCE);
             // The fill comes from the base color plus tonal elevation. Shadow elevation is
             // converted to pixels with the current density before the surface modifier is built.
             long jE = SurfaceBox2.surfaceColor(this.color, this.tonalElevation, composer);
-            float fK0 = ((Density) composer.consume(TtsCompositionKeys.localDensity)).toPx(this.shadowElevation);
+            float fK0 = ax2.toPx(((Density) composer.consume(TtsCompositionKeys.localDensity)), this.shadowElevation);
             Shape shape = this.shape;
             Modifier modifierD3 = SurfaceBox2.surfaceModifier(modifierD2, shape, jE, this.border, fK0);
             RippleValue rippleValue2 = ((RippleHolder) composer.consume(localKey)).value;
@@ -61,15 +68,15 @@ public final class ColorPickerContent implements Function2 {
             // Pointer input wraps the already styled modifier, so selected, enabled and onClick
             // apply to the whole surface.
             Modifier modifierApplyPointerInput = ChatSupport.wrapModifier(ChatSupport.applyPointerInput(modifierD3, this.selected, this.interactionSource, colorStateCreateStroke, this.enabled, null, this.onClick));
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapL = composer.currentLocalMap();
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer, modifierApplyPointerInput);
             Constants.instance.getClass();
             // The node is created on first composition and reused afterwards. The setters that
             // follow keep a fixed order: measure policy, locals, key hash, modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeConstructor);
             } else {
                 composer.useNode();

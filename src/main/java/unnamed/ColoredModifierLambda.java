@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind 0 renders a box from modifier, with color used as a packed size; kind 1 draws a divider
@@ -37,13 +40,13 @@ public final class ColoredModifierLambda implements Function2 {
         ComposerScope composer = (ComposerScope) params1;
         int changedFlags = IntUtils.flagsOf(1);
         EmojiPickerKt.EmojiPickerDivider(this.color, this.modifier, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke2(Object params1, Object param2) {
         ComposerScope composer = (ComposerScope) params1;
         int intValue = (Integer) param2;
-        UnitValue unit;
+        Unit unit;
         // param2 must be an Integer holding change flags, which shouldExecute uses to decide
         // between running the body and skipping it.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -52,9 +55,9 @@ public final class ColoredModifierLambda implements Function2 {
                 composer.startGroup(-1244013944);
                 // The two halves of the packed value become the size's two dimensions.
                 Modifier sizedModifier = PaddingModifiers.withSize(this.modifier, DpUnits.firstOf(this.color), DpUnits.secondOf(this.color), 0.0f, 0.0f, 12);
-                LayoutPolicy policy = BoxLayouts.policyFor(ColorSchemes.defaultAlignment, false);
+                MeasurePolicy policy = BoxLayouts.policyFor(ColorSchemes.defaultAlignment, false);
                 int keyHash = Long.hashCode(composer.compositeKey);
-                LocalValueMap localMap = composer.localMap();
+                CompositionLocalMap localMap = composer.localMap();
                 Modifier composedModifier = UiUtils.withComposedModifierGroup(composer, sizedModifier);
                 Constants.companion.getClass();
                 composer.startNode();
@@ -82,10 +85,10 @@ public final class ColoredModifierLambda implements Function2 {
                 ContentBox.render(this.modifier, composer, 0, 0);
                 composer.endGroup(false);
             }
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             composer.skip();
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

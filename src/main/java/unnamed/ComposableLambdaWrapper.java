@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdaWrapper implements Function2 {
     public final String label;
@@ -26,11 +28,11 @@ public final class ComposableLambdaWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         // Sets bit 1 on the stored flags before updateChangedFlags. The row is then rendered again
         // with exactly the captured arguments.
         int i = this.changed | 1;
         ChatRowContent.render(this.label, this.subtitle, this.timestamp, this.typeLabel, this.typeIcon, this.onClick, this.onLongClick, composer, IntUtils.updateChangedFlags(i));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableThunk implements Function2 {
     public final byte kind;
@@ -48,7 +50,7 @@ public final class ComposableThunk implements Function2 {
         this.dispatchFlags = (byte) flags;
     }
 
-    public ComposableThunk(ResourceRef resource, Function0 content, ScreenFlags textTitle, ComposableLambda4 fragment, int $fragment, int flags) {
+    public ComposableThunk(ResourceRef resource, Function0 content, ScreenFlags textTitle, ComposableLambdaImpl fragment, int $fragment, int flags) {
         // This pins kind 1, whose case reads resource from second and content from first.
         this.kind = 1;
         this.second = resource;
@@ -68,8 +70,8 @@ public final class ComposableThunk implements Function2 {
                 Function0 content = (Function0) this.first;
                 Modifier modifier = (Modifier) this.second;
                 ContentStyle style = (ContentStyle) this.third;
-                ComposableLambda4 fragment = (ComposableLambda4) this.fourth;
-                sz3 composer = (sz3) e;
+                ComposableLambdaImpl fragment = (ComposableLambdaImpl) this.fourth;
+                Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 // The unboxing is kept only for its casts: a null or non-Integer p1 throws before
                 // anything renders. The low bit of count is forced on before IntUtils.o0.
@@ -82,8 +84,8 @@ public final class ComposableThunk implements Function2 {
                 ResourceRef resource = (ResourceRef) this.second;
                 Function0 content = (Function0) this.first;
                 ScreenFlags textTitle = (ScreenFlags) this.third;
-                ComposableLambda4 fragment = (ComposableLambda4) this.fourth;
-                sz3 composer = (sz3) e;
+                ComposableLambdaImpl fragment = (ComposableLambdaImpl) this.fourth;
+                Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
@@ -95,7 +97,7 @@ public final class ComposableThunk implements Function2 {
                 Modifier modifier = (Modifier) this.second;
                 Function1 uri = (Function1) this.third;
                 Function1 arrangement = (Function1) this.fourth;
-                sz3 composer = (sz3) e;
+                Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
@@ -107,7 +109,7 @@ public final class ComposableThunk implements Function2 {
                 Modifier modifier = (Modifier) this.second;
                 TextStyle style = (TextStyle) this.third;
                 Function1 onClick = (Function1) this.fourth;
-                sz3 composer = (sz3) e;
+                Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
@@ -119,7 +121,7 @@ public final class ComposableThunk implements Function2 {
                 ErrorPresentation sync = (ErrorPresentation) this.third;
                 Function0 onRetry = (Function0) this.first;
                 Color color = (Color) this.fourth;
-                sz3 composer = (sz3) e;
+                Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;

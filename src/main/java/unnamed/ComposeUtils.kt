@@ -2,6 +2,8 @@ package unnamed
 
 
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 object ComposeUtils {
     @JvmField
     var sharedInstance: SharedHandle? = null
@@ -39,7 +41,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun awaitAllTrue(sz: BooleanCondition, u: FunctionReferenceAdapter, zy: Continuation3): Any? {
+    fun awaitAllTrue(sz: BooleanCondition, u: FunctionReferenceAdapter, zy: Continuation<Any?>): Any? {
         var ay: UnaryCallable = u
         var yx: NullaryCallable = sz
         val l: AwaitConditionContinuation
@@ -73,7 +75,7 @@ object ComposeUtils {
             l.action = ay
             l.label = 1
             val o1 = ay.call(l)
-            val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (o1 === suspended) return suspended
             if (!(o1 as Boolean)) break
         }

@@ -15,6 +15,16 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
 
 /**
  * Content lambda for a box-with-constraints scope. It sizes the reply composer from the available
@@ -25,17 +35,17 @@ import kotlin.jvm.functions.Function1;
 public final class ComposerReplyContent implements Lambda3 {
     public final boolean isWide;
     public final boolean isTablet;
-    public final ScreenDensity density;
+    public final Density density;
     public final Configuration configuration;
     public final CounterValue cursorState;
     public final float verticalPadding;
     public final ComposerExpansionState2 composerState;
     public final boolean isMentionSearchEnabled;
     public final Tuner mentionSource;
-    public final ValueState visibilityState;
-    public final ValueState expandedState;
+    public final MutableState visibilityState;
+    public final MutableState expandedState;
     public final MentionStyle mentionStyle;
-    public final ValueState draftQuery;
+    public final MutableState draftQuery;
     public final Function1 onMentionSelected;
     public final ResourceHandle mentionMenuAction;
     public final List mentionMembers;
@@ -45,60 +55,60 @@ public final class ComposerReplyContent implements Lambda3 {
     public final PreviewStrings nameFormatter;
     public final boolean isMediaAllowed;
     public final ProviderState mediaState;
-    public final ValueState scrollState;
+    public final MutableState scrollState;
     public final float maxWidthDp;
     public final float minWidthDp;
-    public final ValueState isComposing;
+    public final MutableState isComposing;
     public final CloseableHandle contentPadding;
-    public final Task3 onFocusChanged;
+    public final Function0 onFocusChanged;
     public final ActionHolder keyboardOptions;
     public final String accountName;
     public final AccountRepository senderResolver;
-    public final ValueState isSending;
-    public final Task3 onAttach;
-    public final Task3 onEmojiSelect;
-    public final Task3 onSend;
-    public final Task3 onSubmit;
-    public final Task3 onPaste;
-    public final Task3 onCancelReply;
-    public final Task3 onRemoveMention;
-    public final Task3 onRemoveAttachment;
-    public final Task3 onSwipe;
+    public final MutableState isSending;
+    public final Function0 onAttach;
+    public final Function0 onEmojiSelect;
+    public final Function0 onSend;
+    public final Function0 onSubmit;
+    public final Function0 onPaste;
+    public final Function0 onCancelReply;
+    public final Function0 onRemoveMention;
+    public final Function0 onRemoveAttachment;
+    public final Function0 onSwipe;
     public final AnimatableFloat bottomBarOffset;
     public final BindingKey headerHeight;
     public final BindingKey minHeight;
     public final AnimatableFloat bottomInset;
     public final boolean hasMedia;
     public final ReplyDraft replyDraft;
-    public final ValueState isExpandedMode;
-    public final ValueState tintState;
+    public final MutableState isExpandedMode;
+    public final MutableState tintState;
     public final boolean showLinkPreview;
     public final AnimatableFloat scrollPosition;
     public final AccountRepository replySenderResolver;
     public final Function1 onEmojiPick;
-    public final Counter2 minLineCount;
+    public final MutableIntState minLineCount;
     public final String placeholderText;
     public final SpeechController mediaSource;
     public final List suggestionItems;
     public final Function1 onSuggestionSelect;
     public final Function1 onTextChanged;
-    public final Task3 onVoiceRecord;
-    public final Task3 onDismissPreview;
-    public final Task3 onRetry;
-    public final Counter2 maxLineCount;
+    public final Function0 onVoiceRecord;
+    public final Function0 onDismissPreview;
+    public final Function0 onRetry;
+    public final MutableIntState maxLineCount;
     public final EnterKeyBehavior textStyle;
     public final Function1 onLongPress;
-    public final ValueState isEditable;
-    public final BooleanState alphaState;
+    public final MutableState isEditable;
+    public final State alphaState;
     public final float iconSize;
-    public final Task3 onReply;
-    public final ValueState isLoading;
+    public final Function0 onReply;
+    public final MutableState isLoading;
     public final String searchQuery;
     public final AppMessageRecordFfi replyMessage;
     public final AnimatableFloat maxHeight;
-    public final ValueState selectionState;
+    public final MutableState selectionState;
     public final List mentionCandidates;
-    public final ValueState replyAnimation;
+    public final MutableState replyAnimation;
     public final BooleanStateHolder mentionActions;
 
     /**
@@ -106,21 +116,21 @@ public final class ComposerReplyContent implements Lambda3 {
      * invocation.
      */
     public ComposerReplyContent(
-            ScreenDensity density,
+            Density density,
             boolean isWide,
             boolean isTablet,
             Configuration configuration,
             float verticalPadding,
             ComposerExpansionState2 composerState,
-            ValueState isSending,
-            Counter2 minLineCount,
-            Counter2 maxLineCount,
-            ValueState isEditable,
+            MutableState isSending,
+            MutableIntState minLineCount,
+            MutableIntState maxLineCount,
+            MutableState isEditable,
             BindingKey headerHeight,
             BindingKey minHeight,
             AnimatableFloat bottomInset,
             AnimatableFloat maxHeight,
-            ValueState isExpandedMode,
+            MutableState isExpandedMode,
             AnimatableFloat scrollPosition,
             AnimatableFloat bottomBarOffset,
             String searchQuery,
@@ -129,7 +139,7 @@ public final class ComposerReplyContent implements Lambda3 {
             ReplyDraft replyDraft,
             AccountRepository replySenderResolver,
             PreviewStrings nameFormatter,
-            Task3 onReply,
+            Function0 onReply,
             boolean isMentionSearchEnabled,
             List mentionCandidates,
             CounterValue cursorState,
@@ -144,45 +154,45 @@ public final class ComposerReplyContent implements Lambda3 {
             SpeechController mediaSource,
             String placeholderText,
             boolean showLinkPreview,
-            Task3 onCancelReply,
-            ValueState draftQuery,
-            ValueState selectionState,
-            ValueState expandedState,
-            Task3 onAttach,
-            Task3 onEmojiSelect,
-            Task3 onSend,
-            Task3 onSubmit,
+            Function0 onCancelReply,
+            MutableState draftQuery,
+            MutableState selectionState,
+            MutableState expandedState,
+            Function0 onAttach,
+            Function0 onEmojiSelect,
+            Function0 onSend,
+            Function0 onSubmit,
             Function1 onTextChanged,
-            Task3 onVoiceRecord,
-            ValueState replyAnimation,
+            Function0 onVoiceRecord,
+            MutableState replyAnimation,
             float minWidthDp,
             float maxWidthDp,
-            ValueState tintState,
-            Task3 onDismissPreview,
+            MutableState tintState,
+            Function0 onDismissPreview,
             CloseableHandle contentPadding,
-            Task3 onFocusChanged,
+            Function0 onFocusChanged,
             ActionHolder keyboardOptions,
-            ValueState isComposing,
-            Task3 onRemoveMention,
-            Task3 onRemoveAttachment,
-            Task3 onRetry,
+            MutableState isComposing,
+            Function0 onRemoveMention,
+            Function0 onRemoveAttachment,
+            Function0 onRetry,
             EnterKeyBehavior textStyle,
-            Task3 onPaste,
+            Function0 onPaste,
             Function1 onLongPress,
-            Task3 onSwipe,
-            ValueState isLoading,
+            Function0 onSwipe,
+            MutableState isLoading,
             AccountRepository senderResolver,
             String accountName,
             String replySenderName,
-            ValueState scrollState,
-            ValueState visibilityState,
+            MutableState scrollState,
+            MutableState visibilityState,
             AccountActionColors colors,
             Tuner mentionSource,
             List suggestionItems,
             Function1 onSuggestionSelect,
             Function1 onEmojiPick,
             float iconSize,
-            BooleanState alphaState
+            State alphaState
     ) {
         this.density = density;
         this.isWide = isWide;
@@ -268,7 +278,7 @@ public final class ComposerReplyContent implements Lambda3 {
         // Shape used for every background drawn below.
         EdgeShape edgeShape = NetworkModule.defaultShape;
         ConstraintsScope BoxWithConstraints = (ConstraintsScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
 
         // When the caller passes no change bits for p1 (bits 1–2 clear), the composer is asked
@@ -280,17 +290,17 @@ public final class ComposerReplyContent implements Lambda3 {
 
         // The body runs unless flags & 19 equals 18. Otherwise the whole group is skipped with
         // skipToGroupEnd.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             composer.startReplaceGroup(-46639393);
             WeakHashMap preservedState = TtsDefaults.cache;
             // Bottom window inset in pixels, converted to dp so it can be subtracted from the dp
             // constraint.
             int height = NodeUpdater.windowInfo(composer).insets.metrics().bottom;
-            ScreenDensity density = this.density;
-            float hostHeight = density.toDp(height);
-            composer.end(false);
+            Density density = this.density;
+            float hostHeight = ax2.toDp(density, height);
+            composer.endReplaceGroup();
 
-            ValueState isEditableState = this.isEditable;
+            MutableState isEditableState = this.isEditable;
             boolean isEditable = (Boolean) isEditableState.getValue();
 
             boolean isWide = this.isWide;
@@ -306,7 +316,7 @@ public final class ComposerReplyContent implements Lambda3 {
             // before conversion. Otherwise headerHeight is used alone.
             float headerDp = (usesAndroidLayout)
                     ? density.toDp(Math.max(this.minHeight.resolve(density), headerHeightPx))
-                    : density.toDp(headerHeightPx);
+                    : ax2.toDp(density, headerHeightPx);
 
             float maxHeightConstraint = BoxWithConstraints.maxHeight();
             // An unbounded parent gives infinite max height. The configured screen height is used
@@ -382,9 +392,9 @@ public final class ComposerReplyContent implements Lambda3 {
             float factor = ComposeUtilsKt.resolveAnchorOffset(composerState, maxWidth, heightPxMaxPx, calcHeight);
 
             DisplayMode displayMode = composerState.mode;
-            float density5 = density.toPx(factor);
+            float density5 = ax2.toPx(density, factor);
 
-            ValueState expandedModeState = this.isExpandedMode;
+            MutableState expandedModeState = this.isExpandedMode;
             boolean isExpanded = (Boolean) expandedModeState.getValue();
             DisplayMode mode3 = DisplayMode.Automatic;
 
@@ -399,24 +409,24 @@ public final class ComposerReplyContent implements Lambda3 {
             float expandedTarget = shouldShrink ? 1.0f : 0.0f;
 
             // Animates over 220 ms with the standard easing; the label names it for tooling.
-            BooleanState expandedValue = AnimationHelpers.animateFloatAsState(expandedTarget,
+            State expandedValue = AnimationHelpers.animateFloatAsState(expandedTarget,
                     UiSpecs.tween(220, 2, Easings.STANDARD), "expanded composer action inset", composer, 3072, 20);
 
-            Counter2 maxLineCount = this.maxLineCount;
-            int linesValue = maxLineCount.value();
-            Counter2 minLineCount = this.minLineCount;
+            MutableIntState maxLineCount = this.maxLineCount;
+            int linesValue = maxLineCount.getIntValue();
+            MutableIntState minLineCount = this.minLineCount;
             // linesWide is true when the max and min line counts differ. It decides whether the
             // height is left to the layout modifier.
-            boolean linesWide = linesValue != minLineCount.value();
+            boolean linesWide = linesValue != minLineCount.getIntValue();
 
             float anchorOffset = ComposeUtilsKt.resolveAnchorOffset(composerState, maxWidth, heightPxMaxPx, calcHeight);
-            boolean linesChanged = composer.changedInt(maxLineCount.value());
+            boolean linesChanged = composer.changed(maxLineCount.getIntValue());
             // Every rememberedValue/changed call must run in the same order on every pass, because
             // slots are positional. That is why each branch without content still opens and closes
             // its own empty group.
             Object scrollTunerRemembered = composer.rememberedValue();
             AnimatableFloat scrollPosition = this.scrollPosition;
-            EmptyMarker EMPTY = ComposerEmpty.EMPTY;
+            Object EMPTY = ComposerEmpty.EMPTY;
 
             // The scroll tuner is rebuilt, seeded from the current scroll position, whenever the
             // max line count changes. Otherwise the remembered one survives recomposition.
@@ -440,11 +450,11 @@ public final class ComposerReplyContent implements Lambda3 {
             ModifierChain heightModifier = CoroutineBuilders.withLayout(modifier, lambdaContent);
 
             // Re-runs the expansion effect whenever the line count or anchor offset changes
-            Integer linesKey = maxLineCount.value();
+            Integer linesKey = maxLineCount.getIntValue();
             Float anchorKey = anchorOffset;
-            boolean expansionChanged = composer.changedBoolean(linesWide) | composer.changedInstance(tuner)
-                    | composer.changedFloat(anchorOffset) | composer.changedInstance(composerState);
-            ValueState sendingState = this.isSending;
+            boolean expansionChanged = composer.changed(linesWide) | composer.changedInstance(tuner)
+                    | composer.changed(anchorOffset) | composer.changedInstance(composerState);
+            MutableState sendingState = this.isSending;
             boolean expansionDirty = expansionChanged | composer.changed(sendingState) | composer.changed(minLineCount)
                     | composer.changed(maxLineCount);
             Object previousKey = composer.rememberedValue();
@@ -466,16 +476,16 @@ public final class ComposerReplyContent implements Lambda3 {
                     : paddedModifier;
 
             ArrangementSpec verticalArrangement = Arrangements.vertical;
-            HorizontalAlign startAlign = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(verticalArrangement, startAlign, composer, 0);
+            Alignment.Horizontal startAlign = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(verticalArrangement, startAlign, composer, 0);
             // Each node records the composer's compound key hash, local map and materialized
             // modifier in this order.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = NodeFactories.layoutNode;
             // A new layout node is created on first insertion; later passes reuse the existing
             // one.
             if (inserting) {
@@ -483,15 +493,15 @@ public final class ComposerReplyContent implements Lambda3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.measurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = NodeSetters.localMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hashKey = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSetters.compositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.compositeKeyHash;
             NodeUpdater.set(setCompositeKeyHash, composer, hashKey);
             NodeUpdater.updateCompositeKey(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, materialized);
 
             ModifierChain contentModifier = PaddingModifiers.weight(modifier, 1.0f);
@@ -514,13 +524,13 @@ public final class ComposerReplyContent implements Lambda3 {
             // empty group so slot positions match in both modes.
             if (displayMode == mode3) {
                 composer.startReplaceGroup(-999547030);
-                composer.end(false);
+                composer.endReplaceGroup();
                 backgroundModifier = modifier;
             } else {
                 composer.startReplaceGroup(-999476071);
                 backgroundModifier = UiSpecs.background(modifier,
                         ((Theme) composer.consume(ThemeLocals.local)).colors.composerBackground, edgeShape);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ModifierChain styledModifier = sizedModifier.then(backgroundModifier);
 
@@ -528,7 +538,7 @@ public final class ComposerReplyContent implements Lambda3 {
             // The measure callback is rebuilt when the bottom bar offset, state, line mode or
             // animated max height changes. Each is captured by value.
             boolean measureChanged = composer.changed(bottomBarOffset) | composer.changedInstance(composerState)
-                    | composer.changedBoolean(linesWide) | composer.changed(maxWidthAnim);
+                    | composer.changed(linesWide) | composer.changed(maxWidthAnim);
             Object measureCallback = composer.rememberedValue();
             if (measureChanged || measureCallback == EMPTY) {
                 measureCallback = new SizeCallback(composerState, linesWide, bottomBarOffset, maxWidthAnim, (byte) 2);
@@ -537,13 +547,13 @@ public final class ComposerReplyContent implements Lambda3 {
             ModifierChain paddedContent = CoroutineBuilders.paddingSymmetric(
                     SizeModifiers.onMeasured(styledModifier, (Function1) measureCallback), 12.0F, 10.0F);
             // Children of the inner column are spaced 8 apart.
-            ColumnPolicy innerPolicy = ColumnLayouts.policy(
-                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 6)), startAlign, composer, 6);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocalMap = composer.currentLocalMap();
+            MeasurePolicy innerPolicy = ColumnLayouts.policy(
+                    Arrangement2.spacedBy(8.0F), startAlign, composer, 6);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain innerMaterialized = ModifierUtils.materialize(composer, paddedContent);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -562,13 +572,13 @@ public final class ComposerReplyContent implements Lambda3 {
                 ModifierChain bannerModifier = CoroutineBuilders.paddingAll(UiSpecs.background(
                         ModifierUtils.clip(PaddingModifiers.weight(modifier, 1.0F), RoundedShapes.of(12.0F)),
                         ((Theme) composer.consume(ThemeLocals.local)).colors.bannerBackground, edgeShape), 10.0F);
-                VerticalAlign centerAlign = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowLayouts.policy(Arrangements.horizontal, centerAlign, composer, 48);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
+                Alignment.Vertical centerAlign = Alignments.centerVertically;
+                MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.horizontal, centerAlign, composer, 48);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierUtils.materialize(composer, bannerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -585,8 +595,8 @@ public final class ComposerReplyContent implements Lambda3 {
                 UiKit.iconButton(this.onCancelReply, closeModifier, false, null, null, ComposerSingletons.closeContent,
                         composer, 1572912, 60);
                 // The first end closes the banner row node; the second closes its replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 AppMessageRecordFfi replyMessage = this.replyMessage;
                 if (replyMessage != null) {
@@ -632,10 +642,10 @@ public final class ComposerReplyContent implements Lambda3 {
                             composer.updateRememberedValue(kindValue);
                         }
                         mediaKind = (MediaKind) kindValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(556474489);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The resolver snapshot is used as a key, so the open-profile callback is
                     // rebuilt when resolver data changes, not only when the resolver object does.
@@ -681,10 +691,10 @@ public final class ComposerReplyContent implements Lambda3 {
                             composer.updateRememberedValue(previewValue);
                         }
                         previewText = (String) previewValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(556504669);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String authorName;
                     // Messages with direction "sent" are labelled with the localized "you" string.
@@ -694,7 +704,7 @@ public final class ComposerReplyContent implements Lambda3 {
                         authorName = ResourceStrings.stringInGroup(composer, 72424914, R.string.reply_you, composer, false);
                     } else {
                         composer.startReplaceGroup(72560911);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String sender = replyMessage.getSender();
                         authorName = replySenderResolver != null ? replySenderResolver.displayName(sender)
                                 : StringKit.take(8, sender);
@@ -721,10 +731,10 @@ public final class ComposerReplyContent implements Lambda3 {
                     ReplyBanner.render(authorName, isOwnMessage, previewText,
                             replyDraft != null ? replyDraft.thumbnail : null, mediaKind, mediaUri, fileName, false, null,
                             this.onReply, false, openProfile, null, null, null, composer, 100663296, 0, 29824);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(73264084);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
 
@@ -855,8 +865,8 @@ public final class ComposerReplyContent implements Lambda3 {
             Function1 onMentionSelected = this.onMentionSelected;
             ResourceHandle mentionMenuAction = this.mentionMenuAction;
             BooleanStateHolder mentionActions = this.mentionActions;
-            ValueState selectionState = this.selectionState;
-            ValueState expandedState = this.expandedState;
+            MutableState selectionState = this.selectionState;
+            MutableState expandedState = this.expandedState;
             // The popup is shown only when there is an active query with at least one match. An
             // empty result shows nothing.
             if (mentionQuery != null && !filtered.isEmpty()) {
@@ -872,10 +882,10 @@ public final class ComposerReplyContent implements Lambda3 {
                     composer.updateRememberedValue(pickValue);
                 }
                 MentionPopup.show(filtered, (Function1) pickValue, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(75825428);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             VoiceRecorder linkPreview = this.linkPreview;
@@ -925,13 +935,13 @@ public final class ComposerReplyContent implements Lambda3 {
             // otherwise.
             float actionHeight = showsMediaSource ? 0.0F : showsPreviewRow && linkPreview.hasTallContent() ? 84.0F : 44.0F;
 
-            Task3 onAttach = this.onAttach;
-            Task3 onEmojiSelect = this.onEmojiSelect;
-            Task3 onSend = this.onSend;
-            Task3 onSubmit = this.onSubmit;
-            Task3 onRemoveMention = this.onRemoveMention;
-            Task3 onRemoveAttachment = this.onRemoveAttachment;
-            Task3 onRetry = this.onRetry;
+            Function0 onAttach = this.onAttach;
+            Function0 onEmojiSelect = this.onEmojiSelect;
+            Function0 onSend = this.onSend;
+            Function0 onSubmit = this.onSubmit;
+            Function0 onRemoveMention = this.onRemoveMention;
+            Function0 onRemoveAttachment = this.onRemoveAttachment;
+            Function0 onRetry = this.onRetry;
             // In Automatic mode the surface takes the remaining weight; other modes wrap their
             // content height.
             ComposerSurface.render(
@@ -958,13 +968,13 @@ public final class ComposerReplyContent implements Lambda3 {
                             composer),
                     composer, 3072, 6);
             // Closes the inner padded column opened for the banner, preview and surface.
-            composer.end(true);
+            composer.endNode();
 
             // The overlay box with the suggestion and attachment panels exists only on wide
             // screens or tablets.
             if (!isWide && !isTablet) {
                 composer.startReplaceGroup(-974054614);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-977920717);
                 ModifierChain overlayBase = PaddingModifiers.weight(modifier, 1.0F);
@@ -977,12 +987,12 @@ public final class ComposerReplyContent implements Lambda3 {
                 // The overlay's measured size is reported through the inset callback, which is
                 // bound to the bottom inset animation.
                 ModifierChain overlayModifier = SizeModifiers.onMeasured(overlayBase, (Function1) insetValue);
-                BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocalMap = composer.currentLocalMap();
+                MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, false);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain boxMaterialized = ModifierUtils.materialize(composer, overlayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1004,7 +1014,7 @@ public final class ComposerReplyContent implements Lambda3 {
                         composer.updateRememberedValue(clickValue);
                     }
                     Function1 onSuggestionClick = (Function1) clickValue;
-                    boolean insertChanged = composer.changed(cursorState) | composer.changedBoolean(isMentionSearchEnabled)
+                    boolean insertChanged = composer.changed(cursorState) | composer.changed(isMentionSearchEnabled)
                             | composer.changed(mentionStyle) | composer.changed(searchQuery)
                             | composer.changed(onMentionSelected);
                     Object insertValue = composer.rememberedValue();
@@ -1013,7 +1023,7 @@ public final class ComposerReplyContent implements Lambda3 {
                                 searchQuery, onMentionSelected);
                         composer.updateRememberedValue(insertValue);
                     }
-                    Task3 onSuggestionInsert = (Task3) (Callback2) insertValue;
+                    Function0 onSuggestionInsert = (Function0) (Function1) insertValue;
                     boolean dismissChanged = composer.changed(onRemoveMention);
                     Object dismissValue = composer.rememberedValue();
                     if (dismissChanged || dismissValue == EMPTY) {
@@ -1023,10 +1033,10 @@ public final class ComposerReplyContent implements Lambda3 {
                     Function1 onDismiss = (Function1) dismissValue;
                     SuggestionPanel.render(panelOffset, this.suggestionItems, this.onSuggestionSelect, onSuggestionClick,
                             onSuggestionInsert, onDismiss, null, composer, 48);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1521323081);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Each optional callback is wrapped only when non-null; null is passed through
                 // otherwise. Each branch uses its own group key so slot layout stays stable when a
@@ -1039,7 +1049,7 @@ public final class ComposerReplyContent implements Lambda3 {
                     Function1 emojiAction;
                     if (onEmojiPick == null) {
                         composer.startReplaceGroup(1521657229);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         emojiAction = null;
                     } else {
                         composer.startReplaceGroup(1521657230);
@@ -1050,12 +1060,12 @@ public final class ComposerReplyContent implements Lambda3 {
                             composer.updateRememberedValue(actionValue);
                         }
                         emojiAction = (Function1) actionValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    Task3 removeAttachmentAction;
+                    Function0 removeAttachmentAction;
                     if (onRemoveAttachment == null) {
                         composer.startReplaceGroup(1522006103);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         removeAttachmentAction = null;
                     } else {
                         composer.startReplaceGroup(1522006104);
@@ -1065,13 +1075,13 @@ public final class ComposerReplyContent implements Lambda3 {
                             actionValue = new ActionTaskLambda(mentionActions, onRemoveAttachment, (byte) 5);
                             composer.updateRememberedValue(actionValue);
                         }
-                        removeAttachmentAction = (Task3) actionValue;
-                        composer.end(false);
+                        removeAttachmentAction = (Function0) actionValue;
+                        composer.endReplaceGroup();
                     }
-                    Task3 retryAction;
+                    Function0 retryAction;
                     if (onRetry == null) {
                         composer.startReplaceGroup(1522339415);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         retryAction = null;
                     } else {
                         composer.startReplaceGroup(1522339416);
@@ -1081,13 +1091,13 @@ public final class ComposerReplyContent implements Lambda3 {
                             actionValue = new ActionTaskLambda(mentionActions, onRetry, (byte) 0);
                             composer.updateRememberedValue(actionValue);
                         }
-                        retryAction = (Task3) actionValue;
-                        composer.end(false);
+                        retryAction = (Function0) actionValue;
+                        composer.endReplaceGroup();
                     }
-                    Task3 attachAction;
+                    Function0 attachAction;
                     if (onAttach == null) {
                         composer.startReplaceGroup(1522682833);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         attachAction = null;
                     } else {
                         composer.startReplaceGroup(1522682834);
@@ -1097,13 +1107,13 @@ public final class ComposerReplyContent implements Lambda3 {
                             actionValue = new ActionTaskLambda(mentionActions, onAttach, (byte) 1);
                             composer.updateRememberedValue(actionValue);
                         }
-                        attachAction = (Task3) actionValue;
-                        composer.end(false);
+                        attachAction = (Function0) actionValue;
+                        composer.endReplaceGroup();
                     }
-                    Task3 emojiSelectAction;
+                    Function0 emojiSelectAction;
                     if (onEmojiSelect == null) {
                         composer.startReplaceGroup(1523023957);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         emojiSelectAction = null;
                     } else {
                         composer.startReplaceGroup(1523023958);
@@ -1113,13 +1123,13 @@ public final class ComposerReplyContent implements Lambda3 {
                             actionValue = new ActionTaskLambda(mentionActions, onEmojiSelect, (byte) 2);
                             composer.updateRememberedValue(actionValue);
                         }
-                        emojiSelectAction = (Task3) actionValue;
-                        composer.end(false);
+                        emojiSelectAction = (Function0) actionValue;
+                        composer.endReplaceGroup();
                     }
-                    Task3 sendAction;
+                    Function0 sendAction;
                     if (onSend == null) {
                         composer.startReplaceGroup(1523353301);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         sendAction = null;
                     } else {
                         composer.startReplaceGroup(1523353302);
@@ -1129,13 +1139,13 @@ public final class ComposerReplyContent implements Lambda3 {
                             actionValue = new ActionTaskLambda(mentionActions, onSend, (byte) 3);
                             composer.updateRememberedValue(actionValue);
                         }
-                        sendAction = (Task3) actionValue;
-                        composer.end(false);
+                        sendAction = (Function0) actionValue;
+                        composer.endReplaceGroup();
                     }
-                    Task3 submitAction = null;
+                    Function0 submitAction = null;
                     if (onSubmit == null) {
                         composer.startReplaceGroup(1523688597);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1523688598);
                         boolean actionChanged = composer.changed(mentionActions) | composer.changed(onSubmit);
@@ -1144,8 +1154,8 @@ public final class ComposerReplyContent implements Lambda3 {
                             actionValue = new ActionTaskLambda(mentionActions, onSubmit, (byte) 4);
                             composer.updateRememberedValue(actionValue);
                         }
-                        submitAction = (Task3) actionValue;
-                        composer.end(false);
+                        submitAction = (Function0) actionValue;
+                        composer.endReplaceGroup();
                     }
                     // This action is keyed on the resolver's identity and is built even when the
                     // resolver is null.
@@ -1155,18 +1165,18 @@ public final class ComposerReplyContent implements Lambda3 {
                         profileValue = new RepositoryTask(replySenderResolver, (byte) 9);
                         composer.updateRememberedValue(profileValue);
                     }
-                    Task3 profileAction = (Task3) profileValue;
+                    Function0 profileAction = (Function0) profileValue;
                     AttachmentPanel.render(panelProgress, this.iconSize, emojiAction, removeAttachmentAction,
                             attachAction, retryAction, emojiSelectAction, sendAction, submitAction, profileAction,
                             null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1524058025);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The first end closes the overlay box node; the second closes its replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the outer column node. The overlay box, when present, is its last child.
             composer.endNode();
@@ -1174,6 +1184,6 @@ public final class ComposerReplyContent implements Lambda3 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,17 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of several callbacks in a single class. kind picks the branch in invoke, and the four
  * Object fields are cast to a different type in each branch.
  */
-public final class CompositeLambda implements Callback2 {
+public final class CompositeLambda implements Function1 {
     public final byte kind;
     public final Object callback;
     public final Object state;
@@ -41,7 +46,7 @@ public final class CompositeLambda implements Callback2 {
         this.tertiary = tertiary;
     }
 
-    public CompositeLambda(ArrayList list, AccountRepository secondary, String tertiary, Callback2 callback) {
+    public CompositeLambda(ArrayList list, AccountRepository secondary, String tertiary, Function1 callback) {
         this.kind = (byte) 1;
         this.state = list;
         this.secondary = secondary;
@@ -49,7 +54,7 @@ public final class CompositeLambda implements Callback2 {
         this.callback = callback;
     }
 
-    public CompositeLambda(MutableState state, Callback2 callback, MutableState secondary, LauncherDelegate tertiary) {
+    public CompositeLambda(MutableState state, Function1 callback, MutableState secondary, LauncherDelegate tertiary) {
         this.kind = (byte) 0;
         this.state = state;
         this.callback = callback;
@@ -68,7 +73,7 @@ public final class CompositeLambda implements Callback2 {
         switch (kind) {
             case 0:
                 MutableState itemsState = (MutableState) this.state;
-                Callback2 onItem = (Callback2) this.callback;
+                Function1 onItem = (Function1) this.callback;
                 MutableState manageVisible = (MutableState) this.secondary;
                 LauncherDelegate launcher = (LauncherDelegate) this.tertiary;
                 ChatViewModel scope = (ChatViewModel) target;
@@ -79,19 +84,19 @@ public final class CompositeLambda implements Callback2 {
                 FilterLambda keys = new FilterLambda(padding, value, (byte) 5);
                 ListLambda types = new ListLambda(value, (byte) 23, false);
                 ItemLambda itemContent = new ItemLambda(value, onItem, (byte) 1);
-                scope.addSection(size, keys, types, new ColorSpec(802480018, true, itemContent));
+                scope.addSection(size, keys, types, new ComposableLambdaImpl(802480018, true, itemContent));
                 // The manage entry is added only when manageVisible holds true, and always after
                 // the item section.
                 if (((Boolean) manageVisible.getValue()).booleanValue()) {
                     MediaLambda manageContent = new MediaLambda(launcher, (byte) 17);
-                    ChatViewModel.sendMessage(scope, "recent_media_manage", new ColorSpec(-1125411839, true, manageContent), 2);
+                    ChatViewModel.sendMessage(scope, "recent_media_manage", new ComposableLambdaImpl(-1125411839, true, manageContent), 2);
                 }
                 return unit;
             case 1:
                 ArrayList list = (ArrayList) this.state;
                 AccountRepository accountRepository = (AccountRepository) this.secondary;
                 String text = (String) this.tertiary;
-                Callback2 onClick = (Callback2) this.callback;
+                Function1 onClick = (Function1) this.callback;
                 ChatViewModel scope2 = (ChatViewModel) target;
                 scope2.getClass();
                 ChatListDefaults defaults = ChatListDefaults.defaults;
@@ -99,7 +104,7 @@ public final class CompositeLambda implements Callback2 {
                 ItemCountLambda keys2 = new ItemCountLambda(list);
                 ItemCountLambda types2 = new ItemCountLambda(list, (byte) 5);
                 ListItemContent rowContent = new ListItemContent(list, accountRepository, text, onClick);
-                scope2.addSection(size2, keys2, types2, new ColorSpec(802480018, true, rowContent));
+                scope2.addSection(size2, keys2, types2, new ComposableLambdaImpl(802480018, true, rowContent));
                 return unit;
             case 2:
                 OnBackInvokedDispatcher dispatcher = (OnBackInvokedDispatcher) this.callback;
@@ -123,8 +128,8 @@ public final class CompositeLambda implements Callback2 {
                 }
                 return new ActionResult(pick, (byte) 1);
             case 3:
-                Task3 onClose = (Task3) this.state;
-                Task3 shouldClose = (Task3) this.secondary;
+                Function0 onClose = (Function0) this.state;
+                Function0 shouldClose = (Function0) this.secondary;
                 ToggleState toggleState = (ToggleState) this.callback;
                 ToggleListener listener = (ToggleListener) this.tertiary;
                 ManagedResource resource = (ManagedResource) target;
@@ -140,7 +145,7 @@ public final class CompositeLambda implements Callback2 {
             case 4:
                 ArrayList ranges = (ArrayList) this.state;
                 TextRange selection = (TextRange) this.secondary;
-                Layout2 layout = (Layout2) this.callback;
+                TextLayoutResult layout = (TextLayoutResult) this.callback;
                 ResultHolderSource holderSource = (ResultHolderSource) this.tertiary;
                 DrawCacheScope cacheScope = (DrawCacheScope) target;
                 cacheScope.getClass();

@@ -4,12 +4,14 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument content body whose shape is picked by mode. text is the string that most
  * modes show or pass on. Cases 4 and 16 also branch on a null text.
  */
-public final class ContentLambda implements TriFunction {
+public final class ContentLambda implements Function3 {
     public final byte mode;
     public final String text;
 
@@ -30,12 +32,12 @@ public final class ContentLambda implements TriFunction {
                 scope.getClass();
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, flags 16 gives false, while 0, 1 and 17 give true.
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 // Reached when V returns false. The case then calls Y and emits no text.
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
@@ -43,11 +45,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
@@ -55,11 +57,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 3: {
@@ -67,11 +69,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 4: {
@@ -79,13 +81,13 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // A null text selects the no-active-account string, and any non-null text
                     // selects the subtitle string. The text itself is never shown here.
                     TextComposables.b(NotificationUiHelpers.getStringRes(text == null ? R.string.action_color_no_active_account : R.string.action_color_subtitle, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
@@ -93,15 +95,15 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Style and color are both read from the same theme holder local, so both
                     // follow the current theme.
-                    TextStyle textStyle = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).b.k;
-                    long color = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).a.s;
+                    TextStyle textStyle = ((ThemeHolder) composer.consume(ComposeLocals.localThemeHolder)).b.k;
+                    long color = ((ThemeHolder) composer.consume(ComposeLocals.localThemeHolder)).a.s;
                     TextComposables.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 6: {
@@ -109,11 +111,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 7: {
@@ -125,17 +127,17 @@ public final class ContentLambda implements TriFunction {
                 // for the check, and the result ORs in 4 when true or 2 when false. For example,
                 // flags 0 with f returning true becomes 4.
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
                 }
                 // The mask is 0x13 because bit 2 now takes part. Flags 18 gives false, while 4 or
                 // 19 give true.
-                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Only the bits under 0xE, that is the ones settled above plus bit 8, are
                     // handed on to the callee.
                     UiComposables.c(scope, null, 0.0f, null, null, 0.0f, ComposableLambdaFactory.E(1454950122, new SettingsPreviewLambda(text, (byte) 22), composer), composer, flags & 0xE);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 8: {
@@ -143,15 +145,15 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
                 }
-                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The same string goes both to the callee and into the nested lambda.
                     final String str = text;
                     UiComposables.b(scope, str, null, 0.0f, null, 0L, 0L, ComposableLambdaFactory.E(1330618970, new SettingsPreviewLambda(str, (byte) 24), composer), composer, flags & 0xE);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 9: {
@@ -162,13 +164,13 @@ public final class ContentLambda implements TriFunction {
                 // This mode always checks with f and, unlike the modes above, does not look at bit
                 // 8.
                 if ((flags & 6) == 0) {
-                    flags |= (composer.f(scope) ? 4 : n);
+                    flags |= (composer.changed(scope) ? 4 : n);
                 }
-                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Density converts the style's sizes into the same units as scope.d(), so the
                     // two can be compared against the limit.
-                    final float density = ((Density) composer.j(TtsCompositionKeys.h)).g0();
-                    final TextStyle textStyle = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).b.e;
+                    final float density = ((Density) composer.consume(TtsCompositionKeys.h)).getFontScale();
+                    final TextStyle textStyle = ((ThemeHolder) composer.consume(ComposeLocals.localThemeHolder)).b.e;
                     final float size = scope.d();
                     textStyle.getClass();
                     // font size and line height are capped at 85% of the available size
@@ -193,7 +195,7 @@ public final class ContentLambda implements TriFunction {
                     TextComposables.b(text, null, 0L, fontSize, null, null, 0L, null, lineHeight, 0, false, 1, 0, null, textStyle, composer, 0, 24576, 112622);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 10: {
@@ -201,11 +203,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 11: {
@@ -213,11 +215,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 12: {
@@ -225,12 +227,12 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The shown string is text followed by a space and the × sign.
                     TextComposables.b(Formatter2.m(text, " \u00d7"), null, 0L, 0L, null, null, 0L, new TextOverflowPolicy(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 13: {
@@ -238,11 +240,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 14: {
@@ -251,13 +253,13 @@ public final class ContentLambda implements TriFunction {
                 int flags = (Integer) third;
                 scope.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
                 }
-                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     UiComposables.a(scope, null, 0.0f, null, 0L, 0L, ComposableLambdaFactory.E(1700458352, new ComposeSwitchLambda(text, (byte) 10), composer), composer, flags & 0xE | 0x30000000, 255);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 15: {
@@ -265,13 +267,13 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Here text is not drawn directly. It goes into a nested ComposeSwitchLambda
                     // that is handed to the scaffold.
                     ScaffoldComposables.a(null, ComposableLambdaFactory.E(252551342, new ComposeSwitchLambda(text, (byte) 12), composer), composer, 48, 1);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 16: {
@@ -279,7 +281,7 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String stringRes;
                     // A null text shows the no-bio string resource in the theme color, while a
                     // non-null text is shown as-is in ColorUtils.g.
@@ -289,25 +291,25 @@ public final class ContentLambda implements TriFunction {
                     else {
                         // Every branch of both choices calls e0 with its own key and then
                         // q(false). Only the key differs between branches.
-                        composer.e0(-1947987824);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1947987824);
+                        composer.endReplaceGroup();
                         stringRes = text;
                     }
                     long color;
                     if (text == null) {
-                        composer.e0(-257942448);
-                        color = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).a.s;
-                        composer.q(false);
+                        composer.startReplaceGroup(-257942448);
+                        color = ((ThemeHolder) composer.consume(ComposeLocals.localThemeHolder)).a.s;
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.e0(-257824183);
-                        composer.q(false);
+                        composer.startReplaceGroup(-257824183);
+                        composer.endReplaceGroup();
                         color = ColorUtils.g;
                     }
                     TextComposables.b(stringRes, PaddingModifiers.f(BaseModifier.X, 1.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 17: {
@@ -315,14 +317,14 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
                 }
-                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     final String str = text;
                     UiComposables.b(scope, str, null, 0.0f, null, 0L, 0L, ComposableLambdaFactory.E(660974002, new ComposeSwitchLambda(str, (byte) 20), composer), composer, flags & 0xE);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 18: {
@@ -330,25 +332,25 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
                 }
-                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     final String str = text;
                     UiComposables.b(scope, str, null, 0.0f, null, 0L, 0L, ComposableLambdaFactory.E(-1253910984, new ComposeSwitchLambda(str, (byte) 21), composer), composer, flags & 0xE);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 19: {
                 Weigher scope = (Weigher) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 20: {
@@ -356,11 +358,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             // Mode 21 and every other byte value without its own case, negative ones included,
@@ -370,11 +372,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Captures the arguments of one ContentLayouts.render call so it can be replayed with a composer.
@@ -9,15 +11,15 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper implements Function2 {
     public final int flags;
     public final ValueProducer first;
-    public final ComposableLambda4 second;
+    public final ComposableLambdaImpl second;
     public final Modifier third;
     public final Function2 fourth;
     public final OutlineShape fifth;
     public final ContentStyle sixth;
     public final ContentInsets seventh;
-    public final ComposableLambda4 eighth;
+    public final ComposableLambdaImpl eighth;
 
-    public ContentWrapper(ValueProducer first, ComposableLambda4 second, Modifier third, Function2 fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambda4 eighth, int flags) {
+    public ContentWrapper(ValueProducer first, ComposableLambdaImpl second, Modifier third, Function2 fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambdaImpl eighth, int flags) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -35,6 +37,6 @@ public final class ContentWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the flags for every replay before adjustment.
         ContentLayouts.render(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, composer, IntUtils.adjustFlags(this.flags | 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.LazyKt;
 
 /**
  * Each variant is its own zero-argument default factory, fixed at construction. Callers pass these
@@ -25,7 +27,7 @@ public final class DefaultValueProvider2 implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                LocalKey paletteLocal = LocalKeyHolder.local;
+                ProvidableCompositionLocal paletteLocal = LocalKeyHolder.local;
                 return ColorSchemes.defaultValue;
             case 1:
                 // Variant 1 never yields a value; every call throws.
@@ -52,7 +54,7 @@ public final class DefaultValueProvider2 implements Function0 {
             case 9:
                 return Boolean.FALSE;
             case 10:
-                LocalKey strokeLocal = StrokeDefaults.local;
+                ProvidableCompositionLocal strokeLocal = StrokeDefaults.local;
                 return IntUtils.defaultValue;
             case 11:
                 return new MapHolder(new LinkedHashMap<>());
@@ -88,7 +90,7 @@ public final class DefaultValueProvider2 implements Function0 {
                 return 15000L;
             case 27:
                 int state = WhiteNoiseApplication.initState;
-                return new LazyValue(new SelectorLambda((byte) 14));
+                return LazyKt.lazy(new SelectorLambda((byte) 14));
             // Every variant not listed above, including negative bytes, lands here.
             default:
                 String[] abis = Build.SUPPORTED_ABIS;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.PropertyReference;
+
 public final class DelegatedProperty extends PropertyReference implements PropertyAccessor
 {
     @Override

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Value reads and writes pass straight through to delegate; this class adds only the fixed
  * descriptor.
  */
-public final class DelegatedProperty2 implements MutableState2, CoroutineScope {
-    public final MutableState2 delegate;
+public final class DelegatedProperty2 implements MutableState, CoroutineScope {
+    public final MutableState delegate;
     public final CoroutineContext descriptor;
 
-    public DelegatedProperty2(MutableState2 delegate, CoroutineContext descriptor) {
+    public DelegatedProperty2(MutableState delegate, CoroutineContext descriptor) {
         this.delegate = delegate;
         this.descriptor = descriptor;
     }

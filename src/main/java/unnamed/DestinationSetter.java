@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DestinationSetter implements NullaryFunction {
+public final class DestinationSetter implements Function0 {
    public final AccountRepository host;
    public final String path;
    public final String newValue;
@@ -50,8 +52,8 @@ public final class DestinationSetter implements NullaryFunction {
       // entries.
       if (!UiUtils.equalsNullSafe(openManager.cachedIdentity, destination)) {
          openManager.cachedIdentity = destination;
-         int nextCount = openManager.tapCounter.readValue() + 1;
-         openManager.tapCounter.writeValue(nextCount);
+         int nextCount = openManager.tapCounter.getIntValue() + 1;
+         openManager.tapCounter.setIntValue(nextCount);
          ChatTelemetry telemetry = ChatTelemetries.tracker;
          // The map lock covers both the scan and the removals.
          synchronized ((LinkedHashMap)telemetry.entries) {
@@ -94,6 +96,6 @@ public final class DestinationSetter implements NullaryFunction {
          updater.writeValue(timestamp);
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,24 +4,30 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds two composable bodies, chosen by variant. Variant 0 draws the dialog's inner
  * column. Any other value draws the 300-wide rounded surface that wraps a variant-0 copy of this
  * object.
  */
-public final class DisappearingSettingsContent implements SuspendFunction2 {
+public final class DisappearingSettingsContent implements Function2 {
     public final MutableCounter onClick;
     public final int index;
     public final int offset;
     public final int limit;
     public final MutableCounter onDismiss;
     public final String[] labels;
-    public final Task3 content;
-    public final Callback2 footer;
+    public final Function0 content;
+    public final Function1 footer;
     public final byte variant;
 
-    public DisappearingSettingsContent(MutableCounter onClick, int index, int offset, int limit, MutableCounter onDismiss, String[] labels, Task3 content, Callback2 footer, byte variant) {
+    public DisappearingSettingsContent(MutableCounter onClick, int index, int offset, int limit, MutableCounter onDismiss, String[] labels, Function0 content, Function1 footer, byte variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.index = index;
@@ -45,12 +51,12 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
         int changed = ((Integer) changedArg).intValue();
         // The body runs unless the low two bits of changed equal 2. In that case skipToGroupEnd
         // keeps the previous output.
-        if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            Modifier2 columnModifier = CoroutineBuilders.padding(companion, 24.0F, 24.0F, 24.0F, 12.0F);
-            ColumnMeasurePolicy columnPolicy = ShapeFactory.columnPolicy(Arrangement2.columnArrangement, ChatTheme.columnAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = BoxModifierFactory.materialize(composer, columnModifier);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier columnModifier = CoroutineBuilders.padding(companion, 24.0F, 24.0F, 24.0F, 12.0F);
+            MeasurePolicy columnPolicy = ShapeFactory.columnPolicy(Arrangement2.columnArrangement, ChatTheme.columnAlignment, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = BoxModifierFactory.materialize(composer, columnModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             ComposeNodeInit nodeFactory = NodeConstructors.defaultNode;
             // Each startReusableNode needs a matching composer.end(true). The row closes at 125,
@@ -59,7 +65,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             composer.startReusableNode();
             // A new node is created only on the first composition. Later passes reuse the existing
             // one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -75,19 +81,19 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             ComposeKey modifierKey = ComposeNodeKeys.modifierKey;
             ComposeNodeUpdater.set(modifierKey, composer, columnMaterialized);
             String title = StringResources.stringResource(R.string.disappearing_custom, composer);
-            ThemeLocalKey appThemeLocal = AppThemeLocal.LOCAL;
+            ProvidableCompositionLocal appThemeLocal = AppThemeLocal.LOCAL;
             TextStyle titleStyle = ((AppTheme) composer.consume(appThemeLocal)).typography.body;
             TextBox.text(title, null, ((AppTheme) composer.consume(appThemeLocal)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
-            Modifier2 rowModifier = CoroutineBuilders.paddingSymmetric(fullWidth, 0.0F, 16.0F, 1);
+            Modifier fullWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier rowModifier = CoroutineBuilders.paddingSymmetric(fullWidth, 0.0F, 16.0F, 1);
             ComposeNodeKeys rowArrangement = Arrangement2.rowArrangement;
             VerticalBias rowAlignment = ChatTheme.rowAlignment;
             MeasurePolicy rowPolicy = LayoutKt.rowPolicy(rowArrangement, rowAlignment, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = BoxModifierFactory.materialize(composer, rowModifier);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = BoxModifierFactory.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -101,29 +107,29 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             // reordering a changed or rememberedValue call shifts every later slot.
             boolean counterChanged = composer.changed(counter) | composer.changed(null);
             Object firstClick = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = EmptySlot.EMPTY;
             // The lambda is rebuilt only when a captured input changed or the slot is still empty.
             // Otherwise the button gets the same instance back.
             if (counterChanged || firstClick == empty) {
                 firstClick = new CounterLambda(counter, (byte) 4);
                 composer.updateRememberedValue(firstClick);
             }
-            Callback2 firstAction = (Callback2) firstClick;
+            Function1 firstAction = (Function1) firstClick;
             int indexValue = this.index;
-            boolean indexChanged = composer.changedInt(indexValue);
+            boolean indexChanged = composer.changed(indexValue);
             int offsetValue = this.offset;
             // The non-short-circuit | is needed so each changedInt call runs and records its slot,
             // even after an earlier one already reported a change.
-            boolean offsetChanged = indexChanged | composer.changedInt(offsetValue);
+            boolean offsetChanged = indexChanged | composer.changed(offsetValue);
             int limitValue = this.limit;
-            boolean limitChanged = offsetChanged | composer.changedInt(limitValue);
+            boolean limitChanged = offsetChanged | composer.changed(limitValue);
             Object firstLabel = composer.rememberedValue();
             if (limitChanged || firstLabel == empty) {
                 firstLabel = new RangeLambda(indexValue, offsetValue, limitValue);
                 composer.updateRememberedValue(firstLabel);
             }
-            SetUtils.button(firstAction, null, (Callback2) firstLabel, composer, 0, 2);
-            Modifier2 gap = PaddingModifiers.width(companion, 12.0F);
+            SetUtils.button(firstAction, null, (Function1) firstLabel, composer, 0, 2);
+            Modifier gap = PaddingModifiers.width(companion, 12.0F);
             ColorUtils.spacer(composer, gap);
             MutableCounter dismissCounter = this.onDismiss;
             boolean dismissChanged = composer.changed(dismissCounter) | composer.changed(counter) | composer.changed(null);
@@ -132,10 +138,10 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
                 secondClick = new CounterPairLambda(dismissCounter, counter, (byte) 14);
                 composer.updateRememberedValue(secondClick);
             }
-            Callback2 secondAction = (Callback2) secondClick;
+            Function1 secondAction = (Function1) secondClick;
             // The index is compared again instead of reusing indexChanged, because each changed
             // call owns its own slot.
-            boolean labelIndexChanged = composer.changedInt(indexValue);
+            boolean labelIndexChanged = composer.changed(indexValue);
             String[] labelValues = this.labels;
             boolean labelsChanged = labelIndexChanged | composer.changedInstance(labelValues) | composer.changed(dismissCounter);
             Object secondLabel = composer.rememberedValue();
@@ -143,15 +149,15 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
                 secondLabel = new LabelsLambda(indexValue, labelValues, dismissCounter);
                 composer.updateRememberedValue(secondLabel);
             }
-            SetUtils.button(secondAction, null, (Callback2) secondLabel, composer, 0, 2);
-            composer.end(true);
-            Modifier2 buttonsModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            SetUtils.button(secondAction, null, (Function1) secondLabel, composer, 0, 2);
+            composer.endNode();
+            Modifier buttonsModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy buttonsPolicy = LayoutKt.rowPolicy(Arrangement2.buttonRowArrangement, rowAlignment, composer, 54);
-            int buttonsHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext buttonsLocals = composer.currentLocals();
-            Modifier2 buttonsMaterialized = BoxModifierFactory.materialize(composer, buttonsModifier);
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = BoxModifierFactory.materialize(composer, buttonsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -160,23 +166,23 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             ComposeNodeUpdater.set(localsKey, composer, buttonsLocals);
             GeneralUtils.updateKeyHash(buttonsHash, composer, keyHashKey, composer);
             ComposeNodeUpdater.set(modifierKey, composer, buttonsMaterialized);
-            Task3 contentTask = this.content;
+            Function0 contentTask = this.content;
             ActionButtons.textButton(contentTask, null, false, null, null, null, ButtonContents.leadingContent, composer, 805306368, 510);
-            Modifier2 buttonGap = PaddingModifiers.width(companion, 8.0F);
+            Modifier buttonGap = PaddingModifiers.width(companion, 8.0F);
             ColorUtils.spacer(composer, buttonGap);
-            Callback2 footerCallback = this.footer;
+            Function1 footerCallback = this.footer;
             // The confirm action captures footer, limit and onDismiss, so a change to any of the
             // three rebuilds it.
-            boolean footerChanged = composer.changed(footerCallback) | composer.changedInt(limitValue) | composer.changed(dismissCounter);
+            boolean footerChanged = composer.changed(footerCallback) | composer.changed(limitValue) | composer.changed(dismissCounter);
             Object confirm = composer.rememberedValue();
             if (footerChanged || confirm == empty) {
                 confirm = new ErrorEvent((byte) 2, limitValue, footerCallback, dismissCounter);
                 composer.updateRememberedValue(confirm);
             }
-            ActionButtons.textButton((Task3) confirm, null, false, null, null, null, ButtonContents.trailingContent, composer, 805306368, 510);
+            ActionButtons.textButton((Function0) confirm, null, false, null, null, null, ButtonContents.trailingContent, composer, 805306368, 510);
             // This closes the buttons row. The next end closes the outer column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -186,7 +192,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
         Composer outerComposer = (Composer) composerArg;
         int outerChanged = ((Integer) changedArg).intValue();
         // This uses the same skip rule as variant 0, with val always false.
-        if (outerComposer.shouldCompose(1 & outerChanged, (outerChanged & 3) != 2 ? true : val)) {
+        if (outerComposer.shouldExecute((outerChanged & 3) != 2 ? true : val, 1 & outerChanged)) {
             AppTheme theme = (AppTheme) outerComposer.consume(AppThemeLocal.LOCAL);
             // The inner content is a new variant-0 instance carrying the same fields unchanged.
             SurfaceBox2.surface(PaddingModifiers.width(companion, 300.0F), DpFactory.rounded(28.0F), theme.colors.surfaceColor, 0L, 6.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1544431280, new DisappearingSettingsContent(onClick, index, offset, limit, onDismiss, labels, content, footer, (byte) 0), outerComposer), outerComposer, 12607494, 104);

@@ -24,6 +24,11 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Runs one of many small actions picked by kind. Each kind reads first, second and third as
@@ -40,7 +45,7 @@ public final class DispatchAction implements Function0 {
      * The receiver goes to second and a goes to first, unlike the four-argument form below where
      * the first object goes to first.
      */
-    public DispatchAction(byte kind, MutableState2 receiver, Object a, Object b) {
+    public DispatchAction(byte kind, MutableState receiver, Object a, Object b) {
         this.kind = kind;
         this.first = a;
         this.third = b;
@@ -51,7 +56,7 @@ public final class DispatchAction implements Function0 {
      * Always kind 13. Invoking it builds ReactionHandlers from the current values of both states
      * and the callback's numeric result.
      */
-    public DispatchAction(MutableState2 sendTyping, MutableState2 sendReadIfChanged, Function0 resolveSendActions) {
+    public DispatchAction(MutableState sendTyping, MutableState sendReadIfChanged, Function0 resolveSendActions) {
         this.kind = 13;
         this.third = sendTyping;
         this.first = sendReadIfChanged;
@@ -96,8 +101,8 @@ public final class DispatchAction implements Function0 {
         switch (kind) {
             case 0: {
                 ChatController controller = (ChatController) first;
-                ChatState2 state = (ChatState2) second;
-                BooleanState unreadMessageId = (MutableState2) this.third;
+                MutableState state = (MutableState) second;
+                State unreadMessageId = (MutableState) this.third;
                 // When the state is false the count stays 0 and the messages are not read.
                 if ((Boolean) state.getValue()) {
                     List messages = controller.getMessages();
@@ -118,12 +123,12 @@ public final class DispatchAction implements Function0 {
                     clipboardManager.copy(data);
                     keys.clear();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Function0 function0 = (Function0) first;
                 CloseableHandle disposable = (CloseableHandle) second;
-                MutableState2 cancelled = (MutableState2) this.third;
+                MutableState cancelled = (MutableState) this.third;
                 // The first call only marks the action cancelled and cancels the handle if one
                 // exists. Only a later call, seeing the flag set, runs function0.
                 if ((Boolean) cancelled.getValue()) {
@@ -134,7 +139,7 @@ public final class DispatchAction implements Function0 {
                         ((CancelHandle) disposable).cancel();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PendingCopy pendingCopy = (PendingCopy) second;
@@ -147,7 +152,7 @@ public final class DispatchAction implements Function0 {
                     controller.removeMessage(message.id);
                     keys.clear();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ChatController controller = (ChatController) first;
@@ -190,12 +195,12 @@ public final class DispatchAction implements Function0 {
                     syncController.lastSession = model;
                     syncController.setState(new MessageAnchor(model.anchorIndex, model.anchorOffset), true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ChatController controller = (ChatController) first;
                 LazyListState listState = (LazyListState) this.third;
-                ChatState2 chatState = (ChatState2) second;
+                MutableState chatState = (MutableState) second;
                 ErrorPresentation errorPresentation = ConversationTimelineKt.noProgressError;
                 boolean allFiltered = false;
                 // Stays false unless the flag is set, the controller is ready and no load is
@@ -229,7 +234,7 @@ public final class DispatchAction implements Function0 {
                         // When sumIfPositive gives null, the count from countTopAlignedFlags is
                         // used alone.
                         int filtered = filteredCount != null ? filteredCount.intValue() : maxNewer;
-                        PageInfo oldestVisible = (PageInfo) ListHelpers.findCurrent(listState.getPageState().pages);
+                        PageInfo oldestVisible = (PageInfo) ListHelpers.findCurrent(listState.getLayoutInfo().pages);
                         // With no current page, -1 is used. That meets the test only when filtered
                         // is 2 or less.
                         int startIndex = oldestVisible != null ? oldestVisible.id : -1;
@@ -244,8 +249,8 @@ public final class DispatchAction implements Function0 {
             }
             case 6: {
                 LazyListState listState = (LazyListState) first;
-                ChatState2 chatState = (ChatState2) second;
-                BooleanState messageId = (MutableState2) this.third;
+                MutableState chatState = (MutableState) second;
+                State messageId = (MutableState) this.third;
                 ErrorPresentation errorPresentation = ConversationTimelineKt.noProgressError;
                 // The message id is returned only while the flag is set and the list is not busy;
                 // otherwise null.
@@ -260,7 +265,7 @@ public final class DispatchAction implements Function0 {
                 boolean alignedDistantPage = false;
                 if (alignedMessageId != null) {
                     int messageIdValue = alignedMessageId.intValue();
-                    PageState currentState = listState.getPageState();
+                    PageState currentState = listState.getLayoutInfo();
                     Iterator pagesIterator = currentState.pages.iterator();
                     while (true) {
                         if (!pagesIterator.hasNext()) {
@@ -385,7 +390,7 @@ public final class DispatchAction implements Function0 {
                         liveBounds = (Rect) firstSentenceAny;
                     }
                 }
-                Rect finalBounds = (Rect) ((ChatState2) owner.stateRef).getValue();
+                Rect finalBounds = (Rect) ((MutableState) owner.stateRef).getValue();
                 // A pair is returned only when the predicate holds and both the live and the
                 // stored bounds exist; otherwise null.
                 return ((Boolean) predicate.invoke()).booleanValue() && liveBounds != null && finalBounds != null ? new BoundsPair(liveBounds, finalBounds) : result;
@@ -460,44 +465,44 @@ public final class DispatchAction implements Function0 {
                 }
                 // The callback always gets a list without duplicates, even when nothing changed.
                 function1.invoke(ListHelpers.toList(ListHelpers.distinct(changed)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ChatController controller = (ChatController) first;
                 AppGroupMemberRecordFfi metadata = (AppGroupMemberRecordFfi) second;
-                ((MutableState2) this.third).setValue(controller.isLocked() ? MemberAbsent.INSTANCE : new WrapperB(metadata));
-                return UnitValue.INSTANCE;
+                ((MutableState) this.third).setValue(controller.isLocked() ? MemberAbsent.INSTANCE : new WrapperB(metadata));
+                return Unit.INSTANCE;
             }
             case 11: {
                 ChatController receiver = (ChatController) first;
-                BooleanState sensitiveVisible = (MutableState2) this.third;
-                MutableState2 target = (MutableState2) second;
+                State sensitiveVisible = (MutableState) this.third;
+                MutableState target = (MutableState) second;
                 // The target is set to false only when sensitive content is hidden and
                 // notification privacy is off. In every other case it is left as is.
                 if (!((Boolean) sensitiveVisible.getValue()).booleanValue() && !receiver.isNotificationPrivacyEnabled()) {
                     target.setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String sourcePubkey = (String) first;
                 Function1 onSendReaction = (Function1) second;
-                MutableState2 pendingSourcePubkey = (MutableState2) this.third;
+                MutableState pendingSourcePubkey = (MutableState) this.third;
                 // A null pubkey neither changes the pending state nor sends a reaction.
                 if (sourcePubkey != null) {
                     pendingSourcePubkey.setValue(PhotoAction.Apply);
                     onSendReaction.invoke(sourcePubkey);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
-                BooleanState receiver = (MutableState2) this.third;
-                BooleanState handlerState = (MutableState2) first;
+                State receiver = (MutableState) this.third;
+                State handlerState = (MutableState) first;
                 Function0 leadingIsHq = (Function0) second;
-                return new ReactionHandlers((QuadFunction) receiver.getValue(), (Function1) handlerState.getValue(), ((Number) leadingIsHq.invoke()).intValue());
+                return new ReactionHandlers((Function4) receiver.getValue(), (Function1) handlerState.getValue(), ((Number) leadingIsHq.invoke()).intValue());
             }
             case 14: {
-                Callback2 function2 = (Callback2) first;
+                Function2 function2 = (Function2) first;
                 ValueHolder nodeCoordinator = (ValueHolder) second;
                 KindTag modifier = (KindTag) this.third;
                 LayoutHost layoutNode = (LayoutHost) nodeCoordinator.value;
@@ -519,7 +524,7 @@ public final class DispatchAction implements Function0 {
                 // Cleared before the callback, so the callback sees the entry as not dirty.
                 entry.dirty = false;
                 function2.invoke(entry, modifier);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Function0 onResume = (Function0) first;
@@ -530,12 +535,12 @@ public final class DispatchAction implements Function0 {
                 onResume.invoke();
                 composition.dispose(null);
                 onPause.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Context context = (Context) first;
                 String url = (String) second;
-                ((MutableState2) this.third).setValue(null);
+                ((MutableState) this.third).setValue(null);
                 ParsedLink parsedLink = MarkdownRenderer.parseLinkUrl(url);
                 if (parsedLink != null) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(parsedLink.url));
@@ -544,13 +549,13 @@ public final class DispatchAction implements Function0 {
                     } catch (ActivityNotFoundException ignored) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Context context = (Context) first;
                 LinkItem item = (LinkItem) second;
                 AccountRepository repository = (AccountRepository) this.third;
-                Object result2 = UnitValue.INSTANCE;
+                Object result2 = Unit.INSTANCE;
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(item.url));
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not
@@ -566,7 +571,7 @@ public final class DispatchAction implements Function0 {
                 if (t != null) {
                     ContentUtils.logError(repository, "MEDIA_LIBRARY_URL_OPEN", t);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 AccountRepository repository = (AccountRepository) first;
@@ -575,7 +580,7 @@ public final class DispatchAction implements Function0 {
                 // The contact entry is cleared before the follow-up action runs.
                 repository.contactSource.clear(str);
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 List activities = (ArrayList) first;
@@ -587,7 +592,7 @@ public final class DispatchAction implements Function0 {
                 for (int i = 0; i < size; i++) {
                     action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 EventFetcher controller = (EventFetcher) first;
@@ -618,7 +623,7 @@ public final class DispatchAction implements Function0 {
                     entry.update(null, NullMarker.INSTANCE);
                     controller.launchRequest(state, entry, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ScrollAnchor latest = (ScrollAnchor) first;
@@ -644,11 +649,11 @@ public final class DispatchAction implements Function0 {
             }
             case 22: {
                 EditItemAction action = (EditItemAction) first;
-                Callback2 commitEdit = (Callback2) second;
+                Function2 commitEdit = (Function2) second;
                 DragState2 recipientStart = (DragState2) this.third;
                 action.setState(DragState2.copyState(action.getState(), null, null, null, null, 0, null, true, null, null, null, 319));
                 commitEdit.invoke(recipientStart.source.value, recipientStart.sink);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 AccountRepository profileOps = (AccountRepository) first;
@@ -660,31 +665,31 @@ public final class DispatchAction implements Function0 {
                     ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                     clipboardManager.copy(data);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ClipboardWriter clipboard = (ClipboardWriter) first;
                 String value2 = (String) second;
-                MutableState2 copied = (MutableState2) this.third;
+                MutableState copied = (MutableState) this.third;
                 AnnotatedString data = Decoration.create(value2);
                 ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                 clipboardManager.copy(data);
                 copied.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
-                Callback2 function22 = (Callback2) first;
-                BooleanState networkFlow = (MutableState2) this.third;
-                BooleanState pendingList = (MutableState2) second;
+                Function2 function22 = (Function2) first;
+                State networkFlow = (MutableState) this.third;
+                State pendingList = (MutableState) second;
                 function22.invoke((String) networkFlow.getValue(), (String) pendingList.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Function1 onSuccess = (Function1) first;
                 List peers = (List) second;
-                ((MutableState2) this.third).setValue(null);
+                ((MutableState) this.third).setValue(null);
                 onSuccess.invoke(peers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 TextInputState textState = (TextInputState) first;
@@ -700,11 +705,11 @@ public final class DispatchAction implements Function0 {
                     }
                 }
                 ClipboardNostrHelper.processPastedTokens(textState, list, false, extractText);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
-                ((Callback2) first).invoke((RelayListType) second, (String) this.third);
-                return UnitValue.INSTANCE;
+                ((Function2) first).invoke((RelayListType) second, (String) this.third);
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 onNavigate = (Function0) second;
@@ -731,7 +736,7 @@ public final class DispatchAction implements Function0 {
                     }
                     navigateToSettings.invoke(result);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

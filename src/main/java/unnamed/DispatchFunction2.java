@@ -16,13 +16,21 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * One function object whose behaviour is chosen by kind; first and second are the two captured
@@ -71,7 +79,7 @@ public final class DispatchFunction2 implements Function1 {
                 Function0 function0 = (Function0) this.second;
                 SectionScope sectionScope2 = (SectionScope) input;
                 sectionScope2.getClass();
-                sectionScope2.addContent(new ComposableLambda4(674633888, true, new ScopedContentLambda(appUpdateInfo, function0)));
+                sectionScope2.addContent(new ComposableLambdaImpl(674633888, true, new ScopedContentLambda(appUpdateInfo, function0)));
                 return Unit.INSTANCE;
             case 2:
                 ShareState shareState = (ShareState) this.first;
@@ -84,19 +92,19 @@ public final class DispatchFunction2 implements Function1 {
                 // Loaded items with an empty list show EMPTY instead.
                 if (list2.isEmpty()) {
                     if (errorPresentation != null) {
-                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", new ComposableLambda4(1069430690, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 0)), 2);
+                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", new ComposableLambdaImpl(1069430690, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 0)), 2);
                     }
                     ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.LOADING, 3);
                 } else if (list.isEmpty()) {
                     ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.EMPTY, 3);
                 } else {
                     if (errorPresentation != null) {
-                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", new ComposableLambda4(-1507620565, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 1)), 2);
+                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", new ComposableLambdaImpl(-1507620565, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 1)), 2);
                     }
                     ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.LOADED, 3);
                     // The section gets list.size() rows, and every row builder reads the same
                     // list, so the count and the items cannot drift apart.
-                    chatViewModel.addSection(list.size(), new ItemSourceFunction(new ValueConverter2((byte) 14), list, (byte) 7), new ItemPredicate(list, (byte) 24, false), new ComposableLambda4(802480018, true, new ListItemContentLambda(list, shareState, (byte) 3)));
+                    chatViewModel.addSection(list.size(), new ItemSourceFunction(new ValueConverter2((byte) 14), list, (byte) 7), new ItemPredicate(list, (byte) 24, false), new ComposableLambdaImpl(802480018, true, new ListItemContentLambda(list, shareState, (byte) 3)));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -175,10 +183,10 @@ public final class DispatchFunction2 implements Function1 {
                 actionDispatcher2.dispatch(((ProducerNode) abstractNode).producer);
                 return Boolean.TRUE;
             case 9:
-                return new StateBinding((MutableState2) this.first, (StateSource) this.second, (byte) 20);
+                return new StateBinding((MutableState) this.first, (StateSource) this.second, (byte) 20);
             case 10:
                 ValueHolder valueHolder = (ValueHolder) this.first;
-                Counter2 transformer = ((CounterHolder) this.second).counter;
+                MutableIntState transformer = ((CounterHolder) this.second).counter;
                 ChainBuilder sink = (ChainBuilder) input;
                 ValueSource valueSource = (ValueSource) valueHolder.source;
                 SpacingPair spacingPairSource = valueSource.snapshot();
@@ -186,7 +194,7 @@ public final class DispatchFunction2 implements Function1 {
                 Spacing end = null;
                 // Bits 1, 2 and 4 of transformer.flags() opt in to the end, top and bottom parts
                 // of the snapshot; start is always read.
-                if ((transformer.flags() & 1) != 0) {
+                if ((transformer.getIntValue() & 1) != 0) {
                     SpacingPair endSource = valueSource.snapshot();
                     if (endSource != null) {
                         end = endSource.end;
@@ -198,7 +206,7 @@ public final class DispatchFunction2 implements Function1 {
                     end = start.plus(end);
                 }
                 Spacing top = null;
-                if ((transformer.flags() & 2) != 0) {
+                if ((transformer.getIntValue() & 2) != 0) {
                     SpacingPair topSource = valueSource.snapshot();
                     if (topSource != null) {
                         top = topSource.top;
@@ -208,14 +216,14 @@ public final class DispatchFunction2 implements Function1 {
                     top = end.plus(top);
                 }
                 Spacing bottom = null;
-                if ((transformer.flags() & 4) != 0) {
+                if ((transformer.getIntValue() & 4) != 0) {
                     SpacingPair spacingPairSource2 = valueSource.snapshot();
                     if (spacingPairSource2 != null) {
                         bottom = spacingPairSource2.bottom;
                     }
                 }
                 Spacing plus = top != null ? top.plus(bottom) : bottom;
-                BooleanHolder booleanHolder = new BooleanHolder();
+                Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
                 sink.result = sink.base.build(new ChainStep(booleanHolder, valueHolder, plus, (byte) 25));
                 return Unit.INSTANCE;
             case 11:
@@ -223,13 +231,13 @@ public final class DispatchFunction2 implements Function1 {
                 ValueHolder valueHolder2 = (ValueHolder) this.second;
                 ResultSink resultSink = (ResultSink) input;
                 AnnotatedString decoration = measureHolder.decoration;
-                ChatState2 chatState = measureHolder.state;
-                Layout2 layout = (Layout2) chatState.getValue();
+                MutableState chatState = measureHolder.state;
+                TextLayoutResult layout = (TextLayoutResult) chatState.getValue();
                 HighlightPath highlightPath = null;
                 // A path is only built while the current layout still has the same decoration as
                 // measureHolder; otherwise resultSink is left alone.
                 if (UiUtils.equalsNullSafe(decoration, layout != null ? layout.layoutInfo.decoration : null)) {
-                    Layout2 layout2 = (Layout2) chatState.getValue();
+                    TextLayoutResult layout2 = (TextLayoutResult) chatState.getValue();
                     if (layout2 != null) {
                         LineLayout lineLayoutResolve = layout2.lines;
                         ValueHolder valueHolderSelectHolder = MeasureHolder.selectHolder(valueHolder2, layout2);
@@ -245,8 +253,8 @@ public final class DispatchFunction2 implements Function1 {
                             // When the range sits on one line, x is the smaller start of its first
                             // and last characters. A range over several lines starts at x = 0, and
                             // y is the end of the first character's bounds.
-                            float offsetX = lineLayoutResolve.lineOf(startIndex) == lineLayoutResolve.lineOf(lastIndex) ? Math.min(boundsEnd.start, boundsStart.start) : 0.0f;
-                            float offsetY = boundsStart.end;
+                            float offsetX = lineLayoutResolve.lineOf(startIndex) == lineLayoutResolve.lineOf(lastIndex) ? Math.min(boundsEnd.getLeft(), boundsStart.getLeft()) : 0.0f;
+                            float offsetY = boundsStart.getTop();
                             long packedX = Float.floatToRawIntBits(offsetX);
                             // Packs (x, y) into one long and flips the sign of both halves.
                             highlightPath.setPackedValue(((Float.floatToRawIntBits(offsetY) & 4294967295L) | (packedX << 32)) ^ (-9223372034707292160L));
@@ -270,16 +278,16 @@ public final class DispatchFunction2 implements Function1 {
                 if (arrayList != null) {
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
-                        EnumPair enumPair = (EnumPair) arrayList.get(i);
-                        PlaceableScope.placeAt(placeableScope, (AlignedPlaceable) enumPair.first, ((LongValue) enumPair.second).value);
+                        Pair enumPair = (Pair) arrayList.get(i);
+                        PlaceableScope.placeAt(placeableScope, (AlignedPlaceable) enumPair.getFirst(), ((LongValue) enumPair.getSecond()).value);
                     }
                 }
                 if (arrayList2 != null) {
                     int size2 = arrayList2.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        EnumPair enumPair2 = (EnumPair) arrayList2.get(i2);
-                        AlignedPlaceable alignedPlaceable = (AlignedPlaceable) enumPair2.first;
-                        Function0 function02 = (Function0) enumPair2.second;
+                        Pair enumPair2 = (Pair) arrayList2.get(i2);
+                        AlignedPlaceable alignedPlaceable = (AlignedPlaceable) enumPair2.getFirst();
+                        Function0 function02 = (Function0) enumPair2.getSecond();
                         PlaceableScope.placeAt(placeableScope, alignedPlaceable, function02 != null ? ((LongValue) function02.invoke()).value : 0L);
                     }
                 }
@@ -287,7 +295,7 @@ public final class DispatchFunction2 implements Function1 {
             case 13:
                 FloatView floatView = (FloatView) this.first;
                 DrawParams drawParams = (DrawParams) this.second;
-                lw4 canvasDrawScope = (lw4) input;
+                ContentDrawScope canvasDrawScope = (ContentDrawScope) input;
                 // Width goes in the high 32 bits and height in the low 32 bits, as raw float bits.
                 // The low half is masked so sign extension of the height bits cannot overwrite the
                 // width.
@@ -314,7 +322,7 @@ public final class DispatchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 Function0 function03 = (Function0) this.first;
-                BooleanState booleanState = (BooleanState) this.second;
+                State booleanState = (State) this.second;
                 ItemCallback itemCallback = (ItemCallback) input;
                 // The callback is subscribed before the current booleanState value is emitted to
                 // it.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.File;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class FlagAction implements Lambda0 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public FlagAction(MutableState2 mutableState2, byte kind) {
+    public FlagAction(MutableState mutableState2, byte kind) {
         this.kind = kind;
         this.state = mutableState2;
     }
@@ -18,8 +20,8 @@ public final class FlagAction implements Lambda0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
-        MutableState2 mutableState2 = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState2 = this.state;
         switch (kind) {
             case 0:
                 // Kinds 0, 1 and 7 to 9 only report whether the state is non-null. A non-null

@@ -2,27 +2,29 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.TraversableNode;
+import kotlin.jvm.internal.Ref;
 
 public final class FocusTraversal implements Function1 {
 	public final byte kind;
-	public final BooleanHolder flag;
-	public FocusTraversal(BooleanHolder flag, byte kind) {
+	public final Ref.BooleanRef flag;
+	public FocusTraversal(Ref.BooleanRef flag, byte kind) {
 		this.kind = kind;
 		this.flag = flag;
 	}
 	@Override
 	public final Object invoke(Object node) {
 		byte kind = this.kind;
-		BooleanHolder flag = this.flag;
-		TraversalResult traversalResult;
+		Ref.BooleanRef flag = this.flag;
+		TraversableNode.Companion.TraverseDescendantsAction traversalResult;
 		switch (kind) {
 			case 0:
 				// A focused node clears the flag and stops the traversal.
 				if (((FocusEvent) node).isFocused) {
-					flag.value = false;
-					traversalResult = TraversalResult.CancelTraversal;
+					flag.element = false;
+					traversalResult = TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
 				} else {
-					traversalResult = TraversalResult.ContinueTraversal;
+					traversalResult = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
 				}
 				return traversalResult;
 			default:
@@ -32,7 +34,7 @@ public final class FocusTraversal implements Function1 {
 				// Any non-empty laid-out text clears the flag; this code never sets it back to
 				// true.
 				if (string.length() > 0) {
-					flag.value = false;
+					flag.element = false;
 				}
 				return Unit.INSTANCE;
 		}

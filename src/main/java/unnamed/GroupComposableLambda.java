@@ -9,12 +9,25 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda with three bodies. The constructor used fixes caseIndex, and invoke casts
  * the shared capture fields back to the types that constructor stored.
  */
-public final class GroupComposableLambda implements TriFunction {
+public final class GroupComposableLambda implements Function3 {
 
     public final byte caseIndex;
     public final Object firstCapture;
@@ -37,7 +50,7 @@ public final class GroupComposableLambda implements TriFunction {
             final AccountRepository accServ,
             final boolean isAdmin,
             final boolean isJoinRequested,
-            final ListenerList list,
+            final SnapshotStateList list,
             final InputState inputState
     ) {
         this.caseIndex = 1;
@@ -62,7 +75,7 @@ public final class GroupComposableLambda implements TriFunction {
             final AccountRepository accServ,
             final ValueCallback onAction,
             final boolean isAdmin,
-            final Callback onDismiss,
+            final Function0 onDismiss,
             final boolean isJoinRequested
     ) {
         this.caseIndex = 0;
@@ -84,8 +97,8 @@ public final class GroupComposableLambda implements TriFunction {
             final boolean viewOnly,
             final boolean editable,
             final String str,
-            final MutableState2 mutableState2,
-            final MutableState2 mutableState22,
+            final MutableState mutableState2,
+            final MutableState mutableState22,
             final AccountRepository accountRepository,
             final ChatController chatController,
             final FlowHandler flowHandler
@@ -113,21 +126,21 @@ public final class GroupComposableLambda implements TriFunction {
     ) {
         final byte index = this.caseIndex;
         final Empty empty = EmptySlot.emptyValue;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 final IndexedItem item = (IndexedItem) this.firstCapture;
                 final MessageEntry2 messageEntry = (MessageEntry2) this.secondCapture;
                 final ChatController chatController = (ChatController) this.thirdCapture;
                 final ValueCallback onAction = (ValueCallback) this.fourthCapture;
-                final Callback onDismiss = (Callback) this.fifthCapture;
+                final Function0 onDismiss = (Function0) this.fifthCapture;
                 final BoxLayoutScope boxScope = (BoxLayoutScope) scope;
-                final UiComposer composer = (UiComposer) composerObj;
+                final Composer composer = (Composer) composerObj;
                 final int changed = (Integer) changedObj;
                 boxScope.getClass();
                 // The low bit and the 0x11 mask of the changed flags decide whether this pass may
                 // be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final MediaAttachmentReferenceFfi attachment = (MediaAttachmentReferenceFfi) item.value;
                     attachment.getClass();
                     // Only a media type starting with "video/" takes the video branch. Every other
@@ -144,14 +157,14 @@ public final class GroupComposableLambda implements TriFunction {
                         final ChatDefaults defaults = ChatController.defaults;
                         VideoAttachmentView.render(messageEntry, itemIndex, attachment, chatController, repository, onAction, first, null,
                                 onDismiss, false, false, null, second, composer, 36864, 3712);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2129245603);
                         final int itemIndex = item.index;
                         final ChatDefaults defaults = ChatController.defaults;
                         ImageAttachmentView.render(messageEntry, attachment, itemIndex, chatController, repository, onAction, first,
                                 onDismiss, false, second, composer, 36864, 256);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -162,13 +175,13 @@ public final class GroupComposableLambda implements TriFunction {
                 final Set members = (Set) this.firstCapture;
                 final String query = (String) this.secondCapture;
                 final Set pending = (Set) this.thirdCapture;
-                final ListenerList listeners = (ListenerList) this.fourthCapture;
+                final SnapshotStateList listeners = (SnapshotStateList) this.fourthCapture;
                 final InputState inputState = (InputState) this.fifthCapture;
                 final LayoutScope layoutScope = (LayoutScope) scope;
-                final UiComposer composer = (UiComposer) composerObj;
+                final Composer composer = (Composer) composerObj;
                 final int changed = (Integer) changedObj;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Takes a list snapshot of the member set so the membership scan walks a
                     // stable sequence.
                     final List memberList = ListUtils.toList((Iterable) members);
@@ -226,12 +239,12 @@ public final class GroupComposableLambda implements TriFunction {
                             effect = worker;
                         }
                         ChatSupport.launchEffect((SuspendBlock) effect, composer, key);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group in the other branch keeps the slot layout the same size
                         // whichever way the condition goes.
                         composer.startReplaceGroup(1244468900);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // For a member, the supporting text is the formatted "already in group" string
                     // with the display name. Otherwise it is the abbreviated key, or null when
@@ -240,10 +253,10 @@ public final class GroupComposableLambda implements TriFunction {
                         composer.startReplaceGroup(1244657969);
                         supportingText = NotificationUiHelpers.getFormattedStringRes(R.string.add_member_already_in_group,
                                 new Object[]{displayName}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1244809497);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         final String abbreviated = repository.abbreviate(key);
                         if (!StringUtils.isBlank(abbreviated)) {
                             supportingText = abbreviated;
@@ -261,7 +274,7 @@ public final class GroupComposableLambda implements TriFunction {
                         composer.updateRememberedValue(lambda);
                         onClick = lambda;
                     }
-                    final Callback clickCallback = (Callback) onClick;
+                    final Function0 clickCallback = (Function0) onClick;
                     // The details action depends only on the repository and candidate, so changes
                     // to listeners or input state do not rebuild it.
                     final boolean detailsInvalid = composer.changedInstance(repository) | composer.changedInstance(candidate);
@@ -273,7 +286,7 @@ public final class GroupComposableLambda implements TriFunction {
                     // The trailing label receives isPending and alreadyMember, so the status shown
                     // matches the checks above.
                     ChatComposablesKt.UserListItem(displayName, supportingText, key, contactName, null, false, null, null, enabled,
-                            clickCallback, (Callback) onDetails, null,
+                            clickCallback, (Function0) onDetails, null,
                             ComposableLambdaFactory.create(1455408158, new MemberStatusLabel(isPending, alreadyMember, (byte) 1), composer),
                             composer, 0, 384, 2288);
                 } else {
@@ -283,52 +296,52 @@ public final class GroupComposableLambda implements TriFunction {
             }
             default: {
                 final String badgeLabel = (String) this.firstCapture;
-                final MutableState2 firstState = (MutableState2) this.secondCapture;
-                final MutableState2 secondState = (MutableState2) this.fourthCapture;
+                final MutableState firstState = (MutableState) this.secondCapture;
+                final MutableState secondState = (MutableState) this.fourthCapture;
                 final ChatController chatController = (ChatController) this.thirdCapture;
                 final FlowHandler flowHandler = (FlowHandler) this.fifthCapture;
                 final LayoutScope layoutScope = (LayoutScope) scope;
-                final UiComposer composer = (UiComposer) composerObj;
+                final Composer composer = (Composer) composerObj;
                 final int changed = (Integer) changedObj;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    final EmptyModifier base = EmptyModifier.INSTANCE;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    final Modifier.Companion base = Modifier.Companion;
                     final Modifier rowModifier = Spacing.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     final HorizontalBias2 startBias = ColorSchemes.startBias;
-                    final RowLayoutPolicy rowPolicy = ColorProvider.measurePolicy(
-                            new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), startBias, composer, 48);
-                    final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValues rowLocals = composer.currentLocals();
+                    final MeasurePolicy rowPolicy = ColorProvider.measurePolicy(
+                            Arrangement2.spacedBy(8.0F), startBias, composer, 48);
+                    final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
                     Constants.nodeCompanion.getClass();
                     // Nodes are created while inserting and reused otherwise. The setters then run
                     // in a fixed order: measure policy, locals, key hash, then modifier.
                     composer.startNode();
-                    final boolean inserting = composer.inserting;
-                    final NodeFactory factory = LayoutNodes.constructor;
+                    final boolean inserting = composer.getInserting();
+                    final Function0 factory = LayoutNodes.constructor;
                     if (inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    final Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    final NodeSetter setLocals = NodeSetters.setLocals;
+                    final Function2 setLocals = NodeSetters.setLocals;
                     NodeUpdater.set(setLocals, composer, rowLocals);
                     final Integer keyHash = rowKeyHash;
-                    final NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    final Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                     NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
                     NodeUpdater.reconcile(composer);
-                    final NodeSetter setModifier = NodeSetters.setModifier;
+                    final Function2 setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
 
-                    final BoxAlignment boxAlignment = ColorSchemes.boxAlignment;
-                    final BoxLayoutPolicy outerPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
-                    final int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValues outerLocals = composer.currentLocals();
+                    final Alignment boxAlignment = ColorSchemes.boxAlignment;
+                    final MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                    final int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier outerMaterialized = UiUtils.materialize(composer, base);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -338,7 +351,7 @@ public final class GroupComposableLambda implements TriFunction {
                     Normalizer.applyCompositeKeyHash(outerKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, outerMaterialized);
 
-                    final RoundedShape circle = ShapeValues.circle;
+                    final RoundedCornerShape circle = ShapeValues.circle;
                     // The avatar is clipped to a circle before the click is added, so the
                     // clickable area follows the clipped shape.
                     final Modifier clipped = UiUtils.clip(base, circle);
@@ -349,7 +362,7 @@ public final class GroupComposableLambda implements TriFunction {
                     final boolean clickEnabled = first || second;
                     final String clickLabel = NotificationUiHelpers.getStringRes(
                             first ? R.string.profile_view_picture : R.string.group_image_search_set, composer);
-                    final SemanticRole role = new SemanticRole(0);
+                    final Role role = fx7.box(0);
                     // The click action is keyed only on the two flags. The captured states are
                     // kept from when it was first built.
                     final boolean clickInvalid = composer.changed(first) | composer.changed(second);
@@ -365,13 +378,13 @@ public final class GroupComposableLambda implements TriFunction {
                         onImageClick = new ImageClickAction((byte) 1, firstState, secondState, first, showBadge = second);
                         composer.updateRememberedValue(onImageClick);
                     }
-                    final Modifier clickableImage = IntUtils.clickable(clipped, clickEnabled, clickLabel, role, (Callback) onImageClick, 8);
-                    final BoxLayoutPolicy imagePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
-                    final int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValues imageLocals = composer.currentLocals();
+                    final Modifier clickableImage = IntUtils.clickable(clipped, clickEnabled, clickLabel, role, (Function0) onImageClick, 8);
+                    final MeasurePolicy imagePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                    final int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier imageMaterialized = UiUtils.materialize(composer, clickableImage);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -386,17 +399,17 @@ public final class GroupComposableLambda implements TriFunction {
                     GroupAvatars.render(this.session, group, imagePath, groupIdHex, 96.0F, null, null, composer, 24584, 96);
                     // Closes the avatar node. The outer box stays open so the badge becomes its
                     // sibling inside the same box.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Example badge geometry: a 36 box holding a 20 icon leaves 8 on each side.
                     // The box is aligned to badgeAlignment, shifted by 6 and 6, and filled black
                     // at 62% alpha.
                     if (showBadge) {
                         composer.startReplaceGroup(-1857866268);
-                        final BoxAlignment badgeAlignment = ColorSchemes.badgeAlignment;
+                        final Alignment badgeAlignment = ColorSchemes.badgeAlignment;
                         final Modifier badgeModifier = Backgrounds.background(
                                 UiUtils.clip(Sizes.size(Offsets.offset(BoxScopes.INSTANCE.align(base, badgeAlignment), 6.0F, 6.0F), 36.0F), circle),
                                 ColorValues.withAlpha(ColorValues.BLACK, 0.62F), SqlExecutor.defaultShape);
-                        final SemanticRole badgeRole = new SemanticRole(0);
+                        final Role badgeRole = fx7.box(0);
                         // The badge action is built once and never replaced, since it depends only
                         // on the captured second state.
                         Object onBadgeClick = composer.rememberedValue();
@@ -406,13 +419,13 @@ public final class GroupComposableLambda implements TriFunction {
                         }
                         // The badge is passed false for its enabled flag, with the captured string
                         // as its label.
-                        final Modifier clickableBadge = IntUtils.clickable(badgeModifier, false, badgeLabel, badgeRole, (Callback) onBadgeClick, 9);
-                        final BoxLayoutPolicy badgePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
-                        final int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        final LocalValues badgeLocals = composer.currentLocals();
+                        final Modifier clickableBadge = IntUtils.clickable(badgeModifier, false, badgeLabel, badgeRole, (Function0) onBadgeClick, 9);
+                        final MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                        final int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier badgeMaterialized = UiUtils.materialize(composer, clickableBadge);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -421,20 +434,20 @@ public final class GroupComposableLambda implements TriFunction {
                         NodeUpdater.set(setLocals, composer, badgeLocals);
                         Normalizer.applyCompositeKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, badgeMaterialized);
-                        final VectorIcon icon = IconAssets.badgeIcon();
+                        final ImageVector icon = IconAssets.badgeIcon();
                         final long tint = ColorValues.WHITE;
                         IconView.render(icon, null, Sizes.size(base, 20.0F), tint, composer, 3504, 0);
                         // Closes the badge node, then its replace group. This order must mirror
                         // the starts above.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1856706341);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer box node, then the row node, in reverse order of creation.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

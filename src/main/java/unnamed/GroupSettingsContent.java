@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument needed to forward unchanged to GroupSettingsScreen.render.
@@ -42,7 +43,7 @@ public final class GroupSettingsContent implements Function2 {
   }
 
   @Override public final Object invoke(Object composer, Object changed) {
-    sz3 composer2 = (sz3) composer;
+    Composer composer2 = (Composer) composer;
     ((Integer) changed).intValue();
 
     byte flags = changedFlags;

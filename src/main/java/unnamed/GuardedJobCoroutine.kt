@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,6 +7,7 @@ import kotlin.coroutines.Continuation
  * Two-step job: publishes or republishes the key package, then runs the guarded block with the
  * three cells. The enabled cell is set false when both steps finish or when either one throws.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class GuardedJobCoroutine(
     val fork: AccountRepository,
     val scope: BinaryCallback<Any?, Any?, Any?>,
@@ -23,10 +25,10 @@ class GuardedJobCoroutine(
     var label: Byte = 0
 
     override fun invoke(p: Continuation<Unit>): Any? =
-        (create(p) as GuardedJobCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p) as GuardedJobCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 ChatSupport.rethrowIfFailed(result)
@@ -64,7 +66,7 @@ class GuardedJobCoroutine(
                     throw e
                 }
                 enabled.value = false
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -83,7 +85,7 @@ class GuardedJobCoroutine(
         }
         // The flag is cleared once the job finishes or fails, but not while it is suspended
         enabled.value = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun create(

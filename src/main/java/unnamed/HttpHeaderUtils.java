@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class HttpHeaderUtils {
-    public static final ComposableLambda4 headerRule1 = new ComposableLambda4(1734104370, false, new ChatSettingsStringsContent((byte)10));
-    public static final ComposableLambda4 headerRule2 = new ComposableLambda4(1728459841, false, new ComposeActionLambda((byte)19));
-    public static final ComposableLambda4 headerRule3 = new ComposableLambda4(1075427316, false, new ChatSettingsStringsContent((byte)11));
-    public static final ComposableLambda4 headerRule4 = new ComposableLambda4(-1407146211, false, new ChatSettingsStringsContent((byte)12));
-    public static final ComposableLambda4 headerRule5 = new ComposableLambda4(1799184940, false, new ChatSettingsStringsContent((byte)13));
-    public static final ComposableLambda4 headerRule6 = new ComposableLambda4(-1306210305, false, new ChatSettingsStringsContent((byte)14));
+    public static final ComposableLambdaImpl headerRule1 = new ComposableLambdaImpl(1734104370, false, new ChatSettingsStringsContent((byte)10));
+    public static final ComposableLambdaImpl headerRule2 = new ComposableLambdaImpl(1728459841, false, new ComposeActionLambda((byte)19));
+    public static final ComposableLambdaImpl headerRule3 = new ComposableLambdaImpl(1075427316, false, new ChatSettingsStringsContent((byte)11));
+    public static final ComposableLambdaImpl headerRule4 = new ComposableLambdaImpl(-1407146211, false, new ChatSettingsStringsContent((byte)12));
+    public static final ComposableLambdaImpl headerRule5 = new ComposableLambdaImpl(1799184940, false, new ChatSettingsStringsContent((byte)13));
+    public static final ComposableLambdaImpl headerRule6 = new ComposableLambdaImpl(-1306210305, false, new ChatSettingsStringsContent((byte)14));
 
     /**
      * Returns false for the HTTP/1.1 hop-by-hop headers, matched case-insensitively because header
@@ -25,11 +27,11 @@ public abstract class HttpHeaderUtils {
                 && !"Upgrade".equalsIgnoreCase(name);
     }
 
-    public static final int extractSizeForAxis(PackedSize size, LayoutOrientation axis) {
+    public static final int extractSizeForAxis(PackedSize size, Orientation axis) {
         // The size is packed into one long: the horizontal value sits in the high 32 bits and the
         // vertical value in the low 32. For example, 0x0000000A00000014 gives 10 horizontally and
         // 20 vertically.
-        return (int)(axis == LayoutOrientation.Vertical ? (size.packed & 4294967295L) : ((long)(size.packed >> 32)));
+        return (int)(axis == Orientation.Vertical ? (size.packed & 4294967295L) : ((long)(size.packed >> 32)));
     }
 
     /**

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class InputFieldContentLambda implements Function2 {
   public final boolean enabled;
@@ -67,7 +68,7 @@ public final class InputFieldContentLambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj0, Object obj1) {
-    sz3 composer = (sz3) obj0;
+    Composer composer = (Composer) obj0;
 
     ((Integer) obj1).getClass();
 

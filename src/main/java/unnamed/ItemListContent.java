@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a list of entries. Kind 0, and any value other than 0 or 1, reads String items,
  * while kind 1 reads ItemEntry objects and shows their label.
  */
-public final class ItemListContent implements QuadFunction {
+public final class ItemListContent implements Function4 {
    public final byte kind;
    public final List items;
    public final boolean selectable;
@@ -25,10 +28,10 @@ public final class ItemListContent implements QuadFunction {
    }
 
    @Override
-   public final Object apply(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
-      SlotMarker empty = SlotMarkers.EMPTY;
+      Unit unit = Unit.INSTANCE;
+      Object empty = SlotMarkers.EMPTY;
       Function1 onLongClick = this.onLongClick;
       Function1 onClick = this.onClick;
       QuickReactionMode style = this.style;
@@ -76,7 +79,7 @@ public final class ItemListContent implements QuadFunction {
                   remembered = action;
                }
 
-               EmojiPickerKt.EmojiCategoryLabel(text, selectable, (NullaryFunction)remembered, composer, 0);
+               EmojiPickerKt.EmojiCategoryLabel(text, selectable, (Function0)remembered, composer, 0);
                // Closes the group opened above. It must run on this path to keep starts and ends
                // balanced.
                composer.endGroup(false);
@@ -118,7 +121,7 @@ public final class ItemListContent implements QuadFunction {
                   remembered = action;
                }
 
-               EmojiPickerKt.EmojiCategoryLabel(label, selectable, (NullaryFunction)remembered, composer, 0);
+               EmojiPickerKt.EmojiCategoryLabel(label, selectable, (Function0)remembered, composer, 0);
                composer.endGroup(false);
             } else {
                composer.skipToGroupEnd();
@@ -155,7 +158,7 @@ public final class ItemListContent implements QuadFunction {
                   remembered = action;
                }
 
-               EmojiPickerKt.EmojiCategoryLabel(text, selectable, (NullaryFunction)remembered, composer, 0);
+               EmojiPickerKt.EmojiCategoryLabel(text, selectable, (Function0)remembered, composer, 0);
                composer.endGroup(false);
             } else {
                composer.skipToGroupEnd();

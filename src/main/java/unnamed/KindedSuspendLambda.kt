@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 
 import androidx.compose.foundation.lazy.LazyListState
 // Runs one of several suspend blocks, chosen by kind; payload and index carry what the block captured.
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the branch taken by create, invoke and invokeSuspend. Values 0 to 7 have their own
@@ -22,7 +26,7 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     val payload: Any?
     var invoked: Boolean = false
 
-    constructor(index: Int, state: MutableState?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(index: Int, state: MutableState<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         this.index = index
         payload = state
@@ -73,7 +77,7 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (kind.toInt()) {
-            0 -> KindedSuspendLambda(index, payload as MutableState?, completion)
+            0 -> KindedSuspendLambda(index, payload as MutableState<Any?>?, completion)
             1 -> KindedSuspendLambda(index, invoked, payload as Function0<Any?>?, completion)
             2 -> KindedSuspendLambda(payload as LazyListState?, index, completion, 2.toByte())
             3 -> KindedSuspendLambda(
@@ -115,7 +119,7 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val state = payload as MutableState
+                val state = payload as MutableState<Any?>
                 // invoked is set just before the first suspension point, so a true value means
                 // this call is a resume and only the tail remains.
                 if (invoked) {
@@ -132,8 +136,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // resumed path.
                     if (state.value as Boolean) {
                         invoked = true
-                        if (UiUtils.delay(index.toLong(), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (UiUtils.delay(index.toLong(), this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         state.value = false
                     }
@@ -162,12 +166,12 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Does nothing while a scroll is running or when the first visible item
                     // already equals the target.
                     if (!state.scrollState.isScrolling()) {
-                        val current = (state.position.firstVisible as Counter2).current()
+                        val current = (state.position.firstVisible as MutableIntState).intValue
                         val target = index
                         if (current != target) {
                             invoked = true
-                            if (state.scrollTo(target, 0, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                            if (state.scrollTo(target, 0, this) == COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         }
                     }
@@ -206,8 +210,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val view = (payload as ScrollHost).scroller
                     val target = index
                     invoked = true
-                    if (view.scrollTo(target, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (view.scrollTo(target, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -223,8 +227,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ChatSupport.rethrowIfFailed(result)
                     invoked = true
-                    if (state.awaitReady(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (state.awaitReady(this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Runs on both paths once the pager is ready, converting the index to a position
@@ -249,8 +253,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Scrolls by the distance from the current position. For example, current 3
                     // and target 10 gives 7, while target 1 gives -2 and scrolls back.
                     val ok = DelayKt.scrollBy(view, target - view.position.current(), adapter, this)
-                    if (ok == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (ok == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -275,8 +279,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     SwitchableSuspendLambda(s, null, 0x10.toByte()),
                                     this,
                                 )
-                            if (ok == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                            if (ok == COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         }
                     }
@@ -294,8 +298,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ChatSupport.rethrowIfFailed(result)
                     val delayMillis = index.toLong()
                     invoked = true
-                    if (UiUtils.delay(delayMillis, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (UiUtils.delay(delayMillis, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val state = payload as AccountRepository

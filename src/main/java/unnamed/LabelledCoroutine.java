@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class LabelledCoroutine extends ContinuationImpl {
 
 
     public Object result;
     public int label;
-    public MutableState2 firstRef;
-    public MutableState2 secondRef;
+    public MutableState firstRef;
+    public MutableState secondRef;
 
     @Override
     public final Object invokeSuspend(Object obj) {

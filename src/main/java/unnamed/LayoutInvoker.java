@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Captures RenderCounterRow's arguments so the composer can call it again with the same inputs.
@@ -28,11 +30,11 @@ public final class LayoutInvoker implements BinaryCallback {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         // Bit 1 is forced on in the captured flags before updateChangedFlags derives the flags
         // passed on.
         int flags = ComposeFlags.updateChangedFlags(changedFlags | 1);
         NotificationUiHelpers.RenderCounterRow(header, state, params, flag, count, timestamp, callback, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

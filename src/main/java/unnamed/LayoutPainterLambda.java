@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class LayoutPainterLambda implements Function2 {
     public final Function0 modifier;
@@ -33,7 +34,7 @@ public final class LayoutPainterLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         Function0 informModifier = this.modifier;
         // The low bit of flags is forced on before IntUtils.o0, and enabled is passed on as 1 or

@@ -13,13 +13,15 @@ import dev.ipf.whitenoise.android.notifications.NotificationStreamForegroundServ
 
 import java.io.File;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps each mode byte to one call. Most modes forward a Long, a continuation callback and a Long,
  * unchanged, to a binding poll or start method and return its result. A wrong argument type throws
  * ClassCastException.
  */
-public final class MarmotCallbackDispatcher implements TriFunction {
+public final class MarmotCallbackDispatcher implements Function3 {
     public final byte mode;
 
     public MarmotCallbackDispatcher(byte b) {
@@ -27,7 +29,7 @@ public final class MarmotCallbackDispatcher implements TriFunction {
     }
 
     @Override
-    public final Object dispatch(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -84,7 +86,7 @@ public final class MarmotCallbackDispatcher implements TriFunction {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Integer integer = 0;
-                GroupComposables.defaultTheme.compose(composer, integer);
+                GroupComposables.defaultTheme.invoke(composer, integer);
                 return unit;
             }
             case 18:

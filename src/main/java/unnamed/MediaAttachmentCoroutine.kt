@@ -7,6 +7,7 @@ import java.io.File
 // Kind 0 collects attachment updates with a collector built from the captured values;
 // kind 1 starts the download once the target file is known.
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class MediaAttachmentCoroutine : suspend (CoroutineScope) -> Any? {
     /**
      * Chosen by which constructor ran: kind 1 downloads, kind 0 collects updates.
@@ -23,24 +24,24 @@ class MediaAttachmentCoroutine : suspend (CoroutineScope) -> Any? {
     val account: AccountSession
     val forceDownload: Boolean
     val verbose: Boolean
-    val fileState: MutableState2<*>
-    val downloadState: MutableState2<*>
+    val fileState: MutableState<*>
+    val downloadState: MutableState<*>
     val progress: ProgressState
-    val loadedState: MutableState2<*>
-    val errorState: MutableState2<*>
+    val loadedState: MutableState<*>
+    val errorState: MutableState<*>
 
     /**
      * This argument order, with the file state first, gives kind 1. The other constructor, with
      * the manager first, gives kind 0. Both store the same fields.
      */
     constructor(
-        fileState: MutableState2<*>,
+        fileState: MutableState<*>,
         store: AttachmentStore,
         cacheKey: String,
         requestId: Int,
         manager: TransferManager,
         fileName: String,
-        downloadState: MutableState2<*>,
+        downloadState: MutableState<*>,
         progress: ProgressState,
         context: Context,
         attachmentRef: MediaAttachmentReferenceFfi,
@@ -48,8 +49,8 @@ class MediaAttachmentCoroutine : suspend (CoroutineScope) -> Any? {
         account: AccountSession,
         forceDownload: Boolean,
         verbose: Boolean,
-        loadedState: MutableState2<*>,
-        errorState: MutableState2<*>
+        loadedState: MutableState<*>,
+        errorState: MutableState<*>
     ) {
         kind = 1
         this.fileState = fileState
@@ -82,11 +83,11 @@ class MediaAttachmentCoroutine : suspend (CoroutineScope) -> Any? {
         account: AccountSession,
         forceDownload: Boolean,
         verbose: Boolean,
-        fileState: MutableState2<*>,
-        downloadState: MutableState2<*>,
+        fileState: MutableState<*>,
+        downloadState: MutableState<*>,
         progress: ProgressState,
-        loadedState: MutableState2<*>,
-        errorState: MutableState2<*>
+        loadedState: MutableState<*>,
+        errorState: MutableState<*>
     ) {
         kind = 0
         this.manager = manager

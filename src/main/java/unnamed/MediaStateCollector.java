@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compares each incoming snapshot with the previous one, then stores the new snapshot for the next
@@ -15,9 +16,9 @@ public final class MediaStateCollector implements SuspendableAction {
     public final CoroutineScope scope;
     public final StyleResult sender;
     public final LazyListState owner;
-    public final MutableState2 stateSink;
+    public final MutableState stateSink;
 
-    public MediaStateCollector(ObservableValue observableValue, boolean z, CoroutineScope coroutineScope2, StyleResult styleResult, LazyListState listState, MutableState2 mutableState2) {
+    public MediaStateCollector(ObservableValue observableValue, boolean z, CoroutineScope coroutineScope2, StyleResult styleResult, LazyListState listState, MutableState mutableState2) {
         this.previousStateHolder = observableValue;
         this.notifyEnabled = z;
         this.scope = coroutineScope2;

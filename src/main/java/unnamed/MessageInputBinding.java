@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 public final class MessageInputBinding implements Function2 {
 
@@ -10,18 +13,18 @@ public final class MessageInputBinding implements Function2 {
     public final String text;
     public final String hint;
     public final String placeholder;
-    public final BitmapResult editor;
+    public final ImageBitmap editor;
     public final Function0 onSubmit;
     public final String label;
     public final Function0 onChange;
-    public final Placement style;
+    public final SecureFlagPolicy style;
     public final int padding;
     public final short flags;
 
     /**
      * The last int is narrowed to short, so only its low 16 bits are kept.
      */
-    public MessageInputBinding(String str, String str2, String str3, BitmapResult kVar, Function0 function0, String str4, Function0 function02, Placement dVar, int i, int i2, byte variant) {
+    public MessageInputBinding(String str, String str2, String str3, ImageBitmap kVar, Function0 function0, String str4, Function0 function02, SecureFlagPolicy dVar, int i, int i2, byte variant) {
         this.variant = variant;
         this.text = str;
         this.hint = str2;
@@ -40,7 +43,7 @@ public final class MessageInputBinding implements Function2 {
         // Every variant value takes the same path with the same arguments.
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 // The lowest bit is always set before conversion. For example, a padding of 6 is
                 // passed on as 7.
@@ -49,7 +52,7 @@ public final class MessageInputBinding implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 int changed = IntUtils.changedFlags(this.padding | 1);
                 TimelineUtils.ProfileAvatar(this.text, this.hint, this.placeholder, this.editor, this.onSubmit, this.label, this.onChange, this.style, composer, changed, this.flags);

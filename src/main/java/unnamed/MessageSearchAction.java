@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class MessageSearchAction implements Function1 {
     public final SearchHost host;
@@ -17,12 +19,12 @@ public final class MessageSearchAction implements Function1 {
     public final OrderedValueStore entries;
     public final StyleSpec[] defaultStyles;
     public final Function1 sink;
-    public final MutableState2 positionState;
-    public final MutableState2 countState;
-    public final MutableState2 offsetState;
-    public final MutableState2 styleState;
+    public final MutableState positionState;
+    public final MutableState countState;
+    public final MutableState offsetState;
+    public final MutableState styleState;
 
-    public MessageSearchAction(SearchHost host, String[] resultHolder, Identity[] sources, boolean skipLookup, MessageCache settings, AppMessageRecordFfi message, OrderedValueStore entries, StyleSpec[] defaultStyles, Function1 sink, MutableState2 positionState, MutableState2 countState, MutableState2 offsetState, MutableState2 styleState) {
+    public MessageSearchAction(SearchHost host, String[] resultHolder, Identity[] sources, boolean skipLookup, MessageCache settings, AppMessageRecordFfi message, OrderedValueStore entries, StyleSpec[] defaultStyles, Function1 sink, MutableState positionState, MutableState countState, MutableState offsetState, MutableState styleState) {
         this.host = host;
         this.resultHolder = resultHolder;
         this.sources = sources;
@@ -95,7 +97,7 @@ public final class MessageSearchAction implements Function1 {
                     if (termLengths != null) {
                         Identity originalCoordinate = termLengths.coordinates;
                         long originalPosition = originalCoordinate.toLocal(position);
-                        Layout2 result = termLengths.layoutResult;
+                        TextLayoutResult result = termLengths.layoutResult;
                         // size() packs width in the high 32 bits and height in the low 32. The
                         // local point is clamped into that box before the text offset lookup.
                         float width = (int) (originalCoordinate.size() >> 32);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class MotionSpecs {
     public static final TweenMotion fastSpec;
     public static final TweenMotion mediumSpec;
@@ -14,7 +18,7 @@ public abstract class MotionSpecs {
         mediumSpec = new TweenMotion(120, 0, curve);
     }
 
-    public static final Object animateFraction(Animator2 animator, float target, AnimationSpec3 from, AnimationSpec3 to, Continuation3 continuation) {
+    public static final Object animateFraction(Animator2 animator, float target, AnimationSpec3 from, AnimationSpec3 to, Continuation continuation) {
         TweenMotion spec = null;
         if (to != null) {
             if ((to instanceof PressedState) || (to instanceof FocusedState) || (to instanceof HoveredState) || (to instanceof DraggedState)) {
@@ -23,19 +27,19 @@ public abstract class MotionSpecs {
         } else if (from != null) {
             spec = ((from instanceof PressedState) || (from instanceof FocusedState)) ? slowSpec : from instanceof HoveredState ? mediumSpec : from instanceof DraggedState ? slowSpec : null;
         }
-        CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+        CoroutineSignal suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (spec != null) {
             Object animateResult = Animator2.animateTo(animator, new DimensionValue(target), spec, null, null, continuation, 12);
             // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any other
             // result becomes unit.
             if (animateResult != suspended) {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             return animateResult;
         }
         Object snapResult = animator.snapTo(continuation, new DimensionValue(target));
         if (snapResult != suspended) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         return snapResult;
     }

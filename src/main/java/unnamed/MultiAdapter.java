@@ -25,7 +25,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
 
 // One adapter class serving many callback roles; "kind" selects which role "target" is used for.
 public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteInvoker, ItemCallback, CoroutineCallback, ValueSource, EventSink, ValueObserver, TaskHandle, InputBufferQueue, ConnectionFinder {
@@ -66,7 +69,7 @@ public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteIn
         this.kind = (byte) 12;
         this.target = owner;
         SuspendableSupplier supplier = new SuspendableSupplier(this, (byte) 11);
-        new LazyValue(supplier);
+        LazyKt.lazy(supplier);
     }
 
     /**

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.Context
@@ -17,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyListState
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
@@ -160,7 +162,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val self = first as VoiceRecorder
         val callback = self.errorCallback
         val scope = self.recorderContext
-        val done: Any = UnitValue.INSTANCE
+        val done: Any = Unit
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> CoroutineUtils.throwOnFailure(result)
@@ -296,7 +298,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val done: Any = UnitValue.INSTANCE
+        val done: Any = Unit
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
@@ -812,7 +814,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val current = third as MutableValue
+                val current = third as MutableState<Any?>
                 val pendingState = first as StateValue
                 val pending: PendingEntry
                 var framed = false
@@ -1521,5 +1523,5 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * or slots.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine).invokeSuspend(Unit)
 }

@@ -20,13 +20,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda with two unrelated bodies, chosen by variant: 0 draws the conversation
  * notification settings and 1 wraps chat content with text-processing activities. Each shared
  * field holds a different type per variant, and the field names list both meanings.
  */
-public final class NotificationSettingsContent implements TriFunction {
+public final class NotificationSettingsContent implements Function3 {
     public final byte variant;
     public final boolean flag;
     public final Object mutedUntilOrContext;
@@ -69,7 +77,7 @@ public final class NotificationSettingsContent implements TriFunction {
     public NotificationSettingsContent(boolean flag, Context context, ResultHandler resultHandler,
             UpdateCallback updateCallback, boolean secondFlag, boolean thirdFlag, String firstText,
             OrderedValueStore orderedValueStore, AccountManager appState, ChatController chatController,
-            AppMessageRecordFfi appMessageRecordFfi, String secondText, MutableState2 mutableState2,
+            AppMessageRecordFfi appMessageRecordFfi, String secondText, MutableState mutableState2,
             Function1 callback) {
         // Variant 1 reuses the same fields for context, handler, store, controller and message.
         // The default branch of invoke casts them back, so each pairing here must match those
@@ -114,21 +122,21 @@ public final class NotificationSettingsContent implements TriFunction {
                 // The body is skipped only when the masked bits equal 18 (0b10010), meaning the
                 // argument is unchanged, bit 16 is set and bit 1 is clear. Any other value
                 // redraws.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier modifier = Paddings.symmetricWithDefaults(
                             Paddings.padding(ScrollModifiers.verticalScroll(PaddingModifiers.fillMaxSize,
                                     ScrollModifiers.rememberScrollState(composer), false, 14), padding),
                             0.0F, 8.0F, 1);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement2.top, Alignments.start,
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement2.top, Alignments.start,
                             composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.getCurrentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = UiUtils.materializeModifier(composer, modifier);
                     // Column layout node
                     composer.startReusableNode();
                     // A new layout node is created only while inserting; otherwise the existing
                     // node is reused. The setters below run in both cases.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
@@ -155,10 +163,10 @@ public final class NotificationSettingsContent implements TriFunction {
                         // 1700000000000 gives 1700000000.
                         args[0] = TimeFormatter.formatTimestamp(until / 1000L, null, null, 14);
                         mutedUntilText = Helpers.formattedStringResource(R.string.notify_muted_until, args, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1233724705);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         mutedUntilText = null;
                     }
                     // secondFlag is inverted: true disables the mute row.
@@ -172,9 +180,9 @@ public final class NotificationSettingsContent implements TriFunction {
                     // path below only runs while the cache is null.
                     ImageVector icon = VibrationIcon.cached;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Vibration", 24.0F, 24.0F, 24.0F,
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.Vibration", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
-                        SolidBrush fill = new SolidBrush(ColorUtils.black);
+                        SolidColor fill = xl8.create(ColorUtils.black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(0.0F, 15.0F);
                         path.horizontalLineToRelative(2.0F);
@@ -237,13 +245,13 @@ public final class NotificationSettingsContent implements TriFunction {
                                     R.string.vibration_pattern_android_override,
                                     new Object[]{VibrationComposables.patternLabel(effectivePattern, composer)},
                                     composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1041353108);
                             // When not overridden, the label comes from the pattern argument, not
                             // vibration.pattern.
                             vibrationSubtitle = VibrationComposables.patternLabel(pattern, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         groupKey = -1041362286;
@@ -252,7 +260,7 @@ public final class NotificationSettingsContent implements TriFunction {
                     }
                     ChatComposablesKt.settingsRow(icon, vibrationTitle, null, vibrationSubtitle, null, false, false,
                             0L, 0L, null, onVibrationClick, composer, 0, 0, 2036);
-                    LocalKey themeLocal = ThemeLocals.theme;
+                    ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
                     // Outline colour at 40% alpha.
                     long dividerColor = ColorUtils.copyWithAlpha(
                             ((ThemeHolder) composer.consume(themeLocal)).colors.outline, 0.4F);
@@ -270,7 +278,7 @@ public final class NotificationSettingsContent implements TriFunction {
                     NotificationSettingsKt.categoryRows(appState, firstText, secondText, text, thirdFlag, pattern,
                             composer, 8);
                     // endGroup(true) closes the node opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,7 +291,7 @@ public final class NotificationSettingsContent implements TriFunction {
                 OrderedValueStore orderedValueStore = (OrderedValueStore) vibrationClickOrStore;
                 ChatController chatController = (ChatController) vibrationOrController;
                 AppMessageRecordFfi appMessageRecordFfi = (AppMessageRecordFfi) patternOrMessage;
-                MutableState2 mutableState2 = (MutableState2) textOrState;
+                MutableState mutableState2 = (MutableState) textOrState;
                 Function2 content = (Function2) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -291,7 +299,7 @@ public final class NotificationSettingsContent implements TriFunction {
                     // Lambdas are compared by instance, not by equals.
                     changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     boolean show = flag;
                     // When flag is false, content is invoked directly, without the result handler
                     // or the speech set.
@@ -382,7 +390,7 @@ public final class NotificationSettingsContent implements TriFunction {
                                                 appMessageRecordFfi, secondText, mutableState2, callback, content),
                                         composer),
                                 composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-437874691);
                         Formatter2.invokeContent(changed & 0xe, content, composer, false);

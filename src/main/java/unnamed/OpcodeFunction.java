@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Several small two-argument functions, selected by the opcode.
 public final class OpcodeFunction implements Function2 {
@@ -42,14 +43,14 @@ public final class OpcodeFunction implements Function2 {
                 }
             case 1:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ScreenEntries.showPrimary(IntUtils.adjustFlags(7), composer);
                     return unit;
                 }
             case 2:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ScreenEntries.showSecondary(IntUtils.adjustFlags(1), composer);
                     return unit;
@@ -104,7 +105,7 @@ public final class OpcodeFunction implements Function2 {
                 }
             case 9:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     PanelEntries.show(IntUtils.adjustFlags(1), composer);
                     return unit;
@@ -113,7 +114,7 @@ public final class OpcodeFunction implements Function2 {
                 return PresentedChatListSubscription.completeRustFuture((Long) first, (UniffiRustCallStatus) second);
             case 11:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     DialogEntries.show(IntUtils.adjustFlags(1), composer);
                     return unit;
@@ -312,7 +313,7 @@ public final class OpcodeFunction implements Function2 {
                 }
             case 26:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     BannerEntries.show(IntUtils.adjustFlags(1), composer);
                     return unit;
@@ -324,7 +325,7 @@ public final class OpcodeFunction implements Function2 {
                 }
             case 28:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     SheetEntries.show(IntUtils.adjustFlags(1), composer);
                     return unit;

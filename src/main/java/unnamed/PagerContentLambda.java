@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class PagerContentLambda implements Function2 {
 
@@ -40,7 +41,7 @@ public final class PagerContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object implicitReceiver1) {
-        sz3 $composer2 = (sz3) $composer;
+        Composer $composer2 = (Composer) $composer;
         ((Integer) implicitReceiver1).getClass();
         // flags gets its lowest bit set before w79.o0 adjusts it; changedBits goes through w79.o0
         // without that bit.

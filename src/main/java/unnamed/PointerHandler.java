@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each invocation builds a new DragGestureCallback, but every callback gets the same three
@@ -9,11 +11,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerHandler implements PointerInputEventHandler {
     public final int first;
     public final int second;
-    public final MutableState2 offsetState;
-    public final MutableState2 draggedState;
-    public final MutableState2 activeState;
+    public final MutableState offsetState;
+    public final MutableState draggedState;
+    public final MutableState activeState;
 
-    public PointerHandler(int first, int second, MutableState2 offsetState, MutableState2 draggedState, MutableState2 activeState) {
+    public PointerHandler(int first, int second, MutableState offsetState, MutableState draggedState, MutableState activeState) {
         this.first = first;
         this.second = second;
         this.offsetState = offsetState;
@@ -22,7 +24,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(NetworkMonitor pointerInput, xy1 continuation) {
+    public final Object invoke(NetworkMonitor pointerInput, Continuation continuation) {
         // The callback receives the same pointerInput scope that is passed to SampleFetcher.e.
         return SampleFetcher.e(pointerInput, new DragGestureCallback(pointerInput, this.first, this.second, this.offsetState, this.draggedState, this.activeState), null, null, null, continuation, 14);
     }

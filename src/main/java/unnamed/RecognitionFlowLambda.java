@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that renders RecognitionFlowContent from the captured values. kind 0 and
@@ -30,17 +32,17 @@ public final class RecognitionFlowLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = RecomposeFlags.update(4609);
                 RecognitionFlowContent.render(lastSentFiles, scope, store, clock, backgroundColor, onPickFiles, composer, changed);
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = RecomposeFlags.update(4609);
                 RecognitionFlowContent.render(lastSentFiles, scope, store, clock, backgroundColor, onPickFiles, composer, changed);

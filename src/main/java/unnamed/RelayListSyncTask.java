@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 public final class RelayListSyncTask implements Function2 {
     public final byte variant;
@@ -22,7 +25,7 @@ public final class RelayListSyncTask implements Function2 {
     public final Object second;
     public final Object third;
 
-    public RelayListSyncTask(AccountRelayListsFfi ffi, RelayListType extra, Function1 fourth, String context, Function1 fifth, ChatOptions first, boolean flag, TriFunction second, Function2 third, int index) {
+    public RelayListSyncTask(AccountRelayListsFfi ffi, RelayListType extra, Function1 fourth, String context, Function1 fifth, ChatOptions first, boolean flag, Function3 second, Function2 third, int index) {
         this.variant = (byte) 2;
         this.source = ffi;
         this.extra = extra;
@@ -48,7 +51,7 @@ public final class RelayListSyncTask implements Function2 {
         this.third = third;
     }
 
-    public RelayListSyncTask(OrientationMapper mapper, ja3 density, boolean flag, ArrayList items, MutableState2 selected, DragState2 dragState, DragCallbacks callbacks, MutableState2 cropRect, MutableState2 output) {
+    public RelayListSyncTask(OrientationMapper mapper, ja3 density, boolean flag, ArrayList items, MutableState selected, DragState2 dragState, DragCallbacks callbacks, MutableState cropRect, MutableState output) {
         this.variant = (byte) 1;
         this.source = mapper;
         this.context = density;
@@ -83,7 +86,7 @@ public final class RelayListSyncTask implements Function2 {
                 Function1 fourthCallback = (Function1) fourth;
                 Function1 fifthCallback = (Function1) fifth;
                 Function0 thirdAction = (Function0) third;
-                sz3 composer = (sz3) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 int resolved = IntUtils.remapFlags(14155783);
                 ImportStateScreenKt.ImportStateSection(flag, state, label, count, firstAction, secondAction, fourthCallback, fifthCallback, thirdAction, composer, resolved);
@@ -93,11 +96,11 @@ public final class RelayListSyncTask implements Function2 {
                 OrientationMapper mapper = (OrientationMapper) sourceObj;
                 ja3 density = (ja3) context;
                 ArrayList list = (ArrayList) extra;
-                MutableState2 selected = (MutableState2) first;
+                MutableState selected = (MutableState) first;
                 DragState2 dragState = (DragState2) second;
                 DragCallbacks callbacks = (DragCallbacks) third;
-                MutableState2 cropRect = (MutableState2) fourth;
-                MutableState2 output = (MutableState2) fifth;
+                MutableState cropRect = (MutableState) fourth;
+                MutableState output = (MutableState) fifth;
                 SampleEntry sample = (SampleEntry) firstArg;
                 Offset offset = (Offset) secondArg;
                 sample.getClass();
@@ -159,9 +162,9 @@ public final class RelayListSyncTask implements Function2 {
                 String label = (String) context;
                 Function1 secondCallback = (Function1) fifth;
                 ChatOptions options = (ChatOptions) first;
-                TriFunction content = (TriFunction) second;
+                Function3 content = (Function3) second;
                 Function2 trailing = (Function2) third;
-                sz3 composer = (sz3) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 int resolved = IntUtils.remapFlags(385);
                 RelayListScreensKt.RelayListSection(ffi, relayType, firstCallback, label, secondCallback, options, flag, content, trailing, composer, resolved);

@@ -9,9 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * A single function whose behaviour depends on caseIndex. The six Object fields and flag mean
@@ -80,7 +82,7 @@ public final class RenderTask implements Function1 {
     @Override
     public Object invoke(Object value) {
 
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0x0 -> {
                 BottomSheetModel st = (BottomSheetModel) this.first;
@@ -118,7 +120,7 @@ public final class RenderTask implements Function1 {
                 Function1 cb2 = (Function1) this.fourth;
                 ObservableState st2 = (ObservableState) this.fifth;
                 ObservableState st3 = (ObservableState) this.sixth;
-                Layout2 lay = (Layout2) value;
+                TextLayoutResult lay = (TextLayoutResult) value;
 
                 // Throws NullPointerException on a null value before any state is touched.
                 lay.getClass();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the selected chat id unless nothing is selected on the plain chat list
@@ -12,20 +13,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ResetSelectedChatEffect extends SuspendLambdaBase implements Function2 {
     public final ChatTab screen;
     public final AccountManager viewModel;
-    public final ChatState2 selectedChatState;
-    public final MutableState2 isSearchingState;
-    public final MutableState2 isArchivedState;
-    public final MutableState2 isMutedState;
-    public final MutableState2 selectedChatIdState;
+    public final MutableState selectedChatState;
+    public final MutableState isSearchingState;
+    public final MutableState isArchivedState;
+    public final MutableState isMutedState;
+    public final MutableState selectedChatIdState;
 
     public ResetSelectedChatEffect(
         ChatTab screen,
         AccountManager viewModel,
-        ChatState2 selectedChatState,
-        MutableState2 isSearchingState,
-        MutableState2 isArchivedState,
-        MutableState2 isMutedState,
-        MutableState2 selectedChatIdState,
+        MutableState selectedChatState,
+        MutableState isSearchingState,
+        MutableState isArchivedState,
+        MutableState isMutedState,
+        MutableState selectedChatIdState,
         Continuation continuation
     ) {
         // 2 is the arity of invoke: the scope and the continuation.
@@ -69,7 +70,7 @@ public final class ResetSelectedChatEffect extends SuspendLambdaBase implements 
             && !((Boolean) this.isArchivedState.getValue()).booleanValue()
             && !((Boolean) this.isMutedState.getValue()).booleanValue());
 
-        MutableState2 stateHolder = this.selectedChatIdState;
+        MutableState stateHolder = this.selectedChatIdState;
         // The state is written only when an id is set, so an already-null id causes no extra state
         // write.
         if (stateHolder.getValue() != null && hasFilters) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.Context
@@ -26,7 +27,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * already made, so the next invokeSuspend is a resume. In kinds 5, 11 and 16 it is a plain flag
  * given to the constructor and is never changed.
  */
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     var primary: Any? = null
@@ -108,7 +112,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             11 -> ResumableLambda(started, primary as ChatController?, secondary as String?, third as ObservableValue?, completion, 11)
             12 -> ResumableLambda(secondary as ByteArray?, third as StateHolder?, completion, 12)
             13 -> ResumableLambda(primary as String?, secondary as File?, third as ProgressListener?, completion, 13)
-            14 -> ResumableLambda(primary as ProgressCallback?, secondary as StateHolder?, third as Counter2?, completion, 14)
+            14 -> ResumableLambda(primary as ProgressCallback?, secondary as StateHolder?, third as MutableIntState?, completion, 14)
             15 -> ResumableLambda(primary as AccountManager?, secondary as GroupChatModel?, third as StateHolder?, completion, 15)
             16 -> ResumableLambda(started, primary as Function1<*, *>?, secondary as StateHolder?, third as StateHolder?, completion, 16)
             17 -> ResumableLambda(primary as AccountHandle?, secondary as MediaItem2?, third as Function1<*, *>?, completion, 17)
@@ -119,7 +123,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             22 -> ResumableLambda(primary as ScreenController?, secondary as ListPosition?, third as AnchorState?, completion, 22)
             23 -> ResumableLambda(secondary as NetworkRequestHolder?, third as NetworkConstraintTracker?, completion, 23).also { it.primary = value }
             24 -> ResumableLambda(primary as Context?, secondary as NotificationTarget?, third as String?, completion, 24)
-            25 -> ResumableLambda(secondary as PresenceSource?, third as BooleanHolder?, completion, 25).also { it.primary = value }
+            25 -> ResumableLambda(secondary as PresenceSource?, third as Ref.BooleanRef?, completion, 25).also { it.primary = value }
             26 -> ResumableLambda(secondary as String?, third as StateHolder?, completion, 26)
             27 -> ResumableLambda(third as ProcessingQueue?, completion, 27).also { it.secondary = value }
             28 -> ResumableLambda(primary as ChatSubscription?, secondary as ObjectHolder?, third as StateHolder?, completion, 28)
@@ -500,16 +504,16 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                val counter = tertiary as Counter2
+                val counter = tertiary as MutableIntState
                 val count: Any?
                 when {
                     started -> { CoroutineUtils.rethrowIfFailed(result); count = result }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        val fileState: ReadableState = secondary as StateHolder
+                        val fileState: State<Any?> = secondary as StateHolder
                         val runner = SharedRunners.shared
                         val file = fileState.value as File?
-                        if (file == null || counter.current() != 0) {
+                        if (file == null || counter.intValue != 0) {
                             return Unit
                         }
                         val callback = primary as ProgressCallback
@@ -799,12 +803,12 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // firstSet is cleared only after the fresh query has finished, on both the
                 // immediate path and the resume path. Until then the next camera set also triggers
                 // a fresh query.
-                val firstSet = tertiary as BooleanHolder
+                val firstSet = tertiary as Ref.BooleanRef
                 val source = secondary as PresenceSource
                 when {
                     started -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        firstSet.value = false
+                        firstSet.element = false
                     }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
@@ -814,14 +818,14 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // Once monitoring is stopped, camera updates are only logged.
                         if (!(source.monitoring as AtomicBoolean).get()) {
                             Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped.")
-                        } else if (!firstSet.value) {
+                        } else if (!firstSet.element) {
                             source.updateCameras(cameras, null)
                         } else {
                             Log.i("PipePresenceSrc", "Handling first camera set, triggering fresh query.")
                             val query = source.freshQuery()
                             started = true
                             if (QueryAwaiter.await(query, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                            firstSet.value = false
+                            firstSet.element = false
                         }
                     }
                 }

@@ -5,29 +5,30 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * On each scale value, stores it into items and then refreshes mention suggestions with the same
  * value.
  */
 public final class ScaleUpdateCallback implements Function1 {
-    public final MutableState2 items;
+    public final MutableState items;
     public final LazyListState config;
     public final MessageCache visibleItems;
     public final List hiddenKeys;
     public final Set ratio;
-    public final MutableState2 pinnedKeys;
+    public final MutableState pinnedKeys;
     public final Set scope;
     public final Filter extras;
     public final Map sliderState;
 
     public ScaleUpdateCallback(
-            final MutableState2 items,
+            final MutableState items,
             final LazyListState config,
             final MessageCache visibleItems,
             final List hiddenKeys,
             final Set ratio,
-            final MutableState2 pinnedKeys,
+            final MutableState pinnedKeys,
             final Set scope,
             final Filter extras,
             final Map sliderState

@@ -4,10 +4,12 @@ import androidx.compose.ui.geometry.Offset;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class ScreenStateHolder extends StateHolderBase implements Controllable, Attachable, SelectionListener, SessionListener {
 
-    public final ChatState2 stateHolder;
+    public final MutableState stateHolder;
 
     public final Animator2 stateFlow;
 
@@ -32,7 +34,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
         long     zero            = 0L;
         // The size starts at zero. It must be assigned before the handle offset below is computed
         // from it.
-        ChatState2 sizeState     = ChatAppUtils.wrapInMutableState(new PackedSize(zero));
+        MutableState sizeState     = ChatAppUtils.wrapInMutableState(new PackedSize(zero));
         this.stateHolder = sizeState;
 
         // The animator's first value comes from config, source, route and the current size.
@@ -104,7 +106,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
     }
 
     @Override
-    public final void onResult(lw4 lw) {
+    public final void onResult(ContentDrawScope lw) {
         // lw is reset before the delegate sees it.
         lw.reset();
         delegate.onResult(lw);

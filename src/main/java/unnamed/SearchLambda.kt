@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -5,22 +6,24 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Does nothing unless enabled; otherwise waits 275 ms, looks up the results
  * for the trimmed, lower-cased query and publishes them with the base key.
  */
+import kotlinx.coroutines.Dispatchers
 class SearchLambda(
     val enabled: Boolean,
     val baseKey: SourceKey,
     val source: ChatRepository,
     val filters: List<String>,
     val query: String,
-    val resultState: MutableState<ChatState2?>,
+    val resultState: MutableState<MutableState<Any?>?>,
     c: Continuation<Unit>?
 ) : SuspendLambdaBase(2, c), Function2<Any?, Any?, Any?> {
     var key: SourceKey? = null
-    var activeState: MutableState<ChatState2?>? = null
+    var activeState: MutableState<MutableState<Any?>?>? = null
     /**
      * 0 means not started, 1 means resumed after the 275 ms delay, and 2 means resumed with the
      * lookup result.
@@ -37,7 +40,7 @@ class SearchLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val x: MutableState<ChatState2?>
+        val x: MutableState<MutableState<Any?>?>
         val p: SourceKey?
         val o: Any?
         val jk = COROUTINE_SUSPENDED
@@ -83,7 +86,7 @@ class SearchLambda(
                 if (trimmed.length != 0) {
                     val lower = trimmed.lowercase(Locale.ROOT)
                     o1 = CoroutineBuilders.withContext(
-                        IoDispatcher.INSTANCE,
+                        Dispatchers.IO,
                         SearchLambdaInner(filters, source, local0, trimmed, lower, null, 7.toByte()),
                         this
                     )
@@ -108,7 +111,7 @@ class SearchLambda(
         val returnState = linked.build()
         // Published under the baseKey captured before the lookup, not a key derived from the
         // query.
-        x.value = ChatState2(p, returnState)
+        x.value = mutableStateOf(p, returnState)
         return unit
     }
 

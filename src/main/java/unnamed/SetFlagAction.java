@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class SetFlagAction implements Function0 {
     public final byte kind;
-    public final ChatState2 flagState;
+    public final MutableState flagState;
 
-    public SetFlagAction(ChatState2 state, byte kind) {
+    public SetFlagAction(MutableState state, byte kind) {
         this.kind = kind;
         this.flagState = state;
     }
@@ -18,7 +19,7 @@ public final class SetFlagAction implements Function0 {
         // alone and returns its current value.
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ChatState2 state = this.flagState;
+        MutableState state = this.flagState;
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);

@@ -33,6 +33,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 // Coroutine continuations:
 
@@ -49,7 +54,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
     public final Continuation create(Object input, Continuation completion) {
         switch (variant) {
             case 0: return new ShortcutSyncContinuation(
-                    (Set) this.input, (MutableState2) payload,
+                    (Set) this.input, (MutableState) payload,
                 completion, (byte) 0);
             case 1: {
                 final ShortcutSyncContinuation cont = new ShortcutSyncContinuation(
@@ -85,7 +90,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
         switch (variant) {
             case 0:
                 ChatSupport.rethrowIfFailed(failure);
-                MutableState2 stateVar = (MutableState2) input;
+                MutableState stateVar = (MutableState) input;
                 // A selection that is no longer in the set is reset to null. A null selection is
                 // left as is.
                 if ((String) stateVar.getValue() != null) {
@@ -423,14 +428,14 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                     Iterable records = entries.listEntries();
                     if (records == null) {
                         Exception missing = MemberFetcher.missingEntryError();
-                        return new ResultExceptions(new Failure(missing));
+                        return new ResultExceptions(new Result.Failure(missing));
                     }
                     LinkedHashMap pendingDrafts = new LinkedHashMap();
                     LinkedHashMap byGroup = new LinkedHashMap();
                     // group the stored records by (account, group)
                     for (Object record : records) {
                         DraftRecord draftRecord = (DraftRecord) record;
-                        EnumPair groupKey = new EnumPair(draftRecord.accountPubkey, draftRecord.groupId);
+                        Pair groupKey = new Pair(draftRecord.accountPubkey, draftRecord.groupId);
                         Object group = byGroup.get(groupKey);
                         if (group == null) {
                             group = new ArrayList();
@@ -439,12 +444,12 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                         ((List) group).add(record);
                     }
                     for (Map.Entry groupEntry : (Set<Map.Entry>) byGroup.entrySet()) {
-                        EnumPair groupKey = (EnumPair) groupEntry.getKey();
+                        Pair groupKey = (Pair) groupEntry.getKey();
                         Iterable groupRecords = (List) groupEntry.getValue();
                         MultiHolder drafts = (MultiHolder) handle.draftStore;
-                        Object groupId = groupKey.second;
+                        Object groupId = groupKey.getSecond();
                         MessageDraftFfi ffi = drafts.getMessageDraft(
-                                (String) groupKey.first, (String) groupId);
+                                (String) groupKey.getFirst(), (String) groupId);
                         // The ids listed in the stored records decide which of the draft's
                         // attachments are kept.
                         HashSet attachmentIds = new HashSet();
@@ -470,7 +475,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                             // The pending map is keyed by (account, group, attachment id). A
                             // repeated attachment id in one draft keeps only the last value.
                             pendingDrafts.put(new DraftRecord(
-                                    groupKey.first, groupId,
+                                    groupKey.getFirst(), groupId,
                                     draftAttachment.getId()
                             ), MemberFetcher.toDraftValue(draftAttachment));
                         }
@@ -479,24 +484,24 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                     // exception.
                     if (entries.commitPending(pendingDrafts) == null) {
                         Exception missing = MemberFetcher.missingEntryError();
-                        return new ResultExceptions(new Failure(missing));
+                        return new ResultExceptions(new Result.Failure(missing));
                     }
                     Map stored = entries.loadAll();
                     if (stored == null) {
                         Exception missing = MemberFetcher.missingEntryError();
-                        return new ResultExceptions(new Failure(missing));
+                        return new ResultExceptions(new Result.Failure(missing));
                     }
                     // A null count gets its own error, distinct from the missing-entry one.
                     Integer count = ((EntryCounter) input).count(stored);
                     if (count == null) {
                         Exception missing = MemberFetcher.missingCountError();
-                        return new ResultExceptions(new Failure(missing));
+                        return new ResultExceptions(new Result.Failure(missing));
                     }
                     outcome = new Integer(count.intValue());
                 } catch (CancellationException c) {
                     throw c;
                 } catch (Exception e) {
-                    outcome = new Failure(e);
+                    outcome = new Result.Failure(e);
                 }
                 return new ResultExceptions(outcome);
             }

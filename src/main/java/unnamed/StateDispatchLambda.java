@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 launches the loader. Any other kind reads scope as a selection and invokes one stored
@@ -71,43 +73,43 @@ public final class StateDispatchLambda implements Function0 {
         int i = selection == null ? -1 : iv5.$SwitchMap$unnamed$yu5[selection.ordinal()];
         if (i == -1) {
             ((Function0) this.callback).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 1) {
             ((Function0) this.flagState).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 2) {
             ((Function0) this.repository).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 3) {
             ((Function0) this.sourceName).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 4) {
             ((Function0) this.targetName).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 5) {
             ((Function0) this.languageTag).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 6) {
             ((Function0) this.voiceName).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 7) {
             ((Function0) this.engineName).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 8) {
             ((Function0) this.localeTag).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 9) {
             ((Function0) this.settings).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 10) {
             ((Function0) this.prefs).invoke();
@@ -117,14 +119,14 @@ public final class StateDispatchLambda implements Function0 {
         } else {
             ((Function0) this.context).invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 launchLoader();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return dispatchBySelection(this.scope);
         }
@@ -134,10 +136,10 @@ public final class StateDispatchLambda implements Function0 {
      * starts.
      */
     private final void launchLoader() {
-        ((MutableState2) this.flagState).setValue(Boolean.TRUE);
+        ((MutableState) this.flagState).setValue(Boolean.TRUE);
         // Each field is cast to its concrete type here, and a mismatched field throws
         // ClassCastException before anything is launched.
-        CoroutineLaunchers.launch((CoroutineScope) this.scope, null, null, new MediaFileLoader((AccountRepository) this.repository, (String) this.sourceName, (String) this.targetName, (String) this.languageTag, (String) this.voiceName, (String) this.engineName, (String) this.localeTag, (InstallerSource) this.settings, (AudioAttachment) this.prefs, (Context) this.context, (ChatController) this.callback, (MutableState2) this.flagState, null), 3);
+        CoroutineLaunchers.launch((CoroutineScope) this.scope, null, null, new MediaFileLoader((AccountRepository) this.repository, (String) this.sourceName, (String) this.targetName, (String) this.languageTag, (String) this.voiceName, (String) this.engineName, (String) this.localeTag, (InstallerSource) this.settings, (AudioAttachment) this.prefs, (Context) this.context, (ChatController) this.callback, (MutableState) this.flagState, null), 3);
     }
 
 

@@ -4,6 +4,8 @@ import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * stateId selects one of four behaviours, and what stateA and stateB hold differs per case.
@@ -13,11 +15,11 @@ public final class StateMachineFunction implements Function1 {
 
     public final Function1 next;
 
-    public final MutableState2 stateA;
+    public final MutableState stateA;
 
-    public final MutableState2 stateB;
+    public final MutableState stateB;
 
-    public StateMachineFunction(Function1 next, MutableState2 stateA, MutableState2 stateB, byte stateId) {
+    public StateMachineFunction(Function1 next, MutableState stateA, MutableState stateB, byte stateId) {
         this.stateId = stateId;
         this.next = next;
         this.stateA = stateA;
@@ -28,8 +30,8 @@ public final class StateMachineFunction implements Function1 {
     public final Object invoke(Object obj) {
         byte spotlightTarget = this.stateId;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.stateB;
-        MutableState2 mutableState22 = this.stateA;
+        MutableState mutableState2 = this.stateB;
+        MutableState mutableState22 = this.stateA;
         Function1 next = this.next;
         switch (spotlightTarget) {
             // Stores the full value but forwards the text only when it changed, so selection-only
@@ -37,8 +39,8 @@ public final class StateMachineFunction implements Function1 {
             case 0:
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
                 mutableState22.setValue(textFieldValue);
-                boolean zEqualsNullSafe = UiUtils.equalsNullSafe((String) mutableState2.getValue(), textFieldValue.decoration.text);
-                AnnotatedString decoration = textFieldValue.decoration;
+                boolean zEqualsNullSafe = UiUtils.equalsNullSafe((String) mutableState2.getValue(), textFieldValue.getAnnotatedString().text);
+                AnnotatedString decoration = textFieldValue.getAnnotatedString();
                 mutableState2.setValue(decoration.text);
                 if (!zEqualsNullSafe) {
                     next.invoke(decoration.text);

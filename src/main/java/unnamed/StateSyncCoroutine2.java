@@ -2,15 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Callback2 {
-    public final MutableState2 derivedState;
-    public final MutableState2 stateHolder;
+public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Function2 {
+    public final MutableState derivedState;
+    public final MutableState stateHolder;
     public final Function0 onChange;
     public final NavigationTarget stateTransform;
     public final AccountSource source;
 
-    public StateSyncCoroutine2(AccountSource accountSource, Function0 callback0, NavigationTarget navigationTarget, MutableState2 mutableState2, MutableState2 mutableState22, Resumable continuation) {
+    public StateSyncCoroutine2(AccountSource accountSource, Function0 callback0, NavigationTarget navigationTarget, MutableState mutableState2, MutableState mutableState22, Resumable continuation) {
         this.source = accountSource;
         this.onChange = callback0;
         this.stateTransform = navigationTarget;
@@ -29,25 +32,25 @@ public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Call
         // A failed result is rethrown before any state is touched.
         ChatSupport.rethrowIfFailed(obj);
         String sessionId = this.source.currentSessionId();
-        MutableState2 stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         // A null session id never triggers onChange. A non-null id differing from the stored one
         // does, including the first id after null.
         if (sessionId != null && !sessionId.equals((String) stateHolder.getValue())) {
             this.onChange.invoke();
-            MutableState2 derivedState = this.derivedState;
+            MutableState derivedState = this.derivedState;
             derivedState.setValue(TransitionHelper.stepBack((ShellNavigationState) derivedState.getValue(), this.stateTransform));
         }
         // The current id is stored every time, including null, so the next run compares against
         // it.
         stateHolder.setValue(sessionId);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Callback2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy to completion synchronously.
         StateSyncCoroutine2 sync = (StateSyncCoroutine2) create((CoroutineScope) obj, (Resumable) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * mode selects the action on one state. Its value must be a Boolean for the set and toggle modes,
@@ -8,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  * null.
  */
 public final class StateToggleAction implements Function0 {
-    public final MutableState2 state;
+    public final MutableState state;
 
     public final byte mode;
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
-        MutableState2 mutableState2 = state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState2 = state;
         switch (mode) {
             case 0:
                 mutableState2.setValue(Boolean.FALSE);
@@ -110,7 +112,7 @@ public final class StateToggleAction implements Function0 {
         }
     }
 
-    public StateToggleAction(MutableState2 mutableState2, byte b) {
+    public StateToggleAction(MutableState mutableState2, byte b) {
         mode = b;
         state = mutableState2;
     }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * rawType chooses one of two actions, and the fields are cast to different types for each.
@@ -28,7 +31,7 @@ public final class StateUpdateTask implements Releasable {
         // latest set, and the other set lacks it.
         if (type == 0) {
             Set<Object> latestSet = (Set<Object>) staleSessions;
-            ReadableState sessionKeysState = (ReadableState) activeSessions;
+            State sessionKeysState = (State) activeSessions;
             List<NavEntry> currentKeys = (List<NavEntry>) sessionKeysState.getValue();
             ArrayList<Object> activeSessions2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(currentKeys, 10));
             for (NavEntry navKey : currentKeys) {
@@ -38,7 +41,7 @@ public final class StateUpdateTask implements Releasable {
             // The order matters: the key is removed from latestSet only when no nav entry has it,
             // and stays removed even if the last check fails.
             if (!activeKeys.contains(latestPresence) && latestSet.remove(latestPresence) && !((Set) sessionId).contains(latestPresence)) {
-                List<StateHolderEntry> sessions = (List<StateHolderEntry>) ((ReadableState) keySet).getValue();
+                List<StateHolderEntry> sessions = (List<StateHolderEntry>) ((State) keySet).getValue();
                 // Holders are visited from last to first.
                 for (int i = sessions.size() - 1; i >= 0; --i) {
                     StateHolderEntry session = sessions.get(i);
@@ -50,19 +53,19 @@ public final class StateUpdateTask implements Releasable {
             // decoration, and the third gets its content.
             AnnotatedString rect4f = (AnnotatedString) activeSessions;
             String str = (String) staleSessions;
-            TriFunction firstCallback = (TriFunction) latestPresence;
+            Function3 firstCallback = (Function3) latestPresence;
             if (firstCallback != null) {
-                firstCallback.apply(str, null, null);
+                firstCallback.invoke(str, null, null);
             }
 
-            QuadFunction secondCallback = (QuadFunction) sessionId;
+            Function4 secondCallback = (Function4) sessionId;
             if (secondCallback != null) {
-                secondCallback.apply(str, rect4f, null, null);
+                secondCallback.invoke(str, rect4f, null, null);
             }
 
-            QuadFunction thirdCallback = (QuadFunction) keySet;
+            Function4 thirdCallback = (Function4) keySet;
             if (thirdCallback != null) {
-                thirdCallback.apply(str, rect4f.content, null, null);
+                thirdCallback.invoke(str, rect4f.getText(), null, null);
             }
         }
     }

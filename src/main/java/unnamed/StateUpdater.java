@@ -13,6 +13,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetValue;
 
     /**
      * One class serves many callbacks over a single MutableState2, and kind picks the branch. A
@@ -21,9 +23,9 @@ import kotlin.jvm.functions.Function1;
      */
     public final class StateUpdater implements Function1 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateUpdater(MutableState2 state, byte kind) {
+    public StateUpdater(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -88,7 +90,7 @@ import kotlin.jvm.functions.Function1;
             case 9:
                 Uri uri = (Uri) obj;
                 uri.getClass();
-                MutableState2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 mutableState2.setValue(AacUtil.fillToMinimum((List) mutableState2.getValue(), ArithmeticGuard.uriToList(uri)));
                 return Unit.INSTANCE;
             case 10:
@@ -143,11 +145,11 @@ import kotlin.jvm.functions.Function1;
                 this.state.setValue(str3);
                 return Unit.INSTANCE;
             case 17:
-                df8 targetValue = (df8) obj;
+                SheetValue targetValue = (SheetValue) obj;
                 targetValue.getClass();
                 // This branch returns a Boolean rather than the unit value. It rejects moving to
                 // Hidden only while the stored flag is true, and allows every other target.
-                if (targetValue == df8.Hidden && ((Boolean) this.state.getValue()).booleanValue()) {
+                if (targetValue == SheetValue.Hidden && ((Boolean) this.state.getValue()).booleanValue()) {
                     return false;
                 }
                 return true;

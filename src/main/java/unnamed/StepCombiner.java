@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * The constructor fixes kind, and the fields are reused with different types per kind: sections
@@ -25,7 +27,7 @@ public final class StepCombiner implements Function1 {
    /**
     * For kind 1, p6 lands in second and p7 in next. These are read back as size and bottom inset.
     */
-   public StepCombiner(AlignedPlaceable p1, AlignedPlaceable p2, MeasurePolicyContext p3, int p4, int p5, Integer p6, Integer p7) {
+   public StepCombiner(AlignedPlaceable p1, AlignedPlaceable p2, MeasureScope p3, int p4, int p5, Integer p6, Integer p7) {
       this.kind = 1;
       this.content = p1;
       this.items = p2;
@@ -76,15 +78,15 @@ public final class StepCombiner implements Function1 {
             switch (ordinal) {
             case 0:
                SectionControlsItem controls = new SectionControlsItem(sections, onFirst, onSecond, (byte)9);
-               ChatViewModel.sendMessage$default(scope, null, new ComposableLambda4(-866441530, true, controls), 3);
+               ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(-866441530, true, controls), 3);
                break;
             case 1:
                SectionSummaryItem summary = new SectionSummaryItem(sections, (byte)9);
-               ChatViewModel.sendMessage$default(scope, null, new ComposableLambda4(1930906365, true, summary), 3);
+               ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(1930906365, true, summary), 3);
                break;
             case 2:
                SpacerItem spacer = new SpacerItem(widthPx, heightPx);
-               ChatViewModel.sendMessage$default(scope, null, new ComposableLambda4(522695614, true, spacer), 3);
+               ChatViewModel.sendMessage$default(scope, null, new ComposableLambdaImpl(522695614, true, spacer), 3);
                break;
             case 3:
                ArrayList sectionList = SectionMapper.toSectionItems(sectionItems);
@@ -95,7 +97,7 @@ public final class StepCombiner implements Function1 {
                ScreenContentLambda5 itemContent = new ScreenContentLambda5(sectionList, sections, itemAction, (byte)1);
                // The item count comes from the mapped list, so keys and types index the same list
                // as the content.
-               scope.addItems(count, keys, types, new ComposableLambda4(2039820996, true, itemContent));
+               scope.addItems(count, keys, types, new ComposableLambdaImpl(2039820996, true, itemContent));
                break;
             default:
                ErrorReporter2.reportUnreachable();
@@ -108,7 +110,7 @@ public final class StepCombiner implements Function1 {
       default: {
          AlignedPlaceable top = (AlignedPlaceable)contentValue;
          AlignedPlaceable bottom = (AlignedPlaceable)itemsValue;
-         MeasurePolicyContext receiver = (MeasurePolicyContext)firstValue;
+         MeasureScope receiver = (MeasureScope)firstValue;
          Integer size = (Integer)secondValue;
          Integer bottomInset = (Integer)nextValue;
          Placeable.PlacementScope layout = (Placeable.PlacementScope)p1;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,6 +7,7 @@ import kotlin.coroutines.Continuation
  * Suspend lambda whose behaviour is chosen by kind. Kinds 0 to 5 schedule one frame callback or
  * task through the context's ChatEditPolicy. Any other kind just returns its captured flag.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SuspendInvoker(
     i: Int,
     continuation: Continuation<Any?>,
@@ -31,7 +33,7 @@ class SuspendInvoker(
      * call runs from the start and this instance's flag is left untouched.
      */
     override fun call(p1: Any?): Any? =
-        (create(p1 as Continuation<Any?>) as SuspendInvoker).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as Continuation<Any?>) as SuspendInvoker).invokeSuspend(Unit)
 
     /**
      * Kinds 0 to 5 get a new instance with the flag false. Every other kind maps to kind 6 and
@@ -54,7 +56,7 @@ class SuspendInvoker(
      * the flag already true and finishes with Unit.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val SUSPENDED = CoroutineMarkers.COROUTINE_SUSPENDED
+        val SUSPENDED = COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
                 if (resumed) {
@@ -63,7 +65,7 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 // A failed incoming result is rethrown before anything is scheduled.
                 ResultChecks.throwIfFailure(result)
@@ -75,7 +77,7 @@ class SuspendInvoker(
                 // Only identity with the suspension marker is checked; any other return value of
                 // schedule is replaced by Unit.
                 if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
-                return UnitValue.INSTANCE
+                return Unit
             }
             1.toByte() -> {
                 if (resumed) {
@@ -84,14 +86,14 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwIfFailure(result)
                 val functionType = FrameCallback(27.toByte())
                 resumed = true
                 val context = getContext()
                 if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
-                return UnitValue.INSTANCE
+                return Unit
             }
             2.toByte() -> {
                 if (resumed) {
@@ -100,14 +102,14 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwIfFailure(result)
                 val functionType = FrameTask(12.toByte())
                 resumed = true
                 val context = getContext()
                 if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
-                return UnitValue.INSTANCE
+                return Unit
             }
             3.toByte() -> {
                 if (resumed) {
@@ -116,14 +118,14 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwIfFailure(result)
                 val functionType = FrameTask(13.toByte())
                 resumed = true
                 val context = getContext()
                 if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
-                return UnitValue.INSTANCE
+                return Unit
             }
             4.toByte() -> {
                 if (resumed) {
@@ -132,14 +134,14 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwIfFailure(result)
                 val functionType = FrameTask(14.toByte())
                 resumed = true
                 val context = getContext()
                 if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
-                return UnitValue.INSTANCE
+                return Unit
             }
             5.toByte() -> {
                 if (resumed) {
@@ -148,14 +150,14 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwIfFailure(result)
                 val functionType = FrameTask(15.toByte())
                 resumed = true
                 val context = getContext()
                 if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 // Kind 6 simply yields the captured flag.

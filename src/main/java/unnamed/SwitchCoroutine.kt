@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.ActivityNotFoundException
@@ -17,7 +18,10 @@ import androidx.compose.ui.geometry.Rect
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte
 
@@ -36,7 +40,7 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
     /**
      * This leaves primary null unless create assigns it afterwards.
      */
-    constructor(secondary: Any?, tertiary: Any?, completion: xy1?, caseIndex: Byte) : super(2, completion) {
+    constructor(secondary: Any?, tertiary: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.secondary = secondary
         this.tertiary = tertiary
@@ -45,28 +49,28 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
     /**
      * All three slots are filled, which covers cases that ignore the lambda argument.
      */
-    constructor(primary: Any?, secondary: Any?, tertiary: Any?, completion: xy1?, caseIndex: Byte) : super(2, completion) {
+    constructor(primary: Any?, secondary: Any?, tertiary: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.primary = primary
         this.secondary = secondary
         this.tertiary = tertiary
     }
 
-    constructor(chatId: String?, slot: TitleSlotLambda?, pinned: Boolean, completion: xy1?) : super(2, completion) {
+    constructor(chatId: String?, slot: TitleSlotLambda?, pinned: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 17
         this.secondary = chatId
         this.tertiary = slot
         this.started = pinned
     }
 
-    constructor(provider: ServiceProvider?, completion: xy1?, params: Map<Any?, Any?>?, options: RequestOptions?) : super(2, completion) {
+    constructor(provider: ServiceProvider?, completion: Continuation<Any?>?, params: Map<Any?, Any?>?, options: RequestOptions?) : super(2, completion) {
         this.caseIndex = 29
         this.primary = provider
         this.secondary = params
         this.tertiary = options
     }
 
-    constructor(started: Boolean, guard: RefreshGuard?, focus: FocusController?, callback: x76?, completion: xy1?) : super(2, completion) {
+    constructor(started: Boolean, guard: RefreshGuard?, focus: FocusController?, callback: MutableState<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 22
         this.started = started
         this.primary = guard
@@ -78,7 +82,7 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
      * Cases that assign primary in apply keep the lambda argument there. The other cases ignore
      * the value and copy the fields they were built with.
      */
-    override fun create(value: Any?, completion: xy1): xy1 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (caseIndex.toInt()) {
             0 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 0)
             1 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 1)
@@ -114,7 +118,7 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
             20 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 20)
             21 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 21)
             // Case 22 keeps its flag in started, so a copy built with true skips the body.
-            22 -> SwitchCoroutine(this.started, this.primary as RefreshGuard?, this.secondary as FocusController?, this.tertiary as x76?, completion)
+            22 -> SwitchCoroutine(this.started, this.primary as RefreshGuard?, this.secondary as FocusController?, this.tertiary as MutableState<Any?>?, completion)
             23 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 23)
             24 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 24)
             25 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 25)
@@ -133,7 +137,7 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        val result = (create(p1, p2 as xy1) as SwitchCoroutine).invokeSuspend(Unit)
+        val result = (create(p1, p2 as Continuation<Any?>) as SwitchCoroutine).invokeSuspend(Unit)
         return when (caseIndex.toInt()) {
             // Cases 12 to 14 always report suspension to the caller, and case 22 always reports
             // tp9.a, whatever the body returned.
@@ -210,7 +214,7 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
                 } else {
                     kz1.c1(`$result`)
                     val scope = primary as ReceiverScope
-                    val block = secondary as TriFunction
+                    val block = secondary as Function3<Any?, Any?, Any?, Any?>
                     val node = (tertiary as NodeHolder).node
                     started = true
                     if (block.invoke(node, scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -225,7 +229,7 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
                     val pair = primary as ValuePair
                     val scope = pair.first as ReceiverScope
                     val second = pair.second
-                    val block = secondary as QuadFunction
+                    val block = secondary as Function4<Any?, Any?, Any?, Any?, Any?>
                     val node = (tertiary as NodeHolder).node
                     started = true
                     if (block.invoke(node, scope, second, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -338,7 +342,7 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
             8 -> {
                 val blurProgress = primary as ActiveIndicator
                 val fadeProgress = tertiary as vd9
-                val imageFailed = secondary as x76
+                val imageFailed = secondary as MutableState<Any?>
 
                 if (started) {
                     kz1.c1(`$result`)
@@ -568,7 +572,7 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
                 return j61(value)
             }
             16 -> {
-                val drawerState = this.tertiary as x76
+                val drawerState = this.tertiary as MutableState<Any?>
                 val drawerCount = this.primary as CounterValue
                 if (started) {
                     try {
@@ -753,7 +757,7 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
                     val isPending = trigger.pending
                     if (isPending) {
                         val result = secondary as FocusController
-                        val callback = tertiary as x76
+                        val callback = tertiary as MutableState<Any?>
                         if (isPending) {
                             trigger.pending = false
                             if (!trigger.running) {
@@ -777,7 +781,7 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
                 } else {
                     kz1.c1(`$result`)
                     val work = secondary as PendingWork
-                    val value = tertiary as MutableValue
+                    val value = tertiary as MutableState<Any?>
                     val distinct = SequenceUtils.distinct(SnapshotFlows.snapshotFlowOf(FlowBlock(5, value, trigger, work)))
                     val mapped = MappedFlow(distinct, 3)
                     val collector = ModelCollector(trigger, 0)

@@ -18,8 +18,10 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several deferred actions, chosen by type. The casts in b() assume each constructor
@@ -60,7 +62,7 @@ public final class SwitchTask implements Function0 {
      * Always type 11. The chat session goes into third and the manager into second, which is where
      * case 11 reads them.
      */
-    public SwitchTask(BooleanHolder booleanHolder, ChatSession chatSession, AccountManager accountManager) {
+    public SwitchTask(Ref.BooleanRef booleanHolder, ChatSession chatSession, AccountManager accountManager) {
         this.type = (byte) 11;
         this.first = booleanHolder;
         this.third = chatSession;
@@ -118,7 +120,7 @@ public final class SwitchTask implements Function0 {
                 Function1 function14 = (Function1) this.first;
                 TextAttachmentCandidate textAttachmentCandidate = (TextAttachmentCandidate) this.second;
                 function14.invoke(textAttachmentCandidate.displayName);
-                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
                 VolumeLevel volumeLevel = (VolumeLevel) this.first;
@@ -146,7 +148,7 @@ public final class SwitchTask implements Function0 {
                         }
                     }
                 }
-                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
                 FloatView floatView = (FloatView) this.first;
@@ -159,7 +161,7 @@ public final class SwitchTask implements Function0 {
                 long jFloatToRawIntBits2 = Float.floatToRawIntBits(densityDelegateSource.toPx(PackedSize.height(jPackedFloats)));
                 // The mask stops a negative height, whose int bits sign-extend when widened, from
                 // overwriting the width half.
-                return ((Rect) ((MutableState2) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
+                return ((Rect) ((MutableState) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
             case 7:
                 // True when the job is no longer active or the stored value is no longer current
                 // on the clock.
@@ -171,12 +173,12 @@ public final class SwitchTask implements Function0 {
                 if (sentenceSource != null) {
                     sentenceSource.onSelect.c(sentenceItem);
                 }
-                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 9:
                 GroupState groupState = (GroupState) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
-                MutableState2 mutableState22 = (MutableState2) this.third;
+                MutableState mutableState2 = (MutableState) this.second;
+                MutableState mutableState22 = (MutableState) this.third;
                 // The selection is set before the open flag is cleared.
                 mutableState2.setValue(groupState);
                 mutableState22.setValue(Boolean.FALSE);
@@ -213,11 +215,11 @@ public final class SwitchTask implements Function0 {
                 }
                 return graphFactory.create(operatingMode, operatingConfig, false, graphListener, null, (Map) surfaceSession.streamConfigs.getValue(), (Map) surfaceSession.sessionParameters.getValue());
             case 11:
-                BooleanHolder booleanHolder = (BooleanHolder) this.first;
+                Ref.BooleanRef booleanHolder = (Ref.BooleanRef) this.first;
                 ChatSession chatSession = (ChatSession) this.third;
                 AccountManager accountManager3 = (AccountManager) this.second;
                 // The flag is set even when no chat session is given.
-                booleanHolder.value = true;
+                booleanHolder.element = true;
                 if (chatSession != null) {
                     accountManager3.getClass();
                     accountManager3.accountCoordinator.open(chatSession);

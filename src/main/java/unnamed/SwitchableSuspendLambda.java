@@ -27,10 +27,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class carries thirty different suspend bodies, and label picks which one runs in create,
@@ -192,7 +196,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
             }
             case 22 -> {
                 return new SwitchableSuspendLambda((ChatRepository) firstArg,
-                    (ChatState2) second, continuation, (byte) 22);
+                    (MutableState) second, continuation, (byte) 22);
             }
             case 23 -> {
                 return new SwitchableSuspendLambda((MainShellViewModel)
@@ -216,7 +220,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
             }
             case 28 -> {
                 return new SwitchableSuspendLambda((List) firstArg,
-                    (Counter2) second, continuation, (byte) 28);
+                    (MutableIntState) second, continuation, (byte) 28);
             }
             default -> {
                 return new SwitchableSuspendLambda((MediaViewerPage) firstArg,
@@ -235,7 +239,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
             final Object none = null;
             boolean result = true;
             int index = 0;
-            final Object unit = UnitValue.INSTANCE;
+            final Object unit = Unit.INSTANCE;
             final Object second = secondArg;
             switch (tag) {
                 case 0 -> {
@@ -378,9 +382,9 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                                         final TempFiles tempFiles = TempFiles.INSTANCE;
                                         TempFiles.track(tempFile);
                                     } catch (final Throwable createError) {
-                                        created = new Failure(createError);
+                                        created = new Result.Failure(createError);
                                     }
-                                    if (created instanceof Failure) {
+                                    if (created instanceof Result.Failure) {
                                         created = null;
                                     }
                                     final File videoFile = (File) created;
@@ -411,9 +415,9 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                                                     stream.close();
                                                 }
                                             } catch (final Throwable streamError) {
-                                                copied = new Failure(streamError);
+                                                copied = new Result.Failure(streamError);
                                             }
-                                            if (copied instanceof Failure) {
+                                            if (copied instanceof Result.Failure) {
                                                 copied = null;
                                             }
                                             final Boolean copyResult = (Boolean) copied;
@@ -464,7 +468,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                                                             // null, so the video counts as unavailable.
                                                             read = ImageDecoder2.readBytes(videoFile);
                                                         } catch (final Throwable readError) {
-                                                            read = new Failure(readError);
+                                                            read = new Result.Failure(readError);
                                                         }
                                                         if (ResultExceptions.exceptionOrNull(read) == null) {
                                                             final byte[] bytes = (byte[]) read;
@@ -550,7 +554,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                         source.resource.close();
                     }
                     catch (final Throwable t) {
-                        outcome = new Failure(t);
+                        outcome = new Result.Failure(t);
                     }
                     // A failed close is returned inside the result rather than thrown.
                     return new ResultExceptions(outcome);
@@ -681,7 +685,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                             cursor.close();
                         }
                     } catch (final Throwable queryError) {
-                        outcome = new Failure(queryError);
+                        outcome = new Result.Failure(queryError);
                     }
                     if (ResultExceptions.exceptionOrNull(outcome) != null) {
                         // The log entry carries a fixed message and no contact data.
@@ -736,11 +740,11 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                                 cursor.close();
                             }
                         } catch (final Throwable queryError) {
-                            found = new Failure(queryError);
+                            found = new Result.Failure(queryError);
                         }
                         // A failed email query gives no email, but the contact is still returned
                         // if it has a name or phone.
-                        email = (String) (found instanceof Failure ? null : found);
+                        email = (String) (found instanceof Result.Failure ? null : found);
                     } else {
                         email = null;
                     }
@@ -856,7 +860,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                 }
                 case 22 -> {
                     ResultSupport.rethrowIfFailed(o);
-                    final ChatState2 chatState2 = (ChatState2) second;
+                    final MutableState chatState2 = (MutableState) second;
                     final ChatListItem current = (ChatListItem) chatState2.getValue();
                     if (current != null) {
                         final ChatRepository repository = (ChatRepository) firstArg;
@@ -936,12 +940,12 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                 }
                 case 28 -> {
                     ResultSupport.rethrowIfFailed(o);
-                    final Counter2 counter2 = (Counter2) second;
-                    final int currentIndex = counter2.currentIndex();
+                    final MutableIntState counter2 = (MutableIntState) second;
+                    final int currentIndex = counter2.getIntValue();
                     final int lastIndex = ((List) firstArg).size() - 1;
                     // The index is clamped to the range 0 to size - 1. For an empty list,
                     // lastIndex is -1, so the range becomes 0 to 0.
-                    counter2.setCurrentIndex(ComposeUtils4.clampInt(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex));
+                    counter2.setIntValue(ComposeUtils4.clampInt(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex));
                     return unit;
                 }
                 default -> {
@@ -963,7 +967,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte tag = label;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0 -> {
                 return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds a single connection state in mutable state. Each launch or state change cancels the
@@ -12,7 +13,7 @@ public final class SyncStateMachine {
     public final MultiTask settings;
     public final TaskDispatcher sessionSource;
     public final ViewModelAction stateFlow;
-    public final ChatState2 stateHolder;
+    public final MutableState stateHolder;
     public boolean stopped;
     public LaunchedJob job;
 

@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of two jobs, picked by {@link #kind}: a background text measurement inside a
@@ -42,7 +45,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Kind 0: background text measurement. A null items list is measured as empty.
      */
-    public TaskRunnable(TextStyle primary, LayoutDir secondary, List items, AnnotatedString tertiary, ScreenDensity label, FontResolver extra, boolean flag) {
+    public TaskRunnable(TextStyle primary, LayoutDir secondary, List items, AnnotatedString tertiary, Density label, FontResolver extra, boolean flag) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -61,12 +64,12 @@ public final class TaskRunnable implements Runnable {
                 TextStyle style = (TextStyle) primary;
                 LayoutDir layoutDir = (LayoutDir) secondary;
                 AnnotatedString text = (AnnotatedString) tertiary;
-                ScreenDensity density = (ScreenDensity) label;
+                Density density = (Density) label;
                 FontResolver fontResolver = (FontResolver) extra;
                 boolean measureFlag = flag;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
-                    StateSnapshot current = SnapshotOps.currentSnapshot();
+                    Snapshot current = SnapshotOps.currentSnapshot();
                     MutableStateSnapshot parent;
                     if (current instanceof MutableStateSnapshot) {
                         parent = (MutableStateSnapshot) current;
@@ -80,17 +83,17 @@ public final class TaskRunnable implements Runnable {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                     }
                     try {
-                        StateSnapshot previous = snapshot.makeCurrent();
+                        Snapshot previous = snapshot.makeCurrent();
                         try {
                             TextStyle resolved = TextStyles.resolveDefaults(style, layoutDir);
-                            List placeholders = items == null ? EmptyItemList.INSTANCE : items;
+                            List placeholders = items == null ? EmptyList.INSTANCE : items;
                             TextMeasureTask task = new TextMeasureTask(text, density, fontResolver, resolved, placeholders, measureFlag);
                             task.prepare();
                             task.measure();
                         } finally {
                             // Puts the thread's previous snapshot back even when measuring throws,
                             // and before the nested one is disposed.
-                            StateSnapshot.restoreCurrent(previous);
+                            snapshot.restoreCurrent(previous);
                         }
                     } catch (Throwable e) {
                         // On failure nothing is applied: the nested snapshot is dropped and the

@@ -19,12 +19,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetValue;
 
 /**
  * One callback class for several actions: the four Object fields hold different types per variant,
@@ -38,7 +41,7 @@ public final class TaskRunner implements Function0 {
    // Selects which action b() runs.
    public final byte variant;
 
-   public TaskRunner(BooleanHolder flag, ChatSession session, x8a manager, Function0 onDone) {
+   public TaskRunner(Ref.BooleanRef flag, ChatSession session, x8a manager, Function0 onDone) {
       this.variant = 7;
       this.primary = flag;
       this.secondary = session;
@@ -46,7 +49,7 @@ public final class TaskRunner implements Function0 {
       this.tertiary = onDone;
    }
 
-   public TaskRunner(x8a manager, String packageName, MutableState2 dialogVisible, MutableState2 selection) {
+   public TaskRunner(x8a manager, String packageName, MutableState dialogVisible, MutableState selection) {
       this.variant = 6;
       this.owner = manager;
       this.tertiary = packageName;
@@ -73,7 +76,7 @@ public final class TaskRunner implements Function0 {
    /**
     * unusedCallback is not stored.
     */
-   public TaskRunner(Set keys, Function0 onDismiss, Function0 unusedCallback, df8 initialValue, Function1 onChange) {
+   public TaskRunner(Set keys, Function0 onDismiss, Function0 unusedCallback, SheetValue initialValue, Function1 onChange) {
       this.variant = 5;
       this.owner = keys;
       this.primary = onDismiss;
@@ -81,7 +84,7 @@ public final class TaskRunner implements Function0 {
       this.tertiary = onChange;
    }
 
-   public TaskRunner(BooleanHolder flag, x8a manager, CompletableDeferred request, ShutdownRequest shutdown) {
+   public TaskRunner(Ref.BooleanRef flag, x8a manager, CompletableDeferred request, ShutdownRequest shutdown) {
       this.variant = 11;
       this.primary = flag;
       this.owner = manager;
@@ -97,9 +100,9 @@ public final class TaskRunner implements Function0 {
       switch(variant) {
       case 0: {
          x8a manager = (x8a)this.owner;
-         MutableState2 started = (MutableState2)this.primary;
-         MutableState2 confirmed = (MutableState2)this.secondary;
-         MutableState2 progress = (MutableState2)this.tertiary;
+         MutableState started = (MutableState)this.primary;
+         MutableState confirmed = (MutableState)this.secondary;
+         MutableState progress = (MutableState)this.tertiary;
          Unit unit = Unit.INSTANCE;
          // The action is launched at most once, because started is set before the launch and is
          // checked first.
@@ -124,7 +127,7 @@ public final class TaskRunner implements Function0 {
          chooserTitle.getClass();
          // A failure to open the share chooser is reported through showShareError rather than
          // thrown.
-         Throwable error = gv7.a(ShareUtils.startShareActivity(context, ShareUtils.createShareIntent(shareText, oc3.X), chooserTitle));
+         Throwable error = gv7.a(ShareUtils.startShareActivity(context, ShareUtils.createShareIntent(shareText, EmptyList.INSTANCE), chooserTitle));
          if (error != null) {
             ShareUtils.showShareError(manager, "PROFILE_INVITE_SHARE", error);
          }
@@ -133,9 +136,9 @@ public final class TaskRunner implements Function0 {
       }
       case 2: {
          Function0 onIdle = (Function0)this.owner;
-         MutableState2 firstFlag = (MutableState2)this.primary;
-         MutableState2 secondFlag = (MutableState2)this.secondary;
-         MutableState2 thirdFlag = (MutableState2)this.tertiary;
+         MutableState firstFlag = (MutableState)this.primary;
+         MutableState secondFlag = (MutableState)this.secondary;
+         MutableState thirdFlag = (MutableState)this.tertiary;
          // onIdle runs only when all three flags are false.
          if (!(Boolean)firstFlag.getValue() && !(Boolean)secondFlag.getValue() && !(Boolean)thirdFlag.getValue()) {
             onIdle.invoke();
@@ -162,12 +165,12 @@ public final class TaskRunner implements Function0 {
          return Unit.INSTANCE;
       }
       case 5:
-         return new cf8((Set)this.owner, (Function0)this.primary, (df8)this.secondary, (Function1)this.tertiary);
+         return new cf8((Set)this.owner, (Function0)this.primary, (SheetValue)this.secondary, (Function1)this.tertiary);
       case 6: {
          x8a manager = (x8a)this.owner;
          String packageName = (String)this.tertiary;
-         MutableState2 dialogVisible = (MutableState2)this.primary;
-         MutableState2 selection = (MutableState2)this.secondary;
+         MutableState dialogVisible = (MutableState)this.primary;
+         MutableState selection = (MutableState)this.secondary;
          SharedPreferences preferences = (SharedPreferences)manager.settings.preferences;
          // A package name that is blank after trimming is not recorded, but the dialog still
          // closes and the clear still runs with the untrimmed name.
@@ -187,12 +190,12 @@ public final class TaskRunner implements Function0 {
          return Unit.INSTANCE;
       }
       case 7: {
-         BooleanHolder handled = (BooleanHolder)this.primary;
+         Ref.BooleanRef handled = (Ref.BooleanRef)this.primary;
          ChatSession session = (ChatSession)this.secondary;
          x8a manager = (x8a)this.owner;
          Function0 onDone = (Function0)this.tertiary;
          // Set before anything else, even when session is null; onDone always runs at the end.
-         handled.value = true;
+         handled.element = true;
          if (session != null) {
             AudioPipeSession coordinator = manager.accountCoordinator;
             coordinator.getClass();
@@ -243,13 +246,13 @@ public final class TaskRunner implements Function0 {
          return Unit.INSTANCE;
       }
       case 8: {
-         BooleanHolder started = (BooleanHolder)this.primary;
-         BooleanHolder cancelled = (BooleanHolder)this.secondary;
+         Ref.BooleanRef started = (Ref.BooleanRef)this.primary;
+         Ref.BooleanRef cancelled = (Ref.BooleanRef)this.secondary;
          ChatSession session = (ChatSession)this.tertiary;
          x8a manager = (x8a)this.owner;
          // Runs only if started, not cancelled and with a session. Unlike variant 7, it records no
          // result and does not touch the tracker.
-         if (started.value && !cancelled.value && session != null) {
+         if (started.element && !cancelled.element && session != null) {
             AudioPipeSession coordinator = manager.accountCoordinator;
             coordinator.getClass();
             g90 store = (g90)coordinator.sessionStore;
@@ -297,13 +300,13 @@ public final class TaskRunner implements Function0 {
          return Unit.INSTANCE;
       }
       case 11: {
-         BooleanHolder started = (BooleanHolder)this.primary;
+         Ref.BooleanRef started = (Ref.BooleanRef)this.primary;
          x8a manager = (x8a)this.owner;
          CompletableDeferred request = (CompletableDeferred)this.secondary;
          ShutdownRequest shutdown = (ShutdownRequest)this.tertiary;
          // Set before the launch, so the launched job is returned only after started is already
          // true.
-         started.value = true;
+         started.element = true;
          return xp2.V(manager.scope, manager.dispatcher, null, new StateMachineContinuation(manager, request, shutdown, null, (byte)14), 2);
       }
       case 12: {

@@ -4,12 +4,14 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serving two actions picked by variant: 0 deletes from the composer, 1 ends text
  * selection. The same fields hold different types in each variant.
  */
-public final class TextSelectionAction extends az3 implements Function0 {
+public final class TextSelectionAction extends FunctionReferenceImpl implements Function0 {
     public final byte variant;
     public final boolean $anchorIsStart;
     public final Object $registry;
@@ -17,7 +19,7 @@ public final class TextSelectionAction extends az3 implements Function0 {
     public final Object $onFinish;
     public final Object $secondaryLayout$delegate;
 
-    public TextSelectionAction(boolean z, SelectableTextLayoutRegistry selectableTextLayoutRegistry, Function1 function1, Function1 function12, x76 mutableState2) {
+    public TextSelectionAction(boolean z, SelectableTextLayoutRegistry selectableTextLayoutRegistry, Function1 function1, Function1 function12, MutableState mutableState2) {
         super(0, to4.class, "beginTextSelection", "MessageBubble$beginTextSelection(ZLdev/ipf/whitenoise/android/ui/conversation/messages/SelectableTextLayoutRegistry;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = 1;
         this.$anchorIsStart = z;
@@ -31,7 +33,7 @@ public final class TextSelectionAction extends az3 implements Function0 {
      * Variant 0. Here $onFinish holds the composer state and $secondaryLayout$delegate holds the
      * string, so the field names do not match what they hold.
      */
-    public TextSelectionAction(boolean z, nz6 valueState, ComposerTextState composerTextState, String str, Function1 function1) {
+    public TextSelectionAction(boolean z, MutableState valueState, ComposerTextState composerTextState, String str, Function1 function1) {
         super(0, to4.class, "deleteFromComposer", "ComposerBar_8ZnmNXU$deleteFromComposer(ZLandroidx/compose/runtime/MutableState;Ldev/ipf/whitenoise/android/ui/conversation/composer/ComposerTextState;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
         this.variant = 0;
         this.$anchorIsStart = z;
@@ -53,13 +55,13 @@ public final class TextSelectionAction extends az3 implements Function0 {
         switch (b) {
             case 0: {
                 // Deletes the selection, or the code point before the cursor when nothing is selected.
-                nz6 valueState = (nz6) obj3;
+                MutableState valueState = (MutableState) obj3;
                 ComposerTextState composerTextState = (ComposerTextState) obj2;
                 String str = (String) obj;
                 TextFieldValue textFieldValueSafeSelection = (TextFieldValue) valueState.getValue();
                 textFieldValueSafeSelection.getClass();
-                String text = textFieldValueSafeSelection.a.Y;
-                long j = textFieldValueSafeSelection.b;
+                String text = textFieldValueSafeSelection.getAnnotatedString().getText();
+                long j = u69.selection(textFieldValueSafeSelection);
                 int i = v79.c;
                 // The selection is packed into one long, with the first offset in the high 32 bits
                 // and the second in the low 32. For example, (3L << 32) | 7 gives 3 and 7.
@@ -129,7 +131,7 @@ public final class TextSelectionAction extends az3 implements Function0 {
             default: {
                 SelectableTextLayoutRegistry registry = (SelectableTextLayoutRegistry) obj3;
                 Function1 function12 = (Function1) obj2;
-                x76 mutableState2 = (x76) obj;
+                MutableState mutableState2 = (MutableState) obj;
                 // Runs only when $anchorIsStart is false. The registry is emptied, the state and
                 // callback get false, then $onFinish gets true.
                 if (!z) {

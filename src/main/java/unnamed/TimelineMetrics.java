@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Mode 0 treats builder as a ListState and any other mode as a PagerModel. A builder of the wrong
@@ -27,7 +28,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0: {
-                PageState listState = ((LazyListState)builder).layoutInfo();
+                PageState listState = ((LazyListState)builder).getLayoutInfo();
                 // With no pages laid out, list mode always reports an offset of 0.
                 if (listState.pages.isEmpty()) {
                     return 0;
@@ -61,7 +62,7 @@ public final class TimelineMetrics implements OffsetCalculator {
                 PagerModel layoutProperty = (PagerModel)builder;
                 // This counts pages from the current page. Target 5, current 3, pageSize 100 and a
                 // current offset fraction of 0.25 give 2*100-25 = 175 px.
-                int firstNearest = offset - ((Counter2)layoutProperty.scrollPosition.currentPage).intValue();
+                int firstNearest = offset - ((MutableIntState)layoutProperty.scrollPosition.currentPage).getIntValue();
                 int visiblePageOffsetPx = NotificationUiHelpers.roundFloatSafe(firstNearest * layoutProperty.pageSize() - ((Filter)layoutProperty.scrollPosition.currentPageOffset).value() * layoutProperty.pageSize() + 0F);
                 // The absolute position is clamped to the scroll bounds, then the base is
                 // subtracted so the result stays relative.
@@ -74,7 +75,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0:
-                return ((Counter2)((LazyListState)builder).position.index).intValue();
+                return ((MutableIntState)((LazyListState)builder).position.index).getIntValue();
             default:
                 return ((PagerModel)builder).firstPage;
         }
@@ -85,7 +86,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         switch (this.mode) {
             case 0: {
                 // Returns the index of the last laid-out page, or 0 when there are none.
-                PageInfo firstKey = (PageInfo)ListUtils.lastOrNull(((LazyListState)builder).layoutInfo().pages);
+                PageInfo firstKey = (PageInfo)ListUtils.lastOrNull(((LazyListState)builder).getLayoutInfo().pages);
                 return firstKey == null ? 0 : firstKey.index;
             }
             default:
@@ -116,7 +117,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0:
-                return ((Counter2)((LazyListState)builder).position.offset).intValue();
+                return ((MutableIntState)((LazyListState)builder).position.offset).getIntValue();
             default:
                 return ((PagerModel)builder).firstPageOffset;
         }

@@ -41,6 +41,9 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.coroutines.Continuation;
 
 /**
  * The meaning of value depends on kind, which the chosen constructor sets. Each method casts value
@@ -491,7 +494,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     public void hideSpinner() {
-        ((ChatState2) this.value).setValue(Boolean.FALSE);
+        ((MutableState) this.value).setValue(Boolean.FALSE);
     }
 
     /**
@@ -660,7 +663,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
 
     public boolean isLoading() {
         // Unboxing throws if the state holds null.
-        return (Boolean) ((ChatState2) this.value).getValue();
+        return (Boolean) ((MutableState) this.value).getValue();
     }
 
     /**
@@ -744,7 +747,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     public void showSpinner() {
-        ((ChatState2) this.value).setValue(Boolean.TRUE);
+        ((MutableState) this.value).setValue(Boolean.TRUE);
     }
 
     /**
@@ -812,8 +815,8 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     @Override
-    public Object runSuspend(boolean flag, xy1 continuation) {
-        return (BitmapResult) this.value;
+    public Object runSuspend(boolean flag, Continuation continuation) {
+        return (ImageBitmap) this.value;
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.TraversableNode;
 
 /**
  * One Function1 for four callbacks, chosen by variant. What first, second and third hold depends
@@ -25,14 +27,14 @@ public final class TypedLambda implements Function1 {
         switch(this.variant) {
             case 0:	{
                 KeyEvent androidKeyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
-                MutableState2 expandedState = (MutableState2) this.second;
+                MutableState expandedState = (MutableState) this.second;
                 PopupState popupState = (PopupState) this.first;
                 // With the popup closed, expandedState is collapsed and the event is not consumed.
                 // Only an event of type 2 matching DISMISS_KEY closes the popup and returns TRUE.
                 if (!popupState.isOpen()) {
                     expandedState.setValue(Boolean.FALSE);
                 } else if (KeyEventTypes.typeOf(androidKeyEvent) == 2 && KeyTypes.matches(KeyCodes.toKey(androidKeyEvent.getKeyCode()), KeyTypes.DISMISS_KEY)) {
-                    ((MutableState2) this.third).setValue(Boolean.FALSE);
+                    ((MutableState) this.third).setValue(Boolean.FALSE);
                     popupState.close();
                     return Boolean.TRUE;
                 }
@@ -64,16 +66,16 @@ public final class TypedLambda implements Function1 {
             }
             case 2:	{
                 Rect bounds = (Rect) event;
-                MutableState2 selectedKey = (MutableState2) this.second;
+                MutableState selectedKey = (MutableState) this.second;
                 // Bounds are stored only for the item whose key equals the selected key, compared
                 // null-safely.
                 if (UiUtils.equalsNullSafe((String) selectedKey.getValue(), (String) this.first)) {
-                    ((MutableState2) this.third).setValue(bounds);
+                    ((MutableState) this.third).setValue(bounds);
                 }
                 return Unit.INSTANCE;
             }
             default:	{
-                TraversalResult traversalResult;
+                TraversableNode.Companion.TraverseDescendantsAction traversalResult;
                 DragNode node = (DragNode) event;
                 DragKey key = (DragKey) node;
                 // Traversal stops at the first registered node that contains the drop point, and
@@ -81,9 +83,9 @@ public final class TypedLambda implements Function1 {
                 if (((DragAndDropTracker) ((OwnerView) NodeOwners.requireOwner((DragKey) this.second)).getDragAndDropManager()).nodes.contains(key)
                         && NodeHitTests.containsPoint(key, DragEventPositions.positionInRoot((DragEventData) this.third))) {
                     ((ObservableValue) this.first).element = node;
-                    traversalResult = TraversalResult.CancelTraversal;
+                    traversalResult = TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
                 } else {
-                    traversalResult = TraversalResult.ContinueTraversal;
+                    traversalResult = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
                 }
                 return traversalResult;
             }

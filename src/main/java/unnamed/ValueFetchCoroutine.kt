@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,6 +7,7 @@ import kotlin.coroutines.Continuation
  * Runs payload.execute once. Variant 0 discards its result and returns true, and every other
  * variant returns the result unchanged.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 class ValueFetchCoroutine(
     val payload: MediaSendOperation,
@@ -15,10 +17,10 @@ class ValueFetchCoroutine(
     var started: Boolean = false
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as ValueFetchCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2) as ValueFetchCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 if (started) {

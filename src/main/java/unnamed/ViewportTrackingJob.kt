@@ -1,15 +1,16 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.runtime.MutableState
 
 class ViewportTrackingJob(
     private val resource: ClosableResource2?,
-    private val onTouchDown: MutableState2,
-    private val onTouchUp: MutableState2,
-    private val onDragCallback: MutableState2,
-    private val distanceCallback: MutableState2,
-    private val onTouchUpAfterDrag: MutableState2,
-    private val onDragStart: MutableState2
+    private val onTouchDown: MutableState<Any?>,
+    private val onTouchUp: MutableState<Any?>,
+    private val onDragCallback: MutableState<Any?>,
+    private val distanceCallback: MutableState<Any?>,
+    private val onTouchUpAfterDrag: MutableState<Any?>,
+    private val onDragStart: MutableState<Any?>
 ) {
 
     suspend operator fun invoke(seq: DensityContinuation) {
@@ -38,7 +39,7 @@ class ViewportTrackingJob(
                 // A batch without the tracked id ends the gesture like a release.
                 if (match == null) {
                     completed = true
-                    (onTouchUp.value as Callback).call()
+                    (onTouchUp.value as Function0<Any?>).call()
                     return
                 }
 
@@ -77,21 +78,21 @@ class ViewportTrackingJob(
                         continue
                     } else {
                         completed = true
-                        (onTouchUp.value as Callback).call()
+                        (onTouchUp.value as Function0<Any?>).call()
                         return
                     }
                 } else {
                     completed = true
                     // A drag whose callbacks ever returned true gets only onTouchUpAfterDrag.
                     if (dragStarted != 0 && dragging != 0) {
-                        (onTouchUpAfterDrag.value as Callback).call()
+                        (onTouchUpAfterDrag.value as Function0<Any?>).call()
                         return
                     } else if (dragStarted != 0) {
-                        (onTouchUp.value as Callback).call()
+                        (onTouchUp.value as Function0<Any?>).call()
                         (onDragStart.value as ArgCallback).call(ColorValue2(startX))
                         return
                     } else if (dragStopped != 0) {
-                        (onTouchUp.value as Callback).call()
+                        (onTouchUp.value as Function0<Any?>).call()
                         return
                     } else {
                         (onDragStart.value as ArgCallback).call(ColorValue2(startX))
@@ -105,7 +106,7 @@ class ViewportTrackingJob(
                 // began, so onTouchUp still fires; each normal exit sets completed first, which
                 // stops a second call.
                 if (dragStarted != 0 && !completed) {
-                    (onTouchUp.value as Callback).call()
+                    (onTouchUp.value as Function0<Any?>).call()
                 }
             } finally {
                 // Nested in its own finally so the resource is released even if onTouchUp throws.

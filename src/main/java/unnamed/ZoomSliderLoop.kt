@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * Pinch-zoom and pan loop. Each event batch yields a scale factor and a centroid shift, which are
@@ -10,13 +12,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ZoomSliderLoop(
     val widthPx: Int,
     val heightPx: Int,
-    val scaleState: MutableState2,
-    val sizeState: MutableState2,
-    val scaleSink: MutableState2,
-    val offsetSink: MutableState2,
+    val scaleState: MutableState<Any?>,
+    val sizeState: MutableState<Any?>,
+    val scaleSink: MutableState<Any?>,
+    val offsetSink: MutableState<Any?>,
     continuation: Continuation<Any?>,
     val variant: Byte
-) : BaseSampleCoroutine(continuation), Callback2 {
+) : BaseSampleCoroutine(continuation), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
     var holder: Any? = null
 

@@ -39,6 +39,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -93,7 +98,7 @@ public final class f3 implements Function1 {
             byte selector = kind;
             float zero = 0.0F;
             l43 target = null;
-            ro1 icon = null;
+            ComposableLambdaImpl icon = null;
             boolean flag = false;
             switch (selector) {
                 case 0:
@@ -199,7 +204,7 @@ public final class f3 implements Function1 {
                 case 4:
                     {
                         CoroutineScope scope = (CoroutineScope) first;
-                        x76 state = (x76) second;
+                        MutableState state = (MutableState) second;
                         vd9 host = (vd9) this.third;
                         hr3 event = (hr3) arg;
                         xp2.V(scope, null, null, new o(event, state, host, null, (byte) 8), 3);
@@ -336,7 +341,7 @@ public final class f3 implements Function1 {
                         q6 key = new q6(keyOf, items, (byte) 3);
                         t81 contentType = new t81(items, (byte) 0, false);
                         u81 content = new u81(items, onClick, selected, (byte) 0);
-                        scope.o0(size, key, contentType, new ro1(802480018, true, content));
+                        scope.o0(size, key, contentType, new ComposableLambdaImpl(802480018, true, content));
                         return Unit.INSTANCE;
                     }
                 case 9:
@@ -347,7 +352,7 @@ public final class f3 implements Function1 {
                         boolean booleanValue = (Boolean) arg;
                         state.getClass();
                         onMove.getClass();
-                        nz6 draggedKey = state.draggedKey;
+                        MutableState draggedKey = state.draggedKey;
                         // The dragged key and the target index are read before the state is reset,
                         // since the reset clears the key.
                         String value = (String) draggedKey.getValue();
@@ -395,7 +400,7 @@ public final class f3 implements Function1 {
                     {
                         d38 owner = (d38) first;
                         TextFieldValue textValue = (TextFieldValue) second;
-                        x76 state = (x76) this.third;
+                        MutableState state = (MutableState) this.third;
                         l88 semantics = (l88) arg;
                         semantics.getClass();
                         xz action = new xz(owner, textValue, state, (byte) 12);
@@ -448,7 +453,7 @@ public final class f3 implements Function1 {
                     {
                         n69 navController = (n69) first;
                         AppViewModel viewModel = (AppViewModel) second;
-                        x76 scanning = (x76) this.third;
+                        MutableState scanning = (MutableState) this.third;
                         String scanned = (String) arg;
                         scanned.getClass();
                         // Scanning is switched off before the result is handled. Invalid,
@@ -501,7 +506,7 @@ public final class f3 implements Function1 {
                     {
                         Function2 callback = (Function2) first;
                         np9 resolver = (np9) second;
-                        ax2 input = (ax2) this.third;
+                        Density input = (Density) this.third;
                         // Only the low 32 bits of the packed value are passed on as an int.
                         callback.m((int) (((rn4) arg).a & 0xffffffffL), resolver.c(input));
                         return Unit.INSTANCE;
@@ -510,7 +515,7 @@ public final class f3 implements Function1 {
                     {
                         LifecycleOwner owner = (LifecycleOwner) first;
                         Context context = (Context) second;
-                        x76 state = (x76) this.third;
+                        MutableState state = (MutableState) this.third;
                         ((h23) arg).getClass();
                         l62 observer = new l62(context, state, (byte) 0);
                         owner.k().a(observer);
@@ -519,8 +524,8 @@ public final class f3 implements Function1 {
                 case 17:
                     {
                         View view = (View) first;
-                        x76 primaryState = (x76) second;
-                        x76 secondaryState = (x76) this.third;
+                        MutableState primaryState = (MutableState) second;
+                        MutableState secondaryState = (MutableState) this.third;
                         ((h23) arg).getClass();
                         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                         u72 listener = new u72(new a62(primaryState, (byte) 2), new a62(secondaryState, (byte) 3), (byte) 0);
@@ -600,23 +605,23 @@ public final class f3 implements Function1 {
                 case 20:
                     {
                         fi2 tracker = (fi2) first;
-                        jz6 offsetY = (jz6) second;
-                        jz6 height = (jz6) this.third;
+                        MutableFloatState offsetY = (MutableFloatState) second;
+                        MutableFloatState height = (MutableFloatState) this.third;
                         nv4 coordinates = (nv4) arg;
                         coordinates.getClass();
                         long position = coordinates.d(0L);
                         // The position packs x in the high and y in the low 32 bits as float bits.
                         // The size packs width and height as plain ints in the same halves.
                         int yBits = (int) (position & 0xffffffffL);
-                        offsetY.i(Float.intBitsToFloat(yBits));
-                        height.i((int) (coordinates.l() & 0xffffffffL));
+                        offsetY.setFloatValue(Float.intBitsToFloat(yBits));
+                        height.setFloatValue((int) (coordinates.l() & 0xffffffffL));
                         nc holder = tracker.b;
-                        lz6 version = (lz6) holder.d0;
+                        MutableLongState version = (MutableLongState) holder.d0;
                         int xBits;
                         mp7 bounds = new mp7(Float.intBitsToFloat(xBits = (int) (position >> 32)), Float.intBitsToFloat(yBits),
                                 Float.intBitsToFloat(xBits) + (int) (coordinates.l() >> 32),
                                 Float.intBitsToFloat(yBits) + (int) (coordinates.l() & 0xffffffffL));
-                        nz6 boundsState = (nz6) holder.c0;
+                        MutableState boundsState = (MutableState) holder.c0;
                         // Bounds are stored and the version is bumped only when the bounds change.
                         // The Z holder is only notified when bounds already existed, so the first
                         // measurement does not trigger it.
@@ -625,7 +630,7 @@ public final class f3 implements Function1 {
                                 ((ep8) holder.Z).a();
                             }
                             boundsState.setValue(bounds);
-                            version.i(version.g() + 1L);
+                            version.setLongValue(version.getLongValue() + 1L);
                         }
                         return Unit.INSTANCE;
                     }
@@ -690,9 +695,9 @@ public final class f3 implements Function1 {
                                 if (start != end) {
                                     canvas.e(layout.j(start, end), paint);
                                 }
-                            } else if (!v79.d(textValue.b)) {
+                            } else if (!v79.d(u69.selection(textValue))) {
                                 paint.e(highlightColor);
-                                long range = textValue.b;
+                                long range = u69.selection(textValue);
                                 int start = offsetMapping.t(v79.g(range));
                                 int end = offsetMapping.t(v79.f(range));
                                 if (start != end) {
@@ -763,7 +768,7 @@ public final class f3 implements Function1 {
                                 ar2 label = new ar2(item, (byte) 1);
                                 if (item.c != 0) {
                                     f29 iconContent = new f29(item, (byte) 2);
-                                    icon = new ro1(-1930700965, true, iconContent);
+                                    icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                                 }
                                 qy1.b(scope, label, icon, new hd2(item, session, (byte) 6), 6);
                             } else if (component instanceof m29) {
@@ -778,10 +783,10 @@ public final class f3 implements Function1 {
                                     // the label and click.
                                     if (actionIndex < 0) {
                                         r78 label = new r78(classification, (byte) 6);
-                                        ro1 actionIcon;
+                                        ComposableLambdaImpl actionIcon;
                                         if (drawable != null) {
                                             f29 iconContent = new f29(drawable, (byte) 0);
-                                            actionIcon = new ro1(-1123224187, true, iconContent);
+                                            actionIcon = new ComposableLambdaImpl(-1123224187, true, iconContent);
                                         } else {
                                             actionIcon = null;
                                         }
@@ -789,10 +794,10 @@ public final class f3 implements Function1 {
                                     } else {
                                         RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                         r78 label = new r78(action, (byte) 7);
-                                        ro1 actionIcon;
+                                        ComposableLambdaImpl actionIcon;
                                         if (drawable != null) {
                                             f29 iconContent = new f29(drawable, (byte) 1);
-                                            actionIcon = new ro1(1106162332, true, iconContent);
+                                            actionIcon = new ComposableLambdaImpl(1106162332, true, iconContent);
                                         } else {
                                             actionIcon = null;
                                         }
@@ -820,7 +825,7 @@ public final class f3 implements Function1 {
                         fb8 scope = (fb8) arg;
                         scope.getClass();
                         xz content = new xz(state, onSelect, label, (byte) 19);
-                        scope.a(new ro1(-713206248, true, content));
+                        scope.a(new ComposableLambdaImpl(-713206248, true, content));
                         return Unit.INSTANCE;
                     }
                 case 27:
@@ -832,7 +837,7 @@ public final class f3 implements Function1 {
                         scope.getClass();
                         d05.n0(scope, null, ShareSheetItems.header, 3);
                         tz2 content = new tz2(options, onPrimary, onSecondary, (byte) 7);
-                        d05.n0(scope, null, new ro1(-145134503, true, content), 3);
+                        d05.n0(scope, null, new ComposableLambdaImpl(-145134503, true, content), 3);
                         // The hint item is added only in SendOnFinish mode, after the header and
                         // the main content.
                         if (options.sendMode == SendMode.SendOnFinish) {
@@ -883,7 +888,7 @@ public final class f3 implements Function1 {
                         fv6 horizontal = fv6.Horizontal;
                         lo4 measureScope = (vj5) first;
                         w53 node = (w53) second;
-                        k67 placeable = (k67) this.third;
+                        Placeable placeable = (Placeable) this.third;
                         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                         boolean lookingAhead = measureScope.i0();
                         ok state = node.n0;

@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Logger2;
 import kotlin.jvm.functions.Function1;
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
-import unnamed.xy1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps one native chat-list subscription handle. The call counter covers this object's own
@@ -81,7 +81,7 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
     }
 
     @Override
-    public Object next(xy1 $completion)
+    public Object next(Continuation $completion)
     {
         while (true) {
             long c;
@@ -132,7 +132,7 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
     }
 
     @Override
-    public Object nextUpdate(xy1 $completion)
+    public Object nextUpdate(Continuation $completion)
     {
         while (true) {
             long c;
@@ -271,7 +271,7 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
         {
         }
 
-        public Companion(cr2 $constructor_marker)
+        public Companion(DefaultConstructorMarker $constructor_marker)
         {
             this();
         }
@@ -279,14 +279,14 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
 
     // Entry points for the lambda objects (SwitchedFunctionAdapter 0, AppStateCallback 9 and 10)
     // that stand for the steps of nextUpdate().
-    public static tp9 pollNextUpdateFuture(long future, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit pollNextUpdateFuture(long future, UniffiRustFutureContinuationCallback callback, long data) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 
-    public static tp9 freeNextUpdateFuture(long future) {
+    public static Unit freeNextUpdateFuture(long future) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 
     public static ChatListSubscriptionUpdateFfi liftNextUpdate(RustBuffer.ByValue value) {

@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Logger2;
 import kotlin.jvm.functions.Function1;
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
-import unnamed.xy1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps one native chats-subscription handle. The call counter counts this wrapper's reference
@@ -76,7 +76,7 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
     }
 
     @Override
-    public Object next(xy1 $completion)
+    public Object next(Continuation $completion)
     {
         while (true) {
             long c;
@@ -216,7 +216,7 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
         {
         }
 
-        public Companion(cr2 $constructor_marker)
+        public Companion(DefaultConstructorMarker $constructor_marker)
         {
             this();
         }
@@ -224,14 +224,14 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
 
     // Entry points for the lambda objects (SwitchedFunctionAdapter 1, AppStateCallback 13 and 14)
     // that stand for the steps of next().
-    public static tp9 pollNextFuture(long future, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit pollNextFuture(long future, UniffiRustFutureContinuationCallback callback, long data) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 
-    public static tp9 freeNextFuture(long future) {
+    public static Unit freeNextFuture(long future) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 
     public static AppGroupRecordFfi liftNext(RustBuffer.ByValue value) {

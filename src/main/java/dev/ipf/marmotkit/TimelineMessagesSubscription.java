@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Logger;
 import unnamed.SingleArgFunction;
 import unnamed.SuspendContinuation;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Owns one native timeline-subscription object through pointer. callCounter starts at 1 for the
@@ -204,12 +204,12 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
                     future,
                     (handle, callback, data) -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     (handle, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status),
                     handle -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     buffer -> (TimelinePageFfi)FfiConverterTypeTimelinePageFfi.INSTANCE.lift(buffer),
                     MarmotKitException.ErrorHandler,
@@ -252,12 +252,12 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
                     future,
                     (handle, callback, data) -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     (handle, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status),
                     handle -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     buffer -> (TimelinePageFfi)FfiConverterTypeTimelinePageFfi.INSTANCE.lift(buffer),
                     MarmotKitException.ErrorHandler,
@@ -300,12 +300,12 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
                     future,
                     (handle, callback, data) -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     (handle, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status),
                     handle -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     buffer -> (TimelineSubscriptionUpdateFfi)FfiConverterOptionalTypeTimelineSubscriptionUpdateFfi.INSTANCE.lift(buffer),
                     UniffiNullRustCallStatusErrorHandler.INSTANCE,
@@ -347,12 +347,12 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
                     future,
                     (handle, callback, data) -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     (handle, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status),
                     handle -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     buffer -> (TimelinePageFfi)FfiConverterOptionalTypeTimelinePageFfi.INSTANCE.lift(buffer),
                     UniffiNullRustCallStatusErrorHandler.INSTANCE,
@@ -418,72 +418,72 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
     // Entry points for the lambda objects (MarmotCallbackDispatcher 18 to 21, OperationDispatcher 5
     // to 8, ValueMapper 13 to 20) that stand for the steps of next, nextUpdate and the two
     // paginations.
-    public static UnitValue pollNextBuffer(long future, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit pollNextBuffer(long future, UniffiRustFutureContinuationCallback callback, long data) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static RustBuffer.ByValue completeNextBuffer(long future, UniffiRustCallStatus status) {
         return UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status);
     }
 
-    public static UnitValue nextBuffer(long future) {
+    public static Unit nextBuffer(long future) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static TimelinePageFfi liftNextPage(RustBuffer.ByValue value) {
         return (TimelinePageFfi) FfiConverterOptionalTypeTimelinePageFfi.INSTANCE.lift(value);
     }
 
-    public static UnitValue pollNextUpdate(long future, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit pollNextUpdate(long future, UniffiRustFutureContinuationCallback callback, long data) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static RustBuffer.ByValue completeNextUpdate(long future, UniffiRustCallStatus status) {
         return UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status);
     }
 
-    public static UnitValue nextUpdate(long future) {
+    public static Unit nextUpdate(long future) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static TimelineSubscriptionUpdateFfi liftUpdateList(RustBuffer.ByValue value) {
         return (TimelineSubscriptionUpdateFfi) FfiConverterOptionalTypeTimelineSubscriptionUpdateFfi.INSTANCE.lift(value);
     }
 
-    public static UnitValue pollPaginateBackwards(long future, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit pollPaginateBackwards(long future, UniffiRustFutureContinuationCallback callback, long data) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static RustBuffer.ByValue completePaginateBackwards(long future, UniffiRustCallStatus status) {
         return UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status);
     }
 
-    public static UnitValue paginateBackwards(long future) {
+    public static Unit paginateBackwards(long future) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static TimelinePageFfi liftBackwardsMessageIds(RustBuffer.ByValue value) {
         return (TimelinePageFfi) FfiConverterTypeTimelinePageFfi.INSTANCE.lift(value);
     }
 
-    public static UnitValue pollPaginateForwards(long future, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit pollPaginateForwards(long future, UniffiRustFutureContinuationCallback callback, long data) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static RustBuffer.ByValue completePaginateForwards(long future, UniffiRustCallStatus status) {
         return UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status);
     }
 
-    public static UnitValue paginateForwards(long future) {
+    public static Unit paginateForwards(long future) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static TimelinePageFfi liftForwardsMessageIds(RustBuffer.ByValue value) {

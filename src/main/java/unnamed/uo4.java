@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import java.util.concurrent.Executor;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.ExecutorsKt;
+
+/** Compose ui's modifier helpers (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+public final class uo4 {
+    private uo4() {
+    }
+
+    public static Modifier Y(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier q(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    public static Modifier r(Modifier modifier) {
+        return ClipKt.clipToBounds(modifier);
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static Object A(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static CoroutineDispatcher E(Executor executor) {
+        return ExecutorsKt.from(executor);
+    }
+
+    public static CoroutineContext c0(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    public static void i0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean k(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean l(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // end of issue 4
+}
