@@ -46,7 +46,7 @@ object CoroutineTimeouts {
     /** Applies a [NodeUpdate] without a value. */
     @JvmStatic
     fun applyEmptyUpdate(composer: Composer) {
-        composer.apply(Unit, NodeUpdate(14) as Any?.(Any?) -> Unit)
+        androidx.compose.runtime.Updater<Any?>(composer).reconcile(NodeReconcile.ASSERTION as Any?.() -> Unit)
     }
 
     @JvmStatic

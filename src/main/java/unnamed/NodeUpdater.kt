@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 
 /**
  * A layout node's updates under the names that the screens call: a property is set through the
- * runtime's Updater, and the update that comes before the modifier through CoroutineTimeouts.
+ * runtime's Updater, and the node is reconciled with ComposeUiNode's deactivation check before the
+ * modifier is set.
  */
 object NodeUpdater {
     @JvmStatic
@@ -14,40 +15,43 @@ object NodeUpdater {
     fun updateIfChanged(block: Function2<*, *, *>, composer: Composer, value: Any?) = setNodeValue(block, composer, value)
 
     @JvmStatic
-    fun applyEmptyUpdate(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun applyEmptyUpdate(composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.Updater<Any?>(composer).reconcile(NodeReconcile.ASSERTION as Any?.() -> Unit)
+    }
 
     @JvmStatic
-    fun applyKeyHash(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun applyKeyHash(composer: Composer) = applyEmptyUpdate(composer)
 
     @JvmStatic
-    fun applyNodeChanges(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun applyNodeChanges(composer: Composer) = applyEmptyUpdate(composer)
 
     @JvmStatic
-    fun applyPending(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun applyPending(composer: Composer) = applyEmptyUpdate(composer)
 
     @JvmStatic
-    fun commit(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun commit(composer: Composer) = applyEmptyUpdate(composer)
 
     @JvmStatic
-    fun commitKeyHash(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun commitKeyHash(composer: Composer) = applyEmptyUpdate(composer)
 
     @JvmStatic
-    fun finishKeyHash(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun finishKeyHash(composer: Composer) = applyEmptyUpdate(composer)
 
     @JvmStatic
-    fun initialize(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun initialize(composer: Composer) = applyEmptyUpdate(composer)
 
     @JvmStatic
-    fun prepare(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun prepare(composer: Composer) = applyEmptyUpdate(composer)
 
     @JvmStatic
-    fun reconcile(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun reconcile(composer: Composer) = applyEmptyUpdate(composer)
 
     @JvmStatic
-    fun updateCompositeKey(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun updateCompositeKey(composer: Composer) = applyEmptyUpdate(composer)
 
     @JvmStatic
-    fun updateKeyHash(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun updateKeyHash(composer: Composer) = applyEmptyUpdate(composer)
 
     /** Sets a node property through block while the node is inserted or when value changed. */
     private fun setNodeValue(block: Function2<*, *, *>, composer: Composer, value: Any?) {

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 
 /**
  * A layout node's updates under the names that the screens call: a property is set through the
- * runtime's Updater, and the update that comes before the modifier through CoroutineTimeouts.
+ * runtime's Updater, and the node is reconciled with ComposeUiNode's deactivation check before the
+ * modifier is set.
  */
 object NodeUpdates {
     @JvmStatic
@@ -13,29 +14,33 @@ object NodeUpdates {
     @JvmStatic
     fun update(block: Function2<*, *, *>, composer: Composer, value: Any?) = setNodeValue(block, composer, value)
 
-    /** Sets the node's composite key hash; the composer comes twice. */
+    /**
+     * Sets the node's composite key hash while the node is inserted, then reconciles the node: the
+     * layouts' two updates after the composition locals in one call (the composer comes twice).
+     */
     @JvmStatic
-    fun applyKeyHash(keyHash: Int, composer: Composer, block: Function2<*, *, *>, nodeComposer: Composer) =
-        setNodeValue(block, composer, keyHash)
+    fun applyKeyHash(keyHash: Int, composer: Composer, block: Function2<*, *, *>, nodeComposer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.Updater<Any?>(composer).init(keyHash, block as Any?.(Int) -> Unit)
+        NodeUpdater.applyEmptyUpdate(nodeComposer)
+    }
 
-    /** Sets the node's composite key hash; the composer comes twice. */
     @JvmStatic
     fun setCompositeHash(keyHash: Int, composer: Composer, block: Function2<*, *, *>, nodeComposer: Composer) =
-        setNodeValue(block, composer, keyHash)
+        applyKeyHash(keyHash, composer, block, nodeComposer)
 
-    /** Sets the node's composite key hash; the composer comes twice. */
     @JvmStatic
     fun setCompositeKeyHash(keyHash: Int, composer: Composer, block: Function2<*, *, *>, nodeComposer: Composer) =
-        setNodeValue(block, composer, keyHash)
+        applyKeyHash(keyHash, composer, block, nodeComposer)
 
     @JvmStatic
-    fun applyPending(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun applyPending(composer: Composer) = NodeUpdater.applyEmptyUpdate(composer)
 
     @JvmStatic
-    fun finishHashUpdate(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun finishHashUpdate(composer: Composer) = NodeUpdater.applyEmptyUpdate(composer)
 
     @JvmStatic
-    fun markUpdated(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun markUpdated(composer: Composer) = NodeUpdater.applyEmptyUpdate(composer)
 
     /** Sets a node property through block while the node is inserted or when value changed. */
     private fun setNodeValue(block: Function2<*, *, *>, composer: Composer, value: Any?) {

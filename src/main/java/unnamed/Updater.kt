@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 
 /**
  * A layout node's updates under the names that the screens call: a property is set through the
- * runtime's Updater, and the update that comes before the modifier through CoroutineTimeouts.
+ * runtime's Updater, and the node is reconciled with ComposeUiNode's deactivation check before the
+ * modifier is set.
  */
 object Updater {
     @JvmStatic
@@ -14,16 +15,16 @@ object Updater {
     fun updateIfChanged(block: Function2<*, *, *>, composer: Composer, value: Any?) = setNodeValue(block, composer, value)
 
     @JvmStatic
-    fun applyEmptyUpdate(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun applyEmptyUpdate(composer: Composer) = NodeUpdater.applyEmptyUpdate(composer)
 
     @JvmStatic
-    fun applyPending(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun applyPending(composer: Composer) = NodeUpdater.applyEmptyUpdate(composer)
 
     @JvmStatic
-    fun reconcile(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun reconcile(composer: Composer) = NodeUpdater.applyEmptyUpdate(composer)
 
     @JvmStatic
-    fun updateCompositeKeyHash(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+    fun updateCompositeKeyHash(composer: Composer) = NodeUpdater.applyEmptyUpdate(composer)
 
     /** Sets a node property through block while the node is inserted or when value changed. */
     private fun setNodeValue(block: Function2<*, *, *>, composer: Composer, value: Any?) {
