@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidedValue;
 
 public abstract class AppThemeLocal {
     public static final ProvidableCompositionLocal defaultThemeLocal;
@@ -13,6 +14,13 @@ public abstract class AppThemeLocal {
         MediaStore2 factory = new MediaStore2((byte)3);
         defaultThemeLocal = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
+
+    public static final ProvidableCompositionLocal LOCAL = defaultThemeLocal;
+    public static final ProvidableCompositionLocal THEME = defaultThemeLocal;
+    public static final ProvidableCompositionLocal a = defaultThemeLocal;
+    public static final ProvidableCompositionLocal current = defaultThemeLocal;
+    public static final ProvidableCompositionLocal localAppTheme = defaultThemeLocal;
+    public static final ProvidableCompositionLocal localTheme = defaultThemeLocal;
 
     public static final void Content(ThemeColors color, ThemeScheme typography, Shapes shapes, ThemeTokens tokens, ComposableLambdaImpl colorSpec, Composer composer, int $changed) {
         composer.startRestartGroup(904511636);

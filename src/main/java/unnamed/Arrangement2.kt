@@ -4,6 +4,9 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -37,4 +40,32 @@ object Arrangement2 {
 
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** CompositionLocalProvider under the names the screens call (the runtime's, issue 6). */
+    @Composable
+    @NonRestartableComposable
+    @JvmStatic
+    fun provideValues(values: Array<ProvidedValue<*>>, content: @Composable () -> Unit) =
+        androidx.compose.runtime.CompositionLocalProvider(*values, content = content)
+
+    @Composable
+    @NonRestartableComposable
+    @JvmStatic
+    fun CompositionLocalProvider(values: Array<ProvidedValue<*>>, content: @Composable () -> Unit) =
+        androidx.compose.runtime.CompositionLocalProvider(*values, content = content)
+
+    @Composable
+    @NonRestartableComposable
+    @JvmStatic
+    fun provide(value: ProvidedValue<*>, content: @Composable () -> Unit) = androidx.compose.runtime.CompositionLocalProvider(value, content)
+
+    @Composable
+    @NonRestartableComposable
+    @JvmStatic
+    fun provideLocal(value: ProvidedValue<*>, content: @Composable () -> Unit) = androidx.compose.runtime.CompositionLocalProvider(value, content)
+
+    @Composable
+    @NonRestartableComposable
+    @JvmStatic
+    fun provideLocals(value: ProvidedValue<*>, content: @Composable () -> Unit) = androidx.compose.runtime.CompositionLocalProvider(value, content)
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.ProvidedValue
 
 /** Arrangement's constants under their shrunk names (issue 7, NAMES.md). */
 object n56 {
@@ -9,4 +13,10 @@ object n56 {
     @JvmField val c_2: Arrangement.Vertical = Arrangement.Top
     @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    /** CompositionLocalProvider (the runtime's, issue 6). */
+    @Composable
+    @NonRestartableComposable
+    @JvmStatic
+    fun c(values: Array<ProvidedValue<*>>, content: @Composable () -> Unit) = CompositionLocalProvider(*values, content = content)
 }

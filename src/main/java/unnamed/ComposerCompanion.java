@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The runtime's marker for a slot that holds no remembered value yet (Composer.Empty). */
+public final class ComposerCompanion {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object empty = EMPTY;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The runtime's marker for a slot that holds no remembered value yet (Composer.Empty). */
+public final class ComposerDefaults {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object Empty = EMPTY;
+    public static final Object empty = EMPTY;
+}

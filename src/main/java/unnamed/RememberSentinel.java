@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The runtime's marker for a slot that holds no remembered value yet (Composer.Empty). */
+public final class RememberSentinel {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+}
