@@ -370,43 +370,6 @@ public final class DispatchedLambda implements Function0 {
                 return TileUtils.canShowMention((GroupBinder) value2, (x8a) value3, (ChatController) value4,
                         (ConversationTtsFollowTarget) value1);
             }
-            case 21 -> {
-                Composer composer = (Composer) value1;
-                ApplyObserver applyObserver = (ApplyObserver) value2;
-                ComposerSlots slots = (ComposerSlots) value3;
-                PendingOp pending = (PendingOp) value4;
-                ComposerState state = composer.M;
-                ApplyObserver previous = state.observer;
-                // The observer, slots and saved fields are swapped in for the call and restored afterwards.
-                try {
-                    state.observer = applyObserver;
-                    ComposerSlots oldSlots = composer.G;
-                    int[] decodeErrorDetails = composer.o;
-                    SavedRef id = composer.v;
-                    // o and v are cleared so the nested call does not see the outer values. The
-                    // finally blocks restore everything in reverse order.
-                    composer.o = null;
-                    composer.v = null;
-                    try {
-                        composer.G = slots;
-                        boolean oldPrecomposed = state.precomposed;
-                        try {
-                            // precomposed is forced false for the call only.
-                            state.precomposed = false;
-                            composer.G(pending.content, pending.scope, pending.argument, true);
-                        } finally {
-                            state.precomposed = oldPrecomposed;
-                        }
-                    } finally {
-                        composer.G = oldSlots;
-                        composer.o = decodeErrorDetails;
-                        composer.v = id;
-                    }
-                } finally {
-                    state.observer = previous;
-                }
-                return Unit.INSTANCE;
-            }
             case 22 -> {
                 x8a accountManager2 = (x8a) value1;
                 ParcelableLongState parcelableLongState = (ParcelableLongState) value2;
