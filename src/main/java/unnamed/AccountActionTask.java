@@ -3,6 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of six account actions chosen by action. Values 0 to 4 each have a case, and every
@@ -11,9 +12,9 @@ import java.util.Set;
 public final class AccountActionTask implements NullaryFunction {
    public final byte action;
    public final AccountRepository host;
-   public final ObservableState state;
+   public final MutableState state;
 
-   public AccountActionTask(AccountRepository host, ObservableState state, byte action) {
+   public AccountActionTask(AccountRepository host, MutableState state, byte action) {
       this.action = action;
       this.host = host;
       this.state = state;
@@ -26,7 +27,7 @@ public final class AccountActionTask implements NullaryFunction {
       switch(action) {
       case 0: {
          AccountRepository host = this.host;
-         ObservableState state = this.state;
+         MutableState state = this.state;
          // The state is set before the job is launched.
          state.setValue(ImportState.Creating);
          host.launchAccountJob(new ResetStateCoroutine(host, state, null, (byte)0));
@@ -34,14 +35,14 @@ public final class AccountActionTask implements NullaryFunction {
       }
       case 1: {
          AccountRepository host = this.host;
-         ObservableState state = this.state;
+         MutableState state = this.state;
          state.setValue(ImportState.AmberLogin);
          host.launchAccountJob(new ResetStateCoroutine(host, state, null, (byte)1));
          return UnitResult.INSTANCE;
       }
       case 2: {
          AccountRepository host = this.host;
-         ObservableState state = this.state;
+         MutableState state = this.state;
          String pubkey = host.getActivePubkeyHex();
          // Without an active key, only the final state reset runs.
          if (pubkey != null) {
@@ -101,7 +102,7 @@ public final class AccountActionTask implements NullaryFunction {
       }
       case 3: {
          AccountRepository host = this.host;
-         ObservableState state = this.state;
+         MutableState state = this.state;
          LoginState currentState = (LoginState)state.getValue();
          // A failed login falls back to idle, and any other state is kept.
          state.setValue(currentState instanceof LoginFailed ? LoginIdle.INSTANCE : currentState);
@@ -112,14 +113,14 @@ public final class AccountActionTask implements NullaryFunction {
       }
       case 4: {
          AccountRepository host = this.host;
-         ObservableState state = this.state;
+         MutableState state = this.state;
          host.setRateOverride(null);
          state.setValue(Boolean.FALSE);
          return UnitResult.INSTANCE;
       }
       default: {
          AccountRepository host = this.host;
-         ObservableState state = this.state;
+         MutableState state = this.state;
          AccountSessionKt.resetSession(host, null);
          state.setValue(Boolean.FALSE);
          return UnitResult.INSTANCE;

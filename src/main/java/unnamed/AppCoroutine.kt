@@ -15,10 +15,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.runtime.MutableState
 
 internal fun collectSourceInto(
     source: ValueSource,
-    state: StateHolder<Any?>,
+    state: MutableState<Any?>,
 ): suspend StateProducer.() -> Unit = {
     snapshotChanges(SourceReader(source, 2)).collect(ValueCollector(this, source, state, 0))
 }
@@ -69,7 +70,7 @@ internal fun drainApplyNotifications(channel: Channel<Unit>): suspend CoroutineS
 
 internal fun loadStartupTask(
     context: Context,
-    state: StateHolder<StartupTask?>,
+    state: MutableState<StartupTask?>,
 ): suspend CoroutineScope.() -> Unit = {
     val config = loadStartupConfig(context)
     state.value = StartupTask(config)
@@ -78,7 +79,7 @@ internal fun loadStartupTask(
 internal fun runStartupTask(
     model: SessionModel,
     request: LaunchRequest?,
-    state: StateHolder<StartupTask?>,
+    state: MutableState<StartupTask?>,
 ): suspend CoroutineScope.() -> Unit = {
     val task = state.value
     if (task != null && model.currentRoute() == null && request == null && model.pendingRoute().value == null) {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import android.util.TypedValue
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object AppUtils2 {
     // Asks for a replacement while the result is superseded, at most maxSupersededReplacements times.
@@ -122,7 +123,7 @@ object AppUtils2 {
         }
     }
 
-    val MEDIA_KEY = ComposableBlock(139312598,false,ComposeContentLambdas(23.toByte()));
-    val ACTION_KEY = ComposableBlock(1659581076,false,ComposeContentLambdas(24.toByte()));
+    val MEDIA_KEY = composableLambdaInstance(139312598,false,ComposeContentLambdas(23.toByte()));
+    val ACTION_KEY = composableLambdaInstance(1659581076,false,ComposeContentLambdas(24.toByte()));
 
 }

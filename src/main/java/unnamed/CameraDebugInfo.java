@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CameraDebugInfo {
     public static VectorImage instance;
@@ -39,7 +40,7 @@ public abstract class CameraDebugInfo {
             composer.endDefaults();
             // Holding callback in state lets the handler see the latest callback without being
             // rebuilt.
-            StateHolder rememberMutableState = StateRemembering.rememberMutableState(callback, composer);
+            MutableState rememberMutableState = StateRemembering.rememberMutableState(callback, composer);
             boolean changedInstance = composer.changedInstance(oneShotNotifier) | composer.changed(rememberMutableState) | composer.changedInstance(artifactProvider2);
             Object rememberedValue = composer.rememberedValue();
             // The handler is rebuilt when the notifier, the state holder or the provider changes.

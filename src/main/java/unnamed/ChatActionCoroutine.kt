@@ -5,6 +5,7 @@ import android.content.Context
 import dev.ipf.whitenoise.android.R
 
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 /**
  * The variant picks the operation: 0 archive, 1 single flag, 2 backend send, anything else follow.

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.LayoutNode
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
@@ -37,6 +37,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateSet
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.composableLambdaInstance
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
@@ -45,34 +46,34 @@ abstract class ChatAppUtils {
 
     companion object {
         @JvmField
-        val lambda1 = ComposableLambdaImpl(-1238324548, false, yb1(2.toByte()))
+        val lambda1 = composableLambdaInstance(-1238324548, false, yb1(2.toByte()))
 
         @JvmField
-        val lambda2 = ComposableLambdaImpl(-1129863113, false, yb1(3.toByte()))
+        val lambda2 = composableLambdaInstance(-1129863113, false, yb1(3.toByte()))
 
         @JvmField
-        val lambda3 = ComposableLambdaImpl(168314165, false, yb1(4.toByte()))
+        val lambda3 = composableLambdaInstance(168314165, false, yb1(4.toByte()))
 
         @JvmField
-        val lambda4 = ComposableLambdaImpl(-1548889733, false, yb1(5.toByte()))
+        val lambda4 = composableLambdaInstance(-1548889733, false, yb1(5.toByte()))
 
         @JvmField
-        val lambda5 = ComposableLambdaImpl(4574212, false, yb1(6.toByte()))
+        val lambda5 = composableLambdaInstance(4574212, false, yb1(6.toByte()))
 
         @JvmField
-        val lambda6 = ComposableLambdaImpl(704411593, false, yb1(7.toByte()))
+        val lambda6 = composableLambdaInstance(704411593, false, yb1(7.toByte()))
 
         @JvmField
-        val lambda7 = ComposableLambdaImpl(-1922171922, false, yb1(8.toByte()))
+        val lambda7 = composableLambdaInstance(-1922171922, false, yb1(8.toByte()))
 
         @JvmField
-        val lambda8 = ComposableLambdaImpl(1870464560, false, yb1(9.toByte()))
+        val lambda8 = composableLambdaInstance(1870464560, false, yb1(9.toByte()))
 
         @JvmField
-        val lambda9 = ComposableLambdaImpl(-188635395, false, yb1(10.toByte()))
+        val lambda9 = composableLambdaInstance(-188635395, false, yb1(10.toByte()))
 
         @JvmField
-        val lambda10 = ComposableLambdaImpl(82888308, false, yb1(11.toByte()))
+        val lambda10 = composableLambdaInstance(82888308, false, yb1(11.toByte()))
 
         // Types that can be stored in saved instance state.
         @JvmField
@@ -1159,7 +1160,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun HeaderContentLayout(header: ComposableLambdaImpl, modifier: Modifier, content: ComposableLambdaImpl, sz: Composer, changed: Int) {
+        fun HeaderContentLayout(header: ComposableLambda, modifier: Modifier, content: ComposableLambda, sz: Composer, changed: Int) {
             sz.startRestartGroup(-1713518773)
             if (sz.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 val columnPolicy = vl1.a(n56.c_2, nj1.m0, sz, 0)

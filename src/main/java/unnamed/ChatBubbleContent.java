@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class ChatBubbleContent implements Function2 {
     public final byte kind;
@@ -61,11 +62,11 @@ public final class ChatBubbleContent implements Function2 {
                     lc9.e(o56.f0, $composer, hash);
                     lc9.d($composer);
                     lc9.e(o56.c0, $composer, materialized);
-                    dj7[] contentTokens = new dj7[2];
+                    ProvidedValue[] contentTokens = new ProvidedValue[2];
                     TextStyle style = NotificationUiHelpers.typographyFor(igb.d, $composer);
                     ProvidableCompositionLocal contentColor = vx1.a;
                     contentTokens[0] = vj2.h(this.seed, contentColor);
-                    contentTokens[1] = TextComposables.a.a(style);
+                    contentTokens[1] = TextComposables.a.provides(style);
                     n56.c(contentTokens, (ComposableLambdaImpl) this.content, $composer, 8);
                     $composer.endNode();
                 } else {

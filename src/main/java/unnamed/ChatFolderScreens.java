@@ -24,6 +24,8 @@ import kotlin.collections.EmptySet;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose screens for creating and editing a chat folder, plus helpers that block on or build a
@@ -38,7 +40,7 @@ public abstract class ChatFolderScreens {
      * slots hold state and the nine edit callbacks. In `changed1`, slot 0 is onSave and slot 1 is
      * onClose.
      */
-    public static final void ChatFolderCard(ChatFolderEditFormState state, ValueAction onNameChange, ValueAction onIconChange, ValueAction onMatchTextChange, ValueAction onFirstFlagChange, ValueAction onSecondFlagChange, ValueAction onThirdFlagChange, ValueAction onFourthFlagChange, SimpleAction onPickChats, SimpleAction onPickPeople, SimpleAction onSave, SimpleAction onClose, ComposeMath composeMath, int changed, int changed1) {
+    public static final void ChatFolderCard(ChatFolderEditFormState state, ValueAction onNameChange, ValueAction onIconChange, ValueAction onMatchTextChange, ValueAction onFirstFlagChange, ValueAction onSecondFlagChange, ValueAction onThirdFlagChange, ValueAction onFourthFlagChange, SimpleAction onPickChats, SimpleAction onPickPeople, SimpleAction onSave, SimpleAction onClose, Composer composeMath, int changed, int changed1) {
         int flags1;
         // These calls throw NullPointerException on a null callback before any group is opened.
         onNameChange.getClass();
@@ -69,17 +71,17 @@ public abstract class ChatFolderScreens {
         // Skipping is allowed only when every slot reads "unchanged" and bit 1 is clear. For
         // example, 0x12492492 is bit 2 of each of the ten slots in `flags`, and 18 is 2 + 16 for
         // onSave and onClose in `flags1`.
-        if (!composeMath.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378 || (flags1 & 19) != 18)) {
+        if (!composeMath.shouldExecute((0x12492493 & flags) != 306783378 || (flags1 & 19) != 18, flags & 1)) {
             composeMath.skipToGroupEnd();
         } else {
             long color = ColorUtils.TRANSPARENT;
             DialogColors colors = DialogColorDefaults.colors(color, color, color, color, 0L, 0L, 0L, composeMath, 2147483407);
             ComposableLambdaFactory.alertDialog(null, ComposableLambdaFactory.composableLambda(-711243826, new FolderCardButton(state, onClose, (byte) 0), composeMath), ComposableLambdaFactory.composableLambda(-847271123, new FolderCardButton(state, onSave, (byte) 1), composeMath), null, null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(482086947, new FolderCardBody(state, onNameChange, colors, onIconChange, onPickChats, onPickPeople, onMatchTextChange, onFirstFlagChange, onThirdFlagChange, onFourthFlagChange, onSecondFlagChange, (byte) 1), composeMath), composeMath, 805306800, 505);
         }
-        EventDispatchState dispatchState = composeMath.endRestartGroup();
+        ScopeUpdateScope dispatchState = composeMath.endRestartGroup();
         if (dispatchState != null) {
             // On recomposition the same arguments and incoming flags are passed back in.
-            dispatchState.callback = new ChatFolderCardRestart(state, onNameChange, onIconChange, onMatchTextChange, onFirstFlagChange, onSecondFlagChange, onThirdFlagChange, onFourthFlagChange, onPickChats, onPickPeople, onSave, onClose, changed, changed1);
+            dispatchState.updateScope(new ChatFolderCardRestart(state, onNameChange, onIconChange, onMatchTextChange, onFirstFlagChange, onSecondFlagChange, onThirdFlagChange, onFourthFlagChange, onPickChats, onPickPeople, onSave, onClose, changed, changed1));
         }
     }
 
@@ -88,7 +90,7 @@ public abstract class ChatFolderScreens {
      * field is seeded once into remembered state. A later change of folderId re-reads the folder
      * and its rules, but it does not reseed name, icon, flags, chats or people.
      */
-    public static final void ChatFolderEditor(AccountRepository accountRepository, String accountKey, String folderId, SimpleAction onClose, Set initialChatIds, ComposeMath composeMath, int changed, int defaults) {
+    public static final void ChatFolderEditor(AccountRepository accountRepository, String accountKey, String folderId, SimpleAction onClose, Set initialChatIds, Composer composeMath, int changed, int defaults) {
         Set chatIds = initialChatIds;
         accountRepository.getClass();
         onClose.getClass();
@@ -118,7 +120,7 @@ public abstract class ChatFolderScreens {
             flags |= ((32768 & changed) == 0 ? composeMath.changed(initialChatIds) : composeMath.changedInstance(initialChatIds)) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the "unchanged" bit of each of the five slots.
-        if (composeMath.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+        if (composeMath.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             EmptySet emptySet = EmptySet.INSTANCE;
             if (defaultChatIds != 0) {
                 chatIds = emptySet;
@@ -165,12 +167,12 @@ public abstract class ChatFolderScreens {
                 // Both branches open a group of their own so the slot layout after this point
                 // matches whether or not a folder was found.
                 composeMath.startReplaceGroup(960955188);
-                composeMath.endGroup(false);
+                composeMath.endReplaceGroup();
                 folderLabel = null;
             } else {
                 composeMath.startReplaceGroup(960955189);
                 folderLabel = FolderChatUi.filterLabel(senderConfig.labelKey, senderConfig.name, composeMath);
-                composeMath.endGroup(false);
+                composeMath.endReplaceGroup();
             }
             if (folderLabel == null) {
                 folderLabel = "";
@@ -341,7 +343,7 @@ public abstract class ChatFolderScreens {
             composeMath.startReplaceGroup(-1492870612);
             // No people yields the generic subtitle text instead of an empty line.
             String peopleSubtitle = peopleText.length() == 0 ? NotificationUiHelpers.getStringRes(R.string.chat_folder_people_subtitle, composeMath) : peopleText;
-            composeMath.endGroup(false);
+            composeMath.endReplaceGroup();
             // A name made only of whitespace counts as missing.
             boolean hasName = !StringUtils.isBlank((String) nameState.getValue());
             ChatFolderEditFormState formState = new ChatFolderEditFormState(isNew, name, icon, matchText, firstFlag, secondFlag, thirdFlag, fourthFlag, chatCount, peopleSubtitle, hasName);
@@ -434,10 +436,10 @@ public abstract class ChatFolderScreens {
                 // 221184 is 8192 + 16384 + 65536 + 131072, both low bits for the onToggle and
                 // onDismiss slots, so the picker never compares those two callbacks.
                 SearchablePicker(pickerTitle, pickerHint, chatRows, selectedChats, onToggle, (SimpleAction) dismissAction, composeMath, 221184);
-                composeMath.endGroup(false);
+                composeMath.endReplaceGroup();
             } else {
                 composeMath.startReplaceGroup(966769270);
-                composeMath.endGroup(false);
+                composeMath.endReplaceGroup();
             }
             if ((Boolean) peoplePickerOpen.getValue()) {
                 composeMath.startReplaceGroup(966810221);
@@ -456,19 +458,19 @@ public abstract class ChatFolderScreens {
                     composeMath.updateRememberedValue(dismissAction);
                 }
                 SearchablePicker(pickerTitle, pickerHint, contactRows, currentPeople, onToggle, (SimpleAction) dismissAction, composeMath, 221184);
-                composeMath.endGroup(false);
+                composeMath.endReplaceGroup();
             } else {
                 composeMath.startReplaceGroup(967249398);
-                composeMath.endGroup(false);
+                composeMath.endReplaceGroup();
             }
         } else {
             composeMath.skipToGroupEnd();
         }
-        EventDispatchState dispatchState = composeMath.endRestartGroup();
+        ScopeUpdateScope dispatchState = composeMath.endRestartGroup();
         if (dispatchState != null) {
             // The resolved chat ids are passed back along with `defaults`, so a defaulted set is
             // replaced by the empty set again.
-            dispatchState.callback = new ChatFolderEditorRestart(accountRepository, accountKey, folderId, onClose, chatIds, changed, defaults);
+            dispatchState.updateScope(new ChatFolderEditorRestart(accountRepository, accountKey, folderId, onClose, chatIds, changed, defaults));
         }
     }
 
@@ -476,7 +478,7 @@ public abstract class ChatFolderScreens {
      * Shows a bottom sheet listing `rows` filtered by a search query kept inside this call.
      * Selection and toggling are left to `selected` and `onToggle`.
      */
-    public static final void SearchablePicker(String title, String hint, List<FolderPickRow> rows, Set<String> selected, ValueAction onToggle, SimpleAction onDismiss, ComposeMath composeMath, int changed) {
+    public static final void SearchablePicker(String title, String hint, List<FolderPickRow> rows, Set<String> selected, ValueAction onToggle, SimpleAction onDismiss, Composer composeMath, int changed) {
         title.getClass();
         hint.getClass();
         rows.getClass();
@@ -489,7 +491,7 @@ public abstract class ChatFolderScreens {
         int flags = titleFlags | (composeMath.changed(rows) ? 256 : 128) | (composeMath.changed(selected) ? 2048 : 1024);
         // 74898 is the "unchanged" bit of all six slots. The two callback slots come only from
         // `changed`.
-        if (composeMath.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
+        if (composeMath.shouldExecute((74899 & flags) != 74898, flags & 1)) {
             Object queryValue = composeMath.rememberedValue();
             Object emptyMarker = EmptySlot.EMPTY;
             if (queryValue == emptyMarker) {
@@ -526,9 +528,9 @@ public abstract class ChatFolderScreens {
         } else {
             composeMath.skipToGroupEnd();
         }
-        EventDispatchState dispatchState = composeMath.endRestartGroup();
+        ScopeUpdateScope dispatchState = composeMath.endRestartGroup();
         if (dispatchState != null) {
-            dispatchState.callback = new PickerRestart(title, hint, rows, selected, onToggle, onDismiss, changed, (byte) 2);
+            dispatchState.updateScope(new PickerRestart(title, hint, rows, selected, onToggle, onDismiss, changed, (byte) 2));
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable body shared by two screens: variant 0 renders the chat list, variant 1 the account details list.
 public final class ChatListContent implements TriFunction {
@@ -218,7 +219,7 @@ public final class ChatListContent implements TriFunction {
                                 // hash and modifier. Each startReusableNode is closed by an
                                 // end(true).
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = SharedUtils.materializeModifier(composer, fill);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -282,7 +283,7 @@ public final class ChatListContent implements TriFunction {
                                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP,
                                             Alignments.START, composer, 0);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized = SharedUtils.materializeModifier(composer, fill);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -320,7 +321,7 @@ public final class ChatListContent implements TriFunction {
                                             .then(new WeightModifier(1.0F, true));
                                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                    LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier boxModifier = SharedUtils.materializeModifier(composer, weighted);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {

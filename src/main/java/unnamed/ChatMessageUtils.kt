@@ -4,19 +4,20 @@ import dev.ipf.marmotkit.MarkdownDocumentFfi
 import kotlin.math.min
 
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 object ChatMessageUtils {
     @JvmField
-    val entryStyleFirst: ComposableLambdaImpl = ComposableLambdaImpl(1566067539, false, bp1(18.toByte()))
+    val entryStyleFirst: ComposableLambda = composableLambdaInstance(1566067539, false, bp1(18.toByte()))
 
     @JvmField
-    val entryStyleSecond: ComposableLambdaImpl = ComposableLambdaImpl(-2052105896, false, bp1(19.toByte()))
+    val entryStyleSecond: ComposableLambda = composableLambdaInstance(-2052105896, false, bp1(19.toByte()))
 
     @JvmField
-    val entryStyleThird: ComposableLambdaImpl = ComposableLambdaImpl(-849968905, false, bp1(20.toByte()))
+    val entryStyleThird: ComposableLambda = composableLambdaInstance(-849968905, false, bp1(20.toByte()))
 
     @JvmField
-    val entryStyleFourth: ComposableLambdaImpl = ComposableLambdaImpl(-170001478, false, cp1(8.toByte()))
+    val entryStyleFourth: ComposableLambda = composableLambdaInstance(-170001478, false, cp1(8.toByte()))
 
     @JvmField
     var chatIcon: ImageVector? = null

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Small composable pieces (labels and icons); {@link #variant} selects which one is rendered.
@@ -168,7 +169,7 @@ public final class ChatSettingsStringsContent implements Function2 {
                 int changed11 = (Integer) p1;
                 if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     String comingSoon = NotificationUiHelpers.stringResource(R.string.coming_soon, composer11);
-                    CompositionLocalKey themeLocal = ComposeLocals.LocalTheme;
+                    ProvidableCompositionLocal themeLocal = ComposeLocals.LocalTheme;
                     // Style and color are both consumed from LocalTheme in the same composition.
                     TextStyle style = ((ThemeHolder) composer11.consume(themeLocal)).typography.smallLabel;
                     long color = ((ThemeHolder) composer11.consume(themeLocal)).colors.mutedText;

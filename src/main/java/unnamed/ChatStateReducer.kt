@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.time.LocalDate
+import androidx.compose.runtime.MutableState
 
 /** Handles one emitted value; [kind] selects the handler that the captured values belong to. */
 class ChatStateReducer(
@@ -18,7 +19,7 @@ class ChatStateReducer(
         val focus = fourth as Slot
         val hover = third as Slot
         val press = first as Slot
-        val state = second as StateHolder
+        val state = second as MutableState<Any?>
         when (interaction) {
             is PressStarted -> {
                 press.start(interaction)

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import dev.ipf.whitenoise.android.R
+import androidx.compose.runtime.MutableState
 
 /**
  * Deletes every group in [list] and, if at least one was deleted, posts a single

@@ -67,7 +67,7 @@ public final class ChatsScreenContent implements Function2 {
             MutableState expandedState = this.expandedState;
             boolean expanded = (Boolean) expandedState.getValue();
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             // The expansion updater is created on first composition only and is reused afterwards
             // without any key check.
             if (remembered == empty) {

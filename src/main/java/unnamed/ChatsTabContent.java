@@ -53,7 +53,7 @@ public final class ChatsTabContent implements Function4 {
         // Skips when profileMode is unchanged and no other bit forces execution.
         if (composer2.shouldExecute(($dirty & 145) != 144, $dirty & 1)) {
             int targetState = profileMode.ordinal();
-            EmptyValue empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             if (targetState == 0) {
                 composer2.startReplaceGroup(2038619556);
                 this.placeholder.invoke(composer2, Integer.valueOf(6));

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 renders a box from modifier, with color used as a packed size; kind 1 draws a divider
@@ -35,33 +36,33 @@ public final class ColoredModifierLambda implements Function2 {
     }
 
     private final Object invoke1(Object params1, Object param2) {
-        ComposerScope composer = (ComposerScope) params1;
+        Composer composer = (Composer) params1;
         int changedFlags = IntUtils.flagsOf(1);
         EmojiPickerKt.EmojiPickerDivider(this.color, this.modifier, composer, changedFlags);
         return UnitValue.INSTANCE;
     }
 
     private final Object invoke2(Object params1, Object param2) {
-        ComposerScope composer = (ComposerScope) params1;
+        Composer composer = (Composer) params1;
         int intValue = (Integer) param2;
         UnitValue unit;
         // param2 must be an Integer holding change flags, which shouldExecute uses to decide
         // between running the body and skipping it.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // 9205357640488583168L marks an unspecified size
             if (this.color != 9205357640488583168L) {
-                composer.startGroup(-1244013944);
+                composer.startReplaceGroup(-1244013944);
                 // The two halves of the packed value become the size's two dimensions.
                 Modifier sizedModifier = PaddingModifiers.withSize(this.modifier, DpUnits.firstOf(this.color), DpUnits.secondOf(this.color), 0.0f, 0.0f, 12);
                 LayoutPolicy policy = BoxLayouts.policyFor(ColorSchemes.defaultAlignment, false);
-                int keyHash = Long.hashCode(composer.compositeKey);
-                CompositionLocalMap localMap = composer.localMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier composedModifier = UiUtils.withComposedModifierGroup(composer, sizedModifier);
                 Constants.companion.getClass();
                 composer.startNode();
                 // A node is created only while inserting; otherwise the existing node is reused.
                 // startNode and the later endGroup(true) must stay paired.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeKeys.layoutNodeFactory);
                 } else {
                     composer.useNode();
@@ -74,18 +75,18 @@ public final class ColoredModifierLambda implements Function2 {
                 ContentBox.render(null, composer, 0, 1);
                 // Closes the node first, then the group opened by startGroup. Reversing the two
                 // breaks the nesting.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Each branch opens its group with its own key, so switching between sized and
                 // unsized starts a different group.
-                composer.startGroup(-1243644858);
+                composer.startReplaceGroup(-1243644858);
                 ContentBox.render(this.modifier, composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             unit = UnitValue.INSTANCE;
         } else {
-            composer.skip();
+            composer.skipToGroupEnd();
             unit = UnitValue.INSTANCE;
         }
         return unit;

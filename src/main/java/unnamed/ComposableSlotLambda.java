@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapter that forwards the captured arguments to SearchComposables.handleNavigationBack when
@@ -41,10 +42,10 @@ public final class ComposableSlotLambda implements Callback2 {
         switch (b) {
             case 0:
                 // Bit 0 is always set on the flags passed on, whatever changedFlags holds.
-                SearchComposables.handleNavigationBack(this.state, this.firstFlag, this.firstAction, this.secondAction, this.secondFlag, this.thirdAction, this.fourthAction, (ComposeContext) obj, RecomposeFlags.update(i | 1));
+                SearchComposables.handleNavigationBack(this.state, this.firstFlag, this.firstAction, this.secondAction, this.secondFlag, this.thirdAction, this.fourthAction, (Composer) obj, RecomposeFlags.update(i | 1));
                 return unit;
             default:
-                SearchComposables.handleNavigationBack(this.state, this.firstFlag, this.firstAction, this.secondAction, this.secondFlag, this.thirdAction, this.fourthAction, (ComposeContext) obj, RecomposeFlags.update(i | 1));
+                SearchComposables.handleNavigationBack(this.state, this.firstFlag, this.firstAction, this.secondAction, this.secondFlag, this.thirdAction, this.fourthAction, (Composer) obj, RecomposeFlags.update(i | 1));
                 return unit;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeContent implements Function2 {
     public final long width;
@@ -19,17 +20,17 @@ public final class ComposeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Composes when the low two bits of changed are not 2, passing bit 0 along. For example,
         // changed=2 skips if the composer allows it, and the previous output is kept.
-        if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The numeric key identifies this lambda's group, so it must stay the same between
             // compositions.
             ComposableLambdaImpl lambda = ComposableLambdaFactory.create(-1767363041, new ElevationContent(elevation, content), composer);
             UiUtils.provideContentColorAndStyle(this.width, this.shape, lambda, composer, 384);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return VoidResult.INSTANCE;
     }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda for a box-with-constraints scope. It sizes the reply composer from the available
@@ -475,7 +476,7 @@ public final class ComposerReplyContent implements Lambda3 {
             // Each node records the composer's compound key hash, local map and materialized
             // modifier in this order.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -544,7 +545,7 @@ public final class ComposerReplyContent implements Lambda3 {
             ColumnPolicy innerPolicy = ColumnLayouts.policy(
                     new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 6)), startAlign, composer, 6);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain innerMaterialized = ModifierUtils.materialize(composer, paddedContent);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -569,7 +570,7 @@ public final class ComposerReplyContent implements Lambda3 {
                 VerticalAlign centerAlign = Alignments.centerVertically;
                 RowPolicy rowPolicy = RowLayouts.policy(Arrangements.horizontal, centerAlign, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierUtils.materialize(composer, bannerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -983,7 +984,7 @@ public final class ComposerReplyContent implements Lambda3 {
                 ModifierChain overlayModifier = SizeModifiers.onMeasured(overlayBase, (Function1) insetValue);
                 BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain boxMaterialized = ModifierUtils.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

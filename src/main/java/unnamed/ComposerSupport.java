@@ -52,7 +52,7 @@ public abstract class ComposerSupport {
             final SlotEditor writer,
             final ComposeParent applier
     ) {
-        final Empty empty = EmptySlot.emptyValue;
+        final Object empty = EmptySlot.emptyValue;
         final SlotStore newTable = new SlotStore();
         // The new store collects source and call information only when the writer already does.
         if (writer.sourceInfo != null) {

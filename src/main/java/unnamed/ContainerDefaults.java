@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared style constants and static helpers for containers, list layout and set operations.
@@ -40,7 +41,7 @@ public abstract class ContainerDefaults {
         if ($composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangements.DEFAULT, HorizontalAlignments.DEFAULT, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValuesMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             EmptyLayoutModifier emptyModifier = EmptyLayoutModifier.INSTANCE;
             LayoutModifier composedModifier = BoxModifierFactory.withComposedModifierGroup($composer, emptyModifier);
             Constants.instance.getClass();

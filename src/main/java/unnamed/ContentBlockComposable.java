@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose lambda that passes its captured arguments on to ConversationContent unchanged.
@@ -41,7 +42,7 @@ public final class ContentBlockComposable implements Function2 {
         // Changed flags come from the constant 3081 on every call, not from the incoming Integer.
         // Its value is only null-checked.
         int id = IntUtils.updateChangedFlags(3081);
-        ComposeUtils4.ConversationContent(repository, isPublic, label, dataSource, onClick, header, footer, leading, trailing, onSelect, modifier, (ComposerScope) composer, id);
+        ComposeUtils4.ConversationContent(repository, isPublic, label, dataSource, onClick, header, footer, leading, trailing, onSelect, modifier, (Composer) composer, id);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the conversation list in on-screen order: top spacer, optional group-recovery row, top
@@ -125,7 +126,7 @@ public final class ConversationLoadContent implements Function1 {
          // Byte 12 selects which content this shared lambda class renders. It must match the
          // recovery row and must not collide with the 13 used for the loading row.
          ItemContent recoveryContent = new ItemContent(controller, this.$accounts, (byte) 12);
-         d05.n0(listScope, "group-recovery", new ComposableBlock(90445519, true, recoveryContent), 2);
+         d05.n0(listScope, "group-recovery", new ComposableLambdaImpl(90445519, true, recoveryContent), 2);
       }
 
       ErrorPresentation topError = controller.getLoadError();
@@ -138,7 +139,7 @@ public final class ConversationLoadContent implements Function1 {
       // indicator visible.
       if (controller.isLoadingOlder() || controller.isPagingOlder()) {
          ItemContent loadingContent = new ItemContent(controller, this.$scope, (byte) 13);
-         d05.n0(listScope, "older-messages-loading", new ComposableBlock(-1270589832, true, loadingContent), 2);
+         d05.n0(listScope, "older-messages-loading", new ComposableLambdaImpl(-1270589832, true, loadingContent), 2);
       }
 
       KeyLambda keyLambda = new KeyLambda((byte) 21);
@@ -151,7 +152,7 @@ public final class ConversationLoadContent implements Function1 {
       // Receives every captured value, and the items list twice, in a fixed positional order.
       // Reordering these arguments changes which value each parameter gets.
       ThreadMessageRenderer renderer = new ThreadMessageRenderer(this.$items, this.$items, this.$locale, this.$pageSize, this.$accountPubkey, this.$uiState, this.$accounts, this.$chatController, this.$stateBox, this.$eventFetcher, this.$dispatcher, this.$policy, this.$compact, this.$authorState, this.$replyState, this.$deletionState, this.$zapMap, this.$messageCache, this.$zapState, this.$relayState, this.$groupBinder, this.$presenter, this.$listState, this.$contactState, this.$mutedState, this.$pinnedIds, this.$filter, this.$pendingList, this.$expandedIds, this.$drafts, this.$linkHandler, this.$userState, this.$scope, this.$currentUserState, this.$context, this.$launcher, this.$onAction, this.$mentionInfo, this.$showAvatars, this.$sessionController, this.$layoutState);
-      listScope.o0(size, itemKey, contentType, new ComposableBlock(2039820996, true, renderer));
+      listScope.o0(size, itemKey, contentType, new ComposableLambdaImpl(2039820996, true, renderer));
 
       // Read again rather than reusing topError, so the bottom slot sees the controller's state at
       // this point of the build.

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Box content of the conversation screen.
@@ -665,7 +666,7 @@ public final class ConversationScreen implements TriFunction {
                                                 String jumpLabel = NotificationUiHelpers.getStringRes(
                                                         R.string.conversation_jump_to_mention, composer);
                                                 Shape shape = DpFactory.roundedShape;
-                                                ProvidableLocal themeLocal = ComposeLocals.themeLocal;
+                                                ProvidableCompositionLocal themeLocal = ComposeLocals.themeLocal;
                                                 long containerColor = ((ThemeHolder) composer.consume(themeLocal))
                                                         .colors.accentContainer;
                                                 long contentColor = ((ThemeHolder) composer.consume(themeLocal))

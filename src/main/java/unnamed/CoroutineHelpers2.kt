@@ -3,25 +3,26 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 abstract class CoroutineHelpers2 {
     companion object {
-        val primaryDescriptor = ComposableLambdaImpl(1625794466, false, PrimaryFactory(18))
+        val primaryDescriptor = composableLambdaInstance(1625794466, false, PrimaryFactory(18))
 
-        val secondaryDescriptor = ComposableLambdaImpl(-1568305086, false, PrimaryFactory(19))
+        val secondaryDescriptor = composableLambdaInstance(-1568305086, false, PrimaryFactory(19))
 
-        val tertiaryDescriptor = ComposableLambdaImpl(1820227887, false, PrimaryFactory(20))
+        val tertiaryDescriptor = composableLambdaInstance(1820227887, false, PrimaryFactory(20))
 
-        val quaternaryDescriptor = ComposableLambdaImpl(225637936, false, SecondaryFactory(13))
+        val quaternaryDescriptor = composableLambdaInstance(225637936, false, SecondaryFactory(13))
 
-        val quinaryDescriptor = ComposableLambdaImpl(1961327577, false, SecondaryFactory(14))
+        val quinaryDescriptor = composableLambdaInstance(1961327577, false, SecondaryFactory(14))
 
-        val senaryDescriptor = ComposableLambdaImpl(-1140675904, false, SecondaryFactory(15))
+        val senaryDescriptor = composableLambdaInstance(-1140675904, false, SecondaryFactory(15))
 
-        val septenaryDescriptor = ComposableLambdaImpl(-1661433979, false, SecondaryFactory(16))
+        val septenaryDescriptor = composableLambdaInstance(-1661433979, false, SecondaryFactory(16))
 
-        val octonaryDescriptor = ComposableLambdaImpl(2100438010, false, SecondaryFactory(17))
+        val octonaryDescriptor = composableLambdaInstance(2100438010, false, SecondaryFactory(17))
 
         fun identityHash(tracked: TrackedObject): Int {
             // Based on object identity, not on the object's own hashCode.

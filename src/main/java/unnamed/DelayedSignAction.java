@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DelayedSignAction implements Function2 {
     public final IconPainter source;
@@ -23,7 +24,7 @@ public final class DelayedSignAction implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object counter) {
-        ComposeContext composer2 = (ComposeContext)composer;
+        Composer composer2 = (Composer)composer;
         ((Integer)counter).intValue();
         // Bit 0 is set on the captured flags before they go to drawIcon, so every redraw passes
         // the same adjusted value.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class DestinationSetter implements NullaryFunction {
    public final AccountRepository host;
@@ -10,10 +11,10 @@ public final class DestinationSetter implements NullaryFunction {
    public final String newValue;
    public final long timestamp;
    public final String label;
-   public final ObservableState stateHolder;
+   public final MutableState stateHolder;
    public final ParcelableLongState updater;
 
-   public DestinationSetter(AccountRepository host, String path, String newValue, long timestamp, String label, ObservableState stateHolder, ParcelableLongState updater) {
+   public DestinationSetter(AccountRepository host, String path, String newValue, long timestamp, String label, MutableState stateHolder, ParcelableLongState updater) {
       this.host = host;
       this.path = path;
       this.newValue = newValue;
@@ -30,7 +31,7 @@ public final class DestinationSetter implements NullaryFunction {
       String newValue = this.newValue;
       long timestamp = this.timestamp;
       String label = this.label;
-      ObservableState stateHolder = this.stateHolder;
+      MutableState stateHolder = this.stateHolder;
       ParcelableLongState updater = this.updater;
       AttachmentOpenManager openManager = host.syncCoordinator;
       AttachmentOpenDestination destination;

@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Composable screens for disappearing-message timers, plus Opus packet helpers and lenient string
@@ -54,14 +56,14 @@ public abstract class DisappearingMessageUi2 {
                 current = composer.rememberedValue();
                 if (invalid != 0 || current == empty) {
                     // Read the current state without registering a snapshot read
-                    SnapshotHandle snapshot = ComposeInternals.currentSnapshot();
+                    Snapshot snapshot = ComposeInternals.currentSnapshot();
                     SingleArgFunction readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.readObserver();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotHandle previous = ComposeInternals.enterNonObservable(snapshot);
+                    Snapshot previous = ComposeInternals.enterNonObservable(snapshot);
                     try {
                         current = transitionState.currentValue();
                     } finally {
@@ -177,10 +179,10 @@ public abstract class DisappearingMessageUi2 {
             Object unitHolder = composer.rememberedValue();
             // Unit and amount states are recreated whenever seconds changes, which drops any edits
             // made in the dialog.
-            IntStateHolder unitIndex = (IntStateHolder) (unitChanged != 0 || unitHolder == empty ? ComposeShortcuts.rememberIntState(split.unitIndex, composer) : unitHolder);
+            MutableIntState unitIndex = (MutableIntState) (unitChanged != 0 || unitHolder == empty ? ComposeShortcuts.rememberIntState(split.unitIndex, composer) : unitHolder);
             int amountChanged = secondsBits == 4 ? 1 : 0;
             Object amountHolder = composer.rememberedValue();
-            IntStateHolder amount = (IntStateHolder) (amountChanged != 0 || amountHolder == empty ? ComposeShortcuts.rememberIntState(split.amount, composer) : amountHolder);
+            MutableIntState amount = (MutableIntState) (amountChanged != 0 || amountHolder == empty ? ComposeShortcuts.rememberIntState(split.amount, composer) : amountHolder);
             // The limit never drops below the current amount. With maxAmount 24 and amount 30, max
             // is 30. An amount of 0 is then clamped up to 1.
             int max = Math.max(((TimerUnit) units.get(unitIndex.getIntValue())).maxAmount, amount.getIntValue());

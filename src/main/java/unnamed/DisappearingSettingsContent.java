@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class holds two composable bodies, chosen by variant. Variant 0 draws the dialog's inner
@@ -51,7 +52,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             Modifier2 columnModifier = CoroutineBuilders.padding(companion, 24.0F, 24.0F, 24.0F, 12.0F);
             ColumnMeasurePolicy columnPolicy = ShapeFactory.columnPolicy(Arrangement2.columnArrangement, ChatTheme.columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = BoxModifierFactory.materialize(composer, columnModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             ComposeNodeInit nodeFactory = NodeConstructors.defaultNode;
@@ -86,7 +87,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             VerticalBias rowAlignment = ChatTheme.rowAlignment;
             MeasurePolicy rowPolicy = LayoutKt.rowPolicy(rowArrangement, rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = BoxModifierFactory.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -150,7 +151,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             Modifier2 buttonsModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy buttonsPolicy = LayoutKt.rowPolicy(Arrangement2.buttonRowArrangement, rowAlignment, composer, 54);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext buttonsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 buttonsMaterialized = BoxModifierFactory.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

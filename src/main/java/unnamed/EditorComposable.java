@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 serving several composable bodies and one chat-selection callback, chosen by kind.
@@ -176,7 +177,7 @@ public final class EditorComposable implements Function2 {
                     SizeModifier fillModifier = PaddingModifiers.fillMaxSize;
                     ColumnMeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, ChatTheme.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext container = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap container = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier = BoxModifierFactory.materialize(composer, fillModifier);
                     ComposeNodeFactory.companion.getClass();
 
@@ -353,7 +354,7 @@ public final class EditorComposable implements Function2 {
                     VerticalBias alignment = ChatTheme.centerVertically;
                     RowMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(Arrangement2.start, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext container = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap container = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier = BoxModifierFactory.materialize(composer, emptyModifier);
                     ComposeNodeFactory.companion.getClass();
 

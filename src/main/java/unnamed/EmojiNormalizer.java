@@ -18,6 +18,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public abstract class EmojiNormalizer {
     /**
@@ -249,7 +251,7 @@ public abstract class EmojiNormalizer {
             int indexBits = dirty3 & 0x380;
             boolean bitmapKeyChanged = messageIdChanged | indexBits == 256;
             Object cached = $composer.rememberedValue();
-            Token empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (bitmapKeyChanged || cached == empty) {
                 cached = cacheStore.cachedBitmap(index, messageIdHex);
                 $composer.updateRememberedValue(cached);
@@ -276,22 +278,22 @@ public abstract class EmojiNormalizer {
                 mediaValue = StateFactory.mutableStateOf(bitmap != null ? new MediaError(bitmap) : null);
                 $composer.updateRememberedValue(mediaValue);
             }
-            StateHolder mediaState = (StateHolder) mediaValue;
+            MutableState mediaState = (MutableState) mediaValue;
             boolean failedKeyChanged = $composer.changed(messageIdHex) | indexBits == 256 | $composer.changed(sourceEpoch);
             Object failedValue = $composer.rememberedValue();
             if (failedKeyChanged || failedValue == empty) {
                 failedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(failedValue);
             }
-            StateHolder failedState = (StateHolder) failedValue;
+            MutableState failedState = (MutableState) failedValue;
             boolean retryKeyChanged = $composer.changed(messageIdHex) | indexBits == 256 | $composer.changed(sourceEpoch);
             Object retryValue = $composer.rememberedValue();
             // A key change starts a new counter at 0. Otherwise the counter remembered in this
             // slot is kept.
-            IntStateHolder retryCounter = (IntStateHolder) (!retryKeyChanged && retryValue != empty ? retryValue
+            MutableIntState retryCounter = (MutableIntState) (!retryKeyChanged && retryValue != empty ? retryValue
                     : IntStates.remember(0, $composer));
             boolean hasMedia = (MediaResult2) mediaState.getValue() != null;
-            StateHolder downloadedState = DownloadStates.rememberDownloaded(cacheStore, messageIdHex, index, sourceEpoch,
+            MutableState downloadedState = DownloadStates.rememberDownloaded(cacheStore, messageIdHex, index, sourceEpoch,
                     hasMedia, $composer, 8 | dirty3 >> 9 & 0xe | indexBits);
             // Only true when the reveal button is shown and the cache has a status entry at index
             // for this message.
@@ -299,13 +301,13 @@ public abstract class EmojiNormalizer {
                     && ListUtils.getOrNull(index, cacheStore.mediaStatesFor(messageIdHex)) != null;
             boolean unmetered = accountRepository.isUnmetered();
             MediaKind imageKind = MediaKind.Image;
-            StateHolder autoDownloadState = StateFactory.rememberUpdated(MediaUi.shouldAutoDownload(showRevealButton,
+            MutableState autoDownloadState = StateFactory.rememberUpdated(MediaUi.shouldAutoDownload(showRevealButton,
                     accountRepository.autoDownloadSetting(imageKind), unmetered, false, false, 56), $composer);
             boolean autoDownload = MediaUi.shouldAutoDownload(showRevealButton, accountRepository.autoDownloadSetting(imageKind),
                     unmetered, (Boolean) downloadedState.getValue(), hasDownloadEntry, 16);
             // Status key is "messageIdHex#index", for example "ab#2". It leaves out the epoch,
             // unlike the media state keys.
-            StateHolder statusState = MediaUi.rememberDownloadStatus(
+            MutableState statusState = MediaUi.rememberDownloadStatus(
                     new StringBuilder(messageIdHex).append("#").append(index).toString(), autoDownload, $composer);
             DownloadStatus status = (DownloadStatus) statusState.getValue();
             boolean busy;
@@ -456,7 +458,7 @@ public abstract class EmojiNormalizer {
         // Skips only when every slot in the first word is unchanged and previewOnly's low bits
         // read 2.
         if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (previewDirty & 3) != 2, dirty & 1)) {
-            Token empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (overflowDefaulted != 0) {
                 Object remembered = $composer.rememberedValue();
                 if (remembered == empty) {
@@ -490,32 +492,32 @@ public abstract class EmojiNormalizer {
                 mediaValue = StateFactory.mutableStateOf(bitmap != null ? new MediaError(bitmap) : null);
                 $composer.updateRememberedValue(mediaValue);
             }
-            StateHolder mediaState = (StateHolder) mediaValue;
+            MutableState mediaState = (MutableState) mediaValue;
             boolean failedKeyChanged = $composer.changed(mediaKey);
             Object failedValue = $composer.rememberedValue();
             if (failedKeyChanged || failedValue == empty) {
                 failedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(failedValue);
             }
-            StateHolder failedState = (StateHolder) failedValue;
+            MutableState failedState = (MutableState) failedValue;
             boolean retryKeyChanged = $composer.changed(mediaKey);
             Object retryValue = $composer.rememberedValue();
-            IntStateHolder retryCounter = (IntStateHolder) (!retryKeyChanged && retryValue != empty ? retryValue
+            MutableIntState retryCounter = (MutableIntState) (!retryKeyChanged && retryValue != empty ? retryValue
                     : IntStates.remember(0, $composer));
             long sourceEpoch = attachment.getSourceEpoch_s_VKNKU();
             boolean hasMedia = (MediaResult2) mediaState.getValue() != null;
             // Shifting by 3 moves the messageIdHex slot to bits 4-6 and the index slot to bits
             // 7-9, the positions rememberDownloaded uses. Worked: an index slot of 32 becomes 256.
             int shiftedDirty = dirty << 3;
-            StateHolder downloadedState = DownloadStates.rememberDownloaded(cacheStore, messageIdHex, index, sourceEpoch,
+            MutableState downloadedState = DownloadStates.rememberDownloaded(cacheStore, messageIdHex, index, sourceEpoch,
                     hasMedia, $composer, 8 | dirty >> 9 & 0xe | shiftedDirty & 0x70 | shiftedDirty & 0x380);
             boolean hasDownloadEntry = showRevealButton
                     && ListUtils.getOrNull(index, cacheStore.mediaStatesFor(messageIdHex)) != null;
             boolean unmetered = accountRepository.isUnmetered();
             MediaKind imageKind = MediaKind.Image;
-            StateHolder autoDownloadState = StateFactory.rememberUpdated(MediaUi.shouldAutoDownload(showRevealButton,
+            MutableState autoDownloadState = StateFactory.rememberUpdated(MediaUi.shouldAutoDownload(showRevealButton,
                     accountRepository.autoDownloadSetting(imageKind), unmetered, false, false, 56), $composer);
-            StateHolder statusState = MediaUi.rememberDownloadStatus(statusKey,
+            MutableState statusState = MediaUi.rememberDownloadStatus(statusKey,
                     MediaUi.shouldAutoDownload(showRevealButton, accountRepository.autoDownloadSetting(imageKind), unmetered,
                             (Boolean) downloadedState.getValue(), hasDownloadEntry, 16),
                     $composer);

@@ -23,6 +23,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class EmojiPickerKt {
 
@@ -87,7 +89,7 @@ public abstract class EmojiPickerKt {
             BiasAlignment verticalAlignment = Alignments.centerVertically;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifierFactory.materialize(composer, rowModifier);
             // A reusable node is created on first insertion and reused afterwards. The measure
             // policy, locals, key hash and modifier must be set in this order before the children
@@ -1057,7 +1059,7 @@ public abstract class EmojiPickerKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1156,7 +1158,7 @@ public abstract class EmojiPickerKt {
                 composer.startReplaceGroup(-1420210983);
                 BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = BoxModifierFactory.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1171,7 +1173,7 @@ public abstract class EmojiPickerKt {
                 Updater.reconcile(composer);
                 Updater.set(UiNodeSetters.setModifier, composer, materialized);
                 String noResults = NotificationUiHelpers.getStringRes(R.string.emoji_search_no_results, composer);
-                ProvidableLocal themeLocal = ComposeLocals.themeLocal;
+                ProvidableCompositionLocal themeLocal = ComposeLocals.themeLocal;
                 TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
                 TextComposables.text(noResults, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                         131066);
@@ -1212,7 +1214,7 @@ public abstract class EmojiPickerKt {
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier padded = ColumnModifiers.paddingEach(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 4.0F, 5);
-            ProvidableLocal themeLocal = ComposeLocals.themeLocal;
+            ProvidableCompositionLocal themeLocal = ComposeLocals.themeLocal;
             TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.headerStyle;
             FontWeights weight = FontWeights.headerWeight;
             // The header text uses onSurface at 92% alpha and spans the full width with vertical
@@ -1237,7 +1239,7 @@ public abstract class EmojiPickerKt {
             // position in the parent changes.
             composer.startMovableGroup(-544877478, itemKey);
             FillModifier fill = PaddingModifiers.fillElement;
-            ProvidableLocal themeLocal = ComposeLocals.themeLocal;
+            ProvidableCompositionLocal themeLocal = ComposeLocals.themeLocal;
             SurfaceBox2.surface(fill, null, ((ThemeHolder) composer.consume(themeLocal)).colors.outline, ((ThemeHolder) composer.consume(themeLocal)).colors.outlineVariant, 0.0F, 0.0F, null, DividerContent.INSTANCE, composer, 12582912, 114);
             composer.endMovableGroup();
             usedModifier = Modifier.Companion;

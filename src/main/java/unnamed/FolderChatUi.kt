@@ -7,13 +7,14 @@ import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 
 import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 object FolderChatUi {
 
     @JvmField
-    val defaultStyle: ComposableLambdaImpl = ComposableLambdaImpl(-108147157, false, ActionLabelContent(7.toByte()))
+    val defaultStyle: ComposableLambda = composableLambdaInstance(-108147157, false, ActionLabelContent(7.toByte()))
 
     // Drag handle icon; the two pointer handlers drive the reorder gesture.
     @JvmStatic

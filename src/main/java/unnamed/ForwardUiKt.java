@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ForwardUiKt {
 
@@ -524,7 +525,7 @@ public abstract class ForwardUiKt {
             CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.COMPOSITE_KEY_HASH, composer, keyHash);
             CoroutineTimeouts.applyEmptyUpdate(composer);
             CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.MODIFIER, composer, materializedModifier);
-            CompositionLocalKey themeKey = ComposeLocals.THEME;
+            ProvidableCompositionLocal themeKey = ComposeLocals.THEME;
             TextStyle bodySmall = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier titlePadding = PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2);
@@ -1025,7 +1026,7 @@ public abstract class ForwardUiKt {
             MutableStringList menuEntries = ArithmeticGuard.build(labeledActions);
             composer.endReplaceGroup();
             TextMeasureHelper textMeasurer = MessageNotifier.rememberNotifier(composer);
-            CompositionLocalKey themeKey = ComposeLocals.THEME;
+            ProvidableCompositionLocal themeKey = ComposeLocals.THEME;
             TextStyle bodyMedium = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
             TextStyle labelSmall = ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall;
             boolean widthChanged = composer.changed(menuEntries) | composer.changed(bodyMedium) | composer.changed(density)

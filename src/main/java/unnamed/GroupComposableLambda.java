@@ -116,7 +116,7 @@ public final class GroupComposableLambda implements TriFunction {
             final Object changedObj
     ) {
         final byte index = this.caseIndex;
-        final Empty empty = EmptySlot.emptyValue;
+        final Object empty = EmptySlot.emptyValue;
         final UnitValue unit = UnitValue.INSTANCE;
         switch (index) {
             case 0: {

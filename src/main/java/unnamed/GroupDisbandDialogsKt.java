@@ -7,6 +7,7 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for the group disband section: pending notice, failure message with retry, enable
@@ -123,7 +124,7 @@ public abstract class GroupDisbandDialogsKt {
                 f = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(f);
             }
-            StateHolder showDialog = (StateHolder) f;
+            MutableState showDialog = (MutableState) f;
             DisbandRequestFfi disbandRequest = groupManagement.getDisbandRequest();
             if (disbandRequest instanceof DisbandRequestFfi.Pending) {
                 composer.startReplaceGroup(-608719518);

@@ -34,7 +34,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 
 open class GroupEventHelper(
     @JvmField val kind: Byte,
@@ -78,7 +78,7 @@ open class GroupEventHelper(
     }
 
     @Composable
-    override fun Content(content: ComposableLambdaImpl) {
+    override fun Content(content: ComposableLambda) {
         content.Render()
     }
 

@@ -173,7 +173,7 @@ public final class GroupImageSearchContent implements TriFunction {
          LauncherDelegate launcher = this.launcher;
          MutableState pickerState = this.pickerState;
          RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-         EmptySlot empty = ComposerDefaults.empty;
+         Object empty = ComposerDefaults.empty;
          // Both actions give two buttons in one row, one action gives a single button, and none
          // gives nothing. Each branch opens its own replace group key, so a branch switch replaces
          // slots instead of reusing another branch's. The empty branch still opens and closes a

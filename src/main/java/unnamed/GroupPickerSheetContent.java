@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One lambda class with two composable bodies chosen by kind. Fields are reused with different
@@ -41,7 +42,7 @@ public final class GroupPickerSheetContent implements TriFunction {
       this.$profileMode$delegate = profileMode;
    }
 
-   public GroupPickerSheetContent(ComposableBlock content, MutableState firstState, MutableState secondState, MutableState pageState, MutableState keyState, PickerSheetState firstSheet, PickerSheetState secondSheet, AccountManager accounts, String compactPubkey) {
+   public GroupPickerSheetContent(ComposableLambdaImpl content, MutableState firstState, MutableState secondState, MutableState pageState, MutableState keyState, PickerSheetState firstSheet, PickerSheetState secondSheet, AccountManager accounts, String compactPubkey) {
       // Kind 1 profile host: $renamed$delegate holds page state, $onDecode key state, context and
       // $pubkeyHex the two sheet states, $clipboard the content block.
       this.kind = 1;
@@ -110,7 +111,7 @@ public final class GroupPickerSheetContent implements TriFunction {
             MutableState keyState = (MutableState) this.$onDecode;
             PickerSheetState firstSheet = (PickerSheetState) this.context;
             PickerSheetState secondSheet = (PickerSheetState) this.$pubkeyHex;
-            ComposableBlock content = (ComposableBlock) this.$clipboard;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.$clipboard;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda whose branch picks the UI: 0 renders the agent connector prompt, 1 the group
@@ -110,7 +111,7 @@ public final class GroupRecoveryContent implements Function2 {
                     shape = new RoundedCornerShape(8.0F, true, new Logger2((byte) 6));
                     measurePolicy = ShapeFactory.columnMeasurePolicy(shape, ChatTheme.leadingAlignment, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 withGroup = ModifierSupport.withGroup(composer, modifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     // Emits the column node, creating it on first composition and reusing it
@@ -239,7 +240,7 @@ public final class GroupRecoveryContent implements Function2 {
                     Modifier2 fillModifier = PaddingModifiers.fill(inputModifier, 1.0F);
                     ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.DEFAULT, ChatTheme.centerAlignment, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 withGroup = ModifierSupport.withGroup(composer, fillModifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();

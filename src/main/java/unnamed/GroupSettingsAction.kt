@@ -5,6 +5,7 @@ import android.content.Context
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 // caseIndex selects which of the three actions this instance runs.
 class GroupSettingsAction private constructor(

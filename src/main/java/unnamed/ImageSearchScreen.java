@@ -61,7 +61,7 @@ public abstract class ImageSearchScreen {
             // Remembered slots are read in call order, so these blocks must keep the same order
             // and count on every composition.
             Object objRememberedValue = composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (controllerChanged != 0 || objRememberedValue == empty) {
                 objRememberedValue = new ControllerLambda(chatController, (byte) 12);
                 composer.updateRememberedValue(objRememberedValue);
@@ -439,7 +439,7 @@ public abstract class ImageSearchScreen {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object objRememberedValue = composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (objRememberedValue == empty) {
                 StatePolicy policy = StatePolicy.DEFAULT;
                 // Starts as null; StateReadLambda gives the dialog host read access to its current
@@ -475,7 +475,7 @@ public abstract class ImageSearchScreen {
         View view = (View) composer.consume(CompositionLocals.LocalTypography);
         boolean viewChanged = composer.changed(view);
         Object objRememberedValue = composer.rememberedValue();
-        EmptyValue empty = Composers.EMPTY;
+        Object empty = Composers.EMPTY;
         if (viewChanged || objRememberedValue == empty) {
             objRememberedValue = new ActionModeController(view, null, function0);
             composer.updateRememberedValue(objRememberedValue);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for a list of entries. Kind 0, and any value other than 0 or 1, reads String items,
@@ -38,7 +39,7 @@ public final class ItemListContent implements QuadFunction {
       switch (kind) {
          case 0: {
             int index = ((Number)indexArg).intValue();
-            RenderComposer composer = (RenderComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             int dirty;
             // When bits 2 and 4 are both clear, the caller gave no state for scope, so it is
@@ -57,7 +58,7 @@ public final class ItemListContent implements QuadFunction {
             // 147 is bits 128, 16, 2 and 1. The body is skipped only when the masked value equals
             // 146 (128|16|2), which means scope and index were reported unchanged, bit 128 is set
             // and bit 1 is clear.
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                // index must lie within items, or get throws.
                String text = (String)items.get(index);
                composer.startReplaceableGroup(-1060474069);
@@ -79,7 +80,7 @@ public final class ItemListContent implements QuadFunction {
                EmojiPickerKt.EmojiCategoryLabel(text, selectable, (NullaryFunction)remembered, composer, 0);
                // Closes the group opened above. It must run on this path to keep starts and ends
                // balanced.
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -88,7 +89,7 @@ public final class ItemListContent implements QuadFunction {
          }
          case 1: {
             int index = ((Number)indexArg).intValue();
-            RenderComposer composer = (RenderComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             int dirty;
             if ((changed & 6) == 0) {
@@ -101,7 +102,7 @@ public final class ItemListContent implements QuadFunction {
                dirty |= composer.changed(index) ? 32 : 16;
             }
 
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                ItemEntry entry = (ItemEntry)items.get(index);
                composer.startReplaceableGroup(-1683893196);
                String label = entry.label;
@@ -119,7 +120,7 @@ public final class ItemListContent implements QuadFunction {
                }
 
                EmojiPickerKt.EmojiCategoryLabel(label, selectable, (NullaryFunction)remembered, composer, 0);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -128,7 +129,7 @@ public final class ItemListContent implements QuadFunction {
          }
          default: {
             int index = ((Number)indexArg).intValue();
-            RenderComposer composer = (RenderComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             int dirty;
             if ((changed & 6) == 0) {
@@ -141,7 +142,7 @@ public final class ItemListContent implements QuadFunction {
                dirty |= composer.changed(index) ? 32 : 16;
             }
 
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                String text = (String)items.get(index);
                composer.startReplaceableGroup(1655751426);
                boolean invalid = composer.changed(selectable);
@@ -156,7 +157,7 @@ public final class ItemListContent implements QuadFunction {
                }
 
                EmojiPickerKt.EmojiCategoryLabel(text, selectable, (NullaryFunction)remembered, composer, 0);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable navigation icon for the license screens. Variant 0 draws the detail icon, and any
@@ -25,10 +26,10 @@ public final class LicenseNavIconContent implements Function2 {
         switch (this.variant) {
             case 0:
                 int changed = (Integer) obj2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 // Composition is skipped only when the low two bits of changed are 2 and the
                 // composer allows skipping.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean callbackChanged = composer.changed(callback);
                     Object remembered = composer.rememberedValue();
                     // Rebuilds the click wrapper only when onBack changed or nothing is
@@ -46,8 +47,8 @@ public final class LicenseNavIconContent implements Function2 {
                 return unit;
             default:
                 int changed2 = (Integer) obj2;
-                ComposerHandle composer2 = (ComposerHandle) obj;
-                if (composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     boolean callbackChanged2 = composer2.changed(callback);
                     Object remembered2 = composer2.rememberedValue();
                     if (callbackChanged2 || remembered2 == emptyMarker) {

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for lazy lists. The [kind] discriminator selects which row is rendered
@@ -54,7 +55,7 @@ public final class ListItemContent implements QuadFunction {
         case 0: {
             GalleryItemScope item = (GalleryItemScope) a;
             int index = ((Number) b).intValue();
-            GroupComposer composer = (GroupComposer) c;
+            Composer composer = (Composer) c;
             int changed = ((Number) d).intValue();
             int dirty;
             // Bits 0x6 describe the scope. When the caller left them unset, the composer is asked
@@ -66,27 +67,27 @@ public final class ListItemContent implements QuadFunction {
             }
             // Bits 0x30 do the same for the index: 0x20 means changed and 0x10 means same.
             if ((changed & 0x30) == 0) {
-                dirty |= (composer.changedInt(index)) ? 0x20 : 0x10;
+                dirty |= (composer.changed(index)) ? 0x20 : 0x10;
             }
             // The row is skipped only when the masked bits read exactly 0x92: scope same (0x2),
             // index same (0x10), 0x80 set and 0x1 clear.
-            if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+            if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
                 // The index must lie within items, and for kind 0 every entry must be a
                 // GalleryMediaItem.
                 GalleryMediaItem attachment = (GalleryMediaItem) items.get(index);
-                composer.startGroup(398956026);
+                composer.startReplaceGroup(398956026);
                 Modifier modifier = UiUtils.clip(
                     ArithmeticGuard.aspectRatio(UiModifiers.EMPTY, 1.0f, false),
                     DpFactory.rounded(4.0f)
                 );
                 LayoutPolicy policy = BoxLayouts.policyFor(Alignments.DEFAULT, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = UiUtils.materializeModifier(composer, modifier);
                 composer.startNode();
                 // A node is created only while inserting. Otherwise the existing node is reused
                 // and the setters below update it.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeConstructors.LAYOUT_NODE);
                 } else {
                     composer.useNode();
@@ -101,7 +102,7 @@ public final class ListItemContent implements QuadFunction {
                 // Video and other media use separate groups, so a change of isVideo never reuses
                 // the other branch's remembered action.
                 if (attachment.isVideo) {
-                    composer.startGroup(-425707550);
+                    composer.startReplaceGroup(-425707550);
                     ChatController controller = (ChatController) argument;
                     // The click action is rebuilt only when callback or attachment changed or
                     // nothing is stored yet. Otherwise the same instance is passed on.
@@ -112,9 +113,9 @@ public final class ListItemContent implements QuadFunction {
                         composer.updateRememberedValue(onOpenPreview);
                     }
                     VideoAttachmentKt.VideoAttachmentPreview(attachment.mediaId, attachment.mediaIndex, reference, controller, resolver, attachment.loaded, (NullaryFunction) onOpenPreview, 0, ScaleModes.DEFAULT_SCALE, null, false, composer, 113283072, 1536);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-425112350);
+                    composer.startReplaceGroup(-425112350);
                     ChatController controller = (ChatController) argument;
                     boolean invalid = composer.changed(callback) | composer.changed(attachment);
                     Object onOpenPreview = composer.rememberedValue();
@@ -123,12 +124,12 @@ public final class ListItemContent implements QuadFunction {
                         composer.updateRememberedValue(onOpenPreview);
                     }
                     EmojiNormalizer.MediaAttachmentPreview(attachment.mediaId, attachment.mediaIndex, reference, controller, resolver, attachment.loaded, (NullaryFunction) onOpenPreview, 0, ScaleModes.DEFAULT_SCALE, null, false, composer, 113283072, 1536);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // This closes the layout node first, then the item group opened at the top of this
                 // branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -137,7 +138,7 @@ public final class ListItemContent implements QuadFunction {
         case 1: {
             ListRowScope item = (ListRowScope) a;
             int index = ((Number) b).intValue();
-            GroupComposer composer = (GroupComposer) c;
+            Composer composer = (Composer) c;
             int changed = ((Number) d).intValue();
             int dirty;
             if ((changed & 0x6) == 0) {
@@ -146,11 +147,11 @@ public final class ListItemContent implements QuadFunction {
                 dirty = changed;
             }
             if ((changed & 0x30) == 0) {
-                dirty |= (composer.changedInt(index)) ? 0x20 : 0x10;
+                dirty |= (composer.changed(index)) ? 0x20 : 0x10;
             }
-            if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+            if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
                 ReactionParticipant participant = (ReactionParticipant) items.get(index);
-                composer.startGroup(1716201487);
+                composer.startReplaceGroup(1716201487);
                 String selfPubkey = (String) argument;
                 // A null argument means no row is treated as the user's own.
                 boolean isSelf = selfPubkey != null && TextMatching.equalKeys(participant.sender, selfPubkey);
@@ -158,7 +159,7 @@ public final class ListItemContent implements QuadFunction {
                 // A remove action exists only for the user's own entry and only when a callback is
                 // supplied. Otherwise null is passed.
                 if (isSelf && callback != null) {
-                    composer.startGroup(1716565488);
+                    composer.startReplaceGroup(1716565488);
                     boolean invalid = composer.changed(callback) | composer.changedInstance(participant);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == CompositionSentinels.EMPTY) {
@@ -166,15 +167,15 @@ public final class ListItemContent implements QuadFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     lambda = (NullaryFunction) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The empty group keeps the group structure the same whichever branch runs.
-                    composer.startGroup(1716612917);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1716612917);
+                    composer.endReplaceGroup();
                     lambda = null;
                 }
                 ReactionComposables.ReactionReactorItem(participant, resolver, isSelf, lambda, composer, 0x40);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -183,7 +184,7 @@ public final class ListItemContent implements QuadFunction {
         default: {
             ListRowScope item = (ListRowScope) a;
             int index = ((Number) b).intValue();
-            GroupComposer composer = (GroupComposer) c;
+            Composer composer = (Composer) c;
             int changed = ((Number) d).intValue();
             int dirty;
             if ((changed & 0x6) == 0) {
@@ -192,11 +193,11 @@ public final class ListItemContent implements QuadFunction {
                 dirty = changed;
             }
             if ((changed & 0x30) == 0) {
-                dirty |= (composer.changedInt(index)) ? 0x20 : 0x10;
+                dirty |= (composer.changed(index)) ? 0x20 : 0x10;
             }
-            if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+            if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
                 AccountSummaryFfi account = (AccountSummaryFfi) ((ArrayList) items).get(index);
-                composer.startGroup(1572871016);
+                composer.startReplaceGroup(1572871016);
                 // The row is marked current when its label equals argument, with null handled on
                 // either side.
                 boolean isCurrent = UiUtils.equalsNullSafe(
@@ -211,7 +212,7 @@ public final class ListItemContent implements QuadFunction {
                     composer,
                     0x8
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * The kind byte picks which body apply runs, and it decides how the three captured objects are
@@ -81,7 +82,7 @@ public final class ListItemContent2 implements QuadFunction {
          TransitionValue eventState = CompositionEffectsKt.rememberLifecycleEventState(requiredState, composer);
          // The four values are provided together to the inner composable lambda.
          Arrangement2.CompositionLocalProvider(
-            new dj7[]{
+            new ProvidedValue[]{
                LocalProviderA.INSTANCE.provides(eventState),
                LocalProviderB.INSTANCE.provides(scopeProvider),
                ComposeDefaults.DEFAULT_PROVIDER.provides(chat),

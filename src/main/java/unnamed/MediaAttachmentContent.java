@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class MediaAttachmentContent {
     /**
@@ -21,7 +23,7 @@ public abstract class MediaAttachmentContent {
             DownloadStatus downloadStatus, boolean downloading, String captionText, boolean isError, String subtitle,
             boolean available, SendPhase sendPhase, AttachmentMeta retentionInfo, boolean isMine, String displayName,
             Task3 onClick, String downloadingLabel, String openingLabel, TransferDirection transferDirection,
-            Task3 onRetryDownload, ComposerImpl composer, int changed, int changed1, int defaults) {
+            Task3 onRetryDownload, Composer composer, int changed, int changed1, int defaults) {
         // getClass() throws NullPointerException on a null argument, so these five parameters must
         // be non-null. subtitle, sendPhase and retentionInfo may be null.
         filename.getClass();
@@ -123,7 +125,7 @@ public abstract class MediaAttachmentContent {
         // its "unchanged" bit: 0x12492493 selects bit 0 plus the low bit of each of the ten slots
         // in dirty, and 0x92493 selects the seven slots in dirty1. Defaulted slots (0b11) also
         // carry that bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
             composer.startDefaults();
             // On a forced run that is not skipping, defaults are not resolved again and the passed
             // values are used as they are. This relies on the restart block at the end passing
@@ -183,12 +185,12 @@ public abstract class MediaAttachmentContent {
             Modifier rowModifier = PaddingModifiers.padding(
                     SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F, 8.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Platform.getActualComposedModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and the setters below update it.
@@ -223,11 +225,11 @@ public abstract class MediaAttachmentContent {
             Modifier columnModifier = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
                     ChatTheme.startAlignment, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Platform.getActualComposedModifier(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -241,7 +243,7 @@ public abstract class MediaAttachmentContent {
             Set entries = FileNames.entries;
             // The shown title is the sanitized file name, never the raw filename argument.
             String shownName = FileNames.sanitizeFileName(filename);
-            ThemeLocal themeLocal = AppThemeLocal.LOCAL;
+            ProvidableCompositionLocal themeLocal = AppThemeLocal.LOCAL;
             TextStyle titleStyle = TextStyle.copy(((AppTheme) composer.consume(themeLocal)).typography.titleStyle,
                     0L, 0L, null, null, 0L, 4, 0L, null, 16711679);
             TextLabel.text(shownName, null, ((AppTheme) composer.consume(themeLocal)).colors.primary, 0L, null, null,
@@ -256,8 +258,8 @@ public abstract class MediaAttachmentContent {
                     dirty >> 12 & 0xfffe | dirty1Raised & 0x380000 | dirty1Raised & 0x1c00000);
             // Closes the column node and then the row node. The order matches the two startNode
             // calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             onClickValue = onClick;
@@ -283,7 +285,7 @@ public abstract class MediaAttachmentContent {
      */
     public static final void renderAttachmentCaption(String captionText, boolean isError, String subtitle,
             boolean highlighted, SendPhase sendPhase, RetentionState retentionState, boolean isMine,
-            String displayName, ComposerImpl composer, int changed) {
+            String displayName, Composer composer, int changed) {
         composer.startRestartGroup(1591851878);
         int dirty;
         if ((changed & 6) == 0) {
@@ -315,19 +317,19 @@ public abstract class MediaAttachmentContent {
         }
         // 0x492493 selects bit 0 and the "unchanged" bit of all eight slots, so the body is
         // skipped only when none of them changed.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             HorizontalAlignment horizontalAlignment = ChatTheme.horizontalAlignment;
             SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 6));
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
                     horizontalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Platform.getActualComposedModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -348,25 +350,25 @@ public abstract class MediaAttachmentContent {
             // and non-null replaces the name text instead of misaligning the slot table.
             if (displayName == null) {
                 composer.startReplaceGroup(-1932298897);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1932298896);
-                ThemeLocal themeLocal = AppThemeLocal.LOCAL;
+                ProvidableCompositionLocal themeLocal = AppThemeLocal.LOCAL;
                 TextStyle captionStyle = ((AppTheme) composer.consume(themeLocal)).typography.captionStyle;
                 TextLabel.text(displayName, null, ((AppTheme) composer.consume(themeLocal)).colors.secondary, 0L,
                         null, null, 0L, new TextAlignOption(6), 0L, 2, false, 2, 0, null, captionStyle, composer, 0,
                         24960, 109562);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             VerticalAlignment verticalAlignment = ChatTheme.verticalAlignment;
             SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6));
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Platform.getActualComposedModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -375,7 +377,7 @@ public abstract class MediaAttachmentContent {
             NodeUpdater.set(setLocals, composer, rowLocalMap);
             KeyHashUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            ThemeLocal themeLocal = AppThemeLocal.LOCAL;
+            ProvidableCompositionLocal themeLocal = AppThemeLocal.LOCAL;
             TextStyle captionStyle = TextStyle.copy(((AppTheme) composer.consume(themeLocal)).typography.captionStyle,
                     0L, 0L, null, null, 0L, 4, 0L, null, 16711679);
             long textColor;
@@ -384,11 +386,11 @@ public abstract class MediaAttachmentContent {
             if (isError) {
                 composer.startReplaceGroup(-1236888749);
                 textColor = ((AppTheme) composer.consume(themeLocal)).colors.highlight;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1236804088);
                 textColor = ((AppTheme) composer.consume(themeLocal)).colors.secondary;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextLabel.text(captionText, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, captionStyle, composer, dirty & 0xe, 24960, 110584);
@@ -399,7 +401,7 @@ public abstract class MediaAttachmentContent {
             // group keeps the group order stable.
             if (subtitle == null && sendPhase == null && showRetention == 0) {
                 composer.startReplaceGroup(-1235912094);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1236252288);
                 // dirty >> 6 moves subtitle, highlighted, sendPhase, retentionState and isMine
@@ -407,10 +409,10 @@ public abstract class MediaAttachmentContent {
                 // 0x1000, the bit renderStatusPanel checks.
                 renderStatusPanel(subtitle, highlighted, sendPhase, retentionState, isMine, composer,
                         dirty >> 6 & 0xfffe);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -426,7 +428,7 @@ public abstract class MediaAttachmentContent {
      * phase, all in the same color.
      */
     public static final void renderStatusPanel(String subtitle, boolean highlighted, SendPhase sendPhase,
-            RetentionState retentionState, boolean isMine, ComposerImpl composer, int changed) {
+            RetentionState retentionState, boolean isMine, Composer composer, int changed) {
         composer.startRestartGroup(-1112145872);
         int dirty;
         if ((changed & 6) == 0) {
@@ -448,7 +450,7 @@ public abstract class MediaAttachmentContent {
             dirty |= composer.changed(isMine) ? 16384 : 8192;
         }
         // Mask 0x2493 covers bit 0 and the five slots. 9362 (0x2492) means all five are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long textColor;
             if (highlighted) {
                 composer.startReplaceGroup(674681685);
@@ -458,7 +460,7 @@ public abstract class MediaAttachmentContent {
                 textColor = ChatTheme.colorsOf(composer).secondary;
             }
             // Ends whichever color group was opened above. Both branches open exactly one group.
-            composer.end(false);
+            composer.endReplaceGroup();
             int showRetention;
             if (!isMine && retentionState instanceof RetentionNone) {
                 showRetention = 0;
@@ -473,12 +475,12 @@ public abstract class MediaAttachmentContent {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.widthIn(companion, 0.0F, maxWidth, 1);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Platform.getActualComposedModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -495,14 +497,14 @@ public abstract class MediaAttachmentContent {
                 // slot 2 (>> 6, 0x380). The textColor slot is left at zero.
                 DisappearingMessageUi.DisappearingMessageStatus(retentionState, textColor, isMine, composer,
                         dirty >> 9 & 0xe | dirty >> 6 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1851840438);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (subtitle == null) {
                 composer.startReplaceGroup(1851872150);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1851872151);
                 TextStyle captionStyle = TextStyle.copy(ChatTheme.typographyOf(composer).captionStyle, 0L, 0L,
@@ -512,7 +514,7 @@ public abstract class MediaAttachmentContent {
                 TextLabel.text(subtitle, SizeModifiers.widthIn(companion, 0.0F, sendPhase == null ? 96.0F : 92.0F, 1),
                         textColor, 0L, null, null, 0L, new TextAlignOption(6), 0L, 2, false, 1, 0, null, captionStyle,
                         composer, 0, 24960, 109560);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (sendPhase == null) {
                 composer.startReplaceGroup(1852412418);
@@ -521,8 +523,8 @@ public abstract class MediaAttachmentContent {
                 MessageStatusUi.renderSendPhase(sendPhase, textColor, composer, 0);
             }
             // Closes the group opened by either sendPhase branch. Both branches open one group.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -538,7 +540,7 @@ public abstract class MediaAttachmentContent {
      */
     public static final void renderDownloadAction(AttachmentInfo attachmentInfo, DownloadStatus downloadStatus,
             String downloadingLabel, TransferDirection transferDirection, boolean downloading, String openingLabel,
-            Task3 onRetryDownload, ComposerImpl composer, int changed) {
+            Task3 onRetryDownload, Composer composer, int changed) {
         attachmentInfo.getClass();
         downloadStatus.getClass();
         composer.startRestartGroup(-1232567390);
@@ -570,7 +572,7 @@ public abstract class MediaAttachmentContent {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onRetryDownload) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             // This method has no defaulted parameters, so this group is empty apart from the
             // forced-skip case.
@@ -611,14 +613,14 @@ public abstract class MediaAttachmentContent {
                     colors = new ActionColors(
                             ((AppTheme) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.actionContainer,
                             ((AppTheme) composer.consume(themeLocal)).colors.actionContent);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-403501371);
                     ThemeLocal themeLocal;
                     colors = new ActionColors(
                             ((AppTheme) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.failedContainer,
                             ((AppTheme) composer.consume(themeLocal)).colors.failedContent);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-403494450);
@@ -626,7 +628,7 @@ public abstract class MediaAttachmentContent {
                 colors = new ActionColors(
                         ((AppTheme) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.completedContainer,
                         ((AppTheme) composer.consume(themeLocal)).colors.secondary);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Read on every run so the number of remembered slots does not depend on whether the
             // box is clickable.
@@ -635,7 +637,7 @@ public abstract class MediaAttachmentContent {
             // follows the status.
             if (downloading) {
                 composer.startReplaceGroup(-1738944778);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1738894930);
                 AttachmentKind kind = attachmentInfo.kind;
@@ -655,7 +657,7 @@ public abstract class MediaAttachmentContent {
                         break;
                     case 2:
                         composer.startReplaceGroup(-698162093);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Ordinal 2 reuses the caller's downloadingLabel instead of a resource
                         // string.
                         semanticsLabel = label;
@@ -663,7 +665,7 @@ public abstract class MediaAttachmentContent {
                     case 3:
                         composer.startReplaceGroup(-698149660);
                         semanticsLabel = describeAttachmentType(kind, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     case 5:
                         groupKey = -698160116;
@@ -678,7 +680,7 @@ public abstract class MediaAttachmentContent {
                     default:
                         throw GroupErrors.unexpectedBranch(-698166549, composer, false);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             BoxAlignment centerAlignment = ChatTheme.centerAlignment;
             Modifier modifier = Modifier.Companion;
@@ -704,12 +706,12 @@ public abstract class MediaAttachmentContent {
             }
             Modifier boxModifier = SemanticsModifiers.semantics(combined, true, (SemanticsBlock) remembered);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Platform.getActualComposedModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -726,10 +728,10 @@ public abstract class MediaAttachmentContent {
             if (downloadStatus == DownloadStatus.Available) {
                 composer.startReplaceGroup(1155930935);
                 border = Borders.outlineBorder(1, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1474152641);
-                composer.end(false);
+                composer.endReplaceGroup();
                 border = null;
             }
             Modifier surfaceModifier = SizeModifiers.size(baseModifier, 40.0F);
@@ -741,7 +743,7 @@ public abstract class MediaAttachmentContent {
             // lambda and the background always share the same state.
             Surfaces.surface(surfaceModifier, shape, colors.container, colors.content, 0.0F, 0.0F, border, content,
                     composer, 12582918, 48);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -758,7 +760,7 @@ public abstract class MediaAttachmentContent {
      */
     public static final void renderStatusIcon(AttachmentInfo attachmentInfo, DownloadStatus downloadStatus,
             TransferDirection transferDirection, long indicatorColor, boolean downloading, boolean finished,
-            ComposerImpl composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-377333165);
         int dirty = changed | (composer.changed(attachmentInfo) ? 4 : 2)
                 | (composer.changed(downloadStatus.ordinal()) ? 32 : 16)
@@ -768,7 +770,7 @@ public abstract class MediaAttachmentContent {
         ScopeUpdateScope scope;
         StatusIconRestart restart;
         // 0x12493 covers bit 0 and six slots. 74898 (0x12492) means none of them changed.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             // This branch ends the restart group itself and returns, so it must not reach the
             // shared endRestartGroup below.
@@ -778,7 +780,7 @@ public abstract class MediaAttachmentContent {
                         0.0F, composer, dirty >> 6 & 0x70 | 0x186, 56);
                 IconBox.icon(attachmentIcon(attachmentInfo.kind), null, SizeModifiers.size(companion, 18.0F), 0L,
                         composer, 432, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new StatusIconRestart(attachmentInfo, downloadStatus, transferDirection, indicatorColor,
@@ -789,7 +791,7 @@ public abstract class MediaAttachmentContent {
                 return;
             }
             composer.startReplaceGroup(-1202046801);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Ordinals 0 and 2 show a ring with a check, upload or download icon. 1, 4 and 6 show
             // a bare download icon, 3 shows the kind icon and 5 shows the error icon.
             switch (downloadStatus.ordinal()) {
@@ -802,7 +804,7 @@ public abstract class MediaAttachmentContent {
                             : transferDirection == TransferDirection.Upload ? UploadIcons.uploadIcon()
                                     : DownloadIcons.downloadIcon(),
                             null, SizeModifiers.size(companion, 18.0F), 0L, composer, 432, 8);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                 case 4:
@@ -810,19 +812,19 @@ public abstract class MediaAttachmentContent {
                     composer.startReplaceGroup(-1839857744);
                     IconBox.icon(DownloadIcons.downloadIcon(), null, SizeModifiers.size(companion, 21.0F), 0L,
                             composer, 432, 8);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(-1839852901);
                     IconBox.icon(attachmentIcon(attachmentInfo.kind), null, SizeModifiers.size(companion, 24.0F), 0L,
                             composer, 432, 8);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     composer.startReplaceGroup(-1839865014);
                     IconBox.icon(ErrorIcons.errorIcon(), null, SizeModifiers.size(companion, 21.0F), 0L, composer,
                             432, 8);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw GroupErrors.unexpectedBranch(-1839889568, composer, false);
@@ -846,7 +848,7 @@ public abstract class MediaAttachmentContent {
     public static final void renderAttachmentFile(MediaAttachmentReferenceFfi reference, AttachmentInfo attachmentInfo,
             DownloadStatus downloadStatus, boolean downloading, String subtitle, boolean showSendPhase,
             SendPhase sendPhase, AttachmentMeta retentionInfo, boolean isMine, String displayName, Task3 onClick,
-            Task3 onRetryDownload, ComposerImpl composer, int changed) {
+            Task3 onRetryDownload, Composer composer, int changed) {
         reference.getClass();
         attachmentInfo.getClass();
         downloadStatus.getClass();
@@ -864,7 +866,7 @@ public abstract class MediaAttachmentContent {
         Task3 onClickValue;
         // 0x13 covers bit 0 and the unchanged bits of dirty1 slots 0 and 1. 18 (0x12) means
         // neither changed.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == SlotSentinel.EMPTY) {
                 remembered = NoOpFileCallbacks.INSTANCE;
@@ -913,7 +915,7 @@ public abstract class MediaAttachmentContent {
      * Accessibility description for a kind. Ordinals 0, 1 and 7 use the longer *_description
      * strings. Every other kind shares the same string as getDisplayName.
      */
-    public static final String describeAttachmentType(AttachmentKind kind, ComposerImpl composer) {
+    public static final String describeAttachmentType(AttachmentKind kind, Composer composer) {
         kind.getClass();
         int resId;
         int groupKey;
@@ -978,7 +980,7 @@ public abstract class MediaAttachmentContent {
      * Returns the attachment's own displayName when it is set. Otherwise it returns a label for
      * the kind, read inside a separate group.
      */
-    public static final String getDisplayName(AttachmentInfo attachmentInfo, ComposerImpl composer) {
+    public static final String getDisplayName(AttachmentInfo attachmentInfo, Composer composer) {
         attachmentInfo.getClass();
         String displayName = attachmentInfo.displayName;
         if (displayName == null) {
@@ -1038,13 +1040,13 @@ public abstract class MediaAttachmentContent {
                     throw GroupErrors.unexpectedBranch(-604753383, composer, false);
             }
             String typeLabel = GroupedStrings.stringInGroup(composer, groupKey, resId, composer, false);
-            composer.end(false);
+            composer.endReplaceGroup();
             return typeLabel;
         }
         // The non-null path still opens an empty group so both paths leave the same group
         // structure.
         composer.startReplaceGroup(-604754499);
-        composer.end(false);
+        composer.endReplaceGroup();
         return displayName;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.runtime.MutableState
 
 class MediaAttachmentOpener(
     private val isDestroyed: Boolean,

@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import androidx.compose.runtime.MutableState
 
 private suspend fun refreshSourceEpoch(
     canRefreshEpoch: Boolean,

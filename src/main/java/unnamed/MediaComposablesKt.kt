@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
@@ -687,7 +687,7 @@ fun EditableTextField(
 }
 
 /** Box layout node hosting the text field content. */
-fun EditableTextFieldBox(modifier: Modifier, manager: q59, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+fun EditableTextFieldBox(modifier: Modifier, manager: q59, content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(2036174316)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(manager)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -977,7 +977,7 @@ fun MediaViewerScaffold(
     snackbarState: mj8,
     insets: k9a,
     modifier: Modifier,
-    content: ComposableLambdaImpl,
+    content: ComposableLambda,
     composer: Composer,
     changed: Int,
 ) {
@@ -1209,7 +1209,7 @@ fun MediaPager(
     modifier: Modifier,
     description: String?,
     scrollEnabled: Boolean,
-    pageContent: ComposableLambdaImpl,
+    pageContent: ComposableLambda,
     composer: Composer,
     changed: Int,
 ) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 class MediaFileLoader(
     private val accountRepository: AccountRepository,

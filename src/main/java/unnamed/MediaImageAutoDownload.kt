@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 class MediaImageAutoDownload(
     private val variant: Byte,

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MediaPreviewContent {
 
@@ -36,7 +37,7 @@ public abstract class MediaPreviewContent {
       // parameters carry their "unchanged" marker, which equals 146 (0x92).
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Object expandedSlot = composer.rememberedValue();
-         EmptySentinel empty = ComposerCompanion.EMPTY;
+         Object empty = ComposerCompanion.EMPTY;
          if (expandedSlot == empty) {
             expandedSlot = UiFactories.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(expandedSlot);
@@ -44,7 +45,7 @@ public abstract class MediaPreviewContent {
          MutableState expanded = (MutableState) expandedSlot;
          LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier materialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
@@ -169,7 +170,7 @@ public abstract class MediaPreviewContent {
          // 32) changed.
          int copyChanged = ((dirtyAll & 0x380) != 256 ? 0 : 1) | (valueBits == 32 ? 1 : 0);
          Object copySlot = composer.rememberedValue();
-         EmptySentinel empty = ComposerCompanion.EMPTY;
+         Object empty = ComposerCompanion.EMPTY;
          if (copyChanged != 0 || copySlot == empty) {
             copySlot = new CopyAction(clipboard, value, (byte) 0);
             composer.updateRememberedValue(copySlot);
@@ -188,7 +189,7 @@ public abstract class MediaPreviewContent {
          ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 6)),
             Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierOps.materializeModifier(composer, rowSemantics);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -214,7 +215,7 @@ public abstract class MediaPreviewContent {
          RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6)),
             Alignments.CENTER_VERTICALLY, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -265,7 +266,7 @@ public abstract class MediaPreviewContent {
          HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.CENTER, centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier materialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
@@ -307,7 +308,7 @@ public abstract class MediaPreviewContent {
          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
          LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierOps.materializeModifier(composer, fillMaxSize);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -405,7 +406,7 @@ public abstract class MediaPreviewContent {
          // when attachments (first group = 4) or selectedUris (second group = 32) changed.
          int itemsChanged = ((dirty & 0x70) != 32 ? 0 : 1) | (attachmentsBits != 4 ? 0 : 1);
          Object itemsSlot = composer.rememberedValue();
-         EmptySentinel empty = ComposerCompanion.EMPTY;
+         Object empty = ComposerCompanion.EMPTY;
          if (itemsChanged != 0 || itemsSlot == empty) {
             ArrayList mediaSlots = new ArrayList<>(CollectionUtils.sizeOrDefault(attachments, 10));
             for (AttachmentRef ref : (List<AttachmentRef>) attachments) {
@@ -490,7 +491,7 @@ public abstract class MediaPreviewContent {
          HorizontalAlignment start = Alignments.START;
          ColumnPolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierOps.materializeModifier(composer, rootModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -516,7 +517,7 @@ public abstract class MediaPreviewContent {
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy topBarPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer, 48);
          int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap topBarLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
          Modifier topBarMaterialized = ModifierOps.materializeModifier(composer, topBarModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -649,7 +650,7 @@ public abstract class MediaPreviewContent {
             8.0F, 0.0F, 2);
          LayoutPolicy previewPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
          int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap previewLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
          Modifier previewMaterialized = ModifierOps.materializeModifier(composer, previewAreaModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -692,7 +693,7 @@ public abstract class MediaPreviewContent {
          ColumnPolicy bottomPolicy = ColumnLayouts.policy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 6)), start,
             composer, 6);
          int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap bottomLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
          Modifier bottomMaterialized = ModifierOps.materializeModifier(composer, bottomModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -720,7 +721,7 @@ public abstract class MediaPreviewContent {
          RowPolicy captionRowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6)),
             centerVertically, composer, 54);
          int captionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap captionLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
          Modifier captionMaterialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -873,7 +874,7 @@ public abstract class MediaPreviewContent {
          BoxAlignment topStart = Alignments.TOP_START;
          LayoutPolicy thumbnailPolicy = BoxLayouts.boxPolicy(topStart, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier thumbnailMaterialized = ModifierOps.materializeModifier(composer, thumbnailModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -928,7 +929,7 @@ public abstract class MediaPreviewContent {
                Modifier placeholder = SurfaceKit.background(fillMaxSize, ColorOps.withAlpha(white, 0.12F), rectangle);
                LayoutPolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
                int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalsMap placeholderLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                Modifier placeholderMaterialized = ModifierOps.materializeModifier(composer, placeholder);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -948,7 +949,7 @@ public abstract class MediaPreviewContent {
                composer.startReplaceGroup(-2023473718);
                LayoutPolicy overlayPolicy = BoxLayouts.boxPolicy(center, false);
                int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalsMap overlayLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                Modifier overlayMaterialized = ModifierOps.materializeModifier(composer, fillMaxSize);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -980,7 +981,7 @@ public abstract class MediaPreviewContent {
             Modifier documentBackground = SurfaceKit.background(fillMaxSize, ColorOps.withAlpha(white, 0.12F), rectangle);
             LayoutPolicy documentPolicy = BoxLayouts.boxPolicy(center, false);
             int documentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap documentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap documentLocals = composer.getCurrentCompositionLocalMap();
             Modifier documentMaterialized = ModifierOps.materializeModifier(composer, documentBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1004,7 +1005,7 @@ public abstract class MediaPreviewContent {
          Modifier badgeModifier = SurfaceKit.background(badgeBase, ((Theme) composer.consume(themeKey)).colors.primary, rectangle);
          LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
          int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap badgeLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
          Modifier badgeMaterialized = ModifierOps.materializeModifier(composer, badgeModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1197,7 +1198,7 @@ public abstract class MediaPreviewContent {
       // The stale bitmap is therefore not returned while a new one loads.
       boolean keyChanged = composer.changed(editRevision) | maxSideChanged;
       Object bitmapSlot = composer.rememberedValue();
-      EmptySentinel empty = ComposerCompanion.EMPTY;
+      Object empty = ComposerCompanion.EMPTY;
       if (keyChanged || bitmapSlot == empty) {
          bitmapSlot = UiFactories.mutableStateOf(null);
          composer.updateRememberedValue(bitmapSlot);

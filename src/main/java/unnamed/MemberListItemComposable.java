@@ -37,7 +37,7 @@ public final class MemberListItemComposable implements QuadFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         int i2 = 4;
-        EmptySlot emptySlot = SlotDefaults.EMPTY;
+        Object emptySlot = SlotDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object obj5 = this.payload;
         boolean z = this.readOnly;

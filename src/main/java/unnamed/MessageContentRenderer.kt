@@ -11,6 +11,9 @@ import kotlin.math.abs
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 object MessageContentRenderer {
 
     /**
@@ -18,7 +21,7 @@ object MessageContentRenderer {
      */
     var keyboardArrowUpIcon: VectorIcon? = null
 
-    val sharedComposableLambda: ComposableBlock = ComposableBlock(-328975034, false, IndexedLambda(28))
+    val sharedComposableLambda: ComposableLambda = composableLambdaInstance(-328975034, false, IndexedLambda(28))
 
     fun renderMessage(
         columnScope: ColumnLayoutScope,
@@ -43,7 +46,7 @@ object MessageContentRenderer {
         selectionState: TextSelectionState?,
         onLinkEvent: TextEventHandler?,
         interactionState: TextInteractionState?,
-        replyContent: ComposableBlock?,
+        replyContent: ComposableLambda?,
         collapsible: Boolean,
         fillWidth: Boolean,
         expandWidth: Boolean,
@@ -60,7 +63,7 @@ object MessageContentRenderer {
         caption: String?,
         isOwn: Boolean,
         onReadMore: ClickHandler,
-        sz: ComposerHandle,
+        sz: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -70,7 +73,7 @@ object MessageContentRenderer {
         val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
         val setLocalMap = NodeSetters.setLocalMap
         val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        sz.beginRestartGroup(1679470248)
+        sz.startRestartGroup(1679470248)
         // Changed-flag bits used by the composer to decide whether this call can be skipped
         var dirty = if ((changed and 6) == 0) changed or (if (sz.changed(columnScope)) 4 else 2) else changed
         if ((changed and 0x30) == 0) {
@@ -95,11 +98,11 @@ object MessageContentRenderer {
             dirty = dirty or (if (sz.changed(markdownDocument)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (sz.changedBoolean(isPlaceholder)) 67108864 else 33554432)
+            dirty = dirty or (if (sz.changed(isPlaceholder)) 67108864 else 33554432)
         }
-        val dirty0 = if ((changed and 0x30000000) == 0) dirty or (if (sz.changedBoolean(richText)) 536870912 else 268435456) else dirty
-        val dirty1 = (if (sz.changedBoolean(isSelecting)) 4 else 2) or
-            (if (sz.changedBoolean(isHighlighted)) 32 else 16) or
+        val dirty0 = if ((changed and 0x30000000) == 0) dirty or (if (sz.changed(richText)) 536870912 else 268435456) else dirty
+        val dirty1 = (if (sz.changed(isSelecting)) 4 else 2) or
+            (if (sz.changed(isHighlighted)) 32 else 16) or
             (if (sz.changedInstance(onAction)) 256 else 128) or
             (if (sz.changedInstance(onTextEvent)) 2048 else 1024) or
             (if (sz.changedInstance(onValue)) 16384 else 8192) or
@@ -110,25 +113,25 @@ object MessageContentRenderer {
             (if (sz.changed(selectionState)) 536870912 else 268435456)
         val dirty2 = 0x180 or (if (sz.changedInstance(onLinkEvent)) 4 else 2) or
             (if (sz.changed(interactionState)) 32 else 16) or
-            (if (sz.changedBoolean(collapsible)) 2048 else 1024) or
-            (if (sz.changedBoolean(fillWidth)) 16384 else 8192) or
-            (if (sz.changedBoolean(expandWidth)) 131072 else 65536) or
-            (if (sz.changedLong(textColor)) 1048576 else 524288) or
-            (if (sz.changedLong(accentColor)) 8388608 else 4194304) or
-            (if (sz.changedLong(metaColor)) 67108864 else 33554432) or
-            (if (sz.changedBoolean(showStatus)) 536870912 else 268435456)
-        val dirty3 = (if ((changed1 and 6) == 0) changed1 or (if (!sz.changedBoolean(hideExpiry)) 2 else 4) else changed1) or
+            (if (sz.changed(collapsible)) 2048 else 1024) or
+            (if (sz.changed(fillWidth)) 16384 else 8192) or
+            (if (sz.changed(expandWidth)) 131072 else 65536) or
+            (if (sz.changed(textColor)) 1048576 else 524288) or
+            (if (sz.changed(accentColor)) 8388608 else 4194304) or
+            (if (sz.changed(metaColor)) 67108864 else 33554432) or
+            (if (sz.changed(showStatus)) 536870912 else 268435456)
+        val dirty3 = (if ((changed1 and 6) == 0) changed1 or (if (!sz.changed(hideExpiry)) 2 else 4) else changed1) or
             (if (sz.changed(footerLabel)) 32 else 16) or
             (if (sz.changedInstance(onFooterClick)) 256 else 128) or
-            (if (sz.changedBoolean(hasAttachments)) 2048 else 1024) or
-            (if (sz.changedBoolean(hasEmbeds)) 16384 else 8192)
+            (if (sz.changed(hasAttachments)) 2048 else 1024) or
+            (if (sz.changed(hasEmbeds)) 16384 else 8192)
         // Bit 8 of `defaults` means the caller left `showFooter` at its default. The value is then
         // forced to true and its slot is preset to 0x30000, which the skip check reads as
         // unchanged.
         val showFooterDefault = defaults and 8
-        val dirty4 = (if (showFooterDefault != 0) dirty3 or 0x30000 else dirty3 or (if (sz.changedBoolean(showFooter)) 131072 else 65536)) or
+        val dirty4 = (if (showFooterDefault != 0) dirty3 or 0x30000 else dirty3 or (if (sz.changed(showFooter)) 131072 else 65536)) or
             (if (sz.changed(caption)) 1048576 else 524288) or
-            (if (sz.changedBoolean(isOwn)) 8388608 else 4194304) or
+            (if (sz.changed(isOwn)) 8388608 else 4194304) or
             (if (sz.changedInstance(onReadMore)) 67108864 else 33554432)
         // The body runs when bit 0 of the first flag word is set or when any masked bit differs
         // from its expected pattern. Each parameter owns a 3-bit slot where 2 means "same" and 4
@@ -136,9 +139,9 @@ object MessageContentRenderer {
         // is skipped only when every checked slot reads "same" and bit 0 is clear. For example,
         // 0x12492492 is exactly that "same" bit set in each of ten slots.
         if (sz.shouldExecute(
-                dirty0 and 1,
                 (dirty0 and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
                     (dirty2 and 0x12492493) != 306783378 || (dirty4 and 0x2492493) != 38347922,
+                dirty0 and 1,
             )
         ) {
             var footerVisible = showFooter
@@ -186,13 +189,13 @@ object MessageContentRenderer {
             val nodeFactory = NodeFactories.layoutNode
             val base = ModifierRoot
             if (text != null) {
-                sz.beginReplaceGroup(1027797497)
+                sz.startReplaceGroup(1027797497)
                 val parsedDocument = MarkdownParser.parse(text, message.plaintext, message.contentTokens, markdownDocument, isPlaceholder, richText)
                 val hasDocument = parsedDocument != null
                 // The collected links are rebuilt when document presence, the document itself or
                 // `linkPreviews` changes. A slot value of 131072 means "different". Bit 0x40000
                 // means the caller could not tell, so an instance comparison decides.
-                val linksChanged = sz.changedBoolean(hasDocument) or sz.changed(parsedDocument) or
+                val linksChanged = sz.changed(hasDocument) or sz.changed(parsedDocument) or
                     ((dirty0 and 0x70000) == 131072 || (dirty0 and 0x40000) != 0 && sz.changed(linkPreviews))
                 var rememberedLinks = sz.rememberedValue()
                 if (linksChanged || rememberedLinks === empty) {
@@ -239,10 +242,10 @@ object MessageContentRenderer {
                 // The body font size is converted to pixels with the current density to size the
                 // collapsed height.
                 val density = sz.consume(UiLocals.density) as ScreenDensity
-                sz.beginReplaceGroup(-936655088)
+                sz.startReplaceGroup(-936655088)
                 val themeLocal = ThemeLocals.theme
                 val fontSizePx = density.toPx((sz.consume(themeLocal) as AppTheme).typography.body.spanStyle.fontSize)
-                sz.endGroup(false)
+                sz.endReplaceGroup()
                 // The collapsed height is 52 times the body font size. For example, 16sp at
                 // density 2 and font scale 1 gives 32px, then 1664px, which is 832dp.
                 val collapsedHeightDp = density.toDp(fontSizePx * 52.0f)
@@ -267,7 +270,7 @@ object MessageContentRenderer {
                 val activeLinkEvent = if (!isSelecting && !exceedsLimit && !heightPending) onLinkEvent else null
                 val measuredModifier: Modifier
                 if (collapsible) {
-                    sz.beginReplaceGroup(1029724767)
+                    sz.startReplaceGroup(1029724767)
                     val heightStateChanged = sz.changed(measuredHeightState)
                     var rememberedWriter = sz.rememberedValue()
                     if (heightStateChanged || rememberedWriter === empty) {
@@ -277,10 +280,10 @@ object MessageContentRenderer {
                         sz.updateRememberedValue(rememberedWriter)
                     }
                     measuredModifier = LayoutCallbacks.onMeasured(base, rememberedWriter as ValueHandler)
-                    sz.endGroup(false)
+                    sz.endReplaceGroup()
                 } else {
-                    sz.beginReplaceGroup(1029819410)
-                    sz.endGroup(false)
+                    sz.startReplaceGroup(1029819410)
+                    sz.endReplaceGroup()
                     measuredModifier = base
                 }
                 // This moves the `textColor` and `accentColor` slots (bits 19 to 24 of `dirty2`)
@@ -362,13 +365,13 @@ object MessageContentRenderer {
                 // links: a collapsible bubble with a footer slot. Third, a footer present: a
                 // simple bubble plus footer. Otherwise, a bare box.
                 if (collapsible && links.isNotEmpty() && !isOnlyLinks) {
-                    sz.beginReplaceGroup(1037705128)
+                    sz.startReplaceGroup(1037705128)
                     // Body, previews and footer are stacked with 8dp spacing.
                     val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(8.0f, true, SharedLambda(6)), start, sz, 6)
-                    val keyHash = sz.compoundKeyHash.hashCode()
-                    val locals = sz.currentCompositionLocals()
+                    val keyHash = sz.compositeKeyHashCode.hashCode()
+                    val locals = sz.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(sz, bubbleAlignedModifier)
-                    sz.beginNode()
+                    sz.startReusableNode()
                     // A node is created on first insertion and reused afterwards. The setters
                     // below run on every pass, so the node always has the current policy, locals,
                     // key hash and modifier.
@@ -387,10 +390,10 @@ object MessageContentRenderer {
                     linkPreviewContent.invokeContent(sz, 6)
                     val footerModifier = Sizing.fillWidth(base, 1.0f)
                     val footerPolicy = BoxPolicies.measurePolicy(Alignments.overlay, false)
-                    val footerKeyHash = sz.compoundKeyHash.hashCode()
-                    val footerLocals = sz.currentCompositionLocals()
+                    val footerKeyHash = sz.compositeKeyHashCode.hashCode()
+                    val footerLocals = sz.currentCompositionLocalMap
                     val footerMaterialized = ModifierMaterializer.materialize(sz, footerModifier)
-                    sz.beginNode()
+                    sz.startReusableNode()
                     if (sz.inserting) {
                         sz.createNode(nodeFactory)
                     } else {
@@ -403,11 +406,11 @@ object MessageContentRenderer {
                     footerContent.invokeContent(sz, 6)
                     // This closes the footer box node. The next line closes the enclosing column
                     // node, and the order must mirror the two `beginNode` calls.
-                    sz.endGroup(true)
-                    sz.endGroup(true)
-                    sz.endGroup(false)
+                    sz.endNode()
+                    sz.endNode()
+                    sz.endReplaceGroup()
                 } else if (collapsible && !isOnlyLinks) {
-                    sz.beginReplaceGroup(1038517762)
+                    sz.startReplaceGroup(1038517762)
                     CollapsibleContent.collapsible(
                         collapsedHeightDp,
                         readMoreContent,
@@ -418,9 +421,9 @@ object MessageContentRenderer {
                         sz,
                         197040,
                     )
-                    sz.endGroup(false)
+                    sz.endReplaceGroup()
                 } else if (hasFooter) {
-                    sz.beginReplaceGroup(1038913508)
+                    sz.startReplaceGroup(1038913508)
                     CollapsibleContent.simple(
                         footerContent,
                         bubbleAlignedModifier,
@@ -429,14 +432,14 @@ object MessageContentRenderer {
                         sz,
                         3078,
                     )
-                    sz.endGroup(false)
+                    sz.endReplaceGroup()
                 } else {
-                    sz.beginReplaceGroup(1039159214)
+                    sz.startReplaceGroup(1039159214)
                     val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
-                    val keyHash = sz.compoundKeyHash.hashCode()
-                    val locals = sz.currentCompositionLocals()
+                    val keyHash = sz.compositeKeyHashCode.hashCode()
+                    val locals = sz.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(sz, bubbleAlignedModifier)
-                    sz.beginNode()
+                    sz.startReusableNode()
                     if (sz.inserting) {
                         sz.createNode(nodeFactory)
                     } else {
@@ -447,19 +450,19 @@ object MessageContentRenderer {
                     NodeKeys.applyKeyHash(keyHash, sz, setCompositeKeyHash, sz)
                     NodeUpdater.set(setModifier, sz, materialized)
                     bubbleContent.invokeContent(sz, 6)
-                    sz.endGroup(true)
-                    sz.endGroup(false)
+                    sz.endNode()
+                    sz.endReplaceGroup()
                 }
-                sz.endGroup(false)
+                sz.endReplaceGroup()
             } else if (!hasAttachments && !hasEmbeds && hasFooter) {
-                sz.beginReplaceGroup(1039349399)
+                sz.startReplaceGroup(1039349399)
                 val footerModifier = columnScope.align(base, if (isOwn) Alignments.end else start)
                 val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                 val keyHash = UiHelpers.currentKeyHash(sz).hashCode()
-                val locals = sz.compositionLocalMap()
+                val locals = sz.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(sz, footerModifier)
-                sz.beginNode()
-                if (sz.isInserting()) {
+                sz.startReusableNode()
+                if (sz.inserting) {
                     sz.createNode(nodeFactory)
                 } else {
                     sz.useNode()
@@ -472,15 +475,15 @@ object MessageContentRenderer {
                 sz.endNode()
                 sz.endReplaceGroup()
             } else {
-                sz.beginReplaceGroup(1039475290)
+                sz.startReplaceGroup(1039475290)
                 sz.endReplaceGroup()
             }
             // A caption is start-aligned under the bubble with 2dp of top padding.
             if (caption == null) {
-                sz.beginReplaceGroup(1039507808)
+                sz.startReplaceGroup(1039507808)
                 sz.endReplaceGroup()
             } else {
-                sz.beginReplaceGroup(1039507809)
+                sz.startReplaceGroup(1039507809)
                 CaptionText.render(
                     caption,
                     metaColor,
@@ -493,14 +496,14 @@ object MessageContentRenderer {
             // A failed own message gets retry and discard buttons. Each is 24dp and they are
             // spaced 4dp apart. Both are disabled while selecting.
             if (isOwn && displayState.status == DeliveryStatus.Failed) {
-                sz.beginReplaceGroup(1039806959)
+                sz.startReplaceGroup(1039806959)
                 val rowModifier = columnScope.align(base, Alignments.end)
                 val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(4.0f, true, SharedLambda(6)), Alignments.centerVertically, sz, 54)
                 val keyHash = UiHelpers.currentKeyHash(sz).hashCode()
-                val locals = sz.compositionLocalMap()
+                val locals = sz.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(sz, rowModifier)
-                sz.beginNode()
-                if (sz.isInserting()) {
+                sz.startReusableNode()
+                if (sz.inserting) {
                     sz.createNode(nodeFactory)
                 } else {
                     sz.useNode()
@@ -558,7 +561,7 @@ object MessageContentRenderer {
                 sz.endNode()
                 sz.endReplaceGroup()
             } else {
-                sz.beginReplaceGroup(1040955354)
+                sz.startReplaceGroup(1040955354)
                 sz.endReplaceGroup()
             }
         } else {
@@ -600,14 +603,14 @@ object MessageContentRenderer {
         footerLabel: String?,
         onClick: ClickHandler,
         isSelecting: Boolean,
-        sz: ComposerHandle,
+        sz: Composer,
         changed: Int,
     ) {
         val fileItems = attachments.fileItems
         val pendingGalleryItems = attachments.pendingGalleryItems
         val galleryItems = attachments.galleryItems
         val inlineItems = attachments.inlineItems
-        sz.beginRestartGroup(48113181)
+        sz.startRestartGroup(48113181)
         // Changed-flag bits used by the composer to decide whether this call can be skipped
         var dirty = if ((changed and 6) == 0) changed or (if (sz.changed(columnScope)) 4 else 2) else changed
         if ((changed and 0x30) == 0) {
@@ -639,15 +642,15 @@ object MessageContentRenderer {
         } else {
             dirty
         }
-        val flags = 0x6000000 or (if (sz.changedBoolean(isPlaceholder)) 4 else 2) or
-            (if (sz.changedBoolean(isOwn)) 32 else 16) or
-            (if (sz.changedBoolean(showDeliveryState)) 256 else 128) or
-            (if (sz.changedBoolean(showTimestampOverlay)) 2048 else 1024) or
-            (if (sz.changedBoolean(showPendingOverlay)) 16384 else 8192) or
-            (if (sz.changedBoolean(showReactions)) 131072 else 65536) or
+        val flags = 0x6000000 or (if (sz.changed(isPlaceholder)) 4 else 2) or
+            (if (sz.changed(isOwn)) 32 else 16) or
+            (if (sz.changed(showDeliveryState)) 256 else 128) or
+            (if (sz.changed(showTimestampOverlay)) 2048 else 1024) or
+            (if (sz.changed(showPendingOverlay)) 16384 else 8192) or
+            (if (sz.changed(showReactions)) 131072 else 65536) or
             (if (sz.changed(footerLabel)) 1048576 else 524288) or
             (if (sz.changedInstance(onClick)) 8388608 else 4194304)
-        if (sz.shouldExecute(dirty0 and 1, (dirty0 and 0x12492493) != 306783378 || (flags and 0x2492493) != 38347922)) {
+        if (sz.shouldExecute((dirty0 and 0x12492493) != 306783378 || (flags and 0x2492493) != 38347922, dirty0 and 1)) {
             var expiry: ExpiryInfo? = ExpiryUtils.computeExpiry(message, chat, chat.timeSource, isPlaceholder, displayState.expiration)
             val showExpiry = !isPlaceholder && ExpiryUtils.shouldShowExpiry(
                 expiry,
@@ -658,7 +661,7 @@ object MessageContentRenderer {
             )
             val empty = ComposeSentinels.empty
             if (linkEmbed != null) {
-                sz.beginReplaceGroup(-1177968257)
+                sz.startReplaceGroup(-1177968257)
                 val context = sz.consume(AndroidLocals.context) as Context
                 // The open handler captures `columnScope`, the Android context and the embed. A
                 // value of 4 in slot 0 means `columnScope` changed.
@@ -671,23 +674,23 @@ object MessageContentRenderer {
                 }
                 // This moves the `linkEmbed` slot (bits 22 to 24) into the callee's first slot.
                 LinkEmbedView.render(linkEmbed, rememberedOpen as ClickHandler, null, sz, (dirty0 shr 21) and 0xe)
-                sz.endGroup(false)
+                sz.endReplaceGroup()
             } else {
                 // The empty group keeps the group structure at this position consistent whether or
                 // not an embed is present.
-                sz.beginReplaceGroup(-1177255195)
-                sz.endGroup(false)
+                sz.startReplaceGroup(-1177255195)
+                sz.endReplaceGroup()
             }
             if (richEmbed != null) {
-                sz.beginReplaceGroup(-1177221560)
+                sz.startReplaceGroup(-1177221560)
                 RichEmbedView.render(richEmbed, null, sz, (dirty0 shr 24) and 0xe)
-                sz.endGroup(false)
+                sz.endReplaceGroup()
             } else {
-                sz.beginReplaceGroup(-1177162939)
-                sz.endGroup(false)
+                sz.startReplaceGroup(-1177162939)
+                sz.endReplaceGroup()
             }
             if (actionEmbed != null) {
-                sz.beginReplaceGroup(-1177129769)
+                sz.startReplaceGroup(-1177129769)
                 val profilesChanged = (dirty0 and 0xe000) == 16384 || ((dirty0 and 0x8000) != 0 && sz.changedInstance(profiles))
                 val embedChanged = ((dirty0 and 0x70000000) == 536870912 || ((dirty0 and 0x40000000) != 0 && sz.changedInstance(actionEmbed))) or profilesChanged
                 var rememberedAction = sz.rememberedValue()
@@ -696,17 +699,17 @@ object MessageContentRenderer {
                     sz.updateRememberedValue(rememberedAction)
                 }
                 ActionEmbedView.render(actionEmbed, rememberedAction as ClickHandler, null, sz, (dirty0 shr 27) and 0xe)
-                sz.endGroup(false)
+                sz.endReplaceGroup()
             } else {
-                sz.beginReplaceGroup(-1176993307)
-                sz.endGroup(false)
+                sz.startReplaceGroup(-1176993307)
+                sz.endReplaceGroup()
             }
             if (!isPlaceholder && !galleryItems.isEmpty()) {
-                sz.beginReplaceGroup(-1176861712)
+                sz.startReplaceGroup(-1176861712)
                 // A single gallery item and a gallery of several items use different content
                 // blocks under the same status label.
                 if (galleryItems.size == 1) {
-                    sz.beginReplaceGroup(-1176844507)
+                    sz.startReplaceGroup(-1176844507)
                     val item = CollectionUtils.first(galleryItems) as IndexedItem
                     val timestamp = UiHelpers.formatTimestamp(message.recordedAt, sz)
                     val status = displayState.status
@@ -725,9 +728,9 @@ object MessageContentRenderer {
                         sz,
                         ((flags shr 9) and 0xe) or 0x180000 or ((flags shl 3) and 0x380) or 0x8000,
                     )
-                    sz.endGroup(false)
+                    sz.endReplaceGroup()
                 } else {
-                    sz.beginReplaceGroup(-1175275287)
+                    sz.startReplaceGroup(-1175275287)
                     renderStatusLabel(
                         showTimestampOverlay,
                         UiHelpers.formatTimestamp(message.recordedAt, sz),
@@ -743,15 +746,15 @@ object MessageContentRenderer {
                         sz,
                         ((flags shr 9) and 0xe) or 0x180000 or ((flags shl 3) and 0x380) or 0x8000,
                     )
-                    sz.endGroup(false)
+                    sz.endReplaceGroup()
                 }
-                sz.endGroup(false)
+                sz.endReplaceGroup()
             } else {
-                sz.beginReplaceGroup(-1174473627)
-                sz.endGroup(false)
+                sz.startReplaceGroup(-1174473627)
+                sz.endReplaceGroup()
             }
             if (!isPlaceholder && !fileItems.isEmpty()) {
-                sz.beginReplaceGroup(-1174394763)
+                sz.startReplaceGroup(-1174394763)
                 val size = fileItems.size
                 for (index in 0 until size) {
                     val item = fileItems[index] as IndexedItem
@@ -765,7 +768,7 @@ object MessageContentRenderer {
                     // The movable group is keyed by the handler plus source epoch, index and
                     // message id. Per-item state then follows its attachment if the list order
                     // changes.
-                    sz.beginMovableGroup(-492427757, sz.joinKey(handler, AttachmentKey(sourceEpoch, position, messageIdHex)))
+                    sz.startMovableGroup(-492427757, sz.joinKey(handler, AttachmentKey(sourceEpoch, position, messageIdHex)))
                     AttachmentView.render(
                         message.messageIdHex,
                         item.index,
@@ -780,26 +783,26 @@ object MessageContentRenderer {
                         (dirty0 and 0x1c00) or 0x9000 or (dirty0 and 0xe000) or ((flags shl 15) and 0x380000) or
                             (flags and 0x1c00000) or 0x6000000,
                     )
-                    sz.endGroup(false)
+                    sz.endMovableGroup()
                 }
-                sz.endGroup(false)
+                sz.endReplaceGroup()
             } else {
-                sz.beginReplaceGroup(-1173579835)
-                sz.endGroup(false)
+                sz.startReplaceGroup(-1173579835)
+                sz.endReplaceGroup()
             }
             if (!isPlaceholder && !inlineItems.isEmpty()) {
-                sz.beginReplaceGroup(-1173483673)
+                sz.startReplaceGroup(-1173483673)
                 val size = inlineItems.size
                 // The timestamp and delivery state are shown on the last inline item only
                 val labelOnLast = !isPlaceholder && size > 0 && !showTimestampOverlay
                 val timestamp: String?
                 if (labelOnLast) {
-                    sz.beginReplaceGroup(-1007678421)
+                    sz.startReplaceGroup(-1007678421)
                     timestamp = UiHelpers.formatTimestamp(message.recordedAt, sz)
-                    sz.endGroup(false)
+                    sz.endReplaceGroup()
                 } else {
-                    sz.beginReplaceGroup(-1173209696)
-                    sz.endGroup(false)
+                    sz.startReplaceGroup(-1173209696)
+                    sz.endReplaceGroup()
                     timestamp = null
                 }
                 inlineItems.forEachIndexed { index, element ->
@@ -840,14 +843,14 @@ object MessageContentRenderer {
                             ((flags shl 3) and 0xe000000) or 0x30000000,
                     )
                 }
-                sz.endGroup(false)
+                sz.endReplaceGroup()
             } else {
-                sz.beginReplaceGroup(-1172132507)
-                sz.endGroup(false)
+                sz.startReplaceGroup(-1172132507)
+                sz.endReplaceGroup()
             }
             // Pending uploads are drawn only while the attachment set is incomplete.
             if (!isPlaceholder && !attachments.isComplete() && !attachments.pendingItems.isEmpty()) {
-                sz.beginReplaceGroup(-1171991426)
+                sz.startReplaceGroup(-1171991426)
                 val pendingItems = attachments.pendingItems
                 val size = pendingItems.size
                 var index = 0
@@ -862,9 +865,9 @@ object MessageContentRenderer {
                     val messageIdHex = message.messageIdHex
                     // Pending uploads use source epoch 0 in their key, so their identity rests on
                     // position and message id.
-                    sz.beginMovableGroup(1697224836, sz.joinKey(handler, AttachmentKey(0L, position, messageIdHex)))
+                    sz.startMovableGroup(1697224836, sz.joinKey(handler, AttachmentKey(0L, position, messageIdHex)))
                     val currentMessageIdHex = message.messageIdHex
-                    val referenceChanged = sz.changed(message.messageIdHex) or sz.changedInt(position) or sz.changed(upload)
+                    val referenceChanged = sz.changed(message.messageIdHex) or sz.changed(position) or sz.changed(upload)
                     var rememberedReference = sz.rememberedValue()
                     // This placeholder reference carries only the upload's media type and name. It
                     // is rebuilt when the message id, the position or the upload changes.
@@ -889,18 +892,18 @@ object MessageContentRenderer {
                         sz,
                         (dirty0 and 0x1c00) or 0x189000 or (dirty0 and 0xe000) or (flags and 0x1c00000) or 0x6000000,
                     )
-                    sz.endGroup(false)
+                    sz.endMovableGroup()
                 }
-                sz.endGroup(false)
+                sz.endReplaceGroup()
             } else {
-                sz.beginReplaceGroup(-1170508603)
-                sz.endGroup(false)
+                sz.startReplaceGroup(-1170508603)
+                sz.endReplaceGroup()
             }
             val failed = DeliveryStatus.Failed
             // The retry handler here has the same keys as the failed-message buttons: `profiles`,
             // `chat` and `displayState`.
             if (!isPlaceholder && !attachments.isComplete() && !pendingGalleryItems.isEmpty()) {
-                sz.beginReplaceGroup(-1170321022)
+                sz.startReplaceGroup(-1170321022)
                 val isFailed = displayState.status == failed
                 val profilesChanged = (dirty0 and 0xe000) == 16384 || ((dirty0 and 0x8000) != 0 && sz.changedInstance(profiles))
                 val retryKeysChanged = ((dirty0 and 0x1c00) == 2048 || ((dirty0 and 0x1000) != 0 && sz.changedInstance(chat))) or
@@ -912,7 +915,7 @@ object MessageContentRenderer {
                 }
                 val onRetry = rememberedRetry as ClickHandler
                 if (pendingGalleryItems.size == 1) {
-                    sz.beginReplaceGroup(-1170120080)
+                    sz.startReplaceGroup(-1170120080)
                     val item = CollectionUtils.first(pendingGalleryItems) as IndexedItem
                     val timestamp = UiHelpers.formatTimestamp(message.recordedAt, sz)
                     val status = displayState.status
@@ -931,9 +934,9 @@ object MessageContentRenderer {
                         sz,
                         ((flags shr 12) and 0xe) or 0x188180,
                     )
-                    sz.endGroup(false)
+                    sz.endReplaceGroup()
                 } else {
-                    sz.beginReplaceGroup(-1168313679)
+                    sz.startReplaceGroup(-1168313679)
                     renderStatusLabel(
                         showPendingOverlay,
                         UiHelpers.formatTimestamp(message.recordedAt, sz),
@@ -949,15 +952,15 @@ object MessageContentRenderer {
                         sz,
                         ((flags shr 12) and 0xe) or 0x188180,
                     )
-                    sz.endGroup(false)
+                    sz.endReplaceGroup()
                 }
-                sz.endGroup(false)
+                sz.endReplaceGroup()
             } else {
-                sz.beginReplaceGroup(-1167458203)
-                sz.endGroup(false)
+                sz.startReplaceGroup(-1167458203)
+                sz.endReplaceGroup()
             }
             if (showReactions) {
-                sz.beginReplaceGroup(-1167390840)
+                sz.startReplaceGroup(-1167390840)
                 val size = chat.reactionsFor(message.messageIdHex).size
                 // The timestamp, delivery state and expiry move onto the reactions row only when
                 // at least one reaction exists and no pending overlay already shows them.
@@ -977,7 +980,7 @@ object MessageContentRenderer {
                 val showsExpiry = labelOnReactions && showExpiry
                 val onRetry: ClickHandler?
                 if (isOwn && status == failed) {
-                    sz.beginReplaceGroup(-1166483811)
+                    sz.startReplaceGroup(-1166483811)
                     val retryKeysChanged = ((dirty0 and 0xe000) == 16384 || ((dirty0 and 0x8000) != 0 && sz.changedInstance(profiles))) or
                         ((dirty0 and 0x1c00) == 2048 || ((dirty0 and 0x1000) != 0 && sz.changedInstance(chat))) or
                         ((dirty0 and 0x70) == 32)
@@ -987,17 +990,17 @@ object MessageContentRenderer {
                         sz.updateRememberedValue(rememberedRetry)
                     }
                     onRetry = rememberedRetry as ClickHandler
-                    sz.endGroup(false)
+                    sz.endReplaceGroup()
                 } else {
-                    sz.beginReplaceGroup(-1166376551)
-                    sz.endGroup(false)
+                    sz.startReplaceGroup(-1166376551)
+                    sz.endReplaceGroup()
                     onRetry = null
                 }
                 ReactionsRow.render(reactions, isFailed, onRetry, isSelecting, timestamp, showsState, status, expiry, showsExpiry, sz, 16780288)
-                sz.endGroup(false)
+                sz.endReplaceGroup()
             } else {
-                sz.beginReplaceGroup(-1166317403)
-                sz.endGroup(false)
+                sz.startReplaceGroup(-1166317403)
+                sz.endReplaceGroup()
             }
         } else {
             sz.skipToGroupEnd()
@@ -1019,38 +1022,38 @@ object MessageContentRenderer {
         status: DeliveryStatus,
         expiry: ExpiryInfo?,
         showExpiry: Boolean,
-        content: ComposableBlock,
-        sz: ComposerHandle,
+        content: ComposableLambda,
+        sz: Composer,
         changed: Int,
     ) {
-        sz.beginRestartGroup(-1658901503)
-        var dirty = if ((changed and 6) == 0) (if (sz.changedBoolean(showLabel)) 4 else 2) or changed else changed
+        sz.startRestartGroup(-1658901503)
+        var dirty = if ((changed and 6) == 0) (if (sz.changed(showLabel)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (sz.changed(timestamp)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (sz.changedBoolean(isOwn)) 256 else 128)
+            dirty = dirty or (if (sz.changed(isOwn)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (sz.changedInt(status.ordinal)) 2048 else 1024)
+            dirty = dirty or (if (sz.changed(status.ordinal)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (if ((changed and 0x8000) == 0) sz.changed(expiry) else sz.changedInstance(expiry)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (sz.changedBoolean(showExpiry)) 131072 else 65536)
+            dirty = dirty or (if (sz.changed(showExpiry)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
             dirty = dirty or (if (sz.changedInstance(content)) 1048576 else 524288)
         }
         // Seven slots are checked. 599186 is 0x92492, the "same" bit of each slot with bit 0
         // clear.
-        if (sz.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+        if (sz.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
-            val keyHash = sz.compoundKeyHash.hashCode()
-            val locals = sz.currentCompositionLocals()
+            val keyHash = sz.compositeKeyHashCode.hashCode()
+            val locals = sz.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(sz, ModifierRoot)
-            sz.beginNode()
+            sz.startReusableNode()
             if (sz.inserting) {
                 sz.createNode(NodeFactories.layoutNode)
             } else {
@@ -1067,7 +1070,7 @@ object MessageContentRenderer {
             // preset to 6 for the scope.
             content.invokeInScope(BoxContentScope.instance, sz, ((dirty shr 15) and 0x70) or 6)
             if (showLabel) {
-                sz.beginReplaceGroup(-1034674151)
+                sz.startReplaceGroup(-1034674151)
                 StatusLabelView.render(
                     timestamp,
                     isOwn,
@@ -1077,12 +1080,12 @@ object MessageContentRenderer {
                     sz,
                     (dirty and 0x70) or 6 or (dirty and 0x380) or (dirty and 0x1c00) or 0x8000 or (dirty and 0xe000) or (dirty and 0x70000),
                 )
-                sz.endGroup(false)
+                sz.endReplaceGroup()
             } else {
-                sz.beginReplaceGroup(-1034414681)
-                sz.endGroup(false)
+                sz.startReplaceGroup(-1034414681)
+                sz.endReplaceGroup()
             }
-            sz.endGroup(true)
+            sz.endNode()
         } else {
             sz.skipToGroupEnd()
         }

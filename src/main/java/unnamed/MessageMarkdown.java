@@ -66,7 +66,7 @@ public final class MessageMarkdown implements Function2 {
             // recomputed only when the message id or hasItems changes.
             boolean groupChanged = composer.changed(messageIdHex) | composer.changed(hasItems);
             Object itemsSlot = composer.rememberedValue();
-            EmptySlot emptySlot = iq1.a;
+            Object emptySlot = iq1.a;
             if (groupChanged || itemsSlot == emptySlot) {
                 itemsSlot = controller.hasItems() ? controller.getItems() : null;
                 composer.updateRememberedValue(itemsSlot);

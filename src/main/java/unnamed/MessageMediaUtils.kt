@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object MessageMediaUtils {
 
-    val MEDIA_KEY = ComposableBlock(1459569918,false,ComposeSlotLambdas(19.toByte()));
-    val SIZE_KEY = ComposableBlock(1444809276,false,ComposeSlotLambdas(20.toByte()));
-    val OFFSET_KEY = ComposableBlock(-1874830633,false,ComposeBodyLambdas(14.toByte()));
+    val MEDIA_KEY = composableLambdaInstance(1459569918,false,ComposeSlotLambdas(19.toByte()));
+    val SIZE_KEY = composableLambdaInstance(1444809276,false,ComposeSlotLambdas(20.toByte()));
+    val OFFSET_KEY = composableLambdaInstance(-1874830633,false,ComposeBodyLambdas(14.toByte()));
 
 
     var cachedHelper: SharedHelper? = null

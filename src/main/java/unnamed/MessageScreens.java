@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Compose screens for one message: full-screen body, chat bubble, section header and info dialog,
@@ -257,7 +258,7 @@ public abstract class MessageScreens {
             CoroutineTimeouts.updateIfChanged(setCompositionLocals, composer, compositionLocalMapL2);
             NodeHelpers.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
             CoroutineTimeouts.updateIfChanged(setModifier, composer, modifierC2);
-            CompositionLocalKey themeLocal = ComposeLocals.defaultCjLocal;
+            ProvidableCompositionLocal themeLocal = ComposeLocals.defaultCjLocal;
             TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
             // mask & 14 hands title's slot to text as its first-argument flags. The next call
             // shifts trailing's slot into the same place.

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One-argument callback whose behaviour is picked by {@link #kind};
@@ -211,7 +212,7 @@ public final class MultiStepFunction implements Function1 {
                     NullaryFunction action = (NullaryFunction) second;
                     ListScope scope = (ListScope) arg;
                     ItemContent content = new ItemContent(row, action, (byte) 1);
-                    ListScope.item(scope, null, new ComposableBlock(-1945399858, true, content), 3);
+                    ListScope.item(scope, null, new ComposableLambdaImpl(-1945399858, true, content), 3);
                     return done;
                 }
             case 13:
@@ -220,7 +221,7 @@ public final class MultiStepFunction implements Function1 {
                     NullaryFunction action = (NullaryFunction) second;
                     SlotScope slots = (SlotScope) arg;
                     SlotContent content = new SlotContent(section, action);
-                    slots.content(new ComposableBlock(292957909, true, content));
+                    slots.content(new ComposableLambdaImpl(292957909, true, content));
                     return done;
                 }
             case 14:

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for per-chat notification channel settings, plus helpers for futures and unsigned
@@ -52,7 +53,7 @@ public abstract class NotificationSettings {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ColumnLayoutPolicy policy = ColorProvider.columnPolicy(Arrangement2.top, ColorSchemes.startAlignment, composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
             Modifier materialized = UiUtils.resolveModifier(composer, Modifier.Companion);
             Constants.defaults.getClass();
@@ -239,7 +240,7 @@ public abstract class NotificationSettings {
             RowLayoutPolicy policy = ny7.a(new SpacedArrangement(16.0f, true, new Logger2((byte) 6)), alignment, composer, 48);
             
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiUtils.resolveModifier(composer, rowModifier);
             Constants.defaults.getClass();
             composer.startReusableNode();
@@ -293,7 +294,7 @@ public abstract class NotificationSettings {
             Modifier layoutModifier = PaddingModifiers.squareSize(Modifier.Companion, 24.0f);
             BoxLayoutPolicy policy = SurfaceBox.boxPolicy(ColorSchemes.center, false);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiUtils.resolveModifier(composer, layoutModifier);
 
             Constants.defaults.getClass();
@@ -342,7 +343,7 @@ public abstract class NotificationSettings {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ColumnLayoutPolicy policy = ColorProvider.columnPolicy(new SpacedArrangement(2.0f, true, new Logger2((byte) 6)), ColorSchemes.startAlignment, composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiUtils.resolveModifier(composer, modifier);
 
             Constants.defaults.getClass();

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Panel body: two items driven by topBar and bottomBar, a third driven by toggleState, then a
@@ -13,7 +15,7 @@ public final class PanelContent implements TriFunction {
    public final NullaryFunction bottomBar;
    public final ImageVector colors;
    public final int count;
-   public final ObservableState toggleState;
+   public final MutableState toggleState;
    public final boolean checked;
    public final NullaryFunction trailing;
    public final boolean clickable;
@@ -32,7 +34,7 @@ public final class PanelContent implements TriFunction {
    public final NullaryFunction footer;
    public final boolean compact;
 
-   public PanelContent(NullaryFunction topBar, boolean animated, NullaryFunction bottomBar, ImageVector colors, int count, ObservableState toggleState, boolean checked, NullaryFunction trailing, boolean clickable, NullaryFunction leading, boolean dense, boolean selected, boolean expanded, boolean loading, NullaryFunction subtitle, Function1 modifier, boolean visible, NullaryFunction prefix, NullaryFunction suffix, boolean hasIcon, NullaryFunction header, NullaryFunction footer, boolean compact) {
+   public PanelContent(NullaryFunction topBar, boolean animated, NullaryFunction bottomBar, ImageVector colors, int count, MutableState toggleState, boolean checked, NullaryFunction trailing, boolean clickable, NullaryFunction leading, boolean dense, boolean selected, boolean expanded, boolean loading, NullaryFunction subtitle, Function1 modifier, boolean visible, NullaryFunction prefix, NullaryFunction suffix, boolean hasIcon, NullaryFunction header, NullaryFunction footer, boolean compact) {
       this.topBar = topBar;
       this.animated = animated;
       this.bottomBar = bottomBar;
@@ -60,12 +62,12 @@ public final class PanelContent implements TriFunction {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      RenderComposer composer = (RenderComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // The second argument is false only when bit 16 of changed is set and bit 1 is clear
       // (changed & 17 == 16), and the first passes bit 1 alone. When shouldExecute refuses, the
       // whole group is skipped below.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          ComposableLambda2 colorIconContent = ComposableLambdas.composableLambda(-806511190, new RenderLambda(this.colors, this.count, (byte)1), composer);
          PanelItems.PanelItem(this.topBar, null, this.animated, null, null, colorIconContent, composer, 1572864, 58);
          PanelItems.PanelItem(this.bottomBar, null, this.animated, null, null, PanelContentLambdas.secondItemContent, composer, 1572864, 58);

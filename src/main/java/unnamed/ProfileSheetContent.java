@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of the profile sheet. Every input is fixed at construction, and mutable values
@@ -114,7 +115,7 @@ public final class ProfileSheetContent implements Function2 {
             BiasHorizontal biasHorizontal = ColorSchemes.centerBias;
             ColumnMeasurePolicy columnMeasurePolicyColumn = ColorProvider.column(Arrangement2.spacedBy(16.0f), biasHorizontal, composer2, 54);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            clearProductCache compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer2, modifierWithTag);
             // Every layout node here follows the same order: start a reusable node, create it
             // while inserting or reuse it otherwise, then set measure policy, composition locals,
@@ -154,7 +155,7 @@ public final class ProfileSheetContent implements Function2 {
             ProfileComposables2.ProfilePictureViewer(str2, this.npub, str, this.avatarUrl, this.showBadge, function0, composer2, 0);
             ColumnMeasurePolicy columnMeasurePolicyColumn2 = ColorProvider.column(Arrangement2.spacedBy(4.0f), biasHorizontal, composer2, 54);
             int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            clearProductCache compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup2 = UiUtils.withComposedModifierGroup(composer2, arrangement);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -188,7 +189,7 @@ public final class ProfileSheetContent implements Function2 {
                 composer2.startReplaceGroup(-349742456);
                 RowMeasurePolicy rowMeasurePolicy = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer2, 54);
                 int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                clearProductCache compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup3 = UiUtils.withComposedModifierGroup(composer2, arrangement);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -253,7 +254,7 @@ public final class ProfileSheetContent implements Function2 {
                 Modifier modifierClickable = BuildersKt.padding(IntUtils.clickable(modifierContent, false, stringRes2, clickAction, (Function0) objRememberedValueCopy, 9), 24.0f, 0.0f, 2);
                 RowMeasurePolicy rowMeasurePolicy2 = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer, 54);
                 int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                clearProductCache compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup4 = UiUtils.withComposedModifierGroup(composer, modifierClickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -295,7 +296,7 @@ public final class ProfileSheetContent implements Function2 {
                 Modifier modifierWithTag2 = ChatSupport.withTag(arrangement, "profile-quick-actions");
                 RowMeasurePolicy measurePolicyBuilderRow = LayoutKt.row(Arrangement2.spacedBy(24.0f), ColorSchemes.centerVerticalBias, composer, 0);
                 int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                clearProductCache compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup5 = UiUtils.withComposedModifierGroup(composer, modifierWithTag2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -417,7 +418,7 @@ public final class ProfileSheetContent implements Function2 {
                 Modifier modifierPadding2 = BuildersKt.padding(PaddingModifiers.fillMaxWidth(arrangement, 1.0f), 24.0f, 0.0f, 2);
                 ColumnMeasurePolicy columnMeasurePolicyColumn3 = ColorProvider.column(Arrangement2.spacedBy(16.0f), startBias, composer, 6);
                 int iHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-                clearProductCache compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup6 = UiUtils.withComposedModifierGroup(composer, modifierPadding2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -483,7 +484,7 @@ public final class ProfileSheetContent implements Function2 {
                 Modifier modifierFillMaxWidth = PaddingModifiers.fillMaxWidth(arrangement, 1.0f);
                 ColumnMeasurePolicy columnMeasurePolicyColumn4 = ColorProvider.column(Arrangement2.top, startBias, composer, 0);
                 int iHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-                clearProductCache compositionLocalMap7 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap7 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup7 = UiUtils.withComposedModifierGroup(composer, modifierFillMaxWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the body. Kind 0 wraps kind 1 in the theme's body style. Kind 1 draws the row with
@@ -40,12 +41,12 @@ public final class ProgressContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ComposerScope composerObj = (ComposerScope) composer;
+                Composer composerObj = (Composer) composer;
                 int changed2 = (Integer) arg2;
 
                 // The local isEnabled is false here, so when the low two changed bits equal 2 the
                 // skip decision is left to shouldRender. Otherwise the second argument is true.
-                if (composerObj.shouldRender(changed2 & 1, (changed2 & 3) != 2 ? true : isEnabled)) {
+                if (composerObj.shouldExecute((changed2 & 3) != 2 ? true : isEnabled, changed2 & 1)) {
                     Object colorScheme = composerObj.consume(ComposeLocals.themeLocal);
                     ThemeHolder themeHolder = (ThemeHolder) colorScheme;
                     Theme theme = themeHolder.theme;
@@ -60,10 +61,10 @@ public final class ProgressContent implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposerScope composerObj = (ComposerScope) composer;
+                Composer composerObj = (Composer) composer;
                 int changed2 = (Integer) arg2;
 
-                if (composerObj.shouldRender(changed2 & 1, (changed2 & 3) != 2 ? true : isEnabled)) {
+                if (composerObj.shouldExecute((changed2 & 3) != 2 ? true : isEnabled, changed2 & 1)) {
                     // The row gets the opposite flag: isEnabled true reaches ProgressRow as false.
                     boolean inverted = !this.isEnabled;
                     ProgressRows.ProgressRow(this.text, this.duration, this.isLocked, inverted, composerObj, 0);
@@ -73,7 +74,7 @@ public final class ProgressContent implements Function2 {
                 return unit;
             }
             default: {
-                ComposerScope composerObj = (ComposerScope) composer;
+                Composer composerObj = (Composer) composer;
                 int changed2 = (Integer) arg2;
 
                 Integer changed = Integer.valueOf(changed2);

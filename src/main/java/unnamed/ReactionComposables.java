@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
@@ -546,7 +547,7 @@ public abstract class ReactionComposables {
                 displayName = accounts.resolveDisplayName3(reactorKey);
             }
 
-            ThemeLocal themeLocal = ComposeLocals.defaultCjLocal;
+            ProvidableCompositionLocal themeLocal = ComposeLocals.defaultCjLocal;
             TextComposables.renderText(
                 displayName,
                 null,
@@ -752,7 +753,7 @@ public abstract class ReactionComposables {
             );
 
             RoundedShape pillShape = DpFactory.ofInt(50);
-            ThemeLocal themeLocal = ComposeLocals.defaultCjLocal;
+            ProvidableCompositionLocal themeLocal = ComposeLocals.defaultCjLocal;
             ColorPalette colors = ((ThemeHolder) composer.consume(themeLocal)).colors;
             composer.startReplaceableGroup(-1135991811);
 

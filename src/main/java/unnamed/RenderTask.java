@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single function whose behaviour depends on caseIndex. The six Object fields and flag mean
@@ -64,7 +65,7 @@ public final class RenderTask implements Function1 {
     public RenderTask(Bitmap first, OrientationMapper second, ViewportTransform third,
                       DragState fourth,
                       boolean flag,
-                      ObservableState fifth, ObservableState sixth) {
+                      MutableState fifth, MutableState sixth) {
         // Builds the drawing branch, which is the default case.
         this.caseIndex = (byte) 0x3;
         this.first = first;
@@ -116,8 +117,8 @@ public final class RenderTask implements Function1 {
                 TextInputState fv = (TextInputState) this.second;
                 DisplayTransform t = (DisplayTransform) this.third;
                 Function1 cb2 = (Function1) this.fourth;
-                ObservableState st2 = (ObservableState) this.fifth;
-                ObservableState st3 = (ObservableState) this.sixth;
+                MutableState st2 = (MutableState) this.fifth;
+                MutableState st3 = (MutableState) this.sixth;
                 Layout2 lay = (Layout2) value;
 
                 // Throws NullPointerException on a null value before any state is touched.
@@ -229,8 +230,8 @@ public final class RenderTask implements Function1 {
                 OrientationMapper mapper = (OrientationMapper) this.second;
                 ViewportTransform density = (ViewportTransform) this.third;
                 DragState d = (DragState) this.fourth;
-                ObservableState st2 = (ObservableState) this.fifth;
-                ObservableState st3 = (ObservableState) this.sixth;
+                MutableState st2 = (MutableState) this.fifth;
+                MutableState st3 = (MutableState) this.sixth;
                 EditorDrawScope draw = (EditorDrawScope) value;
 
                 draw.getClass();

@@ -29,6 +29,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     var primary: Any? = null
@@ -58,7 +59,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         tertiary = third
     }
 
-    constructor(model: GroupChatModel?, flag: Boolean, action: Function0<*>?, state: StateHolder?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(model: GroupChatModel?, flag: Boolean, action: Function0<*>?, state: MutableState<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 5
         primary = model
         this.started = flag
@@ -66,7 +67,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         tertiary = state
     }
 
-    constructor(flag: Boolean, first: Any?, second: Any?, state: StateHolder?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(flag: Boolean, first: Any?, second: Any?, state: MutableState<Any?>?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.started = flag
         primary = first
@@ -95,11 +96,11 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
         return when (k.toInt()) {
             0 -> ResumableLambda(primary as NavigationSession?, completion, secondary as CameraSettings?, third as Map<*, *>?)
-            1 -> ResumableLambda(secondary as AccountManager?, third as StateHolder?, completion, 1)
+            1 -> ResumableLambda(secondary as AccountManager?, third as MutableState<Any?>?, completion, 1)
             2 -> ResumableLambda(third as Context?, completion, 2).also { it.secondary = value }
             3 -> ResumableLambda(primary as SuspendAction?, secondary as ActionTarget?, third as DoneCallback?, completion, 3)
             4 -> ResumableLambda(secondary as String?, third as AppGroupRecordFfi?, completion, 4).also { it.primary = value }
-            5 -> ResumableLambda(primary as GroupChatModel?, started, secondary as Function0<*>?, third as StateHolder?, completion)
+            5 -> ResumableLambda(primary as GroupChatModel?, started, secondary as Function0<*>?, third as MutableState<Any?>?, completion)
             6 -> ResumableLambda(third as PhSettings?, completion, 6).also { it.secondary = value }
             // Kind 7 passes tertiary through without a cast because it is the default value
             // returned as is.
@@ -108,13 +109,13 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             9 -> ResumableLambda(secondary as String?, third as DnsResolver?, completion, 9).also { it.primary = value }
             10 -> ResumableLambda(secondary as Function2<*, *, *>?, third as ResultCallback?, completion, 10).also { it.primary = value }
             11 -> ResumableLambda(started, primary as ChatController?, secondary as String?, third as ObservableValue?, completion, 11)
-            12 -> ResumableLambda(secondary as ByteArray?, third as StateHolder?, completion, 12)
+            12 -> ResumableLambda(secondary as ByteArray?, third as MutableState<Any?>?, completion, 12)
             13 -> ResumableLambda(primary as String?, secondary as File?, third as ProgressListener?, completion, 13)
-            14 -> ResumableLambda(primary as ProgressCallback?, secondary as StateHolder?, third as MutableIntState?, completion, 14)
-            15 -> ResumableLambda(primary as AccountManager?, secondary as GroupChatModel?, third as StateHolder?, completion, 15)
-            16 -> ResumableLambda(started, primary as Function1<*, *>?, secondary as StateHolder?, third as StateHolder?, completion, 16)
+            14 -> ResumableLambda(primary as ProgressCallback?, secondary as MutableState<Any?>?, third as MutableIntState?, completion, 14)
+            15 -> ResumableLambda(primary as AccountManager?, secondary as GroupChatModel?, third as MutableState<Any?>?, completion, 15)
+            16 -> ResumableLambda(started, primary as Function1<*, *>?, secondary as MutableState<Any?>?, third as MutableState<Any?>?, completion, 16)
             17 -> ResumableLambda(primary as AccountHandle?, secondary as MediaItem2?, third as Function1<*, *>?, completion, 17)
-            18 -> ResumableLambda(secondary as StorageProvider?, third as StateHolder?, completion, 18).also { it.primary = value }
+            18 -> ResumableLambda(secondary as StorageProvider?, third as MutableState<Any?>?, completion, 18).also { it.primary = value }
             19 -> ResumableLambda(primary as AccountRepository?, secondary as AccountRef?, third as String?, completion, 19)
             20 -> ResumableLambda(secondary as AccountRepository?, third as AccountRef?, completion, 20).also { it.primary = value }
             21 -> ResumableLambda(primary as Function0<*>?, secondary as Function0<*>?, third as Function1<*, *>?, completion, 21)
@@ -122,9 +123,9 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             23 -> ResumableLambda(secondary as NetworkRequestHolder?, third as NetworkConstraintTracker?, completion, 23).also { it.primary = value }
             24 -> ResumableLambda(primary as Context?, secondary as NotificationTarget?, third as String?, completion, 24)
             25 -> ResumableLambda(secondary as PresenceSource?, third as BooleanHolder?, completion, 25).also { it.primary = value }
-            26 -> ResumableLambda(secondary as String?, third as StateHolder?, completion, 26)
+            26 -> ResumableLambda(secondary as String?, third as MutableState<Any?>?, completion, 26)
             27 -> ResumableLambda(third as ProcessingQueue?, completion, 27).also { it.secondary = value }
-            28 -> ResumableLambda(primary as ChatSubscription?, secondary as ObjectHolder?, third as StateHolder?, completion, 28)
+            28 -> ResumableLambda(primary as ChatSubscription?, secondary as ObjectHolder?, third as MutableState<Any?>?, completion, 28)
             else -> ResumableLambda(secondary as SourceFlow?, third as Transformer?, completion, 29).also { it.primary = value }
         }
     }
@@ -175,17 +176,17 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val target: StateHolder
+                val target: MutableState<Any?>
                 val health: Any?
                 when {
                     started -> {
-                        target = primary as StateHolder
+                        target = primary as MutableState<Any?>
                         CoroutineUtils.rethrowIfFailed(result)
                         health = result
                     }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        target = tertiary as StateHolder
+                        target = tertiary as MutableState<Any?>
                         val manager = secondary as AccountManager
                         val check = CounterLambda(2, null, 1)
                         // target is kept in primary because locals do not survive a suspension,
@@ -268,7 +269,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             5 -> {
                 CoroutineUtils.rethrowIfFailed(result)
-                val visible = tertiary as StateHolder
+                val visible = tertiary as MutableState<Any?>
                 // Acts only while visible is true and there are pending items. The constructor
                 // flag chooses between running the action and hiding.
                 if (visible.value as Boolean && !(primary as GroupChatModel).pendingItems().isEmpty()) {
@@ -458,17 +459,17 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val target: StateHolder
+                val target: MutableState<Any?>
                 var bitmap: Bitmap? = null
                 when {
                     started -> {
-                        target = primary as StateHolder
+                        target = primary as MutableState<Any?>
                         CoroutineUtils.rethrowIfFailed(result)
                         bitmap = result as Bitmap?
                     }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        target = tertiary as StateHolder
+                        target = tertiary as MutableState<Any?>
                         val bytes = secondary as ByteArray?
                         if (bytes != null) {
                             val dispatcher = AppDispatchers.background
@@ -508,7 +509,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     started -> { CoroutineUtils.rethrowIfFailed(result); count = result }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        val fileState: State<Any?> = secondary as StateHolder
+                        val fileState: State<Any?> = secondary as MutableState<Any?>
                         val runner = SharedRunners.shared
                         val file = fileState.value as File?
                         if (file == null || counter.intValue != 0) {
@@ -575,7 +576,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             AccountManager.showToast(manager, R.string.forward_restore_discarded)
                         }
                     } else {
-                        (tertiary as StateHolder).value = draft
+                        (tertiary as MutableState<Any?>).value = draft
                     }
                 }
                 return Unit
@@ -585,8 +586,8 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 CoroutineUtils.rethrowIfFailed(result)
                 // The reset and the null callback happen only when the constructor flag is false.
                 if (!started) {
-                    (secondary as StateHolder).value = false
-                    (tertiary as StateHolder).value = null
+                    (secondary as MutableState<Any?>).value = false
+                    (tertiary as MutableState<Any?>).value = null
                     (primary as Function1<Any?, Any?>).invoke(null)
                 }
                 return Unit
@@ -616,7 +617,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
                         val provider = secondary as StorageProvider?
-                        val state = tertiary as StateHolder?
+                        val state = tertiary as MutableState<Any?>?
                         val reader = StateReaderLambda(state, 20)
                         val comparator = ComparatorLambda(2, null, 1)
                         val collector = ValueCollector(scope, 0)
@@ -831,17 +832,17 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             26 -> {
-                val target: StateHolder
+                val target: MutableState<Any?>
                 var resolvedName: String? = null
                 when {
                     started -> {
-                        target = primary as StateHolder
+                        target = primary as MutableState<Any?>
                         CoroutineUtils.rethrowIfFailed(result)
                         resolvedName = result as String?
                     }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        target = tertiary as StateHolder
+                        target = tertiary as MutableState<Any?>
                         val input = secondary as String?
                         if (input != null) {
                             val resolver = NameResolver.instance
@@ -954,7 +955,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // ProduceStateLambda runs on DispatcherRegistry.ui, and this body waits
                         // for it to return.
                         val dispatcher = DispatcherRegistry.ui
-                        val produce = ProduceStateLambda(primary as ChatSubscription?, secondary as ObjectHolder?, tertiary as StateHolder?, null)
+                        val produce = ProduceStateLambda(primary as ChatSubscription?, secondary as ObjectHolder?, tertiary as MutableState<Any?>?, null)
                         started = true
                         if (CoroutineUtils.withContext(dispatcher, produce, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }

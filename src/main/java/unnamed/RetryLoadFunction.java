@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * mode 0 takes the first branch. Every other value takes the default branch, which differs only in
@@ -25,12 +26,12 @@ public final class RetryLoadFunction implements TriFunction {
         switch (var) {
             case 0: {
                 InsetValues intrinsics = (InsetValues) init;
-                ComposeContext composer0 = (ComposeContext) composer;
+                Composer composer0 = (Composer) composer;
                 int bits = (Integer) counter;
                 // Null check: a null init throws NullPointerException before anything is composed.
                 intrinsics.getClass();
                 // The body is skipped only when the change bits have bit 4 set and bit 0 clear.
-                if (composer0.shouldExecute(bits & 1, (bits & 17) != 16)) {
+                if (composer0.shouldExecute((bits & 17) != 16, bits & 1)) {
                     ShareState nd3 = this.target;
                     boolean health0 = composer0.changed(nd3);
                     Object result = composer0.rememberedValue();
@@ -52,10 +53,10 @@ public final class RetryLoadFunction implements TriFunction {
             }
             default:
                 InsetValues intrinsics2 = (InsetValues) init;
-                ComposeContext composer1 = (ComposeContext) composer;
+                Composer composer1 = (Composer) composer;
                 int bits1 = (Integer) counter;
                 intrinsics2.getClass();
-                if (composer1.shouldExecute(bits1 & 1, (bits1 & 17) != 16)) {
+                if (composer1.shouldExecute((bits1 & 17) != 16, bits1 & 1)) {
                     ShareState nd1 = this.target;
                     boolean health1 = composer1.changed(nd1);
                     Object result1 = composer1.rememberedValue();

@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable entry points for the image search sheet, its labeled items and chips, and back
@@ -181,7 +182,7 @@ public abstract class SearchComposables {
                 ChatSupport.sideEffect((Function2) effect, composer, imageKey);
                 ColumnPolicy column = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalCenter, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);
                 Constants.nodeInit.getClass();
                 composer.startReusableNode();
@@ -199,7 +200,7 @@ public abstract class SearchComposables {
                 Modifier banner = ChatSupport.withTag(ComposeMath.background(clipped, ((ThemeHolder) composer.consume(themeKey)).colors.iconColor, BasicShapes.rectangle), "image_search_banner_preview");
                 BoxPolicy box = BoxLayouts.boxPolicy(ColorSchemes.center, false);
                 int bannerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bannerModifier = UiUtils.withComposedModifierGroup(composer, banner);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -238,7 +239,7 @@ public abstract class SearchComposables {
                 VerticalAlign verticalCenter = ColorSchemes.verticalCenter;
                 RowPolicy row = LayoutKt.rowPolicy(new SpacedArrangement(16.0F, true, new Logger2((byte) 6)), verticalCenter, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);
                 Constants.nodeInit.getClass();
                 composer.startReusableNode();
@@ -256,7 +257,7 @@ public abstract class SearchComposables {
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnPolicy column = ColorProvider.columnPolicy(Spacings.top, horizontalCenter, composer, 0);
                 int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = UiUtils.withComposedModifierGroup(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

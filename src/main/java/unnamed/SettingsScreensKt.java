@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SettingsScreensKt {
    /**
@@ -487,7 +488,7 @@ public abstract class SettingsScreensKt {
          // steps must therefore keep the same count and order on every pass. Conditional ones
          // further down sit inside their own replace groups.
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = ComposerDefaults.empty;
+         Object empty = ComposerDefaults.empty;
          if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(null);
             composer.updateRememberedValue(remembered);
@@ -836,7 +837,7 @@ public abstract class SettingsScreensKt {
          // ordinal into a case number, so every SettingsSectionId constant needs both an entry
          // there and a case here. Anything unmapped reaches default and throws.
          int page = section == null ? -1 : SettingsSwitchMap.$SwitchMap$unnamed$SettingsAction[section.ordinal()];
-         EmptySlot empty = ComposerDefaults.empty;
+         Object empty = ComposerDefaults.empty;
          switch (page) {
             case -1: {
                composer.startReplaceGroup(286028986);
@@ -1246,7 +1247,7 @@ public abstract class SettingsScreensKt {
             new SpacedArrangement(currentSpacing, true, new ArrangementAlignment((byte) 6)), ColorSchemes.centerVertically, composer, 48
          );
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
          UiNodeFactory.companion.getClass();
          // On first insertion a node is created, and later passes reuse it. The setters then run
@@ -1277,7 +1278,7 @@ public abstract class SettingsScreensKt {
          WeightModifier weight = new WeightModifier(1.0F, true);
          ColumnPolicy columnPolicy = ListHelpers.columnMeasurePolicy(Arrangements.top, ColorSchemes.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = UiUtils.materialize(composer, weight);
          composer.startNode();
          if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class StateFlagHolder implements ValueSource2 {
   public FlagState state;
 
@@ -11,7 +13,7 @@ public final class StateFlagHolder implements ValueSource2 {
     int newFlags = (currentFlags & ~flag) | flagBit;
 
     if (currentFlags != newFlags) {
-      SnapshotHandle statsSnapshot;
+      Snapshot statsSnapshot;
       FlagState thisState = this.state;
 
       synchronized (SnapshotStore.c) {

@@ -17,6 +17,7 @@ import java.math.BigInteger;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The variant chooses what invoke produces from target. The target's type must match the variant,
@@ -49,7 +50,7 @@ public final class SuspendableSupplier implements Function0 {
         switch (b) {
             case 0: {
                 OffsetHolder holder = (OffsetHolder) target;
-                ObservableState offsetState = holder.offsetState;
+                MutableState offsetState = holder.offsetState;
                 // 9205357640488583168L marks an unspecified packed offset
                 return ((PackedOffset) offsetState.getValue()).packed != 9205357640488583168L && !PackedOffset.isUnset(((PackedOffset) offsetState.getValue()).packed)
                         ? holder.resolver.resolve(((PackedOffset) offsetState.getValue()).packed) : obj;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import androidx.compose.runtime.MutableState
 
 suspend fun syncChatItem(
     clock: Clock,
@@ -23,9 +24,9 @@ suspend fun syncChatItem(
 }
 suspend fun refreshAccountState(
     account: AccountRepository,
-    loadingState: StateHolder<Boolean>,
+    loadingState: MutableState<Boolean>,
     messageFormat: String,
-    resultState: StateHolder<List<ChatMessage>>,
+    resultState: MutableState<List<ChatMessage>>,
     errorFormat: String
 ) {
     val activePubkey = account.getActivePubkeyHex()

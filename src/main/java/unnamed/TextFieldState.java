@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class TextFieldState {
 
@@ -123,15 +124,15 @@ public final class TextFieldState {
 
    public final TextFieldValue beginEdit() {
       MutableState editing = this.isEditing;
-      SnapshotHandle snapshot = Keys.enterSnapshot();
+      Snapshot snapshot = Keys.enterSnapshot();
       Function1 observer;
       if(snapshot != null) {
-         observer = snapshot.getObserver();
+         observer = snapshot.getReadObserver();
       } else {
          observer = null;
       }
 
-      SnapshotHandle previous = Keys.enterSnapshotWith(snapshot);
+      Snapshot previous = Keys.enterSnapshotWith(snapshot);
       boolean alreadyEditing;
       try {
          alreadyEditing = (Boolean) editing.getValue();
@@ -193,15 +194,15 @@ public final class TextFieldState {
 
    @Override
    public final String toString() {
-      SnapshotHandle snapshot = Keys.enterSnapshot();
+      Snapshot snapshot = Keys.enterSnapshot();
       Function1 observer;
       if(snapshot != null) {
-         observer = snapshot.getObserver();
+         observer = snapshot.getReadObserver();
       } else {
          observer = null;
       }
 
-      SnapshotHandle previous = Keys.enterSnapshotWith(snapshot);
+      Snapshot previous = Keys.enterSnapshotWith(snapshot);
       try {
          return "TextFieldState(selection=" + FlagsKt.describe(this.getCurrentValue().selection) + ", text=\"" + this.getCurrentValue().text + "\")";
       } finally {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls SettingsCard again with the captured arguments and the given composer.
@@ -34,7 +35,7 @@ public final class TextInputContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      RenderComposer composer = (RenderComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       // changedArg is ignored, and bit 0 is forced on in the captured flags before conversion.
       int updatedFlags = IntUtils.toChangedFlags(this.flags | 1);
       SettingsScreensKt.SettingsCard(this.text, this.placeholder, this.singleLine, this.enabled, this.keyboardOptions, this.visualTransformation, this.weight, this.modifier, composer, updatedFlags, this.maxLines);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class TtsBar {
    public static final ColorRole primaryColor = ColorRole.Primary;
@@ -124,7 +125,7 @@ public abstract class TtsBar {
 
          GroupState state = (GroupState)FlowStates.collectAsState(viewModel.speech.state, composer).getValue();
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = ComposerValues.EMPTY;
+         Object empty = ComposerValues.EMPTY;
          if (remembered == empty) {
             remembered = SnapshotStates.mutableStateOf(null);
             composer.updateRememberedValue(remembered);
@@ -457,7 +458,7 @@ public abstract class TtsBar {
             composer.endMovableGroup();
             boolean progressChanged = composer.changed(animatedProgress);
             Object rememberedProgress = composer.rememberedValue();
-            EmptySlot empty = ComposerValues.EMPTY;
+            Object empty = ComposerValues.EMPTY;
             if (progressChanged || rememberedProgress == empty) {
                rememberedProgress = new ProgressSupplier(animatedProgress);
                composer.updateRememberedValue(rememberedProgress);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.AccountRepository;
 import unnamed.ServiceFactory3;
 import kotlin.coroutines.CoroutineContext;
-import unnamed.ComposeMath;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds process-wide services. Each CacheSlot builds its value on first getValue, so nothing is
