@@ -17,6 +17,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.Role;
 
 public abstract class AccountSettingsUi {
     /**
@@ -46,27 +49,27 @@ public abstract class AccountSettingsUi {
             }
             composer.endDefaults();
             Modifier contentModifier = xp2.c0(kz1.b1(fi8.f(resolvedModifier, 1.0F), "account-selector-content"), 24.0F);
-            MeasurePolicy columnMeasurePolicy = vl1.a(new j30(16.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
+            MeasurePolicy columnMeasurePolicy = vl1.a(Arrangement2.spacedBy(16.0F), nj1.m0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = uo4.Y(composer, contentModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            xt1 nodeFactory = jw4.R0;
+            Function0 nodeFactory = jw4.R0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            yb1 setMeasurePolicy = o56.e0;
+            Function2 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, composer, columnMeasurePolicy);
-            yb1 setLocals = o56.d0;
+            Function2 setLocals = o56.d0;
             lc9.e(setLocals, composer, localMap);
             Integer compositeKeyHashValue = compositeKeyHash;
-            yb1 setCompositeKeyHash = o56.f0;
+            Function2 setCompositeKeyHash = o56.f0;
             lc9.e(setCompositeKeyHash, composer, compositeKeyHashValue);
             lc9.d(composer);
-            yb1 setModifier = o56.c0;
+            Function2 setModifier = o56.c0;
             lc9.e(setModifier, composer, materializedModifier);
             h79.b(gj5.r0(R.string.switch_account, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((cj5) composer.consume(fj5.a)).b.g, composer, 0, 0, 131070);
@@ -74,7 +77,7 @@ public abstract class AccountSettingsUi {
             if (pager.loading && pager.accounts.isEmpty()) {
                 composer.startReplaceGroup(1573472083);
                 Modifier loadingModifier = fi8.j(fi8.f(companion, 1.0F), 120.0F, 0.0F, 2);
-                tj5 boxMeasurePolicy = fq0.c(nj1.e0, false);
+                MeasurePolicy boxMeasurePolicy = fq0.c(nj1.e0, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = uo4.Y(composer, loadingModifier);
@@ -265,15 +268,15 @@ public abstract class AccountSettingsUi {
             // Only a loadable picture makes the avatar clickable.
             if (hasValidPicture) {
                 composer.startReplaceGroup(1506320698);
-                clickModifier = w79.E(companion, false, gj5.r0(R.string.profile_view_picture, composer), new fx7(0), onClick, 9);
+                clickModifier = w79.E(companion, false, gj5.r0(R.string.profile_view_picture, composer), fx7.box(0), onClick, 9);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1506530413);
                 composer.endReplaceGroup();
                 clickModifier = companion;
             }
-            Modifier avatarModifier = kz1.b1(uo4.q(companion, by7.a).D(clickModifier), "settings-account-avatar");
-            tj5 boxMeasurePolicy = fq0.c(nj1.Y, false);
+            Modifier avatarModifier = kz1.b1(uo4.q(companion, by7.a).then(clickModifier), "settings-account-avatar");
+            MeasurePolicy boxMeasurePolicy = fq0.c(nj1.Y, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = uo4.Y(composer, avatarModifier);
@@ -340,7 +343,7 @@ public abstract class AccountSettingsUi {
         if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = kz1.b1(SettingsScreensKt.applyScreenPadding(fi8.f(companion, 1.0F), composer, 6), "settings-account-header");
-            xm0 verticalAlignment = nj1.k0;
+            Alignment.Vertical verticalAlignment = nj1.k0;
             MeasurePolicy rowMeasurePolicy = ny7.a(n56.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -360,7 +363,7 @@ public abstract class AccountSettingsUi {
             // Bits 1-6 (profile and onPictureClick) pass through unchanged. onEdit's slot moves
             // from bits 10-12 to 7-9, accountSelector's onCopy slot, so 2048 becomes 256. The
             // modifier slot stays zero, so accountSelector checks the new bx4 itself.
-            accountSelector(profile, onPictureClick, onEdit, new bx4(1.0F, true), composer, fullDirty >> 3 & 0x380 | fullDirty & 0x7e);
+            accountSelector(profile, onPictureClick, onEdit, new LayoutWeightElement(1.0F, true), composer, fullDirty >> 3 & 0x380 | fullDirty & 0x7e);
             // Shifting by 6 moves onQrClick's slot from bits 7-9 to 1-3, so 256 becomes 4.
             eo9.h(onQrClick, kz1.b1(fi8.p(companion, 48.0F), "settings-account-qr-target"), false, null, null, ComposeDefaults.imageDefaults, composer,
                     fullDirty >> 6 & 0xe | 0x180030, 60);
@@ -421,7 +424,7 @@ public abstract class AccountSettingsUi {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             String copyLabel = gj5.r0(R.string.copy, composer);
-            fx7 role = new fx7(0);
+            Role role = fx7.box(0);
             // The copy action is rebuilt when the scope, the public_key label, the profile slot
             // (4) or the clipboard changes.
             boolean copyInputsChanged = composer.changedInstance(coroutineScope) | composer.changed(publicKeyLabel);

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AvatarKt {
     /**
@@ -96,7 +98,7 @@ public abstract class AvatarKt {
                 image3 = image2;
             }
             Modifier withShadow = ComposeMath.withShadow(BoxModifierFactory.withCorners(PaddingModifiers.padding(Modifier.Companion, f), DpFactory.DEFAULT_SHAPE), color, BackgroundDefaults.SHAPE);
-            BoxMeasurePolicy measurePolicy = SurfaceBox.resolveDefault(ChatTheme.DEFAULT, false);
+            MeasurePolicy measurePolicy = SurfaceBox.resolveDefault(ChatTheme.DEFAULT, false);
             int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, withShadow);
@@ -118,7 +120,7 @@ public abstract class AvatarKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1333141917);
-                float density = ((ScreenDensity) composer.consume(LocalCompositionKeys.DENSITY)).getDensity();
+                float density = ((Density) composer.consume(LocalCompositionKeys.DENSITY)).getDensity();
                 // Font size is the smaller of 40% of the avatar size and the body font size in
                 // pixels; for f = 40 the first limit is 16.
                 long pack = UnitUtils.pack(4294967296L, Math.min(0.4f * f, TextUnits.toFloat(((AppTheme) composer.consume(AppThemeLocals.CURRENT)).typography.body.style.fontSize) * density));

@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the captured values for two different composable bodies, chosen by kind. Kind 0 is built
@@ -84,7 +86,7 @@ public final class BackupScreenContent implements TriFunction {
                 if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
                     Modifier.Companion fillWidth = Modifier.Companion;
                     Modifier column = BuildersKt.padding(PaddingModifiers.fillMaxWidth(fillWidth, 1.0f), 24.0f);
-                    ColumnMeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new Logger2((byte) 6)), ColorSchemes.columnAlignment, composer2, 6);
+                    MeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.spacedBy(16.0f), ColorSchemes.columnAlignment, composer2, 6);
                     int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = UiUtils.materializeModifier(composer2, column);
@@ -119,7 +121,7 @@ public final class BackupScreenContent implements TriFunction {
                         TextComposables.text(NotificationUiHelpers.getStringRes(R.string.encrypted_backup_result_help, composer2), null, ColorSchemes.colors(composer2).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                         ShapeUtils.surface(PaddingModifiers.fillMaxWidth(fillWidth, 1.0f), DpFactory.roundedShape(16.0f), ColorSchemes.colors(composer2).cardColor, 0L, 0.0f, 0.0f, CompositionDefaults.border(1, composer2), ComposableLambdaFactory.composableLambda(-1869047601, new SettingsPreviewLambda(resultValue, (byte) 1), composer2), composer2, 12582918, 56);
                         Modifier linkified = PaddingModifiers.fillMaxWidth(fillWidth, 1.0f);
-                        SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, new Logger2((byte) 6));
+                        Arrangement.HorizontalOrVertical rowArrangement = Arrangement2.spacedBy(12.0f);
                         MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(rowArrangement, ColorSchemes.rowAlignment, composer2, 6);
                         int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();

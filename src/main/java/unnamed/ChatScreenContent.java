@@ -14,6 +14,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -93,9 +96,9 @@ public final class ChatScreenContent implements Function3 {
                     UiModifierRoot root = UiModifierRoot.INSTANCE;
                     Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
                             SizeModifiers.fillMaxWidth(root, 1.0F), dispatcher, dispatcher.position.getIntValue() > 0, 12), 24.0F);
-                    HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
-                            new SpacedArrangement(16.0F, true, new AlignFunction((byte) 6)), centerHorizontally, composer, 54);
+                    Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
+                            Arrangement2.spacedBy(16.0F), centerHorizontally, composer, 54);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts, then written to it below.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -103,7 +106,7 @@ public final class ChatScreenContent implements Function3 {
                     Modifier materialized = UiUtils.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                    Function0 factory = NodeFactories.CONSTRUCTOR;
                     // A fresh node is created while inserting; otherwise the existing node is
                     // reused.
                     if (inserting) {
@@ -111,17 +114,17 @@ public final class ChatScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer, keyHash);
                     // Commit runs after the measure policy, locals and key hash but before the
                     // modifier is set. The row below repeats this order.
                     NodeUpdater.commit(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     AccountManager accountManager = this.repository;
                     String chatId = this.title;
@@ -180,7 +183,7 @@ public final class ChatScreenContent implements Function3 {
                     }
                     composer.endReplaceGroup();
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction((byte) 6)),
+                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement2.spacedBy(12.0F),
                             Alignments.CENTER_VERTICALLY, composer, 6);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -19,6 +19,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for an HSV color picker built from three sliders: hue, saturation and brightness.
@@ -57,7 +60,7 @@ public abstract class ColorPickerComponents {
             // fixed at 0, so fB is the full span.
             float fClampFloat = ComposeUtils4.clampFloat(f, 0.0f, max);
             float fB = max - 0.0f;
-            ColumnMeasurePolicy columnMeasurePolicyA = ColorProvider.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new SelectorLambda((byte) 6)), Alignments.horizontalAlignment, composer, 6);
+            MeasurePolicy columnMeasurePolicyA = ColorProvider.columnMeasurePolicy(Arrangement2.spacedBy(2.0f), Alignments.horizontalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -65,7 +68,7 @@ public abstract class ColorPickerComponents {
             Constants.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
+            Function0 nodeConstructor = NodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -82,7 +85,7 @@ public abstract class ColorPickerComponents {
             Keys2 modifierSetter = Keys.modifierSetter;
             CoroutineTimeouts.updateIfChanged(modifierSetter, composer, modifierWithComposedModifierGroup);
             Modifier modifierF = PaddingModifiers.fillMaxWidth(arrangement, 1.0f);
-            PointerInputWrapper layoutPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.horizontalStart, Alignments.verticalAlignment, composer, 6);
+            MeasurePolicy layoutPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.horizontalStart, Alignments.verticalAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup2 = UiUtils.withComposedModifierGroup(composer, modifierF);
@@ -206,7 +209,7 @@ public abstract class ColorPickerComponents {
             }
             // The effect relaunches whenever j2 changes.
             ChatSupport.launchEffect((Function2) objQ3, composer, lValueOf);
-            ColumnMeasurePolicy columnMeasurePolicyA = ColorProvider.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SelectorLambda((byte) 6)), Alignments.horizontalAlignment, composer, 6);
+            MeasurePolicy columnMeasurePolicyA = ColorProvider.columnMeasurePolicy(Arrangement2.spacedBy(8.0f), Alignments.horizontalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
             Arrangement arrangement = Arrangement.INSTANCE;

@@ -9,6 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body that emits one Box node. The node carries the surface styling, the click
@@ -57,7 +60,7 @@ public final class ColorPickerContent implements Function2 {
             // The fill comes from the base color plus tonal elevation. Shadow elevation is
             // converted to pixels with the current density before the surface modifier is built.
             long jE = SurfaceBox2.surfaceColor(this.color, this.tonalElevation, composer);
-            float fK0 = ((Density) composer.consume(TtsCompositionKeys.localDensity)).toPx(this.shadowElevation);
+            float fK0 = ax2.toPx(((Density) composer.consume(TtsCompositionKeys.localDensity)), this.shadowElevation);
             Shape shape = this.shape;
             Modifier modifierD3 = SurfaceBox2.surfaceModifier(modifierD2, shape, jE, this.border, fK0);
             RippleValue rippleValue2 = ((RippleHolder) composer.consume(localKey)).value;
@@ -65,7 +68,7 @@ public final class ColorPickerContent implements Function2 {
             // Pointer input wraps the already styled modifier, so selected, enabled and onClick
             // apply to the whole surface.
             Modifier modifierApplyPointerInput = ChatSupport.wrapModifier(ChatSupport.applyPointerInput(modifierD3, this.selected, this.interactionSource, colorStateCreateStroke, this.enabled, null, this.onClick));
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer, modifierApplyPointerInput);

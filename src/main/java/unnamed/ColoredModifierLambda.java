@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -54,7 +55,7 @@ public final class ColoredModifierLambda implements Function2 {
                 composer.startReplaceGroup(-1244013944);
                 // The two halves of the packed value become the size's two dimensions.
                 Modifier sizedModifier = PaddingModifiers.withSize(this.modifier, DpUnits.firstOf(this.color), DpUnits.secondOf(this.color), 0.0f, 0.0f, 12);
-                LayoutPolicy policy = BoxLayouts.policyFor(ColorSchemes.defaultAlignment, false);
+                MeasurePolicy policy = BoxLayouts.policyFor(ColorSchemes.defaultAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier composedModifier = UiUtils.withComposedModifierGroup(composer, sizedModifier);

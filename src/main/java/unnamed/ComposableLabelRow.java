@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposableLabelRow implements BiMapper {
     public final byte kind;
@@ -33,8 +34,8 @@ public final class ComposableLabelRow implements BiMapper {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier padding = ComposeHelpers.padding(ModifierRoot.INSTANCE, 12.0f, 8.0f);
-                    ColumnPolicy column = ColumnPolicies.column(new SpacedArrangement(6.0f, true, new Logger2((byte) 6)), Alignments.START, composer, 6);
+                    Modifier padding = ComposeHelpers.padding(Modifier.Companion, 12.0f, 8.0f);
+                    MeasurePolicy column = ColumnPolicies.column(Arrangement2.spacedBy(6.0f), Alignments.START, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = UiUtils.materializeModifier(composer, padding);

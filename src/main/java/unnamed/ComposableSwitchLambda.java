@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * One composable lambda class for three call sites. The constructor used sets the variant, and
@@ -81,7 +82,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     ComposeNodeFactory.instance.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeConstructor nodeConstructor = ComposeNodeInit.nodeConstructor;
+                    Function0 nodeConstructor = ComposeNodeInit.nodeConstructor;
                     if (inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
@@ -106,7 +107,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     if (size <= 1) {
                         composer.startReplaceGroup(859326344);
                         PendingAttachment g = (PendingAttachment) ListUtils.firstOrNull(chats);
-                        BitmapResult bitmap = MediaViewsKt.rememberBitmap(g != null ? g.plaintextBytes : null, composer, 0);
+                        ImageBitmap bitmap = MediaViewsKt.rememberBitmap(g != null ? g.plaintextBytes : null, composer, 0);
                         Modifier h1 = EmojiNormalizer.aspectRatioModifier(EmojiNormalizer.parseAspectRatio(g != null ? g.dim : null));
                         IntrinsicMeasurePolicy2 policy = ElementDefaults.resolveDefault(boxAlignment, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());

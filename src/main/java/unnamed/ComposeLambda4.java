@@ -40,6 +40,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One callable that carries up to five captured values and a kind tag. The kind picks one branch
@@ -104,7 +106,7 @@ public final class ComposeLambda4 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte caseIndex = kind;
-        xt1 nodeFactory = jw4.R0;
+        Function0 nodeFactory = jw4.R0;
         Modifier.Companion baseModifier = Modifier.Companion;
         Object empty = iq1.a;
         Unit unit = Unit.INSTANCE;
@@ -223,7 +225,7 @@ public final class ComposeLambda4 implements Function2 {
                     // the row behaves as if it has no draft.
                     DraftSnapshot draft = accountKey != null ? accountManager.draftStore.findDraft(accountKey, groupIdHex) : null;
                     TextFieldValue textFieldValue;
-                    String draftText = draft != null && (textFieldValue = draft.textFieldValue) != null ? textFieldValue.a.Y : null;
+                    String draftText = draft != null && (textFieldValue = draft.textFieldValue) != null ? textFieldValue.getAnnotatedString().getText() : null;
                     // A draft whose text is blank counts as no draft, so it neither prefixes the
                     // row nor hides the message preview.
                     if (draftText == null || ws8.t0(draftText)) {
@@ -485,22 +487,22 @@ public final class ComposeLambda4 implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = uo4.Y(composer, columnModifier);
-                    cq1.i.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    yb1 setPolicy = o56.e0;
+                    Function2 setPolicy = o56.e0;
                     lc9.e(setPolicy, composer, columnPolicy);
-                    yb1 setLocals = o56.d0;
+                    Function2 setLocals = o56.d0;
                     lc9.e(setLocals, composer, locals);
                     Integer hashValue = compositeKeyHash;
-                    yb1 setHash = o56.f0;
+                    Function2 setHash = o56.f0;
                     lc9.e(setHash, composer, hashValue);
                     lc9.d(composer);
-                    yb1 setModifier = o56.c0;
+                    Function2 setModifier = o56.c0;
                     lc9.e(setModifier, composer, layoutModifier);
                     // Slot arrangement: both leading and trailing present uses n56.f, only leading
                     // uses n56.a, and anything else uses n56.b.
@@ -821,11 +823,11 @@ public final class ComposeLambda4 implements Function2 {
                         composer.updateRememberedValue(callbackValue);
                     }
                     Modifier cardModifier = kz1.E0(modifier, (Function1) callbackValue);
-                    tj5 boxPolicy = fq0.c(nj1.Y, true);
+                    MeasurePolicy boxPolicy = fq0.c(nj1.Y, true);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = uo4.Y(composer, cardModifier);
-                    cq1.i.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -858,29 +860,29 @@ public final class ComposeLambda4 implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier cardModifier = xp2.c0(baseModifier, 4.0F);
-                    ym0 topStart = nj1.Y;
-                    tj5 outerPolicy = fq0.c(topStart, false);
+                    Alignment topStart = nj1.Y;
+                    MeasurePolicy outerPolicy = fq0.c(topStart, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = uo4.Y(composer, cardModifier);
-                    cq1.i.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    yb1 setPolicy = o56.e0;
+                    Function2 setPolicy = o56.e0;
                     lc9.e(setPolicy, composer, outerPolicy);
-                    yb1 setLocals = o56.d0;
+                    Function2 setLocals = o56.d0;
                     lc9.e(setLocals, composer, locals);
                     Integer hashValue = compositeKeyHash;
-                    yb1 setHash = o56.f0;
+                    Function2 setHash = o56.f0;
                     lc9.e(setHash, composer, hashValue);
                     lc9.d(composer);
-                    yb1 setModifier = o56.c0;
+                    Function2 setModifier = o56.c0;
                     lc9.e(setModifier, composer, modifierComposed);
-                    tj5 innerPolicy = fq0.c(topStart, false);
+                    MeasurePolicy innerPolicy = fq0.c(topStart, false);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed2 = uo4.Y(composer, baseModifier);
@@ -973,11 +975,11 @@ public final class ComposeLambda4 implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = xp2.c0(fi8.f(baseModifier, 1.0F), 16.0F);
-                    MeasurePolicy columnPolicy = vl1.a(new j30(12.0F, true, new Logger2((byte) 6)), nj1.m0, composer, 6);
+                    MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(12.0F), nj1.m0, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = uo4.Y(composer, modifier);
-                    cq1.i.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

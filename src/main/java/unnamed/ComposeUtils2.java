@@ -8,9 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 public abstract class ComposeUtils2 {
-    public static final SpacedArrangement DefaultSize = new SpacedArrangement(6.0F, true, new Logger2((byte) 6));
+    public static final Arrangement.HorizontalOrVertical DefaultSize = Arrangement2.spacedBy(6.0F);
     /**
      * Draws one reaction as a surface whose highlight animates with selected. Evaluating defaults
      * always replaces shape with an 18-unit rounded corner, so the passed shape survives only when
@@ -40,7 +44,7 @@ public abstract class ComposeUtils2 {
                 defaultsDirty = dirty & 0xf1ffffff;
                 resolvedShape = shape;
             } else {
-                ShapeValue mediaDpShape = DpFactory.roundedCorner(18.0F);
+                CornerBasedShape mediaDpShape = DpFactory.roundedCorner(18.0F);
                 defaultsDirty = dirty & 0xf1ffffff;
                 resolvedShape = mediaDpShape;
             }
@@ -174,7 +178,7 @@ public abstract class ComposeUtils2 {
                 defaultsDirty = dirty & 0xfe3fffff;
                 resolvedShape = shape;
             } else {
-                ShapeValue messageDpShape = DpFactory.roundedCorner(18.0F);
+                CornerBasedShape messageDpShape = DpFactory.roundedCorner(18.0F);
                 defaultsDirty = dirty & 0xfe3fffff;
                 resolvedShape = messageDpShape;
             }

@@ -7,6 +7,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Shared composable lambda specs plus layout and offset helpers. Each composable here opens and
@@ -53,7 +56,7 @@ public abstract class ComposeUtilsKt {
                 policy = new ThreeSlotMeasurePolicy(fraction, limit);
                 composer.updateRememberedValue(policy);
             }
-            LayoutPolicy measurePolicy = (LayoutPolicy) policy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifierFactory.Y(composer, layoutModifier);
@@ -78,8 +81,8 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(offsetBlock);
             }
             Modifier offsetModifier = ComposableLambdaFactory.s(Modifier.Companion, (Function1) offsetBlock);
-            ym0 alignment = ColorSchemes.Y;
-            LayoutPolicy boxPolicy = fq0.c(alignment, false);
+            Alignment alignment = ColorSchemes.Y;
+            MeasurePolicy boxPolicy = fq0.c(alignment, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = BoxModifierFactory.Y(composer, offsetModifier);
@@ -99,7 +102,7 @@ public abstract class ComposeUtilsKt {
             overlay.invoke(composer, 6);
             composer.endNode();
             primary.invoke(composer, 6);
-            LayoutPolicy boxPolicy2 = fq0.c(alignment, false);
+            MeasurePolicy boxPolicy2 = fq0.c(alignment, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = BoxModifierFactory.Y(composer, Modifier.Companion);
@@ -145,7 +148,7 @@ public abstract class ComposeUtilsKt {
                 policy = new SlotMeasurePolicy(limit, (byte) 0);
                 composer.updateRememberedValue(policy);
             }
-            LayoutPolicy measurePolicy = (LayoutPolicy) policy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifierFactory.Y(composer, modifier);
@@ -161,8 +164,8 @@ public abstract class ComposeUtilsKt {
             CoroutineTimeouts.e(Keys.f0, composer, Integer.valueOf(hashCode));
             CoroutineTimeouts.d(composer);
             CoroutineTimeouts.e(Keys.c0, composer, materialized);
-            ym0 alignment = ColorSchemes.Y;
-            LayoutPolicy boxPolicy = fq0.c(alignment, false);
+            Alignment alignment = ColorSchemes.Y;
+            MeasurePolicy boxPolicy = fq0.c(alignment, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = BoxModifierFactory.Y(composer, Modifier.Companion);
@@ -181,7 +184,7 @@ public abstract class ComposeUtilsKt {
             // layout.
             secondary.invoke(composer, 6);
             composer.endNode();
-            LayoutPolicy boxPolicy2 = fq0.c(alignment, false);
+            MeasurePolicy boxPolicy2 = fq0.c(alignment, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = BoxModifierFactory.Y(composer, Modifier.Companion);
@@ -246,7 +249,7 @@ public abstract class ComposeUtilsKt {
      * Chooses between a side-by-side and a stacked arrangement. Side by side, the height is
      * first.Y alone. Stacked, it is first.Y plus second.Y.
      */
-    public static final uj5 placeWithinConstraints(MeasurePolicyContext scope, long constraints, AlignedPlaceable first, AlignedPlaceable second, Integer limit, int spacing) {
+    public static final uj5 placeWithinConstraints(MeasureScope scope, long constraints, AlignedPlaceable first, AlignedPlaceable second, Integer limit, int spacing) {
         int max;
         // No gap is added when the second placeable is empty.
         int gap = second.X == 0 && second.Y == 0 ? 0 : spacing;

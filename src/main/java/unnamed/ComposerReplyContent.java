@@ -19,6 +19,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -30,7 +35,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class ComposerReplyContent implements Lambda3 {
     public final boolean isWide;
     public final boolean isTablet;
-    public final ScreenDensity density;
+    public final Density density;
     public final Configuration configuration;
     public final CounterValue cursorState;
     public final float verticalPadding;
@@ -111,7 +116,7 @@ public final class ComposerReplyContent implements Lambda3 {
      * invocation.
      */
     public ComposerReplyContent(
-            ScreenDensity density,
+            Density density,
             boolean isWide,
             boolean isTablet,
             Configuration configuration,
@@ -291,8 +296,8 @@ public final class ComposerReplyContent implements Lambda3 {
             // Bottom window inset in pixels, converted to dp so it can be subtracted from the dp
             // constraint.
             int height = NodeUpdater.windowInfo(composer).insets.metrics().bottom;
-            ScreenDensity density = this.density;
-            float hostHeight = density.toDp(height);
+            Density density = this.density;
+            float hostHeight = ax2.toDp(density, height);
             composer.endReplaceGroup();
 
             MutableState isEditableState = this.isEditable;
@@ -311,7 +316,7 @@ public final class ComposerReplyContent implements Lambda3 {
             // before conversion. Otherwise headerHeight is used alone.
             float headerDp = (usesAndroidLayout)
                     ? density.toDp(Math.max(this.minHeight.resolve(density), headerHeightPx))
-                    : density.toDp(headerHeightPx);
+                    : ax2.toDp(density, headerHeightPx);
 
             float maxHeightConstraint = BoxWithConstraints.maxHeight();
             // An unbounded parent gives infinite max height. The configured screen height is used
@@ -387,7 +392,7 @@ public final class ComposerReplyContent implements Lambda3 {
             float factor = ComposeUtilsKt.resolveAnchorOffset(composerState, maxWidth, heightPxMaxPx, calcHeight);
 
             DisplayMode displayMode = composerState.mode;
-            float density5 = density.toPx(factor);
+            float density5 = ax2.toPx(density, factor);
 
             MutableState expandedModeState = this.isExpandedMode;
             boolean isExpanded = (Boolean) expandedModeState.getValue();
@@ -471,8 +476,8 @@ public final class ComposerReplyContent implements Lambda3 {
                     : paddedModifier;
 
             ArrangementSpec verticalArrangement = Arrangements.vertical;
-            HorizontalAlign startAlign = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(verticalArrangement, startAlign, composer, 0);
+            Alignment.Horizontal startAlign = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(verticalArrangement, startAlign, composer, 0);
             // Each node records the composer's compound key hash, local map and materialized
             // modifier in this order.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -480,7 +485,7 @@ public final class ComposerReplyContent implements Lambda3 {
             ModifierChain materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             // A new layout node is created on first insertion; later passes reuse the existing
             // one.
             if (inserting) {
@@ -488,15 +493,15 @@ public final class ComposerReplyContent implements Lambda3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.measurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = NodeSetters.localMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hashKey = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSetters.compositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.compositeKeyHash;
             NodeUpdater.set(setCompositeKeyHash, composer, hashKey);
             NodeUpdater.updateCompositeKey(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, materialized);
 
             ModifierChain contentModifier = PaddingModifiers.weight(modifier, 1.0f);
@@ -542,8 +547,8 @@ public final class ComposerReplyContent implements Lambda3 {
             ModifierChain paddedContent = CoroutineBuilders.paddingSymmetric(
                     SizeModifiers.onMeasured(styledModifier, (Function1) measureCallback), 12.0F, 10.0F);
             // Children of the inner column are spaced 8 apart.
-            ColumnPolicy innerPolicy = ColumnLayouts.policy(
-                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 6)), startAlign, composer, 6);
+            MeasurePolicy innerPolicy = ColumnLayouts.policy(
+                    Arrangement2.spacedBy(8.0F), startAlign, composer, 6);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain innerMaterialized = ModifierUtils.materialize(composer, paddedContent);
@@ -567,8 +572,8 @@ public final class ComposerReplyContent implements Lambda3 {
                 ModifierChain bannerModifier = CoroutineBuilders.paddingAll(UiSpecs.background(
                         ModifierUtils.clip(PaddingModifiers.weight(modifier, 1.0F), RoundedShapes.of(12.0F)),
                         ((Theme) composer.consume(ThemeLocals.local)).colors.bannerBackground, edgeShape), 10.0F);
-                VerticalAlign centerAlign = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowLayouts.policy(Arrangements.horizontal, centerAlign, composer, 48);
+                Alignment.Vertical centerAlign = Alignments.centerVertically;
+                MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.horizontal, centerAlign, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierUtils.materialize(composer, bannerModifier);
@@ -982,7 +987,7 @@ public final class ComposerReplyContent implements Lambda3 {
                 // The overlay's measured size is reported through the inset callback, which is
                 // bound to the bottom inset animation.
                 ModifierChain overlayModifier = SizeModifiers.onMeasured(overlayBase, (Function1) insetValue);
-                BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, false);
+                MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain boxMaterialized = ModifierUtils.materialize(composer, overlayModifier);

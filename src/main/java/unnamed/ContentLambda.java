@@ -168,7 +168,7 @@ public final class ContentLambda implements TriFunction {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Density converts the style's sizes into the same units as scope.d(), so the
                     // two can be compared against the limit.
-                    final float density = ((Density) composer.consume(TtsCompositionKeys.h)).g0();
+                    final float density = ((Density) composer.consume(TtsCompositionKeys.h)).getFontScale();
                     final TextStyle textStyle = ((ThemeHolder) composer.consume(ComposeLocals.localThemeHolder)).b.e;
                     final float size = scope.d();
                     textStyle.getClass();

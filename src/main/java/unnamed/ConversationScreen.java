@@ -22,6 +22,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -298,7 +300,7 @@ public final class ConversationScreen implements TriFunction {
                                     composer.endReplaceGroup();
                                 } else {
                                     boolean stillEmpty = messageList.isEmpty();
-                                    NodeFactory nodeFactory = Constants.nodeFactory;
+                                    Function0 nodeFactory = Constants.nodeFactory;
                                     recovery: {
                                         if (stillEmpty) {
                                             // Leaves the recovery block for the empty-state check
@@ -314,7 +316,7 @@ public final class ConversationScreen implements TriFunction {
                                             // Empty conversation that is recovering: recovery status above a placeholder.
                                             composer.startReplaceGroup(-49542202);
                                             PaddingValues fillMaxSize = PaddingModifiers.fillMaxSize;
-                                            ColumnMeasurePolicy columnPolicy = ColorProvider.columnMeasurePolicy(
+                                            MeasurePolicy columnPolicy = ColorProvider.columnMeasurePolicy(
                                                     Arrangement2.center, ColorSchemes.centerHorizontally, composer, 0);
                                             // Node setup sequence: capture the key hash and
                                             // composition locals before the node exists. Create
@@ -616,8 +618,8 @@ public final class ConversationScreen implements TriFunction {
                                             Modifier controlsModifier = BuildersKt.paddingAll(
                                                     Wrappers.INSTANCE.align(modifier, ColorSchemes.bottomEnd), 12.0F);
                                             HorizontalBias2 end = ColorSchemes.end;
-                                            ColumnMeasurePolicy controlsPolicy = ColorProvider.columnMeasurePolicy(
-                                                    new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), end,
+                                            MeasurePolicy controlsPolicy = ColorProvider.columnMeasurePolicy(
+                                                    Arrangement2.spacedBy(8.0F), end,
                                                     composer, 54);
                                             int controlsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                             CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();

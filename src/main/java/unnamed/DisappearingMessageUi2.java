@@ -17,6 +17,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -41,7 +44,7 @@ public abstract class DisappearingMessageUi2 {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // A 48 dp size converted to pixels with the current density, so it follows the
             // screen's scale.
-            float sizePx = ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).toPx(48.0F);
+            float sizePx = ax2.toPx(((Density) composer.consume(CompositionLocals.localDensity)), 48.0F);
             int stateBits = dirty & 0xe;
             ValueConverter converter = VectorConverters.floatConverter;
             int transitionBits = (stateBits | 0x180) & 0xe | 0xc00;
@@ -115,7 +118,7 @@ public abstract class DisappearingMessageUi2 {
             composer.endReplaceGroup();
             AnimatedFloatState alpha = UiUtils.animateTransitionValue(state, initial, target, spec, converter, composer, stateFlags | 0x30000);
             FillSizeModifier modifier = SizeModifiers.fillMaxSize;
-            BoxAlignment alignment = Alignments.center;
+            Alignment alignment = Alignments.center;
             // True only when the immediate slot reads changed (256 within mask 0x380), so the
             // transition spec is rebuilt just for that.
             int immediateChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
@@ -282,9 +285,9 @@ public abstract class DisappearingMessageUi2 {
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // Selection is applied before the padding, so the padded area, 20 by 12, is inside the
             // click target.
-            Modifier modifier = PaddingModifiers.paddingSymmetric(ChatSupport.selectable(SizeModifiers.fillMaxWidth(ModifierRoot.empty, 1.0F), selected, false, new SemanticRole(3), onClick, 10), 20.0F, 12.0F);
+            Modifier modifier = PaddingModifiers.paddingSymmetric(ChatSupport.selectable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), selected, false, fx7.box(3), onClick, 10), 20.0F, 12.0F);
             RowAlignment verticalAlignment = Alignments.centerVertically;
-            LineMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(20.0F, true, new InlineLambda((byte) 6)), verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangement2.spacedBy(20.0F), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiUtils.materializeModifier(composer, modifier);

@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Zero-argument callback whose behaviour is chosen by {@code caseId}; the four values are the captured arguments.
@@ -146,7 +147,7 @@ public final class DispatchedLambda implements Function0 {
                 // Only from Expanded, with PartiallyExpanded reachable, are the sheet and camera
                 // coroutines both launched; otherwise value4 is handed to the completion handler
                 // of the single sheet job.
-                if (((cf8) value2).d() == df8.Expanded && ((cf8) value2).e.c().c(df8.PartiallyExpanded)) {
+                if (((cf8) value2).d() == SheetValue.Expanded && ((cf8) value2).e.c().c(SheetValue.PartiallyExpanded)) {
                     xp2.V((CoroutineScope) value1, null, null, new SheetAction((cf8) value2, null, (byte) 0), 3);
                     xp2.V((CoroutineScope) value1, null, null, new CameraCoroutine((Animator2) value3, null, (byte) 5), 3);
                 } else {
@@ -276,11 +277,11 @@ public final class DispatchedLambda implements Function0 {
                 // Null is returned when the text and selection equal the saved state, or when the
                 // saved range belongs to other text.
                 SelectionState selectionState = (SelectionState) ((MutableState) value2).getValue();
-                if (selectionState != null && UiUtils.equalsNullSafe(textValue.a.Y, selectionState.text) && FlagsKt.rangesEqual(textValue.b, selectionState.selection)) {
+                if (selectionState != null && UiUtils.equalsNullSafe(textValue.getAnnotatedString().getText(), selectionState.text) && FlagsKt.rangesEqual(u69.selection(textValue), selectionState.selection)) {
                     return null;
                 }
                 SelectionRange selectionRange = (SelectionRange) ((MutableState) value3).getValue();
-                if (selectionRange == null || !UiUtils.equalsNullSafe(selectionRange.text, textValue.a.Y) || !UiUtils.equalsNullSafe(selectionRange.transformedText, (qf9) value4)) {
+                if (selectionRange == null || !UiUtils.equalsNullSafe(selectionRange.text, textValue.getAnnotatedString().getText()) || !UiUtils.equalsNullSafe(selectionRange.transformedText, (qf9) value4)) {
                     return null;
                 }
                 return MessageComposeUtils.selectionBounds(selectionRange.content, textValue, selectionRange.transformedText);
@@ -334,7 +335,7 @@ public final class DispatchedLambda implements Function0 {
                 boolean forced = ((Boolean) ((MutableState) value4).getValue()).booleanValue();
                 LazyListState listState = (LazyListState) value2;
                 boolean hasViewport = (int) (4294967295L & listState.getLayoutInfo().getViewportSize()) > 0;
-                boolean scrolling = listState.isScrolling();
+                boolean scrolling = listState.isScrollInProgress();
                 // Example: visible, gate on, not forced, viewport 0 gives false. Turning the gate
                 // off makes it true.
                 return Boolean.valueOf(isVisible && (!gateEnabled || forced || hasViewport && !scrolling));

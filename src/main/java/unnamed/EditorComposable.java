@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -175,10 +176,10 @@ public final class EditorComposable implements Function2 {
                 // skipped and its earlier output is kept.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SizeModifier fillModifier = PaddingModifiers.fillMaxSize;
-                    ColumnMeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, ChatTheme.startAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, ChatTheme.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap container = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = BoxModifierFactory.materialize(composer, fillModifier);
+                    Modifier modifier = BoxModifierFactory.materialize(composer, fillModifier);
                     ComposeNodeFactory.companion.getClass();
 
                     // The reusable node opened here is closed by endNode(true) at the end of this
@@ -352,10 +353,10 @@ public final class EditorComposable implements Function2 {
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VerticalBias alignment = ChatTheme.centerVertically;
-                    RowMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(Arrangement2.start, alignment, composer, 48);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(Arrangement2.start, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap container = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = BoxModifierFactory.materialize(composer, emptyModifier);
+                    Modifier modifier = BoxModifierFactory.materialize(composer, emptyModifier);
                     ComposeNodeFactory.companion.getClass();
 
                     composer.startReusableNode();
@@ -437,7 +438,7 @@ public final class EditorComposable implements Function2 {
                 Task3 thirdAction = (Task3) handler;
                 Task3 fourthAction = (Task3) extra;
 
-                Modifier2 modifier = (Modifier2) option;
+                Modifier modifier = (Modifier) option;
                 String label = (String) holder;
                 Composer composer = (Composer) arg0;
                 int flags = ComposeUnits.changedFlags(1);

@@ -18,6 +18,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -29,12 +35,12 @@ public abstract class EmojiNormalizer {
     public static final void LoadingDots(int index, Task3 dotContent, ComposableLambdaImpl text, Composer $composer, int $changed,
             int $default) {
         Integer itemChanged = 390;
-        NodeSetter setModifier = ComposeNodeKeys.setModifier;
-        NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-        NodeSetter setLocals = ComposeNodeKeys.setLocals;
-        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-        HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-        VerticalAlignment rowAlignment = Alignments.rowAlignment;
+        Function2 setModifier = ComposeNodeKeys.setModifier;
+        Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        Function2 setLocals = ComposeNodeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
+        Alignment.Vertical rowAlignment = Alignments.rowAlignment;
         Integer itemTwo = 2;
         Integer itemZero = 0;
         Integer itemOne = 1;
@@ -57,19 +63,19 @@ public abstract class EmojiNormalizer {
             } else {
                 resolvedContent = dotContent;
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             RowWeightScope rowScope = RowWeightScope.INSTANCE;
             dotContent = resolvedContent;
-            NodeFactory nodeFactory = LayoutNodes.FACTORY;
+            Function0 nodeFactory = LayoutNodes.FACTORY;
             // index 2 gives a row of two and 3 gives one large item beside a column of two. Every
             // other value, including 0, 1 or above 4, gets the two-by-two grid and calls text with
             // 0 through 3.
             if (index != 2) {
                 if (index != 3) {
                     $composer.startReplaceGroup(1797307346);
-                    SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
+                    Arrangement.HorizontalOrVertical columnArrangement = Arrangement2.spacedBy(2.0F);
                     Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F);
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, $composer, 6);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, $composer, 6);
                     int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
@@ -83,9 +89,9 @@ public abstract class EmojiNormalizer {
                     NodeUpdates.set(setLocals, $composer, columnLocals);
                     SharedHelpers.setCompositeHash(columnKeyHash, $composer, setCompositeKeyHash, $composer);
                     NodeUpdates.set(setModifier, $composer, columnMaterialized);
-                    SpacedArrangement firstRowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
+                    Arrangement.HorizontalOrVertical firstRowArrangement = Arrangement2.spacedBy(2.0F);
                     Modifier firstRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                    RowMeasurePolicy firstRowPolicy = Rows.measurePolicy(firstRowArrangement, rowAlignment, $composer, 6);
+                    MeasurePolicy firstRowPolicy = Rows.measurePolicy(firstRowArrangement, rowAlignment, $composer, 6);
                     int firstRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap firstRowLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier firstRowMaterialized = ModifierMaterializer.materialize($composer, firstRowModifier);
@@ -106,9 +112,9 @@ public abstract class EmojiNormalizer {
                     text.invoke(itemOne, CommonUtils.aspectRatio(rowScope.weight(modifier, 1.0F, true), 1.0F, false), $composer,
                             itemChanged);
                     $composer.endNode();
-                    SpacedArrangement secondRowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
+                    Arrangement.HorizontalOrVertical secondRowArrangement = Arrangement2.spacedBy(2.0F);
                     Modifier secondRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                    RowMeasurePolicy secondRowPolicy = Rows.measurePolicy(secondRowArrangement, rowAlignment, $composer, 6);
+                    MeasurePolicy secondRowPolicy = Rows.measurePolicy(secondRowArrangement, rowAlignment, $composer, 6);
                     int secondRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap secondRowLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier secondRowMaterialized = ModifierMaterializer.materialize($composer, secondRowModifier);
@@ -133,12 +139,12 @@ public abstract class EmojiNormalizer {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(1796488760);
-                    SpacedArrangement rowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
+                    Arrangement.HorizontalOrVertical rowArrangement = Arrangement2.spacedBy(2.0F);
                     // The whole row is square, so the large item on the left fills its height. The
                     // right column splits the same height into two halves.
                     Modifier rowModifier = CommonUtils.aspectRatio(
                             Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F), 1.0F, false);
-                    RowMeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
                     int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -154,9 +160,9 @@ public abstract class EmojiNormalizer {
                     NodeUpdates.set(setModifier, $composer, rowMaterialized);
                     text.invoke(itemZero, Sizes.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer,
                             itemChanged);
-                    SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
+                    Arrangement.HorizontalOrVertical columnArrangement = Arrangement2.spacedBy(2.0F);
                     Modifier columnModifier = Sizes.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, $composer, 6);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, $composer, 6);
                     int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
@@ -178,9 +184,9 @@ public abstract class EmojiNormalizer {
                 }
             } else {
                 $composer.startReplaceGroup(1796166515);
-                SpacedArrangement rowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
+                Arrangement.HorizontalOrVertical rowArrangement = Arrangement2.spacedBy(2.0F);
                 Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F);
-                RowMeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
+                MeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -589,28 +595,28 @@ public abstract class EmojiNormalizer {
             }
             Modifier clickable = ComposeUtils.clickableModifier(modifier, false, null, null, null, overflowClick,
                     (Task3) clickValue, 239);
-            BoxAlignment boxAlignment = Alignments.boxAlignment;
+            Alignment boxAlignment = Alignments.boxAlignment;
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, clickable);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory nodeFactory = LayoutNodes.FACTORY;
+            Function0 nodeFactory = LayoutNodes.FACTORY;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdates.set(setLocals, $composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdates.set(setCompositeKeyHash, $composer, keyHashValue);
             NodeUpdates.finishHashUpdate($composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.set(setModifier, $composer, materialized);
             MediaResult2 media = (MediaResult2) mediaState.getValue();
             BitmapImage thumbnail = rememberThumbhash(attachment.getThumbhash(), $composer);
@@ -626,7 +632,7 @@ public abstract class EmojiNormalizer {
                 $composer.endReplaceGroup();
             }
             boolean isBitmap = media instanceof MediaError;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (isBitmap) {
                 $composer.startReplaceGroup(1637237860);
                 Bitmap loaded = ((MediaError) media).bitmap;
@@ -651,7 +657,7 @@ public abstract class EmojiNormalizer {
                 // shows a download button and busy shows a spinner.
                 if ((Boolean) failedState.getValue()) {
                     $composer.startReplaceGroup(1715406226);
-                    IconVector icon = RetryIcon.get();
+                    ImageVector icon = RetryIcon.get();
                     String label = Strings.resource(R.string.media_tap_to_retry, $composer);
                     int retryChanged = (idBits == 4 ? 1 : 0)
                             | (cacheStoreBits != 2048 && ((dirty & 0x1000) == 0 || !$composer.changedInstance(cacheStore))
@@ -666,7 +672,7 @@ public abstract class EmojiNormalizer {
                     $composer.endReplaceGroup();
                 } else if (!busy) {
                     $composer.startReplaceGroup(1715419867);
-                    IconVector icon = DownloadIcon.get();
+                    ImageVector icon = DownloadIcon.get();
                     String label = Strings.resource(R.string.media_tap_to_download, $composer);
                     int downloadChanged = (idBits == 4 ? 1 : 0)
                             | (cacheStoreBits != 2048 && ((dirty & 0x1000) == 0 || !$composer.changedInstance(cacheStore))
@@ -803,7 +809,7 @@ public abstract class EmojiNormalizer {
                 border = Borders.rememberBorder(1, $composer);
                 $composer.endReplaceGroup();
             }
-            Cards.card(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, border,
+            Cards.card(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, border,
                     Lambdas.composable(-1409020893, new MediaGridContent(shown, onMediaViewerRequest, itemContent, (byte) 28),
                             $composer),
                     $composer, 12582918, 56);
@@ -867,7 +873,7 @@ public abstract class EmojiNormalizer {
     }
 
     public static final Modifier aspectRatioModifier(Float aspectRatio) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if (aspectRatio == null) {
             return Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 240.0F);
         }

@@ -10,6 +10,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 object FolderChatUi {
 
@@ -47,9 +50,9 @@ object FolderChatUi {
             var icon = DragHandleIcon.cachedVector
             if (icon == null) {
                 // Built once and cached for later compositions.
-                val builder = ImageVectorBuilder("Filled.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val builder = VectorBuilder.create("Filled.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val fillType = VectorDefaults.defaultFillType
-                val fill = SolidColorBrush(ColorConstants.black)
+                val fill = SolidColor(ColorConstants.black)
                 val path = PathBuilder()
                 // Two 16x2 bars in the 24x24 viewport, one spanning y 9-11 and one spanning y
                 // 13-15.
@@ -79,7 +82,7 @@ object FolderChatUi {
             val handler = tapHandler as PointerInputEventHandler
             // Keyed on folderId, so the gesture detector restarts when the handle is reused for
             // another folder.
-            val modifier = PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, folderId, handler)
+            val modifier = PointerInputModifiers.pointerInput(Modifier, folderId, handler)
             val statesChanged = composer.changed(dragStartState) or composer.changed(dragEndState) or composer.changed(dragState)
             var dragHandler = composer.rememberedValue()
             // Rebuilt only when one of the state holders themselves is replaced; updated callback
@@ -170,7 +173,7 @@ object FolderChatUi {
             // Tapping the row opens the editor; the edit string is the click label read by
             // accessibility services.
             val modifier = ClickableModifiers.clickable(
-                SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, properties),
+                SemanticsModifiers.semantics(Modifier, false, properties),
                 false,
                 StringResources.stringResource(R.string.edit, composer),
                 SemanticsRole(0),
@@ -510,7 +513,7 @@ object FolderChatUi {
             dirty
         }
         if (composer.shouldExecute((dirtyAll and 0x93) != 146, dirtyAll and 1)) {
-            val base = EmptyModifier.INSTANCE
+            val base = Modifier
             val modifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f)
             val alignment = Alignments.centerHorizontally
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(

@@ -34,6 +34,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public abstract class ForwardScreenUtils {
 
@@ -67,7 +68,7 @@ public abstract class ForwardScreenUtils {
             Set selectedSet = (Set) remembered;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = kz1.b1(xp2.d0(an.W(fi8.f(companion, 1.0F), an.U(composer), true, false), 16.0F, 8.0F), "forward_folder_chip_row");
-            MeasurePolicy measurePolicy = ny7.a(new j30(8.0F, true, new Logger2((byte) 6)), nj1.j0, composer, 0);
+            MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(8.0F), nj1.j0, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = uo4.Y(composer, rowModifier);
@@ -758,7 +759,7 @@ public abstract class ForwardScreenUtils {
             }
             // dirty & 0xe forwards accountManager's bits. dirty >> 3 & 0x380 moves accountLabel's
             // bits (0x1c00) into the third slot.
-            BitmapResult avatar = mca.e0(accountManager, chat.group, accountLabel, composer, dirty & 0xe | 8 | dirty >> 3 & 0x380, 0);
+            ImageBitmap avatar = mca.e0(accountManager, chat.group, accountLabel, composer, dirty & 0xe | 8 | dirty >> 3 & 0x380, 0);
             boolean selectedChanged = (0x70000 & dirty) == 131072;
             Object rememberedSemantics = composer.rememberedValue();
             if (selectedChanged || rememberedSemantics == empty) {

@@ -13,6 +13,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * One composable lambda with three bodies. The constructor used fixes caseIndex, and invoke casts
@@ -296,11 +303,11 @@ public final class GroupComposableLambda implements TriFunction {
                 final int changed = (Integer) changedObj;
                 layoutScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    final EmptyModifier base = EmptyModifier.INSTANCE;
+                    final Modifier.Companion base = Modifier.Companion;
                     final Modifier rowModifier = Spacing.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     final HorizontalBias2 startBias = ColorSchemes.startBias;
-                    final RowLayoutPolicy rowPolicy = ColorProvider.measurePolicy(
-                            new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), startBias, composer, 48);
+                    final MeasurePolicy rowPolicy = ColorProvider.measurePolicy(
+                            Arrangement2.spacedBy(8.0F), startBias, composer, 48);
                     final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
@@ -309,25 +316,25 @@ public final class GroupComposableLambda implements TriFunction {
                     // in a fixed order: measure policy, locals, key hash, then modifier.
                     composer.startNode();
                     final boolean inserting = composer.getInserting();
-                    final NodeFactory factory = LayoutNodes.constructor;
+                    final Function0 factory = LayoutNodes.constructor;
                     if (inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    final Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    final NodeSetter setLocals = NodeSetters.setLocals;
+                    final Function2 setLocals = NodeSetters.setLocals;
                     NodeUpdater.set(setLocals, composer, rowLocals);
                     final Integer keyHash = rowKeyHash;
-                    final NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    final Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                     NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
                     NodeUpdater.reconcile(composer);
-                    final NodeSetter setModifier = NodeSetters.setModifier;
+                    final Function2 setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
 
-                    final BoxAlignment boxAlignment = ColorSchemes.boxAlignment;
-                    final BoxLayoutPolicy outerPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                    final Alignment boxAlignment = ColorSchemes.boxAlignment;
+                    final MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     final int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier outerMaterialized = UiUtils.materialize(composer, base);
@@ -342,7 +349,7 @@ public final class GroupComposableLambda implements TriFunction {
                     Normalizer.applyCompositeKeyHash(outerKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, outerMaterialized);
 
-                    final RoundedShape circle = ShapeValues.circle;
+                    final RoundedCornerShape circle = ShapeValues.circle;
                     // The avatar is clipped to a circle before the click is added, so the
                     // clickable area follows the clipped shape.
                     final Modifier clipped = UiUtils.clip(base, circle);
@@ -353,7 +360,7 @@ public final class GroupComposableLambda implements TriFunction {
                     final boolean clickEnabled = first || second;
                     final String clickLabel = NotificationUiHelpers.getStringRes(
                             first ? R.string.profile_view_picture : R.string.group_image_search_set, composer);
-                    final SemanticRole role = new SemanticRole(0);
+                    final Role role = fx7.box(0);
                     // The click action is keyed only on the two flags. The captured states are
                     // kept from when it was first built.
                     final boolean clickInvalid = composer.changed(first) | composer.changed(second);
@@ -370,7 +377,7 @@ public final class GroupComposableLambda implements TriFunction {
                         composer.updateRememberedValue(onImageClick);
                     }
                     final Modifier clickableImage = IntUtils.clickable(clipped, clickEnabled, clickLabel, role, (Callback) onImageClick, 8);
-                    final BoxLayoutPolicy imagePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                    final MeasurePolicy imagePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     final int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier imageMaterialized = UiUtils.materialize(composer, clickableImage);
@@ -396,11 +403,11 @@ public final class GroupComposableLambda implements TriFunction {
                     // at 62% alpha.
                     if (showBadge) {
                         composer.startReplaceGroup(-1857866268);
-                        final BoxAlignment badgeAlignment = ColorSchemes.badgeAlignment;
+                        final Alignment badgeAlignment = ColorSchemes.badgeAlignment;
                         final Modifier badgeModifier = Backgrounds.background(
                                 UiUtils.clip(Sizes.size(Offsets.offset(BoxScopes.INSTANCE.align(base, badgeAlignment), 6.0F, 6.0F), 36.0F), circle),
                                 ColorValues.withAlpha(ColorValues.BLACK, 0.62F), SqlExecutor.defaultShape);
-                        final SemanticRole badgeRole = new SemanticRole(0);
+                        final Role badgeRole = fx7.box(0);
                         // The badge action is built once and never replaced, since it depends only
                         // on the captured second state.
                         Object onBadgeClick = composer.rememberedValue();
@@ -411,7 +418,7 @@ public final class GroupComposableLambda implements TriFunction {
                         // The badge is passed false for its enabled flag, with the captured string
                         // as its label.
                         final Modifier clickableBadge = IntUtils.clickable(badgeModifier, false, badgeLabel, badgeRole, (Callback) onBadgeClick, 9);
-                        final BoxLayoutPolicy badgePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                        final MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                         final int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier badgeMaterialized = UiUtils.materialize(composer, clickableBadge);
@@ -425,7 +432,7 @@ public final class GroupComposableLambda implements TriFunction {
                         NodeUpdater.set(setLocals, composer, badgeLocals);
                         Normalizer.applyCompositeKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, badgeMaterialized);
-                        final VectorIcon icon = IconAssets.badgeIcon();
+                        final ImageVector icon = IconAssets.badgeIcon();
                         final long tint = ColorValues.WHITE;
                         IconView.render(icon, null, Sizes.size(base, 20.0F), tint, composer, 3504, 0);
                         // Closes the badge node, then its replace group. This order must mirror

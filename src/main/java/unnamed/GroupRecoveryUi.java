@@ -144,7 +144,7 @@ public abstract class GroupRecoveryUi {
                 composer.updateRememberedValue(value);
             }
             MutableState mutableState = (MutableState) value;
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(baseModifier, 1.0F);
             ProvidableCompositionLocal themeLocalKey = ComposeLocals.themeLocal;
             long primary = ((ThemeHolder) composer.consume(themeLocalKey)).colors.primary;

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Lays out a padded column: an optional header, then an optional footer, then a box holding the
@@ -40,7 +42,7 @@ public final class HeaderFooterContent implements Function2 {
         // The content runs unless the change bits say nothing changed and the composer allows
         // skipping; otherwise it skips to the end of the group.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColumnPolicy columnPolicy = ColorProvider.provide(Arrangement2.defaultVertical, ColorSchemes.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColorProvider.provide(Arrangement2.defaultVertical, ColorSchemes.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier = UiUtils.withComposedModifierGroup(composer, BuildersKt.padding(Arrangement.INSTANCE, Spacing.contentPadding));
@@ -97,7 +99,7 @@ public final class HeaderFooterContent implements Function2 {
             }
             // The body sits in a box nested in the column, placed by the box content alignment.
             AlignedModifier alignedModifier = new AlignedModifier(ColorSchemes.boxContentAlignment);
-            LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(ColorSchemes.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ColorSchemes.boxAlignment, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier2 = UiUtils.withComposedModifierGroup(composer, alignedModifier);

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -80,7 +81,7 @@ public final class ListItemContent implements QuadFunction {
                     ArithmeticGuard.aspectRatio(UiModifiers.EMPTY, 1.0f, false),
                     DpFactory.rounded(4.0f)
                 );
-                LayoutPolicy policy = BoxLayouts.policyFor(Alignments.DEFAULT, false);
+                MeasurePolicy policy = BoxLayouts.policyFor(Alignments.DEFAULT, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = UiUtils.materializeModifier(composer, modifier);

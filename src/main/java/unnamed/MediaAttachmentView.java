@@ -24,6 +24,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves two renderers chosen by variant: 0 draws a media attachment, any other value
@@ -91,7 +94,7 @@ public final class MediaAttachmentView implements Function2 {
     public final Object invoke(Object arg, Object flagsArg) {
         byte which = variant;
         Unit unit = Unit.INSTANCE;
-        xt1 nodeFactory = jw4.R0;
+        Function0 nodeFactory = jw4.R0;
         Modifier.Companion modifier = Modifier.Companion;
         Object empty = iq1.a;
         ConversationViewModel viewModel = this.viewModel;
@@ -114,8 +117,8 @@ public final class MediaAttachmentView implements Function2 {
                     Composer composer = (Composer) arg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        ym0 alignment = nj1.e0;
-                        tj5 boxPolicy = fq0.c(alignment, false);
+                        Alignment alignment = nj1.e0;
+                        MeasurePolicy boxPolicy = fq0.c(alignment, false);
                         // The same steps run for each nested node below: read the hash and locals,
                         // call k or q0 depending on S, then set policy, locals, key hash and
                         // modifier in this order.
@@ -128,15 +131,15 @@ public final class MediaAttachmentView implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        yb1 setPolicy = o56.e0;
+                        Function2 setPolicy = o56.e0;
                         lc9.e(setPolicy, composer, boxPolicy);
-                        yb1 setLocalMap = o56.d0;
+                        Function2 setLocalMap = o56.d0;
                         lc9.e(setLocalMap, composer, localMap);
                         Integer boxedHash = keyHash;
-                        yb1 setKeyHash = o56.f0;
+                        Function2 setKeyHash = o56.f0;
                         lc9.e(setKeyHash, composer, boxedHash);
                         lc9.d(composer);
-                        yb1 setModifier = o56.c0;
+                        Function2 setModifier = o56.c0;
                         lc9.e(setModifier, composer, materialized);
                         // Read before the state checks because both the download button and the
                         // loading spinner use this label.
@@ -257,7 +260,7 @@ public final class MediaAttachmentView implements Function2 {
                                     composer.updateRememberedValue(onTap);
                                 }
                                 Modifier clickable = w79.E(described, false, downloadLabel, null, (Function0) onTap, 13);
-                                tj5 spinnerPolicy = fq0.c(alignment, false);
+                                MeasurePolicy spinnerPolicy = fq0.c(alignment, false);
                                 int spinnerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap spinnerLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier spinnerModifier = uo4.Y(composer, clickable);
@@ -312,9 +315,9 @@ public final class MediaAttachmentView implements Function2 {
                     Composer composer = (Composer) arg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        xm0 verticalAlignment = nj1.k0;
+                        Alignment.Vertical verticalAlignment = nj1.k0;
                         // Children are spaced 12 units apart.
-                        j30 arrangement = new j30(12.0F, true, new c((byte) 6));
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement2.spacedBy(12.0F);
                         Modifier rowModifier = w79.E(uo4.q(fi8.f(modifier, 1.0F), by7.b(12.0F)), false, null, null,
                                 onClick, 15);
                         String label = id;
@@ -337,15 +340,15 @@ public final class MediaAttachmentView implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        yb1 setPolicy = o56.e0;
+                        Function2 setPolicy = o56.e0;
                         lc9.e(setPolicy, composer, rowPolicy);
-                        yb1 setLocalMap = o56.d0;
+                        Function2 setLocalMap = o56.d0;
                         lc9.e(setLocalMap, composer, localMap);
                         Integer boxedHash = keyHash;
-                        yb1 setKeyHash = o56.f0;
+                        Function2 setKeyHash = o56.f0;
                         lc9.e(setKeyHash, composer, boxedHash);
                         lc9.d(composer);
-                        yb1 setModifier = o56.c0;
+                        Function2 setModifier = o56.c0;
                         lc9.e(setModifier, composer, materialized);
                         // With no pubkey, the group hex id is passed instead and no avatar is
                         // looked up. The avatar is 28 units in compact mode and 36 otherwise.
@@ -466,7 +469,7 @@ public final class MediaAttachmentView implements Function2 {
                                 }
                                 // The 4.0 offset is converted to whole pixels. The position
                                 // provider is rebuilt only when that pixel value changes.
-                                int offsetPx = ((ax2) composer.consume(zt1.h)).z0(4.0F);
+                                int offsetPx = ax2.roundToPx(((Density) composer.consume(zt1.h)), 4.0F);
                                 boolean offsetChanged = composer.changed(offsetPx);
                                 Object positionProvider = composer.rememberedValue();
                                 if (offsetChanged || positionProvider == empty) {

@@ -16,6 +16,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MediaPreviewContent {
@@ -43,10 +52,10 @@ public abstract class MediaPreviewContent {
             composer.updateRememberedValue(expandedSlot);
          }
          MutableState expanded = (MutableState) expandedSlot;
-         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+         MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier materialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -142,7 +151,7 @@ public abstract class MediaPreviewContent {
       // is skipped only when all five groups read "unchanged" (0x2492).
       if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
          composer.startDefaults();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          // Bit 0 of changed means defaults were already resolved on an earlier pass, so they are
          // skipped unless the composer reports them invalid.
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -164,7 +173,7 @@ public abstract class MediaPreviewContent {
          composer.endDefaults();
          String copyLabel = StringResources.get(R.string.copy, composer);
          Modifier fullWidth = SizeModifiers.fillMaxWidth(rowModifier, 1.0F);
-         SemanticRole role = new SemanticRole(0);
+         Role role = fx7.box(0);
          int valueBits = dirtyAll & 0x70;
          // The copy action is rebuilt when clipboard (third group = 256) or value (second group =
          // 32) changed.
@@ -186,33 +195,33 @@ public abstract class MediaPreviewContent {
             composer.updateRememberedValue(semanticsSlot);
          }
          Modifier rowSemantics = SemanticsModifiers.semantics(clickableModifier, true, (Func1) semanticsSlot);
-         ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 6)),
+         MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangement2.spacedBy(2.0F),
             Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierOps.materializeModifier(composer, rowSemantics);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+         Function0 constructor = NodeConstructors.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         Function2 setLocals = NodeSetters.SET_LOCALS;
          NodeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
          NodeUpdater.finishKeyHash(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, columnModifier);
          ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
          Texts.text(label, null, ((Theme) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, null, null, composer, labelBits, 0, 262138);
-         RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6)),
+         MeasurePolicy rowPolicy = RowLayouts.policy(Arrangement2.spacedBy(8.0F),
             Alignments.CENTER_VERTICALLY, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -263,11 +272,11 @@ public abstract class MediaPreviewContent {
             composer.startReplaceGroup(1236940925);
             composer.endReplaceGroup();
          }
-         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-         ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.CENTER, centerHorizontally, composer, 54);
+         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+         MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.CENTER, centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier materialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -281,7 +290,7 @@ public abstract class MediaPreviewContent {
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
          NodeUpdater.finishKeyHash(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-         VectorImage documentIcon = DocumentIcon.get();
+         ImageVector documentIcon = DocumentIcon.get();
          Modifier iconModifier = SizeModifiers.size(emptyModifier, 56.0F);
          long white = ColorOps.WHITE;
          IconViews.icon(documentIcon, null, iconModifier, white, composer, 3504, 0);
@@ -306,7 +315,7 @@ public abstract class MediaPreviewContent {
          | (composer.changedInstance(preparedPreview) ? 256 : 128);
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+         MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierOps.materializeModifier(composer, fillMaxSize);
@@ -323,7 +332,7 @@ public abstract class MediaPreviewContent {
          NodeUpdater.finishKeyHash(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          String description = null;
-         BitmapResult image;
+         ImageBitmap image;
          // With no preview state nothing is loaded, and the image stays null. That shows the
          // spinner below.
          if (previewState == null) {
@@ -354,7 +363,7 @@ public abstract class MediaPreviewContent {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-2000455806);
-            ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 32.0F), ColorOps.WHITE, 2.0F, 0L, 0, 0.0F,
+            ProgressIndicators.circular(SizeModifiers.size(Modifier.Companion, 32.0F), ColorOps.WHITE, 2.0F, 0L, 0, 0.0F,
                composer, 438, 56);
             composer.endReplaceGroup();
          }
@@ -487,35 +496,35 @@ public abstract class MediaPreviewContent {
          // removed.
          ComposeExtras.launchedEffect((Func2) pageEffectSlot, composer, itemCount);
          Modifier rootModifier = SurfaceKit.background(SizeModifiers.FILL_MAX_SIZE, ColorOps.BLACK, ShapeDefaults.RECTANGLE);
-         VerticalArrangement top = Arrangements.TOP;
-         HorizontalAlignment start = Alignments.START;
-         ColumnPolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
+         Arrangement.Vertical top = Arrangements.TOP;
+         Alignment.Horizontal start = Alignments.START;
+         MeasurePolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierOps.materializeModifier(composer, rootModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+         Function0 constructor = NodeConstructors.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         Function2 setLocals = NodeSetters.SET_LOCALS;
          NodeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
          NodeUpdater.finishKeyHash(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, columnModifier);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier topBarModifier = Padding.symmetric(
             UiKit.windowInsetsPadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), UiKit.STATUS_BARS), 4.0F, 4.0F);
-         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-         RowPolicy topBarPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer, 48);
+         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+         MeasurePolicy topBarPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer, 48);
          int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
          Modifier topBarMaterialized = ModifierOps.materializeModifier(composer, topBarModifier);
@@ -648,7 +657,7 @@ public abstract class MediaPreviewContent {
          composer.endNode();
          Modifier previewAreaModifier = Padding.horizontal(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
             8.0F, 0.0F, 2);
-         LayoutPolicy previewPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+         MeasurePolicy previewPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
          int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
          Modifier previewMaterialized = ModifierOps.materializeModifier(composer, previewAreaModifier);
@@ -690,7 +699,7 @@ public abstract class MediaPreviewContent {
          Modifier bottomModifier = Padding.symmetric(UiKit.windowInsetsPadding(
             UiKit.windowInsetsPadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), UiKit.IME_INSETS), UiKit.NAVIGATION_BARS),
             12.0F, 8.0F);
-         ColumnPolicy bottomPolicy = ColumnLayouts.policy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 6)), start,
+         MeasurePolicy bottomPolicy = ColumnLayouts.policy(Arrangement2.spacedBy(12.0F), start,
             composer, 6);
          int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
@@ -705,7 +714,7 @@ public abstract class MediaPreviewContent {
          NodeUpdater.set(setLocals, composer, bottomLocals);
          ComposeHelpers.setKeyHash(bottomKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, bottomMaterialized);
-         SpacedArrangement thumbnailSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6));
+         Arrangement.HorizontalOrVertical thumbnailSpacing = Arrangement2.spacedBy(8.0F);
          // The thumbnail row content is rebuilt on changes to items, metadata, pager,
          // previewStates (second group of dirtyExtra = 32), onRequestPermission or
          // onRequestFilePicker. submitting is left out because its holder never changes.
@@ -718,7 +727,7 @@ public abstract class MediaPreviewContent {
             composer.updateRememberedValue(rowContent);
          }
          ComposeLib.lazyRow(null, null, null, thumbnailSpacing, null, null, false, null, (Func1) rowContent, composer, 24576, 495);
-         RowPolicy captionRowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6)),
+         MeasurePolicy captionRowPolicy = RowLayouts.policy(Arrangement2.spacedBy(8.0F),
             centerVertically, composer, 54);
          int captionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
@@ -835,7 +844,7 @@ public abstract class MediaPreviewContent {
    public static final void MediaPickerContent(PreviewItem item, PreviewState previewState, PreparedPhotoPreview preparedPreview,
          int index, boolean selected, boolean eligible, Func0 onToggleSelect, Composer composer, int changed) {
       RectShape rectangle = ShapeDefaults.RECTANGLE;
-      BoxAlignment center = Alignments.CENTER;
+      Alignment center = Alignments.CENTER;
       composer.startRestartGroup(-1011706404);
       int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(previewState) ? 32 : 16)
          | (composer.changedInstance(preparedPreview) ? 256 : 128) | (composer.changed(index) ? 2048 : 1024)
@@ -845,7 +854,7 @@ public abstract class MediaPreviewContent {
          // The badge's accessibility label comes from a format string with the index as its only
          // argument. The visible badge shows the bare number.
          String label = StringResources.format(R.string.media_preview_position_badge, new Object[]{index}, composer);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier clipped = ModifierOps.clip(SizeModifiers.size(emptyModifier, 64.0F), ShapeFactory.rounded(12.0F));
          Modifier selectionBorder;
          // The primary-colored border is added only for selected items. Otherwise the chain
@@ -871,33 +880,33 @@ public abstract class MediaPreviewContent {
             composer.updateRememberedValue(labelSlot);
          }
          Modifier thumbnailModifier = SemanticsModifiers.semantics(selectableModifier, false, (Func1) labelSlot);
-         BoxAlignment topStart = Alignments.TOP_START;
-         LayoutPolicy thumbnailPolicy = BoxLayouts.boxPolicy(topStart, false);
+         Alignment topStart = Alignments.TOP_START;
+         MeasurePolicy thumbnailPolicy = BoxLayouts.boxPolicy(topStart, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier thumbnailMaterialized = ModifierOps.materializeModifier(composer, thumbnailModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+         Function0 constructor = NodeConstructors.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(setPolicy, composer, thumbnailPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         Function2 setLocals = NodeSetters.SET_LOCALS;
          NodeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
          NodeUpdater.finishKeyHash(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, thumbnailMaterialized);
          if (item instanceof MediaSlot) {
             composer.startReplaceGroup(-2024635133);
             String description = null;
-            BitmapResult image;
+            ImageBitmap image;
             if (previewState == null) {
                composer.startReplaceGroup(-2024630174);
                composer.endReplaceGroup();
@@ -927,7 +936,7 @@ public abstract class MediaPreviewContent {
                fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                long white = ColorOps.WHITE;
                Modifier placeholder = SurfaceKit.background(fillMaxSize, ColorOps.withAlpha(white, 0.12F), rectangle);
-               LayoutPolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
+               MeasurePolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
                int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                Modifier placeholderMaterialized = ModifierOps.materializeModifier(composer, placeholder);
@@ -947,7 +956,7 @@ public abstract class MediaPreviewContent {
             }
             if (previewState != null && previewState.loading) {
                composer.startReplaceGroup(-2023473718);
-               LayoutPolicy overlayPolicy = BoxLayouts.boxPolicy(center, false);
+               MeasurePolicy overlayPolicy = BoxLayouts.boxPolicy(center, false);
                int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                Modifier overlayMaterialized = ModifierOps.materializeModifier(composer, fillMaxSize);
@@ -979,7 +988,7 @@ public abstract class MediaPreviewContent {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long white = ColorOps.WHITE;
             Modifier documentBackground = SurfaceKit.background(fillMaxSize, ColorOps.withAlpha(white, 0.12F), rectangle);
-            LayoutPolicy documentPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy documentPolicy = BoxLayouts.boxPolicy(center, false);
             int documentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap documentLocals = composer.getCurrentCompositionLocalMap();
             Modifier documentMaterialized = ModifierOps.materializeModifier(composer, documentBackground);
@@ -1003,7 +1012,7 @@ public abstract class MediaPreviewContent {
             ShapeFactory.CIRCLE);
          ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
          Modifier badgeModifier = SurfaceKit.background(badgeBase, ((Theme) composer.consume(themeKey)).colors.primary, rectangle);
-         LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
+         MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
          int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
          Modifier badgeMaterialized = ModifierOps.materializeModifier(composer, badgeModifier);
@@ -1179,7 +1188,7 @@ public abstract class MediaPreviewContent {
       }
    }
 
-   public static final BitmapResult loadPreviewBitmap(Uri uri, boolean fullFrame, int maxSide, PreparedPhotoPreview preparedPreview,
+   public static final ImageBitmap loadPreviewBitmap(Uri uri, boolean fullFrame, int maxSide, PreparedPhotoPreview preparedPreview,
          Composer composer, int changed) {
       Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
       String editRevision = preparedPreview != null ? preparedPreview.revision : null;
@@ -1238,16 +1247,16 @@ public abstract class MediaPreviewContent {
       Object resultSlot = composer.rememberedValue();
       if (bitmapChanged || resultSlot == empty) {
          Bitmap latest = (Bitmap) bitmapHolder.getValue();
-         BitmapResult bitmapResult;
+         ImageBitmap bitmapResult;
          if (latest != null) {
-            bitmapResult = new BitmapResult(latest);
+            bitmapResult = AndroidImageBitmap_androidKt.asImageBitmap(latest);
          } else {
             bitmapResult = null;
          }
          composer.updateRememberedValue(bitmapResult);
          resultSlot = bitmapResult;
       }
-      return (BitmapResult) resultSlot;
+      return (ImageBitmap) resultSlot;
    }
 
    public static String touchedAtKey(String id) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 
 public abstract class MessageRecordViews {
@@ -66,7 +67,7 @@ public abstract class MessageRecordViews {
             // with 8 radius corners.
             Modifier modifier2 = ColorFunctions.background(modifier1, ColorUtils.withAlpha(j, 0.08f), RoundedShapes.rounded(8.0f));
             Modifier h3 = Paddings.paddingSymmetric(ComposeMath.border(modifier2, 1.0f, ColorUtils.withAlpha(j, 0.5f), RoundedShapes.rounded(8.0f)), 10.0f, 6.0f);
-            ColumnMeasurePolicy wl = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.top, ColorSchemes.start, composer, 0);
+            MeasurePolicy wl = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.top, ColorSchemes.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap r2 = composer.getCurrentCompositionLocalMap();
             Modifier h4 = BoxModifierFactory.materializeModifier(composer, h3);
@@ -196,7 +197,7 @@ public abstract class MessageRecordViews {
             Modifier filled = PaddingModifiers.fillMaxWidth(companion, 1.0f);
             Modifier background = ColorFunctions.background(filled, ColorUtils.withAlpha(colorFor, 0.08f), RoundedShapes.rounded(8.0f));
             Modifier h3 = Paddings.paddingSymmetric(ComposeMath.border(background, 1.0f, ColorUtils.withAlpha(colorFor, 0.5f), RoundedShapes.rounded(8.0f)), 10.0f, 6.0f);
-            ColumnMeasurePolicy wl = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.top, ColorSchemes.start, composer, 0);
+            MeasurePolicy wl = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.top, ColorSchemes.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap r2 = composer.getCurrentCompositionLocalMap();
             Modifier h4 = BoxModifierFactory.materializeModifier(composer, h3);

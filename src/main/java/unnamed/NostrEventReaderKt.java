@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables that show a Nostr event (reader, embed, action row, content section) and a video
@@ -60,7 +61,7 @@ public abstract class NostrEventReaderKt {
         // lower flag and bit 0 is clear.
         if (recomposeRef.shouldExecute((bitsSet & 599187) != 599186, bitsSet & 1)) {
             Modifier paddingModifier = BuildersKt.paddingSymmetric(an.createLeadingList(PaddingModifiers.defaultChain, an.currentColors(recomposeRef), false, 14), 20.0f, 18.0f);
-            MeasurePolicy measurePolicy = ColorProvider.column(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ColorSchemes.defaultScheme, recomposeRef, 6);
+            MeasurePolicy measurePolicy = ColorProvider.column(Arrangement2.spacedBy(12.0f), ColorSchemes.defaultScheme, recomposeRef, 6);
             int compositeKey = Long.hashCode(recomposeRef.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer = recomposeRef.getCurrentCompositionLocalMap();
             Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, paddingModifier);
@@ -121,7 +122,7 @@ public abstract class NostrEventReaderKt {
             if (loading) {
                 recomposeRef.startReplaceGroup(-746374054);
                 Modifier boxModifier = BuildersKt.paddingEdges(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 0.0f, 32.0f, 1);
-                tj5 resolveDefault = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
+                MeasurePolicy resolveDefault = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
                 int compositeKey2 = Long.hashCode(recomposeRef.getCompositeKeyHashCode());
                 CompositionLocalMap currentComposer2 = recomposeRef.getCurrentCompositionLocalMap();
                 Modifier outerModifier2 = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);
@@ -363,7 +364,7 @@ public abstract class NostrEventReaderKt {
             // 24 of padding outside the shadow and 20 inside it. Swapping the order changes where
             // the shadow is drawn.
             Modifier shadowModifier = BuildersKt.paddingAll(ComposeMath.withShadow(resolved, ColorUtils.withAlpha(ColorUtils.BASE, 0.78f), ((ThemeHolder) recomposeRef.consume(ComposeLocals.defaultCjLocal)).shapes.medium), 20.0f);
-            MeasurePolicy measurePolicy = ColorProvider.column(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), ColorSchemes.startHorizontal, recomposeRef, 54);
+            MeasurePolicy measurePolicy = ColorProvider.column(Arrangement2.spacedBy(8.0f), ColorSchemes.startHorizontal, recomposeRef, 54);
             int compositeKey = Long.hashCode(recomposeRef.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer = recomposeRef.getCurrentCompositionLocalMap();
             Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, shadowModifier);
@@ -518,7 +519,7 @@ public abstract class NostrEventReaderKt {
         if (recomposeRef.shouldExecute((bitsSet & 1171) != 1170, bitsSet & 1)) {
             ml3 fillModifier = PaddingModifiers.defaultChain;
             Modifier boxModifier = ComposeMath.withShadow(fillModifier, ColorUtils.BASE, SqlExecutor.DEFAULT_SHADOW);
-            tj5 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
+            MeasurePolicy measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
             int compositeKey = Long.hashCode(recomposeRef.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer = recomposeRef.getCurrentCompositionLocalMap();
             Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);
@@ -560,9 +561,9 @@ public abstract class NostrEventReaderKt {
                 recomposeRef.startReplaceGroup(1452938800);
             }
             recomposeRef.endReplaceGroup();
-            ym0 boxModifierAlignment = ColorSchemes.centerStart;
+            Alignment boxModifierAlignment = ColorSchemes.centerStart;
             // (bitsSet >> 9) & 14 moves onThumbnailClicked's slot (bits 10-12) to slot 0.
-            eo9.h(onThumbnailClicked, BuildersKt.paddingAll(eo9.h0(sq0.a.a(Modifier.Companion, boxModifierAlignment), eo9.k), 8.0f), false, null, null, d2b.b, recomposeRef, ((bitsSet >> 9) & 14) | 1572864, 60);
+            eo9.h(onThumbnailClicked, BuildersKt.paddingAll(eo9.h0(sq0.a.align(Modifier.Companion, boxModifierAlignment), eo9.k), 8.0f), false, null, null, d2b.b, recomposeRef, ((bitsSet >> 9) & 14) | 1572864, 60);
             recomposeRef.endNode();
         } else {
             recomposeRef.skipToGroupEnd();

@@ -24,6 +24,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable lambda with two unrelated bodies, chosen by variant: 0 draws the conversation
@@ -123,7 +126,7 @@ public final class NotificationSettingsContent implements TriFunction {
                             Paddings.padding(ScrollModifiers.verticalScroll(PaddingModifiers.fillMaxSize,
                                     ScrollModifiers.rememberScrollState(composer), false, 14), padding),
                             0.0F, 8.0F, 1);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement2.top, Alignments.start,
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement2.top, Alignments.start,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -176,9 +179,9 @@ public final class NotificationSettingsContent implements TriFunction {
                     // path below only runs while the cache is null.
                     ImageVector icon = VibrationIcon.cached;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Vibration", 24.0F, 24.0F, 24.0F,
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.Vibration", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
-                        SolidBrush fill = new SolidBrush(ColorUtils.black);
+                        SolidColor fill = xl8.create(ColorUtils.black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(0.0F, 15.0F);
                         path.horizontalLineToRelative(2.0F);

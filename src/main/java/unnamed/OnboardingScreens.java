@@ -17,6 +17,8 @@ import kotlin.Result;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class OnboardingScreens {
     /**
@@ -31,7 +33,7 @@ public abstract class OnboardingScreens {
         // (changed & 3) != 2 is false only for the unchanged marker with bit 0 clear; that case
         // runs composer.Y() instead of the body.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MeasurePolicy column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
+            MeasurePolicy column = ShapeFactory.a(Arrangement2.spacedBy(16), ChatTheme.m0, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -97,7 +99,7 @@ public abstract class OnboardingScreens {
         composer.startRestartGroup(30174527);
         int changed = i | (composer.changed(onboardingSnapshotFfi) ? 4 : 2);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MeasurePolicy column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
+            MeasurePolicy column = ShapeFactory.a(Arrangement2.spacedBy(16), ChatTheme.m0, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -126,7 +128,7 @@ public abstract class OnboardingScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier rowModifier = BoxComposable.getOrSetBoxScopeAnimation(fullWidth, true, (Callback2) remembered);
-                PointerInputWrapper row = BoxMeasure.a(new SpacedArrangement(12, true, new Logger2((byte) 6)), ChatTheme.j0, composer, 48);
+                MeasurePolicy row = BoxMeasure.a(Arrangement2.spacedBy(12), ChatTheme.j0, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowNodeModifier = BoxModifierFactory.withComposedModifierGroup(composer, rowModifier);
@@ -144,7 +146,7 @@ public abstract class OnboardingScreens {
                 // Passing 0 leaves StatusIcon's changed bits entirely to its own composer.d check
                 // on the ordinal.
                 StatusIcon(onboardingStepStateFfi.getStatus(), composer, 0);
-                MeasurePolicy textColumn = ShapeFactory.a(new SpacedArrangement(4, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
+                MeasurePolicy textColumn = ShapeFactory.a(Arrangement2.spacedBy(4), ChatTheme.m0, composer, 0);
                 int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier textModifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
@@ -269,28 +271,28 @@ public abstract class OnboardingScreens {
                         if (icon != null) {
                             break;
                         }
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int colorStyle = ColorStyle.a;
-                        PathBuilder2 fill = new PathBuilder2(ColorValue.b);
-                        e07 path = PathOutlines.b(12.0f, 2.0f);
-                        path.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        path.k(4.48f, 10.0f, 10.0f, 10.0f);
-                        path.k(10.0f, -4.48f, 10.0f, -10.0f);
-                        path.j(17.52f, 2.0f, 12.0f, 2.0f);
-                        path.b();
-                        path.i(12.0f, 20.0f);
-                        path.d(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                        path.k(3.59f, -8.0f, 8.0f, -8.0f);
-                        path.k(8.0f, 3.59f, 8.0f, 8.0f);
-                        path.k(-3.59f, 8.0f, -8.0f, 8.0f);
+                        SolidColor fill = xl8.create(ColorValue.b);
+                        PathBuilder path = PathOutlines.b(12.0f, 2.0f);
+                        path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.close();
+                        path.moveTo(12.0f, 20.0f);
+                        path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                        path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
                         ObjectHelper.o(path, 16.59f, 7.58f, 10.0f, 14.17f);
-                        path.h(-2.59f, -2.58f);
-                        path.g(6.0f, 13.0f);
-                        path.h(4.0f, 4.0f);
-                        path.h(8.0f, -8.0f);
-                        path.b();
-                        ImageVectorBuilder.a(imageVectorBuilder, path.a, 0, fill);
-                        icon = imageVectorBuilder.b();
+                        path.lineToRelative(-2.59f, -2.58f);
+                        path.lineTo(6.0f, 13.0f);
+                        path.lineToRelative(4.0f, 4.0f);
+                        path.lineToRelative(8.0f, -8.0f);
+                        path.close();
+                        ImageVectorBuilder.a(imageVectorBuilder, path.getNodes(), 0, fill);
+                        icon = imageVectorBuilder.build();
                         MessageMediaUtils.cachedHelper = icon;
                         break;
                     }
@@ -299,30 +301,30 @@ public abstract class OnboardingScreens {
                         if (icon != null) {
                             break;
                         }
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.RemoveCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Outlined.RemoveCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int colorStyle = ColorStyle.a;
-                        PathBuilder2 fill = new PathBuilder2(ColorValue.b);
-                        e07 path = new e07();
-                        path.i(7.0f, 11.0f);
-                        path.m(2.0f);
-                        path.f(10.0f);
-                        path.m(-2.0f);
-                        path.g(7.0f, 11.0f);
-                        path.b();
-                        path.i(12.0f, 2.0f);
-                        path.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        path.k(4.48f, 10.0f, 10.0f, 10.0f);
-                        path.k(10.0f, -4.48f, 10.0f, -10.0f);
-                        path.j(17.52f, 2.0f, 12.0f, 2.0f);
-                        path.b();
-                        path.i(12.0f, 20.0f);
-                        path.d(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                        path.k(3.59f, -8.0f, 8.0f, -8.0f);
-                        path.k(8.0f, 3.59f, 8.0f, 8.0f);
-                        path.k(-3.59f, 8.0f, -8.0f, 8.0f);
-                        path.b();
-                        ImageVectorBuilder.a(imageVectorBuilder, path.a, 0, fill);
-                        icon = imageVectorBuilder.b();
+                        SolidColor fill = xl8.create(ColorValue.b);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(7.0f, 11.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineToRelative(10.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.lineTo(7.0f, 11.0f);
+                        path.close();
+                        path.moveTo(12.0f, 2.0f);
+                        path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.close();
+                        path.moveTo(12.0f, 20.0f);
+                        path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                        path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+                        path.close();
+                        ImageVectorBuilder.a(imageVectorBuilder, path.getNodes(), 0, fill);
+                        icon = imageVectorBuilder.build();
                         RemoveCircleOutlineIcon.a = icon;
                         break;
                     }
@@ -331,23 +333,23 @@ public abstract class OnboardingScreens {
                         if (icon != null) {
                             break;
                         }
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = VectorBuilder.create("Outlined.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int colorStyle = ColorStyle.a;
-                        PathBuilder2 fill = new PathBuilder2(ColorValue.b);
-                        e07 path = PathOutlines.b(12.0f, 2.0f);
-                        path.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        path.k(4.48f, 10.0f, 10.0f, 10.0f);
-                        path.k(10.0f, -4.48f, 10.0f, -10.0f);
-                        path.j(17.52f, 2.0f, 12.0f, 2.0f);
-                        path.b();
-                        path.i(12.0f, 20.0f);
-                        path.d(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
-                        path.k(3.58f, -8.0f, 8.0f, -8.0f);
-                        path.k(8.0f, 3.58f, 8.0f, 8.0f);
-                        path.k(-3.58f, 8.0f, -8.0f, 8.0f);
-                        path.b();
-                        ImageVectorBuilder.a(imageVectorBuilder, path.a, 0, fill);
-                        icon = imageVectorBuilder.b();
+                        SolidColor fill = xl8.create(ColorValue.b);
+                        PathBuilder path = PathOutlines.b(12.0f, 2.0f);
+                        path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.close();
+                        path.moveTo(12.0f, 20.0f);
+                        path.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
+                        path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
+                        path.close();
+                        ImageVectorBuilder.a(imageVectorBuilder, path.getNodes(), 0, fill);
+                        icon = imageVectorBuilder.build();
                         RadioButtonUncheckedIcon.c = icon;
                         break;
                     }

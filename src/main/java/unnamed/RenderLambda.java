@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Three-argument callbacks; {@code kind} selects which one runs.
@@ -54,8 +56,8 @@ public final class RenderLambda implements TriFunction {
                 // The row is emitted only when V accepts the low change bits; otherwise Y is
                 // called and tp9.a returned.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    xm0 rowAlignment = ColorSchemes.rowAlignment;
-                    SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new Logger2((byte) 6));
+                    Alignment.Vertical rowAlignment = ColorSchemes.rowAlignment;
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement2.spacedBy(6.0F);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = xp2.g0(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     Object slot = composer.rememberedValue();

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ScaffoldContentLambda implements Function2 {
     public final byte variant;
@@ -76,12 +79,12 @@ public final class ScaffoldContentLambda implements Function2 {
                     Function1 function1 = (Function1) objQ;
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierB2 = g9b.b(companion, function1);
-                    ym0 alignment = nj1.Y;
-                    tj5 measurePolicy = fq0.c(alignment, false);
+                    Alignment alignment = nj1.Y;
+                    MeasurePolicy measurePolicy = fq0.c(alignment, false);
                     int iHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
                     Modifier modifierY = uo4.Y($composer2, modifierB2);
-                    cq1.i.getClass();
+                    ComposeUiNode.Companion.getClass();
                     $composer2.startReusableNode();
                     if ($composer2.getInserting()) {
                         $composer2.createNode(jw4.R0);
@@ -107,7 +110,7 @@ public final class ScaffoldContentLambda implements Function2 {
                         $composer2.updateRememberedValue(objQ2);
                     }
                     Modifier modifierB3 = g9b.b(companion, (Function1) objQ2);
-                    tj5 measurePolicy2 = fq0.c(alignment, false);
+                    MeasurePolicy measurePolicy2 = fq0.c(alignment, false);
                     int iHashCode2 = Long.hashCode($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
                     Modifier modifierY2 = uo4.Y($composer2, modifierB3);

@@ -22,6 +22,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -104,7 +107,7 @@ public abstract class SearchComposables {
         Key hashKey = NodeKeys.hashKey;
         Key localsKey = NodeKeys.localsKey;
         Key measureKey = NodeKeys.measureKey;
-        HorizontalAlign horizontalCenter = ColorSchemes.horizontalCenter;
+        Alignment.Horizontal horizontalCenter = ColorSchemes.horizontalCenter;
         // getClass on a null reference throws NullPointerException, so name, fallbackName,
         // avatarSeed, subtitle and pictureType must not be null.
         name.getClass();
@@ -144,7 +147,7 @@ public abstract class SearchComposables {
             composer.endDefaults();
             int ordinal = pictureType.ordinal();
             Modifier.Companion base = Modifier.Companion;
-            NodeConstructor nodeFactory = NodeConstructors.layoutNode;
+            Function0 nodeFactory = NodeConstructors.layoutNode;
             // Ordinal 0 draws a row with an avatar, ordinal 1 draws a centered banner column, and
             // any other ordinal throws.
             if (ordinal != 0) {
@@ -180,7 +183,7 @@ public abstract class SearchComposables {
                 // The load effect is keyed on imageKey, so a new key starts a new load and reuses
                 // the same image state.
                 ChatSupport.sideEffect((Function2) effect, composer, imageKey);
-                ColumnPolicy column = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalCenter, composer, 6);
+                MeasurePolicy column = ColorProvider.columnPolicy(Arrangement2.spacedBy(8.0F), horizontalCenter, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);
@@ -198,7 +201,7 @@ public abstract class SearchComposables {
                 Modifier clipped = UiUtils.clip(ArithmeticGuard.sized(PaddingModifiers.fillWidth(base, 1.0F), 3.0F, false), DpFactory.dp(12.0F));
                 ProvidableCompositionLocal themeKey = ComposeLocals.theme;
                 Modifier banner = ChatSupport.withTag(ComposeMath.background(clipped, ((ThemeHolder) composer.consume(themeKey)).colors.iconColor, BasicShapes.rectangle), "image_search_banner_preview");
-                BoxPolicy box = BoxLayouts.boxPolicy(ColorSchemes.center, false);
+                MeasurePolicy box = BoxLayouts.boxPolicy(ColorSchemes.center, false);
                 int bannerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bannerModifier = UiUtils.withComposedModifierGroup(composer, banner);
@@ -236,8 +239,8 @@ public abstract class SearchComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(287148434);
-                VerticalAlign verticalCenter = ColorSchemes.verticalCenter;
-                RowPolicy row = LayoutKt.rowPolicy(new SpacedArrangement(16.0F, true, new Logger2((byte) 6)), verticalCenter, composer, 54);
+                Alignment.Vertical verticalCenter = ColorSchemes.verticalCenter;
+                MeasurePolicy row = LayoutKt.rowPolicy(Arrangement2.spacedBy(16.0F), verticalCenter, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);
@@ -255,7 +258,7 @@ public abstract class SearchComposables {
                 AvatarKt.avatar(name, avatarSeed, 64.0F, imageKey, null, composer,
                         defaultedFlags & 0xe | 0x180 | defaultedFlags >> 3 & 0x70 | defaultedFlags & 0x1c00, 16);
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                ColumnPolicy column = ColorProvider.columnPolicy(Spacings.top, horizontalCenter, composer, 0);
+                MeasurePolicy column = ColorProvider.columnPolicy(Spacings.top, horizontalCenter, composer, 0);
                 int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = UiUtils.withComposedModifierGroup(composer, weight);

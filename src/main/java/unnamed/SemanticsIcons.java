@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class SemanticsIcons {
     /**
@@ -29,18 +30,18 @@ public abstract class SemanticsIcons {
         }
         ImageVector.Builder builder = VectorBuilder.create("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fill = ColorStyle.DEFAULT;
-        SolidColorBrush brush = new SolidColorBrush(ColorUtils.BLACK);
+        SolidColor brush = xl8.create(ColorUtils.BLACK);
         PathBuilder e = new PathBuilder();
         e.moveTo(4.0f, 12.0f);
-        e.relativeCurveTo(1.41f, 1.41f);
+        e.reflectiveCurveToRelative(1.41f, 1.41f);
         e.curveTo(11.0f, 7.83f);
         e.verticalLineTo(20.0f);
         e.horizontalLineToRelative(2.0f);
         e.verticalLineTo(7.83f);
-        e.relativeCurveTo(5.58f, 5.59f);
+        e.reflectiveCurveToRelative(5.58f, 5.59f);
         e.curveTo(20.0f, 12.0f);
-        e.relativeCurveTo(-8.0f, -8.0f);
-        e.relativeCurveTo(-8.0f, 8.0f);
+        e.reflectiveCurveToRelative(-8.0f, -8.0f);
+        e.reflectiveCurveToRelative(-8.0f, 8.0f);
         e.close();
         VectorBuilder.addPath(builder, e.getNodes(), 0, brush);
         ImageVector build = builder.build();

@@ -38,6 +38,9 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 
 public abstract class TimelineUtils {
 
@@ -247,7 +250,7 @@ public abstract class TimelineUtils {
             }
             MutableState thumbnailHeightRef = (MutableState) thumbnailHeight;
 
-            float avatarSize = ((ax2) innerComposer.consume(zt1.h)).k0(96.0F);
+            float avatarSize = ((Density) innerComposer.consume(zt1.h)).k0(96.0F);
             int shifted = i4 >> 6;
             int pictureKeyBits = shifted & 0x70;
             // A supplied bitmap starts as BitmapState. Otherwise the state starts as LoadingState
@@ -390,14 +393,14 @@ public abstract class TimelineUtils {
             Modifier modifier2 = modifier.D(new px8(boxedX, boxedY, null, handler, 4));
 
             // Outer box
-            ym0 alignment = nj1.Y;
-            tj5 measurePolicy = fq0.c(alignment, false);
+            Alignment alignment = nj1.Y;
+            MeasurePolicy measurePolicy = fq0.c(alignment, false);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap parentMap = c.getCurrentCompositionLocalMap();
             Modifier combined = uo4.Y(c, modifier2);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             c.startReusableNode();
-            xt1 constructor = jw4.R0;
+            Function0 constructor = jw4.R0;
             // A node is created while inserting and reused otherwise. The same sequence repeats
             // for the row and for the menu box.
             if (c.getInserting()) {
@@ -405,15 +408,15 @@ public abstract class TimelineUtils {
             } else {
                 c.useNode();
             }
-            yb1 setMeasurePolicy = o56.e0;
+            Function2 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, c, measurePolicy);
-            yb1 setLocalMap = o56.d0;
+            Function2 setLocalMap = o56.d0;
             lc9.e(setLocalMap, c, parentMap);
             Integer hashValue = hash;
-            yb1 setHash = o56.f0;
+            Function2 setHash = o56.f0;
             lc9.e(setHash, c, hashValue);
             lc9.d(c);
-            yb1 setModifier = o56.c0;
+            Function2 setModifier = o56.c0;
             lc9.e(setModifier, c, combined);
             Integer contentFlags = 54;
             BoxScope boxScope = sq0.a;
@@ -421,7 +424,7 @@ public abstract class TimelineUtils {
 
             // Top bar row
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = xp2.c0(eo9.h0(boxScope.a(fi8.f(modifierCompanion, 1.0F), nj1.Z), eo9.k), 8.0F);
+            Modifier rowModifier = xp2.c0(eo9.h0(boxScope.align(fi8.f(modifierCompanion, 1.0F), nj1.Z), eo9.k), 8.0F);
             MeasurePolicy rowPolicy = ny7.a(n56.f, nj1.k0, c, 54);
             int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap rowMap = c.getCurrentCompositionLocalMap();
@@ -439,7 +442,7 @@ public abstract class TimelineUtils {
             eo9.h(function0, null, false, null, null, ViewerComposables.closeButtonContent, c, i2 >> 6 & 0xe | 0x180000, 62);
 
             // Menu button with its dropdown
-            tj5 menuPolicy = fq0.c(alignment, false);
+            MeasurePolicy menuPolicy = fq0.c(alignment, false);
             int menuHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap menuMap = c.getCurrentCompositionLocalMap();
             Modifier menuCombined = uo4.Y(c, modifierCompanion);
@@ -473,7 +476,7 @@ public abstract class TimelineUtils {
             // the order they were opened.
             c.endNode();
             c.endNode();
-            uo4.f(snackbarController, eo9.h0(boxScope.a(modifierCompanion, nj1.h0), eo9.m),
+            uo4.f(snackbarController, eo9.h0(boxScope.align(modifierCompanion, nj1.h0), eo9.m),
                     ViewerComposables.snackbarContent, c, 390);
             c.endNode();
             m2 = modifierCompanion;

@@ -14,6 +14,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Composable content with two shapes selected by kind: 0 wraps the picker in a dismissible padded
@@ -87,7 +91,7 @@ public final class TransferAdminContent implements Function3 {
                         composer.updateRememberedValue(existingDismiss);
                     }
                     eo9.h((Function0) existingDismiss, null, false, null, null, aya.b, composer, 0x180000, 62);
-                    ShapeValue shape = DpFactory.b(20.0F);
+                    CornerBasedShape shape = DpFactory.b(20.0F);
                     // Two floats (-8, 0) packed into one long.
                     long backgroundColor = (long) Float.floatToRawIntBits(-8.0F) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
                     Modifier paddedModifier = PaddingModifiers.v(base, 232.0F, 0.0F, 2);
@@ -117,16 +121,16 @@ public final class TransferAdminContent implements Function3 {
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     Modifier titleModifier = PaddingModifiers.f(base, 1.0F);
                     titleModifier = xp2.d0(titleModifier, 24.0F, 16.0F);
-                    SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new Logger2((byte) 6));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement2.spacedBy(12.0F);
                     HorizontalBias2 horizontalBias = ColorSchemes.m0;
-                    ColumnMeasurePolicy columnPolicy = ColorProvider.a(arrangement, horizontalBias, composer2, 6);
+                    MeasurePolicy columnPolicy = ColorProvider.a(arrangement, horizontalBias, composer2, 6);
 
                     // Hash, composition locals and modifier are captured before the node is
                     // started, then applied to it in the fixed order below.
                     int compositionHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier composedTitle = UiUtils.withComposedModifierGroup(composer2, titleModifier);
-                    cq1.i.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ComposeKeys.R0);
@@ -190,7 +194,7 @@ public final class TransferAdminContent implements Function3 {
                         composer2.startReplaceGroup(-724360154);
                         Modifier listOuterModifier = PaddingModifiers.f(base, 1.0F);
                         Modifier listAppearedModifier = ColorUtils.k0(PaddingModifiers.j(listOuterModifier, 0.0F, 360.0F, 1), ColorUtils.U(composer2), false, 14);
-                        ColumnMeasurePolicy verticalPolicy = ColorProvider.a(Arrangement2.c_2, horizontalBias, composer2, 0);
+                        MeasurePolicy verticalPolicy = ColorProvider.a(Arrangement2.c_2, horizontalBias, composer2, 0);
 
                         int listHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap listLocals = composer2.getCurrentCompositionLocalMap();

@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each parameter gets a three-bit slot in the change flags, starting at bit 1. In a slot, 2 means
@@ -102,7 +103,7 @@ public abstract class TtsComposablesKt {
             rq3 actionHolder = (rq3) composer.consume(zt1.i);
             vl8 closeableHandle = (vl8) composer.consume(zt1.r);
             View view = (View) composer.consume(bn.f);
-            ax2 densityDelegate = (ax2) composer.consume(zt1.h);
+            Density densityDelegate = (Density) composer.consume(zt1.h);
             WeakHashMap defaults = jaa.w;
             kt scope = lc9.a(composer).c;
             pt9 placeholder = lc9.a(composer).r;
@@ -241,7 +242,7 @@ public abstract class TtsComposablesKt {
         // There are nine slots, one per parameter. 0x2492493 masks bit 0 and each slot's "same"
         // bit, and skipping needs all of them set with bit 0 clear.
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            ax2 densityDelegate = (ax2) composer.consume(zt1.h);
+            Density densityDelegate = (Density) composer.consume(zt1.h);
             WeakHashMap defaults = jaa.w;
             kt scope = lc9.a(composer).c;
             pt9 placeholder = lc9.a(composer).r;

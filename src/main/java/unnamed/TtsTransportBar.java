@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content for the text-to-speech transport bar. An outer column holds a top row
@@ -60,9 +63,9 @@ public final class TtsTransportBar implements Function2 {
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier safeClickable = CoroutineBuilders.paddingFor(companion, 8.0f, 4.0f);
-            VerticalArrangement columnArrangement = Arrangement2.columnArrangement;
-            HorizontalAlign columnAlignment = ChatTheme.columnAlignment;
-            ColumnMeasurePolicy a = ShapeFactory.columnPolicy(columnArrangement, columnAlignment, composer2, 0);
+            Arrangement.Vertical columnArrangement = Arrangement2.columnArrangement;
+            Alignment.Horizontal columnAlignment = ChatTheme.columnAlignment;
+            MeasurePolicy a = ShapeFactory.columnPolicy(columnArrangement, columnAlignment, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
             Modifier h = UiUtils.withComposedModifier(composer2, safeClickable);
@@ -72,7 +75,7 @@ public final class TtsTransportBar implements Function2 {
             // this way is closed by a later endGroup(true).
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeConstructor nodeConstructor = ComposeNodeInit.nodeConstructor;
+            Function0 nodeConstructor = ComposeNodeInit.nodeConstructor;
             if (inserting) {
                 composer2.createNode(nodeConstructor);
             } else {
@@ -88,8 +91,8 @@ public final class TtsTransportBar implements Function2 {
             ComposeNodeUpdater.applyEmptyUpdate(composer2);
             ComposeKey modifierKey = Keys.modifierKey;
             ComposeNodeUpdater.updateIfChanged(modifierKey, composer2, h);
-            VerticalAlign rowAlignment = ChatTheme.rowAlignment;
-            MeasurePolicy py = BoxMeasure.rowPolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), rowAlignment, composer2, 54);
+            Alignment.Vertical rowAlignment = ChatTheme.rowAlignment;
+            MeasurePolicy py = BoxMeasure.rowPolicy(Arrangement2.spacedBy(4.0f), rowAlignment, composer2, 54);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
             Modifier h2 = UiUtils.withComposedModifier(composer2, companion);
@@ -116,7 +119,7 @@ public final class TtsTransportBar implements Function2 {
                 composer2.startReplaceGroup(-162629515);
                 // The body is clickable, with an accessibility label, only when a return callback
                 // exists. Otherwise it keeps the plain modifier.
-                semantics = IntUtils.clickableWithLabel(companion, false, StringResources.getStringRes(R.string.tts_bar_return_to_source, composer2), new ClickAction(0), function0, 9);
+                semantics = IntUtils.clickableWithLabel(companion, false, StringResources.getStringRes(R.string.tts_bar_return_to_source, composer2), fx7.box(0), function0, 9);
                 composer2.endReplaceGroup();
             }
             if (!(1.0f > 0.0)) {
@@ -129,7 +132,7 @@ public final class TtsTransportBar implements Function2 {
             // The test tag is a lookup string for UI tests. Renaming it changes what those tests
             // must search for.
             Modifier body = CoroutineBuilders.paddingDefault(TagModifiers.testTag(weight.then(ModifierElement.INSTANCE), "tts-transport-body").then(semantics), 4.0f, 0.0f, 2);
-            MeasurePolicy py1 = BoxMeasure.rowPolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), rowAlignment, composer2, 54);
+            MeasurePolicy py1 = BoxMeasure.rowPolicy(Arrangement2.spacedBy(4.0f), rowAlignment, composer2, 54);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap m3 = composer2.getCurrentCompositionLocalMap();
             Modifier h3 = UiUtils.withComposedModifier(composer2, body);
@@ -154,7 +157,7 @@ public final class TtsTransportBar implements Function2 {
             // The weighted column holding the bar fills the space between the icon and the end of
             // the body row.
             LayoutWeight floatAnimation = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            ColumnMeasurePolicy a2 = ShapeFactory.columnPolicy(columnArrangement, columnAlignment, composer2, 0);
+            MeasurePolicy a2 = ShapeFactory.columnPolicy(columnArrangement, columnAlignment, composer2, 0);
             int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap m4 = composer2.getCurrentCompositionLocalMap();
             Modifier h4 = UiUtils.withComposedModifier(composer2, floatAnimation);

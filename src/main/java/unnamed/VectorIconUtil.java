@@ -5,6 +5,9 @@ import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Holds shared composable lambdas, a media-type parser and a lazily built ColorLens icon.
@@ -83,49 +86,49 @@ public abstract class VectorIconUtil {
         // Uses a 24 by 24 viewport, and the path coordinates below are in that space.
         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.DEFAULT;
-        SolidColorBrush m = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
-        e07 pathBuilderStartAt = PathArcHelper.startAt(12.0f, 3.0f);
-        pathBuilderStartAt.d(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
-        pathBuilderStartAt.k(4.03f, 9.0f, 9.0f, 9.0f);
-        pathBuilderStartAt.d(0.83f, 0.0f, 1.5f, -0.67f, 1.5f, -1.5f);
-        pathBuilderStartAt.d(0.0f, -0.39f, -0.15f, -0.74f, -0.39f, -1.01f);
-        pathBuilderStartAt.d(-0.23f, -0.26f, -0.38f, -0.61f, -0.38f, -0.99f);
-        pathBuilderStartAt.d(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
-        pathBuilderStartAt.g(16.0f, 16.0f);
-        pathBuilderStartAt.d(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-        pathBuilderStartAt.d(0.0f, -4.42f, -4.03f, -8.0f, -9.0f, -8.0f);
-        pathBuilderStartAt.b();
-        pathBuilderStartAt.i(6.5f, 12.0f);
-        pathBuilderStartAt.d(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
-        pathBuilderStartAt.j(5.67f, 9.0f, 6.5f, 9.0f);
-        pathBuilderStartAt.j(8.0f, 9.67f, 8.0f, 10.5f);
-        pathBuilderStartAt.j(7.33f, 12.0f, 6.5f, 12.0f);
-        pathBuilderStartAt.b();
-        pathBuilderStartAt.i(9.5f, 8.0f);
-        pathBuilderStartAt.c(8.67f, 8.0f, 8.0f, 7.33f, 8.0f, 6.5f);
-        pathBuilderStartAt.j(8.67f, 5.0f, 9.5f, 5.0f);
-        pathBuilderStartAt.k(1.5f, 0.67f, 1.5f, 1.5f);
-        pathBuilderStartAt.j(10.33f, 8.0f, 9.5f, 8.0f);
-        pathBuilderStartAt.b();
-        pathBuilderStartAt.i(14.5f, 8.0f);
-        pathBuilderStartAt.d(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
-        pathBuilderStartAt.j(13.67f, 5.0f, 14.5f, 5.0f);
-        pathBuilderStartAt.k(1.5f, 0.67f, 1.5f, 1.5f);
-        pathBuilderStartAt.j(15.33f, 8.0f, 14.5f, 8.0f);
-        pathBuilderStartAt.b();
-        pathBuilderStartAt.i(17.5f, 12.0f);
-        pathBuilderStartAt.d(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
-        pathBuilderStartAt.j(16.67f, 9.0f, 17.5f, 9.0f);
-        pathBuilderStartAt.k(1.5f, 0.67f, 1.5f, 1.5f);
-        pathBuilderStartAt.k(-0.67f, 1.5f, -1.5f, 1.5f);
-        pathBuilderStartAt.b();
-        VectorBuilder.addPath(vectorBuilder, pathBuilderStartAt.a, 0, m);
+        SolidColor m = xl8.create(ColorUtils.DEFAULT_COLOR);
+        PathBuilder pathBuilderStartAt = PathArcHelper.startAt(12.0f, 3.0f);
+        pathBuilderStartAt.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+        pathBuilderStartAt.reflectiveCurveToRelative(4.03f, 9.0f, 9.0f, 9.0f);
+        pathBuilderStartAt.curveToRelative(0.83f, 0.0f, 1.5f, -0.67f, 1.5f, -1.5f);
+        pathBuilderStartAt.curveToRelative(0.0f, -0.39f, -0.15f, -0.74f, -0.39f, -1.01f);
+        pathBuilderStartAt.curveToRelative(-0.23f, -0.26f, -0.38f, -0.61f, -0.38f, -0.99f);
+        pathBuilderStartAt.curveToRelative(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
+        pathBuilderStartAt.lineTo(16.0f, 16.0f);
+        pathBuilderStartAt.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+        pathBuilderStartAt.curveToRelative(0.0f, -4.42f, -4.03f, -8.0f, -9.0f, -8.0f);
+        pathBuilderStartAt.close();
+        pathBuilderStartAt.moveTo(6.5f, 12.0f);
+        pathBuilderStartAt.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+        pathBuilderStartAt.reflectiveCurveTo(5.67f, 9.0f, 6.5f, 9.0f);
+        pathBuilderStartAt.reflectiveCurveTo(8.0f, 9.67f, 8.0f, 10.5f);
+        pathBuilderStartAt.reflectiveCurveTo(7.33f, 12.0f, 6.5f, 12.0f);
+        pathBuilderStartAt.close();
+        pathBuilderStartAt.moveTo(9.5f, 8.0f);
+        pathBuilderStartAt.curveTo(8.67f, 8.0f, 8.0f, 7.33f, 8.0f, 6.5f);
+        pathBuilderStartAt.reflectiveCurveTo(8.67f, 5.0f, 9.5f, 5.0f);
+        pathBuilderStartAt.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
+        pathBuilderStartAt.reflectiveCurveTo(10.33f, 8.0f, 9.5f, 8.0f);
+        pathBuilderStartAt.close();
+        pathBuilderStartAt.moveTo(14.5f, 8.0f);
+        pathBuilderStartAt.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+        pathBuilderStartAt.reflectiveCurveTo(13.67f, 5.0f, 14.5f, 5.0f);
+        pathBuilderStartAt.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
+        pathBuilderStartAt.reflectiveCurveTo(15.33f, 8.0f, 14.5f, 8.0f);
+        pathBuilderStartAt.close();
+        pathBuilderStartAt.moveTo(17.5f, 12.0f);
+        pathBuilderStartAt.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+        pathBuilderStartAt.reflectiveCurveTo(16.67f, 9.0f, 17.5f, 9.0f);
+        pathBuilderStartAt.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
+        pathBuilderStartAt.reflectiveCurveToRelative(-0.67f, 1.5f, -1.5f, 1.5f);
+        pathBuilderStartAt.close();
+        VectorBuilder.addPath(vectorBuilder, pathBuilderStartAt.getNodes(), 0, m);
         ImageVector codecHolderBuild = vectorBuilder.build();
         cachedColorLens = codecHolderBuild;
         return codecHolderBuild;
     }
 
-    public static void drawPainter(Canvas2 canvas2, Layout2 layout2) {
+    public static void drawPainter(Canvas2 canvas2, TextLayoutResult layout2) {
         PainterHelper painterHelper = layout2.drawer;
         boolean isVisible = layout2.isVisible();
         LayoutState layoutState = layout2.state;

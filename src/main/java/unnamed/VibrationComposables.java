@@ -18,6 +18,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class VibrationComposables {
     /**
@@ -34,13 +37,13 @@ public abstract class VibrationComposables {
         if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = xp2.e0(kz1.Y0(fi8.f(Modifier.Companion, 1.0f), z, false, new fx7(3), onClick, 10), 0.0f, 8.0f, 1);
-            xm0 verticalAlignment = nj1.k0;
-            MeasurePolicy measurePolicy = ny7.a(new j30(16.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            Modifier modifier = xp2.e0(kz1.Y0(fi8.f(Modifier.Companion, 1.0f), z, false, fx7.box(3), onClick, 10), 0.0f, 8.0f, 1);
+            Alignment.Vertical verticalAlignment = nj1.k0;
+            MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(16.0f), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = uo4.Y(composer, modifier);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(jw4.R0);
@@ -128,13 +131,13 @@ public abstract class VibrationComposables {
             composer.skipToGroupEnd();
         } else {
             final String label = getVibrationPatternLabel(pattern, composer);
-            Modifier modifier = kz1.Y0(fi8.j(fi8.f(Modifier.Companion, 1.0f), 56.0f, 0.0f, 2), z, false, new fx7(3), onSelect, 10);
-            xm0 verticalAlignment = nj1.k0;
-            MeasurePolicy measurePolicy = ny7.a(new j30(8.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            Modifier modifier = kz1.Y0(fi8.j(fi8.f(Modifier.Companion, 1.0f), 56.0f, 0.0f, 2), z, false, fx7.box(3), onSelect, 10);
+            Alignment.Vertical verticalAlignment = nj1.k0;
+            MeasurePolicy measurePolicy = ny7.a(Arrangement2.spacedBy(8.0f), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = uo4.Y(composer, modifier);
-            cq1.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(jw4.R0);
@@ -149,7 +152,7 @@ public abstract class VibrationComposables {
             lc9.e(o56.c0, composer, materializedModifier);
             elb.a(z, null, false, null, composer, ((i2 >> 3) & 14) | 48, 60);
             TextStyle textStyle = ((cj5) composer.consume(fj5.a)).b.j;
-            bx4 weight = new bx4(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             h79.b(label, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
             // ((i2 >> 9) & 14) moves onTest's flag to eo9.h's first-argument position: 2048
             // becomes 4 and 1024 becomes 2.

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class WorkMediaUtil {
     public static ImageVector _Code;
@@ -35,19 +36,19 @@ public abstract class WorkMediaUtil {
         // from 0 to 10, x = 12 becomes 10.
         int i = (int) (j >> 32);
         // A NaN coordinate fails both comparisons and passes through unchanged.
-        if (Float.intBitsToFloat(i) < bounds.minX) {
-            floatFromBits = bounds.minX;
-        } else if (Float.intBitsToFloat(i) > bounds.maxX) {
-            floatFromBits = bounds.maxX;
+        if (Float.intBitsToFloat(i) < bounds.getLeft()) {
+            floatFromBits = bounds.getLeft();
+        } else if (Float.intBitsToFloat(i) > bounds.getRight()) {
+            floatFromBits = bounds.getRight();
         } else {
             floatFromBits = Float.intBitsToFloat(i);
         }
         float clampedY;
         int i2 = (int) (j & 4294967295L);
-        if (Float.intBitsToFloat(i2) < bounds.minY) {
-            clampedY = bounds.minY;
-        } else if (Float.intBitsToFloat(i2) > bounds.maxY) {
-            clampedY = bounds.maxY;
+        if (Float.intBitsToFloat(i2) < bounds.getTop()) {
+            clampedY = bounds.getTop();
+        } else if (Float.intBitsToFloat(i2) > bounds.getBottom()) {
+            clampedY = bounds.getBottom();
         } else {
             clampedY = Float.intBitsToFloat(i2);
         }
@@ -83,7 +84,7 @@ public abstract class WorkMediaUtil {
         // Uses a 24 by 24 viewport; the two closed paths below draw a left and a right chevron.
         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.DEFAULT;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
+        SolidColor solidColorBrush = xl8.create(ColorUtils.DEFAULT_COLOR);
         PathBuilder pathBuilder = PathBuilders.startPath(9.4f, 16.6f, 4.8f, 12.0f);
         pathBuilder.lineToRelative(4.6f, -4.6f);
         pathBuilder.lineTo(8.0f, 6.0f);

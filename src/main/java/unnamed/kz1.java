@@ -2,14 +2,23 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Helpers under their shrunk names; the Compose runtime's effects hand on to the runtime. */
+/** Helpers under their shrunk names: Compose ui's testTag (issue 7) and the Compose runtime's effects (issue 6); the others are other parts'. */
 public final class kz1 {
+    private kz1() {
+    }
+
+    public static Modifier b1(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
     /** Runs block in a coroutine of the composition, again whenever key changes. */
     public static void k(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
