@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared color roles and alpha constants, plus helpers for pointer input and drag thresholds.
@@ -39,7 +40,7 @@ public abstract class ButtonColors {
       return secondaryContainerColor;
    }
 
-   public static final Modifier applyPointerInput(Modifier modifier, boolean enabled, SessionController controller, final NoArgCallback onEvent, ComposeScope composer) {
+   public static final Modifier applyPointerInput(Modifier modifier, boolean enabled, SessionController controller, final NoArgCallback onEvent, Composer composer) {
       modifier.getClass();
       onEvent.getClass();
       MutableState eventState = ChatAppUtils.rememberUpdated(onEvent, composer);

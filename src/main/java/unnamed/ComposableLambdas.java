@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -15,6 +16,15 @@ public final class ComposableLambdas {
     }
 
     public static ComposableLambdaImpl wrap(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
+
+    /** The same for the Kotlin callers, which hold it by its public interface. */
+    public static ComposableLambda rememberBlock(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return remember(key, block, composer);
     }
 }

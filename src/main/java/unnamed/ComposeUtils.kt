@@ -2,6 +2,8 @@ package unnamed
 
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 object ComposeUtils {
     @JvmField
     var sharedInstance: SharedHandle? = null
@@ -85,15 +87,15 @@ object ComposeUtils {
         h.then(FlowListener(ay))
 
     @JvmStatic
-    fun rememberShouldShow(u: PageState, i: Int, z: Boolean, z1: Boolean, sz: SlotComposer): Boolean {
+    fun rememberShouldShow(u: PageState, i: Int, z: Boolean, z1: Boolean, sz: Composer): Boolean {
         // Non-short-circuit or, so every changed call records its slot.
-        val z2 = sz.changed(u) or sz.changedInt(i) or sz.changedBoolean(z) or sz.changedBoolean(z1)
+        val z2 = sz.changed(u) or sz.changed(i) or sz.changed(z) or sz.changed(z1)
         var o = sz.rememberedValue()
         if (z2 || o === EmptySlot.VALUE) {
             o = RememberedState.derive(ShouldShowComputation(u, i, z, z1))
             sz.updateRememberedValue(o)
         }
-        return (o as ObservableValue).getValue() as Boolean
+        return (o as State<Any?>).value as Boolean
     }
 
     @JvmStatic
