@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 draws the titled section; its body is this class again in mode 1, which draws the
  * disclosure text and one prompt per catalog agent.
  */
-public final class AiConnectorsSection implements TriFunction {
+public final class AiConnectorsSection implements Function3 {
     public final byte mode;
     public final String connectorId;
     public final MutableState disclosureState;

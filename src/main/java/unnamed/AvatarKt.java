@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AvatarKt {
     /**
@@ -88,7 +89,7 @@ public abstract class AvatarKt {
                 rememberedValue = new ImageLoader(str4, null, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState state = ChatAppUtils.rememberPreferredState(cached, z, (Callback) rememberedValue, composer);
+            MutableState state = ChatAppUtils.rememberPreferredState(cached, z, (Function0) rememberedValue, composer);
             composer.endMovableGroup();
             ImageHandle image3;
             // A passed-in image always wins over the loaded one.

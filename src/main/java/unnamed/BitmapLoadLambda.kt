@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.graphics.Bitmap
@@ -11,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.ImageBitmap
 // Kind that decodes a file into the bitmap state.
+import kotlinx.coroutines.Dispatchers
 private const val BITMAP_LOAD_LAMBDA_A = 0.toByte()
 // Kind that runs MediaFileCache.fetch.
 private const val BITMAP_LOAD_LAMBDA_B = 1.toByte()
@@ -129,7 +131,7 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val s = DecodeInput(local0, z2, null)
                 started = true
                 o1 = CoroutineBuilders.withContext(
-                    IoDispatcher.INSTANCE,
+                    Dispatchers.IO,
                     s,
                     this
                 )

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Content keyed by the ProfileMode ordinal. 0 shows the placeholder, 1 the add-to-groups sheet, 2

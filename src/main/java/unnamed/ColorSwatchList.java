@@ -13,12 +13,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for a swatch row. It draws one bordered swatch per preset color, then one
  * trailing swatch for a custom color.
  */
-public final class ColorSwatchList implements TriFunction {
+public final class ColorSwatchList implements Function3 {
 
     public final List colors;
     public final Long selectedColor;

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Twelve composable bodies share this class, and kind picks the body that e runs. Each body casts
@@ -221,7 +222,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.updateRememberedValue(reference);
                         displayNameRef = reference;
                     }
-                    Function1 displayName = (Function1) ((az3) displayNameRef);
+                    Function1 displayName = (Function1) ((FunctionReferenceImpl) displayNameRef);
                     boolean shortNpubChanged = composer.changedInstance(accountManager);
                     Object shortNpubRef = composer.rememberedValue();
                     if (shortNpubChanged || shortNpubRef == iq1.a) {
@@ -229,7 +230,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.updateRememberedValue(reference);
                         shortNpubRef = reference;
                     }
-                    Function1 shortNpub = (Function1) ((az3) shortNpubRef);
+                    Function1 shortNpub = (Function1) ((FunctionReferenceImpl) shortNpubRef);
                     boolean avatarUrlChanged = composer.changedInstance(accountManager);
                     Object avatarUrlRef = composer.rememberedValue();
                     if (avatarUrlChanged || avatarUrlRef == iq1.a) {
@@ -237,7 +238,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.updateRememberedValue(reference);
                         avatarUrlRef = reference;
                     }
-                    Function1 avatarUrl = (Function1) ((az3) avatarUrlRef);
+                    Function1 avatarUrl = (Function1) ((FunctionReferenceImpl) avatarUrlRef);
                     boolean unreadCountChanged = composer.changedInstance(accountManager);
                     Object unreadCountRef = composer.rememberedValue();
                     if (unreadCountChanged || unreadCountRef == iq1.a) {
@@ -245,7 +246,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.updateRememberedValue(reference);
                         unreadCountRef = reference;
                     }
-                    Function1 unreadCount = (Function1) ((az3) unreadCountRef);
+                    Function1 unreadCount = (Function1) ((FunctionReferenceImpl) unreadCountRef);
                     // Built anew on every pass rather than stored, so accountSelectorContent gets
                     // a fresh instance each time.
                     ScreenContentLambda screenContent = new ScreenContentLambda(accountManager, (byte) 0);
@@ -550,7 +551,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.updateRememberedValue(adapter);
                         reference = adapter;
                     }
-                    TextAttachmentReaderKt.attachmentTools(chatState, (Function1) ((az3) reference), firstAction, secondAction, thirdAction, composer, 0);
+                    TextAttachmentReaderKt.attachmentTools(chatState, (Function1) ((FunctionReferenceImpl) reference), firstAction, secondAction, thirdAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

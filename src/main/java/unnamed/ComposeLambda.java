@@ -5,8 +5,9 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeLambda implements TriFunction {
+public final class ComposeLambda implements Function3 {
     public final long contentColor;
     public final TextStyle textStyle;
     public final ComposableContent content;

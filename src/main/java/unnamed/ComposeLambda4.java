@@ -538,7 +538,7 @@ public final class ComposeLambda4 implements Function2 {
                         composer.startReplaceGroup(1552672465);
                     } else {
                         composer.startReplaceGroup(-504103120);
-                        trailingContent.m(composer, 0);
+                        trailingContent.invoke(composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

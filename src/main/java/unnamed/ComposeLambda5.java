@@ -23,6 +23,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single two-argument callback holding two captured objects; switchId picks which of the branches
@@ -346,7 +348,7 @@ public final class ComposeLambda5 implements Function2 {
                             cache2 = new GroupSuspendAdapter(2, activity, MainActivity.class, "handleNotificationTarget", "handleNotificationTarget(Ldev/ipf/whitenoise/android/notifications/NotificationTarget;J)V", 0, (byte) 12);
                             composer.updateRememberedValue(cache2);
                         }
-                        Function2 function2 = (Function2) ((az3) cache2);
+                        Function2 function2 = (Function2) ((FunctionReferenceImpl) cache2);
                         ShareState value3 = (ShareState) activity.getViewModel().shareStateFlow().getValue();
                         boolean changedInstance3 = composer.changedInstance(activity);
                         Object cache3 = composer.rememberedValue();
@@ -354,7 +356,7 @@ public final class ComposeLambda5 implements Function2 {
                             cache3 = new ActionHandler(1, activity, MainActivity.class, "handleShareRequest", "handleShareRequest(Ldev/ipf/whitenoise/android/share/ShareRequest;)V", 0, (byte) 6);
                             composer.updateRememberedValue(cache3);
                         }
-                        Function1 function1 = (Function1) ((az3) cache3);
+                        Function1 function1 = (Function1) ((FunctionReferenceImpl) cache3);
                         int current3 = activity.updateRequestCount.getIntValue();
                         boolean changedInstance4 = composer.changedInstance(activity);
                         Object cache4 = composer.rememberedValue();
@@ -372,7 +374,7 @@ public final class ComposeLambda5 implements Function2 {
                             composer.updateRememberedValue(unlockReference);
                             cache5 = unlockReference;
                         }
-                        ChatScreen.render(accountManager, viewModel, trackingId, current, value, clearCallback, value2, current2, function2, value3, function1, current3, secondCallback, (Function0) ((az3) cache5), composer, 1073741896);
+                        ChatScreen.render(accountManager, viewModel, trackingId, current, value, clearCallback, value2, current2, function2, value3, function1, current3, secondCallback, (Function0) ((FunctionReferenceImpl) cache5), composer, 1073741896);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -380,7 +382,7 @@ public final class ComposeLambda5 implements Function2 {
                 }
             case 15:
                 {
-                    TriFunction triFunction = (TriFunction) captured;
+                    Function3 triFunction = (Function3) captured;
                     ShareState share = (ShareState) receiver;
                     String name = (String) first;
                     List photo = (List) second;

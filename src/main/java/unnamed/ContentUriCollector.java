@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class runs five bodies, chosen by kind 0 to 4. The kind also fixes how receiver and argument
@@ -26,7 +28,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
    public final Object receiver;
    public final Object argument;
 
-   public ContentUriCollector(Object receiver, Object argument, long label, xy1 completion, byte kind) {
+   public ContentUriCollector(Object receiver, Object argument, long label, Continuation completion, byte kind) {
       super(2, completion);
       this.kind = kind;
       this.receiver = receiver;
@@ -34,7 +36,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
       this.label = label;
    }
 
-   public ContentUriCollector(List uris, long label, AttachmentResolver attachmentResolver, xy1 completion) {
+   public ContentUriCollector(List uris, long label, AttachmentResolver attachmentResolver, Continuation completion) {
       super(2, completion);
       this.kind = 3;
       this.receiver = uris;
@@ -42,7 +44,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
       this.argument = attachmentResolver;
    }
 
-   public ContentUriCollector(long label, ParcelableLongState snapshot, MutableState display, xy1 completion) {
+   public ContentUriCollector(long label, ParcelableLongState snapshot, MutableState display, Continuation completion) {
       super(2, completion);
       this.kind = 4;
       this.label = label;
@@ -51,7 +53,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
    }
 
    @Override
-   public final xy1 create(Object value, xy1 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.kind) {
          case 0:
             return new ContentUriCollector((AccountSelectionManager) this.receiver, (GroupId) this.argument, this.label, completion, (byte) 0);
@@ -129,7 +131,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
             // This is read after the lock is released, so it can differ from what was just
             // selected.
             AccountInfo selectedAccount = ((AccountSelectionManager) this.receiver).config.selectedAccount();
-            return new EnumPair(boxed, selectedAccount);
+            return new Pair(boxed, selectedAccount);
          }
          case 2: {
             ChatSupport.rethrowIfFailed(result);
@@ -337,7 +339,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
    public final Object invoke(Object p1, Object p2) {
       Unit unit = Unit.INSTANCE;
       CoroutineScope scope = (CoroutineScope) p1;
-      xy1 completion = (xy1) p2;
+      Continuation completion = (Continuation) p2;
       switch (this.kind) {
          case 0: {
             ((ContentUriCollector) this.create(scope, completion)).invokeSuspend(unit);

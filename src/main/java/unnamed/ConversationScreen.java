@@ -24,6 +24,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -33,7 +35,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * (recovery content, jump-to-mention and jump-to-newest buttons), plus a dismiss area while
  * the close handler is enabled.
  */
-public final class ConversationScreen implements TriFunction {
+public final class ConversationScreen implements Function3 {
     /**
      * These fields are fixed at construction. invoke reads them on every call, so new values need
      * a new instance.
@@ -61,7 +63,7 @@ public final class ConversationScreen implements TriFunction {
     public final String conversationTitle;
     public final StateBox avatarSource;
     public final EventFetcher composerState;
-    public final QuadFunction onSend;
+    public final Function4 onSend;
     public final Color backgroundColor;
     public final boolean isCompactLayout;
     public final MutableState reactionsState;
@@ -106,7 +108,7 @@ public final class ConversationScreen implements TriFunction {
             AccountManager stringResolver, Filter scrollAnchorStart, Filter scrollAnchorEnd,
             GroupBinder followController, MutableState bottomInsetState, LazyListState inputState, Locale locale,
             int themeVariant, MutableState titleState, String conversationTitle, StateBox avatarSource,
-            EventFetcher composerState, QuadFunction onSend, Color backgroundColor, boolean isCompactLayout,
+            EventFetcher composerState, Function4 onSend, Color backgroundColor, boolean isCompactLayout,
             MutableState reactionsState, MutableState draftState, MutableState typingState, Map userNames,
             MutableState unreadState, MutableState selectionState, MessageCache navigator,
             MutableState pinnedState, ChatPresenter mentionHandler, MutableState attachmentsState,

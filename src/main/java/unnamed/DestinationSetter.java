@@ -3,9 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class DestinationSetter implements NullaryFunction {
+public final class DestinationSetter implements Function0 {
    public final AccountRepository host;
    public final String path;
    public final String newValue;
@@ -95,6 +97,6 @@ public final class DestinationSetter implements NullaryFunction {
          updater.writeValue(timestamp);
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

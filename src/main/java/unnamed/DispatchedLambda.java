@@ -38,6 +38,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.material3.SheetValue;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Zero-argument callback whose behaviour is chosen by {@code caseId}; the four values are the captured arguments.
@@ -159,7 +162,7 @@ public final class DispatchedLambda implements Function0 {
                 CameraEnv cameraEnv = (CameraEnv) value3;
                 Trace.beginSection("CameraFactoryAdapter#appComponent");
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                CameraPipeHandle pipe = (CameraPipeHandle) ((LazyValue) cameraEnv.pipeProvider).getValue();
+                CameraPipeHandle pipe = (CameraPipeHandle) ((Lazy) cameraEnv.pipeProvider).getValue();
                 SessionHolder sessionHolder = new SessionHolder(new NotificationSettingsApi((Context) value1, (bd0) value2, pipe, (MultiModeHelper) value4, (ZoomSettings) cameraEnv.zoomSettings, (FocusConfig) cameraEnv.focusConfig));
                 // Timing is logged only when level 3 is enabled for "CXCP". With a null locale, a
                 // 2,500,000 ns gap prints "2.500 ms".
@@ -299,7 +302,7 @@ public final class DispatchedLambda implements Function0 {
                     chatController.recoveryStatus.setValue(groupRecoveryStatusFfi);
                     chatController.rejoinInProgress.setValue(Boolean.FALSE);
                     chatController.showMessage(R.string.group_rejoin_success);
-                    ((BooleanHolder) value4).value = true;
+                    ((Ref.BooleanRef) value4).element = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -325,7 +328,7 @@ public final class DispatchedLambda implements Function0 {
                     controller.busyState.setValue(Boolean.FALSE);
                 }
                 ((View) value3).postInvalidateOnAnimation();
-                ((BooleanHolder) value4).value = true;
+                ((Ref.BooleanRef) value4).element = true;
                 return Unit.INSTANCE;
             }
             case 17 -> {
@@ -429,7 +432,7 @@ public final class DispatchedLambda implements Function0 {
                     if (dt8.a0(str5, "confirm-link:", false)) {
                         mutableState22.setValue(ws8.C0(str5, "confirm-link:"));
                     } else if (dt8.a0(str5, "nostr-profile:", false) && function1 != null) {
-                        function1.c(ws8.C0(str5, "nostr-profile:"));
+                        function1.invoke(ws8.C0(str5, "nostr-profile:"));
                     }
                 }
                 return Unit.INSTANCE;
@@ -453,7 +456,7 @@ public final class DispatchedLambda implements Function0 {
             case 27 -> {
                 ((MutableState) value2).setValue(null);
                 ((MutableState) value3).setValue(null);
-                ((MutableState) value4).setValue(oc3.X);
+                ((MutableState) value4).setValue(EmptyList.INSTANCE);
                 ((ArrayList) value1).clear();
                 return Unit.INSTANCE;
             }

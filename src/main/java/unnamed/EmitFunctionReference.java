@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EmitFunctionReference extends az3 implements Function3 {
+public final class EmitFunctionReference extends FunctionReferenceImpl implements Function3 {
 	/**
 	 * A single shared reference to emit, taking target, value and continuation.
 	 */
@@ -15,6 +17,6 @@ public final class EmitFunctionReference extends az3 implements Function3 {
 	@Override
 	public final Object invoke(Object target, Object value, Object continuation) {
 		// Forwards value and continuation to emit on the target.
-		return ((mo3)target).i(value, (xy1)continuation);
+		return ((mo3)target).i(value, (Continuation)continuation);
 	}
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.Context
@@ -8,12 +9,14 @@ import java.io.File
  * Suspend lambda shared by two call sites: variant 0 animates an anchored state
  * towards its target, variant 1 imports a file.
  */
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class FileImportCoroutine(
     @JvmField val argFirst: Any?,
     @JvmField val argSecond: Any?,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : SuspendLambdaBase(4, continuation), QuadFunction {
+) : SuspendLambdaBase(4, continuation), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
@@ -32,7 +35,7 @@ class FileImportCoroutine(
      * checked for failure and then used as this step's value.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0.toByte() -> {
                 if (started) {
@@ -54,7 +57,7 @@ class FileImportCoroutine(
                         return suspended
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 // These are read before the branch, but they are null on resume because of the
@@ -105,12 +108,12 @@ class FileImportCoroutine(
         third: Any?,
         continuation: Any?,
     ): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         when (variant) {
             0.toByte() -> {
                 val nk = first as DragScope?
                 val gr = second as DragAnchors?
-                val next = continuation as CoroutineContinuation?
+                val next = continuation as Continuation<Any?>?
                 val coroutine = FileImportCoroutine(argFirst as AnchoredState?, argSecond as MotionSpec?, next, 0.toByte())
                 coroutine.firstInput = nk
                 coroutine.secondInput = gr
@@ -121,7 +124,7 @@ class FileImportCoroutine(
                 val file = first as File?
                 val s = second as String?
                 val s1 = third as String?
-                val next = continuation as CoroutineContinuation?
+                val next = continuation as Continuation<Any?>?
                 val coroutine = FileImportCoroutine(argFirst as Context?, argSecond as ImportCallback?, next, 1.toByte())
                 coroutine.firstInput = file
                 coroutine.secondInput = s

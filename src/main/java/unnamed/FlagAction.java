@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class FlagAction implements Lambda0 {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class FlagAction implements Lambda0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = this.state;
         switch (kind) {
             case 0:

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -14,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * types per kind: each constructor fixes their meaning, and the casts in invoke must match the
  * constructor used.
  */
-public final class GroupPickerSheetContent implements TriFunction {
+public final class GroupPickerSheetContent implements Function3 {
    // Selects which of the two composable bodies this lambda runs.
    public final byte kind;
    public final AccountManager $accounts;

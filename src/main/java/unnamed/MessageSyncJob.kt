@@ -76,7 +76,7 @@ private suspend fun syncMessages(
             loadingOverlayRowCount,
             hasOptimisticTopRow,
             visibleEntries.map {
-                EnumPair(
+                Pair(
                     it.key,
                     it.record.messageIdHex,
                 )

@@ -27,13 +27,14 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda with two unrelated bodies, chosen by variant: 0 draws the conversation
  * notification settings and 1 wraps chat content with text-processing activities. Each shared
  * field holds a different type per variant, and the field names list both meanings.
  */
-public final class NotificationSettingsContent implements TriFunction {
+public final class NotificationSettingsContent implements Function3 {
     public final byte variant;
     public final boolean flag;
     public final Object mutedUntilOrContext;

@@ -31,6 +31,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable sections for per-conversation notification settings. Each composable keeps a 3-bit
@@ -495,7 +496,7 @@ public abstract class NotificationSettingsKt {
             // The channel list is reset whenever the real key changes, so channels of another
             // conversation are never shown.
             if (realKeyChanged || channelsValue == empty) {
-                channelsValue = mca.a0(oc3.X);
+                channelsValue = mca.a0(EmptyList.INSTANCE);
                 $composer.updateRememberedValue(channelsValue);
             }
             MutableState conversationChannels = (MutableState) channelsValue;

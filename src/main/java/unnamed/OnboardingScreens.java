@@ -19,6 +19,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class OnboardingScreens {
     /**
@@ -75,7 +77,7 @@ public abstract class OnboardingScreens {
                     remembered = new ClickCallbackHolder(accountUiState, onboardingSnapshotFfi, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Task3 task3 = (Task3) remembered;
+                Function0 task3 = (Function0) remembered;
                 PlayerSetup.b(task3, PaddingModifiers.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
                 composer.endReplaceGroup();
             }
@@ -127,7 +129,7 @@ public abstract class OnboardingScreens {
                     remembered = new CompanionObject((byte) 9);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier rowModifier = BoxComposable.getOrSetBoxScopeAnimation(fullWidth, true, (Callback2) remembered);
+                Modifier rowModifier = BoxComposable.getOrSetBoxScopeAnimation(fullWidth, true, (Function1) remembered);
                 MeasurePolicy row = BoxMeasure.a(Arrangement2.spacedBy(12), ChatTheme.j0, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

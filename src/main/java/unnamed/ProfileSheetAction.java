@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ProfileSheetAction extends az3 implements Function1 {
+public final class ProfileSheetAction extends FunctionReferenceImpl implements Function1 {
     public final byte actionId;
     public final AccountManager appState;
     public final MutableState busy;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ProtoPreferences {
     public static final ComposableLambdaImpl intSerializer = new ComposableLambdaImpl(-627395981, false, new ProtoSerializer((byte) 0));
@@ -23,7 +24,7 @@ public abstract class ProtoPreferences {
      * Each parameter has its own bit group in dirty: 4/32/256 mean changed and 2/16/128 mean
      * unchanged.
      */
-    public static final void ShowText(final ImageVector icon, final String description, final Task3 onClick, Modifier modifier, Composer composer, final int changed) {
+    public static final void ShowText(final ImageVector icon, final String description, final Function0 onClick, Modifier modifier, Composer composer, final int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1190220115);
         int dirty = changed;

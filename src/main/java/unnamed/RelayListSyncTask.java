@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 public final class RelayListSyncTask implements Function2 {
     public final byte variant;
@@ -24,7 +25,7 @@ public final class RelayListSyncTask implements Function2 {
     public final Object second;
     public final Object third;
 
-    public RelayListSyncTask(AccountRelayListsFfi ffi, RelayListType extra, Function1 fourth, String context, Function1 fifth, ChatOptions first, boolean flag, TriFunction second, Function2 third, int index) {
+    public RelayListSyncTask(AccountRelayListsFfi ffi, RelayListType extra, Function1 fourth, String context, Function1 fifth, ChatOptions first, boolean flag, Function3 second, Function2 third, int index) {
         this.variant = (byte) 2;
         this.source = ffi;
         this.extra = extra;
@@ -161,7 +162,7 @@ public final class RelayListSyncTask implements Function2 {
                 String label = (String) context;
                 Function1 secondCallback = (Function1) fifth;
                 ChatOptions options = (ChatOptions) first;
-                TriFunction content = (TriFunction) second;
+                Function3 content = (Function3) second;
                 Function2 trailing = (Function2) third;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();

@@ -4,10 +4,28 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
-/** Helpers under the names that the screens call; the Compose runtime ones hand on to the runtime. */
+/**
+ * Functions that the app calls as RuntimeSupport.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
 public final class RuntimeSupport {
+    private RuntimeSupport() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static void rethrowIfFailed(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    // end of issue 4
+
+    // issue 6: Compose runtime
+
     /** This point of the composition as the parent of a composition that a view hosts. */
     public static CompositionContext rememberCompositionParent(Composer composer) {
         return ComposablesKt.rememberCompositionContext(composer, 0);
@@ -17,4 +35,6 @@ public final class RuntimeSupport {
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    // end of issue 6
 }

@@ -130,7 +130,7 @@ public final class ScaffoldContentLambda implements Function2 {
                         $composer2.startReplaceGroup(39777878);
                     } else {
                         $composer2.startReplaceGroup(1802398475);
-                        function2.m($composer2, num);
+                        function2.invoke($composer2, num);
                     }
                     // q(false) closes the e0 group; q(true) then ends the second box, as the
                     // earlier q(true) ended the first, so the two boxes are siblings.

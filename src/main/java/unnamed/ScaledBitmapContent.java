@@ -9,13 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box content that fits an edited bitmap into the available space and builds its stage. Each
  * cached value is rebuilt when one of its listed inputs changed or the slot still holds the empty
  * marker.
  */
-public final class ScaledBitmapContent implements TriFunction {
+public final class ScaledBitmapContent implements Function3 {
     public final Density $density;
     public final DragState2 $imageState;
     public final DragCallbacks $imageSource;

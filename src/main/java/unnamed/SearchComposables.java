@@ -25,6 +25,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
+import kotlin.Pair;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -574,7 +577,7 @@ public abstract class SearchComposables {
             MutableIntState counter, MutableState loadingState, UrlContentFetcher2 fetcher) {
         Job job = (Job) jobState.getValue();
         if (job != null) {
-            job.i(null);
+            job.cancel(null);
         }
         // An empty query after trimming sets an error and clears the results. The counter and the
         // loading state are left unchanged.
@@ -784,7 +787,7 @@ public abstract class SearchComposables {
         for (String entry : (Iterable<String>) iterable) {
             List parts = StringUtils.split(entry, new String[]{"|"}, 3, 2);
             int size = parts.size();
-            EnumPair route = null;
+            Pair route = null;
             // Entries that do not split into three parts, or that have a blank third part, are
             // dropped.
             if (size == 3 && !StringUtils.isBlank((CharSequence) parts.get(2))) {
@@ -812,7 +815,7 @@ public abstract class SearchComposables {
                     PolicyKey policyKey = new PolicyKey((String) parts.get(2), chatKind);
                     // For example, "P|K|abc" becomes key "abc" with kind K, mapped to policy P,
                     // provided P and K are existing names.
-                    route = new EnumPair(policyKey, channelPolicy);
+                    route = new Pair(policyKey, channelPolicy);
                 }
             }
             if (route != null) {

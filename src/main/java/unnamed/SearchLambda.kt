@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -11,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
  * Does nothing unless enabled; otherwise waits 275 ms, looks up the results
  * for the trimmed, lower-cased query and publishes them with the base key.
  */
+import kotlinx.coroutines.Dispatchers
 class SearchLambda(
     val enabled: Boolean,
     val baseKey: SourceKey,
@@ -84,7 +86,7 @@ class SearchLambda(
                 if (trimmed.length != 0) {
                     val lower = trimmed.lowercase(Locale.ROOT)
                     o1 = CoroutineBuilders.withContext(
-                        IoDispatcher.INSTANCE,
+                        Dispatchers.IO,
                         SearchLambdaInner(filters, source, local0, trimmed, lower, null, 7.toByte()),
                         this
                     )

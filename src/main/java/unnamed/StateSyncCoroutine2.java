@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Callback2 {
+public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Function2 {
     public final MutableState derivedState;
     public final MutableState stateHolder;
     public final Function0 onChange;
@@ -41,14 +43,14 @@ public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Call
         // The current id is stored every time, including null, so the next run compares against
         // it.
         stateHolder.setValue(sessionId);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Callback2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy to completion synchronously.
         StateSyncCoroutine2 sync = (StateSyncCoroutine2) create((CoroutineScope) obj, (Resumable) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;
     }

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * rawType chooses one of two actions, and the fields are cast to different types for each.
@@ -51,19 +53,19 @@ public final class StateUpdateTask implements Releasable {
             // decoration, and the third gets its content.
             AnnotatedString rect4f = (AnnotatedString) activeSessions;
             String str = (String) staleSessions;
-            TriFunction firstCallback = (TriFunction) latestPresence;
+            Function3 firstCallback = (Function3) latestPresence;
             if (firstCallback != null) {
-                firstCallback.apply(str, null, null);
+                firstCallback.invoke(str, null, null);
             }
 
-            QuadFunction secondCallback = (QuadFunction) sessionId;
+            Function4 secondCallback = (Function4) sessionId;
             if (secondCallback != null) {
-                secondCallback.apply(str, rect4f, null, null);
+                secondCallback.invoke(str, rect4f, null, null);
             }
 
-            QuadFunction thirdCallback = (QuadFunction) keySet;
+            Function4 thirdCallback = (Function4) keySet;
             if (thirdCallback != null) {
-                thirdCallback.apply(str, rect4f.getText(), null, null);
+                thirdCallback.invoke(str, rect4f.getText(), null, null);
             }
         }
     }

@@ -8,6 +8,7 @@ import dev.ipf.marmotkit.UniffiRustFutureContinuationCallback;
 import dev.ipf.whitenoise.android.R;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Routes one three-argument call to one of 18 fixed targets chosen by kind. Kinds 0, 1 and 8 to
@@ -15,7 +16,7 @@ import androidx.compose.runtime.Composer;
  * and a Long to a native polling function and return its result. Kinds 2 to 7 render UI and return
  * Unit.
  */
-public final class SwitchedFunctionAdapter implements TriFunction {
+public final class SwitchedFunctionAdapter implements Function3 {
     public final byte kind;
 
     /**
@@ -26,7 +27,7 @@ public final class SwitchedFunctionAdapter implements TriFunction {
     }
 
     @Override // unnamed.TriFunction
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object invoke;
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of two jobs, picked by {@link #kind}: a background text measurement inside a
@@ -85,7 +86,7 @@ public final class TaskRunnable implements Runnable {
                         Snapshot previous = snapshot.makeCurrent();
                         try {
                             TextStyle resolved = TextStyles.resolveDefaults(style, layoutDir);
-                            List placeholders = items == null ? EmptyItemList.INSTANCE : items;
+                            List placeholders = items == null ? EmptyList.INSTANCE : items;
                             TextMeasureTask task = new TextMeasureTask(text, density, fontResolver, resolved, placeholders, measureFlag);
                             task.prepare();
                             task.measure();

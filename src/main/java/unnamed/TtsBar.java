@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.CompositionLocal;
 
 public abstract class TtsBar {
@@ -516,7 +517,7 @@ public abstract class TtsBar {
    }
 
    public static final List withPreviewMessage(ChatListMessagePreviewFfi preview, String groupId, boolean hidden, TimelineItems items) {
-      EmptyItemList empty = EmptyItemList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       if (hidden) {
          return empty;
       }

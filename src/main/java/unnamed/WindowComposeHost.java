@@ -28,7 +28,7 @@ public final class WindowComposeHost extends z implements qz2 {
         // whether content is emitted or skipped.
         int flags = (composer.changedInstance(this) ? 4 : 2) | i;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ((Function2) content.getValue()).m(composer, 0);
+            ((Function2) content.getValue()).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,13 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-/** Helpers under their shrunk names: Compose ui's testTag (issue 7) and the Compose runtime's effects (issue 6); the others are other parts'. */
+/** Helpers under their shrunk names: Compose ui's testTag (issue 7), Kotlin's and kotlinx.coroutines' (issue 4) and the Compose runtime's effects (issue 6); the others are other parts'. */
 public final class kz1 {
     private kz1() {
     }
@@ -18,6 +23,32 @@ public final class kz1 {
     public static Modifier b1(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static void c1(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object firstOf(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
+    public static Object h0(Flow flow, Function2 predicate, Continuation continuation) {
+        return FlowKt.first(flow, predicate, continuation);
+    }
+
+    public static Continuation r0(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static void rethrowIfFailed(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    // end of issue 4
+
+    // issue 6: Compose runtime
 
     /** Runs block in a coroutine of the composition, again whenever key changes. */
     public static void k(Function2 block, Composer composer, Object key) {
@@ -62,4 +93,6 @@ public final class kz1 {
     public static CoroutineScope I(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    // end of issue 6
 }
