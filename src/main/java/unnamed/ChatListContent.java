@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable body shared by two screens: variant 0 renders the chat list, variant 1 the account details list.
 public final class ChatListContent implements Function3 {
@@ -224,7 +225,7 @@ public final class ChatListContent implements Function3 {
                                 // hash and modifier. Each startReusableNode is closed by an
                                 // end(true).
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = SharedUtils.materializeModifier(composer, fill);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -288,7 +289,7 @@ public final class ChatListContent implements Function3 {
                                     MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP,
                                             Alignments.START, composer, 0);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized = SharedUtils.materializeModifier(composer, fill);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -326,7 +327,7 @@ public final class ChatListContent implements Function3 {
                                             .then(new WeightModifier(1.0F, true));
                                     MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                    LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier boxModifier = SharedUtils.materializeModifier(composer, weighted);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {

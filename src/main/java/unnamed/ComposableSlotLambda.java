@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapter that forwards the captured arguments to SearchComposables.handleNavigationBack when
@@ -43,10 +44,10 @@ public final class ComposableSlotLambda implements Function2 {
         switch (b) {
             case 0:
                 // Bit 0 is always set on the flags passed on, whatever changedFlags holds.
-                SearchComposables.handleNavigationBack(this.state, this.firstFlag, this.firstAction, this.secondAction, this.secondFlag, this.thirdAction, this.fourthAction, (ComposeContext) obj, RecomposeFlags.update(i | 1));
+                SearchComposables.handleNavigationBack(this.state, this.firstFlag, this.firstAction, this.secondAction, this.secondFlag, this.thirdAction, this.fourthAction, (Composer) obj, RecomposeFlags.update(i | 1));
                 return unit;
             default:
-                SearchComposables.handleNavigationBack(this.state, this.firstFlag, this.firstAction, this.secondAction, this.secondFlag, this.thirdAction, this.fourthAction, (ComposeContext) obj, RecomposeFlags.update(i | 1));
+                SearchComposables.handleNavigationBack(this.state, this.firstFlag, this.firstAction, this.secondAction, this.secondFlag, this.thirdAction, this.fourthAction, (Composer) obj, RecomposeFlags.update(i | 1));
                 return unit;
         }
     }

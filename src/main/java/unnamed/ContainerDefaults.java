@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared style constants and static helpers for containers, list layout and set operations.
@@ -42,7 +43,7 @@ public abstract class ContainerDefaults {
         if ($composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangements.DEFAULT, HorizontalAlignments.DEFAULT, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValuesMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             EmptyLayoutModifier emptyModifier = EmptyLayoutModifier.INSTANCE;
             LayoutModifier composedModifier = BoxModifierFactory.withComposedModifierGroup($composer, emptyModifier);
             Constants.instance.getClass();

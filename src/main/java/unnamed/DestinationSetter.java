@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class DestinationSetter implements Function0 {
    public final AccountRepository host;
@@ -12,10 +13,10 @@ public final class DestinationSetter implements Function0 {
    public final String newValue;
    public final long timestamp;
    public final String label;
-   public final ObservableState stateHolder;
+   public final MutableState stateHolder;
    public final ParcelableLongState updater;
 
-   public DestinationSetter(AccountRepository host, String path, String newValue, long timestamp, String label, ObservableState stateHolder, ParcelableLongState updater) {
+   public DestinationSetter(AccountRepository host, String path, String newValue, long timestamp, String label, MutableState stateHolder, ParcelableLongState updater) {
       this.host = host;
       this.path = path;
       this.newValue = newValue;
@@ -32,7 +33,7 @@ public final class DestinationSetter implements Function0 {
       String newValue = this.newValue;
       long timestamp = this.timestamp;
       String label = this.label;
-      ObservableState stateHolder = this.stateHolder;
+      MutableState stateHolder = this.stateHolder;
       ParcelableLongState updater = this.updater;
       AttachmentOpenManager openManager = host.syncCoordinator;
       AttachmentOpenDestination destination;

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Screen pieces of the photo editor, plus drawing and text-boundary helpers. Each composable
@@ -76,7 +77,7 @@ public abstract class EditorComposables {
             Modifier swatch = UiSupport.background(PaddingModifiers.padding(UiHelpers.border(padded, borderWidth, borderColor, circle), 4.0F), UiSupport.colorFromInt(color), circle);
             MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CoreUtils.materialize(composer, swatch);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -131,7 +132,7 @@ public abstract class EditorComposables {
             Modifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
             MeasurePolicy policy = RowLayouts.measurePolicy(Arrangement2.spacedBy(4.0F), Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CoreUtils.materialize(composer, scrollable);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -323,7 +324,7 @@ public abstract class EditorComposables {
             Modifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
             MeasurePolicy policy = RowLayouts.measurePolicy(Arrangement2.spacedBy(4.0F), Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CoreUtils.materialize(composer, scrollable);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -940,7 +941,7 @@ public abstract class EditorComposables {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy policy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CoreUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

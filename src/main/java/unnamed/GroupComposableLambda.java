@@ -125,7 +125,7 @@ public final class GroupComposableLambda implements Function3 {
             final Object changedObj
     ) {
         final byte index = this.caseIndex;
-        final Empty empty = EmptySlot.emptyValue;
+        final Object empty = EmptySlot.emptyValue;
         final Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {

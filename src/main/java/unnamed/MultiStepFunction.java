@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One-argument callback whose behaviour is picked by {@link #kind};
@@ -213,7 +214,7 @@ public final class MultiStepFunction implements Function1 {
                     Function0 action = (Function0) second;
                     ListScope scope = (ListScope) arg;
                     ItemContent content = new ItemContent(row, action, (byte) 1);
-                    ListScope.item(scope, null, new ComposableBlock(-1945399858, true, content), 3);
+                    ListScope.item(scope, null, new ComposableLambdaImpl(-1945399858, true, content), 3);
                     return done;
                 }
             case 13:
@@ -222,7 +223,7 @@ public final class MultiStepFunction implements Function1 {
                     Function0 action = (Function0) second;
                     SlotScope slots = (SlotScope) arg;
                     SlotContent content = new SlotContent(section, action);
-                    slots.content(new ComposableBlock(292957909, true, content));
+                    slots.content(new ComposableLambdaImpl(292957909, true, content));
                     return done;
                 }
             case 14:

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for per-chat notification channel settings, plus helpers for futures and unsigned
@@ -53,7 +54,7 @@ public abstract class NotificationSettings {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             MeasurePolicy policy = ColorProvider.columnPolicy(Arrangement2.top, ColorSchemes.startAlignment, composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
             Modifier materialized = UiUtils.resolveModifier(composer, Modifier.Companion);
             Constants.defaults.getClass();
@@ -240,7 +241,7 @@ public abstract class NotificationSettings {
             MeasurePolicy policy = ny7.a(Arrangement2.spacedBy(16.0f), alignment, composer, 48);
             
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiUtils.resolveModifier(composer, rowModifier);
             Constants.defaults.getClass();
             composer.startReusableNode();
@@ -294,7 +295,7 @@ public abstract class NotificationSettings {
             Modifier layoutModifier = PaddingModifiers.squareSize(Modifier.Companion, 24.0f);
             MeasurePolicy policy = SurfaceBox.boxPolicy(ColorSchemes.center, false);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiUtils.resolveModifier(composer, layoutModifier);
 
             Constants.defaults.getClass();
@@ -343,7 +344,7 @@ public abstract class NotificationSettings {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             MeasurePolicy policy = ColorProvider.columnPolicy(Arrangement2.spacedBy(2.0f), ColorSchemes.startAlignment, composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiUtils.resolveModifier(composer, modifier);
 
             Constants.defaults.getClass();

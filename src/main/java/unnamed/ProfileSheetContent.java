@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of the profile sheet. Every input is fixed at construction, and mutable values
@@ -119,7 +120,7 @@ public final class ProfileSheetContent implements Function2 {
             BiasHorizontal biasHorizontal = ColorSchemes.centerBias;
             MeasurePolicy columnMeasurePolicyColumn = ColorProvider.column(Arrangement2.spacedBy(16.0f), biasHorizontal, composer2, 54);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            clearProductCache compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer2, modifierWithTag);
             // Every layout node here follows the same order: start a reusable node, create it
             // while inserting or reuse it otherwise, then set measure policy, composition locals,
@@ -159,7 +160,7 @@ public final class ProfileSheetContent implements Function2 {
             ProfileComposables2.ProfilePictureViewer(str2, this.npub, str, this.avatarUrl, this.showBadge, function0, composer2, 0);
             MeasurePolicy columnMeasurePolicyColumn2 = ColorProvider.column(Arrangement2.spacedBy(4.0f), biasHorizontal, composer2, 54);
             int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            clearProductCache compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup2 = UiUtils.withComposedModifierGroup(composer2, arrangement);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -193,7 +194,7 @@ public final class ProfileSheetContent implements Function2 {
                 composer2.startReplaceGroup(-349742456);
                 MeasurePolicy rowMeasurePolicy = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer2, 54);
                 int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                clearProductCache compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup3 = UiUtils.withComposedModifierGroup(composer2, arrangement);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -258,7 +259,7 @@ public final class ProfileSheetContent implements Function2 {
                 Modifier modifierClickable = BuildersKt.padding(IntUtils.clickable(modifierContent, false, stringRes2, clickAction, (Function0) objRememberedValueCopy, 9), 24.0f, 0.0f, 2);
                 MeasurePolicy rowMeasurePolicy2 = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer, 54);
                 int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                clearProductCache compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup4 = UiUtils.withComposedModifierGroup(composer, modifierClickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -300,7 +301,7 @@ public final class ProfileSheetContent implements Function2 {
                 Modifier modifierWithTag2 = ChatSupport.withTag(arrangement, "profile-quick-actions");
                 MeasurePolicy measurePolicyBuilderRow = LayoutKt.row(Arrangement2.spacedBy(24.0f), ColorSchemes.centerVerticalBias, composer, 0);
                 int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                clearProductCache compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup5 = UiUtils.withComposedModifierGroup(composer, modifierWithTag2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -422,7 +423,7 @@ public final class ProfileSheetContent implements Function2 {
                 Modifier modifierPadding2 = BuildersKt.padding(PaddingModifiers.fillMaxWidth(arrangement, 1.0f), 24.0f, 0.0f, 2);
                 MeasurePolicy columnMeasurePolicyColumn3 = ColorProvider.column(Arrangement2.spacedBy(16.0f), startBias, composer, 6);
                 int iHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-                clearProductCache compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup6 = UiUtils.withComposedModifierGroup(composer, modifierPadding2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -488,7 +489,7 @@ public final class ProfileSheetContent implements Function2 {
                 Modifier modifierFillMaxWidth = PaddingModifiers.fillMaxWidth(arrangement, 1.0f);
                 MeasurePolicy columnMeasurePolicyColumn4 = ColorProvider.column(Arrangement2.top, startBias, composer, 0);
                 int iHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-                clearProductCache compositionLocalMap7 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap7 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup7 = UiUtils.withComposedModifierGroup(composer, modifierFillMaxWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

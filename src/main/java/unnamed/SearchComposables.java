@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable entry points for the image search sheet, its labeled items and chips, and back
@@ -187,7 +188,7 @@ public abstract class SearchComposables {
                 ChatSupport.sideEffect((Function2) effect, composer, imageKey);
                 MeasurePolicy column = ColorProvider.columnPolicy(Arrangement2.spacedBy(8.0F), horizontalCenter, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);
                 Constants.nodeInit.getClass();
                 composer.startReusableNode();
@@ -205,7 +206,7 @@ public abstract class SearchComposables {
                 Modifier banner = ChatSupport.withTag(ComposeMath.background(clipped, ((ThemeHolder) composer.consume(themeKey)).colors.iconColor, BasicShapes.rectangle), "image_search_banner_preview");
                 MeasurePolicy box = BoxLayouts.boxPolicy(ColorSchemes.center, false);
                 int bannerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bannerModifier = UiUtils.withComposedModifierGroup(composer, banner);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -244,7 +245,7 @@ public abstract class SearchComposables {
                 Alignment.Vertical verticalCenter = ColorSchemes.verticalCenter;
                 MeasurePolicy row = LayoutKt.rowPolicy(Arrangement2.spacedBy(16.0F), verticalCenter, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);
                 Constants.nodeInit.getClass();
                 composer.startReusableNode();
@@ -262,7 +263,7 @@ public abstract class SearchComposables {
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 MeasurePolicy column = ColorProvider.columnPolicy(Spacings.top, horizontalCenter, composer, 0);
                 int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = UiUtils.withComposedModifierGroup(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Compose ui's testTag (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+/** Helpers under their shrunk names: Compose ui's testTag (issue 7), Kotlin's and kotlinx.coroutines' (issue 4) and the Compose runtime's effects (issue 6); the others are other parts'. */
 public final class kz1 {
     private kz1() {
     }
@@ -41,4 +47,52 @@ public final class kz1 {
     }
 
     // end of issue 4
+
+    // issue 6: Compose runtime
+
+    /** Runs block in a coroutine of the composition, again whenever key changes. */
+    public static void k(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void l(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static void m(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    public static void n(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    /** Runs effect when key enters the composition, and its result's dispose when it leaves or changes. */
+    public static void g(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    public static void registerEffect(Object key, Function1 effect, Composer composer) {
+        g(key, effect, composer);
+    }
+
+    public static void h(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    public static void i(Object key1, Object key2, Object key3, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, key3, effect, composer, 0);
+    }
+
+    /** Runs effect after every successful composition. */
+    public static void o(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** A coroutine scope of the composition, cancelled when it leaves (the callers remember it). */
+    public static CoroutineScope I(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    // end of issue 6
 }
