@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.common.Feature;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class CloudMessagingServiceClient extends com.google.android.gms.common.internal.a {
+public final class CloudMessagingServiceClient extends GmsClient {
     @Override
-    public final IInterface a(IBinder binder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         if (binder == null) {
             return null;
         } else {
@@ -24,31 +28,31 @@ public final class CloudMessagingServiceClient extends com.google.android.gms.co
     }
 
     @Override
-    public final Feature[] d() {
+    public final Feature[] getApiFeatures() {
         return CloudMessagingFeatures.FEATURES;
     }
 
     @Override
-    public final int f() {
+    public final int getMinApkVersion() {
         return 261200000;
     }
 
     @Override
-    public final String i() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.cloudmessaging.internal.ICloudMessagingService";
     }
 
     @Override
-    public final String j() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.cloudmessaging.service.START";
     }
 
     @Override
-    public final boolean o() {
+    public final boolean usesClientTelemetry() {
         return true;
     }
 
-    public CloudMessagingServiceClient(Context context, Looper looper, int connectionSeconds, NotificationSettingsApi notificationSettings, ClientCallbacks callbacks, ClientFailureListener failureListener) {
+    public CloudMessagingServiceClient(Context context, Looper looper, int connectionSeconds, ClientSettings notificationSettings, ConnectionCallbacks callbacks, OnConnectionFailedListener failureListener) {
         super(context, looper, connectionSeconds, notificationSettings, callbacks, failureListener);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Arrays;
  * Value object. equals and hashCode both cover all four fields, so equal instances hash alike.
  */
 public final class ComplianceOptions extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ComplianceOptions> CREATOR = new ComplianceOptionsCreator((byte) 7);
+    public static final Parcelable.Creator<ComplianceOptions> CREATOR = new ParcelCreatorFactory((byte) 7);
     public final int callerProductId;
     public final int dataOwnerProductId;
     public final boolean isUserData;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ConfigMessage extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int flags_;
     private String label_;
-    private ItemList items_;
+    private Internal.ProtobufList items_;
 
     static {
         ConfigMessage configMessage = new ConfigMessage();
@@ -15,13 +17,13 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
     }
 
     public ConfigMessage() {
-        this.items_ = ProtobufArrayList.EMPTY_LIST;
+        this.items_ = emptyProtobufList();
         this.label_ = "";
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageLite generatedMessageLite) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object generatedMessageLite, Object unused) {
+        int i2 = i.ordinal();
         if (i2 != 0) {
             if (i2 != 2) {
                 if (i2 != 3) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.GmsClient;
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -27,7 +28,7 @@ public final class ConnectionEventReporter implements ValueObserver {
 
     // Returns the client's config only when the method is sampled and the call limit is not reached yet.
     public static TelemetryConfig resolveConfig(ClientState clientState,
-            com.google.android.gms.common.internal.a client, int methodId) {
+            GmsClient client, int methodId) {
         ConnectionDetails details = client.v;
         TelemetryConfig config;
         if (details == null) {
@@ -79,8 +80,8 @@ public final class ConnectionEventReporter implements ValueObserver {
                 LookupKey2 lookupKey2Var = clientKey;
                 ClientState clientStateObject = (ClientState) gmsClientObject.clients.get(lookupKey2Var);
                 if (clientStateObject != null) {
-                    com.google.android.gms.common.internal.a client = clientStateObject.client;
-                    if (client instanceof com.google.android.gms.common.internal.a) {
+                    GmsClient client = clientStateObject.client;
+                    if (client instanceof GmsClient) {
                         long startTime = this.startTimeMs;
                         int errorCode = 0;
                         // Timing is reported only for a positive start time.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.GmsClient;
 import android.os.Bundle;
 
 public abstract class ConnectionHolder {
     public final int clientId;
-    public final com.google.android.gms.common.internal.a client;
+    public final GmsClient client;
     public final Bundle arguments;
-    public final com.google.android.gms.common.internal.a primaryClient;
+    public final GmsClient primaryClient;
     public Boolean connected;
     public boolean connecting;
 
@@ -14,7 +15,7 @@ public abstract class ConnectionHolder {
      * The trailing int is ignored. primaryClient starts as the same client, connected starts TRUE
      * and connecting starts false.
      */
-    public ConnectionHolder(com.google.android.gms.common.internal.a client, int clientId, Bundle arguments, int i) {
+    public ConnectionHolder(GmsClient client, int clientId, Bundle arguments, int i) {
         this.client = client;
         Boolean initial = Boolean.TRUE;
         this.primaryClient = client;

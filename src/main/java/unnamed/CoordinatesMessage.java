@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoordinatesMessage extends sta implements ewa {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoordinatesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final CoordinatesMessage defaultInstance = new CoordinatesMessage();
     private int bitField0;
     private double latitude;
@@ -8,7 +11,7 @@ public final class CoordinatesMessage extends sta implements ewa {
     private byte memoizedInitialized = 2;
 
     static {
-        sta.registerDefault(CoordinatesMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CoordinatesMessage.class, defaultInstance);
     }
 
     public static CoordinatesMessage getDefaultInstance() {
@@ -17,13 +20,13 @@ public final class CoordinatesMessage extends sta implements ewa {
 
     // Dispatches on the runtime's operation code; any other code records the initialization state.
     @Override
-    public final Object dispatchOperation(int operation, sta argument) {
-        switch (operation - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object argument, Object unused) {
+        switch (operation.ordinal()) {
             case 0: {
                 return this.memoizedInitialized;
             }
             case 2: {
-                return new zwa(CoordinatesMessage.defaultInstance, "", new Object[]{"", "", ""});
+                return newMessageInfo(CoordinatesMessage.defaultInstance, "", new Object[]{"", "", ""});
             }
             case 3: {
                 return new CoordinatesMessage();

@@ -64,4 +64,12 @@ public final class ExceptionFactory {
     public static Map<Class<?>, Object> buildMap(Map<Class<?>, Object> properties) { return frozen(properties); }
     public static Map<Class<?>, Object> descriptorOf(Map<Class<?>, Object> properties) { return frozen(properties); }
     public static Map<Class<?>, Object> unmodifiable(Map<Class<?>, Object> properties) { return frozen(properties); }
+
+    /** Play services' toString: appends first, a, second, b to builder. */
+    public static void appendFields(int a, int b, String first, String second, StringBuilder builder) {
+        builder.append(first);
+        builder.append(a);
+        builder.append(second);
+        builder.append(b);
+    }
 }

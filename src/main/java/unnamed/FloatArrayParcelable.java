@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class FloatArrayParcelable extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<FloatArrayParcelable> CREATOR = new ParcelCreator((byte) 3);
+    public static final Parcelable.Creator<FloatArrayParcelable> CREATOR = new ParcelCreatorFactory((byte) 4);
     public final float[] values;
 
     public FloatArrayParcelable(float[] values) {
@@ -15,14 +16,14 @@ public final class FloatArrayParcelable extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // The outer section wraps every field, so it is closed last, after all field sections.
-        int header = SafeParcelWriter.beginSection(dest, 20293);
+        int header = ParcelWriter.beginSection(dest, 20293);
         float[] values = this.values;
         // A null array writes no field 1 section, so a reader sees the field as absent.
         if (values != null) {
-            int fieldStart = SafeParcelWriter.beginSection(dest, 1);
+            int fieldStart = ParcelWriter.beginSection(dest, 1);
             dest.writeFloatArray(values);
-            SafeParcelWriter.endSection(dest, fieldStart);
+            ParcelWriter.endSection(dest, fieldStart);
         }
-        SafeParcelWriter.endSection(dest, header);
+        ParcelWriter.endSection(dest, header);
     }
 }

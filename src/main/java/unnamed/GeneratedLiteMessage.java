@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GeneratedLiteMessage extends sta implements ewa {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedLiteMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final GeneratedLiteMessage DEFAULT_INSTANCE;
     private int bitField0;
     private boolean archived_;
@@ -17,8 +20,8 @@ public final class GeneratedLiteMessage extends sta implements ewa {
     private int revision_;
 
     @Override
-    public final Object m(int methodToInvoke, sta message) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object message, Object unused) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return ((byte) 1);
             case 1:
@@ -32,7 +35,7 @@ public final class GeneratedLiteMessage extends sta implements ewa {
                         "", "", "", "",
                 };
 
-                return new zwa(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects);
@@ -49,6 +52,6 @@ public final class GeneratedLiteMessage extends sta implements ewa {
     static {
         GeneratedLiteMessage defaultInstance = new GeneratedLiteMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        sta.h(GeneratedLiteMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedLiteMessage.class, defaultInstance);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ImageStyleConfig extends GeneratedMessageLite implements ewa {
+public final class ImageStyleConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are resolved reflectively by the message schema.
     private int zzd;
     private String zze = "";
@@ -16,8 +18,8 @@ public final class ImageStyleConfig extends GeneratedMessageLite implements ewa 
     private int zzm;
     private static final ImageStyleConfig DEFAULT_INSTANCE;
 
-    public static ImageStyleConfigBuilder newBuilder() {
-        return (ImageStyleConfigBuilder)DEFAULT_INSTANCE.d();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public ImageStyleConfig() {
@@ -45,8 +47,8 @@ public final class ImageStyleConfig extends GeneratedMessageLite implements ewa 
     }
 
     @Override
-    public final Object m(int method, GeneratedMessageLite message){
-		switch (method - 1){
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object message, Object unused){
+		switch (method.ordinal()){
             case 0:
 			return (byte) 1;
             case 2: {
@@ -56,7 +58,7 @@ public final class ImageStyleConfig extends GeneratedMessageLite implements ewa 
             case 3:
 			return new ImageStyleConfig();
             case 4:
-			return new ImageStyleConfigBuilder(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
 			return DEFAULT_INSTANCE;
             default:

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Parcelable holding one int and one boolean.
  */
 public final class IntBoolParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<IntBoolParcelable> CREATOR = new AsyncResultInfo((byte) 22);
+    public static final Parcelable.Creator<IntBoolParcelable> CREATOR = new ParcelCreatorFactory((byte) 22);
 
     public IntBoolParcelable(int i, boolean z) {
         super();

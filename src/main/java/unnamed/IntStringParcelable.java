@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Parcelable holding one int and one String.
  */
 public final class IntStringParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<IntStringParcelable> CREATOR = new Android((byte) 5);
+    public static final Parcelable.Creator<IntStringParcelable> CREATOR = new ParcelCreatorFactory((byte) 5);
 
     public IntStringParcelable(int i, String str) {
         super();

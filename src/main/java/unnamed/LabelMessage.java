@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class LabelMessage extends GeneratedMessageLite implements LabelMessageOrBuilder {
+public final class LabelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final LabelMessage DEFAULT_INSTANCE;
     private int bitField0;
     private String label;
@@ -29,8 +30,8 @@ public final class LabelMessage extends GeneratedMessageLite implements LabelMes
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite arg) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unused) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
@@ -38,11 +39,11 @@ public final class LabelMessage extends GeneratedMessageLite implements LabelMes
                 payload[0] = "";
                 payload[1] = "";
                 payload[2] = "";
-                return new MessageInfo2(DEFAULT_INSTANCE, "", payload);
+                return newMessageInfo(DEFAULT_INSTANCE, "", payload);
             case 3:
                 return new LabelMessage();
             case 4:
-                return new CopyOnWriteMessageBuilder(DEFAULT_INSTANCE, (byte)7);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

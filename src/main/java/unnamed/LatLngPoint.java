@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class LatLngPoint extends ParcelBase {
-    public static final Parcelable.Creator<LatLngPoint> CREATOR = new LatLngPointCreator((byte)2);
+public final class LatLngPoint extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<LatLngPoint> CREATOR = new ParcelCreatorFactory((byte) 10);
     public final double latitude;
     public final double longitude;
 

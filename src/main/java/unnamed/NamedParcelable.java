@@ -19,7 +19,7 @@ public final class NamedParcelable implements Comparable, Parcelable {
 
 
     static {
-        ComplianceOptionsCreator creator = new ComplianceOptionsCreator((byte) 19);
+        ParcelableCreator creator = new ParcelableCreator((byte) 20);
         CREATOR = creator;
     }
 

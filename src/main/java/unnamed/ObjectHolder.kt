@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.common.internal.GmsClient
 import android.content.ClipData
 import android.content.Context
 import android.graphics.Point
@@ -277,7 +278,7 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
         (delegate as LinkedHashSet<*>).isEmpty()
     }
 
-    fun resolveCode(context: Context, client: com.google.android.gms.common.internal.a): Int {
+    fun resolveCode(context: Context, client: GmsClient): Int {
         var intValue = 0
         IntUtils.requireNonNull(context)
         IntUtils.requireNonNull(client)

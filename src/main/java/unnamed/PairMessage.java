@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class PairMessage extends GeneratedMessageLite implements LiteMessageContract
+public final class PairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
   private static final PairMessage DEFAULT_INSTANCE;
   /**
@@ -18,8 +19,8 @@ public final class PairMessage extends GeneratedMessageLite implements LiteMessa
     GeneratedMessageLite.registerDefaultInstance(PairMessage.class, DEFAULT_INSTANCE);
   }
 
-  public static PairMessageBuilder newBuilder() {
-    return (PairMessageBuilder)DEFAULT_INSTANCE.d();
+  public static MessageBuilder newBuilder() {
+    return (MessageBuilder)DEFAULT_INSTANCE.createBuilder();
   }
 
   public static void setSource(PairMessage message, SourceMessage source) {
@@ -33,10 +34,10 @@ public final class PairMessage extends GeneratedMessageLite implements LiteMessa
   }
 
   @Override
-  public final Object m(int operation, GeneratedMessageLite argument)
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object argument, Object unused)
   {
     Object obj = null;
-    int i = operation - 1;
+    int i = operation.ordinal();
     switch (i) {
       case 0:
         obj = Byte.valueOf((byte) 1);
@@ -53,7 +54,7 @@ public final class PairMessage extends GeneratedMessageLite implements LiteMessa
         obj = new PairMessage();
         break;
       case 4:
-        obj = new PairMessageBuilder(DEFAULT_INSTANCE);
+        obj = new MessageBuilder(DEFAULT_INSTANCE);
         break;
       case 5:
         obj = DEFAULT_INSTANCE;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class ParcelableOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableOptions> CREATOR =
-            new ComplianceOptionsCreator((byte) 1);
+            new ParcelCreatorFactory((byte) 1);
 
     public final boolean enabled;
     public final byte[] data;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoConfig extends GeneratedMessageLite implements ProtoConfigOrBuilder {
+public final class ProtoConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoConfig DEFAULT_INSTANCE = new ProtoConfig();
     private int zzd;
     private ConfigValue zzf;
-    private ByteSequence zze = ByteSequence.EMPTY;
+    private ByteString zze = ByteString.EMPTY;
     private int zzg = 1;
     private float zzh = 0.75F;
     private boolean zzi = true;
@@ -16,13 +18,13 @@ public final class ProtoConfig extends GeneratedMessageLite implements ProtoConf
     }
 
     @Override
-    public final Object m(int i, GeneratedMessageLite message) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object unused) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] os = {"", "", "", "", "", ""};
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", os);
+                return newMessageInfo(DEFAULT_INSTANCE, "", os);
             case 3:
                 return new ProtoConfig();
             case 4:

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.android.datatransport.cct.internal.ClientInfo;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoDataMessage extends GeneratedMessageLite implements ewa {
+public final class ProtoDataMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
    private static final ProtoDataMessage DEFAULT_INSTANCE;
    private ClientInfo clientInfo;
@@ -35,8 +36,8 @@ public final class ProtoDataMessage extends GeneratedMessageLite implements ewa 
    }
 
    @Override
-   public final Object m(int method, GeneratedMessageLite other) {
-      switch(method - 1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object unused) {
+      switch(method.ordinal()) {
       case 0:
          return Byte.valueOf((byte)1);
       case 1:

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessage extends GeneratedMessageLite implements ewa {
+public final class ProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final ProtoMessage DEFAULT_INSTANCE;
    private int bitField;
    private String name = "";
@@ -18,8 +19,8 @@ public final class ProtoMessage extends GeneratedMessageLite implements ewa {
       return DEFAULT_INSTANCE;
    }
 
-   public final Object m(int method, GeneratedMessageLite other) {
-      int index = method - 1;
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object unused) {
+      int index = method.ordinal();
       if (index != 0) {
          if (index != 2) {
             if (index != 3) {
@@ -30,7 +31,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements ewa {
                      return DEFAULT_INSTANCE;
                   }
                } else {
-                  return new CopyOnWriteMessageBuilder(DEFAULT_INSTANCE, (byte)11);
+                  return new MessageBuilder(DEFAULT_INSTANCE);
                }
             } else {
                return new ProtoMessage();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoRecord extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ProtoRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
    private int zzd;
    private int zze;
    private int zzf;
    private int zzh;
-   private RawList zzg = ObjectArrayList.EMPTY;
+   private Internal.ProtobufList zzg = emptyProtobufList();
 
    static {
       GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE);
@@ -16,8 +18,8 @@ public final class ProtoRecord extends GeneratedMessageLite implements MessageOr
 
    // Protobuf-lite method dispatch keyed by method code
    @Override
-   public final Object dispatch(int method, GeneratedMessageLite other) {
-      int methodIndex = method - 1;
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object unused) {
+      int methodIndex = method.ordinal();
       if (methodIndex != 0) {
          if (methodIndex != 2) {
             if (methodIndex != 3) {
@@ -27,7 +29,7 @@ public final class ProtoRecord extends GeneratedMessageLite implements MessageOr
                   }
                   return DEFAULT_INSTANCE;
                }
-               return new CopyOnWriteMessageBuilder(DEFAULT_INSTANCE, (byte) 21);
+               return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new ProtoRecord();
          }

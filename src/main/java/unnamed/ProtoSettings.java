@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ProtoSettings extends sta
-        implements ewa {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettings extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     private static final ProtoSettings DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info.
     private int zzd;
@@ -11,24 +14,24 @@ public final class ProtoSettings extends sta
     static {
         ProtoSettings protoSettings = new ProtoSettings();
         DEFAULT_INSTANCE = protoSettings;
-        sta.h(ProtoSettings.class, protoSettings);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, protoSettings);
     }
 
     @Override
-    public final Object m(int i, sta message) {
-        int id = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object unused) {
+        int id = i.ordinal();
         if (id == 0) {
             return (byte) 1;
         }
         if (id == 2) {
             Object[] objects = {"", "", nia.n, ""};
-            return new zwa(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         if (id == 3) {
             return new ProtoSettings();
         }
         if (id == 4) {
-            return new CopyOnWriteMessageBuilder(DEFAULT_INSTANCE, (byte) 23);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (id != 5) {
             return null;

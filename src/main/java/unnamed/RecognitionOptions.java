@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class RecognitionOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -16,8 +17,8 @@ public final class RecognitionOptions extends GeneratedMessageLite implements Me
     }
 
     @Override
-    public final Object m(int operation, GeneratedMessageLite arg) {
-        int type = operation - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg, Object unused) {
+        int type = operation.ordinal();
         if (type == 0) {
             return (byte) 1;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+import androidx.media3.common.DrmInitData.SchemeData;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -48,7 +50,7 @@ public final class SchemeDataSet implements Comparator, Parcelable {
         SchemeData first = (SchemeData) object;
         SchemeData second = (SchemeData) other;
 
-        UUID commonUuid = CommonUuid.uuid;
+        UUID commonUuid = C.UUID_NIL;
         if (commonUuid.equals(first.uuid)) {
             return commonUuid.equals(second.uuid) ? 0 : 1;
         }

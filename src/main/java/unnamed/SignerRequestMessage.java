@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SignerRequestMessage extends sta implements ewa {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SignerRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final SignerRequestMessage DEFAULT_INSTANCE = new SignerRequestMessage();
     private int bitField;
     private String requestId = "";
@@ -8,25 +11,25 @@ public final class SignerRequestMessage extends sta implements ewa {
     private String eventJson = "";
 
     static {
-        sta.h(SignerRequestMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SignerRequestMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object m(int method, sta other) {
-        switch(method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object unused) {
+        switch(method.ordinal()) {
             case 0:
                 return (byte)1;
             case 1:
                 return null;
             case 2:
-                return new zwa(
+                return newMessageInfo(
                     DEFAULT_INSTANCE,
                     "",
                     new Object[]{"", "", "", ""});
             case 3:
                 return new SignerRequestMessage();
             case 4:
-                return new z6b(DEFAULT_INSTANCE, (byte)6);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SpeechConfig extends sta implements ewa {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SpeechConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final SpeechConfig DEFAULT_INSTANCE;
     private int bitField;
     private String language = "";
@@ -11,7 +14,7 @@ public final class SpeechConfig extends sta implements ewa {
     static {
         SpeechConfig speechConfig = new SpeechConfig();
         DEFAULT_INSTANCE = speechConfig;
-        sta.h(SpeechConfig.class, speechConfig);
+        GeneratedMessageLite.registerDefaultInstance(SpeechConfig.class, speechConfig);
     }
 
     public static SpeechConfig getDefaultInstance() {
@@ -19,8 +22,8 @@ public final class SpeechConfig extends sta implements ewa {
     }
 
     @Override
-    public final Object dispatch(int method, sta other) {
-        switch(method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object unused) {
+        switch(method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -37,13 +40,13 @@ public final class SpeechConfig extends sta implements ewa {
                     ""
                 };
                 SpeechConfig speechConfig = SpeechConfig.DEFAULT_INSTANCE;
-                return new MessageInfo2(speechConfig, "", (Object[])fields);
+                return newMessageInfo(speechConfig, "", (Object[])fields);
             }
             case 3: {
                 return new SpeechConfig();
             }
             case 4: {
-                return new NewMessageStub(SpeechConfig.DEFAULT_INSTANCE);
+                return new MessageBuilder(SpeechConfig.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SpeechConfig.DEFAULT_INSTANCE;

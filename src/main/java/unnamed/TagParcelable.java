@@ -8,7 +8,7 @@ public final class TagParcelable extends AbstractSafeParcelable {
     /**
      * Reading must follow the same field numbers as writeToParcel: 1 label, 2 detail, 3 kind.
      */
-    public static final Parcelable.Creator<TagParcelable> CREATOR = new TagParcelableCreator((byte) 7);
+    public static final Parcelable.Creator<TagParcelable> CREATOR = new ParcelCreatorFactory((byte) 8);
     public final String detail;
     public final int kind;
     public final String label;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.common.Feature;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,10 +11,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class TelemetryServiceClient extends com.google.android.gms.common.internal.a {
+public final class TelemetryServiceClient extends GmsClient {
    public final TelemetryLoggingConfig telemetryConfig;
 
-   public TelemetryServiceClient(Context context, Looper looper, NotificationSettingsApi notificationSettings, TelemetryLoggingConfig clientTelemetryConfig, ConnectionCallback telemetryConnectionCallbacks, ConnectionCallback telemetryFailureListener) {
+   public TelemetryServiceClient(Context context, Looper looper, ClientSettings notificationSettings, TelemetryLoggingConfig clientTelemetryConfig, ConnectionCallbacks telemetryConnectionCallbacks, OnConnectionFailedListener telemetryFailureListener) {
       // The telemetry config is stored after the base constructor runs and is read only when the
       // service bundle is built.
       super(context, looper, 270, notificationSettings, telemetryConnectionCallbacks, telemetryFailureListener);
@@ -18,7 +22,7 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
    }
 
    @Override
-   public final IInterface a(IBinder binder) {
+   public final IInterface createServiceInterface(IBinder binder) {
       if (binder == null) {
          return null;
       } else {
@@ -30,12 +34,12 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
    }
 
    @Override
-   public final Feature[] d() {
+   public final Feature[] getApiFeatures() {
       return ClientFeatures.TELEMETRY_FEATURES;
    }
 
    @Override
-   public final Bundle e() {
+   public final Bundle getGetServiceRequestExtraArgs() {
       TelemetryLoggingConfig telemetryConfig = this.telemetryConfig;
       Bundle bundle = new Bundle();
       String string = telemetryConfig.apiName;
@@ -48,23 +52,23 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
    }
 
    @Override
-   public final int f() {
+   public final int getMinApkVersion() {
       return 203400000;
    }
 
    @Override
-   public final String i() {
+   public final String getServiceDescriptor() {
       // Must match the descriptor queried in a(), or binding and interface lookup will disagree.
       return "com.google.android.gms.common.internal.service.IClientTelemetryService";
    }
 
    @Override
-   public final String j() {
+   public final String getStartServiceAction() {
       return "com.google.android.gms.common.telemetry.service.START";
    }
 
    @Override
-   public final boolean k() {
+   public final boolean getUseDynamicLookup() {
       return true;
    }
 }
