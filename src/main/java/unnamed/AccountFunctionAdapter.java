@@ -13,6 +13,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function-reference class whose behaviour is picked by kind. Each constructor sets both the
@@ -283,7 +288,7 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
             case 5: {
                 String id = (String) argument;
                 AccountSelectionModel model = (AccountSelectionModel) target;
-                MutableValue selection = model.selectedIds;
+                MutableState selection = model.selectedIds;
                 // Toggles on a copy so a new list instance is set. ArrayList.remove(Object) drops
                 // only the first occurrence.
                 ArrayList ids = new ArrayList<>(model.currentSelectedIds());
@@ -431,7 +436,7 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                                             player.setVolume(1.0F, 1.0F);
                                             result = unit;
                                         } catch (Throwable t) {
-                                            result = new ResultFailure(t);
+                                            result = new Result.Failure(t);
                                         }
                                         error = ResultUtils.exceptionOrNull(result);
                                     } else {
@@ -453,7 +458,7 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                                             player.start();
                                             result = unit;
                                         } catch (Throwable t) {
-                                            result = new ResultFailure(t);
+                                            result = new Result.Failure(t);
                                         }
                                         // If resume fails, the player is released and playback
                                         // state resets to idle.
@@ -464,7 +469,7 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                                             PlaybackState idle = new PlaybackState(0.0F, 31, null);
                                             resetState.updateState(null, idle);
                                         }
-                                        if (!(result instanceof ResultFailure)) {
+                                        if (!(result instanceof Result.Failure)) {
                                             PlaybackState currentState = (PlaybackState) playbackState.getValue();
                                             Object duration;
                                             try {
@@ -472,12 +477,12 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                                                 // kept.
                                                 duration = player.getDuration();
                                             } catch (Throwable t) {
-                                                duration = new ResultFailure(t);
+                                                duration = new Result.Failure(t);
                                             }
                                             Integer previousDuration = ((PlaybackState) playbackState.getValue()).durationMs;
                                             playbackState.updateState(null,
                                                     PlaybackState.copy(currentState, null, true, 0,
-                                                    ((Number) (duration instanceof ResultFailure ? previousDuration : duration)).intValue(), 0.0F,
+                                                    ((Number) (duration instanceof Result.Failure ? previousDuration : duration)).intValue(), 0.0F,
                                                     21));
                                             VoicePlaybackController.startProgressUpdates();
                                         }
@@ -498,7 +503,7 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                         try {
                             playing = player.isPlaying();
                         } catch (Throwable t) {
-                            playing = new ResultFailure(t);
+                            playing = new Result.Failure(t);
                         }
                         if (ResultUtils.exceptionOrNull(playing) == null) {
                             if ((Boolean) playing) {
@@ -509,9 +514,9 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                                     player.setVolume(0.2F, 0.2F);
                                     result = unit;
                                 } catch (Throwable t) {
-                                    result = new ResultFailure(t);
+                                    result = new Result.Failure(t);
                                 }
-                                if (!(result instanceof ResultFailure)) {
+                                if (!(result instanceof Result.Failure)) {
                                     VoicePlaybackController.volumeDucked = true;
                                 } else {
                                     // If ducking fails, playback is paused instead.

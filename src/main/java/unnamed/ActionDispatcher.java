@@ -14,6 +14,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Small deferred actions over two captured values, selected by {@code kind}. */
 public final class ActionDispatcher implements Fn0 {
@@ -72,7 +76,7 @@ public final class ActionDispatcher implements Fn0 {
             }
             case 1: {
                 ChatController controller = (ChatController) this.first;
-                ReadableState state = (MutableState2) this.second;
+                State state = (MutableState) this.second;
                 // Compares by identity: true only while this exact controller is the state's
                 // current value.
                 return (ChatController) state.getValue() == controller;
@@ -151,7 +155,7 @@ public final class ActionDispatcher implements Fn0 {
                     // otherwise only entries strictly after the key are kept. A null event id
                     // keeps the whole list.
                     if (afterSortKey == 0L) {
-                        list = EmptyItems.VALUE;
+                        list = EmptyList.INSTANCE;
                     } else {
                         ArrayList newer = new ArrayList<>();
                         Iterator iterator = list.iterator();
@@ -205,7 +209,7 @@ public final class ActionDispatcher implements Fn0 {
             }
             case 10: {
                 CloseableHandle closeableHandle = (CloseableHandle) this.first;
-                ((MutableState2) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 if (closeableHandle != null) {
                     ((DefaultHandle) closeableHandle).close();
                 }
@@ -254,7 +258,7 @@ public final class ActionDispatcher implements Fn0 {
                 return Done.INSTANCE;
             case 21: {
                 GroupRejoinInvitationFfi invitation = (GroupRejoinInvitationFfi) this.first;
-                ((MutableState2) this.second).setValue(invitation);
+                ((MutableState) this.second).setValue(invitation);
                 return Done.INSTANCE;
             }
             case 22:
@@ -356,7 +360,7 @@ public final class ActionDispatcher implements Fn0 {
             case 26: {
                 EventSink sink = (EventSink) this.first;
                 AccountKeyPackageFfi keyPackage = (AccountKeyPackageFfi) this.second;
-                Decoration decoration = new Decoration(keyPackage.getKeyPackageId());
+                AnnotatedString decoration = Decoration.create(keyPackage.getKeyPackageId());
                 ((ColorScheme2) sink).accept(decoration);
                 return Done.INSTANCE;
             }

@@ -5,6 +5,15 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 
 import java.util.Collection;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Single Function1 shared by many callbacks. mode picks the branch and the type target is cast to.
@@ -68,7 +77,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // of dividing. For example, 30 with a step size of 10 gives 3.
                 int step = NotificationUiHelpers.roundFloatSafe(playbackState.stepSize() != 0 ? floatValue / playbackState.stepSize() : zeroF);
                 // The target is clamped, so it never leaves the valid index range.
-                int nextIndex = playbackState.clampIndex(((Counter2) playbackState.cursor.state).get() + step);
+                int nextIndex = playbackState.clampIndex(((MutableIntState) playbackState.cursor.state).getIntValue() + step);
                 playbackState.targetIndex.set(nextIndex);
                 return unit;
             }
@@ -82,7 +91,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ((TaskQueue) ((QueueOwner) held).queue).addLast(input);
                 return unit;
             case 7: {
-                JobHandle handle = (Deferred2) held;
+                CompletableDeferred handle = (CompletableDeferred) held;
                 Throwable error = (Throwable) input;
                 // The error is ignored. The handle completes whether the job failed or not.
                 handle.complete(unit);
@@ -122,7 +131,7 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 14: {
                 ValueResolver resolver = (ValueResolver) held;
-                MutableState2 mutable = (MutableState2) input;
+                MutableState mutable = (MutableState) input;
                 // Only a PolicyState is accepted. A null value stays null, and the original policy
                 // is carried over.
                 if (mutable instanceof PolicyState) {
@@ -134,7 +143,7 @@ public final class ActionDispatcher2 implements Function1 {
                     }
                     StatePolicy policy = policyState.policy();
                     policy.getClass();
-                    result = new ChatState2(result, policy);
+                    result = SnapshotStateKt.mutableStateOf(result, policy);
                 } else Logger2.invalidArgument("Failed requirement.");
                 return result;
             }
@@ -210,10 +219,10 @@ public final class ActionDispatcher2 implements Function1 {
                 return unit;
             }
             case 23: {
-                DensityDelegateSource density = (DensityDelegateSource) held;
+                Density density = (Density) held;
                 ((Float) input).getClass();
                 // The Float input is ignored. The result is always 56 converted to pixels.
-                return density.toPx(56.0F);
+                return ax2.toPx(density, 56.0F);
             }
             case 24: {
                 Drawable drawable = (Drawable) held;
@@ -234,7 +243,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 26: {
                 StoreHolder holder = (StoreHolder) held;
                 Identity identity = (Identity) input;
-                Bounds bounds = (Bounds) holder.layoutState.bounds.getValue();
+                Rect bounds = (Rect) holder.layoutState.bounds.getValue();
                 // Missing bounds are treated as Bounds.EMPTY.
                 if (bounds == null) bounds = Bounds.EMPTY;
                 Identity parent = holder.parentTracker.current();

@@ -13,13 +13,20 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.crypto.SecretKey;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Zero-argument callable whose behaviour is chosen by kind, which b() switches on. Each dedicated
  * constructor passes a receiver, its owner class, a member name and a JVM signature to az3, and
  * fixes the matching kind.
  */
-public final class ActionRefAdapter extends az3 implements yx3 {
+public final class ActionRefAdapter extends az3 implements Function0 {
     public final byte kind;
 
     public ActionRefAdapter() {
@@ -69,7 +76,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Only an ActiveState is reset to IdleState; any other state is left as it is.
@@ -77,7 +84,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                 if (controller.getState() instanceof ActiveState) {
                     controller.setState(IdleState.INSTANCE);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MediaSlotViewModel slot = (MediaSlotViewModel) Y;
@@ -88,7 +95,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                     value.bitmap.recycle();
                 }
                 slot.preview.setValue(null);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ChatController controller = (ChatController) Y;
@@ -118,7 +125,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
             case 3: {
                 GroupBinder binder = (GroupBinder) Y;
                 BindingSession session = binder.session;
-                lz6 counter = binder.counter;
+                MutableLongState counter = binder.counter;
                 BoundItem target = session.target;
                 // The session fields are reset only when a target exists. lastTarget keeps that
                 // target only if keepTarget is set; otherwise it becomes null.
@@ -139,12 +146,12 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                     session.restored = true;
                 }
                 // The counter goes up by one on every call, including calls with no target.
-                counter.i(counter.g() + 1L);
-                return tp9.a;
+                counter.setLongValue(counter.getLongValue() + 1L);
+                return Unit.INSTANCE;
             }
             case 4: {
                 TokenHolder holder = (TokenHolder) Y;
-                String text = ((u69) holder.fieldValue.getValue()).a.Y;
+                String text = ((TextFieldValue) holder.fieldValue.getValue()).getAnnotatedString().getText();
                 long version = holder.version;
                 return new ComposerAcceptanceToken(text, holder, version);
             }
@@ -217,14 +224,14 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                     if (!activeTarget.X.m0) {
                         zk4.b("visitAncestors called on an unattached node");
                     }
-                    g36 node = activeTarget.X;
-                    jw4 layoutNode = gj5.k0(activeTarget);
+                    Modifier.Node node = activeTarget.X;
+                    LayoutNode layoutNode = gj5.k0(activeTarget);
                     // focusTargets counts the nodes with bit 0x400 met while walking up from the
                     // target. A node in eventNodes gets state while the count is at most 1, and
                     // ActiveParent once a second such node has been seen.
                     int focusTargets = 0;
                     while (layoutNode != null) {
-                        if ((((g36) layoutNode.E0.g).c0 & 0x1400) != 0) {
+                        if ((((Modifier.Node) layoutNode.E0.g).c0 & 0x1400) != 0) {
                             for (; node != null; node = node.d0) {
                                 int kindSet = node.Z;
                                 if ((kindSet & 0x1400) != 0) {
@@ -290,7 +297,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                 targets.b();
                 eventNodes.b();
                 manager.e = false;
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Context context = (MainActivity) Y;
@@ -300,7 +307,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                 return a36.s(string);
             }
             case 9: {
-                tp9 unit = tp9.a;
+                Unit unit = Unit.INSTANCE;
                 MainActivity activity = (MainActivity) Y;
                 AppState appState = activity.appState;
                 // authInProgress is set before the prompt is built, so a second call while it is
@@ -358,7 +365,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                         prompt.E(promptInfo);
                         outcome = unit;
                     } catch (Throwable e) {
-                        outcome = new dv7(e);
+                        outcome = new Result.Failure(e);
                     }
                     // outcome is unit on success and a dv7 holding the Throwable otherwise. When
                     // gv7.a(outcome) is non-null, authInProgress is cleared so a later call can
@@ -407,15 +414,15 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                 AudioPlayback.applySpeed();
                 kq8 state = AudioPlayback.state;
                 state.n(null, AudioPlaybackState.copy((AudioPlaybackState) state.getValue(), null, false, 0, 0, AudioPlayback.currentSpeed, 15));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 ((PointerTracker) Y).pointerActivated = false;
-                return tp9.a;
+                return Unit.INSTANCE;
             // finish() ends the pending broadcast, so the result must not be used after this.
             case 13:
                 ((BroadcastReceiver.PendingResult) Y).finish();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 14:
                 return ((AtomicLong) Y).get();
             case 15:
@@ -453,7 +460,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                     editor.setState(ImageEditorState.copy(editor.getState(), rotated, editor.fit(rotated.current, editor.getState().viewport),
                             EditorMode.Crop, AspectRatio.Free, 0, null, false, null, null, EditEvent.Rotated, 368));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ImageEditorController editor = (ImageEditorController) Y;
@@ -474,7 +481,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                     editor.setState(ImageEditorState.copy(editor.getState(), history, editor.fit(history.current, editor.getState().viewport),
                             null, AspectRatio.Free, 0, null, false, null, null, EditEvent.Undo, 500));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ImageEditorController editor = (ImageEditorController) Y;
@@ -491,7 +498,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                     editor.setState(ImageEditorState.copy(editor.getState(), updated, editor.fit(updated.current, editor.getState().viewport),
                             null, AspectRatio.Free, 0, null, false, null, null, EditEvent.Redo, 500));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ImageEditorController editor = (ImageEditorController) Y;
@@ -503,11 +510,11 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                     editor.setState(ImageEditorState.copy(editor.getState(), reset, editor.fit(reset.current, editor.getState().viewport),
                             null, AspectRatio.Original, 0, null, false, null, null, EditEvent.Reset, 116));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 22:
                 ((ChatRepository) Y).refresh();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 23: {
                 ChatRepository repository = ((AppState) Y).chatRepository;
                 // chatRepository may be null, in which case nothing is refreshed. Kind 22 calls
@@ -515,23 +522,23 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                 if (repository != null) {
                     repository.refresh();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 24:
                 ((ShareState) Y).sheet.hide();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 25:
                 ((ShareState) Y).sheet.hide();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 26:
                 ((TtsController) Y).pause();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 27:
                 ((TtsController) Y).pause();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 28:
                 ((WorkerTask) Y).execute();
-                return tp9.a;
+                return Unit.INSTANCE;
             default: {
                 TtsController controller = (TtsController) Y;
                 List queue;

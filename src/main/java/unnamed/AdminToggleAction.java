@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 grants admin to the member and any other value revokes it. Both paths go through

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tracks interactions that are still open. A start event is added, and its end event removes the
@@ -9,9 +11,9 @@ import java.util.ArrayList;
 public final class AttachmentListObserver implements mo3 {
     public final byte tag;
     public final ArrayList items;
-    public final x76 hasItems;
+    public final MutableState hasItems;
 
-    public AttachmentListObserver(ArrayList tasks, x76 hasTasks, byte tag) {
+    public AttachmentListObserver(ArrayList tasks, MutableState hasTasks, byte tag) {
         this.tag = tag;
         this.items = tasks;
         this.hasItems = hasTasks;
@@ -20,9 +22,9 @@ public final class AttachmentListObserver implements mo3 {
     @Override // unnamed.mo3
     public final Object i(Object flowValue, xy1 continuation) {
         byte variant = this.tag;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList list = this.items;
-        x76 hasItemsState = this.hasItems;
+        MutableState hasItemsState = this.hasItems;
         switch (variant) {
             case 0: {
                 un4 interaction = (un4) flowValue;

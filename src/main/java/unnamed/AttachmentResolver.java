@@ -38,6 +38,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This class packs many unrelated roles into the two fields primary and secondary. Each method
@@ -316,7 +318,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
         EditBuffer editBuffer2 = (EditBuffer) this.secondary;
         editBuffer2.getClass();
         String text = ((TextNavigator) editBuffer2.text).toString();
-        Decoration annotatedWord = new Decoration(text);
+        AnnotatedString annotatedWord = Decoration.create(text);
         EditBuffer editBuffer3 = (EditBuffer) this.secondary;
         long selectionRange = IntUtils.packRange(editBuffer3.selectionStart, editBuffer3.selectionEnd);
         FlagsKt newSelection = new FlagsKt(selectionRange);
@@ -413,7 +415,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
     public void startLoading(String url) {
         // getClass throws NullPointerException on a null url before any work is launched.
         url.getClass();
-        CoroutineLauncher.launch((ViewModelScope) this.primary, null, null, new SuspendBlock(this, url, null, (byte) 19), 3);
+        CoroutineLauncher.launch((CoroutineScope) this.primary, null, null, new SuspendBlock(this, url, null, (byte) 19), 3);
     }
 
     public void startCollectorThread() {

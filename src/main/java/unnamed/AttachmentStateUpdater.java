@@ -5,14 +5,18 @@ import android.net.Uri;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class AttachmentStateUpdater implements ay3 {
+public final class AttachmentStateUpdater implements Function1 {
     public final byte variant;
-    public final MutableState2 primary;
-    public final MutableState2 secondary;
-    public final MutableState2 tertiary;
+    public final MutableState primary;
+    public final MutableState secondary;
+    public final MutableState tertiary;
 
-    public AttachmentStateUpdater(MutableState2 primary, MutableState2 secondary, MutableState2 tertiary, byte variant) {
+    public AttachmentStateUpdater(MutableState primary, MutableState secondary, MutableState tertiary, byte variant) {
         this.variant = variant;
         this.primary = primary;
         this.secondary = secondary;
@@ -20,12 +24,12 @@ public final class AttachmentStateUpdater implements ay3 {
     }
 
     @Override
-    public final Object c(Object input) {
+    public final Object invoke(Object input) {
         byte variant = this.variant;
-        tp9 unit = tp9.a;
-        MutableState2 tertiary = this.tertiary;
-        MutableState2 secondary = this.secondary;
-        MutableState2 primary = this.primary;
+        Unit unit = Unit.INSTANCE;
+        MutableState tertiary = this.tertiary;
+        MutableState secondary = this.secondary;
+        MutableState primary = this.primary;
         switch (variant) {
             case 0: {
                 boolean booleanValue = (Boolean) input;
@@ -54,8 +58,8 @@ public final class AttachmentStateUpdater implements ay3 {
                 long parentId = parent != null ? ChatEditPolicy.idOf(parent.value()) : 0L;
                 primary.setValue(new LongValue(parentId));
                 secondary.setValue(SqlExecutor.boundsOf(identity));
-                long packed = ((Bounds) secondary.getValue()).packed();
-                tertiary.setValue(new jq6(packed));
+                long packed = ((Rect) secondary.getValue()).packed();
+                tertiary.setValue(jq6.box(packed));
                 return unit;
             }
         }

@@ -4,20 +4,29 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AvatarKt {
     /**
      * Avatar background colors, picked by hashing the second argument, so the same value always
      * gets the same color.
      */
-    public static final List avatarColors = MiscUtils.listOf(new ColorValue[]{new ColorValue(ComposeMath.shiftLeft32(4278217322L)), new ColorValue(ComposeMath.shiftLeft32(4287384064L)), new ColorValue(ComposeMath.shiftLeft32(4284178375L)), new ColorValue(ComposeMath.shiftLeft32(4278218043L)), new ColorValue(ComposeMath.shiftLeft32(4288299093L))});
+    public static final List avatarColors = MiscUtils.listOf(new Color[]{dl1.box(ComposeMath.shiftLeft32(4278217322L)), dl1.box(ComposeMath.shiftLeft32(4287384064L)), dl1.box(ComposeMath.shiftLeft32(4284178375L)), dl1.box(ComposeMath.shiftLeft32(4278218043L)), dl1.box(ComposeMath.shiftLeft32(4288299093L))});
 
     /**
      * Draws a round avatar of size f: a fetched or given image if there is one, otherwise up to
      * two initials taken from str. Bits 8 and 16 of i2 mark str3 and image as left out, and they
      * are then treated as null.
      */
-    public static final void Avatar(String str, String str2, float f, String str3, ImageHandle image, UiComposer composer, int i, int i2) {
+    public static final void Avatar(String str, String str2, float f, String str3, ImageHandle image, Composer composer, int i, int i2) {
         ImageHandle image2 = image;
         str.getClass();
         str2.getClass();
@@ -52,7 +61,7 @@ public abstract class AvatarKt {
             i3 |= ((32768 & i) == 0 ? composer.changed(image) : composer.changedInstance(image)) ? 16384 : 8192;
         }
         // Skips the body when no parameter changed and the composer allows skipping.
-        if (composer.shouldExecute(1 & i3, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, 1 & i3)) {
             if ((i2 & 8) != 0) {
                 str4 = null;
             }
@@ -63,10 +72,10 @@ public abstract class AvatarKt {
             List list = AvatarKt.avatarColors;
             // floorMod keeps the index non-negative for negative hash codes; a hash of -7 with 5
             // colors picks index 3.
-            long color = ((ColorValue) list.get(Math.floorMod(hashCode, list.size()))).value;
+            long color = ((Color) list.get(Math.floorMod(hashCode, list.size()))).value;
             // Keyed on str2, str4 and image2, so the remembered loader state starts over when any
             // of them changes.
-            composer.startReplaceableGroup(1286396786, composer.joinKey(composer.joinKey(str2, str4), image2));
+            composer.startMovableGroup(1286396786, composer.joinKey(composer.joinKey(str2, str4), image2));
             ImageCache imageCache = ImageCache.instance;
             ImageHandle cached = ImageCache.getCached(str4);
             // Loading is only wanted when a key is given and no image was passed in.
@@ -79,8 +88,8 @@ public abstract class AvatarKt {
                 rememberedValue = new ImageLoader(str4, null, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueState state = ChatAppUtils.rememberPreferredState(cached, z, (Callback) rememberedValue, composer);
-            composer.endReplaceableGroup(false);
+            MutableState state = ChatAppUtils.rememberPreferredState(cached, z, (Callback) rememberedValue, composer);
+            composer.endMovableGroup();
             ImageHandle image3;
             // A passed-in image always wins over the loaded one.
             if (image2 == null) {
@@ -88,13 +97,13 @@ public abstract class AvatarKt {
             } else {
                 image3 = image2;
             }
-            UiModifier withShadow = ComposeMath.withShadow(BoxModifierFactory.withCorners(PaddingModifiers.padding(ModifierCompanion.INSTANCE, f), DpFactory.DEFAULT_SHAPE), color, BackgroundDefaults.SHAPE);
-            BoxMeasurePolicy measurePolicy = SurfaceBox.resolveDefault(ChatTheme.DEFAULT, false);
-            int i5 = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.compositionContext();
-            UiModifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, withShadow);
-            composer.startComposeNode();
-            if (composer.inserting) {
+            Modifier withShadow = ComposeMath.withShadow(BoxModifierFactory.withCorners(PaddingModifiers.padding(Modifier.Companion, f), DpFactory.DEFAULT_SHAPE), color, BackgroundDefaults.SHAPE);
+            MeasurePolicy measurePolicy = SurfaceBox.resolveDefault(ChatTheme.DEFAULT, false);
+            int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, withShadow);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -108,10 +117,10 @@ public abstract class AvatarKt {
             if (image3 != null) {
                 composer.startReplaceableGroup(-1333408858);
                 AnimationUtils.ImageContent(image3, null, PaddingModifiers.EMPTY, ImageScaling.FIT, composer, 25008);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1333141917);
-                float density = ((ScreenDensity) composer.consume(LocalCompositionKeys.DENSITY)).getDensity();
+                float density = ((Density) composer.consume(LocalCompositionKeys.DENSITY)).getDensity();
                 // Font size is the smaller of 40% of the avatar size and the body font size in
                 // pixels; for f = 40 the first limit is 16.
                 long pack = UnitUtils.pack(4294967296L, Math.min(0.4f * f, TextUnits.toFloat(((AppTheme) composer.consume(AppThemeLocals.CURRENT)).typography.body.style.fontSize) * density));
@@ -135,7 +144,7 @@ public abstract class AvatarKt {
                 } else if (words.size() == 1) {
                     parts = TextFormatUtils.splitGraphemes(2, (String) words.get(0));
                 } else {
-                    parts = EmptyItems.INSTANCE;
+                    parts = EmptyList.INSTANCE;
                 }
                 String initials;
                 if (parts.isEmpty()) {
@@ -162,17 +171,17 @@ public abstract class AvatarKt {
                     }
                 }
                 TextComposables.Text(initials, null, ColorValue.WHITE, pack2, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, ((AppTheme) composer.consume(AppThemeLocals.CURRENT)).typography.body, composer, 1573248, 24576, 114602);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback captures str4 and image2 after defaults were applied, so they
             // may be null here.
-            endRestartGroup.callback = new AvatarLambda(str, str2, f, str4, image2, i, i2);
+            endRestartGroup.updateScope(new AvatarLambda(str, str2, f, str4, image2, i, i2));
         }
     }
 }

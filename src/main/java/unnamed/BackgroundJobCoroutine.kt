@@ -14,7 +14,9 @@ import dev.ipf.marmotkit.UserSearchSubscription
 import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 /**
  * Shared suspending body for several background jobs; [stateKind] selects which job runs
@@ -31,7 +33,7 @@ class BackgroundJobCoroutine private constructor(
     /**
      * The context always lands in fourthArg, and firstArg is null.
      */
-    constructor(context: Context, second: Any?, third: MutableValue, kind: Byte) :
+    constructor(context: Context, second: Any?, third: MutableState<Any?>, kind: Byte) :
         this(kind, null, second, third, context)
 
     constructor(second: Any?, third: Any?, fourth: Any?, kind: Byte) :
@@ -69,7 +71,7 @@ class BackgroundJobCoroutine private constructor(
     /**
      * The counter is stored in secondArg and the list in thirdArg, as branch 1 reads them.
      */
-    constructor(source: SnapshotSource, list: List<*>, counter: IntState, state: MutableValue) :
+    constructor(source: SnapshotSource, list: List<*>, counter: IntState, state: MutableState<Any?>) :
         this(1, source, counter, list, state)
 
     @Suppress("UNCHECKED_CAST")
@@ -90,13 +92,13 @@ class BackgroundJobCoroutine private constructor(
                 // distinctUntilChanged stops repeated equal snapshot values from reaching the
                 // collector.
                 val flow = FlowOperators.distinctUntilChanged(SnapshotFlows.snapshotFlow(SnapshotReader(source, 2)))
-                val collector = ListStateCollector(thirdArg as List<*>, secondArg as IntState, fourthArg as MutableValue, 4)
+                val collector = ListStateCollector(thirdArg as List<*>, secondArg as IntState, fourthArg as MutableState<Any?>, 4)
                 flow.collect(collector)
                 Unit
             }
             2 -> {
-                val waveformState = fourthArg as MutableValue
-                val file = (thirdArg as MutableValue).getValue() as File?
+                val waveformState = fourthArg as MutableState<Any?>
+                val file = (thirdArg as MutableState<Any?>).getValue() as File?
                 if (file != null && waveformState.getValue() == null) {
                     val samples = WaveformDecoder.INSTANCE.decode(file) as FloatArray
                     waveformState.setValue(samples)
@@ -121,7 +123,7 @@ class BackgroundJobCoroutine private constructor(
                 try {
                     val handled = Timeouts.withTimeoutOrNull(
                         8000L,
-                        TimedActionBlock(fourthArg as Function1, null, 2)
+                        TimedActionBlock(fourthArg as Function1<Any?, Any?>, null, 2)
                     ) as Boolean?
                     if (handled == null) {
                         // withTimeoutOrNull yields null only when the 8000 ms limit is hit. A
@@ -137,11 +139,11 @@ class BackgroundJobCoroutine private constructor(
                 Unit
             }
             5 -> {
-                val target = thirdArg as MutableValue
-                val enabled = (secondArg as MutableValue).getValue() as Boolean
+                val target = thirdArg as MutableState<Any?>
+                val enabled = (secondArg as MutableState<Any?>).getValue() as Boolean
                 // When disabled, the list is cleared without starting the background load.
                 val items = if (!enabled) {
-                    EmptyList.INSTANCE
+                    emptyList()
                 } else {
                     CoroutineBuilders.withContext(
                         BackgroundDispatcher.INSTANCE,
@@ -152,7 +154,7 @@ class BackgroundJobCoroutine private constructor(
                 Unit
             }
             6 -> {
-                val target = thirdArg as MutableValue
+                val target = thirdArg as MutableState<Any?>
                 val bitmap = CoroutineBuilders.withContext(
                     BackgroundDispatcher.INSTANCE,
                     UriBitmapLoader(fourthArg as Context, secondArg as Uri, null, 6)
@@ -171,7 +173,7 @@ class BackgroundJobCoroutine private constructor(
             8 -> {
                 val scope = receiver as CoroutineScope
                 val immediate = MainDispatchers.main.immediate
-                val block = MainThreadBlock(firstArg as ActionSource, thirdArg as ActionTarget, scope, fourthArg as Function2, null)
+                val block = MainThreadBlock(firstArg as ActionSource, thirdArg as ActionTarget, scope, fourthArg as Function2<Any?, Any?, Any?>, null)
                 CoroutineBuilders.withContext(immediate, block)
                 Unit
             }
@@ -225,10 +227,10 @@ class BackgroundJobCoroutine private constructor(
                 // Both callbacks are read from their holders at call time, so the latest value is
                 // used.
                 try {
-                    flow.collect(StateCollector(firstArg as MutableValue, 2))
-                    ((thirdArg as MutableValue).getValue() as Function0).invoke()
+                    flow.collect(StateCollector(firstArg as MutableState<Any?>, 2))
+                    ((thirdArg as MutableState<Any?>).getValue() as Function0<Any?>).invoke()
                 } catch (e: CancellationException) {
-                    ((fourthArg as MutableValue).getValue() as Function0).invoke()
+                    ((fourthArg as MutableState<Any?>).getValue() as Function0<Any?>).invoke()
                     throw e
                 }
                 Unit
@@ -277,7 +279,7 @@ class BackgroundJobCoroutine private constructor(
                 val outcome = appState.draftStore.loadDraft(conversationId, threadId, token) as ResultBox?
                 if (outcome != null) {
                     val value = outcome.value
-                    if (value !is ResultFailure) {
+                    if (value !is Result<*>) {
                         val draft = value as MessageDraftFfi?
                         val store = appState.draftStore
                         val key = ConversationKey(conversationId, threadId)
@@ -367,7 +369,7 @@ class BackgroundJobCoroutine private constructor(
                 val downloader = updater.downloader as ApkDownloader
                 val progressHandler = DownloadProgressHandler(updater, release, listener, 27)
                 val outcome = downloader.download(release, apkFile, progressHandler)
-                if (outcome !is ResultFailure) {
+                if (outcome !is Result<*>) {
                     // The APK is kept only if it matches release.signature. Otherwise it is
                     // deleted and reported as an install failure, and downloadedApk stays unset.
                     if (!ApkVerifier.verify(updater.context as Context, apkFile, release.signature)) {
@@ -407,7 +409,7 @@ class BackgroundJobCoroutine private constructor(
             else -> {
                 val source = secondArg as TextSource?
                 if (source != null) {
-                    val target = fourthArg as MutableValue
+                    val target = fourthArg as MutableState<Any?>
                     val text = (thirdArg as TextLoader).load(source) as String?
                     target.setValue(text)
                 }

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One transform whose behaviour is chosen by kind. Kinds 0 and 3 bind a lambda to a new transform
  * of kind 1 or 4. Kinds 1 and 4 store the rounded pixel size. Kind 2 stores a height in dp plus
  * 16.
  */
-public final class ByteSwitchTransform implements ay3 {
+public final class ByteSwitchTransform implements Function1 {
     public final byte kind;
-    public final DensityDelegateSource source;
-    public final MutableState2 target;
+    public final Density source;
+    public final MutableState target;
 
-    public ByteSwitchTransform(DensityDelegateSource source, MutableState2 target, byte b) {
+    public ByteSwitchTransform(Density source, MutableState target, byte b) {
         this.kind = b;
         this.source = source;
         this.target = target;
@@ -19,7 +25,7 @@ public final class ByteSwitchTransform implements ay3 {
     /**
      * This constructor always produces kind 2.
      */
-    public ByteSwitchTransform(MutableState2 state2, DensityDelegateSource density) {
+    public ByteSwitchTransform(MutableState state2, Density density) {
         this.kind = (byte)2;
 
         this.target = state2;
@@ -27,14 +33,14 @@ public final class ByteSwitchTransform implements ay3 {
     }
 
     @Override
-    public final Object c(final Object obj) {
+    public final Object invoke(final Object obj) {
         byte selector = this.kind;
-        tp9 unit = tp9.a;
-        MutableState2 state = this.target;
-        DensityDelegateSource density = this.source;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.target;
+        Density density = this.source;
         switch (selector) {
             case 0: {
-                yx3 provider = (yx3) obj;
+                Function0 provider = (Function0) obj;
                 return LambdaBinder.bind(new SwitchLambda(provider, (byte) 9), new ByteSwitchTransform(density, state, (byte) 1));
             }
             case 1: {
@@ -48,12 +54,12 @@ public final class ByteSwitchTransform implements ay3 {
             case 2: {
                 // The low 32 bits hold the height. Only they are kept before the dp conversion,
                 // and 16 is added afterwards.
-                float value = density.toDp((int) (((PackedSize) obj).packed & 0xFFFFFFFFL)) + 16.0F;
+                float value = ax2.toDp(density, (int) (((PackedSize) obj).packed & 0xFFFFFFFFL)) + 16.0F;
                 state.setValue(new FloatValue(value));
                 return unit;
             }
             case 3: {
-                yx3 provider = (yx3) obj;
+                Function0 provider = (Function0) obj;
                 return LambdaBinder.bind(new SwitchLambda(provider, (byte) 10), new ByteSwitchTransform(density, state, (byte) 4));
             }
             // Covers kind 4 and any other value, with the same packing as case 1.

@@ -4,12 +4,15 @@ import java.lang.ref.Reference;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 stores the draft and settles a matching cache entry; any other mode clears the draft
  * state for the chat.
  */
-public final class CacheUpdateTask implements yx3 {
+public final class CacheUpdateTask implements Function0 {
     public final byte mode;
     public final ChatSession request;
     public final AudioPipeSession cache;
@@ -21,7 +24,7 @@ public final class CacheUpdateTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         AudioPipeSession cache = this.cache;
         switch (mode) {
             case 0: {
@@ -41,7 +44,7 @@ public final class CacheUpdateTask implements yx3 {
                     // Saved time, latest time, cleared keys and state are all updated under one
                     // lock so they stay consistent with each other.
                     synchronized (muteCache.lock) {
-                        MutableState2 mutableState12 = muteCache.stateFor(key);
+                        MutableState mutableState12 = muteCache.stateFor(key);
 
                         // Takes the newer of the draft time and the recorded latest time, ignoring
                         // nulls; e.g. 100 and 120 give 120, and both null give null.
@@ -107,7 +110,7 @@ public final class CacheUpdateTask implements yx3 {
                 }
 
                 ((ThunkAction) cache.onUpdated).invoke();
-                return tp9.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -123,16 +126,16 @@ public final class CacheUpdateTask implements yx3 {
                     // Notification is skipped later only when no saved time existed for the key.
                     boolean shouldNotifyDrafts = true;
                     synchronized (muteCache.lock) {
-                        MutableState2 oldInfo = (MutableState2) ((LinkedHashMap) muteCache.states).get(key);
+                        MutableState oldInfo = (MutableState) ((LinkedHashMap) muteCache.states).get(key);
                         if (oldInfo == null) {
                             if (((LinkedHashMap) muteCache.restorableKeys).containsKey(key)) {
                                 oldInfo = muteCache.stateFor(key);
                             } else {
                                 // Only recreate the state when a still reachable one holds a value.
                                 Reference draftRef = (StateReference) ((LinkedHashMap) muteCache.weakStates).get(key);
-                                MutableState2 draftValue;
+                                MutableState draftValue;
                                 String value;
-                                if (draftRef != null && (draftValue = (MutableState2) draftRef.get()) != null) {
+                                if (draftRef != null && (draftValue = (MutableState) draftRef.get()) != null) {
                                     value = (String) draftValue.getValue();
                                 } else {
                                     value = null;
@@ -171,7 +174,7 @@ public final class CacheUpdateTask implements yx3 {
                     }
                 }
 
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

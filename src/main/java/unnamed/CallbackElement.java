@@ -1,21 +1,25 @@
 package unnamed;
 
-final class CallbackElement extends o36 {
-    public final ay3 callback;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-    public CallbackElement(ay3 callback) {
+final class CallbackElement extends ModifierNodeElement {
+    public final Function1 callback;
+
+    public CallbackElement(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final g36 a() {
+    public final Modifier.Node a() {
         wr6 node = new wr6();
         node.n0 = callback;
         return node;
     }
 
     @Override
-    public final void b(g36 g) {
+    public final void b(Modifier.Node g) {
         ((wr6) g).n0 = callback;
     }
 
@@ -31,7 +35,7 @@ final class CallbackElement extends o36 {
         if (!(o instanceof CallbackElement)) {
             return false;
         }
-        ay3 other = ((CallbackElement) o).callback;
+        Function1 other = ((CallbackElement) o).callback;
         return callback == other;
     }
 

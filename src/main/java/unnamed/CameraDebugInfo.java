@@ -8,15 +8,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class CameraDebugInfo {
-    public static VectorImage instance;
+    public static ImageVector instance;
 
     /**
      * Observes the lifecycle of the provider and runs callback through a handler; the provider
      * comes from the composition local when bit 1 of i is clear.
      */
-    public static final void Section(OneShotNotifier oneShotNotifier, Callback callback, ArtifactProvider artifactProvider, UiComposer composer, int i) {
+    public static final void Section(OneShotNotifier oneShotNotifier, Callback callback, ArtifactProvider artifactProvider, Composer composer, int i) {
         ArtifactProvider artifactProvider2;
         oneShotNotifier.getClass();
         callback.getClass();
@@ -24,9 +29,9 @@ public abstract class CameraDebugInfo {
         // Bit 128 marks the third argument as unchanged, so it never triggers recomposition by
         // itself.
         int i2 = (composer.changedInstance(oneShotNotifier) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16) | 128;
-        if (composer.shouldExecute(1 & i2, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, 1 & i2)) {
             composer.startDefaults();
-            if ((i & 1) == 0 || composer.defaultsInvalid()) {
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 artifactProvider2 = (ArtifactProvider) composer.consume(LifecycleLocals.LOCAL);
             } else {
                 composer.skipToGroupEnd();
@@ -48,9 +53,9 @@ public abstract class CameraDebugInfo {
             composer.skipToGroupEnd();
             artifactProvider2 = artifactProvider;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new SubtitleLambda(oneShotNotifier, callback, artifactProvider2, i, (byte) 7);
+            endRestartGroup.updateScope(new SubtitleLambda(oneShotNotifier, callback, artifactProvider2, i, (byte) 7));
         }
     }
 
@@ -72,18 +77,18 @@ public abstract class CameraDebugInfo {
             Object value = entry.getValue();
             // Array values are joined inside brackets; any other value uses String.valueOf.
             String valueOf = value instanceof Object[] ? CollectionUtils.joinToString((Object[]) value, "[", "]", new MultiTransformFunction((byte) 27), 25) : String.valueOf(value);
-            arrayList.add(new KeyedEntry(name, valueOf));
+            arrayList.add(new Pair(name, valueOf));
         }
-        for (KeyedEntry keyedEntry : (List<KeyedEntry>) ListUtils.sortedWith(arrayList, new SortOrderComparator((byte) 16))) {
+        for (Pair keyedEntry : (List<Pair>) ListUtils.sortedWith(arrayList, new SortOrderComparator((byte) 16))) {
             // Names are padded to 50 columns so the values line up.
-            sb.append("  " + StringUtils.padEnd((String) keyedEntry.key, 50, ' ') + " " + ((String) keyedEntry.value) + "\n");
+            sb.append("  " + StringUtils.padEnd((String) keyedEntry.getFirst(), 50, ' ') + " " + ((String) keyedEntry.getSecond()) + "\n");
         }
     }
 
     /**
      * Appends a listener node that calls callback.
      */
-    public static final UiModifier withAction(UiModifier modifier, Callback callback) {
+    public static final Modifier withAction(Modifier modifier, Callback callback) {
         return modifier.then(new ListenerNodeFactory(callback));
     }
 }

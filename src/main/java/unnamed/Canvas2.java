@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * Canvas operations. Callers pair every save with a later restore.
  */
@@ -14,9 +17,9 @@ public interface Canvas2 {
 
     void drawCircle(float f, long j, PaintSpec paintSpec);
 
-    void drawImage(BitmapResult bitmapResult, long j, long j2, long j3, PaintSpec paintSpec);
+    void drawImage(ImageBitmap bitmapResult, long j, long j2, long j3, PaintSpec paintSpec);
 
-    void drawImageAt(BitmapResult bitmapResult, long j, PaintSpec paintSpec);
+    void drawImageAt(ImageBitmap bitmapResult, long j, PaintSpec paintSpec);
 
     void drawLine(long j, long j2, PaintSpec paintSpec);
 
@@ -24,7 +27,7 @@ public interface Canvas2 {
 
     void drawRect(float f, float f2, float f3, float f4, PaintSpec paintSpec);
 
-    void drawRectWithPaint(Bounds bounds, PaintSpec paintSpec);
+    void drawRectWithPaint(Rect bounds, PaintSpec paintSpec);
 
     void flush();
 
@@ -46,7 +49,7 @@ public interface Canvas2 {
      * Despite its name this clips rather than draws. It limits later drawing to the bounds and
      * passes 1 through to clipRect.
      */
-    static void drawRectangle(Canvas2 canvas2, Bounds bounds) {
+    static void drawRectangle(Canvas2 canvas2, Rect bounds) {
         canvas2.getClass();
         canvas2.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom, 1);
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ChainedModifier implements UiModifier {
-    public final UiModifier first;
-    public final UiModifier second;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
-    public ChainedModifier(UiModifier first, UiModifier second) {
+public final class ChainedModifier implements Modifier {
+    public final Modifier first;
+    public final Modifier second;
+
+    public ChainedModifier(Modifier first, Modifier second) {
         this.first = first;
         this.second = second;
     }
@@ -13,7 +16,7 @@ public final class ChainedModifier implements UiModifier {
      * Short-circuits, so second is not checked once first returns false.
      */
     @Override
-    public final boolean all(Callback1 preconditionPredicate) {
+    public final boolean all(Function1 preconditionPredicate) {
         return first.all(preconditionPredicate) && second.all(preconditionPredicate);
     }
 

@@ -1,20 +1,29 @@
 package unnamed;
 
-public final class ChatBubbleContent implements oy3 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ChatBubbleContent implements Function2 {
     public final byte kind;
 
     public final Object content;
     public final float size;
     public final long seed;
 
-    public ChatBubbleContent(h36 content, float size, long weatherParticleSeed, int i) {
+    public ChatBubbleContent(Modifier content, float size, long weatherParticleSeed, int i) {
         this.kind = 0;
         this.content = content;
         this.size = size;
         this.seed = weatherParticleSeed;
     }
 
-    public ChatBubbleContent(float size, long weatherParticleSeed, ComposableLambda4 content) {
+    public ChatBubbleContent(float size, long weatherParticleSeed, ComposableLambdaImpl content) {
         this.kind = 1;
         this.size = size;
         this.seed = weatherParticleSeed;
@@ -23,28 +32,28 @@ public final class ChatBubbleContent implements oy3 {
 
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                sz3 composer = (sz3) obj;
+                Composer composer = (Composer) obj;
                 int $dirty = w79.o0(391);
-                ChatComposableUtils.bubble((h36) content, size, seed, composer, $dirty);
-                return tp9.a;
+                ChatComposableUtils.bubble((Modifier) content, size, seed, composer, $dirty);
+                return Unit.INSTANCE;
 
             default:
-                sz3 $composer = (sz3) obj;
+                Composer $composer = (Composer) obj;
                 int $changed = (Integer) obj2;
-                if ($composer.V($changed & 1, ($changed & 3) != 2)) {
-                    h36 modifier = xp2.b0(PaddingModifiers.s(e36.X, 40.0F, 24.0F, this.size, 8), sd9.a);
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    Modifier modifier = xp2.b0(PaddingModifiers.s(Modifier.Companion, 40.0F, 24.0F, this.size, 8), sd9.a);
                     IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.Y, false);
-                    int id = Long.hashCode($composer.T);
-                    m27 localMap = $composer.l();
-                    h36 materialized = uo4.Y($composer, modifier);
-                    $composer.h0();
-                    if ($composer.S) {
-                        $composer.k(ComposeKeys.R0);
+                    int id = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = uo4.Y($composer, modifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(ComposeKeys.R0);
                     } else {
-                        $composer.q0();
+                        $composer.useNode();
                     }
                     lc9.e(o56.e0, $composer, measurePolicy);
                     lc9.e(o56.d0, $composer, localMap);
@@ -53,16 +62,16 @@ public final class ChatBubbleContent implements oy3 {
                     lc9.d($composer);
                     lc9.e(o56.c0, $composer, materialized);
                     dj7[] contentTokens = new dj7[2];
-                    TextStyle2 style = NotificationUiHelpers.typographyFor(igb.d, $composer);
-                    f83 contentColor = vx1.a;
+                    TextStyle style = NotificationUiHelpers.typographyFor(igb.d, $composer);
+                    ProvidableCompositionLocal contentColor = vx1.a;
                     contentTokens[0] = vj2.h(this.seed, contentColor);
                     contentTokens[1] = TextComposables.a.a(style);
-                    n56.c(contentTokens, (ComposableLambda4) this.content, $composer, 8);
-                    $composer.q(true);
+                    n56.c(contentTokens, (ComposableLambdaImpl) this.content, $composer, 8);
+                    $composer.endNode();
                 } else {
-                    $composer.Y();
+                    $composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
 
         }
     }

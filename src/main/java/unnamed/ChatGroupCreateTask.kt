@@ -1,13 +1,15 @@
 package unnamed
 
 import dev.ipf.marmotkit.AccountRelayListsFfi
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * One class for two tasks, chosen by variant: 0 creates and opens a chat group, 1 resolves relay
  * lists. Fields are typed loosely because each variant stores different kinds of value in them.
  */
-class ChatGroupCreateTask : SuspendBlock, Callback1 {
+class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
     val variant: Byte
     val primaryName: String
     val secondaryName: String
@@ -16,7 +18,7 @@ class ChatGroupCreateTask : SuspendBlock, Callback1 {
     val accountRepository: AccountManager
     val keyState: Any
     val rightText: Any
-    val resultState: MutableState2
+    val resultState: MutableState<Any?>
     var resumed: Boolean = false
 
     constructor(
@@ -26,9 +28,9 @@ class ChatGroupCreateTask : SuspendBlock, Callback1 {
         callback: String,
         accountRepository: AccountManager,
         keyState: Callback2,
-        resultState: MutableState2,
-        rightText: MutableState2,
-        continuation: Continuation2
+        resultState: MutableState<Any?>,
+        rightText: MutableState<Any?>,
+        continuation: Continuation<Any?>
     ) : super(1, continuation) {
         this.variant = 0
         this.primaryName = primaryName
@@ -49,8 +51,8 @@ class ChatGroupCreateTask : SuspendBlock, Callback1 {
         callback: Refreshable,
         keyState: ActiveTaskHolder,
         rightText: TaskToken,
-        resultState: MutableState2,
-        continuation: Continuation2
+        resultState: MutableState<Any?>,
+        continuation: Continuation<Any?>
     ) : super(1, continuation) {
         this.variant = 1
         this.accountRepository = accountRepository
@@ -66,13 +68,13 @@ class ChatGroupCreateTask : SuspendBlock, Callback1 {
     /**
      * Every invoke runs on a fresh copy, so resumed always starts false.
      */
-    override fun invoke(p1: Any?): Any? = (create(p1 as Continuation2) as ChatGroupCreateTask).invokeSuspend(Unit)
+    override fun invoke(p1: Any?): Any? = (create(p1 as Continuation<Any?>) as ChatGroupCreateTask).invokeSuspend(Unit)
 
     /**
      * The casts must match what the constructor for each variant stored. Swapping field kinds
      * between variants would fail here with a ClassCastException.
      */
-    override fun create(continuation: Continuation2): Continuation2 {
+    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
         return if (variant.toInt() == 0) {
             ChatGroupCreateTask(
                 primaryName,
@@ -82,7 +84,7 @@ class ChatGroupCreateTask : SuspendBlock, Callback1 {
                 accountRepository,
                 keyState as Callback2,
                 resultState,
-                rightText as MutableState2,
+                rightText as MutableState<Any?>,
                 continuation
             )
         } else {
@@ -102,7 +104,7 @@ class ChatGroupCreateTask : SuspendBlock, Callback1 {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (variant.toInt() == 0) {
-            val responseHandler = rightText as MutableState2
+            val responseHandler = rightText as MutableState<Any?>
             var result2: Any? = null
             if (resumed) {
                 if (!resumed) {

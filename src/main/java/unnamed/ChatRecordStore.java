@@ -9,8 +9,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Keeps session records in a LinkedHashMap under lock, loaded lazily from a PrefsStore. The
@@ -171,9 +175,9 @@ public final class ChatRecordStore {
                 // unreadable entries are skipped
             }
             EditorAttachmentSession editorAttachmentSession2 = (EditorAttachmentSession) parsed;
-            xy6 pair = null;
+            Pair pair = null;
             if (editorAttachmentSession2 != null) {
-                pair = new xy6(key, editorAttachmentSession2);
+                pair = new Pair(key, editorAttachmentSession2);
             }
             if (pair != null) {
                 arrayList.add(pair);
@@ -235,7 +239,7 @@ public final class ChatRecordStore {
             for (int i2 = 0; i2 < size; i2++) {
                 r97 change2 = (r97) event.l().g(i2);
                 if (allChanges || qjb.c(change2)) {
-                    ((jw4) this.storage).B(change2.e(), hitResult, change2.j(), true);
+                    ((LayoutNode) this.storage).B(change2.e(), hitResult, change2.j(), true);
                     if (!hitResult.X.h()) {
                         tracker.a(change2.d(), hitResult, qjb.c(change2));
                         // Cleared after each recorded hit so results from one change do not leak
@@ -325,7 +329,7 @@ public final class ChatRecordStore {
                         }
                     }
                     EditorAttachmentSession editorAttachmentSession5 = (EditorAttachmentSession) committed;
-                    EditorAttachmentSession copy = editorAttachmentSession3 != null ? EditorAttachmentSession.copy(editorAttachmentSession3, ((Number) ((yx3) this.clock).b()).longValue(), 127) : editorAttachmentSession5;
+                    EditorAttachmentSession copy = editorAttachmentSession3 != null ? EditorAttachmentSession.copy(editorAttachmentSession3, ((Number) ((Function0) this.clock).invoke()).longValue(), 127) : editorAttachmentSession5;
                     if (copy != null) {
                         EditorAttachmentSession editorAttachmentSession6 = copy;
                         linkedHashMap2.put(buildKey((String) attachmentKey2.X, (String) attachmentKey2.Y, (String) attachmentKey2.Z, CommitState.Committed), editorAttachmentSession6);
@@ -425,9 +429,9 @@ public final class ChatRecordStore {
         if (!(i >= 0.0f)) {
             cl4.a("Index should be non-negative (" + i + ")");
         }
-        ((kz6) this.storage).i(i);
+        ((MutableIntState) this.storage).setIntValue(i);
         ((dz4) this.records).c(i);
-        ((kz6) this.clock).i(i2);
+        ((MutableIntState) this.clock).setIntValue(i2);
     }
 
     /**

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * kind 0 renders a box from modifier, with color used as a packed size; kind 1 draws a divider
  * with color.
  */
-public final class ColoredModifierLambda implements TwoArgFunction {
+public final class ColoredModifierLambda implements Function2 {
 
     public final byte kind;
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public final long color;
 
 
-    public ColoredModifierLambda(long j, UiModifier modifier) {
+    public ColoredModifierLambda(long j, Modifier modifier) {
 
         kind = 0;
         color = j;
@@ -23,7 +28,7 @@ public final class ColoredModifierLambda implements TwoArgFunction {
     /**
      * The int argument is ignored; it only selects kind 1.
      */
-    public ColoredModifierLambda(long j, UiModifier modifier, int i) {
+    public ColoredModifierLambda(long j, Modifier modifier, int i) {
 
         kind = 1;
         color = j;
@@ -48,11 +53,11 @@ public final class ColoredModifierLambda implements TwoArgFunction {
             if (this.color != 9205357640488583168L) {
                 composer.startGroup(-1244013944);
                 // The two halves of the packed value become the size's two dimensions.
-                UiModifier sizedModifier = PaddingModifiers.withSize(this.modifier, DpUnits.firstOf(this.color), DpUnits.secondOf(this.color), 0.0f, 0.0f, 12);
-                LayoutPolicy policy = BoxLayouts.policyFor(ColorSchemes.defaultAlignment, false);
+                Modifier sizedModifier = PaddingModifiers.withSize(this.modifier, DpUnits.firstOf(this.color), DpUnits.secondOf(this.color), 0.0f, 0.0f, 12);
+                MeasurePolicy policy = BoxLayouts.policyFor(ColorSchemes.defaultAlignment, false);
                 int keyHash = Long.hashCode(composer.compositeKey);
-                LocalValueMap localMap = composer.localMap();
-                UiModifier composedModifier = UiUtils.withComposedModifierGroup(composer, sizedModifier);
+                CompositionLocalMap localMap = composer.localMap();
+                Modifier composedModifier = UiUtils.withComposedModifierGroup(composer, sizedModifier);
                 Constants.companion.getClass();
                 composer.startNode();
                 // A node is created only while inserting; otherwise the existing node is reused.

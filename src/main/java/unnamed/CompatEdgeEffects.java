@@ -9,6 +9,8 @@ import android.widget.EdgeEffect;
 import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each helper uses the platform edge-effect calls on API 31 and above, and a fallback below that.
@@ -17,10 +19,10 @@ public abstract class CompatEdgeEffects
 {
 
     // Absorbs the fling only when its estimated travel fits within the current pull distance.
-    public static float absorbFling(EdgeEffect edgeEffect, float velocity, float distanceScale, DensityDelegateSource density) {
+    public static float absorbFling(EdgeEffect edgeEffect, float velocity, float distanceScale, Density density) {
         // The coefficient scales with screen density, so the same fling velocity is estimated to
         // travel farther in pixels on denser screens.
-        double physicalCoefficient = density.b() * 386.0878F * 160.0F * 0.84F;
+        double physicalCoefficient = density.getDensity() * 386.0878F * 160.0F * 0.84F;
         double scaledVelocity = Math.abs(velocity) * 0.35F;
         double splineScale = FlingSplineConstants.a * physicalCoefficient;
         double log = Math.log(scaledVelocity / splineScale);

@@ -1,25 +1,31 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableContentLambda2 implements SuspendFunction2 {
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final SuspendFunction2 topBar;
     public final SuspendFunction2 bottomBar;
     public final SuspendFunction2 navigationIcon;
     public final SheetState state;
-    public final TextStyle2 shape;
+    public final TextStyle shape;
     public final float elevation;
-    public final ColorSpec content;
+    public final ComposableLambdaImpl content;
     public final int changedBits;
 
     public ComposableContentLambda2(
-        Modifier2 colors,
+        Modifier colors,
         SuspendFunction2 topBar,
         SuspendFunction2 bottomBar,
         SuspendFunction2 navigationIcon,
         SheetState state,
-        TextStyle2 shape,
+        TextStyle shape,
         float elevation,
-        ColorSpec content,
+        ComposableLambdaImpl content,
         int changedBits) {
         this.colors = colors;
         this.topBar = topBar;
@@ -54,6 +60,6 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             this.content,
             composer2,
             changedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

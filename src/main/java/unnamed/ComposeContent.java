@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ComposeContent implements BinaryFunction {
-    public final long width;
-    public final TextStyle2 shape;
-    public final float elevation;
-    public final BinaryFunction content;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-    public ComposeContent(long width, TextStyle2 shape, float elevation, BinaryFunction content) {
+public final class ComposeContent implements Function2 {
+    public final long width;
+    public final TextStyle shape;
+    public final float elevation;
+    public final Function2 content;
+
+    public ComposeContent(long width, TextStyle shape, float elevation, Function2 content) {
         this.width = width;
         this.shape = shape;
         this.elevation = elevation;
@@ -22,7 +26,7 @@ public final class ComposeContent implements BinaryFunction {
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             // The numeric key identifies this lambda's group, so it must stay the same between
             // compositions.
-            ComposableLambda4 lambda = ComposableLambdaFactory.create(-1767363041, new ElevationContent(elevation, content), composer);
+            ComposableLambdaImpl lambda = ComposableLambdaFactory.create(-1767363041, new ElevationContent(elevation, content), composer);
             UiUtils.provideContentColorAndStyle(this.width, this.shape, lambda, composer, 384);
         } else {
             composer.skipGroup();

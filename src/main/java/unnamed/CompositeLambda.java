@@ -7,6 +7,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Holds one of several callbacks in a single class. kind picks the branch in invoke, and the four
@@ -62,7 +67,7 @@ public final class CompositeLambda implements Callback2 {
     @Override // unnamed.Callback2
     public final Object invoke(Object target) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 MutableState itemsState = (MutableState) this.state;
@@ -77,12 +82,12 @@ public final class CompositeLambda implements Callback2 {
                 FilterLambda keys = new FilterLambda(padding, value, (byte) 5);
                 ListLambda types = new ListLambda(value, (byte) 23, false);
                 ItemLambda itemContent = new ItemLambda(value, onItem, (byte) 1);
-                scope.addSection(size, keys, types, new ColorSpec(802480018, true, itemContent));
+                scope.addSection(size, keys, types, new ComposableLambdaImpl(802480018, true, itemContent));
                 // The manage entry is added only when manageVisible holds true, and always after
                 // the item section.
                 if (((Boolean) manageVisible.getValue()).booleanValue()) {
                     MediaLambda manageContent = new MediaLambda(launcher, (byte) 17);
-                    ChatViewModel.sendMessage(scope, "recent_media_manage", new ColorSpec(-1125411839, true, manageContent), 2);
+                    ChatViewModel.sendMessage(scope, "recent_media_manage", new ComposableLambdaImpl(-1125411839, true, manageContent), 2);
                 }
                 return unit;
             case 1:
@@ -97,7 +102,7 @@ public final class CompositeLambda implements Callback2 {
                 ItemCountLambda keys2 = new ItemCountLambda(list);
                 ItemCountLambda types2 = new ItemCountLambda(list, (byte) 5);
                 ListItemContent rowContent = new ListItemContent(list, accountRepository, text, onClick);
-                scope2.addSection(size2, keys2, types2, new ColorSpec(802480018, true, rowContent));
+                scope2.addSection(size2, keys2, types2, new ComposableLambdaImpl(802480018, true, rowContent));
                 return unit;
             case 2:
                 OnBackInvokedDispatcher dispatcher = (OnBackInvokedDispatcher) this.callback;
@@ -138,7 +143,7 @@ public final class CompositeLambda implements Callback2 {
             case 4:
                 ArrayList ranges = (ArrayList) this.state;
                 TextRange selection = (TextRange) this.secondary;
-                Layout2 layout = (Layout2) this.callback;
+                TextLayoutResult layout = (TextLayoutResult) this.callback;
                 ResultHolderSource holderSource = (ResultHolderSource) this.tertiary;
                 DrawCacheScope cacheScope = (DrawCacheScope) target;
                 cacheScope.getClass();
@@ -162,7 +167,7 @@ public final class CompositeLambda implements Callback2 {
                     }
                 }
                 if (selectionRects == null) {
-                    selectionRects = EmptyList.X;
+                    selectionRects = EmptyList.INSTANCE;
                 }
                 ResultHolder resultHolder = new ResultHolder(rects, selectionRects, holderSource, (byte) 5);
                 return cacheScope.onDraw(new SupportCache(resultHolder, (byte) 20));

@@ -1,12 +1,20 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two content bodies. The variant records which constructor filled the shared
  * Object fields, and e casts them back to match.
  */
-public final class ConditionalContentLambda implements qy3 {
+public final class ConditionalContentLambda implements Function3 {
     public final byte variant;
     public final Object subject;
     public final boolean flag;
@@ -22,7 +30,7 @@ public final class ConditionalContentLambda implements qy3 {
      * Variant 1, text field decoration: action holds style, and secondaryAction holds
      * interactionSource.
      */
-    public ConditionalContentLambda(u69 textFieldValue, boolean flag, boolean extraFlag, py9 style, q66 interactionSource, oy3 firstContent, oy3 secondContent, gc8 shape, d39 colors) {
+    public ConditionalContentLambda(TextFieldValue textFieldValue, boolean flag, boolean extraFlag, py9 style, q66 interactionSource, Function2 firstContent, Function2 secondContent, Shape shape, d39 colors) {
         this.variant = (byte) 1;
         this.subject = textFieldValue;
         this.flag = flag;
@@ -39,7 +47,7 @@ public final class ConditionalContentLambda implements qy3 {
      * Variant 0, attachment content: secondaryAction holds onLongPress, and callback holds
      * onToggleSentGifAutoplay.
      */
-    public ConditionalContentLambda(tj4 attachmentWithIndex, boolean flag, yx3 onRetryDownload, MessageRecordHolder message, ConversationController chatController, AccountRepository repo, ay3 onToggleSentGifAutoplay, yx3 onLongPress, boolean extraFlag) {
+    public ConditionalContentLambda(tj4 attachmentWithIndex, boolean flag, Function0 onRetryDownload, MessageRecordHolder message, ConversationController chatController, AccountRepository repo, Function1 onToggleSentGifAutoplay, Function0 onLongPress, boolean extraFlag) {
         this.variant = (byte) 0;
         this.subject = attachmentWithIndex;
         this.flag = flag;
@@ -53,27 +61,27 @@ public final class ConditionalContentLambda implements qy3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        yx3 onTap = null;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function0 onTap = null;
         byte variant = this.variant;
-        tp9 result = tp9.a;
+        Unit result = Unit.INSTANCE;
         boolean flag = this.flag;
         switch (variant) {
             case 0: {
                 tj4 attachmentWithIndex = (tj4) this.subject;
-                yx3 onRetryDownload = (yx3) this.action;
+                Function0 onRetryDownload = (Function0) this.action;
                 MessageRecordHolder message = (MessageRecordHolder) this.content;
                 ConversationController chatController = (ConversationController) this.controller;
                 AccountRepository repo = (AccountRepository) this.source;
-                ay3 onToggleSentGifAutoplay = (ay3) this.callback;
-                yx3 onLongPress = (yx3) this.secondaryAction;
+                Function1 onToggleSentGifAutoplay = (Function1) this.callback;
+                Function0 onLongPress = (Function0) this.secondaryAction;
                 rq0 scope = (rq0) obj;
-                sz3 composer = (sz3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Content is emitted only when composer.V accepts bit 0 together with the check
                 // that changed & 17 is not exactly 16. Otherwise composer.Y runs instead.
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     MediaAttachmentReferenceFfi media = (MediaAttachmentReferenceFfi) attachmentWithIndex.b;
                     media.getClass();
                     // Matching the media type against "video/" chooses between the video body and
@@ -82,7 +90,7 @@ public final class ConditionalContentLambda implements qy3 {
                     if (isVideo) {
                         // The two branches pass different keys to composer.e0, and each closes
                         // with composer.q(false) before leaving.
-                        composer.e0(484725640);
+                        composer.startReplaceGroup(484725640);
                         int index = attachmentWithIndex.a;
                         // While flag is set, the content is disabled and taps go to
                         // onRetryDownload. Otherwise onTap stays null.
@@ -92,43 +100,43 @@ public final class ConditionalContentLambda implements qy3 {
                         }
                         LogTag logTag = ConversationController.TAG;
                         VideoAttachmentKt.VideoAttachmentContent(message, index, media, chatController, repo, onToggleSentGifAutoplay, true, null, onLongPress, enabled, flag, onTap, this.extraFlag, composer, 1609728, 128);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(485431014);
+                        composer.startReplaceGroup(485431014);
                         int index = attachmentWithIndex.a;
                         LogTag logTag = ConversationController.TAG;
                         // Receives the same inputs as the video path, apart from the flag-driven
                         // tap handler. Note that media and index are passed in swapped order here.
                         EmojiNormalizer.MediaAttachmentContent(message, media, index, chatController, repo, onToggleSentGifAutoplay, true, onLongPress, !flag, this.extraFlag, composer, 1609728, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             default: {
-                u69 textFieldValue = (u69) this.subject;
+                TextFieldValue textFieldValue = (TextFieldValue) this.subject;
                 py9 style = (py9) this.action;
                 q66 interactionSource = (q66) this.secondaryAction;
-                oy3 firstContent = (oy3) this.content;
-                oy3 secondContent = (oy3) this.controller;
-                gc8 shape = (gc8) this.source;
+                Function2 firstContent = (Function2) this.content;
+                Function2 secondContent = (Function2) this.controller;
+                Shape shape = (Shape) this.source;
                 d39 colors = (d39) this.callback;
-                oy3 innerTextField = (oy3) obj;
-                sz3 composer = (sz3) obj2;
+                Function2 innerTextField = (Function2) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // If neither bit 1 nor bit 2 is set yet, composer.h(innerTextField) decides which
                 // one to add, 4 or 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(innerTextField) ? 4 : 2;
+                    changed |= composer.changedInstance(innerTextField) ? 4 : 2;
                 }
-                if (composer.V(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Shifting left by 3 and masking with 112 moves bits 1 to 3 into bits 4 to 6.
                     // For example, 4 becomes 32, and bit 0 is dropped.
-                    t84.j0.i(textFieldValue.a.Y, innerTextField, flag, this.extraFlag, style, interactionSource, false, firstContent, null, secondContent, null, null, shape, colors, null, null, composer, changed << 3 & 112);
+                    t84.j0.i(textFieldValue.getAnnotatedString().getText(), innerTextField, flag, this.extraFlag, style, interactionSource, false, firstContent, null, secondContent, null, null, shape, colors, null, null, composer, changed << 3 & 112);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }

@@ -1,39 +1,48 @@
 package unnamed;
 
-public final class ConditionalTagLambda implements oy3 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
+public final class ConditionalTagLambda implements Function2 {
     public final byte kind;
     public final String label;
-    public final ay3 content;
+    public final Function1 content;
 
-    public ConditionalTagLambda(byte kind, ay3 content, String label) {
+    public ConditionalTagLambda(byte kind, Function1 content, String label) {
         this.kind = kind;
         this.label = label;
         this.content = content;
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                sz3 composer = (sz3) o;
+                Composer composer = (Composer) o;
                 int changedStable = (Integer) o1;
 
-                if (composer.V(changedStable & 1, (changedStable & 3) != 2)) {
+                if (composer.shouldExecute((changedStable & 3) != 2, changedStable & 1)) {
                     VerticalBias alignment = ColorSchemes.k0;
-                    py7 measurePolicy = ny7.a(Arrangement2.a, alignment, composer, 48);
-                    int combinedKey = Long.hashCode(composer.T);
-                    m27 compositionLocalMap = composer.l();
-                    h36 combinedModifier = UiUtils.withComposedModifierGroup(composer, e36.X);
+                    MeasurePolicy measurePolicy = ny7.a(Arrangement2.a, alignment, composer, 48);
+                    int combinedKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier combinedModifier = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
 
                     Constants.i.getClass();
-                    composer.h0();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.k(ComposeKeys.R0);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeKeys.R0);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
 
                     CoroutineTimeouts.updateIfChanged(Keys.e0, composer, measurePolicy);
@@ -42,44 +51,44 @@ public final class ConditionalTagLambda implements oy3 {
                     CoroutineTimeouts.applyEmptyUpdate(composer);
                     CoroutineTimeouts.updateIfChanged(Keys.c0, composer, combinedModifier);
 
-                    ay3 content = this.content;
+                    Function1 content = this.content;
                     String label = this.label;
                     GroupScreensKt.showClipboardAction(0, content, composer, label, false, false);
 
-                    composer.e0(36672106);
-                    composer.q(false);
-                    composer.q(true);
+                    composer.startReplaceGroup(36672106);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             default: {
-                sz3 composer = (sz3) o;
+                Composer composer = (Composer) o;
                 int changedStable = (Integer) o1;
 
-                if (composer.V(changedStable & 1, (changedStable & 3) != 2)) {
+                if (composer.shouldExecute((changedStable & 3) != 2, changedStable & 1)) {
                     String label = this.label;
                     if (label.length() <= 0) {
-                        composer.e0(-780214908);
-                        composer.q(false);
+                        composer.startReplaceGroup(-780214908);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-780599308);
-                        ay3 content = this.content;
-                        boolean changed = composer.f(content);
-                        Object rememberedContent = composer.Q();
+                        composer.startReplaceGroup(-780599308);
+                        Function1 content = this.content;
+                        boolean changed = composer.changed(content);
+                        Object rememberedContent = composer.rememberedValue();
 
                         if (changed || rememberedContent == EmptySlot.a) {
                             rememberedContent = new ValueEmitter(content, (byte) 3);
-                            composer.n0(rememberedContent);
+                            composer.updateRememberedValue(rememberedContent);
                         }
 
-                        eo9.h((yx3) rememberedContent, null, false, null, null, ChatAppUtils.lambdaSlot2, composer, 1572864, 62);
-                        composer.q(false);
+                        eo9.h((Function0) rememberedContent, null, false, null, null, ChatAppUtils.lambdaSlot2, composer, 1572864, 62);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppGroupRecordFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds every state holder and callback the pane uses, all fixed at construction. apply renders
@@ -15,45 +21,45 @@ public final class ConversationPane implements QuadFunction {
     public final QueryInput queryInput;
     public final SessionState conversationSnapshots;
     public final ChatRepository chatRepository;
-    public final MutableState2 selectedChat;
-    public final MutableState2 replyTarget;
-    public final ChatState2 focusedChat;
-    public final ChatState2 pendingChat;
-    public final MutableState2 draftState;
-    public final MutableState2 selectionState;
+    public final MutableState selectedChat;
+    public final MutableState replyTarget;
+    public final MutableState focusedChat;
+    public final MutableState pendingChat;
+    public final MutableState draftState;
+    public final MutableState selectionState;
     public final SearchIndex searchIndex;
-    public final MutableState2 searchQuery;
-    public final MutableState2 searchResults;
-    public final oy3 onSendMessage;
-    public final yx3 onOpenSettings;
-    public final oy3 onOpenProfile;
-    public final yx3 onNavigateBack;
-    public final yx3 onOpenContacts;
+    public final MutableState searchQuery;
+    public final MutableState searchResults;
+    public final Function2 onSendMessage;
+    public final Function0 onOpenSettings;
+    public final Function2 onOpenProfile;
+    public final Function0 onNavigateBack;
+    public final Function0 onOpenContacts;
     public final PaneLayout paneLayout;
     public final SidebarState sidebarState;
-    public final MutableState2 creationFlow;
-    public final MutableState2 creationMembers;
-    public final MutableState2 creationStep;
+    public final MutableState creationFlow;
+    public final MutableState creationMembers;
+    public final MutableState creationStep;
     public final Clock clock;
     public final ProfileState profileState;
     public final SettingsSectionId settingsSectionId;
     public final ConversationTransitionContent currentTransition;
     public final ChatController activeController;
-    public final MutableState2 isLoadingNotifications;
-    public final MutableState2 isOpeningNotification;
-    public final MutableState2 isResolvingNotification;
-    public final MutableState2 ttsReturnTarget;
-    public final MutableState2 pendingTransition;
-    public final yx3 onDismiss;
-    public final MutableState2 searchText;
-    public final MutableState2 listFilter;
-    public final MutableState2 listScrollState;
+    public final MutableState isLoadingNotifications;
+    public final MutableState isOpeningNotification;
+    public final MutableState isResolvingNotification;
+    public final MutableState ttsReturnTarget;
+    public final MutableState pendingTransition;
+    public final Function0 onDismiss;
+    public final MutableState searchText;
+    public final MutableState listFilter;
+    public final MutableState listScrollState;
     public final ParcelableLongState firstVisibleItem;
-    public final MutableState2 scrollOffset;
+    public final MutableState scrollOffset;
     public final ParcelableLongState scrollIndex;
-    public final MutableState2 pendingSubmit;
+    public final MutableState pendingSubmit;
 
-    public ConversationPane(ConversationMode conversationMode, FocusTarget focusTarget, ChatController focusedController, QueryInput queryInput, SessionState conversationSnapshots, ChatRepository chatRepository, MutableState2 selectedChat, MutableState2 replyTarget, ChatState2 focusedChat, ChatState2 pendingChat, MutableState2 draftState, MutableState2 selectionState, SearchIndex searchIndex, MutableState2 searchQuery, MutableState2 searchResults, oy3 onSendMessage, yx3 onOpenSettings, oy3 onOpenProfile, yx3 onNavigateBack, yx3 onOpenContacts, PaneLayout paneLayout, SidebarState sidebarState, MutableState2 creationFlow, MutableState2 creationMembers, MutableState2 creationStep, Clock clock, ProfileState profileState, SettingsSectionId settingsSectionId, ConversationTransitionContent currentTransition, ChatController activeController, MutableState2 isLoadingNotifications, MutableState2 isOpeningNotification, MutableState2 isResolvingNotification, MutableState2 ttsReturnTarget, MutableState2 pendingTransition, yx3 onDismiss, MutableState2 searchText, MutableState2 listFilter, MutableState2 listScrollState, ParcelableLongState firstVisibleItem, MutableState2 scrollOffset, ParcelableLongState scrollIndex, MutableState2 pendingSubmit) {
+    public ConversationPane(ConversationMode conversationMode, FocusTarget focusTarget, ChatController focusedController, QueryInput queryInput, SessionState conversationSnapshots, ChatRepository chatRepository, MutableState selectedChat, MutableState replyTarget, MutableState focusedChat, MutableState pendingChat, MutableState draftState, MutableState selectionState, SearchIndex searchIndex, MutableState searchQuery, MutableState searchResults, Function2 onSendMessage, Function0 onOpenSettings, Function2 onOpenProfile, Function0 onNavigateBack, Function0 onOpenContacts, PaneLayout paneLayout, SidebarState sidebarState, MutableState creationFlow, MutableState creationMembers, MutableState creationStep, Clock clock, ProfileState profileState, SettingsSectionId settingsSectionId, ConversationTransitionContent currentTransition, ChatController activeController, MutableState isLoadingNotifications, MutableState isOpeningNotification, MutableState isResolvingNotification, MutableState ttsReturnTarget, MutableState pendingTransition, Function0 onDismiss, MutableState searchText, MutableState listFilter, MutableState listScrollState, ParcelableLongState firstVisibleItem, MutableState scrollOffset, ParcelableLongState scrollIndex, MutableState pendingSubmit) {
         this.conversationMode = conversationMode;
         this.focusTarget = focusTarget;
         this.focusedController = focusedController;
@@ -119,7 +125,7 @@ public final class ConversationPane implements QuadFunction {
         // Mask 0x91 keeps bits 1, 16 and 128. The second argument is false only when the result is
         // 144: transition unchanged (16), bit 128 set and bit 1 clear. Example: flags 0x90 gives
         // false; 0x91 or 0xA0 gives true.
-        if (composer.V(changedFlags & 1, (changedFlags & 0x91) != 144)) {
+        if (composer.shouldExecute((changedFlags & 0x91) != 144, changedFlags & 1)) {
             boolean hasTransition = transition != null;
             // Any notification flag outranks everything else, so a pending notification replaces
             // an open conversation with the loader. Each state must hold a non-null Boolean; null
@@ -131,7 +137,7 @@ public final class ConversationPane implements QuadFunction {
             // Ordinals: 0 conversation, 1 notification loading, 2 TTS return, 3 main
             int ordinal = (notificationPending ? PaneContent.NotificationLoading
                     : hasTtsTarget ? PaneContent.TtsReturnTransition : hasTransition ? PaneContent.Conversation : PaneContent.Main).ordinal();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -141,14 +147,14 @@ public final class ConversationPane implements QuadFunction {
                         }
                         // Main screen. paneLayout ordinal 0 renders the chat list, 1 the new-chat
                         // flow and 2 the auxiliary pane; any other value throws.
-                        composer.e0(1055968009);
+                        composer.startReplaceGroup(1055968009);
                         int layoutOrdinal = paneLayout.ordinal();
                         if (layoutOrdinal != 0) {
                             if (layoutOrdinal != 1) {
                                 if (layoutOrdinal != 2) {
                                     throw ComposeErrors.unexpectedBranch(1003894809, composer, false);
                                 }
-                                composer.e0(1004117704);
+                                composer.startReplaceGroup(1004117704);
                                 boolean flowChanged = composer.changed(creationFlow);
                                 Object rememberedClose = composer.rememberedValue();
                                 // rememberedValue takes no key, so each block is matched to its
@@ -160,10 +166,10 @@ public final class ConversationPane implements QuadFunction {
                                     rememberedClose = new StateCallback(creationFlow, (byte) 22);
                                     composer.updateRememberedValue(rememberedClose);
                                 }
-                                AuxiliaryPane.Content(conversationMode, (yx3) rememberedClose, composer, 8);
-                                composer.q(false);
+                                AuxiliaryPane.Content(conversationMode, (Function0) rememberedClose, composer, 8);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.e0(1004024736);
+                                composer.startReplaceGroup(1004024736);
                                 // The create callback is rebuilt when any of the three creation
                                 // states changes.
                                 boolean createChanged = composer.changed(creationFlow) | composer.changed(creationMembers) | composer.changed(creationStep);
@@ -172,28 +178,28 @@ public final class ConversationPane implements QuadFunction {
                                     rememberedCreate = new TripleStateCallback(creationFlow, creationMembers, creationStep, (byte) 1);
                                     composer.updateRememberedValue(rememberedCreate);
                                 }
-                                yx3 onCreate = (yx3) rememberedCreate;
+                                Function0 onCreate = (Function0) rememberedCreate;
                                 boolean backChanged = composer.changed(creationStep) | composer.changed(creationFlow);
                                 Object rememberedBack = composer.rememberedValue();
                                 if (backChanged || rememberedBack == empty) {
                                     rememberedBack = new PairStateCallback(creationStep, creationFlow, (byte) 14);
                                     composer.updateRememberedValue(rememberedBack);
                                 }
-                                yx3 onStepBack = (yx3) rememberedBack;
+                                Function0 onStepBack = (Function0) rememberedBack;
                                 boolean selectChanged = composer.changed(selectedChat) | composer.changed(selectionState) | composer.changed(focusedChat) | composer.changed(creationFlow) | composer.changed(creationMembers) | composer.changed(creationStep);
                                 Object rememberedSelect = composer.rememberedValue();
                                 if (selectChanged || rememberedSelect == empty) {
                                     rememberedSelect = new SelectionCallback(onDismiss, selectedChat, selectionState, focusedChat, creationFlow, creationMembers, creationStep);
                                     composer.updateRememberedValue(rememberedSelect);
                                 }
-                                ay3 onChatCreated = (ay3) rememberedSelect;
+                                Function1 onChatCreated = (Function1) rememberedSelect;
                                 boolean membersChanged = composer.changed(creationMembers);
                                 Object rememberedMembers = composer.rememberedValue();
                                 if (membersChanged || rememberedMembers == empty) {
                                     rememberedMembers = new StateSetter(creationMembers, (byte) 25);
                                     composer.updateRememberedValue(rememberedMembers);
                                 }
-                                ay3 onMembersChanged = (ay3) rememberedMembers;
+                                Function1 onMembersChanged = (Function1) rememberedMembers;
                                 // The step is read on every render, outside any remembered block,
                                 // so NewChatPane always gets the current creation step.
                                 CreationStep step = (CreationStep) creationStep.getValue();
@@ -203,17 +209,17 @@ public final class ConversationPane implements QuadFunction {
                                     rememberedStep = new StateSetter(creationStep, (byte) 26);
                                     composer.updateRememberedValue(rememberedStep);
                                 }
-                                ay3 onStepChanged = (ay3) rememberedStep;
+                                Function1 onStepChanged = (Function1) rememberedStep;
                                 CreationStep initialStep = CreationStep.INITIAL;
                                 NewChatPane.Content(conversationMode, onCreate, onStepBack, onChatCreated, settingsSectionId, onMembersChanged, step, onStepChanged, composer, 8);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.e0(1055918254);
+                            composer.startReplaceGroup(1055918254);
                             // The status bar effect receives the inverse of
                             // conversationMode.isActive().
                             StatusBarEffect.apply(0, 0, composer, !conversationMode.isActive());
-                            ay3 onItemSelected = sidebarState.onItemSelected;
+                            Function1 onItemSelected = sidebarState.onItemSelected;
                             String query = (String) searchText.getValue();
                             ListFilter filter = (ListFilter) listFilter.getValue();
                             filter.getClass();
@@ -238,7 +244,7 @@ public final class ConversationPane implements QuadFunction {
                                 rememberedReset = new ResetCallback(onDismiss, onNavigateBack, listScrollState, listFilter, creationFlow, creationMembers, creationStep, (byte) 8);
                                 composer.updateRememberedValue(rememberedReset);
                             }
-                            yx3 onReset = (yx3) rememberedReset;
+                            Function0 onReset = (Function0) rememberedReset;
                             boolean openChanged = composer.changed(selectedChat) | composer.changedInstance(conversationMode);
                             Object rememberedOpen = composer.rememberedValue();
                             if (openChanged || rememberedOpen == empty) {
@@ -252,7 +258,7 @@ public final class ConversationPane implements QuadFunction {
                                 rememberedScroll = new ScrollCallback(conversationMode, scrollOffset, scrollIndex);
                                 composer.updateRememberedValue(rememberedScroll);
                             }
-                            ay3 onScroll = (ay3) rememberedScroll;
+                            Function1 onScroll = (Function1) rememberedScroll;
                             // No inputs are tracked, so this callback is built once and then
                             // reused while its slot lives. The query setter below works the same
                             // way.
@@ -261,55 +267,55 @@ public final class ConversationPane implements QuadFunction {
                                 rememberedClearFilter = new StateCallback(listFilter, (byte) 23);
                                 composer.updateRememberedValue(rememberedClearFilter);
                             }
-                            yx3 onClearFilter = (yx3) rememberedClearFilter;
+                            Function0 onClearFilter = (Function0) rememberedClearFilter;
                             boolean submitChanged = composer.changed(selectedChat) | composer.changed(clock) | composer.changedInstance(conversationMode);
                             Object rememberedSubmit = composer.rememberedValue();
                             if (submitChanged || rememberedSubmit == empty) {
                                 rememberedSubmit = new SubmitCallback(clock, conversationMode, listScrollState, listFilter, selectedChat, pendingSubmit, (byte) 5);
                                 composer.updateRememberedValue(rememberedSubmit);
                             }
-                            oy3 onSubmit = (oy3) rememberedSubmit;
+                            Function2 onSubmit = (Function2) rememberedSubmit;
                             Object rememberedQuery = composer.rememberedValue();
                             if (rememberedQuery == empty) {
                                 rememberedQuery = new StateSetter(searchText, (byte) 24);
                                 composer.updateRememberedValue(rememberedQuery);
                             }
-                            ay3 onQueryChanged = (ay3) rememberedQuery;
+                            Function1 onQueryChanged = (Function1) rememberedQuery;
                             // Shift binds tighter than OR, so this is 0x180048 |
                             // (ProfileState.stable << 24). Example: stable 1 gives 0x1180048.
                             int screenFlags = 0x180048 | ProfileState.stable << 24;
                             ChatListUi.ChatListScreen(conversationMode, chatRepository, onReset, onOpenChat, onScroll, filterGroupId, onClearFilter, onSubmit, profileState, onItemSelected, query, onQueryChanged, onOpenContacts, onOpenSettings, onOpenProfile, onNavigateBack, composer, screenFlags);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         // TTS return screen, chosen when ttsReturnTarget was non-null at the top
                         // of this call; its back callback is built once with no tracked inputs.
-                        composer.e0(1055381458);
+                        composer.startReplaceGroup(1055381458);
                         Object rememberedBack = composer.rememberedValue();
                         if (rememberedBack == empty) {
                             rememberedBack = new BackCallback(onDismiss, (byte) 22);
                             composer.updateRememberedValue(rememberedBack);
                         }
-                        BackHandling.handleBack(48, 1, (yx3) rememberedBack, composer, false);
+                        BackHandling.handleBack(48, 1, (Function0) rememberedBack, composer, false);
                         ReturnTarget returnTarget = (ReturnTarget) ttsReturnTarget.getValue();
                         if (returnTarget == null) {
                             Failures.fail("Required value was null.");
                             return null;
                         }
                         ReturnScreen.Content(returnTarget.target, null, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Full-screen loader, shown while any notification flag is true.
-                    composer.e0(1055006451);
+                    composer.startReplaceGroup(1055006451);
                     LoadingIndicators.FullScreen(0, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // Conversation pane, chosen only when transition is non-null and neither earlier
                 // condition holds.
-                composer.e0(1046336092);
+                composer.startReplaceGroup(1046336092);
                 if (transition == null) {
                     Failures.fail("Required value was null.");
                     return null;
@@ -361,7 +367,7 @@ public final class ConversationPane implements QuadFunction {
                     rememberedHandled = new ModeCallback(conversationMode, (byte) 14);
                     composer.updateRememberedValue(rememberedHandled);
                 }
-                ay3 onTargetHandled = (ay3) rememberedHandled;
+                Function1 onTargetHandled = (Function1) rememberedHandled;
                 OpenTargetHandler.Handle(notifier, onTargetHandled, null, composer, 8);
                 ChatController transitionController = transition.controller;
                 SurfaceState surface = transition.surface;
@@ -394,14 +400,14 @@ public final class ConversationPane implements QuadFunction {
                     rememberedActions = new ConversationActions(notifier, onTargetHandled, conversationMode, chatRepository, transition, selectedChat, replyTarget, pendingTransition, focusedChat, pendingChat, draftState, selectionState);
                     composer.updateRememberedValue(rememberedActions);
                 }
-                yx3 actions = (yx3) rememberedActions;
+                Function0 actions = (Function0) rememberedActions;
                 boolean notifierChanged = composer.changedInstance(notifier) | composer.changed(onTargetHandled);
                 Object rememberedTarget = composer.rememberedValue();
                 if (notifierChanged || rememberedTarget == empty) {
                     rememberedTarget = new PairCallback(notifier, onTargetHandled, (byte) 1);
                     composer.updateRememberedValue(rememberedTarget);
                 }
-                ay3 onOpenTarget = (ay3) rememberedTarget;
+                Function1 onOpenTarget = (Function1) rememberedTarget;
                 boolean searchChanged = composer.changedInstance(searchIndex) | composer.changedInstance(transition) | composer.changed(searchQuery) | composer.changed(searchResults);
                 Object rememberedSearch = composer.rememberedValue();
                 if (searchChanged || rememberedSearch == empty) {
@@ -409,14 +415,14 @@ public final class ConversationPane implements QuadFunction {
                     composer.updateRememberedValue(searchCallback);
                     rememberedSearch = searchCallback;
                 }
-                ay3 onSearch = (ay3) rememberedSearch;
+                Function1 onSearch = (Function1) rememberedSearch;
                 boolean replyChanged = composer.changedInstance(transition) | composer.changed(replyTarget);
                 Object rememberedReply = composer.rememberedValue();
                 if (replyChanged || rememberedReply == empty) {
                     rememberedReply = new TransitionCallback(transition, replyTarget, (byte) 3);
                     composer.updateRememberedValue(rememberedReply);
                 }
-                yx3 onReply = (yx3) rememberedReply;
+                Function0 onReply = (Function0) rememberedReply;
                 // Keyed on the snapshot map and key, so opening another account or group yields a
                 // callback bound to the new key.
                 boolean snapshotChanged = composer.changed(conversationSnapshots) | composer.changed(snapshotKey);
@@ -425,10 +431,10 @@ public final class ConversationPane implements QuadFunction {
                     rememberedSnapshot = new PairCallback(conversationSnapshots, snapshotKey, (byte) 2);
                     composer.updateRememberedValue(rememberedSnapshot);
                 }
-                ay3 onSnapshotChanged = (ay3) rememberedSnapshot;
+                Function1 onSnapshotChanged = (Function1) rememberedSnapshot;
                 PaneDefaults defaults = ChatController.DEFAULT;
                 ConversationChrome.ConversationContent(conversationMode, chat, transitionController, actions, draftGroupId, draftAccountRef, baseWatermark, revision, targetMessage, onOpenTarget, onSearch, onReply, justCreated, openedAsDm, chromeHidden, snapshot, onSnapshotChanged, onSendMessage, onOpenSettings, onOpenProfile, onNavigateBack, onOpenContacts, surface, isFocused, composer, 520);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // This runs after every branch, not just the conversation one. It reads the transition
             // fixed at construction, not obj2.

@@ -7,13 +7,18 @@ import dev.ipf.marmotkit.TimelineMessageQueryFfi;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One suspend-lambda class with four bodies chosen by resumeState. State 3 (default) reconciles
  * the message cache with controller keys. State 2 queries up to 200 timeline messages. State 1
  * reacts to a record appearing. State 0 queries up to 5 messages using current observable values.
  */
-public final class ConversationSyncCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class ConversationSyncCoroutine extends SuspendLambdaBase implements Function2 {
     public final byte resumeState;
     public Object receiver;
     public final Object capture0;
@@ -39,7 +44,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
      * State 3 keeps the controller in receiver because create copies it forward instead of taking
      * the scope argument.
      */
-    public ConversationSyncCoroutine(final ConversationController controller, final MessageCache messageCache, final Map map, final Set set, final MutableState2 initialLoading, final MutableState2 secondaryLoading, final ContinuationHandle continuation) {
+    public ConversationSyncCoroutine(final ConversationController controller, final MessageCache messageCache, final Map map, final Set set, final MutableState initialLoading, final MutableState secondaryLoading, final ContinuationHandle continuation) {
         this.resumeState = 3;
         this.receiver = controller;
         this.capture0 = messageCache;
@@ -58,7 +63,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
     public final ContinuationHandle create(final Object o, final ContinuationHandle continuation) {
         switch (this.resumeState) {
             default: {
-                return new ConversationSyncCoroutine((ConversationController)this.receiver, (MessageCache)this.capture0, (Map)this.capture1, (Set)this.capture2, (MutableState2)this.capture3, (MutableState2)this.capture4, continuation);
+                return new ConversationSyncCoroutine((ConversationController)this.receiver, (MessageCache)this.capture0, (Map)this.capture1, (Set)this.capture2, (MutableState)this.capture3, (MutableState)this.capture4, continuation);
             }
             case 2: {
                 final ConversationSyncCoroutine conversationSyncCoroutine = new ConversationSyncCoroutine((String)this.capture0, (String)this.capture1, (String)this.capture2, (ColorComparison)this.capture3, (String)this.capture4, continuation, (byte)2);
@@ -66,7 +71,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 return conversationSyncCoroutine;
             }
             case 1: {
-                final ConversationSyncCoroutine conversationSyncCoroutine2 = new ConversationSyncCoroutine((AppMessageRecordFfi)this.capture0, (NoArgFunction)this.capture1, (CloseableHandle)this.capture2, (MutableState2)this.capture3, (AttachmentStore)this.capture4, continuation, (byte)1);
+                final ConversationSyncCoroutine conversationSyncCoroutine2 = new ConversationSyncCoroutine((AppMessageRecordFfi)this.capture0, (Function0)this.capture1, (CloseableHandle)this.capture2, (MutableState)this.capture3, (AttachmentStore)this.capture4, continuation, (byte)1);
                 conversationSyncCoroutine2.receiver = o;
                 return conversationSyncCoroutine2;
             }
@@ -88,14 +93,14 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
         final UnitResult unit = UnitResult.INSTANCE;
         switch (resumeState) {
             default: {
-                ((ConversationSyncCoroutine)this.create((CoroutineScope2)o, (ContinuationHandle)o2)).invokeSuspend(unit);
+                ((ConversationSyncCoroutine)this.create((CoroutineScope)o, (ContinuationHandle)o2)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 return ((ConversationSyncCoroutine)this.create((MarmotInterface)o, (ContinuationHandle)o2)).invokeSuspend(unit);
             }
             case 1: {
-                ((ConversationSyncCoroutine)this.create((CoroutineScope2)o, (ContinuationHandle)o2)).invokeSuspend(unit);
+                ((ConversationSyncCoroutine)this.create((CoroutineScope)o, (ContinuationHandle)o2)).invokeSuspend(unit);
                 return unit;
             }
             case 0: {
@@ -168,8 +173,8 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 if (messageCache.isEmpty()) {
                     final ScreenDefaults defaults = ConversationTimelineKt.DEFAULTS;
                     final Boolean value2 = Boolean.FALSE;
-                    ((MutableState2)this.capture3).setValue(value2);
-                    ((MutableState2)this.capture4).setValue(value2);
+                    ((MutableState)this.capture3).setValue(value2);
+                    ((MutableState)this.capture4).setValue(value2);
                 }
                 return unit;
             }
@@ -182,8 +187,8 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                         (String)this.capture4, null, null, new QueryLimit(200), null));
             }
             case 1: {
-                final MutableState2 shownState = (MutableState2)this.capture3;
-                final CoroutineScope2 coroutineScope2 = (CoroutineScope2)this.receiver;
+                final MutableState shownState = (MutableState)this.capture3;
+                final CoroutineScope coroutineScope2 = (CoroutineScope)this.receiver;
                 ResultChecks.throwOnFailure(o);
                 // The cleanup runs only on the transition from no record shown to a record
                 // present, so repeated runs with the record present do nothing.
@@ -191,7 +196,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 final MessageCache empty = ComposerPaneKt.EMPTY;
                 final boolean wasShown = (Boolean)shownState.getValue();
                 if (hasRecord && !wasShown) {
-                    ((NoArgFunction)this.capture1).invoke();
+                    ((Function0)this.capture1).invoke();
                     final AttachmentStore attachmentStore = (AttachmentStore)this.capture4;
                     try {
                         // Any failure to release is swallowed so the job cancel below still runs.
@@ -200,7 +205,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                     final CloseableHandle handle = (CloseableHandle)this.capture2;
                     // A non-null handle must be a JobHandle here.
                     if (handle != null) {
-                        ((JobHandle)handle).cancel();
+                        ((Job)handle).cancel(null);
                     }
                 }
                 // Always written, so a record disappearing resets the flag and lets the next

@@ -6,12 +6,15 @@ import dev.ipf.marmotkit.UniffiLib;
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each variant is its own zero-argument default factory, fixed at construction. Callers pass these
  * numbers, so existing variants must keep their numbers.
  */
-public final class DefaultValueProvider2 implements yx3 {
+public final class DefaultValueProvider2 implements Function0 {
 
     public final byte variant;
 
@@ -20,10 +23,10 @@ public final class DefaultValueProvider2 implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
-                LocalKey paletteLocal = LocalKeyHolder.local;
+                ProvidableCompositionLocal paletteLocal = LocalKeyHolder.local;
                 return ColorSchemes.defaultValue;
             case 1:
                 // Variant 1 never yields a value; every call throws.
@@ -50,7 +53,7 @@ public final class DefaultValueProvider2 implements yx3 {
             case 9:
                 return Boolean.FALSE;
             case 10:
-                LocalKey strokeLocal = StrokeDefaults.local;
+                ProvidableCompositionLocal strokeLocal = StrokeDefaults.local;
                 return IntUtils.defaultValue;
             case 11:
                 return new MapHolder(new LinkedHashMap<>());
@@ -77,7 +80,7 @@ public final class DefaultValueProvider2 implements yx3 {
             case 23:
                 return UniffiLib.Companion.createCleaner();
             case 24:
-                return tp9.a;
+                return Unit.INSTANCE;
             case 25:
                 // Variants 25 and 26 return boxed Long values, 5000 and 15000, so callers must
                 // unbox them as long, not int.

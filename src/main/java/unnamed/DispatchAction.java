@@ -16,13 +16,23 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Result;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of many small actions picked by kind. Each kind reads first, second and third as
  * different types, so the constructor used must match the casts in that branch. Kinds 0 to 28 have
  * their own branch, and any other value falls to the settings-navigation default.
  */
-public final class DispatchAction implements Callback0 {
+public final class DispatchAction implements Function0 {
     public final Object second;
     public final Object first;
     public final byte kind;
@@ -32,7 +42,7 @@ public final class DispatchAction implements Callback0 {
      * The receiver goes to second and a goes to first, unlike the four-argument form below where
      * the first object goes to first.
      */
-    public DispatchAction(byte kind, MutableState2 receiver, Object a, Object b) {
+    public DispatchAction(byte kind, MutableState receiver, Object a, Object b) {
         this.kind = kind;
         this.first = a;
         this.third = b;
@@ -43,7 +53,7 @@ public final class DispatchAction implements Callback0 {
      * Always kind 13. Invoking it builds ReactionHandlers from the current values of both states
      * and the callback's numeric result.
      */
-    public DispatchAction(MutableState2 sendTyping, MutableState2 sendReadIfChanged, Callback0 resolveSendActions) {
+    public DispatchAction(MutableState sendTyping, MutableState sendReadIfChanged, Function0 resolveSendActions) {
         this.kind = 13;
         this.third = sendTyping;
         this.first = sendReadIfChanged;
@@ -70,7 +80,7 @@ public final class DispatchAction implements Callback0 {
     /**
      * Always kind 7. A null messageId makes invoke return false without looking at the pages.
      */
-    public DispatchAction(String messageId, ListState state, ChatController controller) {
+    public DispatchAction(String messageId, LazyListState state, ChatController controller) {
         this.kind = 7;
         this.second = messageId;
         this.third = state;
@@ -88,8 +98,8 @@ public final class DispatchAction implements Callback0 {
         switch (kind) {
             case 0: {
                 ChatController controller = (ChatController) first;
-                ChatState2 state = (ChatState2) second;
-                BooleanState unreadMessageId = (MutableState2) this.third;
+                MutableState state = (MutableState) second;
+                State unreadMessageId = (MutableState) this.third;
                 // When the state is false the count stays 0 and the messages are not read.
                 if ((Boolean) state.getValue()) {
                     List messages = controller.getMessages();
@@ -105,7 +115,7 @@ public final class DispatchAction implements Callback0 {
                 // A null or blank text copies nothing and leaves the cache intact, so the keys are
                 // cleared only after a real copy.
                 if (!TextChecks.isNullOrBlank(text)) {
-                    Decoration data = new Decoration(text);
+                    AnnotatedString data = Decoration.create(text);
                     ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                     clipboardManager.copy(data);
                     keys.clear();
@@ -113,9 +123,9 @@ public final class DispatchAction implements Callback0 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                Callback0 function0 = (Callback0) first;
+                Function0 function0 = (Function0) first;
                 CloseableHandle disposable = (CloseableHandle) second;
-                MutableState2 cancelled = (MutableState2) this.third;
+                MutableState cancelled = (MutableState) this.third;
                 // The first call only marks the action cancelled and cancels the handle if one
                 // exists. Only a later call, seeing the flag set, runs function0.
                 if ((Boolean) cancelled.getValue()) {
@@ -144,7 +154,7 @@ public final class DispatchAction implements Callback0 {
             case 4: {
                 ChatController controller = (ChatController) first;
                 SyncStateController syncController = (SyncStateController) second;
-                ListState state = (ListState) this.third;
+                LazyListState state = (LazyListState) this.third;
                 List messages = controller.getMessages();
                 int visibleMessageCount = 0;
                 if (messages == null || !messages.isEmpty()) {
@@ -186,8 +196,8 @@ public final class DispatchAction implements Callback0 {
             }
             case 5: {
                 ChatController controller = (ChatController) first;
-                ListState listState = (ListState) this.third;
-                ChatState2 chatState = (ChatState2) second;
+                LazyListState listState = (LazyListState) this.third;
+                MutableState chatState = (MutableState) second;
                 ErrorPresentation errorPresentation = ConversationTimelineKt.noProgressError;
                 boolean allFiltered = false;
                 // Stays false unless the flag is set, the controller is ready and no load is
@@ -221,7 +231,7 @@ public final class DispatchAction implements Callback0 {
                         // When sumIfPositive gives null, the count from countTopAlignedFlags is
                         // used alone.
                         int filtered = filteredCount != null ? filteredCount.intValue() : maxNewer;
-                        PageInfo oldestVisible = (PageInfo) ListHelpers.findCurrent(listState.getPageState().pages);
+                        PageInfo oldestVisible = (PageInfo) ListHelpers.findCurrent(listState.getLayoutInfo().pages);
                         // With no current page, -1 is used. That meets the test only when filtered
                         // is 2 or less.
                         int startIndex = oldestVisible != null ? oldestVisible.id : -1;
@@ -235,9 +245,9 @@ public final class DispatchAction implements Callback0 {
                 return allFiltered;
             }
             case 6: {
-                ListState listState = (ListState) first;
-                ChatState2 chatState = (ChatState2) second;
-                BooleanState messageId = (MutableState2) this.third;
+                LazyListState listState = (LazyListState) first;
+                MutableState chatState = (MutableState) second;
+                State messageId = (MutableState) this.third;
                 ErrorPresentation errorPresentation = ConversationTimelineKt.noProgressError;
                 // The message id is returned only while the flag is set and the list is not busy;
                 // otherwise null.
@@ -246,13 +256,13 @@ public final class DispatchAction implements Callback0 {
             }
             case 7: {
                 String messageId = (String) second;
-                ListState listState = (ListState) this.third;
+                LazyListState listState = (LazyListState) this.third;
                 ChatController controller = (ChatController) first;
                 Integer alignedMessageId = messageId != null ? ConversationTimelineKt.findMessageIndex(controller, messageId) : null;
                 boolean alignedDistantPage = false;
                 if (alignedMessageId != null) {
                     int messageIdValue = alignedMessageId.intValue();
-                    PageState currentState = listState.getPageState();
+                    PageState currentState = listState.getLayoutInfo();
                     Iterator pagesIterator = currentState.pages.iterator();
                     while (true) {
                         if (!pagesIterator.hasNext()) {
@@ -277,10 +287,10 @@ public final class DispatchAction implements Callback0 {
             case 8: {
                 MessageMarker owner = (MessageMarker) first;
                 ConversationTtsFollowTarget followTarget = (ConversationTtsFollowTarget) second;
-                Callback0 predicate = (Callback0) this.third;
+                Function0 predicate = (Function0) this.third;
                 ((VersionCounter) owner.valueState).readValue();
                 Object target = ((MessageCache) owner.messages).get(followTarget.messageIdHex);
-                Bounds liveBounds = null;
+                Rect liveBounds = null;
                 if (target != null) {
                     MessageCache entries = (MessageCache) owner.entries;
                     MapView2 map = entries.entries;
@@ -316,7 +326,7 @@ public final class DispatchAction implements Callback0 {
                     // gives no live bounds.
                     Set<String> speakerGroupPubkeys = firstSentence != null ? firstSentence.groupPubkeys : null;
                     if (speakerGroupPubkeys == null) {
-                        speakerGroupPubkeys = EmptySets.EMPTY;
+                        speakerGroupPubkeys = EmptySet.INSTANCE;
                     }
                     if (!speakerGroupPubkeys.isEmpty()) {
                         Object firstSentenceAny = null;
@@ -361,29 +371,29 @@ public final class DispatchAction implements Callback0 {
                                 } else {
                                     firstSentenceAny = iterator6.next();
                                     while (iterator6.hasNext()) {
-                                        Bounds bounds = (Bounds) iterator6.next();
-                                        Bounds origin = (Bounds) firstSentenceAny;
+                                        Rect bounds = (Rect) iterator6.next();
+                                        Rect origin = (Rect) firstSentenceAny;
                                         // Union of the rectangles. Example: (0,0,10,5) and
                                         // (2,4,12,9) give (0,0,12,9).
                                         float left = Math.min(origin.left, bounds.left);
                                         float top = Math.min(origin.top, bounds.top);
                                         float right = Math.max(origin.right, bounds.right);
                                         float bottom = Math.max(origin.bottom, bounds.bottom);
-                                        firstSentenceAny = new Bounds(left, top, right, bottom);
+                                        firstSentenceAny = new Rect(left, top, right, bottom);
                                     }
                                 }
                             }
                         }
-                        liveBounds = (Bounds) firstSentenceAny;
+                        liveBounds = (Rect) firstSentenceAny;
                     }
                 }
-                Bounds finalBounds = (Bounds) ((ChatState2) owner.stateRef).getValue();
+                Rect finalBounds = (Rect) ((MutableState) owner.stateRef).getValue();
                 // A pair is returned only when the predicate holds and both the live and the
                 // stored bounds exist; otherwise null.
                 return ((Boolean) predicate.invoke()).booleanValue() && liveBounds != null && finalBounds != null ? new BoundsPair(liveBounds, finalBounds) : result;
             }
             case 9: {
-                Callback1 function1 = (Callback1) first;
+                Function1 function1 = (Function1) first;
                 Iterable iterable = (List) second;
                 Iterable iterable2 = (List) this.third;
                 ArrayList normalizedState = new ArrayList();
@@ -457,13 +467,13 @@ public final class DispatchAction implements Callback0 {
             case 10: {
                 ChatController controller = (ChatController) first;
                 AppGroupMemberRecordFfi metadata = (AppGroupMemberRecordFfi) second;
-                ((MutableState2) this.third).setValue(controller.isLocked() ? MemberAbsent.INSTANCE : new WrapperB(metadata));
+                ((MutableState) this.third).setValue(controller.isLocked() ? MemberAbsent.INSTANCE : new WrapperB(metadata));
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 ChatController receiver = (ChatController) first;
-                BooleanState sensitiveVisible = (MutableState2) this.third;
-                MutableState2 target = (MutableState2) second;
+                State sensitiveVisible = (MutableState) this.third;
+                MutableState target = (MutableState) second;
                 // The target is set to false only when sensitive content is hidden and
                 // notification privacy is off. In every other case it is left as is.
                 if (!((Boolean) sensitiveVisible.getValue()).booleanValue() && !receiver.isNotificationPrivacyEnabled()) {
@@ -473,8 +483,8 @@ public final class DispatchAction implements Callback0 {
             }
             case 12: {
                 String sourcePubkey = (String) first;
-                Callback1 onSendReaction = (Callback1) second;
-                MutableState2 pendingSourcePubkey = (MutableState2) this.third;
+                Function1 onSendReaction = (Function1) second;
+                MutableState pendingSourcePubkey = (MutableState) this.third;
                 // A null pubkey neither changes the pending state nor sends a reaction.
                 if (sourcePubkey != null) {
                     pendingSourcePubkey.setValue(PhotoAction.Apply);
@@ -483,10 +493,10 @@ public final class DispatchAction implements Callback0 {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                BooleanState receiver = (MutableState2) this.third;
-                BooleanState handlerState = (MutableState2) first;
-                Callback0 leadingIsHq = (Callback0) second;
-                return new ReactionHandlers((QuadFunction) receiver.getValue(), (Callback1) handlerState.getValue(), ((Number) leadingIsHq.invoke()).intValue());
+                State receiver = (MutableState) this.third;
+                State handlerState = (MutableState) first;
+                Function0 leadingIsHq = (Function0) second;
+                return new ReactionHandlers((QuadFunction) receiver.getValue(), (Function1) handlerState.getValue(), ((Number) leadingIsHq.invoke()).intValue());
             }
             case 14: {
                 Callback2 function2 = (Callback2) first;
@@ -514,9 +524,9 @@ public final class DispatchAction implements Callback0 {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                Callback0 onResume = (Callback0) first;
+                Function0 onResume = (Function0) first;
                 CompositionHandle composition = (CompositionHandle) second;
-                Callback0 onPause = (Callback0) this.third;
+                Function0 onPause = (Function0) this.third;
                 // Order is resume, dispose, then pause. Pause runs after the composition is
                 // disposed.
                 onResume.invoke();
@@ -527,7 +537,7 @@ public final class DispatchAction implements Callback0 {
             case 16: {
                 Context context = (Context) first;
                 String url = (String) second;
-                ((MutableState2) this.third).setValue(null);
+                ((MutableState) this.third).setValue(null);
                 ParsedLink parsedLink = MarkdownRenderer.parseLinkUrl(url);
                 if (parsedLink != null) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(parsedLink.url));
@@ -552,7 +562,7 @@ public final class DispatchAction implements Callback0 {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Throwable t) {
-                    result2 = new FailureResult(t);
+                    result2 = new Result.Failure(t);
                 }
                 Throwable t = ResultExceptions.exceptionOrNull(result2);
                 if (t != null) {
@@ -563,7 +573,7 @@ public final class DispatchAction implements Callback0 {
             case 18: {
                 AccountRepository repository = (AccountRepository) first;
                 String str = (String) second;
-                Callback0 action = (Callback0) this.third;
+                Function0 action = (Function0) this.third;
                 // The contact entry is cleared before the follow-up action runs.
                 repository.contactSource.clear(str);
                 action.invoke();
@@ -572,7 +582,7 @@ public final class DispatchAction implements Callback0 {
             case 19: {
                 List activities = (ArrayList) first;
                 ItemsSource itemsSource = (ItemsSource) second;
-                Callback0 action = (Callback0) this.third;
+                Function0 action = (Function0) this.third;
                 // Runs the action once per extra activity. A zero or negative difference runs it
                 // not at all.
                 int size = activities.size() - itemsSource.items().size();
@@ -589,14 +599,14 @@ public final class DispatchAction implements Callback0 {
                 // The whole lookup-cancel-launch sequence holds the lock, so two calls for the
                 // same title cannot both create entries or launch.
                 synchronized (controller.lock) {
-                    CounterState entry = (CounterState) controller.requestCache.get(state.getTitle());
+                    MutableStateFlow entry = (MutableStateFlow) controller.requestCache.get(state.getTitle());
                     if (entry == null) {
                         // An idle entry is evicted before a new one is added, keeping the cache
                         // from growing on misses.
                         controller.evictIdleEntry();
                         // A forced state is reused only if it is already a CounterState; otherwise
                         // a fresh entry wrapping NullMarker is made.
-                        CounterState typedEntry = force instanceof CounterState ? (CounterState) force : null;
+                        MutableStateFlow typedEntry = force instanceof MutableStateFlow ? (MutableStateFlow) force : null;
                         entry = typedEntry == null ? ChatAppUtils.wrapNullable(NullMarker.INSTANCE) : typedEntry;
                         controller.requestCache.put(state.getTitle(), entry);
                     }
@@ -648,7 +658,7 @@ public final class DispatchAction implements Callback0 {
                 ClipboardWriter clipboard = (ClipboardWriter) this.third;
                 String nip19 = profileOps.toNpub(profile.getAccountIdHex());
                 if (!TextChecks.isNullOrBlank(nip19)) {
-                    Decoration data = new Decoration(nip19);
+                    AnnotatedString data = Decoration.create(nip19);
                     ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                     clipboardManager.copy(data);
                 }
@@ -657,8 +667,8 @@ public final class DispatchAction implements Callback0 {
             case 24: {
                 ClipboardWriter clipboard = (ClipboardWriter) first;
                 String value2 = (String) second;
-                MutableState2 copied = (MutableState2) this.third;
-                Decoration data = new Decoration(value2);
+                MutableState copied = (MutableState) this.third;
+                AnnotatedString data = Decoration.create(value2);
                 ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                 clipboardManager.copy(data);
                 copied.setValue(Boolean.TRUE);
@@ -666,22 +676,22 @@ public final class DispatchAction implements Callback0 {
             }
             case 25: {
                 Callback2 function22 = (Callback2) first;
-                BooleanState networkFlow = (MutableState2) this.third;
-                BooleanState pendingList = (MutableState2) second;
+                State networkFlow = (MutableState) this.third;
+                State pendingList = (MutableState) second;
                 function22.invoke((String) networkFlow.getValue(), (String) pendingList.getValue());
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                Callback1 onSuccess = (Callback1) first;
+                Function1 onSuccess = (Function1) first;
                 List peers = (List) second;
-                ((MutableState2) this.third).setValue(null);
+                ((MutableState) this.third).setValue(null);
                 onSuccess.invoke(peers);
                 return UnitValue.INSTANCE;
             }
             case 27: {
                 TextInputState textState = (TextInputState) first;
                 ClipboardManager clipboard = (ClipboardManager) second;
-                Callback0 extractText = (Callback0) this.third;
+                Function0 extractText = (Function0) this.third;
                 // When there is no clipboard or no clip, list stays null and the paste handler is
                 // still called with it.
                 if (clipboard != null) {
@@ -699,8 +709,8 @@ public final class DispatchAction implements Callback0 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                Callback0 onNavigate = (Callback0) second;
-                Callback1 navigateToSettings = (Callback1) this.third;
+                Function0 onNavigate = (Function0) second;
+                Function1 navigateToSettings = (Function1) this.third;
                 SettingsSectionId pendingTarget = (SettingsSectionId) first;
                 if (pendingTarget == null) {
                     onNavigate.invoke();

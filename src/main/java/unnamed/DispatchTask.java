@@ -3,6 +3,8 @@ package unnamed;
 import dev.ipf.marmotkit.AccountKeyPackageFfi;
 
 import java.io.IOException;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument task chosen by kind. Most kinds pass a field of payload to the target callback.

@@ -24,11 +24,25 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Zero-argument callback whose behaviour is chosen by {@code caseId}; the four values are the captured arguments.
  */
-public final class DispatchedLambda implements yx3 {
+public final class DispatchedLambda implements Function0 {
     public final byte caseId;
     public final Object value1;
     public final Object value2;
@@ -67,13 +81,13 @@ public final class DispatchedLambda implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Each case casts the four values to its own types, so a value of the wrong type fails
         // with ClassCastException only when b() runs.
         switch (caseId) {
             case 0 -> {
-                tp9 unit = tp9.a;
-                xp2.V((CoroutineScope2) value1, null, null,
+                Unit unit = Unit.INSTANCE;
+                xp2.V((CoroutineScope) value1, null, null,
                         new SwitchCoroutine((String) value2, (ab8) value3, (ResultHandler) value4, null, (byte) 1), 3);
                 return unit;
             }
@@ -89,21 +103,21 @@ public final class DispatchedLambda implements yx3 {
                     Log.i("WNDictation", "event=provider_activity_resolve component=" + strFlattenToShortString);
                     obj = Boolean.valueOf(componentNameResolveActivity != null);
                 } catch (Throwable th) {
-                    obj = new dv7(th);
+                    obj = new Result.Failure(th);
                 }
                 Boolean bool = Boolean.FALSE;
-                if (!(obj instanceof dv7)) {
+                if (!(obj instanceof Result.Failure)) {
                     bool = (Boolean) obj;
                 }
                 ((Handler) value2).postDelayed(new CheckRunnable((AtomicBoolean) value3, (DictationProviderCheck) value4, bool.booleanValue()), 16L);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
-                ((SessionDispatcher) value1).dispatchAction((yx3) value2, (ActionOptions) value3, (ov4) value4);
-                return tp9.a;
+                ((SessionDispatcher) value1).dispatchAction((Function0) value2, (ActionOptions) value3, (LayoutDirection) value4);
+                return Unit.INSTANCE;
             }
             case 3 -> {
-                yx3 function0 = (yx3) value1;
+                Function0 function0 = (Function0) value1;
                 x8a accountManager = (x8a) value2;
                 SettingsEvent settingsEvent = (SettingsEvent) value3;
                 // Every type in ek5.g0 is visited, but only types whose wanted state differs from
@@ -111,7 +125,7 @@ public final class DispatchedLambda implements yx3 {
                 Iterator it = ((Iterable) ek5.g0).iterator();
                 while (it.hasNext()) {
                     ek5 type = (ek5) it.next();
-                    boolean zContains = ((Set) ((MutableState2) value4).getValue()).contains(type);
+                    boolean zContains = ((Set) ((MutableState) value4).getValue()).contains(type);
                     if (zContains != accountManager.getNotificationState().isEnabled(type, settingsEvent)) {
                         SettingsState settingsStateD = accountManager.getNotificationState().withEnabled(type, settingsEvent, zContains);
                         // A withEnabled result equal to the current state causes no write.
@@ -126,20 +140,20 @@ public final class DispatchedLambda implements yx3 {
                     }
                 }
                 // function0 runs after the loop whether or not anything changed.
-                function0.b();
-                return tp9.a;
+                function0.invoke();
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 // Only from Expanded, with PartiallyExpanded reachable, are the sheet and camera
                 // coroutines both launched; otherwise value4 is handed to the completion handler
                 // of the single sheet job.
-                if (((cf8) value2).d() == df8.Expanded && ((cf8) value2).e.c().c(df8.PartiallyExpanded)) {
-                    xp2.V((CoroutineScope2) value1, null, null, new SheetAction((cf8) value2, null, (byte) 0), 3);
-                    xp2.V((CoroutineScope2) value1, null, null, new CameraCoroutine((Animator2) value3, null, (byte) 5), 3);
+                if (((cf8) value2).d() == SheetValue.Expanded && ((cf8) value2).e.c().c(SheetValue.PartiallyExpanded)) {
+                    xp2.V((CoroutineScope) value1, null, null, new SheetAction((cf8) value2, null, (byte) 0), 3);
+                    xp2.V((CoroutineScope) value1, null, null, new CameraCoroutine((Animator2) value3, null, (byte) 5), 3);
                 } else {
-                    xp2.V((CoroutineScope2) value1, null, null, new SheetAction((cf8) value2, null, (byte) 1), 3).S(new SheetCompletion((cf8) value2, (yx3) value4, (byte) 1));
+                    xp2.V((CoroutineScope) value1, null, null, new SheetAction((cf8) value2, null, (byte) 1), 3).S(new SheetCompletion((cf8) value2, (Function0) value4, (byte) 1));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 CameraEnv cameraEnv = (CameraEnv) value3;
@@ -196,7 +210,7 @@ public final class DispatchedLambda implements yx3 {
                 String str = (String) value2;
                 MessageSender3 sender = (MessageSender3) value3;
                 SenderConfig config = (SenderConfig) value4;
-                ((MutableState2) value1).setValue(null);
+                ((MutableState) value1).setValue(null);
                 if (str != null) {
                     String id = config.id;
                     String key = MessageSender3.normalizeKey(str);
@@ -235,46 +249,46 @@ public final class DispatchedLambda implements yx3 {
                         }
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
-                ((MutableState2) value1).setValue(null);
-                ChatAppUtils.clearSelection((ll8) value2, (MutableState2) value3, (MutableState2) value4,
+                ((MutableState) value1).setValue(null);
+                ChatAppUtils.clearSelection((SnapshotStateSet) value2, (MutableState) value3, (MutableState) value4,
                         true);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 DictationSession dictationSession = (DictationSession) value1;
                 String str2 = (String) value2;
                 String str3 = (String) value3;
-                dictationSession.launchProvider(str2, str3, (u69) ((ChatState2) value4).getValue(), ProviderLaunchSource.InApp);
-                return tp9.a;
+                dictationSession.launchProvider(str2, str3, (TextFieldValue) ((MutableState) value4).getValue(), ProviderLaunchSource.InApp);
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 Boolean bool2 = Boolean.FALSE;
-                ((MutableState2) value2).setValue(bool2);
-                ComposerPaneKt.writeFlag((MutableState2) value3, false);
-                ((MutableState2) value4).setValue(bool2);
+                ((MutableState) value2).setValue(bool2);
+                ComposerPaneKt.writeFlag((MutableState) value3, false);
+                ((MutableState) value4).setValue(bool2);
                 ((BooleanStateHolder) value1).setEnabled(false);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 11 -> {
-                u69 textValue = (u69) value1;
+                TextFieldValue textValue = (TextFieldValue) value1;
                 // Null is returned when the text and selection equal the saved state, or when the
                 // saved range belongs to other text.
-                SelectionState selectionState = (SelectionState) ((MutableState2) value2).getValue();
-                if (selectionState != null && UiUtils.equalsNullSafe(textValue.a.Y, selectionState.text) && FlagsKt.rangesEqual(textValue.b, selectionState.selection)) {
+                SelectionState selectionState = (SelectionState) ((MutableState) value2).getValue();
+                if (selectionState != null && UiUtils.equalsNullSafe(textValue.getAnnotatedString().getText(), selectionState.text) && FlagsKt.rangesEqual(u69.selection(textValue), selectionState.selection)) {
                     return null;
                 }
-                SelectionRange selectionRange = (SelectionRange) ((MutableState2) value3).getValue();
-                if (selectionRange == null || !UiUtils.equalsNullSafe(selectionRange.text, textValue.a.Y) || !UiUtils.equalsNullSafe(selectionRange.transformedText, (qf9) value4)) {
+                SelectionRange selectionRange = (SelectionRange) ((MutableState) value3).getValue();
+                if (selectionRange == null || !UiUtils.equalsNullSafe(selectionRange.text, textValue.getAnnotatedString().getText()) || !UiUtils.equalsNullSafe(selectionRange.transformedText, (qf9) value4)) {
                     return null;
                 }
                 return MessageComposeUtils.selectionBounds(selectionRange.content, textValue, selectionRange.transformedText);
             }
             case 12 -> {
-                MemberFetcher.updateMembers((Set) value2, (ListenerList) value3, (n69) value4, (MessageDraft) value1);
-                return tp9.a;
+                MemberFetcher.updateMembers((Set) value2, (SnapshotStateList) value3, (n69) value4, (MessageDraft) value1);
+                return Unit.INSTANCE;
             }
             case 13 -> {
                 ChatController chatController = (ChatController) value1;
@@ -287,20 +301,20 @@ public final class DispatchedLambda implements yx3 {
                     chatController.showMessage(R.string.group_rejoin_success);
                     ((BooleanHolder) value4).value = true;
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 14 -> {
                 // The low 32 bits of the packed viewport size are kept, so 0x00000438_00000780
                 // gives 1920.
                 return new Position(
-                        (int) (4294967295L & ((ListState) value1).getLayoutInfo().getViewportSize()),
-                        ((BindingKey) value2).valueFor((DensityDelegateSource) value3),
+                        (int) (4294967295L & ((LazyListState) value1).getLayoutInfo().getViewportSize()),
+                        ((BindingKey) value2).valueFor((Density) value3),
                         ((ChapterItem) value4).count);
             }
             case 15 -> {
                 return new PositionState(
-                        (Position) ((yx3) ((MutableState2) value4).getValue()).b(),
-                        ((BindingKey) value1).valueFor((DensityDelegateSource) value2),
+                        (Position) ((Function0) ((MutableState) value4).getValue()).invoke(),
+                        ((BindingKey) value1).valueFor((Density) value2),
                         ((ChapterItem) value3).active);
             }
             case 16 -> {
@@ -312,36 +326,36 @@ public final class DispatchedLambda implements yx3 {
                 }
                 ((View) value3).postInvalidateOnAnimation();
                 ((BooleanHolder) value4).value = true;
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 17 -> {
                 // All states are read up front so each one is observed.
-                boolean isVisible = ((Boolean) ((ChatState2) value3).getValue()).booleanValue();
+                boolean isVisible = ((Boolean) ((MutableState) value3).getValue()).booleanValue();
                 boolean gateEnabled = ((Gate) value1).enabled;
-                boolean forced = ((Boolean) ((ChatState2) value4).getValue()).booleanValue();
-                ListState listState = (ListState) value2;
+                boolean forced = ((Boolean) ((MutableState) value4).getValue()).booleanValue();
+                LazyListState listState = (LazyListState) value2;
                 boolean hasViewport = (int) (4294967295L & listState.getLayoutInfo().getViewportSize()) > 0;
-                boolean scrolling = listState.isScrolling();
+                boolean scrolling = listState.isScrollInProgress();
                 // Example: visible, gate on, not forced, viewport 0 gives false. Turning the gate
                 // off makes it true.
                 return Boolean.valueOf(isVisible && (!gateEnabled || forced || hasViewport && !scrolling));
             }
             case 18 -> {
-                MutableState2 mutableState2 = (MutableState2) value2;
+                MutableState mutableState2 = (MutableState) value2;
                 mutableState2.setValue(null);
                 ChatController chatController2 = (ChatController) value3;
-                yx3 function02 = (yx3) value4;
+                Function0 function02 = (Function0) value4;
                 ((x8a) value1).launchAction(new ChatAction(chatController2, function02, null, (byte) 1));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 19 -> {
-                ListLayoutInfo layoutInfo = ((ListState) value1).getLayoutInfo();
+                ListLayoutInfo layoutInfo = ((LazyListState) value1).getLayoutInfo();
                 Object next = null;
                 // This is a linear search for the visible page at the current index. When that
                 // page is off screen, offset and size are null.
                 for (Iterator it2 = layoutInfo.visibleItems.iterator(); it2.hasNext(); ) {
                     Object candidate = it2.next();
-                    if (((PageInfo) candidate).index == ConversationTimelineKt.currentIndex((MutableState2) value4)) {
+                    if (((PageInfo) candidate).index == ConversationTimelineKt.currentIndex((MutableState) value4)) {
                         next = candidate;
                         break;
                     }
@@ -358,7 +372,7 @@ public final class DispatchedLambda implements yx3 {
                         (ConversationTtsFollowTarget) value1);
             }
             case 21 -> {
-                sz3 composer = (sz3) value1;
+                Composer composer = (Composer) value1;
                 ApplyObserver applyObserver = (ApplyObserver) value2;
                 ComposerSlots slots = (ComposerSlots) value3;
                 PendingOp pending = (PendingOp) value4;
@@ -392,7 +406,7 @@ public final class DispatchedLambda implements yx3 {
                 } finally {
                     state.observer = previous;
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 22 -> {
                 x8a accountManager2 = (x8a) value1;
@@ -405,10 +419,10 @@ public final class DispatchedLambda implements yx3 {
                 } else {
                     // The counter is bumped first, so each ChatRequest carries a new number.
                     parcelableLongState.writeValue(parcelableLongState.readValue() + 1);
-                    ((MutableState2) value3).setValue(null);
-                    ((MutableState2) value4).setValue(new ChatRequest(parcelableLongState.readValue(), ttsInfoH.id, ttsInfoH.text, ttsInfoH.timestamp, false));
+                    ((MutableState) value3).setValue(null);
+                    ((MutableState) value4).setValue(new ChatRequest(parcelableLongState.readValue(), ttsInfoH.id, ttsInfoH.text, ttsInfoH.timestamp, false));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 23 -> {
                 ChatListItem chatListItem = (ChatListItem) value3;
@@ -431,8 +445,8 @@ public final class DispatchedLambda implements yx3 {
             case 24 -> {
                 AnnotationBase annotationBase = (AnnotationBase) value1;
                 Context context = (Context) value2;
-                ay3 function1 = (ay3) value3;
-                MutableState2 mutableState22 = (MutableState2) value4;
+                Function1 function1 = (Function1) value3;
+                MutableState mutableState22 = (MutableState) value4;
                 if (annotationBase instanceof LinkAnnotationUrl) {
                     ParsedUrl parsedUrlParseLinkUrl = MarkdownRenderer.parseLinkUrl(((LinkAnnotationUrl) annotationBase).url);
                     // A URL that fails to parse is ignored.
@@ -455,45 +469,45 @@ public final class DispatchedLambda implements yx3 {
                         function1.c(ws8.C0(str5, "nostr-profile:"));
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 25 -> {
                 // The expanded flag is always cleared, and the other two steps run only while the
                 // layout is active.
-                MessageComposeUtils.setExpandedState((MutableState2) value1, false);
+                MessageComposeUtils.setExpandedState((MutableState) value1, false);
                 if (((MessageLayoutState) value2).isActive()) {
-                    ((ay3) value3).c(Boolean.FALSE);
-                    MessageComposeUtils.setCollapsedState((MutableState2) value4, true);
+                    ((Function1) value3).invoke(Boolean.FALSE);
+                    MessageComposeUtils.setCollapsedState((MutableState) value4, true);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 26 -> {
-                if (StateComparator.matches((MutableState2) value1, (MutableState2) value2, (MutableState2) value3)) {
-                    ((MutableState2) value4).setValue(Boolean.TRUE);
+                if (StateComparator.matches((MutableState) value1, (MutableState) value2, (MutableState) value3)) {
+                    ((MutableState) value4).setValue(Boolean.TRUE);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 27 -> {
-                ((MutableState2) value2).setValue(null);
-                ((MutableState2) value3).setValue(null);
-                ((MutableState2) value4).setValue(oc3.X);
+                ((MutableState) value2).setValue(null);
+                ((MutableState) value3).setValue(null);
+                ((MutableState) value4).setValue(oc3.X);
                 ((ArrayList) value1).clear();
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 28 -> {
                 // The ShareRequest text is preferred, and value2 is used only when the request is
                 // null.
                 Intent intentPutExtra = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (ShareRequest) value1 == null ? (String) value2 : ((ShareRequest) value1).text);
                 ((Context) value3).startActivity(Intent.createChooser(intentPutExtra, (String) value4));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // A null draft text sends nothing.
-                String str6 = (String) ((MutableState2) value1).getValue();
+                String str6 = (String) ((MutableState) value1).getValue();
                 if (str6 != null) {
-                    ((ay3) value3).c(new MessageDraft(str6, (String) value2, (String) value4, null, null, null, null, false, 248));
+                    ((Function1) value3).c(new MessageDraft(str6, (String) value2, (String) value4, null, null, null, null, false, 248));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,52 +5,56 @@ import android.util.Log;
 import android.view.KeyEvent;
 
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DynamiteLoaderHolder {
 
    public static ClassLoader dynamiteClassLoader;
    public static Thread loaderThread;
-   public static final ComposableLambda4 stateSlotA;
-   public static final ComposableLambda4 stateSlotB;
-   public static final ComposableLambda4 stateSlotC;
-   public static final ComposableLambda4 stateSlotD;
-   public static final ComposableLambda4 stateSlotE;
+   public static final ComposableLambdaImpl stateSlotA;
+   public static final ComposableLambdaImpl stateSlotB;
+   public static final ComposableLambdaImpl stateSlotC;
+   public static final ComposableLambdaImpl stateSlotD;
+   public static final ComposableLambdaImpl stateSlotE;
 
    static {
       // Each slot is built once at class load from a fixed int key and a lambda chosen by its byte
       // tag.
       SettingsContentLambda lambdaA = new SettingsContentLambda((byte) 0);
-      stateSlotA = new ComposableLambda4(-398372522, false, lambdaA);
+      stateSlotA = new ComposableLambdaImpl(-398372522, false, lambdaA);
       SettingsContentLambda lambdaB = new SettingsContentLambda((byte) 1);
-      stateSlotB = new ComposableLambda4(-1903580682, false, lambdaB);
+      stateSlotB = new ComposableLambdaImpl(-1903580682, false, lambdaB);
       SlotContentLambda lambdaC = new SlotContentLambda((byte) 24);
-      stateSlotC = new ComposableLambda4(-533192404, false, lambdaC);
+      stateSlotC = new ComposableLambdaImpl(-533192404, false, lambdaC);
       SettingsContentLambda lambdaD = new SettingsContentLambda((byte) 2);
-      stateSlotD = new ComposableLambda4(1423141537, false, lambdaD);
+      stateSlotD = new ComposableLambdaImpl(1423141537, false, lambdaD);
       SettingsContentLambda lambdaE = new SettingsContentLambda((byte) 3);
-      stateSlotE = new ComposableLambda4(1822731032, false, lambdaE);
+      stateSlotE = new ComposableLambdaImpl(1822731032, false, lambdaE);
    }
 
    // Walks up the node tree, also through delegates, to the nearest TargetNode and dispatches to it.
-   public static final Object visitAncestorsForNode(LayoutNodeBase node, ValueSupplier supplier, Continuation2 continuation) {
+   public static final Object visitAncestorsForNode(LayoutNodeBase node, ValueSupplier supplier, Continuation continuation) {
       // An unattached node visits nothing and returns Unit.
-      if (((Route) node).node.isAttached) {
-         Route route = (Route) node;
+      if (((Modifier.Node) node).node.isAttached) {
+         Modifier.Node route = (Modifier.Node) node;
          if (!route.node.isAttached) {
             StateChecks.checkState("visitAncestors called on an unattached node");
          }
 
          // The search starts at the parent, so the starting node itself is never a candidate.
-         Route current = route.node.parent;
+         Modifier.Node current = route.node.parent;
          ComposeKeys layoutNode = NotificationUiHelpers.getNodeCoordinator(node);
 
          while (true) {
-            Route found = null;
+            Modifier.Node found = null;
             search: {
                if (layoutNode != null) {
                   // A layout node whose chain has no child with the 0x80000 kind bit is skipped as
                   // a whole.
-                  if ((((Route) layoutNode.nodes.head).aggregateChildKindSet & 0x80000) != 0) {
+                  if ((((Modifier.Node) layoutNode.nodes.head).aggregateChildKindSet & 0x80000) != 0) {
                      for (; current != null; current = current.parent) {
                         if ((current.kindSet & 0x80000) != 0) {
                            found = current;
@@ -63,7 +67,7 @@ public abstract class DynamiteLoaderHolder {
                               // delegates beyond the first are pushed onto stack together with the
                               // first match.
                               if ((found.kindSet & 0x80000) != 0 && found instanceof AggregateNode) {
-                                 Route delegate = ((AggregateNode) found).delegate;
+                                 Modifier.Node delegate = ((AggregateNode) found).delegate;
                                  int count = 0;
                                  for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x80000) != 0) {
@@ -71,7 +75,7 @@ public abstract class DynamiteLoaderHolder {
                                           found = delegate;
                                        } else {
                                           if (stack == null) {
-                                             stack = new RouteStack(0, new Route[16]);
+                                             stack = new RouteStack(0, new Modifier.Node[16]);
                                           }
                                           if (found != null) {
                                              stack.add(found);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+
 public abstract class ElementDefaults {
    /**
     * Both tables are built once during class initialization, one per hasPolicies value, so every
@@ -13,18 +21,18 @@ public abstract class ElementDefaults {
     * dirty ORs 4 or 2 into the caller's changed bits; the branch below receives dirty & 1 and
     * whether the low two bits differ from 2.
     */
-   public static final void provideDefaults(h36 modifier, sz3 composer, int changed) {
-      composer.f0(-211209833);
-      int dirty = (composer.f(modifier) ? 4 : 2) | changed;
-      if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-         int keyHash = Long.hashCode(composer.T);
-         h36 materialized = UiUtils.withComposedModifierGroup(composer, modifier);
-         m27 localMap = composer.l();
-         composer.h0();
-         if (composer.S) {
-            composer.k(ComposeKeys.nodeFactory);
+   public static final void provideDefaults(Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(-211209833);
+      int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         Modifier materialized = UiUtils.withComposedModifierGroup(composer, modifier);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeKeys.nodeFactory);
          } else {
-            composer.q0();
+            composer.useNode();
          }
 
          NodeUpdater.set(Keys.setPolicy, composer, ElementDefaults.defaultKind);
@@ -33,16 +41,16 @@ public abstract class ElementDefaults {
          NodeUpdater.set(Keys.setModifier, composer, materialized);
          Integer boxedKeyHash = keyHash;
          NodeUpdater.set(Keys.setKeyHash, composer, boxedKeyHash);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
       }
 
-      uo7 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restarter keeps the original changed value, not dirty, so a rerun recomputes dirty
          // from the same modifier.
-         scope.d = new ComposableRestarter(modifier, changed, (byte) 3);
+         scope.updateScope(new ComposableRestarter(modifier, changed, (byte) 3));
       }
    }
 
@@ -50,23 +58,23 @@ public abstract class ElementDefaults {
    public static final DefaultsMap buildDefaults(boolean hasPolicies) {
       // Capacity 9 matches the nine alignment entries put below.
       DefaultsMap defaults = new DefaultsMap(9);
-      ym0 topStart = ColorSchemes.topStart;
+      Alignment topStart = ColorSchemes.topStart;
       defaults.put(topStart, new DefaultMeasurePolicy(topStart, hasPolicies));
-      ym0 topCenter = ColorSchemes.topCenter;
+      Alignment topCenter = ColorSchemes.topCenter;
       defaults.put(topCenter, new DefaultMeasurePolicy(topCenter, hasPolicies));
-      ym0 topEnd = ColorSchemes.topEnd;
+      Alignment topEnd = ColorSchemes.topEnd;
       defaults.put(topEnd, new DefaultMeasurePolicy(topEnd, hasPolicies));
-      ym0 centerStart = ColorSchemes.centerStart;
+      Alignment centerStart = ColorSchemes.centerStart;
       defaults.put(centerStart, new DefaultMeasurePolicy(centerStart, hasPolicies));
-      ym0 center = ColorSchemes.center;
+      Alignment center = ColorSchemes.center;
       defaults.put(center, new DefaultMeasurePolicy(center, hasPolicies));
-      ym0 centerEnd = ColorSchemes.centerEnd;
+      Alignment centerEnd = ColorSchemes.centerEnd;
       defaults.put(centerEnd, new DefaultMeasurePolicy(centerEnd, hasPolicies));
-      ym0 bottomStart = ColorSchemes.bottomStart;
+      Alignment bottomStart = ColorSchemes.bottomStart;
       defaults.put(bottomStart, new DefaultMeasurePolicy(bottomStart, hasPolicies));
-      ym0 bottomCenter = ColorSchemes.bottomCenter;
+      Alignment bottomCenter = ColorSchemes.bottomCenter;
       defaults.put(bottomCenter, new DefaultMeasurePolicy(bottomCenter, hasPolicies));
-      ym0 bottomEnd = ColorSchemes.bottomEnd;
+      Alignment bottomEnd = ColorSchemes.bottomEnd;
       defaults.put(bottomEnd, new DefaultMeasurePolicy(bottomEnd, hasPolicies));
       return defaults;
    }
@@ -82,7 +90,7 @@ public abstract class ElementDefaults {
     * The mask stops a negative low half from sign-extending over the high half: x 3, y -1 packs to
     * 0x00000003FFFFFFFF.
     */
-   public static final void drawAtOffset(j67 scope, AlignedPlaceable placeable, ValueMapper2 cellSize, ov4 layoutDirection, int width, int height, TimeConverter fallback) {
+   public static final void drawAtOffset(Placeable.PlacementScope scope, AlignedPlaceable placeable, ValueMapper2 cellSize, LayoutDirection layoutDirection, int width, int height, TimeConverter fallback) {
       Object value = cellSize.getValue();
       ConverterHolder holder;
       if (value instanceof ConverterHolder) {

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlagSetterTask implements yx3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class FlagSetterTask implements Function0 {
     public final byte mode;
     public final boolean flag;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public FlagSetterTask(boolean flag, MutableState2 b, byte b1) {
+    public FlagSetterTask(boolean flag, MutableState b, byte b1) {
         this.mode = b1;
         this.flag = flag;
         this.state = b;
@@ -16,9 +20,9 @@ public final class FlagSetterTask implements yx3 {
      * true; 5 and above expand when false.
      */
     @Override
-    public final Object b() {
-        tp9 unit = tp9.a;
-        MutableState2 state = this.state;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         boolean flag = this.flag;
         switch(this.mode) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+
 internal class GuardedCollector(
     private val delegate: Any,
     private val errorHolder: Any,
@@ -38,7 +41,7 @@ internal class GuardedCollector(
                 next.runSuspending(task)
             }
             else -> {
-                val scope = errorHolder as CoroutineScope2
+                val scope = errorHolder as CoroutineScope
                 val event = task as AnimationSpec3
                 val repo = delegate as IndicationNode
                 val recordingFlow = repo.accountState
@@ -97,7 +100,7 @@ internal class GuardedCollector(
                                 } else {
                                     0f
                                 }
-                                current is Store && pulse.dragConfig() is MutableState2 -> 0.16f
+                                current is Store && pulse.dragConfig() is MutableState<*> -> 0.16f
                                 else -> 0f
                             }
                             val morph = if (current is HoverStart) {

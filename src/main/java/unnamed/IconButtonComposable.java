@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that calls IconButtonImpl.IconButton again with every captured argument and the
  * current composer.
@@ -8,8 +16,8 @@ public final class IconButtonComposable implements Function2 {
    public final Modifier modifier;
    public final Function0 onClick;
    public final boolean enabled;
-   public final ComposableLambda4 shape;
-   public final TextStyle2 colors;
+   public final ComposableLambdaImpl shape;
+   public final TextStyle colors;
    public final long containerColor;
    public final Function2 content;
    public final ComponentStyle border;
@@ -26,8 +34,8 @@ public final class IconButtonComposable implements Function2 {
       Modifier modifier,
       Function0 onClick,
       boolean enabled,
-      ComposableLambda4 shape,
-      TextStyle2 colors,
+      ComposableLambdaImpl shape,
+      TextStyle colors,
       long containerColor,
       Function2 content,
       ComponentStyle border,

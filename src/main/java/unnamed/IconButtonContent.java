@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * variant picks which of five functions draws the same modifier and content. Any value other than
  * 0 to 3 goes to ljb.a.
  */
-public final class IconButtonContent implements oy3 {
+public final class IconButtonContent implements Function2 {
     public final byte variant;
-    public final h36 modifier;
-    public final ro1 content;
+    public final Modifier modifier;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public IconButtonContent(h36 modifier, ro1 content, int changed, byte variant) {
+    public IconButtonContent(Modifier modifier, ComposableLambdaImpl content, int changed, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.content = content;
@@ -18,13 +24,13 @@ public final class IconButtonContent implements oy3 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte variant = this.variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        ro1 content = this.content;
-        h36 modifier = this.modifier;
-        sz3 composer = (sz3) o;
+        ComposableLambdaImpl content = this.content;
+        Modifier modifier = this.modifier;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         switch (variant) {
             case 0:

@@ -2,19 +2,23 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class InviteMemberAction implements yx3 {
+public final class InviteMemberAction implements Function0 {
     public final boolean shouldInvite;
-    public final ListenerList members;
+    public final SnapshotStateList members;
     public final ChatController group;
     public final boolean allowed;
-    public final yx3 callback;
-    public final x76 busyState;
+    public final Function0 callback;
+    public final MutableState busyState;
     public final AccountRepository api;
-    public final x76 errorState;
-    public final x76 resultState;
+    public final MutableState errorState;
+    public final MutableState resultState;
 
-    public InviteMemberAction(boolean shouldInvite, ListenerList members, ChatController group, boolean allowed, yx3 callback, x76 busyState, AccountRepository api, x76 errorState, x76 resultState) {
+    public InviteMemberAction(boolean shouldInvite, SnapshotStateList members, ChatController group, boolean allowed, Function0 callback, MutableState busyState, AccountRepository api, MutableState errorState, MutableState resultState) {
         this.shouldInvite = shouldInvite;
         this.members = members;
         this.group = group;
@@ -27,14 +31,14 @@ public final class InviteMemberAction implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         boolean invite = this.shouldInvite;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         // When shouldInvite is false this does nothing and returns unit.
         if (!invite) {
             return unit;
         }
-        ListenerList memberList = this.members;
+        SnapshotStateList memberList = this.members;
         ArrayList arrayList = new ArrayList(xk1.h0(memberList, 10));
         ListIterator listIterator = memberList.listIterator();
         while (true) {
@@ -48,7 +52,7 @@ public final class InviteMemberAction implements yx3 {
             arrayList.add(((MemberRef) cursor.next()).a);
         }
         ChatController group = this.group;
-        tp9 unit2 = unit;
+        Unit unit2 = unit;
         Action inviteAction = new Action(group, arrayList, null, (byte) 9);
         InviteCallback onDone = new InviteCallback(this.allowed, this.callback, this.busyState, (byte) 1);
         // The operation runs as InviteMember, and onDone carries allowed, callback and busyState.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures RenderCounterRow's arguments so the composer can call it again with the same inputs.
  */
 public final class LayoutInvoker implements BinaryCallback {
-    public final ListState header;
+    public final LazyListState header;
     public final RenderState state;
     public final ReadMarkerSnapshot params;
     public final boolean flag;
@@ -13,7 +16,7 @@ public final class LayoutInvoker implements BinaryCallback {
     public final UnaryCallback callback;
     public final int changedFlags;
 
-    public LayoutInvoker(ListState header, RenderState state, ReadMarkerSnapshot params, boolean flag, Integer count, long timestamp, UnaryCallback callback, int changedFlags) {
+    public LayoutInvoker(LazyListState header, RenderState state, ReadMarkerSnapshot params, boolean flag, Integer count, long timestamp, UnaryCallback callback, int changedFlags) {
         this.header = header;
         this.state = state;
         this.params = params;
@@ -26,7 +29,7 @@ public final class LayoutInvoker implements BinaryCallback {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         // Bit 1 is forced on in the captured flags before updateChangedFlags derives the flags
         // passed on.
         int flags = ComposeFlags.updateChangedFlags(changedFlags | 1);

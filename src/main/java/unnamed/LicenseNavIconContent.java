@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable navigation icon for the license screens. Variant 0 draws the detail icon, and any
  * other value draws the list icon.
  */
-public final class LicenseNavIconContent implements BinaryFunction {
+public final class LicenseNavIconContent implements Function2 {
     // Selects the detail (0) or list icon variant.
     public final byte variant;
     public final NullaryFunction onBack;
@@ -18,7 +20,7 @@ public final class LicenseNavIconContent implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         UnitResult unit = UnitResult.INSTANCE;
         ModifierBase baseModifier = ModifierBase.INSTANCE;
-        EmptyMarker emptyMarker = EmptySlot.MARKER;
+        Object emptyMarker = EmptySlot.MARKER;
         NullaryFunction callback = this.onBack;
         switch (this.variant) {
             case 0:

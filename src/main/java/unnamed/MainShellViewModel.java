@@ -9,6 +9,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * View model for the main shell. It keeps the selected account, group and pending share request id
@@ -20,12 +23,12 @@ public final class MainShellViewModel extends jx9 {
     public final m08 storage;
     public final ChatSubscriptionMap sharedState;
     public final TaskExecutor executor;
-    public final nz6 selectedShare;
-    public final nz6 pendingShare;
-    public final nz6 selectedAccountGroup;
-    public final nz6 connectionStatus;
-    public final nz6 syncStatus;
-    public final nz6 loadingFlag;
+    public final MutableState selectedShare;
+    public final MutableState pendingShare;
+    public final MutableState selectedAccountGroup;
+    public final MutableState connectionStatus;
+    public final MutableState syncStatus;
+    public final MutableState loadingFlag;
     public final il8 sessionMap;
     public String selectedAccountRef;
     public String selectedGroupId;
@@ -49,7 +52,7 @@ public final class MainShellViewModel extends jx9 {
         il8 entries = (il8) resourceTracker.entries;
         // Seed the tracker from the saved state only when it holds nothing yet
         if (entries.isEmpty()) {
-            ArrayList<xy6> validStates = new ArrayList<>();
+            ArrayList<Pair> validStates = new ArrayList<>();
             for (ComposerExpansionState item : (Iterable<ComposerExpansionState>) defaultExpansionState) {
                 ConfigKey2 value = new ConfigKey2(item.mode, item.manualHeightDp);
                 // Rows whose account ref or group id fail ws8.t0, or whose value
@@ -57,11 +60,11 @@ public final class MainShellViewModel extends jx9 {
                 if (ws8.t0(item.accountRef) || ws8.t0(item.groupId) || !ResourceTracker.isValid(value)) {
                     continue;
                 }
-                validStates.add(new xy6(item, value));
+                validStates.add(new Pair(item, value));
             }
-            for (xy6 pair : (List<xy6>) wk1.c1(32, validStates)) {
-                ComposerExpansionState item = (ComposerExpansionState) pair.X;
-                ConfigKey2 value = (ConfigKey2) pair.Y;
+            for (Pair pair : (List<Pair>) wk1.c1(32, validStates)) {
+                ComposerExpansionState item = (ComposerExpansionState) pair.getFirst();
+                ConfigKey2 value = (ConfigKey2) pair.getSecond();
                 // The counter is bumped before use, so each seeded entry gets a distinct, rising
                 // value; with counter 5 and three rows they get 6, 7 and 8.
                 resourceTracker.counter += 1L;
@@ -100,11 +103,11 @@ public final class MainShellViewModel extends jx9 {
         this.pendingShareRequestId = (String) this.storage.a("main_shell_pending_share_request_id");
     }
 
-    public final nz6 getSelectedShare() {
+    public final MutableState getSelectedShare() {
         return this.selectedShare;
     }
 
-    public final nz6 getPendingShare() {
+    public final MutableState getPendingShare() {
         return this.pendingShare;
     }
 
@@ -112,19 +115,19 @@ public final class MainShellViewModel extends jx9 {
         return this.pendingShareRequestId;
     }
 
-    public final nz6 getSelectedAccountGroup() {
+    public final MutableState getSelectedAccountGroup() {
         return this.selectedAccountGroup;
     }
 
-    public final nz6 getSyncStatus() {
+    public final MutableState getSyncStatus() {
         return this.syncStatus;
     }
 
-    public final nz6 getConnectionStatus() {
+    public final MutableState getConnectionStatus() {
         return this.connectionStatus;
     }
 
-    public final nz6 getLoadingFlag() {
+    public final MutableState getLoadingFlag() {
         return this.loadingFlag;
     }
 
@@ -216,7 +219,7 @@ public final class MainShellViewModel extends jx9 {
      */
     public final boolean acceptShare(ShareItem share, boolean selectAfterAccept) {
         String accountRef = share.accountRef;
-        nz6 selectedShare = this.selectedShare;
+        MutableState selectedShare = this.selectedShare;
         ShareItem shareItem = (ShareItem) selectedShare.getValue();
         if (!uo4.l(shareItem != null ? shareItem.accountRef : null, accountRef)) return false;
 
@@ -240,7 +243,7 @@ public final class MainShellViewModel extends jx9 {
     }
 
     public final void selectShare(ShareItem share) {
-        nz6 selectedShare = this.selectedShare;
+        MutableState selectedShare = this.selectedShare;
 
         // Null clears only the selected share; the pending share and request id stay.
         if (share == null) {
@@ -270,7 +273,7 @@ public final class MainShellViewModel extends jx9 {
         if (this.selectedShare.getValue() != null) {
             return;
         }
-        nz6 pendingShare = this.pendingShare;
+        MutableState pendingShare = this.pendingShare;
         if (pendingShare.getValue() != null || !uo4.l(this.pendingShareRequestId, accountRef)) {
             return;
         }
@@ -304,7 +307,7 @@ public final class MainShellViewModel extends jx9 {
             return;
         }
 
-        nz6 selectedAccountGroup = this.selectedAccountGroup;
+        MutableState selectedAccountGroup = this.selectedAccountGroup;
 
         // Waits until no group is chosen yet and the session for the active key has loaded.
         if (selectedAccountGroup.getValue() != null
@@ -359,14 +362,14 @@ public final class MainShellViewModel extends jx9 {
         String chatGroup,
         int itemType,
         int identityType,
-        yx3 factory
+        Function0 factory
     ) {
         ChatSubscriptionMap state = this.sharedState;
         CacheKey key = new CacheKey(itemType, identityType, groupId, chatGroup);
         LinkedHashMap cachedValues = state.cachedValues;
         Object value = cachedValues.get(key);
         if (value == null) {
-            value = factory.b();
+            value = factory.invoke();
             cachedValues.put(key, value);
         }
         return (ChatController) value;
@@ -379,9 +382,9 @@ public final class MainShellViewModel extends jx9 {
     public final ChatSession resolveSession(int profileSlot, String activePubkeyHex) {
         ChatSubscriptionMap itView = this.sharedState;
         AccountRepository accountRepository = itView.accountRepository;
-        nz6 groupState = itView.groupState;
-        nz6 connectionState = itView.connectionState;
-        nz6 sessionState = itView.sessionState;
+        MutableState groupState = itView.groupState;
+        MutableState connectionState = itView.connectionState;
+        MutableState sessionState = itView.sessionState;
 
         SessionCacheEntry sessionCacheEntry = (SessionCacheEntry) sessionState.getValue();
 

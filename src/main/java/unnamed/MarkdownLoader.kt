@@ -1,15 +1,17 @@
 package unnamed
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import androidx.compose.runtime.MutableState
 
 class MarkdownLoader {
     // Publishes the parsed document, or null when it has no blocks.
     suspend fun loadFiltered(
         value: String?,
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         source: Function2<*, *, *>,
-        sink: MutableState2<MarkdownDocumentFfi?>,
+        sink: MutableState<MarkdownDocumentFfi?>,
     ) {
         if (value == null) {
             sink.setValue(null)
@@ -23,9 +25,9 @@ class MarkdownLoader {
 
     suspend fun loadPlain(
         value: String?,
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         source: Function2<*, *, *>,
-        sink: MutableState2<MarkdownDocumentFfi?>,
+        sink: MutableState<MarkdownDocumentFfi?>,
     ) {
         if (value == null) {
             sink.setValue(null)

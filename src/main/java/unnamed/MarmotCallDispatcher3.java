@@ -5,12 +5,14 @@ import dev.ipf.marmotkit.MessagesSubscription;
 import dev.ipf.marmotkit.UniffiRustCallStatus;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One two-argument function whose behaviour is chosen by kind. Each case casts both arguments to
  * the types that case expects, so a mismatched argument throws ClassCastException.
  */
-public final class MarmotCallDispatcher3 implements TwoArgFunction {
+public final class MarmotCallDispatcher3 implements Function2 {
     public final byte kind;
 
     public MarmotCallDispatcher3(byte kind) {
@@ -106,7 +108,7 @@ public final class MarmotCallDispatcher3 implements TwoArgFunction {
                 return MessagesSubscription.a((Long) first, (UniffiRustCallStatus) second);
             // Every kind above 28, and any negative byte, ends up here.
             default:
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 // startReplaceGroup and endGroup must stay paired around the spacing lookup, or
                 // the composer's group structure is left unbalanced.
@@ -114,7 +116,7 @@ public final class MarmotCallDispatcher3 implements TwoArgFunction {
                 WeakHashMap weakHashMap = TtsDefaults.weakCache;
                 SpacingSource viewInfo = CoroutineTimeouts.currentHolder(composer).spacing;
                 MaskedSpacing masked = new MaskedSpacing(viewInfo, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return masked;
         }
     }

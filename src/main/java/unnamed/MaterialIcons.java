@@ -1,25 +1,29 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Holds shared icon and animation-spec singletons.
  */
 public abstract class MaterialIcons {
 
-    public static VectorImage cachedLanguageIcon;
+    public static ImageVector cachedLanguageIcon;
 
-    public static final ComposableLambda4 fadeInSpec;
+    public static final ComposableLambdaImpl fadeInSpec;
 
-    public static final ComposableLambda4 fadeOutSpec;
+    public static final ComposableLambdaImpl fadeOutSpec;
 
-    public static final ComposableLambda4 scaleSpec;
+    public static final ComposableLambdaImpl scaleSpec;
 
-    public static final ComposableLambda4 slideSpec;
+    public static final ComposableLambdaImpl slideSpec;
 
-    public static final ComposableLambda4 expandSpec;
+    public static final ComposableLambdaImpl expandSpec;
 
-    public static final ComposableLambda4 shrinkSpec;
+    public static final ComposableLambdaImpl shrinkSpec;
 
 
     public static Integer getSdkInt() {
@@ -28,28 +32,28 @@ public abstract class MaterialIcons {
 
     static {
         // Each spec is created once at class load and shared by every caller.
-        fadeInSpec = new ComposableLambda4(292146417, false, new SettingsContentLambda((byte) 25));
-        fadeOutSpec = new ComposableLambda4(-725127945, false, new SettingsContentLambda((byte) 26));
-        scaleSpec = new ComposableLambda4(959370926, false, new SettingsContentLambda((byte) 27));
-        slideSpec = new ComposableLambda4(938101835, false, new SettingsContentLambda((byte) 28));
-        expandSpec = new ComposableLambda4(673544656, false, new SettingsContentLambda((byte) 29));
-        shrinkSpec = new ComposableLambda4(89600380, false, new ComposeActionLambda((byte) 14));
+        fadeInSpec = new ComposableLambdaImpl(292146417, false, new SettingsContentLambda((byte) 25));
+        fadeOutSpec = new ComposableLambdaImpl(-725127945, false, new SettingsContentLambda((byte) 26));
+        scaleSpec = new ComposableLambdaImpl(959370926, false, new SettingsContentLambda((byte) 27));
+        slideSpec = new ComposableLambdaImpl(938101835, false, new SettingsContentLambda((byte) 28));
+        expandSpec = new ComposableLambdaImpl(673544656, false, new SettingsContentLambda((byte) 29));
+        shrinkSpec = new ComposableLambdaImpl(89600380, false, new ComposeActionLambda((byte) 14));
     }
 
     /**
      * Built on the first call and kept in cachedLanguageIcon. Later calls skip the path building
      * and return that same instance.
      */
-    public static final VectorImage getLanguageIcon() {
-        VectorImage languageIcon = cachedLanguageIcon;
+    public static final ImageVector getLanguageIcon() {
+        ImageVector languageIcon = cachedLanguageIcon;
         if (languageIcon != null) {
             return languageIcon;
         }
         // Path coordinates below are in a 24 by 24 space.
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorBuilder.create("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int colorStyle = ColorStyle.defaultStyle;
-        SolidColorBrush fill = new SolidColorBrush(ColorUtils.defaultColor);
-        VectorPathBuilder pathBuilder = VectorPaths.startAt(11.99f, 2.0f);
+        SolidColor fill = xl8.create(ColorUtils.defaultColor);
+        PathBuilder pathBuilder = VectorPaths.startAt(11.99f, 2.0f);
         pathBuilder.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         pathBuilder.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
         pathBuilder.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
@@ -112,8 +116,8 @@ public abstract class MaterialIcons {
         pathBuilder.close();
         // Every subpath goes into one path with a single fill, so overlapping subpaths share that
         // fill.
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
-        VectorImage imageVector = builder.build();
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fill);
+        ImageVector imageVector = builder.build();
         // Cached only after a complete build, so the field never holds a partial icon.
         cachedLanguageIcon = imageVector;
         return imageVector;

@@ -7,15 +7,17 @@ import java.io.File
 import java.util.concurrent.CancellationException
 
 // Loads the entry for the key under the lock; failures other than cancellation are reported and yield null.
+import kotlinx.coroutines.Job
+import androidx.compose.runtime.MutableState
 private suspend fun loadKeyedEntry(
     mutex: q88,
     key: String,
     cache: KeyedLoader,
     load: LoadFailureHandler,
-): xy6<String, Any?>? {
+): Pair<String, Any?>? {
     mutex.b()
     return try {
-        xy6(key, cache(key))
+        Pair(key, cache(key))
     } catch (cancelled: CancellationException) {
         // Cancellation is rethrown so a cancelled load is never reported as a failure.
         throw cancelled
@@ -30,7 +32,7 @@ private suspend fun loadKeyedEntry(
 
 // Waits for the previous job, then applies the page only while the session is still current.
 private suspend fun applyTimelineSelection(
-    selectionToken: dq4?,
+    selectionToken: Job?,
     isMatch: TimelineSession,
     backend: AppBackend,
     request: TimelineRequest,
@@ -60,7 +62,7 @@ private suspend fun applyTimelineSelection(
 }
 
 private suspend fun applyTimelineSearch(
-    searchToken: dq4?,
+    searchToken: Job?,
     isMatch: TimelineSession,
     backend: AppBackend,
     query: String,
@@ -136,8 +138,8 @@ private suspend fun saveSharedMedia(
 }
 
 private suspend fun loadVoiceAttachment(
-    loadingState: x76<Boolean>,
-    localUriState: x76<File?>,
+    loadingState: MutableState<Boolean>,
+    localUriState: MutableState<File?>,
     avatarCaches: MessageHost,
     context: Context,
     backend: AppBackend,
@@ -182,14 +184,14 @@ private suspend fun loadVoiceAttachment(
 }
 
 private suspend fun shareRetry(
-    retryingState: x76<Boolean>,
+    retryingState: MutableState<Boolean>,
     client: SessionClient,
     retry: AccountKeyPackageFfi,
     accountPubkeyHex: String,
     sessions: (Any?, Any?) -> Any?,
-    accountIdentities: x76<*>,
-    loadingAvatars: x76<*>,
-    avatarCaches: x76<*>,
+    accountIdentities: MutableState<*>,
+    loadingAvatars: MutableState<*>,
+    avatarCaches: MutableState<*>,
 ) {
     try {
         val found = client.resolveEvent(

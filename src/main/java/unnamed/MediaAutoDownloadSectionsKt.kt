@@ -6,11 +6,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.whitenoise.android.R
 import java.util.ArrayList
 
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.Dispatchers
 @Composable
 fun showAutoDownloadTitle(
     accountManager: AccountManager,
@@ -18,7 +21,7 @@ fun showAutoDownloadTitle(
 ) {
     ModalSheetHost.section(
         null,
-        NotificationUiHelpers.getStringRes(R.string.media_auto_download_title),
+        stringResource(R.string.media_auto_download_title),
         TitleIcons.icon(),
         remember(accountManager, onAction) { EmptySlot(accountManager, onAction, 13) },
     )
@@ -27,7 +30,7 @@ fun showAutoDownloadTitle(
 @Composable
 fun showAutoDownloadSubtitle() {
     TextComposables.text(
-        NotificationUiHelpers.getStringRes(R.string.media_auto_download_subtitle),
+        stringResource(R.string.media_auto_download_subtitle),
         CommonHelpers.paddingSymmetric(BaseModifier.empty, 4f, 0f, 2),
         (ComposeLocals.defaultThemeLocal.current as ThemeHolder).colors.secondaryText,
         0L,
@@ -82,7 +85,7 @@ fun showAccountSummaryRow(
     val contentModifier = PaddingModifiers.fillWidth(BaseModifier.empty, 1f)
     val row = BoxModifierFactory.clip(contentModifier, DpFactory.rounded(12f))
     val onRowClick = remember(ffi, onClick) { AccountRowContent(onClick, ffi, 1) }
-    val clickable = ComposeUnits.clickable(row, false, null, ClickAction(3), onRowClick, 11)
+    val clickable = ComposeUnits.clickable(row, false, null, fx7.box(3), onRowClick, 11)
     val semanticsBlock = remember(enabled) { ToggleLambda(10, enabled) }
     val dimModifier = BoxComposable.semantics(clickable, false, semanticsBlock)
     val theme = ComposeLocals.defaultThemeLocal.current as ThemeHolder
@@ -208,7 +211,7 @@ fun showTwoPaneHeader(onConfirm: () -> Unit, onDismiss: () -> Unit) {
 @Composable
 fun showMediaQualityFooter() {
     TextComposables.text(
-        NotificationUiHelpers.getStringRes(R.string.media_quality_footer),
+        stringResource(R.string.media_quality_footer),
         CommonHelpers.paddingSymmetric(BaseModifier.empty, 4f, 0f, 2),
         (ComposeLocals.defaultThemeLocal.current as ThemeHolder).colors.secondaryText,
         0L,
@@ -241,7 +244,7 @@ fun showShareChatPickerSheet(
     list: ArrayList<*>,
     selectedId: String,
     onAccountSelected: kotlin.jvm.functions.Function1<Any?, kotlin.Unit>,
-    modifier: UiModifier = BaseModifier.empty,
+    modifier: Modifier = BaseModifier.empty,
 ) {
     val sheetModifier = CommonHelpers.paddingEdges(
         ChatSupport.tagged(
@@ -255,7 +258,7 @@ fun showShareChatPickerSheet(
         verticalArrangement = SpacedArrangement(8f, true, Logger2(6)),
         horizontalAlignment = ColorSchemes.start,
     ) {
-        val stringRes = NotificationUiHelpers.getStringRes(R.string.share_choose_sending_account)
+        val stringRes = stringResource(R.string.share_choose_sending_account)
         val themeHolder = ComposeLocals.defaultThemeLocal.current as ThemeHolder
         TextComposables.text(
             stringRes,
@@ -274,7 +277,7 @@ fun showShareChatPickerSheet(
             null,
             themeHolder.typography.heading,
         )
-        val stringRes2 = NotificationUiHelpers.getStringRes(R.string.share_choose_sending_account_description)
+        val stringRes2 = stringResource(R.string.share_choose_sending_account_description)
         val themeHolder2 = ComposeLocals.defaultThemeLocal.current as ThemeHolder
         val themeHolder3 = ComposeLocals.defaultThemeLocal.current as ThemeHolder
         TextComposables.text(
@@ -416,14 +419,14 @@ suspend fun loadAccountRelays(accountManager: AccountManager): kotlin.collection
     } else {
         emptyList<String>()
     }
-    val dispatcher = Dispatchers3.instance
+    val dispatcher = Dispatchers
     return CommonHelpers.runOn(CoroutineScope3.dispatcher, RelayFetchLambda(relays, null, 2))
 }
 
 @Composable
 fun showAutoDownloadBacklog(restart: Boolean, onAction: () -> Unit) {
     val icon = IoDispatchers.icon()
-    val title = NotificationUiHelpers.getStringRes(R.string.media_auto_download_backlog_title)
+    val title = stringResource(R.string.media_auto_download_backlog_title)
     val res = if (restart) R.string.media_auto_download_restart else R.string.media_auto_download_stop
     val res2 = if (restart) R.string.media_auto_download_restart_subtitle else R.string.media_auto_download_stop_subtitle
     val slot = remember(restart, res, res2, onAction) { BacklogSlotLambda(res, res2, onAction, restart) }

@@ -5,18 +5,20 @@ import android.widget.TextView
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 object MediaSaver {
 
-    val SAVE_IMAGE_KEY = ComposableLambda4(1630623177, false, SaveBlock(12))
-    val SAVE_VIDEO_KEY = ComposableLambda4(-1243358935, false, SaveBlock(13))
-    val SAVE_FILE_KEY = ComposableLambda4(-26658712, false, SaveBlockAlt(20))
-    val COPY_FILE_KEY = ComposableLambda4(1533462666, false, SaveBlock(14))
-    val SCAN_MEDIA_KEY = ComposableLambda4(2030546057, false, SaveBlock(15))
-    val INSERT_MEDIA_KEY = ComposableLambda4(612536769, false, SaveBlock(16))
-    val DELETE_MEDIA_KEY = ComposableLambda4(1549252354, false, SaveBlock(17))
-    val UPDATE_MEDIA_KEY = ComposableLambda4(-1808999357, false, SaveBlock(18))
+    val SAVE_IMAGE_KEY = ComposableLambdaImpl(1630623177, false, SaveBlock(12))
+    val SAVE_VIDEO_KEY = ComposableLambdaImpl(-1243358935, false, SaveBlock(13))
+    val SAVE_FILE_KEY = ComposableLambdaImpl(-26658712, false, SaveBlockAlt(20))
+    val COPY_FILE_KEY = ComposableLambdaImpl(1533462666, false, SaveBlock(14))
+    val SCAN_MEDIA_KEY = ComposableLambdaImpl(2030546057, false, SaveBlock(15))
+    val INSERT_MEDIA_KEY = ComposableLambdaImpl(612536769, false, SaveBlock(16))
+    val DELETE_MEDIA_KEY = ComposableLambdaImpl(1549252354, false, SaveBlock(17))
+    val UPDATE_MEDIA_KEY = ComposableLambdaImpl(-1808999357, false, SaveBlock(18))
 
     fun createBuffer(size: Int): Any? {
         // Accepts only powers of two from 2 to 2^30; anything else is rejected with null.
@@ -83,7 +85,7 @@ object MediaSaver {
 
     suspend fun saveImageBytes(params: SaveParams, index: Int, ffi: MediaAttachmentReferenceFfi): Any? {
         val bytes = loadMediaBytes(params.chat, params.name, index, ffi, params.flag, DownloadHandle.Interactive) as ByteArray
-        return withContext(Dispatchers3.io) {
+        return withContext(Dispatchers.IO) {
             SuspendActionLambda2(params, bytes, ffi, 29).invoke()
         }
     }
@@ -139,7 +141,7 @@ object MediaSaver {
         params: SaveParams, index: Int, ffi: MediaAttachmentReferenceFfi,
     ): Any? {
         val file = downloadToCache(params.context, params.chat, params.name, index, ffi, params.flag, DownloadHandle.Interactive) as File
-        return withContext(Dispatchers3.io) {
+        return withContext(Dispatchers.IO) {
             DmAppStateWorker(params, file, ffi, 0).invoke()
         }
     }

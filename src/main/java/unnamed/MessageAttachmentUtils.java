@@ -13,6 +13,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for transient notices, upload MIME types, and mapping offsets between projection
@@ -44,7 +51,7 @@ public abstract class MessageAttachmentUtils {
       Modifier resolvedModifier;
       // The second argument is false only when every tracked slot carries its unchanged bit and
       // the low bit is clear.
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 1171) != 1170)) {
+      if (composer.shouldExecute((dirtyAll & 1171) != 1170, dirtyAll & 1)) {
          TransientNotice matching = null;
          // A null notice or a null groupId shows nothing.
          if (notice != null && groupId != null) {
@@ -56,27 +63,27 @@ public abstract class MessageAttachmentUtils {
 
          // The passed modifier is not used on this path. The empty modifier is what the restart
          // below captures.
-         resolvedModifier = EmptyModifier.INSTANCE;
+         resolvedModifier = Modifier.Companion;
          if (matching == null) {
             // The empty and shown branches use distinct group keys, which keeps their slot
             // contents apart.
             composer.startReplaceGroup(-1915454841);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1915454840);
             ChatEditPolicy.showNotice(matching, ChatSupport.withTag(resolvedModifier, "conversation-transient-notice"), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
          resolvedModifier = modifier;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // When the scope is invalidated, this re-invokes the function with the original changed
          // flags.
-         scope.block = new RestartLambda((byte) 8, changed, notice, groupId, localId, resolvedModifier);
+         scope.updateScope(new RestartLambda((byte) 8, changed, notice, groupId, localId, resolvedModifier));
       }
    }
 
@@ -89,42 +96,42 @@ public abstract class MessageAttachmentUtils {
       // content is not compared here. Its slot bit (8192) can come only from the caller's changed
       // value.
       int dirty = changed | (composer.changed(notice) ? 4 : 2) | (composer.changed(groupId) ? 32 : 16) | (composer.changed(localId) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-      if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          // Outer column: the notice on top, then a weighted box for the content.
          Modifier columnModifier = modifier.then(PaddingModifiers.DEFAULT_PADDING);
-         ColumnLayoutPolicy columnPolicy = ColorProvider.create(ArrangementDefaults.CENTER, ColorSchemes.defaultScheme, composer, 0);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         MeasurePolicy columnPolicy = ColorProvider.create(ArrangementDefaults.CENTER, ColorSchemes.defaultScheme, composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UiUtils.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+         boolean inserting = composer.getInserting();
+         Function0 constructor = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocals = NodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+         Function2 setLocals = NodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
          NodeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+         Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
          NodeUpdater.commit(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          // 1022 forwards only the notice, groupId and localId flag groups. The child ignores the
          // null modifier whenever its body runs.
          showTransientNotice(notice, groupId, localId, null, composer, dirty & 1022);
-         Modifier boxModifier = PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F).then(new WeightModifier(1.0F, true));
+         Modifier boxModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F).then(new WeightModifier(1.0F, true));
          LayoutMeasurePolicy boxPolicy = ElementDefaults.resolveDefault(ColorSchemes.primaryScheme, false);
-         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = UiUtils.materializeModifier(composer, boxModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -138,15 +145,15 @@ public abstract class MessageAttachmentUtils {
          content.invoke(BoxScopeHolder.INSTANCE, composer, contentChanged);
          // Closes the box node and then the column node, the reverse of the two startReusableNode
          // calls.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentRestartLambda(notice, groupId, localId, modifier, content, changed, (byte) 5);
+         scope.updateScope(new ContentRestartLambda(notice, groupId, localId, modifier, content, changed, (byte) 5));
       }
    }
 

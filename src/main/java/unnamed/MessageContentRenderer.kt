@@ -9,12 +9,18 @@ import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.Density
 object MessageContentRenderer {
 
     /**
      * This holds the lazily built `keyboardArrowUp` icon. It is null until first accessed.
      */
-    var keyboardArrowUpIcon: VectorIcon? = null
+    var keyboardArrowUpIcon: ImageVector? = null
 
     val sharedComposableLambda: ComposableBlock = ComposableBlock(-328975034, false, IndexedLambda(28))
 
@@ -35,7 +41,7 @@ object MessageContentRenderer {
         onTextEvent: TextEventHandler,
         onValue: ValueHandler,
         onOptionalValue: ValueHandler?,
-        bubbleModifier: UiModifier,
+        bubbleModifier: Modifier,
         onLayoutValue: ValueHandler,
         textAnnotator: TextAnnotator?,
         selectionState: TextSelectionState?,
@@ -177,12 +183,12 @@ object MessageContentRenderer {
                 rememberedLayout = StateFactory.mutableState(null)
                 sz.updateRememberedValue(rememberedLayout)
             }
-            val textLayoutState = rememberedLayout as MutableValue
+            val textLayoutState = rememberedLayout as MutableState<Any?>
             // This label and style are used by the "read more" control of collapsible text.
             val readMoreLabel = ResourceStrings.string(R.string.message_read_more, sz)
             val readMoreStyle = TextAppearance(accentColor, 0L, FontWeights.accent, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)
             val nodeFactory = NodeFactories.layoutNode
-            val base = ModifierRoot
+            val base = Modifier
             if (text != null) {
                 sz.beginReplaceGroup(1027797497)
                 val parsedDocument = MarkdownParser.parse(text, message.plaintext, message.contentTokens, markdownDocument, isPlaceholder, richText)
@@ -202,7 +208,7 @@ object MessageContentRenderer {
                         collector.collect(parsedDocument!!.blocks)
                         rememberedLinks = CollectionUtils.toList(collector.links.values)
                     } else {
-                        rememberedLinks = EmptyItems
+                        rememberedLinks = emptyList()
                     }
                     sz.updateRememberedValue(rememberedLinks)
                 }
@@ -236,7 +242,7 @@ object MessageContentRenderer {
                 val showLinkPreviews = !isOnlyLinks
                 // The body font size is converted to pixels with the current density to size the
                 // collapsed height.
-                val density = sz.consume(UiLocals.density) as ScreenDensity
+                val density = sz.consume(UiLocals.density) as Density
                 sz.beginReplaceGroup(-936655088)
                 val themeLocal = ThemeLocals.theme
                 val fontSizePx = density.toPx((sz.consume(themeLocal) as AppTheme).typography.body.spanStyle.fontSize)
@@ -253,7 +259,7 @@ object MessageContentRenderer {
                     rememberedHeight = StateFactory.mutableState(null)
                     sz.updateRememberedValue(rememberedHeight)
                 }
-                val measuredHeightState = rememberedHeight as MutableValue
+                val measuredHeightState = rememberedHeight as MutableState<Any?>
                 val measuredHeight = measuredHeightState.value as Int?
                 val exceedsLimit = collapsible && (measuredHeight == null || measuredHeight > collapsedHeightPx)
                 val heightPending = collapsible && (measuredHeightState.value as Int?) == null
@@ -263,7 +269,7 @@ object MessageContentRenderer {
                 // reaching them.
                 val activeAnnotator = if (!isSelecting && !mayCollapse) textAnnotator else null
                 val activeLinkEvent = if (!isSelecting && !exceedsLimit && !heightPending) onLinkEvent else null
-                val measuredModifier: UiModifier
+                val measuredModifier: Modifier
                 if (collapsible) {
                     sz.beginReplaceGroup(1029724767)
                     val heightStateChanged = sz.changed(measuredHeightState)
@@ -300,14 +306,14 @@ object MessageContentRenderer {
                     rememberedAnnotated = StateFactory.mutableState(null)
                     sz.updateRememberedValue(rememberedAnnotated)
                 }
-                val annotatedLayoutState = rememberedAnnotated as MutableValue
+                val annotatedLayoutState = rememberedAnnotated as MutableState<Any?>
                 val overlayKeyChanged = textKey == 1048576
                 var rememberedOverlay = sz.rememberedValue()
                 if (overlayKeyChanged || rememberedOverlay === empty) {
                     rememberedOverlay = StateFactory.mutableState(null)
                     sz.updateRememberedValue(rememberedOverlay)
                 }
-                val overlayState = rememberedOverlay as MutableValue
+                val overlayState = rememberedOverlay as MutableState<Any?>
                 // The callback is rebuilt when the active link handler or the text changes. The
                 // active handler becomes null whenever selection or collapsing disables it.
                 val linkEventChanged = sz.changed(activeLinkEvent) or (textKey == 1048576)
@@ -870,7 +876,7 @@ object MessageContentRenderer {
                         val mediaType = upload.mediaType
                         val name = upload.name
                         val version = EncryptedMediaVersionFfi.V1
-                        val noItems = EmptyItems
+                        val noItems = emptyList()
                         rememberedReference = MediaAttachmentReferenceFfi(noItems, "", "", "", mediaType, name, version, 0L, null, null, null)
                         sz.updateRememberedValue(rememberedReference)
                     }
@@ -1002,11 +1008,11 @@ object MessageContentRenderer {
         }
         val scope = sz.endRestartGroup()
         if (scope != null) {
-            scope.block = RenderAttachmentsRestart(
+            scope.updateScope(RenderAttachmentsRestart(
                 columnScope, displayState, message, chat, profiles, onValue, attachments, linkEmbed, richEmbed,
                 actionEmbed, isPlaceholder, isOwn, showDeliveryState, showTimestampOverlay, showPendingOverlay,
                 showReactions, footerLabel, onClick, isSelecting, changed,
-            )
+            ))
         }
     }
 
@@ -1047,7 +1053,7 @@ object MessageContentRenderer {
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
             val keyHash = sz.compoundKeyHash.hashCode()
             val locals = sz.currentCompositionLocals()
-            val materialized = ModifierMaterializer.materialize(sz, ModifierRoot)
+            val materialized = ModifierMaterializer.materialize(sz, Modifier)
             sz.beginNode()
             if (sz.inserting) {
                 sz.createNode(NodeFactories.layoutNode)
@@ -1086,7 +1092,7 @@ object MessageContentRenderer {
         }
         val scope = sz.endRestartGroup()
         if (scope != null) {
-            scope.block = StatusLabelRestart(showLabel, timestamp, isOwn, status, expiry, showExpiry, content, changed)
+            scope.updateScope(StatusLabelRestart(showLabel, timestamp, isOwn, status, expiry, showExpiry, content, changed))
         }
     }
 
@@ -1163,14 +1169,14 @@ object MessageContentRenderer {
      * The icon is built on first access and cached in `keyboardArrowUpIcon`, so later reads return
      * the same instance.
      */
-    val keyboardArrowUp: VectorIcon
+    val keyboardArrowUp: ImageVector
         get() {
             val cached = keyboardArrowUpIcon
             if (cached != null) return cached
             // The canvas is 24 by 24 and uses a 24 by 24 viewport, so the path coordinates below
             // are in dp.
-            val builder = VectorIconBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidBrush(Palette.black)
+            val builder = VectorBuilder.create("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidColor(Palette.black)
             val nodes = ArrayList<PathCommand>(32)
             // The path traces an upward chevron: from (7.41, 15.41) to the apex (12, 8), down to
             // (18, 14), and back via (6, 14).
@@ -1180,7 +1186,7 @@ object MessageContentRenderer {
             nodes.add(LineTo(18.0f, 14.0f))
             nodes.add(RelativeLineTo(-6.0f, -6.0f))
             nodes.add(RelativeLineTo(-6.0f, 6.0f))
-            nodes.add(PathClose)
+            nodes.add(PathNode.Close)
             VectorIconBuilder.addPath(builder, nodes, 0, fill)
             val built = builder.build()
             keyboardArrowUpIcon = built

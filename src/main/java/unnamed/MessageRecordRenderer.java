@@ -1,23 +1,27 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppMessageRecordFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the values for one message row and passes them to MessageRenderer.renderMessage on every
  * call.
  */
-public final class MessageRecordRenderer implements oy3 {
+public final class MessageRecordRenderer implements Function2 {
     public final AppMessageRecordFfi record;
     public final MessageEntry2 scope;
     public final long timestamp;
     public final boolean isOutgoing;
     public final String senderName;
-    public final yx3 avatarStyle;
+    public final Function0 avatarStyle;
     public final AttachmentMeta actionHandler;
     public final boolean isSelected;
     public final boolean isEdited;
 
-    public MessageRecordRenderer(AppMessageRecordFfi record, MessageEntry2 scope, long timestamp, boolean isOutgoing, String senderName, yx3 avatarStyle, AttachmentMeta actionHandler, boolean isSelected, boolean isEdited) {
+    public MessageRecordRenderer(AppMessageRecordFfi record, MessageEntry2 scope, long timestamp, boolean isOutgoing, String senderName, Function0 avatarStyle, AttachmentMeta actionHandler, boolean isSelected, boolean isEdited) {
         this.record = record;
         this.scope = scope;
         this.timestamp = timestamp;
@@ -30,13 +34,13 @@ public final class MessageRecordRenderer implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // If composer.V rejects bit 0 of the flags together with whether the low two bits equal 2,
         // Y is called and nothing is rendered.
-        if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-            composer.Y();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // The displayed time text comes from the record's recorded time; this.timestamp is
             // passed on separately and unchanged.
@@ -45,6 +49,6 @@ public final class MessageRecordRenderer implements oy3 {
             SendPhase sendPhase = this.scope.phase;
             MessageRenderer.renderMessage(formatRelativeTimestamp, this.timestamp, this.isOutgoing, sendPhase, this.senderName, this.avatarStyle, this.actionHandler, null, this.isSelected, this.isEdited, null, composer, 2097152, 1152);
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,14 @@ import dev.ipf.marmotkit.MessageTagFfi;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class MessageRecordViews {
 
@@ -31,19 +39,19 @@ public abstract class MessageRecordViews {
         }
         // 19 is 1+2+16 and 18 is 2+16. The body is skipped only when both content and record are
         // reported unchanged and the composer allows it.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             long j = colorFor(kind);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier h = Paddings.paddingSymmetric(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 4.0f);
             MeasurePolicy tj = SurfaceBox.measurePolicy(ColorSchemes.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap r = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap r = composer.getCurrentCompositionLocalMap();
             Modifier h2 = BoxModifierFactory.materializeModifier(composer, h);
             ComposeNodeFactory.companion.getClass();
             composer.startReusableNode();
             // A new node is created while inserting. Otherwise the existing node is reused, and
             // the measure policy, locals, key hash and modifier are then re-applied.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -58,12 +66,12 @@ public abstract class MessageRecordViews {
             // with 8 radius corners.
             Modifier modifier2 = ColorFunctions.background(modifier1, ColorUtils.withAlpha(j, 0.08f), RoundedShapes.rounded(8.0f));
             Modifier h3 = Paddings.paddingSymmetric(ComposeMath.border(modifier2, 1.0f, ColorUtils.withAlpha(j, 0.5f), RoundedShapes.rounded(8.0f)), 10.0f, 6.0f);
-            ColumnMeasurePolicy wl = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.top, ColorSchemes.start, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap r2 = composer.currentCompositionLocalMap();
+            MeasurePolicy wl = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.top, ColorSchemes.start, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap r2 = composer.getCurrentCompositionLocalMap();
             Modifier h4 = BoxModifierFactory.materializeModifier(composer, h3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -79,7 +87,7 @@ public abstract class MessageRecordViews {
             String subjectSuffix = idHex != null ? " · ".concat(StringUtils.take(8, idHex)) : "";
             String header = GeneralUtils.concat(kind.label, " · ", content.source, subjectSuffix);
             CompositionLocal themeLocal = ComposeLocals.theme;
-            TextStyle2 headerStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall;
+            TextStyle headerStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall;
             FontFamily fontFamily = FontFamilies.monospace;
             TextComposables.text(header, null, j, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130938);
             // The empty else group keeps the group count identical whether or not the body is
@@ -88,32 +96,32 @@ public abstract class MessageRecordViews {
                 composer.startReplaceableGroup(-1522186713);
                 Spacers.spacer(composer, PaddingModifiers.height(modifier, 2.0f));
                 String subject = content.body;
-                TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
                 TextComposables.text(subject, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130938);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1521869583);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             Spacers.spacer(composer, PaddingModifiers.height(modifier, 2.0f));
             String footer = content.footer;
-            TextStyle2 footerStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall;
+            TextStyle footerStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall;
             TextComposables.text(footer, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 130938);
             // The inner column closes before the outer box; swapping these would unbalance the
             // node tree.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition, the function is re-invoked with the same mask, content and record.
-            scope.block = new RenderMessageLambda((byte) 17, i, content, record);
+            scope.updateScope(new RenderMessageLambda((byte) 17, i, content, record));
         }
     }
 
-    public static final ComposableLambda4 composableCache = new ComposableLambda4(979159647, false, new ComposeActionLambda((byte) 24));
+    public static final ComposableLambdaImpl composableCache = new ComposableLambdaImpl(979159647, false, new ComposeActionLambda((byte) 24));
 
     public static final void renderMessageDetails(final AppMessageRecordFfi record, Composer composer, int i) {
         record.getClass();
@@ -121,7 +129,7 @@ public abstract class MessageRecordViews {
         // The single parameter's bits are ORed onto the caller's mask without checking whether the
         // caller already set them.
         int flags = i | (composer.changed(record) ? 4 : 2);
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             long colorFor = colorFor(MessageKind.StreamSignaling);
             // The first "dbg" tag's second value names the event.
             Iterator<MessageTagFfi> it = record.getTags().iterator();
@@ -167,15 +175,15 @@ public abstract class MessageRecordViews {
             String joinedTags = ListUtils.joinToString(tags, " · ", null, null, (Function1) obj, 30);
             // An empty tag list joins to a blank string and is shown as "tags: (none)".
             String tagsLine = StringUtils.isBlank(joinedTags) ? "tags: (none)" : joinedTags;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier h = Paddings.paddingSymmetric(PaddingModifiers.fillMaxWidth(companion, 1.0f), 12.0f, 4.0f);
             MeasurePolicy tj = SurfaceBox.measurePolicy(ColorSchemes.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap r = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap r = composer.getCurrentCompositionLocalMap();
             Modifier h2 = BoxModifierFactory.materializeModifier(composer, h);
             ComposeNodeFactory.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -188,12 +196,12 @@ public abstract class MessageRecordViews {
             Modifier filled = PaddingModifiers.fillMaxWidth(companion, 1.0f);
             Modifier background = ColorFunctions.background(filled, ColorUtils.withAlpha(colorFor, 0.08f), RoundedShapes.rounded(8.0f));
             Modifier h3 = Paddings.paddingSymmetric(ComposeMath.border(background, 1.0f, ColorUtils.withAlpha(colorFor, 0.5f), RoundedShapes.rounded(8.0f)), 10.0f, 6.0f);
-            ColumnMeasurePolicy wl = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.top, ColorSchemes.start, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap r2 = composer.currentCompositionLocalMap();
+            MeasurePolicy wl = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.top, ColorSchemes.start, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap r2 = composer.getCurrentCompositionLocalMap();
             Modifier h4 = BoxModifierFactory.materializeModifier(composer, h3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -203,7 +211,7 @@ public abstract class MessageRecordViews {
             GeneralUtils.updateCompositeKeyHash(hashCode2, composer, Keys.setCompositeKeyHash, composer);
             ComposeNodeUpdater.set(Keys.setModifier, composer, h4);
             String header = "QUIC · " + payload + " · stream-signaling";
-            TextStyle2 headerStyle = ColorSchemes.typography(composer).labelSmall;
+            TextStyle headerStyle = ColorSchemes.typography(composer).labelSmall;
             FontFamily fontFamily = FontFamilies.monospace;
             TextComposables.text(header, null, colorFor, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130938);
             Spacers.spacer(composer, PaddingModifiers.height(companion, 2.0f));
@@ -217,29 +225,29 @@ public abstract class MessageRecordViews {
                 shortStream = StringFormatter.concat(StringUtils.take(8, stream), "…", StringUtils.takeLast(8, stream));
             }
             String streamLine = "stream ".concat(shortStream);
-            TextStyle2 streamStyle = ColorSchemes.typography(composer).labelSmall;
+            TextStyle streamStyle = ColorSchemes.typography(composer).labelSmall;
             TextComposables.text(streamLine, null, ColorSchemes.colorScheme(composer).onSurfaceVariant, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, streamStyle, composer, 0, 0, 130938);
             if (!StringUtils.isBlank(plaintext)) {
                 composer.startReplaceableGroup(2050163941);
                 Spacers.spacer(composer, PaddingModifiers.height(companion, 2.0f));
-                TextStyle2 bodyStyle = ColorSchemes.typography(composer).bodySmall;
+                TextStyle bodyStyle = ColorSchemes.typography(composer).bodySmall;
                 TextComposables.text(plaintext, null, ColorSchemes.colorScheme(composer).onSurface, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130938);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2050471461);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             Spacers.spacer(composer, PaddingModifiers.height(companion, 2.0f));
-            TextStyle2 tagsStyle = ColorSchemes.typography(composer).labelSmall;
+            TextStyle tagsStyle = ColorSchemes.typography(composer).labelSmall;
             TextComposables.text(tagsLine, null, ColorSchemes.colorScheme(composer).onSurfaceVariant, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, tagsStyle, composer, 0, 0, 130938);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderDetailsLambda(record, i, (byte) 4);
+            scope.updateScope(new RenderDetailsLambda(record, i, (byte) 4));
         }
     }
 

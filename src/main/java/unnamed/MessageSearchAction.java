@@ -3,8 +3,13 @@ package unnamed;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 
 import java.util.ArrayList;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
 
-public final class MessageSearchAction implements ay3 {
+public final class MessageSearchAction implements Function1 {
     public final SearchHost host;
     public final String[] resultHolder;
     public final Identity[] sources;
@@ -13,13 +18,13 @@ public final class MessageSearchAction implements ay3 {
     public final AppMessageRecordFfi message;
     public final OrderedValueStore entries;
     public final StyleSpec[] defaultStyles;
-    public final ay3 sink;
-    public final MutableState2 positionState;
-    public final MutableState2 countState;
-    public final MutableState2 offsetState;
-    public final MutableState2 styleState;
+    public final Function1 sink;
+    public final MutableState positionState;
+    public final MutableState countState;
+    public final MutableState offsetState;
+    public final MutableState styleState;
 
-    public MessageSearchAction(SearchHost host, String[] resultHolder, Identity[] sources, boolean skipLookup, MessageCache settings, AppMessageRecordFfi message, OrderedValueStore entries, StyleSpec[] defaultStyles, ay3 sink, MutableState2 positionState, MutableState2 countState, MutableState2 offsetState, MutableState2 styleState) {
+    public MessageSearchAction(SearchHost host, String[] resultHolder, Identity[] sources, boolean skipLookup, MessageCache settings, AppMessageRecordFfi message, OrderedValueStore entries, StyleSpec[] defaultStyles, Function1 sink, MutableState positionState, MutableState countState, MutableState offsetState, MutableState styleState) {
         this.host = host;
         this.resultHolder = resultHolder;
         this.sources = sources;
@@ -41,8 +46,8 @@ public final class MessageSearchAction implements ay3 {
      * the text layouts and the default style are published, and sink receives TRUE.
      */
     @Override
-    public final Object c(Object o) {
-        jq6 offset = (jq6) o;
+    public final Object invoke(Object o) {
+        Offset offset = (Offset) o;
         ((SearchHostApi) this.host).select(0);
         // Cleared first, so no link from an earlier press survives, including when sources[0] is
         // null and nothing else runs.
@@ -52,7 +57,7 @@ public final class MessageSearchAction implements ay3 {
         long position;
         Integer count;
         if (identity != null) {
-            position = identity.applyTo(offset.a);
+            position = identity.applyTo(offset.getPackedValue());
             // With skipLookup set, no link is looked up, so every press takes the no-link path.
             if (this.skipLookup) {
                 link = null;
@@ -61,7 +66,7 @@ public final class MessageSearchAction implements ay3 {
             }
             this.resultHolder[0] = link;
             if (link == null) {
-                this.positionState.setValue(new jq6(position));
+                this.positionState.setValue(jq6.box(position));
                 count = null;
                 // When content tokens are truncated, count stays null and the rest of the state is
                 // still published.
@@ -92,7 +97,7 @@ public final class MessageSearchAction implements ay3 {
                     if (termLengths != null) {
                         Identity originalCoordinate = termLengths.coordinates;
                         long originalPosition = originalCoordinate.toLocal(position);
-                        Layout2 result = termLengths.layoutResult;
+                        TextLayoutResult result = termLengths.layoutResult;
                         // size() packs width in the high 32 bits and height in the low 32. The
                         // local point is clamped into that box before the text offset lookup.
                         float width = (int) (originalCoordinate.size() >> 32);
@@ -125,9 +130,9 @@ public final class MessageSearchAction implements ay3 {
                 // one.
                 this.offsetState.setValue(Float.intBitsToFloat((int) (position & 4294967295L)));
                 this.styleState.setValue(this.defaultStyles[0]);
-                this.sink.c(Boolean.TRUE);
+                this.sink.invoke(Boolean.TRUE);
             }
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,16 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 private suspend fun syncMessages(
     request: AnchorRequest?,
     presenter: ChatPresenter,
     controller: ChatController,
     holder: MutableHolder<ListPresentation>,
-    listState: ListState,
+    listState: LazyListState,
     conversationState: ConversationUiState,
-    chatState: ChatState2,
+    chatState: MutableState<Any?>,
 ) {
     // A null request changes nothing, so holder, chatState and lastItemKey keep their earlier
     // values.

@@ -18,24 +18,28 @@ import java.util.List;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class MessageUtils {
-    public static CodecHolder cachedQrCode;
+    public static ImageVector cachedQrCode;
 
     /**
      * Builds the icon on the first call and caches it in cachedQrCode; later calls return that
      * same instance without rebuilding.
      */
-    public static final CodecHolder createQrCodeIcon() {
-        CodecHolder codecHolder = cachedQrCode;
+    public static final ImageVector createQrCodeIcon() {
+        ImageVector codecHolder = cachedQrCode;
         if (codecHolder != null) {
             return codecHolder;
         }
         // The path coordinates below are on a 24 by 24 grid.
-        VectorBuilder builder = new VectorBuilder("Filled.QrCode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorBuilder.create("Filled.QrCode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         long jBLACK = ColorDefaults.BLACK;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(jBLACK);
-        VectorPathBuilder nodes2 = new VectorPathBuilder();
+        SolidColor solidColorBrush = xl8.create(jBLACK);
+        PathBuilder nodes2 = new PathBuilder();
         nodes2.moveTo(3.0f, 11.0f);
         nodes2.horizontalLineTo(8.0f);
         nodes2.verticalLineTo(3.0f);
@@ -48,9 +52,9 @@ public abstract class MessageUtils {
         nodes2.verticalLineToRelative(5.0f);
         nodes2.verticalLineTo(5.0f);
         nodes2.close();
-        VectorBuilder.addPath(builder, nodes2.nodes, 0, solidColorBrush);
-        SolidColorBrush solidColorBrush2 = new SolidColorBrush(jBLACK);
-        VectorPathBuilder nodes22 = new VectorPathBuilder();
+        VectorBuilder.addPath(builder, nodes2.getNodes(), 0, solidColorBrush);
+        SolidColor solidColorBrush2 = xl8.create(jBLACK);
+        PathBuilder nodes22 = new PathBuilder();
         nodes22.moveTo(3.0f, 21.0f);
         nodes22.horizontalLineTo(8.0f);
         nodes22.horizontalLineToRelative(-8.0f);
@@ -63,9 +67,9 @@ public abstract class MessageUtils {
         nodes22.verticalLineToRelative(5.0f);
         nodes22.verticalLineTo(15.0f);
         nodes22.close();
-        VectorBuilder.addPath(builder, nodes22.nodes, 0, solidColorBrush2);
-        SolidColorBrush solidColorBrush3 = new SolidColorBrush(jBLACK);
-        VectorPathBuilder nodes23 = new VectorPathBuilder();
+        VectorBuilder.addPath(builder, nodes22.getNodes(), 0, solidColorBrush2);
+        SolidColor solidColorBrush3 = xl8.create(jBLACK);
+        PathBuilder nodes23 = new PathBuilder();
         nodes23.moveTo(13.0f, 3.0f);
         nodes23.horizontalLineToRelative(8.0f);
         nodes23.horizontalLineTo(8.0f);
@@ -78,74 +82,74 @@ public abstract class MessageUtils {
         nodes23.horizontalLineTo(4.0f);
         nodes23.verticalLineTo(9.0f);
         nodes23.close();
-        VectorBuilder.addPath(builder, nodes23.nodes, 0, solidColorBrush3);
-        SolidColorBrush solidColorBrush4 = new SolidColorBrush(jBLACK);
+        VectorBuilder.addPath(builder, nodes23.getNodes(), 0, solidColorBrush3);
+        SolidColor solidColorBrush4 = xl8.create(jBLACK);
         // Each small square is drawn with relative moves from its start point; for example, the
         // square at (19,19) spans 19 to 21 on both axes.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new MoveToSegment(19.0f, 19.0f));
+        arrayList.add(new PathNode.MoveTo(19.0f, 19.0f));
         arrayList.add(new RelativeHorizontalLine(2.0f));
         arrayList.add(new RelativeVerticalLine(2.0f));
         arrayList.add(new RelativeHorizontalLine(-2.0f));
-        arrayList.add(PathClose.INSTANCE);
+        arrayList.add(PathNode.Close.INSTANCE);
         VectorBuilder.addPath(builder, arrayList, 0, solidColorBrush4);
-        SolidColorBrush solidColorBrush5 = new SolidColorBrush(jBLACK);
+        SolidColor solidColorBrush5 = xl8.create(jBLACK);
         ArrayList arrayList2 = new ArrayList(32);
-        arrayList2.add(new MoveToSegment(13.0f, 13.0f));
+        arrayList2.add(new PathNode.MoveTo(13.0f, 13.0f));
         arrayList2.add(new RelativeHorizontalLine(2.0f));
         arrayList2.add(new RelativeVerticalLine(2.0f));
         arrayList2.add(new RelativeHorizontalLine(-2.0f));
-        arrayList2.add(PathClose.INSTANCE);
+        arrayList2.add(PathNode.Close.INSTANCE);
         VectorBuilder.addPath(builder, arrayList2, 0, solidColorBrush5);
-        SolidColorBrush solidColorBrush6 = new SolidColorBrush(jBLACK);
+        SolidColor solidColorBrush6 = xl8.create(jBLACK);
         ArrayList arrayList3 = new ArrayList(32);
-        arrayList3.add(new MoveToSegment(15.0f, 15.0f));
+        arrayList3.add(new PathNode.MoveTo(15.0f, 15.0f));
         arrayList3.add(new RelativeHorizontalLine(2.0f));
         arrayList3.add(new RelativeVerticalLine(2.0f));
         arrayList3.add(new RelativeHorizontalLine(-2.0f));
-        arrayList3.add(PathClose.INSTANCE);
+        arrayList3.add(PathNode.Close.INSTANCE);
         VectorBuilder.addPath(builder, arrayList3, 0, solidColorBrush6);
-        SolidColorBrush solidColorBrush7 = new SolidColorBrush(jBLACK);
+        SolidColor solidColorBrush7 = xl8.create(jBLACK);
         ArrayList arrayList4 = new ArrayList(32);
-        arrayList4.add(new MoveToSegment(13.0f, 17.0f));
+        arrayList4.add(new PathNode.MoveTo(13.0f, 17.0f));
         arrayList4.add(new RelativeHorizontalLine(2.0f));
         arrayList4.add(new RelativeVerticalLine(2.0f));
         arrayList4.add(new RelativeHorizontalLine(-2.0f));
-        arrayList4.add(PathClose.INSTANCE);
+        arrayList4.add(PathNode.Close.INSTANCE);
         VectorBuilder.addPath(builder, arrayList4, 0, solidColorBrush7);
-        SolidColorBrush solidColorBrush8 = new SolidColorBrush(jBLACK);
+        SolidColor solidColorBrush8 = xl8.create(jBLACK);
         ArrayList arrayList5 = new ArrayList(32);
-        arrayList5.add(new MoveToSegment(15.0f, 19.0f));
+        arrayList5.add(new PathNode.MoveTo(15.0f, 19.0f));
         arrayList5.add(new RelativeHorizontalLine(2.0f));
         arrayList5.add(new RelativeVerticalLine(2.0f));
         arrayList5.add(new RelativeHorizontalLine(-2.0f));
-        arrayList5.add(PathClose.INSTANCE);
+        arrayList5.add(PathNode.Close.INSTANCE);
         VectorBuilder.addPath(builder, arrayList5, 0, solidColorBrush8);
-        SolidColorBrush solidColorBrush9 = new SolidColorBrush(jBLACK);
+        SolidColor solidColorBrush9 = xl8.create(jBLACK);
         ArrayList arrayList6 = new ArrayList(32);
-        arrayList6.add(new MoveToSegment(17.0f, 17.0f));
+        arrayList6.add(new PathNode.MoveTo(17.0f, 17.0f));
         arrayList6.add(new RelativeHorizontalLine(2.0f));
         arrayList6.add(new RelativeVerticalLine(2.0f));
         arrayList6.add(new RelativeHorizontalLine(-2.0f));
-        arrayList6.add(PathClose.INSTANCE);
+        arrayList6.add(PathNode.Close.INSTANCE);
         VectorBuilder.addPath(builder, arrayList6, 0, solidColorBrush9);
-        SolidColorBrush solidColorBrush10 = new SolidColorBrush(jBLACK);
+        SolidColor solidColorBrush10 = xl8.create(jBLACK);
         ArrayList arrayList7 = new ArrayList(32);
-        arrayList7.add(new MoveToSegment(17.0f, 13.0f));
+        arrayList7.add(new PathNode.MoveTo(17.0f, 13.0f));
         arrayList7.add(new RelativeHorizontalLine(2.0f));
         arrayList7.add(new RelativeVerticalLine(2.0f));
         arrayList7.add(new RelativeHorizontalLine(-2.0f));
-        arrayList7.add(PathClose.INSTANCE);
+        arrayList7.add(PathNode.Close.INSTANCE);
         VectorBuilder.addPath(builder, arrayList7, 0, solidColorBrush10);
-        SolidColorBrush solidColorBrush11 = new SolidColorBrush(jBLACK);
+        SolidColor solidColorBrush11 = xl8.create(jBLACK);
         ArrayList arrayList8 = new ArrayList(32);
-        arrayList8.add(new MoveToSegment(19.0f, 15.0f));
+        arrayList8.add(new PathNode.MoveTo(19.0f, 15.0f));
         arrayList8.add(new RelativeHorizontalLine(2.0f));
         arrayList8.add(new RelativeVerticalLine(2.0f));
         arrayList8.add(new RelativeHorizontalLine(-2.0f));
-        arrayList8.add(PathClose.INSTANCE);
+        arrayList8.add(PathNode.Close.INSTANCE);
         VectorBuilder.addPath(builder, arrayList8, 0, solidColorBrush11);
-        CodecHolder icon = builder.build();
+        ImageVector icon = builder.build();
         cachedQrCode = icon;
         return icon;
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ModelStateAction implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
+public final class ModelStateAction implements Function2 {
   public final byte kind;
   public final StateMachine source;
-  public final ColorSpec target;
+  public final ComposableLambdaImpl target;
   public final int flags;
 
-  public ModelStateAction(StateMachine state, ColorSpec colorSpec, int i3, byte b) {
+  public ModelStateAction(StateMachine state, ComposableLambdaImpl colorSpec, int i3, byte b) {
     this.kind = b;
     this.source = state;
     this.target = colorSpec;
@@ -18,14 +23,14 @@ public final class ModelStateAction implements oy3 {
    * kind renders the subtitle.
    */
   @Override
-  public final Object m(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     byte b = this.kind;
-    tp9 unit = tp9.a;
+    Unit unit = Unit.INSTANCE;
     // Bit 1 is always set in flags before w79.o0.
     int changedFlags = w79.o0(this.flags | 1);
-    ColorSpec colorSpec = this.target;
+    ComposableLambdaImpl colorSpec = this.target;
     StateMachine state = this.source;
-    sz3 composer = (sz3) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
     switch (b) {
       case 0:

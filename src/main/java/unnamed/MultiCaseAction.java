@@ -7,12 +7,21 @@ import dev.ipf.whitenoise.android.MainActivity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The byte picks the case in c. Constructors differ only in argument order, and what clip and
  * source hold depends on the case.
  */
-public final class MultiCaseAction implements ay3 {
+public final class MultiCaseAction implements Function1 {
     public final byte $dictateTarget$0;
     public final boolean $lastPendingId$inlined;
     public final Object $clip;
@@ -35,7 +44,7 @@ public final class MultiCaseAction implements ay3 {
         this.$clip = clip;
     }
 
-    public MultiCaseAction(List list, boolean z, ay3 function1) {
+    public MultiCaseAction(List list, boolean z, Function1 function1) {
         this.$dictateTarget$0 = 5;
         this.$clip = list;
         this.$lastPendingId$inlined = z;
@@ -57,20 +66,20 @@ public final class MultiCaseAction implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.$dictateTarget$0;
         r21 disposer = null;
         boolean z = true;
         boolean handled = false;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.$lastPendingId$inlined;
         Object clip = this.$clip;
         Object source = this.$source;
         switch (b) {
             case 0:
                 {
-                    ay3 onColorChange = (ay3) source;
-                    x76 hexText = (x76) clip;
+                    Function1 onColorChange = (Function1) source;
+                    MutableState hexText = (MutableState) clip;
                     Object[] args = new Object[1];
                     // The mask keeps the low 24 bits, so 0xFF336699 is shown as "#336699", and
                     // 0xFF0000AB as "#0000AB". The callback still gets the full value.
@@ -78,7 +87,7 @@ public final class MultiCaseAction implements ay3 {
                     Locale locale = Locale.ROOT;
                     args[0] = 0xffffffL & color;
                     hexText.setValue(String.format(locale, "#%06X", Arrays.copyOf(args, 1)));
-                    onColorChange.c(color);
+                    onColorChange.invoke(color);
                     return unit;
                 }
             case 1:
@@ -99,7 +108,7 @@ public final class MultiCaseAction implements ay3 {
             case 2:
                 {
                     List list = (List) source;
-                    ry3 content = (ry3) clip;
+                    Function4 content = (Function4) clip;
                     ta1 scope = (ta1) obj;
                     scope.getClass();
                     mca.s(this.$lastPendingId$inlined, list, content, scope, null, false);
@@ -108,7 +117,7 @@ public final class MultiCaseAction implements ay3 {
             case 3:
                 {
                     OnBackInvokedDispatcher dispatcher = (OnBackInvokedDispatcher) source;
-                    x76 state = (x76) clip;
+                    MutableState state = (MutableState) clip;
                     ((h23) obj).getClass();
                     // Register a back callback only while enabled; the result unregisters it on dispose.
                     if (flag) {
@@ -124,8 +133,8 @@ public final class MultiCaseAction implements ay3 {
                 }
             case 4:
                 {
-                    x76 changed = (x76) clip;
-                    x76 text = (x76) source;
+                    MutableState changed = (MutableState) clip;
+                    MutableState text = (MutableState) source;
                     String value = (String) obj;
                     value.getClass();
                     // The changed mark is set only when flag is true. The text is updated either
@@ -139,7 +148,7 @@ public final class MultiCaseAction implements ay3 {
             case 5:
                 {
                     List list = (List) clip;
-                    ay3 onItem = (ay3) source;
+                    Function1 onItem = (Function1) source;
                     mx4 listScope = (mx4) obj;
                     listScope.getClass();
                     ry2 keys = new ry2((byte) 24);
@@ -147,7 +156,7 @@ public final class MultiCaseAction implements ay3 {
                     q6 keyFactory = new q6(keys, list, (byte) 15);
                     t81 contentType = new t81(list, (byte) 7, false);
                     ub3 itemContent = new ub3(list, flag, onItem);
-                    listScope.n0(size, keyFactory, contentType, new ro1(-1117249557, true, itemContent));
+                    listScope.n0(size, keyFactory, contentType, new ComposableLambdaImpl(-1117249557, true, itemContent));
                     return unit;
                 }
             case 6:
@@ -163,7 +172,7 @@ public final class MultiCaseAction implements ay3 {
             case 7:
                 {
                     List list = (List) source;
-                    hq8 state = (x76) clip;
+                    State state = (MutableState) clip;
                     l88 semantics = (l88) obj;
                     semantics.getClass();
                     // j88.a is applied when the state is true, the flag is set, or the list is
@@ -185,15 +194,15 @@ public final class MultiCaseAction implements ay3 {
             case 9:
                 {
                     nv4[] holders = (nv4[]) clip;
-                    ay3 predicate = (ay3) source;
-                    jq6 event = (jq6) obj;
+                    Function1 predicate = (Function1) source;
+                    Offset event = (Offset) obj;
                     // Returns false when the flag is set or no holder is present. The low 32 bits
                     // of d are read as a float, so 0x3F800000 gives 1.0.
                     if (!flag) {
                         nv4 holder = holders[0];
                         if (holder != null) {
                             // A null result from the predicate throws on unboxing.
-                            handled = (Boolean) predicate.c(Float.intBitsToFloat((int) (holder.d(event.a) & 0xffffffffL)));
+                            handled = (Boolean) predicate.invoke(Float.intBitsToFloat((int) (holder.d(event.getPackedValue()) & 0xffffffffL)));
                         }
                     }
                     return handled;
@@ -201,7 +210,7 @@ public final class MultiCaseAction implements ay3 {
             case 10:
                 {
                     jt2 target = (jt2) source;
-                    ik2 coroutineScope = (ik2) clip;
+                    CoroutineScope coroutineScope = (CoroutineScope) clip;
                     l88 semantics = (l88) obj;
                     // The flag chooses which pair of semantics actions is registered: y and A, or
                     // z and B.
@@ -222,9 +231,9 @@ public final class MultiCaseAction implements ay3 {
                 }
             case 11:
                 {
-                    hq8 state = (hq8) source;
-                    k67 placeable = (k67) clip;
-                    ((j67) obj).f(placeable, 0, 0, ((Number) state.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
+                    State state = (State) source;
+                    Placeable placeable = (Placeable) clip;
+                    ((Placeable.PlacementScope) obj).f(placeable, 0, 0, ((Number) state.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
                     return unit;
                 }
             default:

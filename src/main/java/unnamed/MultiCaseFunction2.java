@@ -17,13 +17,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One function object whose behaviour is chosen by type; payload and context hold the two captured
  * values, and each case casts them back, so a creator must pass them in the types and order its
  * case expects.
  */
-public final class MultiCaseFunction2 implements ay3 {
+public final class MultiCaseFunction2 implements Function1 {
     public final byte type;
     public final Object payload;
     public final Object context;
@@ -38,22 +50,22 @@ public final class MultiCaseFunction2 implements ay3 {
      * This constructor always selects case 18, storing the observed value in context and the tab
      * list in payload.
      */
-    public MultiCaseFunction2(x76 content, ArrayList tabs) {
+    public MultiCaseFunction2(MutableState content, ArrayList tabs) {
         type = 18;
         this.context = content;
         this.payload = tabs;
     }
 
     @Override
-    public final Object c(Object p1) {
+    public final Object invoke(Object p1) {
         byte type = this.type;
         Boolean outcome = null;
         boolean response = false;
         switch (type) {
             case 0: {
                 a14 account = (a14) payload;
-                x76 message = (x76) context;
-                ay3 function1 = (ay3) p1;
+                MutableState message = (MutableState) context;
+                Function1 function1 = (Function1) p1;
                 function1.getClass();
                 ProfileState identity = (ProfileState) message.getValue();
                 identity.getClass();
@@ -62,20 +74,20 @@ public final class MultiCaseFunction2 implements ay3 {
                 // A new state is built only when the stored id differs from the new one; otherwise
                 // the same object is handed to function1.
                 ProfileState state = !uo4.l(identity.d, id)
-                        ? ProfileState.a(identity, null, false, id, vc3.X, vc3.X, null, 199)
+                        ? ProfileState.a(identity, null, false, id, EmptySet.INSTANCE, EmptySet.INSTANCE, null, 199)
                         : identity;
                 // Whatever function1 returns replaces the stored value, so function1 decides the
                 // final state.
                 message.setValue((ProfileState) function1.c(state));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BindingNode binder = (BindingNode) payload;
-                ay3 update = (ay3) context;
+                Function1 update = (Function1) context;
                 String state = (String) p1;
                 state.getClass();
                 binder.a(update);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MessageCache pendingRequests = (MessageCache) payload;
@@ -88,7 +100,7 @@ public final class MultiCaseFunction2 implements ay3 {
                 } else {
                     pendingRequests.put(requestId, state);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MainShellViewModel result = (MainShellViewModel) payload;
@@ -108,13 +120,13 @@ public final class MultiCaseFunction2 implements ay3 {
                 accountSwitchDisposable.i1.setValue(Boolean.FALSE);
                 callback.getClass();
                 callback.a(updater);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ExoPlayer player = (ExoPlayer) payload;
-                hq8 videoSizeState = (x76) context;
+                State videoSizeState = (MutableState) context;
                 ((h23) p1).getClass();
-                ((ay3) videoSizeState.getValue()).c(player);
+                ((Function1) videoSizeState.getValue()).invoke(player);
                 return new b6(player, videoSizeState, (byte) 13);
             }
             case 6: {
@@ -126,17 +138,17 @@ public final class MultiCaseFunction2 implements ay3 {
                 hv5 contentType = hv5.g0;
                 // The item count is read from message.d when this runs, so later changes to the
                 // list are not reflected.
-                newEntries.o0(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ro1(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
-                return tp9.a;
+                newEntries.o0(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ComposableLambdaImpl(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
+                return Unit.INSTANCE;
             }
             case 7: {
                 nv4[] collectedIdentities = (nv4[]) payload;
                 MessageCache latestMessage = (MessageCache) context;
-                jq6 message = (jq6) p1;
+                Offset message = (Offset) p1;
                 // Only the first slot is checked; when it is still null the result is false.
                 nv4 identity = collectedIdentities[0];
                 if (identity != null) {
-                    response = pg5.y(latestMessage.c0, identity.d(message.a));
+                    response = pg5.y(latestMessage.c0, identity.d(message.getPackedValue()));
                 }
                 return response;
             }
@@ -180,22 +192,22 @@ public final class MultiCaseFunction2 implements ay3 {
             }
             case 9: {
                 ((ObserverRegistry3) payload).C((t88) context, p1);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ChatState4 result = (ChatState4) payload;
                 NativePushFallbackOwner packageName = (NativePushFallbackOwner) context;
                 Throwable it = (Throwable) p1;
                 result.i.c(NativePushFallbackKt.h("native disable", packageName.a, it));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                tq4 listener = (gp8) payload;
+                tq4 listener = (Job) payload;
                 ze7 endpoint = (ze7) context;
                 uw1 it = (uw1) p1;
                 listener.i(null);
                 endpoint.c(it);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LifecycleOwner result = (LifecycleOwner) payload;
@@ -232,19 +244,19 @@ public final class MultiCaseFunction2 implements ay3 {
             }
             case 15: {
                 nq6 offsetPx = (nq6) payload;
-                k67 placeable = (k67) context;
-                j67 layout = (j67) p1;
+                Placeable placeable = (Placeable) context;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
                 if (offsetPx.p0) {
                     j67.j(layout, placeable, layout.z0(offsetPx.n0), layout.z0(offsetPx.o0));
                 } else {
                     layout.f(placeable, layout.z0(offsetPx.n0), layout.z0(offsetPx.o0), 0.0f);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 qq6 sizePx = (qq6) payload;
-                k67 placeable = (k67) context;
-                j67 layout = (j67) p1;
+                Placeable placeable = (Placeable) context;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
                 // The offset packs x in the high 32 bits and y in the low 32. For example,
                 // 0x0000000A00000014 gives x 10 and y 20.
                 long offset = ((kn4) sizePx.n0.c(layout)).a;
@@ -253,19 +265,19 @@ public final class MultiCaseFunction2 implements ay3 {
                 } else {
                     j67.m(layout, placeable, (int) (offset >> 32), (int) (offset & 0xFFFFFFFFL), null, 12);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                oy3 result = (oy3) payload;
+                Function2 result = (Function2) payload;
                 ComponentHolder callbackIndex = (ComponentHolder) context;
                 cc7 it = (cc7) p1;
                 result.m(it.a, callbackIndex.I().b);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                hq8 content = (x76) context;
+                State content = (MutableState) context;
                 ArrayList tabs = (ArrayList) payload;
-                j67 it = (j67) p1;
+                Placeable.PlacementScope it = (Placeable.PlacementScope) p1;
                 eo placeTabs = new eo(tabs, (byte)3);
                 // X is true only while the tabs are placed; the set and the reset must stay paired
                 // around placeTabs.
@@ -273,7 +285,7 @@ public final class MultiCaseFunction2 implements ay3 {
                 placeTabs.c(it);
                 it.X = false;
                 content.getValue();
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 z98 onDragEvent = (z98) payload;
@@ -287,7 +299,7 @@ public final class MultiCaseFunction2 implements ay3 {
                 } else {
                     ((vs)dispatcher.a()).c(event);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ei0 previewsPane = (ei0) payload;
@@ -323,7 +335,7 @@ public final class MultiCaseFunction2 implements ay3 {
                 if (about != null) {
                     j88.q(publish, about);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 dp7 owner = (dp7) payload;
@@ -343,7 +355,7 @@ public final class MultiCaseFunction2 implements ay3 {
                     owner.e = error;
                     owner.u.n(null, yo7.ShutDown);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) payload;
@@ -374,23 +386,23 @@ public final class MultiCaseFunction2 implements ay3 {
                 float sign = event.b ? -1.0f : 1.0f;
                 long delta = event.a;
                 controlState.a(1, jq6.h(isScrollable.d == fv6.Horizontal ? jq6.a(0.0f, 1, delta) : jq6.a(0.0f, 2, delta), sign));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                ik2 text = (ik2) payload;
+                CoroutineScope text = (CoroutineScope) payload;
                 xi1 annotations = (xi1) context;
                 fw messageObject = (fw) p1;
-                xp2.V(text, null, lk2.UNDISPATCHED, new bx5(annotations, messageObject, null, (byte) 16), 1);
-                return tp9.a;
+                xp2.V(text, null, CoroutineStart.UNDISPATCHED, new bx5(annotations, messageObject, null, (byte) 16), 1);
+                return Unit.INSTANCE;
             }
             case 28: {
                 f78 selectionManager = (f78) payload;
-                ay3 focusEvent = (ay3) context;
+                Function1 focusEvent = (Function1) context;
                 g68 focusChange = (g68) p1;
                 // The selection manager is updated before the caller's focus callback runs.
                 selectionManager.p(focusChange);
                 focusEvent.c(focusChange);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             // Builds the text menu. Copy is added only when l() is true, and Select All only when
             // some non-empty text is not fully selected.
@@ -442,7 +454,7 @@ public final class MultiCaseFunction2 implements ay3 {
                     menuBuilder.a(new g29(selectAllKey, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, selectAllItem));
                 }
                 menuScope.a();
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

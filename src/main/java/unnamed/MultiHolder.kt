@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.MutableState
 /**
  * Which of the type's roles applies is fixed by kind; each member casts value to the type that
  * role stores, so calling a member meant for another kind fails with a ClassCastException.
@@ -353,7 +355,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
         return null
     }
 
-    public fun emojiLoadedState(): ValueState {
+    public fun emojiLoadedState(): MutableState<Any?> {
         val loader = EmojiLoader.get()
         // At load state 1 the result is fixed at true and no callback is registered; otherwise a
         // mutable false state is handed to LoadCallback.
@@ -428,7 +430,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
             val p = nw.color
             if (p != 16L) return p
         }
-        return (LocalReader.currentValueOf(sw, ContentColorLocals.CURRENT) as ColorValue).value
+        return (LocalReader.currentValueOf(sw, ContentColorLocals.CURRENT) as Color).value.toLong()
     }
 
     public fun hasKeyId(keyId: Int): Boolean {

@@ -11,12 +11,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument callback whose behaviour is picked by {@link #kind};
  * {@link #first} and {@link #second} hold the captured values.
  */
-public final class MultiStepFunction implements UnaryFunction {
+public final class MultiStepFunction implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -55,7 +60,7 @@ public final class MultiStepFunction implements UnaryFunction {
                 }
             case 1:
                 {
-                    BinaryFunction callback = (BinaryFunction) first;
+                    Function2 callback = (Function2) first;
                     ToggleTarget target = (ToggleTarget) second;
                     Boolean checked = (Boolean) arg;
                     callback.invoke(target, checked);
@@ -83,7 +88,7 @@ public final class MultiStepFunction implements UnaryFunction {
             case 4:
                 {
                     ScreenController controller = (ScreenController) first;
-                    MutableValue pending = (MutableValue) second;
+                    MutableState pending = (MutableState) second;
                     SelectedItem selected = (SelectedItem) arg;
                     // The pending value is cleared before the action is posted, so it is already
                     // empty when the posted action runs.
@@ -234,14 +239,14 @@ public final class MultiStepFunction implements UnaryFunction {
                 }
             case 15:
                 {
-                    UnaryFunction predicate = (UnaryFunction) first;
+                    Function1 predicate = (Function1) first;
                     Match match = (Match) second;
                     // Returns match when the predicate accepts the candidate, and null otherwise.
                     return ((Boolean) predicate.invoke((Candidate) arg)).booleanValue() ? match : null;
                 }
             case 16:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     SheetModel sheet = (SheetModel) second;
                     // A load is launched only for true; false does nothing.
                     if ((Boolean) arg) {
@@ -308,11 +313,11 @@ public final class MultiStepFunction implements UnaryFunction {
             case 22:
                 {
                     FloatBounds bounds = (FloatBounds) first;
-                    ValueSource holder = (MutableValue) second;
+                    ValueSource holder = (MutableState) second;
                     float value = (Float) arg;
                     // The value is clamped to [0, max] before the held function sees it. For
                     // example, with max 1, 1.4 becomes 1.0 and -0.2 becomes 0.0.
-                    Boolean accepted = (Boolean) ((UnaryFunction) holder.getValue()).invoke(Bounds.coerceFloat(value, 0.0F, bounds.max));
+                    Boolean accepted = (Boolean) ((Function1) holder.getValue()).invoke(Bounds.coerceFloat(value, 0.0F, bounds.max));
                     return accepted;
                 }
             case 23:
@@ -322,16 +327,16 @@ public final class MultiStepFunction implements UnaryFunction {
                     ContentCanvas canvas = (ContentCanvas) arg;
                     canvas.drawContent();
                     AnimatedValue colorAnimation = node.colorAnimation;
-                    long color = ((ColorValue) colorAnimation.currentValue()).packed;
+                    long color = ((Color) colorAnimation.currentValue()).packed;
                     // The path is filled with the animation's current colour at draw time, after
                     // the content.
-                    Painting.drawPathWith(canvas, path, new SolidFill(color), 0.0F, null, null, 60);
+                    Painting.drawPathWith(canvas, path, xl8.create(color), 0.0F, null, null, 60);
                     return done;
                 }
             case 24:
                 {
                     OnBackInvokedDispatcher dispatcher = (OnBackInvokedDispatcher) first;
-                    MutableValue enabled = (MutableValue) second;
+                    MutableState enabled = (MutableState) second;
                     Object result;
                     // Without a dispatcher a no-op disposer is returned, so callers can always
                     // dispose.

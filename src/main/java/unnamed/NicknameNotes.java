@@ -5,10 +5,17 @@ import android.content.SharedPreferences;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class NicknameNotes {
    public static final ScopedFlowAdapter editorComposable = new ScopedFlowAdapter(new DefaultValueProvider((byte)6));
-   public static CodecHolder cachedOpenInNewIcon;
+   public static ImageVector cachedOpenInNewIcon;
 
    /**
     * Shows a nickname and notes list item for a contact. Tapping it toggles an editing flag, which
@@ -39,7 +46,7 @@ public abstract class NicknameNotes {
          | (composer.changed(groupId) ? 1048576 : 524288)
          | (composer.changed(accounts) ? 8388608 : 4194304);
       EventDispatchState scope;
-      if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+      if (composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
          String pubkeyHex;
          // With no contactNickname, or no resolved key, nothing is drawn. This path closes the
          // restart group itself and returns, so the group is never closed twice.
@@ -73,14 +80,14 @@ public abstract class NicknameNotes {
          // contactPubkeyHex changes (bits 0x70 equal 32), or the resolved key changes.
          boolean stateInvalid = groupIdFlags == 1048576 | (dirty & 0x70) == 32 | composer.changed(pubkeyHex);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = EmptySlot.EMPTY;
+         Object empty = EmptySlot.EMPTY;
          if (stateInvalid || remembered == empty) {
             remembered = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
          }
 
-         MutableState2 editing = (MutableState2)remembered;
-         CodecHolder icon = IconProvider.emptyHolder();
+         MutableState editing = (MutableState)remembered;
+         ImageVector icon = IconProvider.emptyHolder();
          // The title wording depends only on whether any nickname is stored, even a blank one.
          String title = NotificationUiHelpers.getStringRes(
             nickname == null ? R.string.profile_add_nickname_and_notes : R.string.profile_nickname_and_notes, composer
@@ -162,10 +169,10 @@ public abstract class NicknameNotes {
             }
 
             ProfileComposables2.ConfirmActionDialog(accountLabel, nickname, notes, onDismiss, (Function2)onSave, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-1929317482);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          }
       } else {
          composer.skipToGroupEnd();
@@ -212,16 +219,16 @@ public abstract class NicknameNotes {
    /**
     * The icon is built on the first call and the cached holder is returned after that.
     */
-   public static final CodecHolder openInNewIcon() {
-      CodecHolder cached = cachedOpenInNewIcon;
+   public static final ImageVector openInNewIcon() {
+      ImageVector cached = cachedOpenInNewIcon;
       if (cached != null) {
          return cached;
       }
 
       // 24 by 24 viewport, so path coordinates are in 0..24 units.
-      VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+      ImageVector.Builder builder = VectorBuilder.create("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
       int tint = ColorStyle.DEFAULT_TINT;
-      SolidColorBrush brush = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
+      SolidColor brush = xl8.create(ColorUtils.DEFAULT_COLOR);
       PathBuilder path = new PathBuilder();
       path.moveTo(19.0F, 19.0F);
       path.horizontalLineTo(5.0F);
@@ -249,7 +256,7 @@ public abstract class NicknameNotes {
       path.verticalLineTo(3.0F);
       path.horizontalLineToRelative(-7.0F);
       path.close();
-      VectorBuilder.addPathDefault(builder, path.nodes, 0, brush);
+      VectorBuilder.addPathDefault(builder, path.getNodes(), 0, brush);
       return cachedOpenInNewIcon = builder.build();
    }
 

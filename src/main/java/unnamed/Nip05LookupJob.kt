@@ -8,6 +8,8 @@ import java.util.concurrent.locks.ReentrantLock
  * 1 starts sharing an upstream flow by policy, 2 drives a frame loop,
  * 3 observes table invalidations while holding table reference counts.
  */
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
 
     /**
@@ -27,7 +29,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
     private val target: Any?
     private var saved: Any? = null
 
-    constructor(frameState: MutableState2, frameSource: FrameSource, completion: Cont?) : super(2, completion) {
+    constructor(frameState: MutableState<Any?>, frameSource: FrameSource, completion: Cont?) : super(2, completion) {
         variant = 2
         target = frameState
         source = frameSource
@@ -57,10 +59,10 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
         val target = this.target
         val source = this.source
         when (variant.toInt()) {
-            0 -> return Nip05LookupJob(input as String?, source as AccountRepository?, target as MutableState2?, completion, 0)
+            0 -> return Nip05LookupJob(input as String?, source as AccountRepository?, target as MutableState<Any?>?, completion, 0)
             1 -> return Nip05LookupJob(saved as StartPolicy, input as SourceFlow, source as SharedTarget, this.target, completion)
             2 -> {
-                val job = Nip05LookupJob(target as MutableState2, source as FrameSource, completion)
+                val job = Nip05LookupJob(target as MutableState<Any?>, source as FrameSource, completion)
                 job.input = value
                 return job
             }
@@ -83,7 +85,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
         when (variant.toInt()) {
             0 -> {
                 val repository = source as AccountRepository
-                val searchState = target as MutableState2
+                val searchState = target as MutableState<Any?>
                 val state = label
                 val query: ContactQuery
                 var lookupResult: Any? = null
@@ -283,7 +285,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
                 // clock. When progress reads 0.0, an idle flow is collected before the next frame.
                 val state = label
                 val progress: FloatHolder
-                val scope: TaskScope
+                val scope: CoroutineScope
                 if (state.toInt() != 0) {
                     if (state.toInt() != 1) {
                         if (state.toInt() != 2) {
@@ -291,11 +293,11 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
                             return null
                         }
                         progress = saved as FloatHolder
-                        scope = input as TaskScope
+                        scope = input as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                     } else {
                         progress = saved as FloatHolder
-                        scope = input as TaskScope
+                        scope = input as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                         // Resuming from a frame (label 1) skips the idle check inside the loop, so
                         // it is repeated here before looping.
@@ -312,12 +314,12 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    scope = input as TaskScope
+                    scope = input as CoroutineScope
                     progress = FloatHolder()
                     progress.value = 1.0F
                 }
                 while (true) {
-                    val frameState = target as MutableState2
+                    val frameState = target as MutableState<Any?>
                     val frameSource = source as FrameSource
                     val frameTask = FrameTask(frameState, frameSource, progress, scope, 1)
                     // scope, progress and the label are stored before every suspension so the
@@ -480,10 +482,10 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (variant.toInt()) {
-            0 -> return (create(scope as TaskScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
-            1 -> return (create(scope as TaskScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
+            0 -> return (create(scope as CoroutineScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
+            1 -> return (create(scope as CoroutineScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
             2 -> {
-                (create(scope as TaskScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
+                (create(scope as CoroutineScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
                 return suspended
             }
             else -> {

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Element that builds a HandlerNode from an axis and handler, with key taking part in equality.
  */
-final class NodeElement2 extends BinderBase {
+final class NodeElement2 extends ModifierNodeElement {
 
     public final ScrollAxis node;
     public final Object key;
-    public final BinaryFunction handler;
+    public final Function2 handler;
 
-    public NodeElement2(ScrollAxis scrollAxis, BinaryFunction function2, Object obj) {
+    public NodeElement2(ScrollAxis scrollAxis, Function2 function2, Object obj) {
         this.node = scrollAxis;
         this.handler = function2;
         this.key = obj;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NodeElementWrapper2 extends o36 {
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
+public final class NodeElementWrapper2 extends ModifierNodeElement {
 
     public final NodeHolder source;
 
@@ -9,12 +12,12 @@ public final class NodeElementWrapper2 extends o36 {
     }
 
     @Override
-    public final g36 a() {
+    public final Modifier.Node a() {
         return this.source.node;
     }
 
     @Override
-    public final void b(g36 node) {
+    public final void b(Modifier.Node node) {
         k43 castNode = (k43) node;
     }
 

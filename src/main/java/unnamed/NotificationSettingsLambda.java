@@ -2,19 +2,27 @@ package unnamed;
 
 import dev.ipf.marmotkit.NotificationSettingsFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Draws one settings row chosen by mode: 0 gives local notifications, 1 gives keep connected, and
  * any other value gives the push row. The handler byte is not the mode: mode 0 passes 1, mode 1
  * passes 0, others pass 2.
  */
-public final class NotificationSettingsLambda implements oy3 {
+public final class NotificationSettingsLambda implements Function2 {
     public final byte mode;
     public final AccountRepository viewModel;
     public final LauncherDelegate callbacks;
-    public final MutableState2 dependencies;
+    public final MutableState dependencies;
 
-    public NotificationSettingsLambda(AccountRepository accountRepository, LauncherDelegate launcherDelegate, MutableState2 mutableState2, byte operand) {
+    public NotificationSettingsLambda(AccountRepository accountRepository, LauncherDelegate launcherDelegate, MutableState mutableState2, byte operand) {
         this.mode = operand;
         this.viewModel = accountRepository;
         this.callbacks = launcherDelegate;
@@ -22,23 +30,23 @@ public final class NotificationSettingsLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = EmptySlot.EMPTY;
-        MutableState2 dependencyGraph = this.dependencies;
+        MutableState dependencyGraph = this.dependencies;
         LauncherDelegate launcherDelegate = this.callbacks;
         AccountRepository accountRepository = this.viewModel;
         switch (i) {
             case 0:
-                sz3 composer = (sz3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i2 = R.string.local_notifications;
                     String stringRes = NotificationUiHelpers.getStringRes(i2, composer);
                     int i3 = R.string.local_notifications_subtitle;
                     String stringRes2 = NotificationUiHelpers.getStringRes(i3, composer);
-                    CodecHolder icon = NotificationIcon.get();
+                    ImageVector icon = NotificationIcon.get();
                     NotificationSettingsFfi inApp = (NotificationSettingsFfi) accountRepository.inAppFlow.getValue();
                     // With no in-app settings value yet, the toggle shows as off.
                     boolean z = inApp != null ? inApp.getLocalNotificationsEnabled() : false;
@@ -46,55 +54,55 @@ public final class NotificationSettingsLambda implements oy3 {
                     // the checked state.
                     boolean z2 = accountRepository.getActivePubkeyHex() != null;
                     // Reuse the remembered callback unless its inputs changed.
-                    boolean zChanged = composer.h(accountRepository) | composer.h(launcherDelegate);
-                    Object objQ = composer.Q();
+                    boolean zChanged = composer.changedInstance(accountRepository) | composer.changedInstance(launcherDelegate);
+                    Object objQ = composer.rememberedValue();
                     // A slot holding EMPTY means no handler was stored yet, so one is built and
                     // stored with n0.
                     if (zChanged || objQ == obj3) {
                         objQ = new NotificationToggleHandler(accountRepository, launcherDelegate, dependencyGraph, (byte) 1);
-                        composer.n0(objQ);
+                        composer.updateRememberedValue(objQ);
                     }
-                    SettingsRows.toggleRow(stringRes, stringRes2, icon, z, z2, (ay3) objQ, composer, 0);
+                    SettingsRows.toggleRow(stringRes, stringRes2, icon, z, z2, (Function1) objQ, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                sz3 composer2 = (sz3) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String stringRes3 = NotificationUiHelpers.getStringRes(R.string.keep_connected, composer2);
                     String stringRes4 = NotificationUiHelpers.getStringRes(R.string.keep_connected_subtitle, composer2);
-                    CodecHolder icon2 = SyncIconCache.icon;
+                    ImageVector icon2 = SyncIconCache.icon;
                     // Lazily builds and caches the sync icon.
                     if (icon2 == null) {
                         // All four size values are 24, and every path point below lies between 0
                         // and 24.
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = ColorStyle.DEFAULT;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
-                        e07 pathBuilder = PathHelpers.startLine(12.0f, 4.0f, 12.0f, 1.0f);
-                        pathBuilder.g(8.0f, 5.0f);
-                        pathBuilder.h(4.0f, 4.0f);
-                        pathBuilder.g(12.0f, 6.0f);
-                        pathBuilder.d(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
-                        pathBuilder.d(0.0f, 1.01f, -0.25f, 1.97f, -0.7f, 2.8f);
-                        pathBuilder.h(1.46f, 1.46f);
-                        pathBuilder.c(19.54f, 15.03f, 20.0f, 13.57f, 20.0f, 12.0f);
-                        pathBuilder.d(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
-                        pathBuilder.b();
-                        pathBuilder.i(12.0f, 18.0f);
-                        pathBuilder.d(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-                        pathBuilder.d(0.0f, -1.01f, 0.25f, -1.97f, 0.7f, -2.8f);
-                        pathBuilder.g(5.24f, 7.74f);
-                        pathBuilder.c(4.46f, 8.97f, 4.0f, 10.43f, 4.0f, 12.0f);
-                        pathBuilder.d(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
-                        pathBuilder.m(3.0f);
-                        pathBuilder.h(4.0f, -4.0f);
-                        pathBuilder.h(-4.0f, -4.0f);
-                        pathBuilder.m(3.0f);
-                        pathBuilder.b();
-                        VectorBuilder.addPath(vectorBuilder, pathBuilder.a, 0, solidColorBrush);
+                        SolidColor solidColorBrush = xl8.create(ColorUtils.DEFAULT_COLOR);
+                        PathBuilder pathBuilder = PathHelpers.startLine(12.0f, 4.0f, 12.0f, 1.0f);
+                        pathBuilder.lineTo(8.0f, 5.0f);
+                        pathBuilder.lineToRelative(4.0f, 4.0f);
+                        pathBuilder.lineTo(12.0f, 6.0f);
+                        pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.01f, -0.25f, 1.97f, -0.7f, 2.8f);
+                        pathBuilder.lineToRelative(1.46f, 1.46f);
+                        pathBuilder.curveTo(19.54f, 15.03f, 20.0f, 13.57f, 20.0f, 12.0f);
+                        pathBuilder.curveToRelative(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 18.0f);
+                        pathBuilder.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.01f, 0.25f, -1.97f, 0.7f, -2.8f);
+                        pathBuilder.lineTo(5.24f, 7.74f);
+                        pathBuilder.curveTo(4.46f, 8.97f, 4.0f, 10.43f, 4.0f, 12.0f);
+                        pathBuilder.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+                        pathBuilder.verticalLineToRelative(3.0f);
+                        pathBuilder.lineToRelative(4.0f, -4.0f);
+                        pathBuilder.lineToRelative(-4.0f, -4.0f);
+                        pathBuilder.verticalLineToRelative(3.0f);
+                        pathBuilder.close();
+                        VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColorBrush);
                         // The cache field is set only after build returns, so a half-built icon is
                         // never stored.
                         icon2 = vectorBuilder.build();
@@ -106,35 +114,35 @@ public final class NotificationSettingsLambda implements oy3 {
                     // checked even when the first has already changed. dependencyGraph is not
                     // checked, so a cached handler keeps the one it captured until one of these
                     // two changes.
-                    boolean zChanged2 = composer2.h(accountRepository) | composer2.h(launcherDelegate);
-                    Object objQ2 = composer2.Q();
+                    boolean zChanged2 = composer2.changedInstance(accountRepository) | composer2.changedInstance(launcherDelegate);
+                    Object objQ2 = composer2.rememberedValue();
                     if (zChanged2 || objQ2 == obj3) {
                         objQ2 = new NotificationToggleHandler(accountRepository, launcherDelegate, dependencyGraph, (byte) 0);
-                        composer2.n0(objQ2);
+                        composer2.updateRememberedValue(objQ2);
                     }
-                    SettingsRows.toggleRow(stringRes3, stringRes4, icon2, notificationsEnabled, z3, (ay3) objQ2, composer2, 0);
+                    SettingsRows.toggleRow(stringRes3, stringRes4, icon2, notificationsEnabled, z3, (Function1) objQ2, composer2, 0);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                sz3 composer3 = (sz3) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.V(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     AccountSource accountSource = AccountRepository.createAccountSource(accountRepository);
                     boolean z4 = accountRepository.getActivePubkeyHex() != null;
                     NotificationSettingsFfi inApp2 = (NotificationSettingsFfi) accountRepository.inAppFlow.getValue();
                     // A missing settings value shows native push as off.
                     boolean nativePushEnabled = inApp2 != null ? inApp2.getNativePushEnabled() : false;
-                    boolean zChanged3 = composer3.h(accountRepository) | composer3.h(launcherDelegate);
-                    Object objQ3 = composer3.Q();
+                    boolean zChanged3 = composer3.changedInstance(accountRepository) | composer3.changedInstance(launcherDelegate);
+                    Object objQ3 = composer3.rememberedValue();
                     if (zChanged3 || objQ3 == obj3) {
                         objQ3 = new NotificationToggleHandler(accountRepository, launcherDelegate, dependencyGraph, (byte) 2);
-                        composer3.n0(objQ3);
+                        composer3.updateRememberedValue(objQ3);
                     }
-                    SettingsRows.pushToggleRow(accountSource, z4, nativePushEnabled, (ay3) objQ3, composer3, 0);
+                    SettingsRows.pushToggleRow(accountSource, z4, nativePushEnabled, (Function1) objQ3, composer3, 0);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,12 +1,20 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class OffsetModifierNode implements oy3 {
+public final class OffsetModifierNode implements Function2 {
 
-    public final gc8 state;
+    public final Shape state;
 
-    public final h36 modifier;
+    public final Modifier modifier;
 
     public final float spacing;
 
@@ -16,10 +24,10 @@ public final class OffsetModifierNode implements oy3 {
 
     public final long sizeValue;
 
-    public final oy3 content;
+    public final Function2 content;
 
 
-    public OffsetModifierNode(h36 modifier, gc8 shape, long j, float f, BorderSpec border, float f2, oy3 content) {
+    public OffsetModifierNode(Modifier modifier, Shape shape, long j, float f, BorderSpec border, float f2, Function2 content) {
         this.modifier = modifier;
         this.state = shape;
         this.sizeValue = j;
@@ -31,45 +39,45 @@ public final class OffsetModifierNode implements oy3 {
 
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
-        sz3 composer2 = (sz3) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer2 = (Composer) composerArg;
         int i = (Integer) changedArg;
         // The low bits of the changed flags decide whether the body runs. Otherwise the group is
         // skipped below.
-        boolean shouldCompose = composer2.V(i & 1, (i & 3) != 2);
-        tp9 unit = tp9.a;
+        boolean shouldCompose = composer2.shouldExecute((i & 3) != 2, i & 1);
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             long color = SurfaceBox2.surfaceColor(this.sizeValue, this.spacing, composer2);
             // offset is taken in dp and converted to pixels using the current density.
-            float shadowPx = ((DensityDelegateSource) composer2.j(TtsCompositionKeys.density)).dpToPx(this.offset);
-            h36 sizeOnly = SurfaceBox2.surfaceModifier(this.modifier, this.state, color, this.alignment, shadowPx);
-            Object R = composer2.Q();
-            EmptyMarker empty = EmptySlot.MARKER;
+            float shadowPx = ax2.toPx(((Density) composer2.consume(TtsCompositionKeys.density)), this.offset);
+            Modifier sizeOnly = SurfaceBox2.surfaceModifier(this.modifier, this.state, color, this.alignment, shadowPx);
+            Object R = composer2.rememberedValue();
+            Object empty = EmptySlot.MARKER;
             // A new OrderComparator is built only while the slot holds the empty marker, so later
             // passes reuse the stored one.
             if (R == empty) {
                 R = new OrderComparator((byte) 27);
-                composer2.n0(R);
+                composer2.updateRememberedValue(R);
             }
-            h36 semantics = ModifierExtensions.applyContentModifierWithFlag(sizeOnly, false, (ay3) R);
-            Object obj2 = composer2.Q();
+            Modifier semantics = ModifierExtensions.applyContentModifierWithFlag(sizeOnly, false, (Function1) R);
+            Object obj2 = composer2.rememberedValue();
             // The default pointer handler is stored once in the same way and then reused.
             if (obj2 == empty) {
                 obj2 = PointerHandlers.DEFAULT;
-                composer2.n0(obj2);
+                composer2.updateRememberedValue(obj2);
             }
-            h36 finalSemantics = qx8.b(semantics, unit, (PointerInputEventHandler) obj2);
+            Modifier finalSemantics = qx8.b(semantics, unit, (PointerInputEventHandler) obj2);
             IntrinsicMeasurePolicy2 policy = ElementDefaults.resolveDefault(ColorSchemes.DEFAULT, true);
 
             // The key hash is taken before the node is started and is passed to it below.
-            int localSnapshotId = Long.hashCode(composer2.T);
-            m27 locals = composer2.l();
-            h36 materializeModifier = UiUtils.withComposedModifierGroup(composer2, finalSemantics);
-            composer2.h0();
-            if (composer2.S) {
-                composer2.k(NodeFactories.LAYOUT_NODE);
+            int localSnapshotId = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = UiUtils.withComposedModifierGroup(composer2, finalSemantics);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(NodeFactories.LAYOUT_NODE);
             } else {
-                composer2.q0();
+                composer2.useNode();
             }
             // Measure policy, locals, key hash and modifier are set on the node before its content
             // runs.
@@ -83,7 +91,7 @@ public final class OffsetModifierNode implements oy3 {
             // Both the composed path and the skipped path return unit.
             return unit;
         }
-        composer2.Y();
+        composer2.skipToGroupEnd();
         return unit;
     }
 }

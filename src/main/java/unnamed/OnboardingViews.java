@@ -8,6 +8,15 @@ import dev.ipf.marmotkit.OnboardingSnapshotFfi;
 import dev.ipf.marmotkit.OnboardingStepFfi;
 import dev.ipf.marmotkit.OnboardingStepStateFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class OnboardingViews {
     /**
@@ -21,14 +30,14 @@ public abstract class OnboardingViews {
         // Bit 4 means state changed and bit 2 means unchanged. When state is unchanged and the
         // caller forces nothing, the whole body is skipped.
         int dirty = flags | (composer.changed(state) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, ModifierCompanion.INSTANCE);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            MeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.spacedBy(12.0f), ChatTheme.columnAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -43,7 +52,7 @@ public abstract class OnboardingViews {
             // table stays aligned when the snapshot appears or disappears.
             if (snapshot == null) {
                 composer.startReplaceGroup(1011548224);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1011548225);
                 // Shortens the id to its first 12 and last 8 characters. A 64-character hex id
@@ -64,14 +73,14 @@ public abstract class OnboardingViews {
                 Iterable<OnboardingFindingFfi> iterableFindings = stepState != null ? stepState.getFindings() : null;
                 if (iterableFindings == null) {
                     composer.startReplaceGroup(-107458937);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-107458936);
                     // Findings are drawn in iteration order, one column each.
                     for (OnboardingFindingFfi it : iterableFindings) {
                         showFinding(it, composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // stepState() is read again here. The notice depends only on the step, not on
                 // whether findings were present.
@@ -102,29 +111,29 @@ public abstract class OnboardingViews {
                     }
                     // The notice is drawn before the onboarding screen.
                     TextBox.text(StringResources.getStringRes(noticeRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-106743177);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The onboarding screen is only reached when a snapshot exists.
                 OnboardingScreens.OnboardingScreen(snapshot, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The help line is drawn even when the snapshot is null, so the column is never empty.
             String helpText = StringResources.getStringRes(R.string.setup_later_help, composer);
-            TextStyle2 helpStyle = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.helpStyle;
+            TextStyle helpStyle = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.helpStyle;
             TextBox.text(helpText, null, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, helpStyle, composer, 0, 0, 131066);
             // Closes the column node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The registered callback reruns this function with the same state and flags when the
         // scope is invalidated.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ButtonSwitch(state, flags, (byte) 1);
+            scope.updateScope(new ButtonSwitch(state, flags, (byte) 1));
         }
     }
 
@@ -135,7 +144,7 @@ public abstract class OnboardingViews {
     public static final void showFinding(OnboardingFindingFfi finding, Composer composer, int flags) {
         composer.startRestartGroup(-1354618274);
         int dirty = flags | (composer.changed(finding) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The semantics block is created once per slot and reused on every recomposition. Only
             // the first composition allocates it.
             Object remembered = composer.rememberedValue();
@@ -146,14 +155,14 @@ public abstract class OnboardingViews {
             Callback2 semanticsBlock = (Callback2) remembered;
             // The second argument merges the children's semantics into this node, so the endpoint
             // and the message are read as one item.
-            Modifier2 findingModifier = SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, true, semanticsBlock);
-            ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, findingModifier);
+            Modifier findingModifier = SemanticsModifiers.semantics(Modifier.Companion, true, semanticsBlock);
+            MeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.spacedBy(4.0f), ChatTheme.columnAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, findingModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -172,11 +181,11 @@ public abstract class OnboardingViews {
             }
             if (endpoint == null) {
                 composer.startReplaceGroup(64784808);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(64784809);
                 TextBox.text(endpoint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.detailStyle, composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             OnboardingIssueFfi issue = finding.getIssue();
             int messageRes;
@@ -251,18 +260,18 @@ public abstract class OnboardingViews {
                     return;
             }
             String message = StringResources.getStringRes(messageRes, composer);
-            TextStyle2 detailStyle = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.detailStyle;
+            TextStyle detailStyle = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.detailStyle;
             // The message uses the detail style like the endpoint, but in the secondary text
             // colour.
             TextBox.text(message, null, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The callback reruns with the same finding and flags.
-            scope.callback = new ItemRestartLambda(finding, flags, (byte) 8);
+            scope.updateScope(new ItemRestartLambda(finding, flags, (byte) 8));
         }
     }
 
@@ -271,11 +280,11 @@ public abstract class OnboardingViews {
      * step gets the security icon.
      */
     public static final void showStepIcon(OnboardingStepFfi step, Composer composer, int flags) {
-        VectorIcon icon;
+        ImageVector icon;
         composer.startRestartGroup(1811442792);
         // Change detection uses the enum ordinal, so only a different step value marks this dirty.
-        int dirty = (composer.changedInt(step.ordinal()) ? 4 : 2) | flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(step.ordinal()) ? 4 : 2) | flags;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Icons are built once and cached in static fields
             switch (step) {
                 case PROFILE: {
@@ -286,10 +295,10 @@ public abstract class OnboardingViews {
                     }
                     // Defines a 24x24 viewport on a 24x24 size, so path coordinates are in icon
                     // units.
-                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorBuilder.create("Outlined.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long fill;
-                    SolidBrush brush = new SolidBrush(fill = ColorValues.FILL);
+                    SolidColor brush = xl8.create(fill = ColorValues.FILL);
                     PathBuilder path = PathStart.startAt(12.0f, 2.0f);
                     path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                     path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -310,9 +319,9 @@ public abstract class OnboardingViews {
                     path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
                     path.curveTo(20.0f, 13.95f, 19.3f, 15.73f, 18.14f, 17.12f);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, brush);
                     // The second path reuses the same fill colour through a new brush.
-                    SolidBrush innerBrush = new SolidBrush(fill);
+                    SolidColor innerBrush = xl8.create(fill);
                     PathBuilder innerPath = PathStart.startAt(12.0f, 6.0f);
                     innerPath.curveToRelative(-1.93f, 0.0f, -3.5f, 1.57f, -3.5f, 3.5f);
                     innerPath.reflectiveCurveTo(10.07f, 13.0f, 12.0f, 13.0f);
@@ -325,7 +334,7 @@ public abstract class OnboardingViews {
                     innerPath.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
                     innerPath.reflectiveCurveTo(12.83f, 11.0f, 12.0f, 11.0f);
                     innerPath.close();
-                    VectorIconBuilder.addPath(builder, innerPath.nodes, 0, innerBrush);
+                    VectorIconBuilder.addPath(builder, innerPath.getNodes(), 0, innerBrush);
                     icon = builder.build();
                     AccountCircleIcon.cached = icon;
                     break;
@@ -335,9 +344,9 @@ public abstract class OnboardingViews {
                     if (icon != null) {
                         break;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.Smartphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorBuilder.create("Outlined.Smartphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    SolidBrush brush = new SolidBrush(ColorValues.FILL);
+                    SolidColor brush = xl8.create(ColorValues.FILL);
                     PathBuilder path = PathStart.startWithLine(17.0f, 1.01f, 7.0f, 1.0f);
                     path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                     path.verticalLineToRelative(18.0f);
@@ -353,7 +362,7 @@ public abstract class OnboardingViews {
                     path.horizontalLineToRelative(10.0f);
                     path.verticalLineToRelative(14.0f);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, brush);
                     icon = builder.build();
                     SmartphoneIcon.cached = icon;
                     break;
@@ -363,9 +372,9 @@ public abstract class OnboardingViews {
                     if (icon != null) {
                         break;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorBuilder.create("Outlined.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    SolidBrush brush = new SolidBrush(ColorValues.FILL);
+                    SolidColor brush = xl8.create(ColorValues.FILL);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0f, 1.0f);
                     path.lineTo(3.0f, 5.0f);
@@ -384,20 +393,20 @@ public abstract class OnboardingViews {
                     path.lineToRelative(7.0f, -3.11f);
                     path.verticalLineToRelative(8.8f);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, brush);
                     icon = builder.build();
                     SecurityIcon.cached = icon;
                     break;
                 }
             }
             // The constant 432 passes fixed flags for the literal arguments to the icon call.
-            IconBox.icon(icon, null, PaddingModifiers.size(ModifierCompanion.INSTANCE, 48.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.iconTint, composer, 432, 0);
+            IconBox.icon(icon, null, PaddingModifiers.size(Modifier.Companion, 48.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.iconTint, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ItemRestartLambda(step, flags, (byte) 9);
+            scope.updateScope(new ItemRestartLambda(step, flags, (byte) 9));
         }
     }
 
@@ -406,16 +415,16 @@ public abstract class OnboardingViews {
      */
     public static final void showLoadingIndicator(int flags, Composer composer) {
         composer.startRestartGroup(-1571041945);
-        if (composer.shouldExecute(flags & 1, flags != 0)) {
+        if (composer.shouldExecute(flags != 0, flags & 1)) {
             // Stretches to full width with rounded corners of 12 and uses the theme's progress and
             // track colours.
-            DeterminateIndicator.render(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), DpFactory.roundedShape(12.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressColor, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressTrackColor, 0.0f, 0.0f, CompositionDefaults.resolve(1, composer), ValueHelpers.DEFAULT, composer, 12582918, 48);
+            DeterminateIndicator.render(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), DpFactory.roundedShape(12.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressColor, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressTrackColor, 0.0f, 0.0f, CompositionDefaults.resolve(1, composer), ValueHelpers.DEFAULT, composer, 12582918, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new OpcodeFunction(flags, (byte) 11);
+            scope.updateScope(new OpcodeFunction(flags, (byte) 11));
         }
     }
 
@@ -428,20 +437,20 @@ public abstract class OnboardingViews {
         int defaultOpening = defaults & 1;
         // When the argument is defaulted, 6 is used so the skip test never depends on the passed
         // value.
-        int dirty = (defaultOpening != 0 ? 6 : composer.changedBoolean(openingChats) ? 4 : 2) | flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (defaultOpening != 0 ? 6 : composer.changed(openingChats) ? 4 : 2) | flags;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The default is applied only after the skip check, and only when the body runs.
             if (defaultOpening != 0) {
                 openingChats = false;
             }
-            Modifier2 paddedModifier = CoroutineBuilders.padded(ModifierCompanion.INSTANCE, 0.0f, 24.0f, 1);
-            ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, paddedModifier);
+            Modifier paddedModifier = CoroutineBuilders.padded(Modifier.Companion, 0.0f, 24.0f, 1);
+            MeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.spacedBy(16.0f), ChatTheme.columnAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, paddedModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -452,27 +461,27 @@ public abstract class OnboardingViews {
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             ComposeNodeUpdater.reconcile(composer);
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2);
-            PlayerSetup.progress(PaddingModifiers.size(ModifierCompanion.INSTANCE, 32.0f), 0L, 3.0f, 0L, 0, 0.0f, composer, 390, 58);
+            PlayerSetup.progress(PaddingModifiers.size(Modifier.Companion, 32.0f), 0L, 3.0f, 0L, 0, 0.0f, composer, 390, 58);
             // openingChats switches the text between "opening chats" and "working".
             int statusRes = openingChats ? R.string.setup_opening_chats : R.string.setup_working;
             String statusText = StringResources.getStringRes(statusRes, composer);
-            TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.statusStyle;
+            TextStyle textStyle2 = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.statusStyle;
             // The semantics block is remembered once, like in showFinding, but with merging off.
             Object remembered = composer.rememberedValue();
             if (remembered == EmptySlot.EMPTY) {
                 remembered = new CompanionObject((byte) 10);
                 composer.updateRememberedValue(remembered);
             }
-            TextBox.text(statusText, SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, (Callback2) remembered), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131068);
-            composer.end(true);
+            TextBox.text(statusText, SemanticsModifiers.semantics(Modifier.Companion, false, (Callback2) remembered), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131068);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The callback receives openingChats after defaulting, so a rerun keeps the value used
             // here.
-            scope.callback = new WorkingStatusRestart(flags, defaults, openingChats);
+            scope.updateScope(new WorkingStatusRestart(flags, defaults, openingChats));
         }
     }
 
@@ -488,25 +497,25 @@ public abstract class OnboardingViews {
         int dirty = flags | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onDetails) ? 32 : 16) | (composer.changedInstance(onLater) ? 256 : 128);
         // 147 masks bit 1 plus the three "unchanged" bits. 146 means all three parameters are
         // unchanged, so the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // A ready snapshot ends the restart group early and returns before any node is
             // created. The callback is still registered, so a later change to state recomposes
             // this function.
             if (snapshot != null && snapshot.getReady()) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.callback = new ActionsRestartLambda(state, onDetails, onLater, flags, (byte) 0);
+                    scope.updateScope(new ActionsRestartLambda(state, onDetails, onLater, flags, (byte) 0));
                     return;
                 }
                 return;
             }
-            ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, ModifierCompanion.INSTANCE);
+            MeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.spacedBy(12.0f), ChatTheme.columnAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -517,15 +526,15 @@ public abstract class OnboardingViews {
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             ComposeNodeUpdater.reconcile(composer);
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2);
-            Modifier2 rowFill = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier rowFill = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             // The inner row is nested inside the column and is closed by the first end(true)
             // below.
-            RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.HORIZONTAL, ChatTheme.rowAlignment, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = BoxModifierFactory.withComposedModifierGroup(composer, rowFill);
+            MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.HORIZONTAL, ChatTheme.rowAlignment, composer, 6);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = BoxModifierFactory.withComposedModifierGroup(composer, rowFill);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -540,11 +549,11 @@ public abstract class OnboardingViews {
                 composer.startReplaceGroup(-405853687);
                 // Shifting right by 3 moves onDetails' two change bits into the first-parameter
                 // position that the button expects.
-                ActionButtons.button(onDetails, ChatSupport.withTag(ModifierCompanion.INSTANCE, "setup-details"), false, null, null, null, ComposableLambdaFactory.lambda(1310992295, new DetailsLabelLambda(state, (byte) 2), composer), composer, ((dirty >> 3) & 14) | 805306416, 508);
-                composer.end(false);
+                ActionButtons.button(onDetails, ChatSupport.withTag(Modifier.Companion, "setup-details"), false, null, null, null, ComposableLambdaFactory.lambda(1310992295, new DetailsLabelLambda(state, (byte) 2), composer), composer, ((dirty >> 3) & 14) | 805306416, 508);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-405505805);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Whether the later button appears is decided by SetupRules alone, independent of
             // busy.
@@ -552,14 +561,14 @@ public abstract class OnboardingViews {
                 composer.startReplaceGroup(-405455337);
                 // Shifting right by 6 moves onLater's change bits into the first-parameter
                 // position.
-                ActionButtons.button(onLater, ChatSupport.withTag(ModifierCompanion.INSTANCE, "setup-later"), false, null, null, null, LaterLabel.CONTENT, composer, ((dirty >> 6) & 14) | 805306416, 508);
-                composer.end(false);
+                ActionButtons.button(onLater, ChatSupport.withTag(Modifier.Companion, "setup-later"), false, null, null, null, LaterLabel.CONTENT, composer, ((dirty >> 6) & 14) | 805306416, 508);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-405274669);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the row. The column is still open here.
-            composer.end(true);
+            composer.endNode();
             if (state.showDetails && !busy) {
                 composer.startReplaceGroup(-86452354);
                 // Passes only state's change bits, because showOnboardingSnapshot takes state as
@@ -568,15 +577,15 @@ public abstract class OnboardingViews {
             } else {
                 composer.startReplaceGroup(1614962583);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.callback = new ActionsRestartLambda(state, onDetails, onLater, flags, (byte) 1);
+            scope2.updateScope(new ActionsRestartLambda(state, onDetails, onLater, flags, (byte) 1));
         }
     }
 }

@@ -6,20 +6,23 @@ import dev.ipf.marmotkit.UniffiRustCallStatus;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Several small two-argument functions, selected by the opcode.
-public final class OpcodeFunction implements oy3 {
+public final class OpcodeFunction implements Function2 {
 
     /**
      * Each case casts both arguments to fixed types, so a wrong or null argument throws. Opcodes
      * above 28 fall to default, which repeats case 7.
      */
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int i = 0;
         Object fallback = "";
         Object result = null;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (opcode) {
             case 0:
                 {
@@ -40,14 +43,14 @@ public final class OpcodeFunction implements oy3 {
                 }
             case 1:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ScreenEntries.showPrimary(IntUtils.adjustFlags(7), composer);
                     return unit;
                 }
             case 2:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ScreenEntries.showSecondary(IntUtils.adjustFlags(1), composer);
                     return unit;
@@ -102,7 +105,7 @@ public final class OpcodeFunction implements oy3 {
                 }
             case 9:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     PanelEntries.show(IntUtils.adjustFlags(1), composer);
                     return unit;
@@ -111,7 +114,7 @@ public final class OpcodeFunction implements oy3 {
                 return PresentedChatListSubscription.h((Long) first, (UniffiRustCallStatus) second);
             case 11:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     DialogEntries.show(IntUtils.adjustFlags(1), composer);
                     return unit;
@@ -198,7 +201,7 @@ public final class OpcodeFunction implements oy3 {
                     int count = items.size();
                     for (; i < count; i++) {
                         SpanItem item = (SpanItem) items.get(i);
-                        saved.add(((oy3) SpanItem.saverHolder.saveFunction).m(scope, item));
+                        saved.add(((Function2) SpanItem.saverHolder.saveFunction).m(scope, item));
                     }
                     SelectionRange range = snapshot.selection();
                     SelectionAnchor startAnchor;
@@ -310,7 +313,7 @@ public final class OpcodeFunction implements oy3 {
                 }
             case 26:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     BannerEntries.show(IntUtils.adjustFlags(1), composer);
                     return unit;
@@ -322,7 +325,7 @@ public final class OpcodeFunction implements oy3 {
                 }
             case 28:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     SheetEntries.show(IntUtils.adjustFlags(1), composer);
                     return unit;

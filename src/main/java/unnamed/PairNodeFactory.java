@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates or updates a KeyEventModifierNode, with first as its preview handler and second as its
  * key handler.
  */
-final class PairNodeFactory extends BinderBase {
-    public final ay3 first;
-    public final ay3 second;
+final class PairNodeFactory extends ModifierNodeElement {
+    public final Function1 first;
+    public final Function1 second;
 
-    public PairNodeFactory(ay3 first, ay3 second) {
+    public PairNodeFactory(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Route createNode() {
+    public final Modifier.Node createNode() {
         KeyEventModifierNode keyEventModifierNode = new KeyEventModifierNode();
         keyEventModifierNode.previewKeyHandler = this.first;
         keyEventModifierNode.keyHandler = this.second;
@@ -22,7 +26,7 @@ final class PairNodeFactory extends BinderBase {
     }
 
     @Override
-    public final void updateNode(Route route) {
+    public final void updateNode(Modifier.Node route) {
         KeyEventModifierNode keyEventModifierNode = (KeyEventModifierNode) route;
         keyEventModifierNode.previewKeyHandler = this.first;
         keyEventModifierNode.keyHandler = this.second;
@@ -46,10 +50,10 @@ final class PairNodeFactory extends BinderBase {
 
     @Override
     public final int hashCode() {
-        ay3 firstHandler = this.first;
+        Function1 firstHandler = this.first;
         // Null handlers hash as 0.
         int hashCode = (firstHandler != null ? firstHandler.hashCode() : 0) * 31;
-        ay3 secondHandler = this.second;
+        Function1 secondHandler = this.second;
         return hashCode + (secondHandler != null ? secondHandler.hashCode() : 0);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Panel body: two items driven by topBar and bottomBar, a third driven by toggleState, then a
  * switch whose content receives the remaining captured values.
@@ -8,7 +11,7 @@ public final class PanelContent implements TriFunction {
    public final NullaryFunction topBar;
    public final boolean animated;
    public final NullaryFunction bottomBar;
-   public final CodecHolder colors;
+   public final ImageVector colors;
    public final int count;
    public final ObservableState toggleState;
    public final boolean checked;
@@ -20,7 +23,7 @@ public final class PanelContent implements TriFunction {
    public final boolean expanded;
    public final boolean loading;
    public final NullaryFunction subtitle;
-   public final UnaryFunction modifier;
+   public final Function1 modifier;
    public final boolean visible;
    public final NullaryFunction prefix;
    public final NullaryFunction suffix;
@@ -29,7 +32,7 @@ public final class PanelContent implements TriFunction {
    public final NullaryFunction footer;
    public final boolean compact;
 
-   public PanelContent(NullaryFunction topBar, boolean animated, NullaryFunction bottomBar, CodecHolder colors, int count, ObservableState toggleState, boolean checked, NullaryFunction trailing, boolean clickable, NullaryFunction leading, boolean dense, boolean selected, boolean expanded, boolean loading, NullaryFunction subtitle, UnaryFunction modifier, boolean visible, NullaryFunction prefix, NullaryFunction suffix, boolean hasIcon, NullaryFunction header, NullaryFunction footer, boolean compact) {
+   public PanelContent(NullaryFunction topBar, boolean animated, NullaryFunction bottomBar, ImageVector colors, int count, ObservableState toggleState, boolean checked, NullaryFunction trailing, boolean clickable, NullaryFunction leading, boolean dense, boolean selected, boolean expanded, boolean loading, NullaryFunction subtitle, Function1 modifier, boolean visible, NullaryFunction prefix, NullaryFunction suffix, boolean hasIcon, NullaryFunction header, NullaryFunction footer, boolean compact) {
       this.topBar = topBar;
       this.animated = animated;
       this.bottomBar = bottomBar;
@@ -69,7 +72,7 @@ public final class PanelContent implements TriFunction {
          // The item callback is built only on the first composition, while the slot is still
          // EMPTY, and the same instance is reused afterwards.
          Object remembered = composer.rememberedValue();
-         SlotMarker empty = SlotMarkers.EMPTY;
+         Object empty = SlotMarkers.EMPTY;
          if (remembered == empty) {
             remembered = new StateLambda(this.toggleState, (byte)14);
             composer.updateRememberedValue(remembered);

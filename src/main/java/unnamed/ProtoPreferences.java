@@ -4,18 +4,26 @@ import com.google.crypto.tink.KeysetHandle;
 import android.content.SharedPreferences;
 
 import java.io.ByteArrayInputStream;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class ProtoPreferences {
-    public static final ColorSpec intSerializer = new ColorSpec(-627395981, false, new ProtoSerializer((byte) 0));
-    public static final ColorSpec boolSerializer = new ColorSpec(399507727, false, new ProtoSerializer((byte) 1));
-    public static final ColorSpec longSerializer = new ColorSpec(101431672, false, new ProtoSerializer((byte) 2));
-    public static final ColorSpec stringSerializer = new ColorSpec(1137636744, false, new ActionLabelContent((byte) 22));
+    public static final ComposableLambdaImpl intSerializer = new ComposableLambdaImpl(-627395981, false, new ProtoSerializer((byte) 0));
+    public static final ComposableLambdaImpl boolSerializer = new ComposableLambdaImpl(399507727, false, new ProtoSerializer((byte) 1));
+    public static final ComposableLambdaImpl longSerializer = new ComposableLambdaImpl(101431672, false, new ProtoSerializer((byte) 2));
+    public static final ComposableLambdaImpl stringSerializer = new ComposableLambdaImpl(1137636744, false, new ActionLabelContent((byte) 22));
 
     /**
      * Each parameter has its own bit group in dirty: 4/32/256 mean changed and 2/16/128 mean
      * unchanged.
      */
-    public static final void ShowText(final ImageVector icon, final String description, final Task3 onClick, Modifier2 modifier, Composer composer, final int changed) {
+    public static final void ShowText(final ImageVector icon, final String description, final Task3 onClick, Modifier modifier, Composer composer, final int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1190220115);
         int dirty = changed;
@@ -30,11 +38,11 @@ public abstract class ProtoPreferences {
         }
         // The modifier's group is filled without comparing its value.
         dirty |= 3072;
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Shape shape = DpFactory.shape;
             long bubble = ColorValue.withAlpha(ColorValue.backdrop, 0.55f);
             long contentColor = ColorValue.onBackdrop;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Shifting right by 6 moves onClick's bits into the callee's first-parameter slot.
             SurfaceBox2.clickableSurface(onClick, PaddingModifiers.size(companion, 52.0f), false, shape, bubble, contentColor, 0.0f, 0.0f, null, null, ComposableLambdaFactory.rememberLambda(-1358670664, new MessageIconContent(icon, description, (byte) 2), composer), composer, ((dirty >> 6) & 14) | 0x36000, 964);
             // The restart callback captures this, so later re-runs get the companion modifier.
@@ -42,37 +50,37 @@ public abstract class ProtoPreferences {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope rs = composer.endRestartGroup();
+        ScopeUpdateScope rs = composer.endRestartGroup();
         if (rs != null) {
-            rs.callback = new ComposeLambda3(icon, description, onClick, modifier, changed);
+            rs.updateScope(new ComposeLambda3(icon, description, onClick, modifier, changed));
         }
     }
 
-    public static final Decoration getSelectedText(TextFieldValue textFieldValue) {
-        Decoration content = textFieldValue.text;
+    public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
+        AnnotatedString content = textFieldValue.getAnnotatedString();
         long selection = textFieldValue.selection;
         content.getClass();
         return content.subSequence(TextRange.start(selection), TextRange.end(selection));
     }
 
-    public static final Decoration getTextAfterSelection(TextFieldValue textFieldValue, int maxChars) {
-        Decoration text = textFieldValue.text;
-        Decoration content = textFieldValue.text;
+    public static final AnnotatedString getTextAfterSelection(TextFieldValue textFieldValue, int maxChars) {
+        AnnotatedString text = textFieldValue.getAnnotatedString();
+        AnnotatedString content = textFieldValue.getAnnotatedString();
         long selection = textFieldValue.selection;
         int end = TextRange.end(selection);
         int end2 = TextRange.end(selection);
         int limit = end2 + maxChars;
         // on int overflow fall back to the full length
         if (((maxChars ^ limit) & (end2 ^ limit)) < 0) {
-            limit = content.content.length();
+            limit = content.getText().length();
         }
         // The end is clamped to the text length, so end 5, maxChars 10 and length 8 give chars 5
         // to 8.
-        return text.subSequence(end, Math.min(limit, content.content.length()));
+        return text.subSequence(end, Math.min(limit, content.getText().length()));
     }
 
-    public static final Decoration getTextBeforeSelection(TextFieldValue textFieldValue, int maxChars) {
-        Decoration content = textFieldValue.text;
+    public static final AnnotatedString getTextBeforeSelection(TextFieldValue textFieldValue, int maxChars) {
+        AnnotatedString content = textFieldValue.getAnnotatedString();
         long selection = textFieldValue.selection;
         int start = TextRange.start(selection);
         int normalizedStart = start - maxChars;

@@ -8,6 +8,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
@@ -21,9 +35,9 @@ public abstract class ReactionComposables {
      * marks the modifier as omitted and value 8 marks leading as omitted.
      */
     public static final void ReactionBar(
-        Callback0 onTap,
-        ComposableLambda4 content,
-        UiModifier modifier,
+        Function0 onTap,
+        ComposableLambdaImpl content,
+        Modifier modifier,
         Callback2 leading,
         Callback2 trailing,
         Callback2 badge,
@@ -33,7 +47,7 @@ public abstract class ReactionComposables {
         long color3,
         long color4,
         TabStyle style,
-        UiComposer composer,
+        Composer composer,
         int flag1,
         int flag2
     ) {
@@ -50,7 +64,7 @@ public abstract class ReactionComposables {
             i |= composer.changed(content) ? 32 : 16;
         }
         int modifierMissing = flag2 & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // An omitted modifier gets 384 (both bits of its field), so it is never compared; its
         // default is filled in further down.
         if (modifierMissing != 0) {
@@ -58,7 +72,7 @@ public abstract class ReactionComposables {
             currentModifier = modifier;
         } else if ((flag1 & 384) == 0) {
             currentModifier = modifier;
-            i |= composer.changedRef(modifier) ? 256 : 128;
+            i |= composer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -96,7 +110,7 @@ public abstract class ReactionComposables {
         UiShape barShape;
         // 306783379 selects bit 0 plus the low bit of each of the ten fields. The body is skipped
         // only when bit 0 is clear and every field carries that "unchanged" bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int layoutFlags;
             // Bit 0 set while defaults are still valid skips the defaults block and keeps the
@@ -109,7 +123,7 @@ public abstract class ReactionComposables {
             } else {
                 // In this branch the shape, all four colours and the style are always replaced by
                 // theme values. Only the modifier and leading depend on flag2.
-                currentModifier = modifierMissing != 0 ? ModifierCompanion.INSTANCE : currentModifier;
+                currentModifier = modifierMissing != 0 ? Modifier.Companion : currentModifier;
                 leadingContent = leadingMissing != 0 ? null : leadingContent;
                 ReactionBarDefaults defaults = DefaultsHolder.INSTANCE;
                 barShape = ShapeResolver.resolve(ThemeTokens.extraLargeShape, composer);
@@ -130,9 +144,9 @@ public abstract class ReactionComposables {
         }
         // The restart callback gets the resolved modifier, leading, shape, colours and style,
         // together with the original flag1 and flag2.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ReactionBarScope(
+            scope.updateScope(new ReactionBarScope(
                 onTap,
                 content,
                 currentModifier,
@@ -147,7 +161,7 @@ public abstract class ReactionComposables {
                 currentStyle,
                 flag1,
                 flag2
-            );
+            ));
         }
     }
 
@@ -158,31 +172,31 @@ public abstract class ReactionComposables {
     public static final void ChatFilterTabs(
         List emojis,
         List reactions,
-        Callback0 onSelect,
-        Callback1 onFilter,
-        Callback0 onClear,
-        UiComposer composer,
+        Function0 onSelect,
+        Function1 onFilter,
+        Function0 onClear,
+        Composer composer,
         int flag1
     ) {
         composer.startRestartGroup(1531132637);
         int i = flag1
-            | (composer.changedRef(emojis) ? 4 : 2)
-            | (composer.changedRef(reactions) ? 32 : 16)
+            | (composer.changed(emojis) ? 4 : 2)
+            | (composer.changed(reactions) ? 32 : 16)
             | (composer.changed(onSelect) ? 256 : 128)
             | (composer.changed(onFilter) ? 2048 : 1024)
             | (composer.changed(onClear) ? 16384 : 8192);
-        if (composer.shouldExecute(i & 1, (i & 9363) != 9362)) {
+        if (composer.shouldExecute((i & 9363) != 9362, i & 1)) {
             // (i & 14) == 4 holds only when emojis compared as changed. In that case the
             // frequent-emoji state is rebuilt from the new list.
             boolean emojisChanged = (i & 14) == 4;
             Object frequentValue$iv = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             if (emojisChanged || frequentValue$iv == empty) {
                 List defaultEmojis = EmojiDefaults.DEFAULT_EMOJIS;
                 frequentValue$iv = ChatAppUtils.wrapInMutableState(EmojiDefaults.fromList(emojis));
                 composer.updateRememberedValue(frequentValue$iv);
             }
-            MutableState2 frequentEmojis$delegate = (MutableState2) frequentValue$iv;
+            MutableState frequentEmojis$delegate = (MutableState) frequentValue$iv;
 
             // The custom-emoji state is created once and is not reset when emojis change.
             Object nextValue$iv = composer.rememberedValue();
@@ -190,7 +204,7 @@ public abstract class ReactionComposables {
                 nextValue$iv = ChatAppUtils.wrapInMutableState(null);
                 composer.updateRememberedValue(nextValue$iv);
             }
-            MutableState2 customEmoji$delegate = (MutableState2) nextValue$iv;
+            MutableState customEmoji$delegate = (MutableState) nextValue$iv;
 
             // The shift moves onSelect's field into FilterTabRow's first slot. A changed onSelect
             // gives 256, and 256 >> 6 & 14 = 4.
@@ -218,16 +232,16 @@ public abstract class ReactionComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ComposeLambda4(
+            scope.updateScope(new ComposeLambda4(
                 emojis,
                 reactions,
                 onSelect,
                 onFilter,
                 onClear,
                 flag1
-            );
+            ));
         }
     }
 
@@ -238,23 +252,23 @@ public abstract class ReactionComposables {
     public static final void ReactionGroupList(
         List reactions,
         AccountManager accounts,
-        Callback1 onReactorTap,
-        Callback0 onDismiss,
-        UiComposer composer,
+        Function1 onReactorTap,
+        Function0 onDismiss,
+        Composer composer,
         int flag1
     ) {
         List reactionList = reactions;
 
         composer.startRestartGroup(-126139989);
         int i = flag1
-            | (composer.changedRef(reactions) ? 4 : 2)
+            | (composer.changed(reactions) ? 4 : 2)
             | (composer.changed(accounts) ? 32 : 16)
             | (composer.changed(onReactorTap) ? 256 : 128)
             | (composer.changed(onDismiss) ? 2048 : 1024);
-        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             boolean reactionsChanged = (i & 14) == 4;
             Object selectedEmoji$delegate$iv = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             String localPubkeyHex = null;
             // The emoji filter goes back to null whenever the reactions list changes, so an old
             // selection never carries over to a new list.
@@ -262,7 +276,7 @@ public abstract class ReactionComposables {
                 selectedEmoji$delegate$iv = ChatAppUtils.wrapInMutableState(null);
                 composer.updateRememberedValue(selectedEmoji$delegate$iv);
             }
-            MutableState2 selectedEmoji$delegate = (MutableState2) selectedEmoji$delegate$iv;
+            MutableState selectedEmoji$delegate = (MutableState) selectedEmoji$delegate$iv;
 
             // localPubkeyHex stays null when findAccountByLabel returns null.
             AccountSummaryFfi localAccount = accounts.findAccountByLabel();
@@ -277,7 +291,7 @@ public abstract class ReactionComposables {
                 Map grouped = ComposableLambdaFactory.buildMap(new ObjectHolder(reactions, (byte) 0));
                 int size = grouped.size();
                 // Turn the grouped map into a list of key/value pairs.
-                List entries = EmptyList.EMPTY;
+                List entries = EmptyList.INSTANCE;
                 // An empty map keeps EmptyList.EMPTY, a single entry becomes a singleton list, and
                 // two or more entries fill an ArrayList sized to the map.
                 if (size != 0) {
@@ -287,13 +301,13 @@ public abstract class ReactionComposables {
                         if (iterator.hasNext()) {
                             ArrayList pairs = new ArrayList<>(grouped.size());
                             entries = pairs;
-                            pairs.add(new KeyedEntry(first.getKey(), first.getValue()));
+                            pairs.add(new Pair(first.getKey(), first.getValue()));
                             do {
                                 Map.Entry entry = (Map.Entry) iterator.next();
-                                pairs.add(new KeyedEntry(entry.getKey(), entry.getValue()));
+                                pairs.add(new Pair(entry.getKey(), entry.getValue()));
                             } while (iterator.hasNext());
                         } else {
-                            entries = ArithmeticGuard.singletonList(new KeyedEntry(first.getKey(), first.getValue()));
+                            entries = ArithmeticGuard.singletonList(new Pair(first.getKey(), first.getValue()));
                         }
                     }
                 }
@@ -307,7 +321,7 @@ public abstract class ReactionComposables {
 
             // The non-short-circuit | makes changedRef run on every pass, even when
             // reactionsChanged is already true.
-            boolean shouldRecomputeFiltered = composer.changedRef(emojiFilter) | reactionsChanged;
+            boolean shouldRecomputeFiltered = composer.changed(emojiFilter) | reactionsChanged;
 
             Object nextValue$iv = composer.rememberedValue();
             if (shouldRecomputeFiltered || nextValue$iv == empty) {
@@ -361,16 +375,16 @@ public abstract class ReactionComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ScreenContentLambda2(
+            scope.updateScope(new ScreenContentLambda2(
                 reactions,
                 accounts,
                 onReactorTap,
                 onDismiss,
                 flag1,
                 (byte) 24
-            );
+            ));
         }
     }
 
@@ -382,19 +396,19 @@ public abstract class ReactionComposables {
         ReactionParticipant participant,
         AccountManager accounts,
         boolean isLocal,
-        Callback0 onTap,
-        UiComposer composer,
+        Function0 onTap,
+        Composer composer,
         int flag1
     ) {
         composer.startRestartGroup(155279756);
         int i = flag1
-            | (composer.changedRef(participant) ? 4 : 2)
+            | (composer.changed(participant) ? 4 : 2)
             | (composer.changed(accounts) ? 32 : 16)
-            | (composer.changedBool(isLocal) ? 256 : 128)
+            | (composer.changed(isLocal) ? 256 : 128)
             | (composer.changed(onTap) ? 2048 : 1024);
-        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
-            UiModifier roundedModifier = UiUtils.withCorners(
-                PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
+            Modifier roundedModifier = UiUtils.withCorners(
+                PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
                 DpFactory.ofDp(14.0f)
             );
 
@@ -416,20 +430,20 @@ public abstract class ReactionComposables {
                 clickLambda = tapAction;
             }
 
-            UiModifier mods = Paddings.padding(
+            Modifier mods = Paddings.padding(
                 IntUtils.clickable(
                     roundedModifier,
                     false,
                     null,
                     null,
-                    (Callback0) clickLambda,
+                    (Function0) clickLambda,
                     15
                 ),
                 4.0f,
                 8.0f
             );
 
-            RowPolicy rowMeasurePolicy = RowLayouts.rowPolicy(
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowPolicy(
                 new SpacedArrangement(
                     12.0f,
                     true,
@@ -442,17 +456,17 @@ public abstract class ReactionComposables {
 
             // The key hash and local map are read before the node is started, and are then written
             // onto it.
-            int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-            UiModifier rowModifier = UiUtils.withComposedModifierGroup(
+            Modifier rowModifier = UiUtils.withComposedModifierGroup(
                 composer,
                 mods
             );
 
             composer.startReusableNode();
 
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeCreator nodeKey = ComposeKeys.nodeKey;
             // A node is created only while inserting; otherwise the existing node at this position
             // is reused.
@@ -464,12 +478,12 @@ public abstract class ReactionComposables {
 
             // The row's measure policy, local map, key hash and modifier are set on the node in
             // this order, and the column below repeats the same order.
-            SetterKey modifierKey = Keys.modifierKey;
+            SetterKey modifierKey = Keys.setMeasurePolicy;
             CoroutineTimeouts.updateIfChanged(modifierKey, composer, rowMeasurePolicy);
             SetterKey densityKey = Keys.densityKey;
             CoroutineTimeouts.updateIfChanged(densityKey, composer, localMap);
             Integer boxedHash = currentCompositeKeyHash;
-            SetterKey measurePolicyKey = Keys.measurePolicyKey;
+            SetterKey measurePolicyKey = Keys.setCompositeKeyHash;
             CoroutineTimeouts.updateIfChanged(measurePolicyKey, composer, boxedHash);
             CoroutineTimeouts.applyEmptyUpdate(composer);
             SetterKey compositionLocalsKey = Keys.compositionLocalsKey;
@@ -490,24 +504,24 @@ public abstract class ReactionComposables {
 
             // Weight 1 gives the column all the width left over after the avatar and the emoji.
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColorProvider.columnPolicy(
+            MeasurePolicy columnPolicy = ColorProvider.columnPolicy(
                 Arrangement2.centerVertically,
                 ColorSchemes.labelColorScheme,
                 composer,
                 0
             );
 
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocalMap = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
 
-            UiModifier columnModifier = UiUtils.withComposedModifierGroup(
+            Modifier columnModifier = UiUtils.withComposedModifierGroup(
                 composer,
                 weight
             );
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeKey);
             } else {
                 composer.useNode();
@@ -530,7 +544,7 @@ public abstract class ReactionComposables {
                 displayName = StringFormatter.stringResource(composer, 178823586, R.string.you, composer, false);
             } else {
                 composer.startReplaceableGroup(178824965);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 displayName = accounts.resolveDisplayName3(reactorKey);
             }
 
@@ -563,7 +577,7 @@ public abstract class ReactionComposables {
                 composer.startReplaceableGroup(1248838129);
                 String contactName = NotificationUiHelpers.getStringRes(R.string.reaction_tap_to_remove, composer);
 
-                TextStyle2 labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
+                TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
                 TextComposables.renderText(
                     contactName,
                     null,
@@ -585,14 +599,14 @@ public abstract class ReactionComposables {
                     0,
                     131066
                 );
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1249077852);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
 
             // Closes the name column, so the emoji text that follows is the row's last child.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
 
             TextComposables.renderText(
                 participant.emoji,
@@ -617,20 +631,20 @@ public abstract class ReactionComposables {
             );
 
             // Closes the row node.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new AccountRowWrapper(
+            scope.updateScope(new AccountRowWrapper(
                 participant,
                 accounts,
                 isLocal,
                 onTap,
                 flag1
-            );
+            ));
         }
     }
 
@@ -642,36 +656,36 @@ public abstract class ReactionComposables {
     public static final void ReactorsPreview(
         List reactions,
         boolean flag1,
-        ColorUtils emojiStrip,
+        Color emojiStrip,
         boolean flag2,
-        Callback0 onTap,
-        UiModifier modifier,
-        UiComposer composer,
+        Function0 onTap,
+        Modifier modifier,
+        Composer composer,
         int flag3
     ) {
         composer.startRestartGroup(-2028003020);
         int i;
         if ((flag3 & 6) == 0) {
-            i = ((((flag3 & 8) == 0) ? composer.changedRef(reactions) : composer.changed(reactions)) ? 4 : 2) | flag3;
+            i = ((((flag3 & 8) == 0) ? composer.changed(reactions) : composer.changed(reactions)) ? 4 : 2) | flag3;
         } else {
             i = flag3;
         }
         if ((flag3 & 48) == 0) {
-            i |= composer.changedBool(flag1) ? 32 : 16;
+            i |= composer.changed(flag1) ? 32 : 16;
         }
         if ((flag3 & 384) == 0) {
-            i |= composer.changedRef(emojiStrip) ? 256 : 128;
+            i |= composer.changed(emojiStrip) ? 256 : 128;
         }
         if ((flag3 & 3072) == 0) {
-            i |= composer.changedBool(flag2) ? 2048 : 1024;
+            i |= composer.changed(flag2) ? 2048 : 1024;
         }
         if ((flag3 & 24576) == 0) {
             i |= composer.changed(onTap) ? 16384 : 8192;
         }
         if ((flag3 & 196608) == 0) {
-            i |= composer.changedRef(modifier) ? 131072 : 65536;
+            i |= composer.changed(modifier) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(i & 1, (i & 74899) != 74898)) {
+        if (composer.shouldExecute((i & 74899) != 74898, i & 1)) {
             boolean reactedByMe = false;
             // reactedByMe is true if any item has reactedByMe set; an empty list leaves it false.
             if (!reactions.isEmpty()) {
@@ -697,7 +711,7 @@ public abstract class ReactionComposables {
             // emojis and a total of 21.
             List firstReactions = ListUtils.take(reactions, 4);
             Object labelFunction = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             // The label function has no inputs, so it is created once and never replaced.
             if (labelFunction == empty) {
                 labelFunction = new ReactorLabelFunction((byte) 16);
@@ -708,14 +722,14 @@ public abstract class ReactionComposables {
                 "",
                 null,
                 null,
-                (Callback1) labelFunction,
+                (Function1) labelFunction,
                 30
             );
             ReactionSummary summary = new ReactionSummary(shortEmojis, totalCount);
 
             String contentDescription = NotificationUiHelpers.getStringRes(R.string.view_reactors, composer);
 
-            boolean reactedChanged = composer.changedBool(reactedByMe);
+            boolean reactedChanged = composer.changed(reactedByMe);
             Object semanticsLambda = composer.rememberedValue();
             // The semantics lambda depends only on reactedByMe and is rebuilt when that value
             // flips.
@@ -723,23 +737,23 @@ public abstract class ReactionComposables {
                 semanticsLambda = new SwitchLambda((byte) 8, reactedByMe);
                 composer.updateRememberedValue(semanticsLambda);
             }
-            UiModifier pillModifier = UiUtils.withCorners(
+            Modifier pillModifier = UiUtils.withCorners(
                 ModifierExtensions.applyContentModifierWithFlag(
                     modifier,
                     false,
-                    (Callback1) semanticsLambda
+                    (Function1) semanticsLambda
                 ),
                 DpFactory.ofInt(50)
             );
 
-            UiModifier plainModifier = ModifierCompanion.INSTANCE;
-            UiModifier finalModifier = pillModifier.then(
+            Modifier plainModifier = Modifier.Companion;
+            Modifier finalModifier = pillModifier.then(
                 flag2
-                    ? IntUtils.clickable(plainModifier, false, contentDescription, new ClickAction(0), onTap, 9)
+                    ? IntUtils.clickable(plainModifier, false, contentDescription, fx7.box(0), onTap, 9)
                     : plainModifier
             );
 
-            RoundedShape pillShape = DpFactory.ofInt(50);
+            RoundedCornerShape pillShape = DpFactory.ofInt(50);
             ThemeLocal themeLocal = ComposeLocals.defaultCjLocal;
             ColorPalette colors = ((ThemeHolder) composer.consume(themeLocal)).colors;
             composer.startReplaceableGroup(-1135991811);
@@ -759,7 +773,7 @@ public abstract class ReactionComposables {
                     : (reactedByMe ? colors.highlightContainer : colors.plainContainer);
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
 
             ColorPalette contentColors = ((ThemeHolder) composer.consume(themeLocal)).colors;
             long preferredColor = CompositionDefaults.isLocalEnabled(composer)
@@ -767,7 +781,7 @@ public abstract class ReactionComposables {
                 : (reactedByMe ? contentColors.highlightContent : contentColors.onSurface);
 
             ColorPalette borderColors = ((ThemeHolder) composer.consume(themeLocal)).colors;
-            ColorUtils defaultColor;
+            Color defaultColor;
 
             // The border colour is picked here only under isLocalEnabled: emojiStrip's height
             // value if emojiStrip is given, else accent when flag1 is true, else onSurface at 70%
@@ -779,7 +793,7 @@ public abstract class ReactionComposables {
                         ? borderColors.accent
                         : ColorUtils.withAlpha(borderColors.onSurface, 0.7f);
 
-                defaultColor = new ColorUtils(colorValue);
+                defaultColor = dl1.box(colorValue);
             } else {
                 defaultColor = null;
             }
@@ -820,9 +834,9 @@ public abstract class ReactionComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ReactorsPreviewScope(
+            scope.updateScope(new ReactorsPreviewScope(
                 reactions,
                 flag1,
                 emojiStrip,
@@ -830,7 +844,7 @@ public abstract class ReactionComposables {
                 onTap,
                 modifier,
                 flag3
-            );
+            ));
         }
     }
 

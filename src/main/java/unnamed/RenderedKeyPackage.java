@@ -7,12 +7,22 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Two unrelated composable bodies share this class, picked by kind. Each field holds a different
  * type depending on which constructor ran, so the field names only fit the key package card.
  */
-final public class RenderedKeyPackage implements oy3 {
+final public class RenderedKeyPackage implements Function2 {
 
     public final Object action;
     public final Object target;
@@ -29,11 +39,11 @@ final public class RenderedKeyPackage implements oy3 {
      */
     public RenderedKeyPackage(
             FlowHolder flowHolder,
-            h36 modifier,
+            Modifier modifier,
             DateFormatter dateFormatter,
             FlowState flowState,
-            oy3 content,
-            oy3 trailing,
+            Function2 content,
+            Function2 trailing,
             boolean enabled,
             AttachmentStore attachmentStore,
             int flags
@@ -55,7 +65,7 @@ final public class RenderedKeyPackage implements oy3 {
      */
     public RenderedKeyPackage(
             AccountKeyPackageFfi keyPackage,
-            yx3 onClick,
+            Function0 onClick,
             boolean enabled,
             String clickLabel,
             ColorScheme2 colorScheme,
@@ -79,9 +89,9 @@ final public class RenderedKeyPackage implements oy3 {
      * changedArg an Integer, or the casts fail.
      */
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object emptyRelayName = this.emptyRelayName;
         Object relayName = this.relayName;
         Object localRelay = this.localRelay;
@@ -93,13 +103,13 @@ final public class RenderedKeyPackage implements oy3 {
         switch (kind) {
             case 0:
                 FlowHolder flowHolder = (FlowHolder) source;
-                h36 rowModifier = (h36) action;
+                Modifier rowModifier = (Modifier) action;
                 DateFormatter dateFormatter = (DateFormatter) text;
                 FlowState flowState = (FlowState) target;
-                oy3 content = (oy3) localRelay;
-                oy3 trailing = (oy3) relayName;
+                Function2 content = (Function2) localRelay;
+                Function2 trailing = (Function2) relayName;
                 AttachmentStore attachmentStore = (AttachmentStore) emptyRelayName;
-                sz3 hostComposer = (sz3) composerArg;
+                Composer hostComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // FlowScreen.Content gets bits built from a fixed 1, whatever changedArg held.
                 int updatedFlags = IntUtils.updateFlags(1);
@@ -111,69 +121,69 @@ final public class RenderedKeyPackage implements oy3 {
                 ComposeKey key3 = Keys.setLocalMap;
                 ComposeKey key4 = Keys.setMeasurePolicy;
                 AccountKeyPackageFfi keyPackage = (AccountKeyPackageFfi) source;
-                yx3 onClick = (yx3) action;
+                Function0 onClick = (Function0) action;
                 String clickLabel = (String) text;
                 ColorScheme2 colorScheme = (ColorScheme2) target;
                 String localLabel = (String) localRelay;
                 String relayLabel = (String) relayName;
                 String noneLabel = (String) emptyRelayName;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 HorizontalBias2 horizontalBias = ColorSchemes.columnAlignment;
                 // The card is drawn only when V returns true. V gets bit 0 of changed and whether
                 // the low two bits differ from 2. Example: changed = 6 gives 6 & 3 = 2, so the
                 // second argument is false.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    h36 fillMax = PaddingModifiers.fillWidth(e36.X, 1.0F);
-                    h36 padded = xp2.c0(fillMax, 16.0F);
-                    wl1 policy = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier fillMax = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
+                    Modifier padded = xp2.c0(fillMax, 16.0F);
+                    MeasurePolicy policy = ColorProvider.columnPolicy(Arrangement2.spacedBy(8.0F), horizontalBias, composer, 6);
                     // Long.hashCode folds T to (int)(T ^ (T >>> 32)). It is read before h0 opens
                     // the node, like the local map below.
-                    int id = Long.hashCode(composer.T);
-                    m27 localMap = composer.l();
-                    h36 composed = UiUtils.withComposedModifierGroup(composer, padded);
+                    int id = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = UiUtils.withComposedModifierGroup(composer, padded);
                     Constants.instance.getClass();
                     // Each node opens the same way: h0 starts it, then k creates it on the S pass
                     // or q0 reuses it. Policy, locals, hash and modifier are then set through the
                     // four keys. Every q(true) below closes the latest h0 and every q(false) the
                     // latest e0, so these calls must stay paired in this nested order.
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(ComposeKeys.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeKeys.nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     CoroutineTimeouts.updateIfChanged(key4, composer, policy);
                     CoroutineTimeouts.updateIfChanged(key3, composer, localMap);
                     Formatter2.setCompositeHash(id, composer, key2, composer);
                     CoroutineTimeouts.updateIfChanged(key, composer, composed);
-                    h36 detailsColumn = PaddingModifiers.fillWidth(e36.X, 1.0F);
+                    Modifier detailsColumn = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
                     VerticalBias alignment = ColorSchemes.rowAlignment;
                     // Header row: a text column with weight 1, then the optional action icon.
-                    py7 headerPolicy = ny7.a(Arrangement2.rowArrangement, alignment, composer, 48);
-                    int headerId = Long.hashCode(composer.T);
-                    m27 headerLocals = composer.l();
-                    h36 composedHeader = UiUtils.withComposedModifierGroup(composer, detailsColumn);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(ComposeKeys.nodeFactory);
+                    MeasurePolicy headerPolicy = ny7.a(Arrangement2.rowArrangement, alignment, composer, 48);
+                    int headerId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier composedHeader = UiUtils.withComposedModifierGroup(composer, detailsColumn);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeKeys.nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     CoroutineTimeouts.updateIfChanged(key4, composer, headerPolicy);
                     CoroutineTimeouts.updateIfChanged(key3, composer, headerLocals);
                     Formatter2.setCompositeHash(headerId, composer, key2, composer);
                     CoroutineTimeouts.updateIfChanged(key, composer, composedHeader);
                     WeightModifier headerText = new WeightModifier(1.0F, true);
-                    wl1 headerColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, horizontalBias, composer, 0);
-                    int headerColumnId = Long.hashCode(composer.T);
-                    m27 headerColumnLocals = composer.l();
-                    h36 composedHeaderColumn = UiUtils.withComposedModifierGroup(composer, headerText);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(ComposeKeys.nodeFactory);
+                    MeasurePolicy headerColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, horizontalBias, composer, 0);
+                    int headerColumnId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerColumnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier composedHeaderColumn = UiUtils.withComposedModifierGroup(composer, headerText);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeKeys.nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     CoroutineTimeouts.updateIfChanged(key4, composer, headerColumnPolicy);
                     CoroutineTimeouts.updateIfChanged(key3, composer, headerColumnLocals);
@@ -183,19 +193,19 @@ final public class RenderedKeyPackage implements oy3 {
                     // whole keyPackage.
                     String shortId = TextFormatUtils.abbreviateMiddle(keyPackage.getKeyPackageId());
                     TextWeight headerTextStyle = TextWeight.strong;
-                    ClickAction copyAction = new ClickAction(0);
+                    Role copyAction = fx7.box(0);
                     // The dispatcher is cached in the slot and rebuilt when colorScheme or
                     // keyPackage changed or the slot is still empty. The single | makes both h and
                     // f run on every pass.
-                    boolean changedColor = composer.h(colorScheme) | composer.f(keyPackage);
-                    Object nextColor = composer.Q();
-                    EmptyMarker eventsLock = EmptySlot.empty;
+                    boolean changedColor = composer.changedInstance(colorScheme) | composer.changed(keyPackage);
+                    Object nextColor = composer.rememberedValue();
+                    Object eventsLock = EmptySlot.empty;
                     if (changedColor || nextColor == eventsLock) {
                         ActionDispatcher nextColor2 = new ActionDispatcher(colorScheme, keyPackage, (byte) 26);
-                        composer.n0(nextColor2);
+                        composer.updateRememberedValue(nextColor2);
                         nextColor = nextColor2;
                     }
-                    h36 headerRowModifier = IntUtils.clickable(e36.X, false, clickLabel, copyAction, (yx3) nextColor, 9);
+                    Modifier headerRowModifier = IntUtils.clickable(Modifier.Companion, false, clickLabel, copyAction, (Function0) nextColor, 9);
                     TextFont headerTextFont = FontFamilies.codeFont;
                     TextComposables.Text(shortId, headerRowModifier, 0L, 0L, headerTextStyle, headerTextFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261948);
                     long publishedAt = keyPackage.getPublishedAt_s_VKNKU();
@@ -214,9 +224,9 @@ final public class RenderedKeyPackage implements oy3 {
                         try {
                             localeResult = Instant.ofEpochSecond(publishedAt);
                         } catch (Throwable localeFailure) {
-                            localeResult = new dv7(localeFailure);
+                            localeResult = new Result.Failure(localeFailure);
                         }
-                        Instant instant = (Instant) (localeResult instanceof dv7 ? null : localeResult);
+                        Instant instant = (Instant) (localeResult instanceof Result.Failure ? null : localeResult);
                         if (instant != null) {
                             localeTag = KeyPackageDisplay.dateFormatter.format(instant);
                             // published_at is filled with exactly one argument, the formatted
@@ -224,38 +234,38 @@ final public class RenderedKeyPackage implements oy3 {
                             unknownText = String.format(publishedPattern, Arrays.copyOf(new Object[]{localeTag}, 1));
                         }
                     }
-                    ThemeLocalKey themeLocals = ComposeLocals.themeLocal;
-                    TextComposables.Text(unknownText, null, ((ThemeHolder) composer.j(themeLocals)).colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.j(themeLocals)).typography.small, composer, 0, 0, 131066);
+                    ProvidableCompositionLocal themeLocals = ComposeLocals.themeLocal;
+                    TextComposables.Text(unknownText, null, ((ThemeHolder) composer.consume(themeLocals)).colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocals)).typography.small, composer, 0, 0, 131066);
                     // Closes the header text column.
-                    composer.q(true);
+                    composer.endNode();
                     if (KeyPackageDisplay.hasAction(keyPackage)) {
                         // Each branch opens a group under its own key, the empty branch too, so
                         // the two cases never share a group.
-                        composer.e0(-1357423641);
+                        composer.startReplaceGroup(-1357423641);
                         eo9.h(onClick, null, flag, null, null, IconContents.actionIcon, composer, 1572864, 58);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-1357195884);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1357195884);
+                        composer.endReplaceGroup();
                     }
                     // Closes the header row.
-                    composer.q(true);
-                    py7 headerBarPolicy = ny7.a(new SpacedArrangement(6.0F, true, new Logger2((byte) 6)), ColorSchemes.chipRowAlignment, composer, 6);
-                    int headerBarId = Long.hashCode(composer.T);
-                    m27 headerBarLocals = composer.l();
-                    h36 composedHeaderBar = UiUtils.withComposedModifierGroup(composer, e36.X);
+                    composer.endNode();
+                    MeasurePolicy headerBarPolicy = ny7.a(Arrangement2.spacedBy(6.0F), ColorSchemes.chipRowAlignment, composer, 6);
+                    int headerBarId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerBarLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier composedHeaderBar = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
                     Constants.instance.getClass();
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(ComposeKeys.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeKeys.nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     CoroutineTimeouts.updateIfChanged(key4, composer, headerBarPolicy);
                     CoroutineTimeouts.updateIfChanged(key3, composer, headerBarLocals);
                     Formatter2.setCompositeHash(headerBarId, composer, key2, composer);
                     CoroutineTimeouts.updateIfChanged(key, composer, composedHeaderBar);
-                    composer.e0(1643296718);
+                    composer.startReplaceGroup(1643296718);
                     // Chip order is local first, then relay. If neither is set, a single noneLabel
                     // chip is shown; local only gives [localLabel].
                     ArrayList relayTabs = new ArrayList();
@@ -273,17 +283,17 @@ final public class RenderedKeyPackage implements oy3 {
                         String label = (String) relayIterator.next();
                         // A chip's click action is created once per slot and never rebuilt, since
                         // it depends on no input.
-                        Object badgeColor = composer.Q();
+                        Object badgeColor = composer.rememberedValue();
                         if (badgeColor == eventsLock) {
                             ChipClickAction badgeAction = new ChipClickAction((byte) 18);
-                            composer.n0(badgeAction);
+                            composer.updateRememberedValue(badgeAction);
                             badgeColor = badgeAction;
                         }
-                        Chips.Chip((yx3) badgeColor, ComposableLambdaFactory.composableLambda(364180778, new ComposeSwitchLambda(label, (byte) 5), composer), null, false, null, null, null, null, null, null, null, composer, 54, 8188);
+                        Chips.Chip((Function0) badgeColor, ComposableLambdaFactory.composableLambda(364180778, new ComposeSwitchLambda(label, (byte) 5), composer), null, false, null, null, null, null, null, null, null, composer, 54, 8188);
                     }
                     // Closes the chip group, then the chip row.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     String eventLabel = NotificationUiHelpers.getStringRes(R.string.event, composer);
                     String eventDisplay = TextFormatUtils.abbreviateMiddle(keyPackage.getEventIdHex());
                     // Shows the abbreviated event id and passes the full hex alongside.
@@ -319,44 +329,44 @@ final public class RenderedKeyPackage implements oy3 {
                     // The source relays block appears only for a non-empty list. The else branch
                     // still opens and closes an empty group under its own key.
                     if (!keyPackage.getSourceRelays().isEmpty()) {
-                        composer.e0(-880918961);
-                        wl1 sourcePolicy = ColorProvider.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
-                        int sourceId = Long.hashCode(composer.T);
-                        m27 sourceLocals = composer.l();
-                        h36 composedSource = UiUtils.withComposedModifierGroup(composer, e36.X);
+                        composer.startReplaceGroup(-880918961);
+                        MeasurePolicy sourcePolicy = ColorProvider.columnPolicy(Arrangement2.spacedBy(2.0F), horizontalBias, composer, 6);
+                        int sourceId = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap sourceLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier composedSource = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
                         Constants.instance.getClass();
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(ComposeKeys.nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeKeys.nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         CoroutineTimeouts.updateIfChanged(key4, composer, sourcePolicy);
                         CoroutineTimeouts.updateIfChanged(key3, composer, sourceLocals);
                         Formatter2.setCompositeHash(sourceId, composer, key2, composer);
                         CoroutineTimeouts.updateIfChanged(key, composer, composedSource);
                         String sourceLabel = NotificationUiHelpers.getStringRes(R.string.source_relays, composer);
-                        ThemeLocalKey sourceLocal = ComposeLocals.themeLocal;
-                        TextComposables.Text(sourceLabel, null, ((ThemeHolder) composer.j(sourceLocal)).colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                        composer.e0(-903919396);
+                        ProvidableCompositionLocal sourceLocal = ComposeLocals.themeLocal;
+                        TextComposables.Text(sourceLabel, null, ((ThemeHolder) composer.consume(sourceLocal)).colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                        composer.startReplaceGroup(-903919396);
                         // One line per relay in list order, in the same code font as the short id.
                         Iterator sourceIterator = keyPackage.getSourceRelays().iterator();
                         while (sourceIterator.hasNext()) {
-                            TextComposables.Text((String) sourceIterator.next(), null, 0L, 0L, null, headerTextFont, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).typography.small, composer, 0, 0, 130942);
+                            TextComposables.Text((String) sourceIterator.next(), null, 0L, 0L, null, headerTextFont, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).typography.small, composer, 0, 0, 130942);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Closes the source column, then the -880918961 group.
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-880518224);
-                        composer.q(false);
+                        composer.startReplaceGroup(-880518224);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer column opened at the top of the card.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
                     // Reached when V returned false; nothing is drawn.
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

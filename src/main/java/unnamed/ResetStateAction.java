@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ResetStateAction implements yx3 {
-    public final byte tag;
-    public final x76 state;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-    public ResetStateAction(x76 state, byte tag) {
+public final class ResetStateAction implements Function0 {
+    public final byte tag;
+    public final MutableState state;
+
+    public ResetStateAction(MutableState state, byte tag) {
         this.tag = tag;
         this.state = state;
     }
@@ -14,10 +18,10 @@ public final class ResetStateAction implements yx3 {
      * write null. Any tag not listed falls to the default and writes TRUE.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte variant = this.tag;
-        tp9 unit = tp9.a;
-        x76 target = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState target = this.state;
         switch (variant) {
             case 0: GroupDetailsKt.setConfirmed(target, true); break;
             case 1: GroupDetailsKt.setConfirmed(target, false); break;

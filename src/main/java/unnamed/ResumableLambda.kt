@@ -26,6 +26,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * already made, so the next invokeSuspend is a resume. In kinds 5, 11 and 16 it is a plain flag
  * given to the constructor and is never changed.
  */
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     var primary: Any? = null
@@ -107,7 +110,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             11 -> ResumableLambda(started, primary as ChatController?, secondary as String?, third as ObservableValue?, completion, 11)
             12 -> ResumableLambda(secondary as ByteArray?, third as StateHolder?, completion, 12)
             13 -> ResumableLambda(primary as String?, secondary as File?, third as ProgressListener?, completion, 13)
-            14 -> ResumableLambda(primary as ProgressCallback?, secondary as StateHolder?, third as Counter2?, completion, 14)
+            14 -> ResumableLambda(primary as ProgressCallback?, secondary as StateHolder?, third as MutableIntState?, completion, 14)
             15 -> ResumableLambda(primary as AccountManager?, secondary as GroupChatModel?, third as StateHolder?, completion, 15)
             16 -> ResumableLambda(started, primary as Function1<*, *>?, secondary as StateHolder?, third as StateHolder?, completion, 16)
             17 -> ResumableLambda(primary as AccountHandle?, secondary as MediaItem2?, third as Function1<*, *>?, completion, 17)
@@ -137,13 +140,13 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             4 -> (create(receiver as MarmotInterface?, completion) as ResumableLambda).invokeSuspend(Unit)
             // These bodies never suspend, so returning Unit matches what invokeSuspend returns.
             5, 11, 16 -> {
-                (create(receiver as CoroutineScope2?, completion) as ResumableLambda).invokeSuspend(Unit)
+                (create(receiver as CoroutineScope?, completion) as ResumableLambda).invokeSuspend(Unit)
                 Unit
             }
             20 -> (create(receiver as String?, completion) as ResumableLambda).invokeSuspend(Unit)
             23 -> (create(receiver as ChannelProducerScope?, completion) as ResumableLambda).invokeSuspend(Unit)
             25 -> (create(receiver as List<*>?, completion) as ResumableLambda).invokeSuspend(Unit)
-            in 0..28 -> (create(receiver as CoroutineScope2?, completion) as ResumableLambda).invokeSuspend(Unit)
+            in 0..28 -> (create(receiver as CoroutineScope?, completion) as ResumableLambda).invokeSuspend(Unit)
             else -> (create(receiver as FlowCollectorScope?, completion) as ResumableLambda).invokeSuspend(Unit)
         }
     }
@@ -349,7 +352,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val scope = primary as CoroutineScope2?
+                val scope = primary as CoroutineScope?
                 val resolved: Any?
                 when {
                     started -> { CoroutineUtils.rethrowIfFailed(result); resolved = result }
@@ -389,11 +392,11 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             10 -> {
                 val callback = tertiary as ResultCallback?
-                var scope: CoroutineScope2? = null
+                var scope: CoroutineScope? = null
                 // scope is read only on the first pass; the resume path does not use it.
                 if (!started) {
                     CoroutineUtils.rethrowIfFailed(result)
-                    scope = primary as CoroutineScope2?
+                    scope = primary as CoroutineScope?
                 }
                 // The try covers both the first call and the resume. Every outcome goes to the
                 // callback: CancellationException goes to onCancel and any other Throwable to
@@ -499,16 +502,16 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                val counter = tertiary as Counter2
+                val counter = tertiary as MutableIntState
                 val count: Any?
                 when {
                     started -> { CoroutineUtils.rethrowIfFailed(result); count = result }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        val fileState: ReadableState = secondary as StateHolder
+                        val fileState: State<Any?> = secondary as StateHolder
                         val runner = SharedRunners.shared
                         val file = fileState.value as File?
-                        if (file == null || counter.current() != 0) {
+                        if (file == null || counter.intValue != 0) {
                             return Unit
                         }
                         val callback = primary as ProgressCallback
@@ -861,15 +864,15 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val queue = tertiary as ProcessingQueue
                 val pending = queue.pending as ItemDeque
                 var failure: Throwable? = null
-                val scope: CoroutineScope2?
+                val scope: CoroutineScope?
                 val activeTask: ObjectHolder
                 val resuming = started
                 if (resuming) {
                     activeTask = primary as ObjectHolder
-                    scope = secondary as CoroutineScope2?
+                    scope = secondary as CoroutineScope?
                 } else {
                     CoroutineUtils.rethrowIfFailed(result)
-                    scope = secondary as CoroutineScope2?
+                    scope = secondary as CoroutineScope?
                     activeTask = ObjectHolder()
                 }
                 processing@ do {

@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 public final class ScreenStateHolder extends StateHolderBase implements Controllable, Attachable, SelectionListener, SessionListener {
 
-    public final ChatState2 stateHolder;
+    public final MutableState stateHolder;
 
     public final Animator2 stateFlow;
 
@@ -16,7 +23,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
 
     public boolean active;
 
-    public gp8 pendingJob;
+    public Job pendingJob;
 
     public ScreenStateHolder(ScreenConfig config, ToggleState source, ViewportState route, boolean active) {
         this.config = config;
@@ -27,17 +34,17 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
         long     zero            = 0L;
         // The size starts at zero. It must be assigned before the handle offset below is computed
         // from it.
-        ChatState2 sizeState     = ChatAppUtils.wrapInMutableState(new PackedSize(zero));
+        MutableState sizeState     = ChatAppUtils.wrapInMutableState(new PackedSize(zero));
         this.stateHolder = sizeState;
 
         // The animator's first value comes from config, source, route and the current size.
         long     focusOffset   = MessageMediaUtils.computeHandleOffset(this.config, this.source, this.route, ((PackedSize) sizeState.getValue()).bits);
         long     handleOffset  = focusOffset;
-        jq6      initialOffset = new jq6(handleOffset);
+        Offset      initialOffset = jq6.box(handleOffset);
         FlowPair flowPair      = FlowDefaults.DEFAULT_PAIR;
 
         long     packedValue   = FlowDefaults.DEFAULT_PACKED;
-        jq6      thresholdOffset = new jq6(packedValue);
+        Offset      thresholdOffset = jq6.box(packedValue);
 
         Animator2 animator    = new Animator2(initialOffset, flowPair, thresholdOffset, 8);
         this.stateFlow        = animator;
@@ -71,7 +78,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
 
     public final void restartJob() {
         // Any earlier job is cancelled before new ones start.
-        JobHandle prev = pendingJob;
+        Job prev = pendingJob;
         if (prev != null) {
             prev.cancel(null);
         }
@@ -83,11 +90,11 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
         // Skip when both packed floats of the current value hold the NaN marker
         if (this.active
                 ? false
-                : (((jq6) stateFlow.getCurrentValue()).bits & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L) {
-            CoroutineScope2 scope   = getScope();
+                : (((Offset) stateFlow.getCurrentValue()).getPackedValue() & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L) {
+            CoroutineScope scope   = getScope();
             // This launch is not stored, so a later restart does not cancel it.
             CoroutineStateMachine continuation = new CoroutineStateMachine(this, null, (byte) 19);
-            lk2   start     = lk2.UNDISPATCHED;
+            CoroutineStart   start     = CoroutineStart.UNDISPATCHED;
 
             // Launch within scope with start parameters
             CoroutineBuilders.launch(scope, null, start, continuation, 1);
@@ -99,7 +106,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
     }
 
     @Override
-    public final void onResult(lw4 lw) {
+    public final void onResult(ContentDrawScope lw) {
         // lw is reset before the delegate sees it.
         lw.reset();
         delegate.onResult(lw);

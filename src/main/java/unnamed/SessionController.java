@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 public final class SessionController {
     public ViewportAnchor range;
-    public gp8 job;
-    public final ListState host;
-    public final CoroutineScope2 scope;
+    public Job job;
+    public final LazyListState host;
+    public final CoroutineScope scope;
 
-    public SessionController(ListState host, CoroutineScope2 scope) {
+    public SessionController(LazyListState host, CoroutineScope scope) {
         host.getClass();
         scope.getClass();
         this.host = host;
@@ -21,16 +26,16 @@ public final class SessionController {
         if (this.range != null) {
             return;
         }
-        ListState state = this.host;
+        LazyListState state = this.host;
         // The index and offset are read before anything else so they reflect the position in
         // effect at start.
-        int savedIndex = state.e.b.g();
-        int savedOffset = state.e.c.g();
+        int savedIndex = state.getFirstVisibleItemIndex();
+        int savedOffset = state.getFirstVisibleItemScrollOffset();
         // The captured position is kept so stop() can put the host back where it was.
         this.range = new ViewportAnchor(savedIndex, savedOffset);
-        state.j(savedIndex, savedOffset);
+        state.requestScrollToItem(savedIndex, savedOffset);
         SuspendBlock block = new SuspendBlock(this, null, (byte) 26);
-        this.job = xp2.V(this.scope, null, lk2.UNDISPATCHED, block, 1);
+        this.job = xp2.V(this.scope, null, CoroutineStart.UNDISPATCHED, block, 1);
     }
 
     /**
@@ -44,7 +49,7 @@ public final class SessionController {
         }
         int index = range.index;
         int offset = range.offset;
-        this.host.j(index, offset);
+        this.host.requestScrollToItem(index, offset);
         this.range = null;
         tq4 job = this.job;
         if (job != null) {

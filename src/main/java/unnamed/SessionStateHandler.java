@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each mode value picks one branch of c, and that branch casts the argument to its own type. A
  * mismatched argument throws ClassCastException.
  */
-public final class SessionStateHandler implements ay3 {
+public final class SessionStateHandler implements Function1 {
     public final byte mode;
     public final SessionHolder session;
 
@@ -16,10 +19,10 @@ public final class SessionStateHandler implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.mode;
         boolean added = false;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         SessionHolder sessionHolder = this.session;
         switch (b) {
             case 0:
@@ -73,9 +76,9 @@ public final class SessionStateHandler implements ay3 {
                 }
                 return unit;
             case 3:
-                jq6 offset = (jq6) obj;
+                Offset offset = (Offset) obj;
                 ViewportState viewportState = sessionHolder.viewport;
-                long position = offset.a;
+                long position = offset.getPackedValue();
                 Identity identity = viewportState.b();
                 // The position is mapped through identity only when identity is present and i()
                 // holds.

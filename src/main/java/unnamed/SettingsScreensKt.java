@@ -8,23 +8,33 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SettingsScreensKt {
    /**
     * volatile makes writes to this field visible to reads on other threads.
     */
    public static volatile Handler mainHandler;
-   public static VectorIcon cachedIcon;
+   public static ImageVector cachedIcon;
    /**
     * This is the cache for getInfoIcon and stays null until its first call.
     */
-   public static VectorIcon infoIcon;
+   public static ImageVector infoIcon;
 
    /**
     * This is a full-size surface on the theme background. Its content is built from text, onBack
     * and the current Context.
     */
-   public static final void ToastTextSurface(ToastText text, Callback onBack, UiComposer composer, int changed) {
+   public static final void ToastTextSurface(ToastText text, Callback onBack, Composer composer, int changed) {
       onBack.getClass();
       composer.startRestartGroup(-1529474159);
       // The caller's bits are ORed in without being checked first, so text and onBack are always
@@ -34,7 +44,7 @@ public abstract class SettingsScreensKt {
       // means equal to the last pass, 2 (4, 32, 256, ...) means different, and 3 means the caller
       // marked it as not to be compared. The body is skipped only when bit 0 is clear and the low
       // bit of every slot is set. For two slots that test is mask 0x13 reading 18.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Warnings.show(0, 1, composer, false);
          Context context = (Context) composer.consume(PlatformLocals.localContext);
          SurfaceBox.render(
@@ -56,16 +66,16 @@ public abstract class SettingsScreensKt {
 
       // The restart block replays the call with the caller's original changed bits, not with the
       // computed dirty value.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SwitchedLambda((byte) 9, changed, text, onBack);
+         scope.updateScope(new SwitchedLambda((byte) 9, changed, text, onBack));
       }
    }
 
-   public static final void AppUpdateSettingsItem(AppUpdateState state, Callback onClick, UiComposer composer, int changed) {
+   public static final void AppUpdateSettingsItem(AppUpdateState state, Callback onClick, Composer composer, int changed) {
       composer.startRestartGroup(-984519965);
       int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          String latestVersion = state.latestVersion;
          Integer availableCount = state.availableCount;
          String currentVersion = state.currentVersion;
@@ -78,23 +88,23 @@ public abstract class SettingsScreensKt {
          } else if (latestVersion == null) {
             composer.startReplaceGroup(-1230871922);
             summary = NotificationUiHelpers.stringResourceWithArgs(R.string.app_update_settings_unknown, new Object[]{currentVersion}, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if (!state.hasUpdate()) {
             composer.startReplaceGroup(-1230868242);
             summary = NotificationUiHelpers.stringResourceWithArgs(R.string.app_update_settings_current, new Object[]{currentVersion}, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if (availableCount != null) {
             composer.startReplaceGroup(-1230863781);
             summary = NotificationUiHelpers.stringResourceWithArgs(
                R.string.app_update_settings_available_with_count, new Object[]{currentVersion, latestVersion, availableCount}, composer
             );
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1230856328);
             summary = NotificationUiHelpers.stringResourceWithArgs(
                R.string.app_update_settings_available, new Object[]{currentVersion, latestVersion}, composer
             );
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // dirty << 9 & 0xe000 moves the onClick slot (0x70) into the fifth slot of
@@ -113,17 +123,17 @@ public abstract class SettingsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScopedContentLambda(state, onClick, changed);
+         scope.updateScope(new ScopedContentLambda(state, onClick, changed));
       }
    }
 
-   public static final void SelectableSettingItem(String title, boolean selected, Callback onClick, UiComposer composer, int changed) {
+   public static final void SelectableSettingItem(String title, boolean selected, Callback onClick, Composer composer, int changed) {
       title.getClass();
       onClick.getClass();
       composer.startRestartGroup(-118580148);
-      int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16);
+      int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
       // onClick is compared only when the caller left its slot at zero. A caller that already set
       // the slot skips the comparison.
       if ((changed & 0x180) == 0) {
@@ -131,11 +141,11 @@ public abstract class SettingsScreensKt {
       }
 
       // There are three slots here. Mask 0x93 reading 146 means all are unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // The whole card is selectable, and selected drives its state. The trailing lambda also
          // receives selected.
-         UiModifier modifier = ComposeEffects.selectable(
-            settingsCardModifier(ModifierRoot.instance, composer, 6), selected, false, new ClickRole(3), onClick, 10
+         Modifier modifier = ComposeEffects.selectable(
+            settingsCardModifier(Modifier.Companion, composer, 6), selected, false, new ClickRole(3), onClick, 10
          );
          int colorVersion = ColorFactory.version;
          ColorHolder colors = ColorFactory.colors(ColorTokens.listContainer, composer);
@@ -154,9 +164,9 @@ public abstract class SettingsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsSectionUpdater(title, selected, onClick, changed, (byte) 1);
+         scope.updateScope(new SettingsSectionUpdater(title, selected, onClick, changed, (byte) 1));
       }
    }
 
@@ -167,7 +177,7 @@ public abstract class SettingsScreensKt {
       boolean enabled,
       String stateDescription,
       Callback onClick,
-      UiComposer composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -175,7 +185,7 @@ public abstract class SettingsScreensKt {
       subtitle.getClass();
       onClick.getClass();
       composer.startRestartGroup(-206249698);
-      int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedBoolean(checked) ? 256 : 128);
+      int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(checked) ? 256 : 128);
       // Bit 8 of defaults means enabled was omitted. Its slot is marked 0xc00 and not compared,
       // and the value becomes true only once the body runs. Bit 0x10 does the same for
       // stateDescription, which defaults to null.
@@ -184,7 +194,7 @@ public abstract class SettingsScreensKt {
       if (enabledDefault != 0) {
          dirtyWithEnabled = dirty | 0xc00;
       } else {
-         dirtyWithEnabled = dirty | (composer.changedBoolean(enabled) ? 2048 : 1024);
+         dirtyWithEnabled = dirty | (composer.changed(enabled) ? 2048 : 1024);
       }
 
       int descriptionDefault = defaults & 0x10;
@@ -204,7 +214,7 @@ public abstract class SettingsScreensKt {
 
       // Five slots plus bit 0 take part. Mask 0x12493 reading 74898 means all of them are
       // unchanged.
-      if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
          if (enabledDefault != 0) {
             enabled = true;
          }
@@ -213,8 +223,8 @@ public abstract class SettingsScreensKt {
             description = null;
          }
 
-         UiModifier modifier = ComposeEffects.selectable(
-            settingsCardModifier(ModifierRoot.instance, composer, 6), checked, enabled, new ClickRole(3), onClick, 8
+         Modifier modifier = ComposeEffects.selectable(
+            settingsCardModifier(Modifier.Companion, composer, 6), checked, enabled, new ClickRole(3), onClick, 8
          );
          // Both branches open a replace group with its own key. The remembered semantics slot
          // therefore exists only while a description is present.
@@ -234,7 +244,7 @@ public abstract class SettingsScreensKt {
             modifier = SemanticsModifiers.semantics(modifier, true, (ValueCallback) semantics);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          int colorVersion = ColorFactory.version;
          ColorHolder colors = ColorFactory.colors(ColorTokens.listContainer, composer);
          ListItemComposable.render(
@@ -252,11 +262,11 @@ public abstract class SettingsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // enabled and description hold resolved defaults when the body ran. defaults is passed
          // again as well, so a restart reapplies them.
-         scope.block = new SettingsRowUpdater(title, subtitle, checked, enabled, description, onClick, changed, defaults);
+         scope.updateScope(new SettingsRowUpdater(title, subtitle, checked, enabled, description, onClick, changed, defaults));
       }
    }
 
@@ -273,7 +283,7 @@ public abstract class SettingsScreensKt {
       Callback onOpenUpdate,
       SettingsHomeViewport viewport,
       ValueCallback onViewportChange,
-      UiComposer composer,
+      Composer composer,
       int changed,
       int changed1
    ) {
@@ -313,7 +323,7 @@ public abstract class SettingsScreensKt {
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.changedBoolean(stagingBuild) ? 131072 : 65536;
+         dirty |= composer.changed(stagingBuild) ? 131072 : 65536;
       }
 
       if ((changed & 0x180000) == 0) {
@@ -351,9 +361,9 @@ public abstract class SettingsScreensKt {
       int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(onViewportChange) ? 2048 : unchangedFlag) : dirty1;
       // Both words must be unchanged to skip. In dirty, mask 0x12492493 must read 306783378. In
       // dirty1, the four slots must match, with mask 0x493 reading 1170.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170, dirty & 1)) {
          // The effect receives this holder rather than onViewportChange itself.
-         MutableState2 viewportCallback = StateFactory.rememberUpdated(onViewportChange, composer);
+         MutableState viewportCallback = StateFactory.rememberUpdated(onViewportChange, composer);
          List sections = data.sections;
          // viewport is dereferenced only on the executing path, so a null viewport fails only when
          // the body runs.
@@ -386,7 +396,7 @@ public abstract class SettingsScreensKt {
 
          int offset = viewport.scrollOffset;
          // A negative saved scroll offset is clamped to 0.
-         ListState listState = ListStateHolder.rememberListState(initialIndex, offset < 0 ? 0 : offset, composer, 0);
+         LazyListState listState = ListStateHolder.rememberListState(initialIndex, offset < 0 ? 0 : offset, composer, 0);
          // The effect object is rebuilt when listState or the callback holder changes. It is
          // launched keyed on listState alone.
          boolean effectChanged = composer.changed(listState) | composer.changed(viewportCallback);
@@ -398,7 +408,7 @@ public abstract class SettingsScreensKt {
 
          ComposeEffects.launchedEffect((SuspendBlock) effect, composer, listState);
          ComposeUi.scaffold(
-            ComposeEffects.withTestTag(ModifierRoot.instance, "settings-home-content"),
+            ComposeEffects.withTestTag(Modifier.Companion, "settings-home-content"),
             ComposeUi.lambda(335302397, new ComposableWrapper(onBack, (byte) 20), composer),
             null,
             null,
@@ -432,9 +442,9 @@ public abstract class SettingsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RecomposeSettingsHomeContent(
+         scope.updateScope(new RecomposeSettingsHomeContent(
             data,
             accountHeader,
             updateState,
@@ -449,7 +459,7 @@ public abstract class SettingsScreensKt {
             onViewportChange,
             changed,
             changed1
-         );
+         ));
       }
    }
 
@@ -460,7 +470,7 @@ public abstract class SettingsScreensKt {
       ValueCallback onOpenUpdate,
       SettingsHomeViewport viewport,
       ValueCallback onViewportChange,
-      UiComposer composer,
+      Composer composer,
       int changed
    ) {
       composer.startRestartGroup(-1342337716);
@@ -477,7 +487,7 @@ public abstract class SettingsScreensKt {
          dirty |= composer.changedInstance(onViewportChange) ? 131072 : 65536;
       }
 
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          // Each rememberedValue call reads the next slot in order. These unconditional remember
          // steps must therefore keep the same count and order on every pass. Conditional ones
          // further down sit inside their own replace groups.
@@ -488,21 +498,21 @@ public abstract class SettingsScreensKt {
             composer.updateRememberedValue(remembered);
          }
 
-         MutableState2 detailsAccountHex = (MutableState2) remembered;
+         MutableState detailsAccountHex = (MutableState) remembered;
          Object rememberedSettingsVisible = composer.rememberedValue();
          if (rememberedSettingsVisible == empty) {
             rememberedSettingsVisible = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedSettingsVisible);
          }
 
-         MutableState2 accountSettingsVisible = (MutableState2) rememberedSettingsVisible;
+         MutableState accountSettingsVisible = (MutableState) rememberedSettingsVisible;
          Object rememberedSwitcherVisible = composer.rememberedValue();
          if (rememberedSwitcherVisible == empty) {
             rememberedSwitcherVisible = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedSwitcherVisible);
          }
 
-         MutableState2 accountSwitcherVisible = (MutableState2) rememberedSwitcherVisible;
+         MutableState accountSwitcherVisible = (MutableState) rememberedSwitcherVisible;
          Context context = (Context) composer.consume(PlatformLocals.localContext);
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == empty) {
@@ -626,7 +636,7 @@ public abstract class SettingsScreensKt {
          String detailsHex = (String) detailsAccountHex.getValue();
          if (detailsHex == null) {
             composer.startReplaceGroup(860473028);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(860473029);
             Object dismiss = composer.rememberedValue();
@@ -637,7 +647,7 @@ public abstract class SettingsScreensKt {
 
             // accountsBits forwards the accounts comparison, so the callee does not repeat it.
             SettingsAccountRow.render(accounts, detailsHex, (Callback) dismiss, false, composer, 0x188 | accountsBits, 8);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // openSwitcher receives both visibility states, settings and switcher.
@@ -658,10 +668,10 @@ public abstract class SettingsScreensKt {
 
             // dirty << 6 & 0x1c00 moves the onBack slot (0x70) into the callee's fourth slot.
             AccountSettingsUi.render(accounts, dismissSettings, (Callback) openSwitcher, onBack, composer, 0x1b8 | accountsBits | dirty << 6 & 0x1c00);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(860981398);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          if ((Boolean) accountSwitcherVisible.getValue()) {
@@ -673,28 +683,28 @@ public abstract class SettingsScreensKt {
             }
 
             ProfileComposables2.render(accounts, (Callback) dismiss, composer, 0x38 | accountsBits);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(861100438);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsHomeScreenUpdate(accounts, onBack, onNavigate, onOpenUpdate, viewport, onViewportChange, changed);
+         scope.updateScope(new SettingsHomeScreenUpdate(accounts, onBack, onNavigate, onOpenUpdate, viewport, onViewportChange, changed));
       }
    }
 
    public static final void SettingsNavigationItem(
       String title,
       String subtitle,
-      VectorIcon icon,
-      UiModifier modifier,
+      ImageVector icon,
+      Modifier modifier,
       Callback onClick,
-      UiComposer composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -716,7 +726,7 @@ public abstract class SettingsScreensKt {
       // Bit 4 of defaults leaves icon null and bit 8 gives the root modifier. Their slots are
       // marked rather than compared.
       int iconDefault = defaults & 4;
-      VectorIcon currentIcon;
+      ImageVector currentIcon;
       if (iconDefault != 0) {
          dirty |= 0x180;
          currentIcon = icon;
@@ -728,7 +738,7 @@ public abstract class SettingsScreensKt {
       }
 
       int modifierDefault = defaults & 8;
-      UiModifier currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0xc00;
          currentModifier = modifier;
@@ -743,19 +753,19 @@ public abstract class SettingsScreensKt {
          dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          LambdaContent iconContent = null;
          if (iconDefault != 0) {
             currentIcon = null;
          }
 
          if (modifierDefault != 0) {
-            currentModifier = ModifierRoot.instance;
+            currentModifier = Modifier.Companion;
          }
 
          // dirty >> 9 & 0xe passes the modifier slot (0x1c00) as the first slot of
          // settingsCardModifier. The click handler wraps the card-styled modifier.
-         UiModifier clickableModifier = ClickModifiers.clickable(
+         Modifier clickableModifier = ClickModifiers.clickable(
             settingsCardModifier(currentModifier, composer, dirty >> 9 & 0xe), false, null, null, onClick, 15
          );
          int colorVersion = ColorFactory.version;
@@ -768,7 +778,7 @@ public abstract class SettingsScreensKt {
             iconContent = ComposeUi.lambda(-1219631552, new IconLambda(currentIcon, (byte) 1), composer);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          ListItemComposable.render(
             ComposeUi.lambda(-315923896, new TitleLambda(title, (byte) 16), composer),
             clickableModifier,
@@ -784,11 +794,11 @@ public abstract class SettingsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block gets the resolved icon and modifier together with the original
          // defaults bits.
-         scope.block = new SettingsItemUpdate(title, subtitle, currentIcon, currentModifier, onClick, changed, defaults);
+         scope.updateScope(new SettingsItemUpdate(title, subtitle, currentIcon, currentModifier, onClick, changed, defaults));
       }
    }
 
@@ -801,7 +811,7 @@ public abstract class SettingsScreensKt {
       ValueCallback onSectionChange,
       SettingsHomeViewport viewport,
       ValueCallback onViewportChange,
-      UiComposer composer,
+      Composer composer,
       int changed
    ) {
       onBack.getClass();
@@ -817,12 +827,12 @@ public abstract class SettingsScreensKt {
          | (composer.changedInstance(onBack) ? 32 : 16)
          | (composer.changedInstance(onOpenLink) ? 256 : 128)
          | (composer.changedInstance(onOpenUpdate) ? 2048 : 1024)
-         | (composer.changedInt(section == null ? -1 : section.ordinal()) ? 16384 : 8192)
+         | (composer.changed(section == null ? -1 : section.ordinal()) ? 16384 : 8192)
          | (composer.changedInstance(onSectionChange) ? 131072 : 65536)
          | (composer.changed(viewport) ? 1048576 : 524288)
          | (composer.changedInstance(onViewportChange) ? 8388608 : 4194304);
       // Eight slots take part. Mask 0x492493 reading 4793490 means none of them changed.
-      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          int onBackBits = dirty & 0x70;
          // dirty >> 12 & 0xe moves the section slot (0xe000) to the first slot, and dirty >> 9 &
          // 0x380 moves onSectionChange (0x70000) to the third. onBack's bits stay where they are.
@@ -857,7 +867,7 @@ public abstract class SettingsScreensKt {
                   composer,
                   shifted & 0x70000 | (8 | dirty & 0xe | onBackBits | dirty & 0x1c00 | 0xe000 & shifted)
                );
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 1: {
@@ -872,7 +882,7 @@ public abstract class SettingsScreensKt {
                }
 
                ProfileSettingsScreen.render(accounts, (Callback) remembered, composer, 8 | dirty & 0xe);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 2: {
@@ -885,7 +895,7 @@ public abstract class SettingsScreensKt {
                }
 
                AccountKeysScreen.render(accounts, (Callback) remembered, null, composer, 8 | dirty & 0xe, 4);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             // Two remembered callbacks are read in a fixed order within one group, and both depend
@@ -909,7 +919,7 @@ public abstract class SettingsScreensKt {
                }
 
                SupportComposables.render(accounts, firstAction, (Callback) rememberedSecond, composer, dirty & 0xe | 0x1b8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 4: {
@@ -923,7 +933,7 @@ public abstract class SettingsScreensKt {
 
                // dirty & 0x380 forwards the onOpenLink slot unchanged.
                MediaComposables.render(accounts, (Callback) remembered, onOpenLink, composer, dirty & 0x380 | (8 | dirty & 0xe));
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             // Three remembered callbacks are read in fixed order here, so adding or removing one
@@ -955,7 +965,7 @@ public abstract class SettingsScreensKt {
                }
 
                NavigationScreens.render(accounts, firstAction, secondAction, (Callback) rememberedThird, composer, 8 | dirty & 0xe);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 6: {
@@ -968,7 +978,7 @@ public abstract class SettingsScreensKt {
                }
 
                MediaAutoDownloadSections.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 7: {
@@ -981,7 +991,7 @@ public abstract class SettingsScreensKt {
                }
 
                ProfileComposables.render(accounts, (Callback) remembered, null, null, null, composer, 8 | dirty & 0xe);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 8: {
@@ -994,7 +1004,7 @@ public abstract class SettingsScreensKt {
                }
 
                ProfileDetailComposables.render(accounts, (Callback) remembered, null, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 9: {
@@ -1007,7 +1017,7 @@ public abstract class SettingsScreensKt {
                }
 
                RelayListScreens.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 10: {
@@ -1020,7 +1030,7 @@ public abstract class SettingsScreensKt {
                }
 
                ChatListComposables.render(accounts, (Callback) remembered, null, null, composer, 8 | dirty & 0xe);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 11: {
@@ -1033,7 +1043,7 @@ public abstract class SettingsScreensKt {
                }
 
                KeyPackageComposables.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 12: {
@@ -1046,7 +1056,7 @@ public abstract class SettingsScreensKt {
                }
 
                PreferenceComposables.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 13: {
@@ -1059,7 +1069,7 @@ public abstract class SettingsScreensKt {
                }
 
                AiAgentsConnectorKt.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 14: {
@@ -1074,7 +1084,7 @@ public abstract class SettingsScreensKt {
                // This page takes no accounts and passes 0, so the callee compares the callback
                // itself.
                DonateTokens.render((Callback) remembered, composer, 0);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 15: {
@@ -1087,7 +1097,7 @@ public abstract class SettingsScreensKt {
                }
 
                MediaMixUi.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 16: {
@@ -1100,7 +1110,7 @@ public abstract class SettingsScreensKt {
                }
 
                SpeechComposables.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 17: {
@@ -1113,7 +1123,7 @@ public abstract class SettingsScreensKt {
                }
 
                FolderChatUi.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 18: {
@@ -1135,7 +1145,7 @@ public abstract class SettingsScreensKt {
                }
 
                SupportComposables.renderStandalone(firstAction, (Callback) rememberedSecond, composer, 0);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             // This is reached for a switch-map value without a case. It throws instead of
@@ -1147,11 +1157,11 @@ public abstract class SettingsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsDetailScreenUpdate(
+         scope.updateScope(new SettingsDetailScreenUpdate(
             accounts, onBack, onOpenLink, onOpenUpdate, section, onSectionChange, viewport, onViewportChange, changed
-         );
+         ));
       }
    }
 
@@ -1160,11 +1170,11 @@ public abstract class SettingsScreensKt {
       String subtitle,
       boolean checked,
       boolean enabled,
-      UiModifier modifier,
+      Modifier modifier,
       PaddingMetrics padding,
       float spacing,
       ValueCallback onCheckedChange,
-      UiComposer composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -1183,12 +1193,12 @@ public abstract class SettingsScreensKt {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(checked) ? 256 : 128;
+         dirty |= composer.changed(checked) ? 256 : 128;
       }
 
       int dirtyStable = dirty | 0x6c00;
       int modifierDefault = defaults & 0x20;
-      UiModifier currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirtyStable = 0x36c00 | dirty;
          currentModifier = modifier;
@@ -1215,14 +1225,14 @@ public abstract class SettingsScreensKt {
       if (spacingDefault != 0) {
          dirtyStable |= 0xc00000;
       } else if ((0xc00000 & changed) == 0) {
-         dirtyStable |= composer.changedFloat(spacing) ? 8388608 : 4194304;
+         dirtyStable |= composer.changed(spacing) ? 8388608 : 4194304;
       }
 
       int dirtyWithStable = dirtyStable | 0x6000000;
       int dirtyAll = (0x30000000 & changed) == 0 ? dirtyWithStable | (composer.changedInstance(onCheckedChange) ? 536870912 : 268435456) : dirtyWithStable;
       float currentSpacing;
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
-         ModifierRoot root = ModifierRoot.instance;
+      if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
+         Modifier.Companion root = Modifier.Companion;
          // The defaults are the root modifier, zero padding on all four sides and 0 spacing.
          currentModifier = modifierDefault != 0 ? root : currentModifier;
          currentSpacing = 0.0F;
@@ -1236,19 +1246,19 @@ public abstract class SettingsScreensKt {
 
          // The row fills the width, with card styling applied first and the padding inside it. The
          // caller's modifier goes to the switch, not to the row.
-         UiModifier rowModifier = BoxModifierFactory.padding(settingsCardModifier(PaddingModifiers.fillMaxWidth(root, 1.0F), composer, 6), currentPadding);
-         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-            new SpacedArrangement(currentSpacing, true, new ArrangementAlignment((byte) 6)), ColorSchemes.centerVertically, composer, 48
+         Modifier rowModifier = BoxModifierFactory.padding(settingsCardModifier(PaddingModifiers.fillMaxWidth(root, 1.0F), composer, 6), currentPadding);
+         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            Arrangement2.spacedBy(currentSpacing), ColorSchemes.centerVertically, composer, 48
          );
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rowLocals = composer.currentCompositionLocalMap();
-         UiModifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
          UiNodeFactory.companion.getClass();
          // On first insertion a node is created, and later passes reuse it. The setters then run
          // in a fixed order: measure policy, locals, key hash, and the modifier after pending
          // updates are flushed.
          composer.startNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          ComposeNodeFactory nodeFactory = NodeConstructors.layoutNode;
          if (inserting) {
             composer.createNode(nodeFactory);
@@ -1256,26 +1266,26 @@ public abstract class SettingsScreensKt {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
          CoroutineTimeouts.set(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = NodeSetters.setLocalMap;
+         Function2 setLocalMap = NodeSetters.setLocalMap;
          CoroutineTimeouts.set(setLocalMap, composer, rowLocals);
          Integer rowKey = rowKeyHash;
-         NodeSetter setKeyHash = NodeSetters.setKeyHash;
+         Function2 setKeyHash = NodeSetters.setKeyHash;
          CoroutineTimeouts.set(setKeyHash, composer, rowKey);
          CoroutineTimeouts.flushUpdates(composer);
-         NodeSetter setModifier = NodeSetters.setModifier;
+         Function2 setModifier = NodeSetters.setModifier;
          CoroutineTimeouts.set(setModifier, composer, rowMaterialized);
          composer.startReplaceGroup(-1968152890);
-         composer.end(false);
+         composer.endReplaceGroup();
          // Weight 1 with fill lets the text column take the width the switch leaves.
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy columnPolicy = ListHelpers.columnMeasurePolicy(Arrangements.top, ColorSchemes.start, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocals = composer.currentCompositionLocalMap();
-         UiModifier columnMaterialized = UiUtils.materialize(composer, weight);
+         MeasurePolicy columnPolicy = ListHelpers.columnMeasurePolicy(Arrangements.top, ColorSchemes.start, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = UiUtils.materialize(composer, weight);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -1332,14 +1342,14 @@ public abstract class SettingsScreensKt {
                0,
                262138
             );
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1273313252);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // This end(true) closes the column node. The second end(true) below closes the row.
-         composer.end(true);
+         composer.endNode();
          composer.startReplaceGroup(-1967802187);
          // The shifts move checked (0x380) to 0xe, onCheckedChange (0x70000000) to 0x70 and
          // modifier (0x70000) to 0x380 of the callee.
@@ -1353,8 +1363,8 @@ public abstract class SettingsScreensKt {
             dirtyAll >> 6 & 0xe | dirtyAll >> 24 & 0x70 | dirtyAll >> 9 & 0x380 | 0xe000 & dirtyAll << 3,
             104
          );
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          enabled = true;
       } else {
          composer.skipToGroupEnd();
@@ -1362,29 +1372,29 @@ public abstract class SettingsScreensKt {
          currentSpacing = spacing;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new TextInputContent(
+         scope.updateScope(new TextInputContent(
             title, subtitle, checked, enabled, currentModifier, currentPadding, currentSpacing, onCheckedChange, changed, defaults
-         );
+         ));
       }
    }
 
-   public static final void SettingsTopBar(Callback onBack, UiComposer composer, int changed) {
+   public static final void SettingsTopBar(Callback onBack, Composer composer, int changed) {
       onBack.getClass();
       composer.startRestartGroup(593402363);
       int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
       // With one slot, mask 3 reading 2 means onBack is unchanged and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          LambdaContent navigationIcon = ComposeUi.lambda(1639704693, new ComposableWrapper(onBack, (byte) 21), composer);
          BoxAppBar.render(PrefsWriter.title, null, navigationIcon, null, 0.0F, null, null, null, composer, 390, 506);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposableWrapper(onBack, changed, (byte) 22);
+         scope.updateScope(new ComposableWrapper(onBack, changed, (byte) 22));
       }
    }
 
@@ -1392,18 +1402,18 @@ public abstract class SettingsScreensKt {
     * The icon is built on the first call and cached in infoIcon. Later calls return the cached
     * one.
     */
-   public static final VectorIcon getInfoIcon() {
-      VectorIcon cached = infoIcon;
+   public static final ImageVector getInfoIcon() {
+      ImageVector cached = infoIcon;
       if (cached != null) {
          return cached;
       }
 
       ImageBitmapConfig builder = new ImageBitmapConfig("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidColorBrush fill = new SolidColorBrush(ColorTokens.black);
+      SolidColor fill = xl8.create(ColorTokens.black);
       // The viewport is 24x24. This first path is a circle of radius 10 centred at (12,12), drawn
       // as one curve and three reflected curves.
-      PathSketch path = Paths.startAt(12.0F, 2.0F);
+      PathBuilder path = Paths.startAt(12.0F, 2.0F);
       path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
       path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
       path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -1423,7 +1433,7 @@ public abstract class SettingsScreensKt {
       path.horizontalLineToRelative(2.0F);
       path.verticalLineToRelative(2.0F);
       path.close();
-      ImageBitmapConfig.addPath(builder, path.nodes, 0, fill);
+      ImageBitmapConfig.addPath(builder, path.getNodes(), 0, fill);
       return infoIcon = builder.build();
    }
 
@@ -1452,17 +1462,17 @@ public abstract class SettingsScreensKt {
    }
 
    public static final void SettingsBackHandler(
-      SettingsSectionId section, Callback onBack, ValueCallback onSectionChange, UiComposer composer, int changed
+      SettingsSectionId section, Callback onBack, ValueCallback onSectionChange, Composer composer, int changed
    ) {
       composer.startRestartGroup(-1993119497);
       // Like SettingsScreen, section is compared by ordinal, with null as -1.
-      int dirty = ((changed & 6) == 0 ? (composer.changedInt(section == null ? -1 : section.ordinal()) ? 4 : 2) | changed : changed)
+      int dirty = ((changed & 6) == 0 ? (composer.changed(section == null ? -1 : section.ordinal()) ? 4 : 2) | changed : changed)
          | (composer.changedInstance(onBack) ? 32 : 16);
       if ((changed & 0x180) == 0) {
          dirty |= composer.changedInstance(onSectionChange) ? 256 : 128;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // Each term tests one slot for its "different" value: onSectionChange 256, section 4 and
          // onBack 32. Any one of them rebuilds the handler.
          int inputsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0));
@@ -1477,9 +1487,9 @@ public abstract class SettingsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsPageNavigation(section, onBack, onSectionChange, changed);
+         scope.updateScope(new SettingsPageNavigation(section, onBack, onSectionChange, changed));
       }
    }
 
@@ -1541,7 +1551,7 @@ public abstract class SettingsScreensKt {
       }
    }
 
-   public static final UiModifier settingsCardModifier(UiModifier modifier, UiComposer composer, int changed) {
+   public static final Modifier settingsCardModifier(Modifier modifier, Composer composer, int changed) {
       modifier.getClass();
       // Corners use radius 12. The modifier is clipped before the background is applied, so the
       // fill follows the rounded shape.
@@ -1555,7 +1565,7 @@ public abstract class SettingsScreensKt {
          modifier = CompositionDefaults.cardBackground(UiUtils.clip(modifier, shape), shape, composer, changed & 0x70);
       }
 
-      composer.end(false);
+      composer.endReplaceGroup();
       return modifier;
    }
 }

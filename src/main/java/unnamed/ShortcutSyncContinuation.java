@@ -23,6 +23,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 // Coroutine continuations:
 
@@ -39,7 +50,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
     public final Continuation create(Object input, Continuation completion) {
         switch (variant) {
             case 0: return new ShortcutSyncContinuation(
-                    (Set) this.input, (MutableState2) payload,
+                    (Set) this.input, (MutableState) payload,
                 completion, (byte) 0);
             case 1: {
                 final ShortcutSyncContinuation cont = new ShortcutSyncContinuation(
@@ -75,7 +86,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
         switch (variant) {
             case 0:
                 ChatSupport.rethrowIfFailed(failure);
-                MutableState2 stateVar = (MutableState2) input;
+                MutableState stateVar = (MutableState) input;
                 // A selection that is no longer in the set is reset to null. A null selection is
                 // left as is.
                 if ((String) stateVar.getValue() != null) {
@@ -272,7 +283,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                                             ctxShortcut.longLived = true;
                                             Set shortcutCategories = shortcut.categories;
                                             if (shortcutCategories == null) {
-                                                shortcutCategories = EmptySets.INSTANCE;
+                                                shortcutCategories = EmptySet.INSTANCE;
                                             }
                                             // The share-target category is added to whatever
                                             // categories the existing shortcut already had.
@@ -495,12 +506,12 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                 // The scope's context must contain a dispatcher. The class cast fails if the
                 // element is of another type.
                 ContextElement contextElement =
-                        ((CoroutineScope2) this.input).getCoroutineContext().get(
+                        ((CoroutineScope) this.input).getCoroutineContext().get(
                          EmptyMarker.KEY);
                 contextElement.getClass();
                 CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) contextElement;
                 Object awaited = coroutineDispatcher;
-                Deferred2 deferred2 = new Deferred2();
+                CompletableDeferred deferred2 = CompletableDeferredKt.CompletableDeferred(null);
                 AppCoroutine appCoroutine = new AppCoroutine(deferred2,
                         (Function2) payload,  null, (byte) 8);
                 // UNDISPATCHED starts the block on the current thread up to its first suspension,
@@ -538,7 +549,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
         switch (variant) {
             case 0:
                 ((ShortcutSyncContinuation)
-                        create((CoroutineScope2) p1, (Continuation) p2)).
+                        create((CoroutineScope) p1, (Continuation) p2)).
                     invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
@@ -546,15 +557,15 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                         create((StateProvider2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 ((ShortcutSyncContinuation)
-                    create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                    create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 return ((ShortcutSyncContinuation)
-                create((CoroutineScope2) p1, (Continuation) p2))
+                create((CoroutineScope) p1, (Continuation) p2))
                         .invokeSuspend(Unit.INSTANCE);
          }
         return ((ShortcutSyncContinuation)
-                create((CoroutineScope2) p1, (Continuation) p2))
+                create((CoroutineScope) p1, (Continuation) p2))
                         .invokeSuspend(Unit.INSTANCE);
     }
 

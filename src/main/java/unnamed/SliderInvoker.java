@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument needed to re-run TtsBar.renderTtsContent. The changedFlags constructor
  * argument is not stored.

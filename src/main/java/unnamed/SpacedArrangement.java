@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SpacedArrangement implements ArrangementStrategy, MeasuredArrangement {
     public final float spacing;
     public final boolean reversed;
@@ -85,7 +88,7 @@ public final class SpacedArrangement implements ArrangementStrategy, MeasuredArr
         int freeSpace;
         int lastSpacing = 0;
 
-        final int spacingPx = density.roundToPx(spacing);
+        final int spacingPx = ax2.roundToPx(density, spacing);
 
         // In right-to-left contexts the positions are placed from the right end
         // towards the left.

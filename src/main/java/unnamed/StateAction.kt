@@ -8,11 +8,16 @@ import dev.ipf.marmotkit.GroupRejoinInvitationFfi
 import dev.ipf.marmotkit.GroupRosterFfi
 import dev.ipf.marmotkit.SelfMembershipFfi
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.AnnotatedString
 /**
  * One callback type serves many actions. `kind` picks the branch in call(), and each branch reads
  * target, argument and payload as its own types, so a constructor and its branch must agree on
  * which field holds what.
  */
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 class StateAction : Callback {
     @JvmField
     val kind: Byte
@@ -44,7 +49,7 @@ class StateAction : Callback {
      * Here the state value goes into payload. Branches built this way read their MutableValue from
      * payload.
      */
-    constructor(kind: Byte, state: MutableValue<*>?, target: Any?, argument: Any?) {
+    constructor(kind: Byte, state: MutableState<*>?, target: Any?, argument: Any?) {
         this.kind = kind
         this.target = target
         payload = state
@@ -67,7 +72,7 @@ class StateAction : Callback {
                 // Stores the chosen enter key behaviour and closes the dialog
                 val manager = target as AccountManager
                 val behavior = argument as EnterKeyBehavior
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 manager.enterKeyState.value = behavior
                 // apply() writes the preference in the background. The in-memory state set just
                 // above is what readers see first.
@@ -78,7 +83,7 @@ class StateAction : Callback {
             1 -> {
                 val manager = target as AccountManager
                 val font = argument as ThemeSettings
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 manager.appFontState.value = font
                 manager.prefs.edit().putString("app_font", font.key).apply()
                 dialogVisible.value = false
@@ -87,7 +92,7 @@ class StateAction : Callback {
             2 -> {
                 val manager = target as AccountManager
                 val language = argument as LanguageTag
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 // The trimmed tag is the one kept in state, written to prefs and applied to the
                 // locale, so all three match.
                 val value = TextOps.trim(language.value).toString()
@@ -100,7 +105,7 @@ class StateAction : Callback {
             3 -> {
                 val manager = target as AccountManager
                 val fontScale = argument as ThemeState
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 manager.fontScaleSettingState.value = fontScale
                 manager.prefs.edit().putString("font_scale", fontScale.key).apply()
                 dialogVisible.value = false
@@ -119,7 +124,7 @@ class StateAction : Callback {
             5 -> {
                 val manager = target as AccountManager
                 val quality = argument as ChatContext
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 manager.accountState.value = quality
                 manager.prefs.edit().putString("media_quality", quality.key).apply()
                 dialogVisible.value = false
@@ -127,8 +132,8 @@ class StateAction : Callback {
             }
             6 -> {
                 val closer = target as SessionCloser2
-                val scope = argument as TaskScope
-                val dialogVisible = payload as MutableValue<Boolean>
+                val scope = argument as CoroutineScope
+                val dialogVisible = payload as MutableState<Boolean>
                 // If the closer is not ready, nothing is launched and the dialog stays open.
                 if (closer.isReady) {
                     Launcher.launch(scope, null, null, BackgroundTask(closer, null, 2.toByte()), 3)
@@ -146,7 +151,7 @@ class StateAction : Callback {
             }
             8 -> {
                 val host = target as SheetHost
-                val scope = argument as TaskScope
+                val scope = argument as CoroutineScope
                 val sheetHost = payload as SheetHost?
                 if (host.drawerState.hasState(SheetPosition.Expanded) as Boolean) {
                     Launcher.launch(scope, null, null, SheetAction(sheetHost, null, 4.toByte()), 3)
@@ -193,15 +198,15 @@ class StateAction : Callback {
             12 -> {
                 ChatAppUtils.clearSelection(
                     target as SelectionSnapshotList,
-                    payload as MutableValue<Boolean>,
-                    argument as MutableValue<Boolean>,
+                    payload as MutableState<Boolean>,
+                    argument as MutableState<Boolean>,
                     false,
                 )
                 return VoidResult
             }
             13 -> {
-                val scope = target as TaskScope
-                val listState = argument as ListState
+                val scope = target as CoroutineScope
+                val listState = argument as LazyListState
                 val savedState = payload as ParcelableLongState
                 Launcher.launch(scope, null, null, ListStateTask(listState, savedState, null, 3.toByte()), 3)
                 return VoidResult
@@ -222,8 +227,8 @@ class StateAction : Callback {
             }
             15 -> {
                 val dispatcher = target as Dispatcher
-                val editorState = payload as MutableValue<*>
-                val selectionState = argument as MutableValue<TextSelection>
+                val editorState = payload as MutableState<*>
+                val selectionState = argument as MutableState<TextSelection>
                 // The selection is copied from the editor only while the dispatcher queue has
                 // entries.
                 if (dispatcher.queue.size() > 0) {
@@ -260,7 +265,7 @@ class StateAction : Callback {
                         return null
                     }
                     index--
-                    val bounds = (items.content[index] as Waiter).currentBounds.call() as Bounds?
+                    val bounds = (items.content[index] as Waiter).currentBounds.call() as Rect?
                     if (bounds != null && !ViewportNode.isInView(node, bounds, 0L, 0L, 3)) {
                         break
                     }
@@ -270,7 +275,7 @@ class StateAction : Callback {
                 // Focus tracking ends once the focused bounds are in view. Null bounds leave
                 // tracking on.
                 if (node.trackFocus) {
-                    val bounds = node.focusedBounds.call() as Bounds?
+                    val bounds = node.focusedBounds.call() as Rect?
                     if (bounds != null && ViewportNode.isInView(node, bounds, 0L, 0L, 3)) {
                         node.trackFocus = false
                     }
@@ -379,7 +384,7 @@ class StateAction : Callback {
                     // With no current status the value stays null. Every invitation with the
                     // accepted welcome id is removed, not just the first.
                     controller.recoveryStatus.value = status?.copy(rejoinInvitations =
-                        (controller.currentRecoveryStatus()?.rejoinInvitations ?: EmptyItems)
+                        (controller.currentRecoveryStatus()?.rejoinInvitations ?: emptyList())
                             .filterNot { ObjectOps.areEqual(it.welcomeIdHex, invitation.welcomeIdHex) })
                 }
                 return VoidResult
@@ -397,7 +402,7 @@ class StateAction : Callback {
                 val clipboard = target as ClipboardHost
                 val text = argument as String
                 val onDone = payload as Callback
-                val decoration = Decoration(text)
+                val decoration = AnnotatedString(text)
                 (clipboard as PlatformClipboard).setClip(decoration)
                 onDone.call()
                 return VoidResult
@@ -405,7 +410,7 @@ class StateAction : Callback {
             24 -> {
                 val queue = target as TtsQueue
                 val presenter = argument as ChatPresenter
-                val jobState = payload as MutableValue<Any?>
+                val jobState = payload as MutableState<Any?>
                 val job = queue.job
                 // The running job is cancelled before the reference is cleared, so it cannot keep
                 // running untracked.
@@ -433,7 +438,7 @@ class StateAction : Callback {
                 for (slot in SetOps.union(viewModel.getMediaBySlot().keys, viewModel.getFailuresBySlot().keys)) {
                     viewModel.clearSlot(slot as String)
                 }
-                val empty = EmptyItems
+                val empty = emptyList()
                 mediaSink.accept(empty)
                 failureSink.accept(empty)
                 return VoidResult
@@ -442,7 +447,7 @@ class StateAction : Callback {
                 // Forwards the pair only when it differs from the last one seen
                 val last = target as Array<PairValue?>
                 val pair = argument as PairValue
-                val handler = payload as MutableValue<*>
+                val handler = payload as MutableState<*>
                 if (!ObjectOps.areEqual(last[0], pair)) {
                     last[0] = pair
                     (handler.value as PairCallback).accept(pair.first, pair.second)
@@ -451,7 +456,7 @@ class StateAction : Callback {
             }
             28 -> {
                 val manager = target as AccountManager
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 val controller = argument as ChatController
                 // The dialog is hidden before the account job starts.
                 dialogVisible.value = false
@@ -460,7 +465,7 @@ class StateAction : Callback {
             }
             else -> {
                 // Every kind not matched above, including values over 28, ends up here.
-                val scope = target as TaskScope
+                val scope = target as CoroutineScope
                 val controller = argument as ChatController
                 val uiState = payload as ConversationUiState
                 Launcher.launch(scope, null, null, SuspendBlock(controller, uiState, null, 3.toByte()), 3)

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class StateActionHandler implements ay3 {
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+public final class StateActionHandler implements Function1 {
     public final byte kind;
     public final v15 state;
 
@@ -10,9 +16,9 @@ public final class StateActionHandler implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         v15 v15Var = this.state;
         switch (b) {
             case 0: {
@@ -24,9 +30,9 @@ public final class StateActionHandler implements ay3 {
                 return unit;
             }
             case 1: {
-                nz6 toggle = v15Var.t;
-                u69 newValue = (u69) obj;
-                String text = newValue.a.Y;
+                MutableState toggle = v15Var.t;
+                TextFieldValue newValue = (TextFieldValue) obj;
+                String text = newValue.getAnnotatedString().getText();
                 fw current = v15Var.j;
                 if (!uo4.l(text, current != null ? current.Y : null)) {
                     a84 none = a84.None;
@@ -43,7 +49,7 @@ public final class StateActionHandler implements ay3 {
 
                 v15Var.u.c(newValue);
 
-                uo7 scope = v15Var.b;
+                ScopeUpdateScope scope = v15Var.b;
                 vo7 owner = scope.a;
                 if (owner != null) {
                     owner.c(scope, null);

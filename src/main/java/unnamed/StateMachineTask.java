@@ -19,6 +19,10 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // One class backs many small callbacks; kind selects which body invoke runs
 // and the four captured values are interpreted per kind.
@@ -32,7 +36,7 @@ public final class StateMachineTask implements UnaryCallback {
     /**
      * Fixes kind 4. The sink goes to fourth and onCommit to third, matching the casts in case 4.
      */
-    public StateMachineTask(ValueState valueState, EditorValueSink sink, String text, UnaryCallback onCommit) {
+    public StateMachineTask(MutableState valueState, EditorValueSink sink, String text, UnaryCallback onCommit) {
         kind = 4;
         first = valueState;
         this.fourth = sink;
@@ -134,7 +138,7 @@ public final class StateMachineTask implements UnaryCallback {
             case 1:
                 {
                     TextSink clipboard = (TextSink) first;
-                    TaskScope scope = (TaskScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     ActionHandler handler = (ActionHandler) fourth;
                     String label = (String) second;
                     String text = (String) arg;
@@ -148,7 +152,7 @@ public final class StateMachineTask implements UnaryCallback {
                     QuadCallback onChange = (QuadCallback) first;
                     String key = (String) second;
                     MutableValueState inputState = (MutableValueState) third;
-                    ReadableState styleState = (MutableValueState) fourth;
+                    State styleState = (MutableValueState) fourth;
                     InputValue input = (InputValue) arg;
                     // The new input is stored before onChange fires. onChange may be null, and
                     // then only the state changes.
@@ -174,7 +178,7 @@ public final class StateMachineTask implements UnaryCallback {
                 }
             case 4:
                 {
-                    ValueState valueState = (ValueState) first;
+                    MutableState valueState = (MutableState) first;
                     EditorValueSink sink = (EditorValueSink) fourth;
                     String text = (String) second;
                     UnaryCallback onCommit = (UnaryCallback) third;
@@ -194,7 +198,7 @@ public final class StateMachineTask implements UnaryCallback {
                     BooleanRef started = (BooleanRef) third;
                     ChatViewModel viewModel = (ChatViewModel) fourth;
                     String groupId = (String) second;
-                    TaskScope scope = (TaskScope) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     for (String id : (Iterable<String>) ids) {
                         // add returns false for an id that is already pending, so each id gets at
                         // most one fetch while it stays in the set.
@@ -282,7 +286,7 @@ public final class StateMachineTask implements UnaryCallback {
             case 7:
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
-                    TaskScope scope = (TaskScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     String groupId = (String) second;
                     Context context = (Context) fourth;
                     String link = (String) arg;
@@ -368,7 +372,7 @@ public final class StateMachineTask implements UnaryCallback {
                 }
             case 8:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     AppViewModel viewModel = (AppViewModel) third;
                     Context context = (Context) second;
                     MutableValueState state = (MutableValueState) fourth;
@@ -382,7 +386,7 @@ public final class StateMachineTask implements UnaryCallback {
             case 9:
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
-                    ListState listState = (ListState) second;
+                    LazyListState listState = (LazyListState) second;
                     UnaryCallback callback = (UnaryCallback) third;
                     DisposeAction action = (DisposeAction) fourth;
                     return new EffectDisposer(viewModel, listState, callback, action, (byte) 0);
@@ -562,8 +566,8 @@ public final class StateMachineTask implements UnaryCallback {
                 {
                     SelectionHolder holder = (SelectionHolder) first;
                     MessageAnchor anchor = (MessageAnchor) third;
-                    ReadableState viewModelState = (MutableValueState) second;
-                    ReadableState idState = (MutableValueState) fourth;
+                    State viewModelState = (MutableValueState) second;
+                    State idState = (MutableValueState) fourth;
                     boolean selected = (Boolean) arg;
                     ChatViewModel viewModel = anchor.viewModel;
                     long id = anchor.message.id;

@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.CornerBasedShape;
+
 public final class StatefulComposable implements Function2 {
     public final boolean isEnabled;
     public final boolean isExpanded;
     public final boolean isRequired;
     public final Function0 leadingIcon;
     public final int maxLines;
-    public final ShapeValue padding;
+    public final CornerBasedShape padding;
     public final String string;
     public final short defaultFlags;
-    public final CodecHolder codecHolder;
+    public final ImageVector codecHolder;
     public final Function2 trailingContent;
 
-    public StatefulComposable(String string, CodecHolder codecHolder, ShapeValue shapeValue, boolean z, boolean z2, boolean z3, Function0 function0, Function2 function2, int i, int i2) {
+    public StatefulComposable(String string, ImageVector codecHolder, CornerBasedShape shapeValue, boolean z, boolean z2, boolean z3, Function0 function0, Function2 function2, int i, int i2) {
         this.string = string;
         this.codecHolder = codecHolder;
         this.padding = shapeValue;

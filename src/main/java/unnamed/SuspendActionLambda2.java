@@ -37,9 +37,19 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One suspend lambda class serves thirty unrelated actions, selected by classId 0 to 28, with any
@@ -132,7 +142,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                 return suspendActionLambdaImpl5;
             }
             case 6:
-                return new SuspendActionLambda2((MutableState2) this.receiver, (SnapshotStateSet) this.firstCapture, (MutableState2) this.secondCapture, continuation, (byte) 6);
+                return new SuspendActionLambda2((MutableState) this.receiver, (SnapshotStateSet) this.firstCapture, (MutableState) this.secondCapture, continuation, (byte) 6);
             case 7:
                 return new SuspendActionLambda2((String) this.firstCapture, (List) this.receiver, (Function1) this.secondCapture, continuation, (byte) 7, false);
             case 8:
@@ -151,11 +161,11 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
             case 13:
                 return new SuspendActionLambda2((String) this.firstCapture, (Dispatcher2) this.receiver, (Function1) this.secondCapture, continuation, (byte) 13, false);
             case 14:
-                return new SuspendActionLambda2((ActionHolder) this.receiver, (BooleanState) this.firstCapture, (MutableState2) this.secondCapture, continuation, (byte) 14);
+                return new SuspendActionLambda2((ActionHolder) this.receiver, (State) this.firstCapture, (MutableState) this.secondCapture, continuation, (byte) 14);
             case 15:
-                return new SuspendActionLambda2((ChatController) this.receiver, (String) this.firstCapture, (MutableState2) this.secondCapture, continuation, (byte) 15);
+                return new SuspendActionLambda2((ChatController) this.receiver, (String) this.firstCapture, (MutableState) this.secondCapture, continuation, (byte) 15);
             case 16:
-                return new SuspendActionLambda2((AccountManager) this.receiver, (InputTarget) this.firstCapture, (MutableState2) this.secondCapture, continuation, (byte) 16);
+                return new SuspendActionLambda2((AccountManager) this.receiver, (InputTarget) this.firstCapture, (MutableState) this.secondCapture, continuation, (byte) 16);
             case 17:
                 return new SuspendActionLambda2((AccountManager) this.receiver, (String) this.firstCapture, (ChatController) this.secondCapture, continuation, (byte) 17);
             case 18: {
@@ -164,7 +174,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                 return suspendActionLambdaImpl7;
             }
             case 19:
-                return new SuspendActionLambda2((AddableGroupsState) this.firstCapture, (AccountManager) this.receiver, (MutableState2) this.secondCapture, continuation, (byte) 19, false);
+                return new SuspendActionLambda2((AddableGroupsState) this.firstCapture, (AccountManager) this.receiver, (MutableState) this.secondCapture, continuation, (byte) 19, false);
             case 20:
                 return new SuspendActionLambda2((AccountManager) this.receiver, (List) this.firstCapture, (ChatController) this.secondCapture, continuation, (byte) 20);
             case 21: {
@@ -180,7 +190,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                 return suspendActionLambdaImpl9;
             }
             case 24:
-                return new SuspendActionLambda2((ChatController) this.receiver, (ChatState2) this.firstCapture, (MutableState2) this.secondCapture, continuation, (byte) 24);
+                return new SuspendActionLambda2((ChatController) this.receiver, (MutableState) this.firstCapture, (MutableState) this.secondCapture, continuation, (byte) 24);
             case 25:
                 return new SuspendActionLambda2((String) this.firstCapture, (String) this.receiver, (File) this.secondCapture, continuation, (byte) 25, false);
             case 26:
@@ -201,91 +211,91 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
         // back as the other cases do. Cases 27 to 29 always report TRUE.
         switch (this.classId) {
             case 0: {
-                SuspendActionLambda2 suspendActionLambdaImpl2 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl2 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit0 = Unit.INSTANCE;
                 suspendActionLambdaImpl2.invokeSuspend(unit0);
                 return unit0;
             }
             case 1: {
-                SuspendActionLambda2 suspendActionLambdaImpl22 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl22 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit02 = Unit.INSTANCE;
                 suspendActionLambdaImpl22.invokeSuspend(unit02);
                 return unit02;
             }
             case 2:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 return ((SuspendActionLambda2) create((MarmotInterface) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((SuspendActionLambda2) create((MarmotInterface) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6: {
-                SuspendActionLambda2 suspendActionLambdaImpl3 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl3 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 suspendActionLambdaImpl3.invokeSuspend(unit3);
                 return unit3;
             }
             case 7: {
-                SuspendActionLambda2 suspendActionLambdaImpl4 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl4 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 suspendActionLambdaImpl4.invokeSuspend(unit4);
                 return unit4;
             }
             case 8: {
-                SuspendActionLambda2 suspendActionLambdaImpl5 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl5 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 suspendActionLambdaImpl5.invokeSuspend(unit5);
                 return unit5;
             }
             case 9:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 return ((SuspendActionLambda2) create((MarmotInterface) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13: {
-                SuspendActionLambda2 suspendActionLambdaImpl6 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl6 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 suspendActionLambdaImpl6.invokeSuspend(unit6);
                 return unit6;
             }
             case 14: {
-                SuspendActionLambda2 suspendActionLambdaImpl7 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl7 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
                 suspendActionLambdaImpl7.invokeSuspend(unit7);
                 return unit7;
             }
             case 15: {
-                SuspendActionLambda2 suspendActionLambdaImpl8 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl8 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
                 suspendActionLambdaImpl8.invokeSuspend(unit8);
                 return unit8;
             }
             case 16: {
-                SuspendActionLambda2 suspendActionLambdaImpl9 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl9 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 suspendActionLambdaImpl9.invokeSuspend(unit9);
                 return unit9;
             }
             case 17: {
-                SuspendActionLambda2 suspendActionLambdaImpl10 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl10 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit10 = Unit.INSTANCE;
                 suspendActionLambdaImpl10.invokeSuspend(unit10);
                 return unit10;
             }
             case 18:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19: {
-                SuspendActionLambda2 suspendActionLambdaImpl11 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl11 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit11 = Unit.INSTANCE;
                 suspendActionLambdaImpl11.invokeSuspend(unit11);
                 return unit11;
             }
             case 20: {
-                SuspendActionLambda2 suspendActionLambdaImpl12 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl12 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit12 = Unit.INSTANCE;
                 suspendActionLambdaImpl12.invokeSuspend(unit12);
                 return unit12;
@@ -297,33 +307,33 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                 return unit13;
             }
             case 22:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24: {
-                SuspendActionLambda2 suspendActionLambdaImpl14 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl14 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit14 = Unit.INSTANCE;
                 suspendActionLambdaImpl14.invokeSuspend(unit14);
                 return unit14;
             }
             case 25:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27: {
-                SuspendActionLambda2 suspendActionLambdaImpl15 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl15 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit15 = Unit.INSTANCE;
                 suspendActionLambdaImpl15.invokeSuspend(unit15);
                 return Boolean.TRUE;
             }
             case 28: {
-                SuspendActionLambda2 suspendActionLambdaImpl16 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl16 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit16 = Unit.INSTANCE;
                 suspendActionLambdaImpl16.invokeSuspend(unit16);
                 return Boolean.TRUE;
             }
             default: {
-                SuspendActionLambda2 suspendActionLambdaImpl17 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl17 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit17 = Unit.INSTANCE;
                 suspendActionLambdaImpl17.invokeSuspend(unit17);
                 return Boolean.TRUE;
@@ -426,7 +436,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                             closeResult = null;
                         }
                     } catch (Throwable th) {
-                        closeResult = new ResultFailure(th);
+                        closeResult = new Result.Failure(th);
                     }
                     return new ResultExceptions(closeResult);
                 }
@@ -448,7 +458,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                             session3.resource.close();
                             closeResult = Unit.INSTANCE;
                         } catch (Throwable th3) {
-                            closeResult = new ResultFailure(th3);
+                            closeResult = new Result.Failure(th3);
                         }
                     } else {
                         closeResult = null;
@@ -463,9 +473,9 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     return ((MarmotInterface) this.receiver).setPinnedChatOrder((String) this.firstCapture, (List) this.secondCapture);
                 case 6: {
                     CoroutineExceptions.rethrowIfFailed(obj);
-                    MutableState2 mutableState2 = (MutableState2) this.receiver;
+                    MutableState mutableState2 = (MutableState) this.receiver;
                     if (((String) mutableState2.getValue()) != null) {
-                        ChatAppUtils.clearSelection((SnapshotStateSet) this.firstCapture, mutableState2, (MutableState2) this.secondCapture, true);
+                        ChatAppUtils.clearSelection((SnapshotStateSet) this.firstCapture, mutableState2, (MutableState) this.secondCapture, true);
                     }
                     break;
                 }
@@ -687,9 +697,9 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     break;
                 }
                 case 14: {
-                    MutableState2 pendingState = (MutableState2) this.secondCapture;
+                    MutableState pendingState = (MutableState) this.secondCapture;
                     CoroutineExceptions.rethrowIfFailed(obj);
-                    BooleanState booleanState = (BooleanState) this.firstCapture;
+                    State booleanState = (State) this.firstCapture;
                     // Fires once: activation happens only while the boolean state is false and a
                     // request is pending, and the pending flag is cleared right after.
                     if (!(Boolean) booleanState.getValue() && (Boolean) pendingState.getValue()) {
@@ -704,12 +714,12 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     // Only ever sets the flag to true; when the target is missing, the flag keeps
                     // its current value.
                     if (TimelineLookup.containsTarget((String) this.firstCapture, timelineItems)) {
-                        ((MutableState2) this.secondCapture).setValue(Boolean.TRUE);
+                        ((MutableState) this.secondCapture).setValue(Boolean.TRUE);
                     }
                     break;
                 }
                 case 16: {
-                    MutableState2 composerState = (MutableState2) this.secondCapture;
+                    MutableState composerState = (MutableState) this.secondCapture;
                     CoroutineExceptions.rethrowIfFailed(obj);
                     AccountManager accountManager5 = (AccountManager) this.receiver;
                     // Pending composer text is delivered only for the COMPOSER target, and only
@@ -807,7 +817,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     try {
                         parsed = ImageResultParser.parse(results);
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new Result.Failure(e);
                     }
                     // A parse failure is also reported as ImageSearchException, and its cause is
                     // not kept. Otherwise the parsed value is returned.
@@ -821,7 +831,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     CoroutineExceptions.rethrowIfFailed(obj);
                     // Groups are refreshed only while the flag is true and there is at least one
                     // group id.
-                    if ((Boolean) ((MutableState2) this.secondCapture).getValue() && !((Collection) groupIds).isEmpty()) {
+                    if ((Boolean) ((MutableState) this.secondCapture).getValue() && !((Collection) groupIds).isEmpty()) {
                         ((AccountManager) this.receiver).refreshGroups((Iterable) groupIds, false);
                     }
                     break;
@@ -853,7 +863,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     return ((ChatNotificationManager) this.receiver).removeAccountNotifications((String) this.firstCapture, (String) this.secondCapture);
                 case 23: {
                     CoroutineExceptions.rethrowIfFailed(obj);
-                    CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     NetworkMonitor networkMonitor = (NetworkMonitor) this.firstCapture;
                     PlaybackListener playbackListener = (PlaybackListener) this.secondCapture;
                     // UNDISPATCHED runs each job in the current thread up to its first suspension
@@ -867,7 +877,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     ChatController chatController2 = (ChatController) this.receiver;
                     CoroutineExceptions.rethrowIfFailed(obj);
                     // Nothing happens unless a route id is pending.
-                    Long l = ((ChatRouteState) ((ChatState2) this.firstCapture).getValue()).pendingRouteId;
+                    Long l = ((ChatRouteState) ((MutableState) this.firstCapture).getValue()).pendingRouteId;
                     if (l != null) {
                         long routeId = l;
                         // While the controller has no initial anchor, is not anchored and its
@@ -885,7 +895,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                         } else {
                             // Once the route is anchored or settled, the pending state is handed
                             // to clearIfMatching with this route id, and the route trace ends.
-                            NotificationUiHelpers.clearIfMatching((MutableState2) this.secondCapture, new Long(routeId));
+                            NotificationUiHelpers.clearIfMatching((MutableState) this.secondCapture, new Long(routeId));
                             TraceSections.endRoute(routeId);
                         }
                     }

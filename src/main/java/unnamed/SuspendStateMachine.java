@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Continuation for OpenChatRoute.execute. Its fields keep that call's values across suspension,
  * and result holds the value it resumes with.
  */
-public final class SuspendStateMachine extends Continuation2 {
+public final class SuspendStateMachine extends ContinuationImpl {
 
     public GroupRecord dispatcher;
     public int stepIndex;
@@ -17,7 +23,7 @@ public final class SuspendStateMachine extends Continuation2 {
     public MutableState footerState;
     public Function0 action;
     public MutableState badgeState;
-    public ChatState2 visibleState;
+    public MutableState visibleState;
     public MutableState subtitleState;
     public MutableState labelState;
     public MutableState titleState;
@@ -30,7 +36,7 @@ public final class SuspendStateMachine extends Continuation2 {
     public MutableState detailState;
     public MutableState summaryState;
 
-    public SuspendStateMachine(Continuation2 continuation2) {
+    public SuspendStateMachine(Continuation continuation2) {
         super(continuation2);
     }
 

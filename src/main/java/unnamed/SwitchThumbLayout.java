@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class with two behaviours chosen by variant. The constructor's argument order alone selects
  * which one.
  */
-public final class SwitchThumbLayout implements ay3 {
+public final class SwitchThumbLayout implements Function1 {
     public final byte variant;
     public final long value;
     public final boolean flag;
@@ -26,7 +29,7 @@ public final class SwitchThumbLayout implements ay3 {
      * units wide inside the draw area, where one unit is drawScope.b().
      */
     @Override
-    public final Object c(Object input) {
+    public final Object invoke(Object input) {
         byte b = this.variant;
         long value = this.value;
         boolean flag = this.flag;
@@ -41,7 +44,7 @@ public final class SwitchThumbLayout implements ay3 {
                     lu0 drawScope = (lu0) input;
                     float barWidthPx = drawScope.b() * 3.0F;
                     long size = drawScope.X.h();
-                    ov4 layoutDirection = drawScope.X.getLayoutDirection();
+                    LayoutDirection layoutDirection = drawScope.X.getLayoutDirection();
                     float startInset = flag ? drawScope.b() * 1.0F : drawScope.b() * 4.0F;
                     float verticalInset = flag ? drawScope.b() * 14.0F : 4.0F * drawScope.b();
                     // The size is packed with the width in the high 32 bits and the height in the

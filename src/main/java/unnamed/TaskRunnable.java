@@ -7,6 +7,10 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runs one of two jobs, picked by {@link #kind}: a background text measurement inside a
@@ -40,7 +44,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Kind 0: background text measurement. A null items list is measured as empty.
      */
-    public TaskRunnable(TextStyle2 primary, LayoutDir secondary, List items, Decoration tertiary, ScreenDensity label, FontResolver extra, boolean flag) {
+    public TaskRunnable(TextStyle primary, LayoutDir secondary, List items, AnnotatedString tertiary, Density label, FontResolver extra, boolean flag) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -56,15 +60,15 @@ public final class TaskRunnable implements Runnable {
         // Only the constructors set kind, so any value other than 0 takes the spec-update path.
         switch (kind) {
             case 0: {
-                TextStyle2 style = (TextStyle2) primary;
+                TextStyle style = (TextStyle) primary;
                 LayoutDir layoutDir = (LayoutDir) secondary;
-                Decoration text = (Decoration) tertiary;
-                ScreenDensity density = (ScreenDensity) label;
+                AnnotatedString text = (AnnotatedString) tertiary;
+                Density density = (Density) label;
                 FontResolver fontResolver = (FontResolver) extra;
                 boolean measureFlag = flag;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
-                    StateSnapshot current = SnapshotOps.currentSnapshot();
+                    Snapshot current = SnapshotOps.currentSnapshot();
                     MutableStateSnapshot parent;
                     if (current instanceof MutableStateSnapshot) {
                         parent = (MutableStateSnapshot) current;
@@ -78,9 +82,9 @@ public final class TaskRunnable implements Runnable {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                     }
                     try {
-                        StateSnapshot previous = snapshot.makeCurrent();
+                        Snapshot previous = snapshot.makeCurrent();
                         try {
-                            TextStyle2 resolved = TextStyles.resolveDefaults(style, layoutDir);
+                            TextStyle resolved = TextStyles.resolveDefaults(style, layoutDir);
                             List placeholders = items == null ? EmptyItemList.INSTANCE : items;
                             TextMeasureTask task = new TextMeasureTask(text, density, fontResolver, resolved, placeholders, measureFlag);
                             task.prepare();
@@ -88,7 +92,7 @@ public final class TaskRunnable implements Runnable {
                         } finally {
                             // Puts the thread's previous snapshot back even when measuring throws,
                             // and before the nested one is disposed.
-                            StateSnapshot.restoreCurrent(previous);
+                            snapshot.restoreCurrent(previous);
                         }
                     } catch (Throwable e) {
                         // On failure nothing is applied: the nested snapshot is dropped and the

@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One class serving two actions picked by variant: 0 deletes from the composer, 1 ends text
  * selection. The same fields hold different types in each variant.
  */
-public final class TextSelectionAction extends az3 implements yx3 {
+public final class TextSelectionAction extends az3 implements Function0 {
     public final byte variant;
     public final boolean $anchorIsStart;
     public final Object $registry;
-    public final ay3 $onSelectionFinished;
+    public final Function1 $onSelectionFinished;
     public final Object $onFinish;
     public final Object $secondaryLayout$delegate;
 
-    public TextSelectionAction(boolean z, SelectableTextLayoutRegistry selectableTextLayoutRegistry, ay3 function1, ay3 function12, x76 mutableState2) {
+    public TextSelectionAction(boolean z, SelectableTextLayoutRegistry selectableTextLayoutRegistry, Function1 function1, Function1 function12, MutableState mutableState2) {
         super(0, to4.class, "beginTextSelection", "MessageBubble$beginTextSelection(ZLdev/ipf/whitenoise/android/ui/conversation/messages/SelectableTextLayoutRegistry;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = 1;
         this.$anchorIsStart = z;
@@ -26,7 +32,7 @@ public final class TextSelectionAction extends az3 implements yx3 {
      * Variant 0. Here $onFinish holds the composer state and $secondaryLayout$delegate holds the
      * string, so the field names do not match what they hold.
      */
-    public TextSelectionAction(boolean z, nz6 valueState, ComposerTextState composerTextState, String str, ay3 function1) {
+    public TextSelectionAction(boolean z, MutableState valueState, ComposerTextState composerTextState, String str, Function1 function1) {
         super(0, to4.class, "deleteFromComposer", "ComposerBar_8ZnmNXU$deleteFromComposer(ZLandroidx/compose/runtime/MutableState;Ldev/ipf/whitenoise/android/ui/conversation/composer/ComposerTextState;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
         this.variant = 0;
         this.$anchorIsStart = z;
@@ -37,24 +43,24 @@ public final class TextSelectionAction extends az3 implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte b = this.variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.$secondaryLayout$delegate;
         Object obj2 = this.$onFinish;
-        ay3 function1 = this.$onSelectionFinished;
+        Function1 function1 = this.$onSelectionFinished;
         Object obj3 = this.$registry;
         boolean z = this.$anchorIsStart;
         switch (b) {
             case 0: {
                 // Deletes the selection, or the code point before the cursor when nothing is selected.
-                nz6 valueState = (nz6) obj3;
+                MutableState valueState = (MutableState) obj3;
                 ComposerTextState composerTextState = (ComposerTextState) obj2;
                 String str = (String) obj;
-                u69 textFieldValueSafeSelection = (u69) valueState.getValue();
+                TextFieldValue textFieldValueSafeSelection = (TextFieldValue) valueState.getValue();
                 textFieldValueSafeSelection.getClass();
-                String text = textFieldValueSafeSelection.a.Y;
-                long j = textFieldValueSafeSelection.b;
+                String text = textFieldValueSafeSelection.getAnnotatedString().getText();
+                long j = u69.selection(textFieldValueSafeSelection);
                 int i = v79.c;
                 // The selection is packed into one long, with the first offset in the high 32 bits
                 // and the second in the low 32. For example, (3L << 32) | 7 gives 3 and 7.
@@ -83,7 +89,7 @@ public final class TextSelectionAction extends az3 implements yx3 {
                     iClampInt3 = aab.f(iClampInt, text);
                 }
                 iClampInt = z2 ? aab.f(iClampInt2, text) : iClampInt3;
-                u69 textFieldValueDeleteRange = null;
+                TextFieldValue textFieldValueDeleteRange = null;
                 // With no selection and the cursor at 0 there is nothing to delete, so no edit is
                 // made.
                 if (iClampInt3 != 0 || z2) {
@@ -108,31 +114,31 @@ public final class TextSelectionAction extends az3 implements yx3 {
                         sequence = sb;
                     }
                     // The cursor collapses to where the deleted range began.
-                    textFieldValueDeleteRange = new u69(new fw(sequence.toString()), w79.n(iClampInt3, iClampInt3), null);
+                    textFieldValueDeleteRange = u69.create(new fw(sequence.toString()), w79.n(iClampInt3, iClampInt3), null);
                 }
                 if (textFieldValueDeleteRange != null) {
-                    u69 textFieldValueMergeTextEdits = ComposerPaneKt.mergeTextEdits((u69) valueState.getValue(), textFieldValueDeleteRange, z);
+                    TextFieldValue textFieldValueMergeTextEdits = ComposerPaneKt.mergeTextEdits((TextFieldValue) valueState.getValue(), textFieldValueDeleteRange, z);
                     composerTextState.update(textFieldValueMergeTextEdits);
                     // The callback runs only when str is null. The composer state is updated
                     // either way.
                     if (str == null) {
-                        function1.c(textFieldValueMergeTextEdits);
+                        function1.invoke(textFieldValueMergeTextEdits);
                     }
                 }
                 return unit;
             }
             default: {
                 SelectableTextLayoutRegistry registry = (SelectableTextLayoutRegistry) obj3;
-                ay3 function12 = (ay3) obj2;
-                x76 mutableState2 = (x76) obj;
+                Function1 function12 = (Function1) obj2;
+                MutableState mutableState2 = (MutableState) obj;
                 // Runs only when $anchorIsStart is false. The registry is emptied, the state and
                 // callback get false, then $onFinish gets true.
                 if (!z) {
                     registry.entries.clear();
                     Boolean bool = Boolean.FALSE;
                     mutableState2.setValue(bool);
-                    function1.c(bool);
-                    function12.c(Boolean.TRUE);
+                    function1.invoke(bool);
+                    function12.invoke(Boolean.TRUE);
                 }
                 return unit;
             }

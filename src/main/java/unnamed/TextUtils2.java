@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Text helpers that normalize spacing and locate pointer hits and search-term highlights across
@@ -36,7 +39,7 @@ public abstract class TextUtils2 {
     /**
      * Returns null when no layout qualifies or the chosen layout's key is not a String.
      */
-    public static final TextHitResult findMatch(List layouts, jq6 screenPosition) {
+    public static final TextHitResult findMatch(List layouts, Offset screenPosition) {
         long pointerPosition = screenPosition.packedValue;
 
         ArrayList textPairs = new ArrayList();
@@ -59,7 +62,7 @@ public abstract class TextUtils2 {
         // One candidate is picked through elementOrNull; null here means no candidate.
         SelectableTextLayoutInfo matchedInfo = (SelectableTextLayoutInfo) wk1.elementOrNull(textPairs);
         if (matchedInfo != null) {
-            Layout2 textLayout = matchedInfo.layoutResult;
+            TextLayoutResult textLayout = matchedInfo.layoutResult;
             Identity layoutCoordinates = matchedInfo.coordinates;
             Object mentionKey = matchedInfo.key;
 
@@ -124,7 +127,7 @@ public abstract class TextUtils2 {
 
         ArrayList termStrings = new ArrayList(CollectionUtils2.sizeOrDefault(searchTerms, 10));
         for (Object term : searchTerms) {
-            termStrings.add(((Decoration) term).text);
+            termStrings.add(((AnnotatedString) term).text);
         }
 
         if (visibleLayouts.isEmpty()) {

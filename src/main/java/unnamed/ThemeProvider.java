@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThemeProvider implements yx3 {
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ThemeProvider implements Function0 {
 
     public static final ThemeProvider COLOR_PROVIDER = new ThemeProvider((byte) 0);
 
@@ -18,19 +21,19 @@ public final class ThemeProvider implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new dl1(ComposeMath.packIntColor(1308617531));
+                return dl1.box(ComposeMath.packIntColor(1308617531));
             case 1:
                 return null;
             case 2: {
                 // reading the key makes sure its holder is initialised
-                ThemeLocalKey key = ThemeLocals.KEY;
+                ProvidableCompositionLocal key = ThemeLocals.KEY;
                 throw new IllegalStateException("No ColorScheme provided! Ensure your content is wrapped in OssLicensesTheme.");
             }
             case 3: {
-                ThemeLocalKey key = ThemeLocals.KEY;
+                ProvidableCompositionLocal key = ThemeLocals.KEY;
                 throw new IllegalStateException("No Typography provided!");
             }
             default: {

@@ -6,29 +6,33 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class TimelineFormats {
-   public static final ro1 content21;
-   public static final ro1 content22;
-   public static final ro1 content23;
-   public static final ro1 content24;
-   public static final ro1 content25;
-   public static final ro1 groupContent14;
-   public static final ro1 groupContent15;
-   public static final ro1 content26;
-   public static final ro1 groupContent16;
+   public static final ComposableLambdaImpl content21;
+   public static final ComposableLambdaImpl content22;
+   public static final ComposableLambdaImpl content23;
+   public static final ComposableLambdaImpl content24;
+   public static final ComposableLambdaImpl content25;
+   public static final ComposableLambdaImpl groupContent14;
+   public static final ComposableLambdaImpl groupContent15;
+   public static final ComposableLambdaImpl content26;
+   public static final ComposableLambdaImpl groupContent16;
 
    static {
-      new ro1(-1832088817, false, new ContentLambdaSet((byte) 20));
-      content21 = new ro1(-547595265, false, new ContentLambdaSet((byte) 21));
-      content22 = new ro1(6184799, false, new ContentLambdaSet((byte) 22));
-      content23 = new ro1(799731203, false, new ContentLambdaSet((byte) 23));
-      content24 = new ro1(994712172, false, new ContentLambdaSet((byte) 24));
-      content25 = new ro1(320645387, false, new ContentLambdaSet((byte) 25));
-      groupContent14 = new ro1(-948117055, false, new ContentLambdaGroup((byte) 14));
-      groupContent15 = new ro1(1423599811, false, new ContentLambdaGroup((byte) 15));
-      content26 = new ro1(-436771128, false, new ContentLambdaSet((byte) 26));
-      groupContent16 = new ro1(-818610736, false, new ContentLambdaGroup((byte) 16));
+      new ComposableLambdaImpl(-1832088817, false, new ContentLambdaSet((byte) 20));
+      content21 = new ComposableLambdaImpl(-547595265, false, new ContentLambdaSet((byte) 21));
+      content22 = new ComposableLambdaImpl(6184799, false, new ContentLambdaSet((byte) 22));
+      content23 = new ComposableLambdaImpl(799731203, false, new ContentLambdaSet((byte) 23));
+      content24 = new ComposableLambdaImpl(994712172, false, new ContentLambdaSet((byte) 24));
+      content25 = new ComposableLambdaImpl(320645387, false, new ContentLambdaSet((byte) 25));
+      groupContent14 = new ComposableLambdaImpl(-948117055, false, new ContentLambdaGroup((byte) 14));
+      groupContent15 = new ComposableLambdaImpl(1423599811, false, new ContentLambdaGroup((byte) 15));
+      content26 = new ComposableLambdaImpl(-436771128, false, new ContentLambdaSet((byte) 26));
+      groupContent16 = new ComposableLambdaImpl(-818610736, false, new ContentLambdaGroup((byte) 16));
    }
 
    public static final String formatTimestamp(long epochSeconds, ZoneId zone, Locale locale) {
@@ -40,44 +44,44 @@ public abstract class TimelineFormats {
          : "";
    }
 
-   public static CodecHolder cachedContentCopyIcon;
+   public static ImageVector cachedContentCopyIcon;
 
    /**
     * Built on the first call and kept in a static field, so later calls return the same holder.
     * The viewport is 24 by 24 units.
     */
-   public static final CodecHolder getContentCopyIcon() {
-      CodecHolder cached = cachedContentCopyIcon;
+   public static final ImageVector getContentCopyIcon() {
+      ImageVector cached = cachedContentCopyIcon;
       if (cached != null) {
          return cached;
       } else {
-         VectorBuilder builder = new VectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         ImageVector.Builder builder = VectorBuilder.create("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int defaultFillType = gu9.a;
-         SolidColorBrush brush = new SolidColorBrush(ColorUtils.black);
-         e07 pathBuilder = PathArcHelper.startPath(16.0F, 1.0F, 4.0F, 1.0F);
-         pathBuilder.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-         pathBuilder.m(14.0f);
-         pathBuilder.f(2.0f);
-         pathBuilder.g(4.0f, 3.0f);
-         pathBuilder.f(12.0f);
-         pathBuilder.g(16.0f, 1.0f);
-         pathBuilder.b();
-         pathBuilder.i(19.0f, 5.0f);
-         pathBuilder.g(8.0f, 5.0f);
-         pathBuilder.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-         pathBuilder.m(14.0f);
-         pathBuilder.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-         pathBuilder.f(11.0f);
-         pathBuilder.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-         pathBuilder.g(21.0f, 7.0f);
-         pathBuilder.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+         SolidColor brush = xl8.create(ColorUtils.black);
+         PathBuilder pathBuilder = PathArcHelper.startPath(16.0F, 1.0F, 4.0F, 1.0F);
+         pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+         pathBuilder.verticalLineToRelative(14.0f);
+         pathBuilder.horizontalLineToRelative(2.0f);
+         pathBuilder.lineTo(4.0f, 3.0f);
+         pathBuilder.horizontalLineToRelative(12.0f);
+         pathBuilder.lineTo(16.0f, 1.0f);
+         pathBuilder.close();
+         pathBuilder.moveTo(19.0f, 5.0f);
+         pathBuilder.lineTo(8.0f, 5.0f);
+         pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+         pathBuilder.verticalLineToRelative(14.0f);
+         pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+         pathBuilder.horizontalLineToRelative(11.0f);
+         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+         pathBuilder.lineTo(21.0f, 7.0f);
+         pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
          ExceptionFactory.appendLines(pathBuilder, 19.0f, 21.0f, 8.0f, 21.0f);
-         pathBuilder.g(8.0f, 7.0f);
-         pathBuilder.f(11.0f);
-         pathBuilder.m(14.0f);
-         pathBuilder.b();
-         VectorBuilder.addPath(builder, pathBuilder.a, 0, brush);
-         CodecHolder result = builder.build();
+         pathBuilder.lineTo(8.0f, 7.0f);
+         pathBuilder.horizontalLineToRelative(11.0f);
+         pathBuilder.verticalLineToRelative(14.0f);
+         pathBuilder.close();
+         VectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, brush);
+         ImageVector result = builder.build();
          cachedContentCopyIcon = result;
          return result;
       }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Mode 0 treats builder as a ListState and any other mode as a PagerModel. A builder of the wrong
@@ -26,7 +28,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0: {
-                PageState listState = ((ListState)builder).layoutInfo();
+                PageState listState = ((LazyListState)builder).getLayoutInfo();
                 // With no pages laid out, list mode always reports an offset of 0.
                 if (listState.pages.isEmpty()) {
                     return 0;
@@ -60,7 +62,7 @@ public final class TimelineMetrics implements OffsetCalculator {
                 PagerModel layoutProperty = (PagerModel)builder;
                 // This counts pages from the current page. Target 5, current 3, pageSize 100 and a
                 // current offset fraction of 0.25 give 2*100-25 = 175 px.
-                int firstNearest = offset - ((Counter2)layoutProperty.scrollPosition.currentPage).intValue();
+                int firstNearest = offset - ((MutableIntState)layoutProperty.scrollPosition.currentPage).getIntValue();
                 int visiblePageOffsetPx = NotificationUiHelpers.roundFloatSafe(firstNearest * layoutProperty.pageSize() - ((Filter)layoutProperty.scrollPosition.currentPageOffset).value() * layoutProperty.pageSize() + 0F);
                 // The absolute position is clamped to the scroll bounds, then the base is
                 // subtracted so the result stays relative.
@@ -73,7 +75,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0:
-                return ((Counter2)((ListState)builder).position.index).intValue();
+                return ((MutableIntState)((LazyListState)builder).position.index).getIntValue();
             default:
                 return ((PagerModel)builder).firstPage;
         }
@@ -84,7 +86,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         switch (this.mode) {
             case 0: {
                 // Returns the index of the last laid-out page, or 0 when there are none.
-                PageInfo firstKey = (PageInfo)ListUtils.lastOrNull(((ListState)builder).layoutInfo().pages);
+                PageInfo firstKey = (PageInfo)ListUtils.lastOrNull(((LazyListState)builder).getLayoutInfo().pages);
                 return firstKey == null ? 0 : firstKey.index;
             }
             default:
@@ -96,7 +98,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0: {
-                ListState listState = (ListState)builder;
+                LazyListState listState = (LazyListState)builder;
                 listState.scrollToItem(p1, target, true);
                 return;
             }
@@ -115,7 +117,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0:
-                return ((Counter2)((ListState)builder).position.offset).intValue();
+                return ((MutableIntState)((LazyListState)builder).position.offset).getIntValue();
             default:
                 return ((PagerModel)builder).firstPageOffset;
         }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class ToggleContent implements Function2 {
     public final ColorSpec background;
-    public final TextStyle2 shape;
+    public final TextStyle shape;
     public final long shadowColor;
     public final Function2 content;
     public final ToggleColors colors;
@@ -11,7 +16,7 @@ public final class ToggleContent implements Function2 {
     public final BorderSpec border;
     public final ToggleState2 contentPadding;
 
-    public ToggleContent(ColorSpec background, TextStyle2 shape, long shadowColor, Function2 content, ToggleColors colors, boolean enabled, float elevation, BorderSpec border, ToggleState2 contentPadding) {
+    public ToggleContent(ColorSpec background, TextStyle shape, long shadowColor, Function2 content, ToggleColors colors, boolean enabled, float elevation, BorderSpec border, ToggleState2 contentPadding) {
         this.background = background;
         this.shape = shape;
         this.shadowColor = shadowColor;
@@ -27,7 +32,7 @@ public final class ToggleContent implements Function2 {
     public final Object invoke(Object param1, Object param2) {
         Composer composer = (Composer) param1;
         int intValue = ((Integer) param2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ToggleColors colors = this.colors;
             boolean enabled = this.enabled;
             // Both colors are picked here from enabled, so the renderer gets final values and

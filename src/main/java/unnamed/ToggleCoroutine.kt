@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.MutableState
 class ToggleCoroutine(
     val started: Boolean,
     val enabled: Boolean,
@@ -11,7 +13,7 @@ class ToggleCoroutine(
     val switchId: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(enabled: Boolean, state: ChatState2) : this(false, enabled, state, 2)
+    constructor(enabled: Boolean, state: MutableState<Any?>) : this(false, enabled, state, 2)
 
     constructor(stateMachine: StateMachine, enabled: Boolean) : this(false, enabled, stateMachine, 3)
 
@@ -32,7 +34,7 @@ class ToggleCoroutine(
             Unit
         }
         2 -> {
-            val state = captured as ChatState2
+            val state = captured as MutableState<Any?>
             if (enabled) {
                 state.setValue(true)
             } else if (state.getValue() as Boolean) {
@@ -46,8 +48,8 @@ class ToggleCoroutine(
         }
         else -> {
             val stateMachine = captured as StateMachine
-            var decoration: Decoration?
-            var text: Decoration? = null
+            var decoration: AnnotatedString?
+            var text: AnnotatedString? = null
             // Text is captured only for a non-collapsed selection that is not in PendingState.
             if (!FlagsKt.isCollapsed(stateMachine.currentValue().range) &&
                 stateMachine.state !is PendingState) {

@@ -39,6 +39,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * The meaning of value depends on kind, which the chosen constructor sets. Each method casts value
@@ -289,12 +293,12 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     @Override
-    public Object transform(AudioFrame state, Float start, Float target, ay3 onUpdate, PendingContinuation continuation) {
+    public Object transform(AudioFrame state, Float start, Float target, Function1 onUpdate, PendingContinuation continuation) {
         Object result = MessageContentRenderer.animateToValue(state, start.floatValue(),
                 SqlExecutor.create(0.0F, target.floatValue(), 28), (ConfigHolder3) this.value, onUpdate, continuation);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // is the finished animation.
-        if (result == jk2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 
@@ -489,7 +493,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     public void hideSpinner() {
-        ((ChatState2) this.value).setValue(Boolean.FALSE);
+        ((MutableState) this.value).setValue(Boolean.FALSE);
     }
 
     /**
@@ -658,7 +662,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
 
     public boolean isLoading() {
         // Unboxing throws if the state holds null.
-        return (Boolean) ((ChatState2) this.value).getValue();
+        return (Boolean) ((MutableState) this.value).getValue();
     }
 
     /**
@@ -742,7 +746,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     public void showSpinner() {
-        ((ChatState2) this.value).setValue(Boolean.TRUE);
+        ((MutableState) this.value).setValue(Boolean.TRUE);
     }
 
     /**
@@ -811,7 +815,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
 
     @Override
     public Object runSuspend(boolean flag, xy1 continuation) {
-        return (BitmapResult) this.value;
+        return (ImageBitmap) this.value;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueNodeElement2 extends o36 {
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
+public final class ValueNodeElement2 extends ModifierNodeElement {
     public final i25 state;
 
     public ValueNodeElement2(i25 state) {
@@ -8,14 +11,14 @@ public final class ValueNodeElement2 extends o36 {
     }
 
     @Override
-    public final g36 a() {
+    public final Modifier.Node a() {
         yf8 node = new yf8();
         node.n0 = state;
         return node;
     }
 
     @Override
-    public final void b(g36 node) {
+    public final void b(Modifier.Node node) {
         ((yf8) node).n0 = this.state;
     }
 

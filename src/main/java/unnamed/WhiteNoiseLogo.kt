@@ -2,31 +2,34 @@ package unnamed
 
 import dev.ipf.whitenoise.android.R
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.Composer
 object WhiteNoiseLogo {
 
     @JvmStatic
     fun showLogo(
-        modifier: h36,
+        modifier: Modifier,
         size: Float,
-        composer: sz3,
+        composer: Composer,
         its: Int,
     ) {
         var logoModifier = modifier
-        composer.f0(-384715146)
+        composer.startRestartGroup(-384715146)
         // Bits 1 and 2 are always set here, so the 0x13 test equals 18 only when bit 4 is set and
         // bit 0 is clear.
         val dirty = its or 6
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val themeLocal = fj5.a
             val chosenColour: Long
             // Light backgrounds get the theme's contrast colour, dark ones the default.
-            if (zl7.c0((composer.j(themeLocal) as cj5).a.n) > 0.5f) {
-                composer.e0(-344060798)
-                chosenColour = (composer.j(themeLocal) as cj5).a.o
-                composer.q(false)
+            if (zl7.c0((composer.consume(themeLocal) as cj5).a.n) > 0.5f) {
+                composer.startReplaceGroup(-344060798)
+                chosenColour = (composer.consume(themeLocal) as cj5).a.o
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-344060037)
-                composer.q(false)
+                composer.startReplaceGroup(-344060037)
+                composer.endReplaceGroup()
                 chosenColour = dl1.c
             }
 
@@ -38,7 +41,7 @@ object WhiteNoiseLogo {
                 R.string.white_noise_logo,
                 composer,
             )
-            logoModifier = e36.X
+            logoModifier = Modifier
             je4.b(
                 icon,
                 description,
@@ -51,13 +54,13 @@ object WhiteNoiseLogo {
                 0x8,
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         // Registers a restart with the current modifier, size and flags so recomposition can rerun
         // this call.
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ns5(logoModifier, size, its)
+            scope.updateScope(ns5(logoModifier, size, its))
         }
     }
 
@@ -79,10 +82,10 @@ object WhiteNoiseLogo {
 
     @JvmStatic
     fun withOnClick(
-        modifier: h36,
-        onClick: ay3,
-    ): h36 {
-        return modifier.D(
+        modifier: Modifier,
+        onClick: Function1<Any?, Any?>,
+    ): Modifier {
+        return modifier.then(
             pq6(
                 onClick,
             ),
@@ -91,11 +94,11 @@ object WhiteNoiseLogo {
 
     @JvmStatic
     fun offset(
-        modifier: h36,
+        modifier: Modifier,
         horizontalOffset: Float,
         verticalOffset: Float,
-    ): h36 {
-        return modifier.D(
+    ): Modifier {
+        return modifier.then(
             kq6(
                 horizontalOffset,
                 verticalOffset,
@@ -104,15 +107,15 @@ object WhiteNoiseLogo {
     }
 
     @JvmStatic
-    fun verticalOffset(verticalOffset: Float): h36 {
+    fun verticalOffset(verticalOffset: Float): Modifier {
         // Starts from e36.X rather than a caller's modifier and applies no horizontal shift.
         return offset(
-            modifier = e36.X,
+            modifier = Modifier,
             horizontalOffset = 0.0f,
             verticalOffset = verticalOffset,
         )
     }
 
     @JvmField
-    var defaultStyle: wh4? = null
+    var defaultStyle: ImageVector? = null
 }

@@ -8,41 +8,47 @@ import dev.ipf.marmotkit.MessageTagFfi;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class WorkMediaUtil {
-    public static CodecHolder _Code;
+    public static ImageVector _Code;
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final ComposableLambda4 actionLabelContent28 = new ComposableLambda4(-520920176, false, new ActionLabelContent((byte) 28));
-    public static final ComposableLambda4 actionLabelContent29 = new ComposableLambda4(84854606, false, new ActionLabelContent((byte) 29));
-    public static final ComposableLambda4 springLambda18 = new ComposableLambda4(1392460841, false, new SpringLambda((byte) 18));
-    public static final ComposableLambda4 springStepLambda0 = new ComposableLambda4(26989376, false, new SpringStepLambda((byte) 0));
-    public static final ComposableLambda4 springStepLambda1 = new ComposableLambda4(-759008514, false, new SpringStepLambda((byte) 1));
-    public static final ComposableLambda4 springStepLambda2 = new ComposableLambda4(-2141388831, false, new SpringStepLambda((byte) 2));
-    public static final ComposableLambda4 springStepLambda3 = new ComposableLambda4(748386787, false, new SpringStepLambda((byte) 3));
-    public static final ComposableLambda4 springLambda19 = new ComposableLambda4(15308648, false, new SpringLambda((byte) 19));
+    public static final ComposableLambdaImpl actionLabelContent28 = new ComposableLambdaImpl(-520920176, false, new ActionLabelContent((byte) 28));
+    public static final ComposableLambdaImpl actionLabelContent29 = new ComposableLambdaImpl(84854606, false, new ActionLabelContent((byte) 29));
+    public static final ComposableLambdaImpl springLambda18 = new ComposableLambdaImpl(1392460841, false, new SpringLambda((byte) 18));
+    public static final ComposableLambdaImpl springStepLambda0 = new ComposableLambdaImpl(26989376, false, new SpringStepLambda((byte) 0));
+    public static final ComposableLambdaImpl springStepLambda1 = new ComposableLambdaImpl(-759008514, false, new SpringStepLambda((byte) 1));
+    public static final ComposableLambdaImpl springStepLambda2 = new ComposableLambdaImpl(-2141388831, false, new SpringStepLambda((byte) 2));
+    public static final ComposableLambdaImpl springStepLambda3 = new ComposableLambdaImpl(748386787, false, new SpringStepLambda((byte) 3));
+    public static final ComposableLambdaImpl springLambda19 = new ComposableLambdaImpl(15308648, false, new SpringLambda((byte) 19));
 
     // Clamps both packed float coordinates into the bounds.
-    public static final long clampToRange(long j, Bounds bounds) {
+    public static final long clampToRange(long j, Rect bounds) {
         float floatFromBits;
         // x is in the high 32 bits and y in the low 32, each as raw float bits. With x bounded
         // from 0 to 10, x = 12 becomes 10.
         int i = (int) (j >> 32);
         // A NaN coordinate fails both comparisons and passes through unchanged.
-        if (Float.intBitsToFloat(i) < bounds.minX) {
-            floatFromBits = bounds.minX;
-        } else if (Float.intBitsToFloat(i) > bounds.maxX) {
-            floatFromBits = bounds.maxX;
+        if (Float.intBitsToFloat(i) < bounds.getLeft()) {
+            floatFromBits = bounds.getLeft();
+        } else if (Float.intBitsToFloat(i) > bounds.getRight()) {
+            floatFromBits = bounds.getRight();
         } else {
             floatFromBits = Float.intBitsToFloat(i);
         }
         float clampedY;
         int i2 = (int) (j & 4294967295L);
-        if (Float.intBitsToFloat(i2) < bounds.minY) {
-            clampedY = bounds.minY;
-        } else if (Float.intBitsToFloat(i2) > bounds.maxY) {
-            clampedY = bounds.maxY;
+        if (Float.intBitsToFloat(i2) < bounds.getTop()) {
+            clampedY = bounds.getTop();
+        } else if (Float.intBitsToFloat(i2) > bounds.getBottom()) {
+            clampedY = bounds.getBottom();
         } else {
             clampedY = Float.intBitsToFloat(i2);
         }
@@ -68,17 +74,17 @@ public abstract class WorkMediaUtil {
     }
 
     // Builds the "Filled.Code" icon once and caches it.
-    public static final CodecHolder getCodeIcon() {
+    public static final ImageVector getCodeIcon() {
         // The cache is not synchronized: concurrent first calls may each build the icon, and the
         // last assignment wins.
-        CodecHolder codeHolder = _Code;
+        ImageVector codeHolder = _Code;
         if (codeHolder != null) {
             return codeHolder;
         }
         // Uses a 24 by 24 viewport; the two closed paths below draw a left and a right chevron.
-        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.DEFAULT;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
+        SolidColor solidColorBrush = xl8.create(ColorUtils.DEFAULT_COLOR);
         PathBuilder pathBuilder = PathBuilders.startPath(9.4f, 16.6f, 4.8f, 12.0f);
         pathBuilder.lineToRelative(4.6f, -4.6f);
         pathBuilder.lineTo(8.0f, 6.0f);
@@ -94,8 +100,8 @@ public abstract class WorkMediaUtil {
         pathBuilder.lineToRelative(-6.0f, 6.0f);
         pathBuilder.lineToRelative(-1.4f, -1.4f);
         pathBuilder.close();
-        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidColorBrush);
-        CodecHolder codeHolderRetarget = vectorBuilder.retarget();
+        VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColorBrush);
+        ImageVector codeHolderRetarget = vectorBuilder.retarget();
         _Code = codeHolderRetarget;
         return codeHolderRetarget;
     }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * Pinch-zoom and pan loop. Each event batch yields a scale factor and a centroid shift, which are
@@ -9,17 +11,17 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ZoomSliderLoop(
     val widthPx: Int,
     val heightPx: Int,
-    val scaleState: MutableState2,
-    val sizeState: MutableState2,
-    val scaleSink: MutableState2,
-    val offsetSink: MutableState2,
-    continuation: Continuation2,
+    val scaleState: MutableState<Any?>,
+    val sizeState: MutableState<Any?>,
+    val scaleSink: MutableState<Any?>,
+    val offsetSink: MutableState<Any?>,
+    continuation: Continuation<Any?>,
     val variant: Byte
 ) : BaseSampleCoroutine(continuation), Callback2 {
     var resumed: Boolean = false
     var holder: Any? = null
 
-    override fun create(value: Any?, continuation: Continuation2): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val loop = ZoomSliderLoop(
             widthPx,
             heightPx,
@@ -36,7 +38,7 @@ class ZoomSliderLoop(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        return (create(p1, p2 as Continuation2) as ZoomSliderLoop).invokeSuspend(unit)
+        return (create(p1, p2 as Continuation<Any?>) as ZoomSliderLoop).invokeSuspend(unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -101,10 +103,10 @@ class ZoomSliderLoop(
                 val a3 = dy1.scale
                 // Sinks are called only when the value actually changed.
                 if (a3 != floatValue) {
-                    (scaleSink.value as Callback1).invoke(a3)
+                    (scaleSink.value as Function1<Any?, Any?>).invoke(a3)
                 }
                 if (!PackedOffset.isEqual(b2, a2)) {
-                    (offsetSink.value as Callback1).invoke(PackedOffset(b2))
+                    (offsetSink.value as Function1<Any?, Any?>).invoke(PackedOffset(b2))
                 }
                 // Entries are cleared only for batches that were applied; ignored batches are left
                 // as they arrived.

@@ -26,12 +26,30 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
  * and the three captured values are interpreted accordingly.
  */
-public final class f3 implements ay3 {
+public final class f3 implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -67,7 +85,7 @@ public final class f3 implements ay3 {
     /**
      * Always kind 14. The second argument is unused.
      */
-    public f3(cy1 node, ar9 ignored, dq4 continuation, v38 scope) {
+    public f3(cy1 node, ar9 ignored, Job continuation, v38 scope) {
         kind = 14;
         first = node;
         second = continuation;
@@ -75,19 +93,19 @@ public final class f3 implements ay3 {
     }
 
     @Override
-    public final Object c(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             byte selector = kind;
             float zero = 0.0F;
             l43 target = null;
-            ro1 icon = null;
+            ComposableLambdaImpl icon = null;
             boolean flag = false;
             switch (selector) {
                 case 0:
                     {
                         LifecycleOwner owner = (LifecycleOwner) first;
-                        ay3 onEvent = (ay3) second;
-                        yx3 onDispose = (yx3) this.third;
+                        Function1 onEvent = (Function1) second;
+                        Function0 onDispose = (Function0) this.third;
                         h23 scope = (h23) arg;
                         g3 observer = new g3(onEvent, (byte) 0);
                         // The same observer instance is handed to the returned object, so disposal
@@ -98,7 +116,7 @@ public final class f3 implements ay3 {
                 case 1:
                     {
                         bt holder = (bt) first;
-                        jw4 layoutNode = (jw4) second;
+                        LayoutNode layoutNode = (LayoutNode) second;
                         View view = (bt) this.third;
                         a31 canvas = ((g63) arg).q0().z();
                         // 8 is View.GONE, so gone views are never drawn. A0 is true only while the
@@ -119,7 +137,7 @@ public final class f3 implements ay3 {
                             }
                             holder.A0 = false;
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -134,7 +152,7 @@ public final class f3 implements ay3 {
                                 : contentScale.equals(ky1.c) ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_CROP);
                         view.setImageDrawable(drawable);
                         view.setContentDescription(description);
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -181,24 +199,24 @@ public final class f3 implements ay3 {
                                 tracker.onJobRemoved(key);
                             }
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
-                        ik2 scope = (ik2) first;
-                        x76 state = (x76) second;
+                        CoroutineScope scope = (CoroutineScope) first;
+                        MutableState state = (MutableState) second;
                         vd9 host = (vd9) this.third;
                         hr3 event = (hr3) arg;
                         xp2.V(scope, null, null, new o(event, state, host, null, (byte) 8), 3);
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
                         String label = (String) first;
-                        ik2 scope = (ik2) second;
+                        CoroutineScope scope = (CoroutineScope) second;
                         vd9 host = (vd9) this.third;
                         j88.f((l88) arg, label, new e3(scope, host, (byte) 19));
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -271,7 +289,7 @@ public final class f3 implements ay3 {
                                     (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL,
                                     zka.b(cornerRadius, halfStroke), 0.0F, stroke, null, 208);
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -309,12 +327,12 @@ public final class f3 implements ay3 {
                                 : (long) Float.floatToRawIntBits(right - left - floatValue) << 32
                                 | Float.floatToRawIntBits(bottom - top - floatValue) & 0xffffffffL, 0.0F,
                                 flag ? ll3.a : new et8(floatValue, 0.0F, 0, 0, 30), null, 104);
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
                         List items = (List) first;
-                        ay3 onClick = (ay3) second;
+                        Function1 onClick = (Function1) second;
                         Set selected = (Set) this.third;
                         d05 scope = (d05) arg;
                         scope.getClass();
@@ -323,18 +341,18 @@ public final class f3 implements ay3 {
                         q6 key = new q6(keyOf, items, (byte) 3);
                         t81 contentType = new t81(items, (byte) 0, false);
                         u81 content = new u81(items, onClick, selected, (byte) 0);
-                        scope.o0(size, key, contentType, new ro1(802480018, true, content));
-                        return tp9.a;
+                        scope.o0(size, key, contentType, new ComposableLambdaImpl(802480018, true, content));
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
                         ReorderState state = (ReorderState) first;
                         ArrayList items = (ArrayList) second;
-                        oy3 onMove = (oy3) this.third;
+                        Function2 onMove = (Function2) this.third;
                         boolean booleanValue = (Boolean) arg;
                         state.getClass();
                         onMove.getClass();
-                        nz6 draggedKey = state.draggedKey;
+                        MutableState draggedKey = state.draggedKey;
                         // The dragged key and the target index are read before the state is reset,
                         // since the reset clears the key.
                         String value = (String) draggedKey.getValue();
@@ -345,9 +363,9 @@ public final class f3 implements ay3 {
                         draggedKey.setValue(null);
                         state.dragOffset.i(0.0F);
                         if (booleanValue && value != null && targetIndex != 0) {
-                            onMove.m(value, targetIndex);
+                            onMove.invoke(value, targetIndex);
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -376,19 +394,19 @@ public final class f3 implements ay3 {
                         } else {
                             set = null;
                         }
-                        return set == null ? vc3.X : set;
+                        return set == null ? EmptySet.INSTANCE : set;
                     }
                 case 11:
                     {
                         d38 owner = (d38) first;
-                        u69 textValue = (u69) second;
-                        x76 state = (x76) this.third;
+                        TextFieldValue textValue = (TextFieldValue) second;
+                        MutableState state = (MutableState) this.third;
                         l88 semantics = (l88) arg;
                         semantics.getClass();
                         xz action = new xz(owner, textValue, state, (byte) 12);
                         jr4[] properties = j88.a;
                         semantics.c(w78.d, new k2(null, action));
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -414,9 +432,9 @@ public final class f3 implements ay3 {
                             } catch (Throwable e) {
                                 // Any failure while resolving the type is treated as an unknown
                                 // type rather than propagated.
-                                result = new dv7(e);
+                                result = new Result.Failure(e);
                             }
-                            String mimeType = (String) (result instanceof dv7 ? null : result);
+                            String mimeType = (String) (result instanceof Result.Failure ? null : result);
                             if (mimeType == null) {
                                 mimeType = "";
                             }
@@ -435,7 +453,7 @@ public final class f3 implements ay3 {
                     {
                         n69 navController = (n69) first;
                         AppViewModel viewModel = (AppViewModel) second;
-                        x76 scanning = (x76) this.third;
+                        MutableState scanning = (MutableState) this.third;
                         String scanned = (String) arg;
                         scanned.getClass();
                         // Scanning is switched off before the result is handled. Invalid,
@@ -454,12 +472,12 @@ public final class f3 implements ay3 {
                             }
                             viewModel.showError(R.string.error_qr_not_valid_npub_or_public_key, true);
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
                         cy1 node = (cy1) first;
-                        dq4 continuation = (dq4) second;
+                        Job continuation = (Job) second;
                         v38 scope = (v38) this.third;
                         float floatValue = (Float) arg;
                         float sign;
@@ -482,22 +500,22 @@ public final class f3 implements ay3 {
                             continuation.i(ojb.a(vj2.l("Scroll animation cancelled because scroll was not consumed (", consumed, " < ",
                                     floatValue, ")"), null));
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
-                        oy3 callback = (oy3) first;
+                        Function2 callback = (Function2) first;
                         np9 resolver = (np9) second;
-                        ax2 input = (ax2) this.third;
+                        Density input = (Density) this.third;
                         // Only the low 32 bits of the packed value are passed on as an int.
                         callback.m((int) (((rn4) arg).a & 0xffffffffL), resolver.c(input));
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
                         LifecycleOwner owner = (LifecycleOwner) first;
                         Context context = (Context) second;
-                        x76 state = (x76) this.third;
+                        MutableState state = (MutableState) this.third;
                         ((h23) arg).getClass();
                         l62 observer = new l62(context, state, (byte) 0);
                         owner.k().a(observer);
@@ -506,8 +524,8 @@ public final class f3 implements ay3 {
                 case 17:
                     {
                         View view = (View) first;
-                        x76 primaryState = (x76) second;
-                        x76 secondaryState = (x76) this.third;
+                        MutableState primaryState = (MutableState) second;
+                        MutableState secondaryState = (MutableState) this.third;
                         ((h23) arg).getClass();
                         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                         u72 listener = new u72(new a62(primaryState, (byte) 2), new a62(secondaryState, (byte) 3), (byte) 0);
@@ -520,7 +538,7 @@ public final class f3 implements ay3 {
                     {
                         List attachments = (List) first;
                         AttachmentUploader uploader = (AttachmentUploader) this.third;
-                        ay3 onChange = (ay3) second;
+                        Function1 onChange = (Function1) second;
                         int intValue = (Integer) arg;
                         // The upload is cancelled before removal so the dropped attachment stops
                         // uploading. An out-of-range index cancels nothing and removes nothing.
@@ -537,8 +555,8 @@ public final class f3 implements ay3 {
                         if (intValue >= 0 && intValue < remaining.size()) {
                             remaining.remove(intValue);
                         }
-                        onChange.c(remaining);
-                        return tp9.a;
+                        onChange.invoke(remaining);
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -587,23 +605,23 @@ public final class f3 implements ay3 {
                 case 20:
                     {
                         fi2 tracker = (fi2) first;
-                        jz6 offsetY = (jz6) second;
-                        jz6 height = (jz6) this.third;
+                        MutableFloatState offsetY = (MutableFloatState) second;
+                        MutableFloatState height = (MutableFloatState) this.third;
                         nv4 coordinates = (nv4) arg;
                         coordinates.getClass();
                         long position = coordinates.d(0L);
                         // The position packs x in the high and y in the low 32 bits as float bits.
                         // The size packs width and height as plain ints in the same halves.
                         int yBits = (int) (position & 0xffffffffL);
-                        offsetY.i(Float.intBitsToFloat(yBits));
-                        height.i((int) (coordinates.l() & 0xffffffffL));
+                        offsetY.setFloatValue(Float.intBitsToFloat(yBits));
+                        height.setFloatValue((int) (coordinates.l() & 0xffffffffL));
                         nc holder = tracker.b;
-                        lz6 version = (lz6) holder.d0;
+                        MutableLongState version = (MutableLongState) holder.d0;
                         int xBits;
                         mp7 bounds = new mp7(Float.intBitsToFloat(xBits = (int) (position >> 32)), Float.intBitsToFloat(yBits),
                                 Float.intBitsToFloat(xBits) + (int) (coordinates.l() >> 32),
                                 Float.intBitsToFloat(yBits) + (int) (coordinates.l() & 0xffffffffL));
-                        nz6 boundsState = (nz6) holder.c0;
+                        MutableState boundsState = (MutableState) holder.c0;
                         // Bounds are stored and the version is bumped only when the bounds change.
                         // The Z holder is only notified when bounds already existed, so the first
                         // measurement does not trigger it.
@@ -612,14 +630,14 @@ public final class f3 implements ay3 {
                                 ((ep8) holder.Z).a();
                             }
                             boundsState.setValue(bounds);
-                            version.i(version.g() + 1L);
+                            version.setLongValue(version.getLongValue() + 1L);
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
                         ChatViewModel chat = (ChatViewModel) first;
-                        ik2 scope = (ik2) second;
+                        CoroutineScope scope = (CoroutineScope) second;
                         Context context = (Context) this.third;
                         ((h23) arg).getClass();
                         // Each call installs a new registration with a fresh token, replacing the
@@ -636,7 +654,7 @@ public final class f3 implements ay3 {
                 case 22:
                     {
                         v15 selection = (v15) first;
-                        u69 textValue = (u69) second;
+                        TextFieldValue textValue = (TextFieldValue) second;
                         mq6 offsetMapping = (mq6) this.third;
                         g63 drawScope = (g63) arg;
                         l79 layoutResult = selection.d();
@@ -659,7 +677,7 @@ public final class f3 implements ay3 {
                                 }
                             } else if (!v79.d(secondaryRange)) {
                                 long textColor = layout.a.b.c();
-                                dl1 color = new dl1(textColor);
+                                Color color = dl1.box(textColor);
                                 // A text colour of 16 falls back to dl1.b. The chosen colour is
                                 // then drawn at 20% of its alpha, so full alpha 1.0 becomes 0.2.
                                 if (textColor == 16L) {
@@ -677,9 +695,9 @@ public final class f3 implements ay3 {
                                 if (start != end) {
                                     canvas.e(layout.j(start, end), paint);
                                 }
-                            } else if (!v79.d(textValue.b)) {
+                            } else if (!v79.d(u69.selection(textValue))) {
                                 paint.e(highlightColor);
-                                long range = textValue.b;
+                                long range = u69.selection(textValue);
                                 int start = offsetMapping.t(v79.g(range));
                                 int end = offsetMapping.t(v79.f(range));
                                 if (start != end) {
@@ -689,11 +707,11 @@ public final class f3 implements ay3 {
                             // The text is drawn after the highlight so the glyphs sit above it.
                             a2b.c(canvas, layout);
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
-                        tp9 unit = tp9.a;
+                        Unit unit = Unit.INSTANCE;
                         pv2 deferred = (pv2) first;
                         hn1 continuation = (hn1) second;
                         i49 callback = (i49) this.third;
@@ -732,7 +750,7 @@ public final class f3 implements ay3 {
                         if (Math.abs(delta - consumed) > 0.5F) {
                             animation.a();
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 25:
                     {
@@ -750,7 +768,7 @@ public final class f3 implements ay3 {
                                 ar2 label = new ar2(item, (byte) 1);
                                 if (item.c != 0) {
                                     f29 iconContent = new f29(item, (byte) 2);
-                                    icon = new ro1(-1930700965, true, iconContent);
+                                    icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                                 }
                                 qy1.b(scope, label, icon, new hd2(item, session, (byte) 6), 6);
                             } else if (component instanceof m29) {
@@ -765,10 +783,10 @@ public final class f3 implements ay3 {
                                     // the label and click.
                                     if (actionIndex < 0) {
                                         r78 label = new r78(classification, (byte) 6);
-                                        ro1 actionIcon;
+                                        ComposableLambdaImpl actionIcon;
                                         if (drawable != null) {
                                             f29 iconContent = new f29(drawable, (byte) 0);
-                                            actionIcon = new ro1(-1123224187, true, iconContent);
+                                            actionIcon = new ComposableLambdaImpl(-1123224187, true, iconContent);
                                         } else {
                                             actionIcon = null;
                                         }
@@ -776,10 +794,10 @@ public final class f3 implements ay3 {
                                     } else {
                                         RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                         r78 label = new r78(action, (byte) 7);
-                                        ro1 actionIcon;
+                                        ComposableLambdaImpl actionIcon;
                                         if (drawable != null) {
                                             f29 iconContent = new f29(drawable, (byte) 1);
-                                            actionIcon = new ro1(1106162332, true, iconContent);
+                                            actionIcon = new ComposableLambdaImpl(1106162332, true, iconContent);
                                         } else {
                                             actionIcon = null;
                                         }
@@ -797,35 +815,35 @@ public final class f3 implements ay3 {
                             // previous item's icon.
                             icon = null;
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 26:
                     {
                         s17 state = (s17) first;
-                        ay3 onSelect = (ay3) second;
+                        Function1 onSelect = (Function1) second;
                         String label = (String) this.third;
                         fb8 scope = (fb8) arg;
                         scope.getClass();
                         xz content = new xz(state, onSelect, label, (byte) 19);
-                        scope.a(new ro1(-713206248, true, content));
-                        return tp9.a;
+                        scope.a(new ComposableLambdaImpl(-713206248, true, content));
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
                         ShareOptions options = (ShareOptions) first;
-                        yx3 onPrimary = (yx3) this.third;
-                        yx3 onSecondary = (yx3) second;
+                        Function0 onPrimary = (Function0) this.third;
+                        Function0 onSecondary = (Function0) second;
                         d05 scope = (d05) arg;
                         scope.getClass();
                         d05.n0(scope, null, ShareSheetItems.header, 3);
                         tz2 content = new tz2(options, onPrimary, onSecondary, (byte) 7);
-                        d05.n0(scope, null, new ro1(-145134503, true, content), 3);
+                        d05.n0(scope, null, new ComposableLambdaImpl(-145134503, true, content), 3);
                         // The hint item is added only in SendOnFinish mode, after the header and
                         // the main content.
                         if (options.sendMode == SendMode.SendOnFinish) {
                             d05.n0(scope, null, ShareSheetItems.sendOnFinishHint, 3);
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 28:
                     {
@@ -845,7 +863,7 @@ public final class f3 implements ay3 {
                                 // node's target is set fresh on every start.
                                 zk4.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                             }
-                            ay3 onStarted = node.n0;
+                            Function1 onStarted = node.n0;
                             if (onStarted != null) {
                                 target = (l43) onStarted.c(event);
                             }
@@ -866,12 +884,12 @@ public final class f3 implements ay3 {
                     }
                 default:
                     {
-                        tp9 unit = tp9.a;
+                        Unit unit = Unit.INSTANCE;
                         fv6 horizontal = fv6.Horizontal;
                         lo4 measureScope = (vj5) first;
                         w53 node = (w53) second;
-                        k67 placeable = (k67) this.third;
-                        j67 placementScope = (j67) arg;
+                        Placeable placeable = (Placeable) this.third;
+                        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                         boolean lookingAhead = measureScope.i0();
                         ok state = node.n0;
                         float offset;
@@ -888,7 +906,7 @@ public final class f3 implements ay3 {
                         }
                         // Horizontal offsets are mirrored in right-to-left layouts, and vertical
                         // ones are not. For example, offset 40 in RTL places at x = -40.
-                        float direction = gj5.k0(node).y0 == ov4.Rtl && node.p0 == horizontal ? -1.0F : 1.0F;
+                        float direction = gj5.k0(node).y0 == LayoutDirection.Rtl && node.p0 == horizontal ? -1.0F : 1.0F;
                         fv6 orientation = node.p0;
                         float x = orientation == horizontal ? direction * offset : 0.0F;
                         float y = orientation == fv6.Vertical ? offset : zero;
