@@ -202,7 +202,7 @@ public final class ActionDispatcher implements Fn0 {
                 Fn0 action = (Fn0) this.second;
                 // The action runs only when the lifecycle is at least RESUMED; otherwise it is
                 // dropped, not queued.
-                if (lifecycleHost.lifecycle().currentState.compareTo(resumed) >= 0) {
+                if (lifecycleHost.getLifecycle().getCurrentState().compareTo(resumed) >= 0) {
                     action.invoke();
                 }
                 return Done.INSTANCE;

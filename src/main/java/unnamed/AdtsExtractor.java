@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.C;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.ts.TsPayloadReader;
+import androidx.media3.extractor.ts.AdtsReader;
+import java.io.IOException;
 import androidx.media3.extractor.DefaultExtractorInput;
 import androidx.media3.extractor.PositionHolder;
 import androidx.media3.extractor.ExtractorOutput;
@@ -10,7 +15,7 @@ import androidx.media3.common.util.ParsableByteArray;
 public final class AdtsExtractor implements Extractor {
     public final ParsableByteArray buffer;
     public final BitReader adtsScratch;
-    public final AacReader reader;
+    public final AdtsReader reader;
     public ExtractorOutput extractorOutput;
     public long firstFramePosition;
     public final ParsableByteArray id3Header;
@@ -19,20 +24,20 @@ public final class AdtsExtractor implements Extractor {
     public long timeUs;
 
     public AdtsExtractor(int flags) {
-        AacReader aacReader = new AacReader(0, null, "audio/mp4a-latm", true);
+        AdtsReader aacReader = new AdtsReader(true, null, 0, "audio/mp4a-latm");
         this.reader = aacReader;
         this.buffer = new ParsableByteArray(2048);
         this.firstFramePosition = -1L;
         ParsableByteArray packetArray = new ParsableByteArray(10);
         this.id3Header = packetArray;
-        byte[] adtsScratchArray = packetArray.data;
+        byte[] adtsScratchArray = packetArray.getData();
         this.adtsScratch = new BitReader(adtsScratchArray.length, adtsScratchArray);
     }
 
     @Override
     public final void init(ExtractorOutput output) {
         this.extractorOutput = output;
-        IdGenerator trackIdGenerator = new IdGenerator(0, 1);
+        TsPayloadReader.TrackIdGenerator trackIdGenerator = new TsPayloadReader.TrackIdGenerator(0, 1);
         this.reader.createTracks(output, trackIdGenerator);
         output.endTracks();
     }
@@ -42,12 +47,12 @@ public final class AdtsExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         // Counts the bytes of leading ID3 tags skipped so far; the frame scan starts here.
         int startPosition = 0;
         while (true) {
             ParsableByteArray scratch = this.id3Header;
-            input.peekFully(scratch.data, 0, 10);
+            input.peekFully(scratch.getData(), 0, 10);
             scratch.setPosition(0);
             // 4801587 即 0x494433，ID3 标签头；跳过所有 ID3 标签后再查找 ADTS 同步字
             if (scratch.readUnsignedInt24() != 4801587) {
@@ -60,7 +65,7 @@ public final class AdtsExtractor implements Extractor {
                 int totalValidFramesSize = 0;
                 int headerPosition = startPosition;
                 do {
-                    byte[] data = scratch.data;
+                    byte[] data = scratch.getData();
                     DefaultExtractorInput peekInput = (DefaultExtractorInput) input;
                     peekInput.peekFully(data, 0, 2, false);
                     scratch.setPosition(0);
@@ -72,7 +77,7 @@ public final class AdtsExtractor implements Extractor {
                         if (++validFramesCount >= 4 && totalValidFramesSize > 188) {
                             return true;
                         }
-                        peekInput.peekFully(scratch.data, 0, 4, false);
+                        peekInput.peekFully(scratch.getData(), 0, 4, false);
                         BitReader bits = this.adtsScratch;
                         // The four bytes just peeked are header bytes 2 to 5. The 13-bit frame
                         // length that starts at header bit 30 therefore sits at bit 14 here.
@@ -88,11 +93,11 @@ public final class AdtsExtractor implements Extractor {
                         // On a miss the peek restarts one byte further on, and the counts reset
                         // below.
                         headerPosition++;
-                        peekInput.peekBufferPosition = 0;
+                        peekInput.resetPeekPosition();
                         peekInput.advancePeekPosition(headerPosition, false);
                     } else {
                         headerPosition++;
-                        peekInput.peekBufferPosition = 0;
+                        peekInput.resetPeekPosition();
                         peekInput.advancePeekPosition(headerPosition, false);
                     }
                     validFramesCount = 0;
@@ -100,25 +105,25 @@ public final class AdtsExtractor implements Extractor {
                 } while (headerPosition - startPosition < 8192);
                 return false;
             }
-            scratch.skip(3);
+            scratch.skipBytes(3);
             // The synchsafe size excludes the 10-byte tag header, hence the + 10.
-            int tagSize = scratch.readSynchsafeInt();
+            int tagSize = scratch.readSynchSafeInt();
             startPosition += tagSize + 10;
             input.advancePeekPosition(tagSize);
         }
     }
 
     @Override
-    public final int read(ExtractorInput input, PositionHolder seekPosition) throws NetworkException, ParseException, EndOfStreamException, WrappedException, WrappedException2, WrappedError {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         ExtractorOutput extractorOutput = this.extractorOutput;
         extractorOutput.getClass();
-        input.resetPeekBuffer();
+        input.resetPeekPosition();
         ParsableByteArray packetArray = this.buffer;
-        int read = input.read(packetArray.data, 0, 2048);
+        int read = input.read(packetArray.getData(), 0, 2048);
         boolean z = read == -1;
         if (!this.seekMapSent) {
             // Sent once, before the end-of-input check, so even an empty stream gets a seek map.
-            extractorOutput.seekMap(new SeekableTimeMap(-9223372036854775807L));
+            extractorOutput.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
             this.seekMapSent = true;
         }
         if (z) {
@@ -129,7 +134,7 @@ public final class AdtsExtractor implements Extractor {
         if (!this.outputStarted) {
             // The time from the last seek is handed to the reader once, with the first data after
             // it.
-            this.reader.timeUs = this.timeUs;
+            this.reader.packetStarted(this.timeUs, TsPayloadReader.FLAG_DATA_ALIGNMENT_INDICATOR);
             this.outputStarted = true;
         }
         this.reader.consume(packetArray);

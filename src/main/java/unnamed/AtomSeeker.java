@@ -43,11 +43,11 @@ public final class AtomSeeker implements hn0 {
             long startPosition = input.f();
             ParsableByteArray scratch = new ParsableByteArray(17);
             int bytesRead = 0;
-            input.s(scratch.a, 0, 2);
+            input.s(scratch.getData(), 0, 2);
             boolean syncFound = false;
             // on a matching 2-byte sync code the rest of the 17-byte header is peeked and checked
             if (scratch.g(0, ByteOrder.BIG_ENDIAN) == this.syncMarker) {
-                byte[] data = scratch.a;
+                byte[] data = scratch.getData();
                 int read;
                 // Peeks up to 15 more bytes to complete the 17-byte header. A short peek leaves
                 // bytesRead at whatever arrived.
@@ -58,7 +58,7 @@ public final class AtomSeeker implements hn0 {
                     }
                 }
                 bytesRead += 2;
-                scratch.L(bytesRead);
+                scratch.setLimit(bytesRead);
                 input.m();
                 // Moves back to startPosition so a failed check advances only one byte.
                 input.g((int)(startPosition - input.getPosition()));

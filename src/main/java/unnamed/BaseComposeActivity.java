@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
@@ -7,7 +8,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 public abstract class BaseComposeActivity extends Activity implements LifecycleOwner, KeyListener2 {
-    public final LifecycleOwnerState lifecycleRegistry = new LifecycleOwnerState(this, true);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
@@ -43,7 +44,7 @@ public abstract class BaseComposeActivity extends Activity implements LifecycleO
     public void onSaveInstanceState(Bundle outState) {
         outState.getClass();
         // The lifecycle is moved to CREATED before the state is saved.
-        this.lifecycleRegistry.g(Lifecycle.State.CREATED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 }

@@ -105,21 +105,21 @@ public abstract class Bech32Utils {
     public static ObjectHolder readCommentHeader(ParsableByteArray reader, boolean check, boolean security) throws ParserException {
         if (check)
             checkHeader(3, reader, false);
-        int s = (int) reader.q();
+        int s = (int) reader.readLittleEndianUnsignedInt();
         // vendor string, skipped
-        reader.x(s, StandardCharsets.UTF_8);
-        long n = reader.q();
+        reader.readString(s, StandardCharsets.UTF_8);
+        long n = reader.readLittleEndianUnsignedInt();
         // The count is capped at reader.a() / 4 before the array is allocated.
-        if (n < 0 || n > reader.a() / 4) {
+        if (n < 0 || n > reader.bytesLeft() / 4) {
             throw ParserException.createForMalformedContainer("invalid comment count: " + n, null);
         }
         String[] arr = new String[(int) n];
         for (int i = 0; i < n; i++) {
-            s = (int) reader.q();
-            arr[i] = reader.x(s, StandardCharsets.UTF_8);
+            s = (int) reader.readLittleEndianUnsignedInt();
+            arr[i] = reader.readString(s, StandardCharsets.UTF_8);
         }
         // The framing bit is only checked when security is true.
-        if (security && (reader.z() & 1) == 0) {
+        if (security && (reader.readUnsignedByte() & 1) == 0) {
             throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
         }
         return new ObjectHolder(arr, (byte) 18);
@@ -127,20 +127,20 @@ public abstract class Bech32Utils {
 
     public static boolean checkHeader(int expectedType, ParsableByteArray reader, boolean flag) throws ParserException {
         // A header needs 7 bytes: the type byte plus "vorbis".
-        if (reader.a() < 7) {
+        if (reader.bytesLeft() < 7) {
             // When flag is true, every failed check returns false instead of throwing.
             if (!flag)
-                throw ParserException.createForMalformedContainer("too short header: " + reader.a(), null);
+                throw ParserException.createForMalformedContainer("too short header: " + reader.bytesLeft(), null);
             return false;
         }
-        if (reader.z() != expectedType) {
+        if (reader.readUnsignedByte() != expectedType) {
             if (!flag)
                 throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(expectedType), null);
             return false;
         }
         // Checking stops at the first mismatch, so the reader may be left partway through the six
         // characters.
-        if (reader.z() != 'v' || reader.z() != 'o' || reader.z() != 'r' || reader.z() != 'b' || reader.z() != 'i' || reader.z() != 's') {
+        if (reader.readUnsignedByte() != 'v' || reader.readUnsignedByte() != 'o' || reader.readUnsignedByte() != 'r' || reader.readUnsignedByte() != 'b' || reader.readUnsignedByte() != 'i' || reader.readUnsignedByte() != 's') {
             if (!flag)
                 throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
             return false;

@@ -203,11 +203,11 @@ public final class BitReader {
     }
 
     public void setFromBuffer(ParsableByteArray source) {
-        byte[] bytes = source.data;
-        int end = source.limit;
+        byte[] bytes = source.getData();
+        int end = source.limit();
         setData(end, bytes);
         // source.position counts bytes, so it is converted to a bit position.
-        setBitPosition(source.position * 8);
+        setBitPosition(source.getPosition() * 8);
     }
 
     public void setBitPosition(int position) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import dev.ipf.marmotkit.PresentedChatListUpdateFfi
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ class ChatSyncRunner {
         onResult: (InstallResult) -> Unit,
         manager: AccountSelectionManager,
         accountId: AccountInfo,
-        lifecycle: LifecycleOwnerState
+        lifecycle: Lifecycle
     ) {
         val result = installer.install(
             artifact.file,
@@ -29,7 +30,7 @@ class ChatSyncRunner {
                 { manager.onInstallFailed(accountId) }
             ),
             InstallOptions(
-                { lifecycle.isAtLeastCreated() && manager.isAccountActive(accountId) },
+                { lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) && manager.isAccountActive(accountId) },
                 { true },
                 { }
             )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.extractor.TrackOutput;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.Protobuf;
 
@@ -72,5 +74,10 @@ public final class HashCombiner {
     /** Issue 7: a path started with moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
     public static PathBuilder create(float x1, float y1, float x2, float y2) {
         return new PathBuilder().moveTo(x1, y1).lineTo(x2, y2);
+    }
+
+    /** Media3: the track's format, built, handed to its output. */
+    public static void publishFormat(Format.Builder format, TrackOutput output) {
+        output.format(format.build());
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.Format;
+import androidx.media3.common.C;
+import androidx.media3.extractor.SeekMap;
+import java.io.IOException;
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.PositionHolder;
 import androidx.media3.extractor.ExtractorOutput;
@@ -31,18 +36,18 @@ public final class HeaderSniffExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         int headerLength = this.headerLength;
         int expectedValue = this.expectedValue;
         // Both constructor values must be set; -1 for either fails this check.
         Preconditions2.checkState(headerLength != -1 && expectedValue != -1);
         ParsableByteArray reader = new ParsableByteArray(this.headerLength);
-        ((StreamInput)input).peekFully(reader.data, 0, this.headerLength, false);
-        return reader.readValue() == this.expectedValue;
+        ((ExtractorInput)input).peekFully(reader.getData(), 0, this.headerLength, false);
+        return reader.readUnsignedShort() == this.expectedValue;
     }
 
     @Override
-    public final int read(ExtractorInput input, PositionHolder seekPosition) {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         byte state = this.state;
         if (state == 1) {
             TrackOutput trackOutput = this.trackOutput;
@@ -80,13 +85,13 @@ public final class HeaderSniffExtractor implements Extractor {
     public final void init(ExtractorOutput output) {
         this.output = output;
         this.trackOutput = output.track(1024, 4);
-        AccountSettingsBuilder builder = new AccountSettingsBuilder();
+        Format.Builder builder = new Format.Builder();
         String label = this.label;
-        builder.containerType = StringEncoder.normalize(label);
-        builder.sampleType = StringEncoder.normalize(label);
+        builder.setContainerMimeType(MimeTypes.normalizeMimeType(label));
+        builder.setSampleMimeType(MimeTypes.normalizeMimeType(label));
         HashCombiner.publishFormat(builder, this.trackOutput);
         this.output.endTracks();
-        this.output.seekMap(new UnseekableSeekMap());
+        this.output.seekMap(new SeekMap.Unseekable(C.TIME_UNSET));
         this.state = (byte) 1;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.extractor.SingleSampleExtractor;
+import java.io.IOException;
 import androidx.media3.extractor.PositionHolder;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.Extractor;
 
 public final class ImageExtractor implements Extractor {
-    public final HeaderSniffExtractor delegate;
+    public final SingleSampleExtractor delegate;
     public final byte formatType;
 
     /**
@@ -16,10 +18,10 @@ public final class ImageExtractor implements Extractor {
         this.formatType = formatType;
         switch (formatType) {
             case 1:
-                this.delegate = new HeaderSniffExtractor(35152, 2, "image/png");
+                this.delegate = new SingleSampleExtractor(35152, 2, "image/png");
                 return;
             default:
-                this.delegate = new HeaderSniffExtractor(16973, 2, "image/bmp");
+                this.delegate = new SingleSampleExtractor(16973, 2, "image/bmp");
         }
     }
 
@@ -30,7 +32,7 @@ public final class ImageExtractor implements Extractor {
     }
 
     @Override // unnamed.Extractor
-    public final void a() {
+    public final void release() {
         byte formatType = this.formatType;
     }
 
@@ -39,14 +41,14 @@ public final class ImageExtractor implements Extractor {
      * branches behave the same.
      */
     @Override // unnamed.Extractor
-    public final boolean b(ExtractorInput input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         byte formatType = this.formatType;
-        HeaderSniffExtractor headerSniffExtractor = this.delegate;
+        SingleSampleExtractor headerSniffExtractor = this.delegate;
         switch (formatType) {
             case 0:
-                return headerSniffExtractor.b(input);
+                return headerSniffExtractor.sniff(input);
             default:
-                return headerSniffExtractor.b(input);
+                return headerSniffExtractor.sniff(input);
         }
     }
 
@@ -54,14 +56,14 @@ public final class ImageExtractor implements Extractor {
      * Returns whatever the delegate returns; this class adds no result codes of its own.
      */
     @Override // unnamed.Extractor
-    public final int c(ExtractorInput input, PositionHolder seekPosition) {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         byte formatType = this.formatType;
-        HeaderSniffExtractor headerSniffExtractor = this.delegate;
+        SingleSampleExtractor headerSniffExtractor = this.delegate;
         switch (formatType) {
             case 0:
-                return headerSniffExtractor.c(input, seekPosition);
+                return headerSniffExtractor.read(input, seekPosition);
             default:
-                return headerSniffExtractor.c(input, seekPosition);
+                return headerSniffExtractor.read(input, seekPosition);
         }
     }
 
@@ -69,15 +71,15 @@ public final class ImageExtractor implements Extractor {
      * Forwarded unchanged, so the delegate's own state follows the given positions.
      */
     @Override // unnamed.Extractor
-    public final void d(long positionUs, long timeUs) {
+    public final void seek(long positionUs, long timeUs) {
         byte formatType = this.formatType;
-        HeaderSniffExtractor headerSniffExtractor = this.delegate;
+        SingleSampleExtractor headerSniffExtractor = this.delegate;
         switch (formatType) {
             case 0:
-                headerSniffExtractor.d(positionUs, timeUs);
+                headerSniffExtractor.seek(positionUs, timeUs);
                 return;
             default:
-                headerSniffExtractor.d(positionUs, timeUs);
+                headerSniffExtractor.seek(positionUs, timeUs);
                 return;
         }
     }
@@ -86,15 +88,15 @@ public final class ImageExtractor implements Extractor {
      * The output is handed to the delegate, which is then the only writer to it.
      */
     @Override // unnamed.Extractor
-    public final void f(ExtractorOutput output) {
+    public final void init(ExtractorOutput output) {
         byte formatType = this.formatType;
-        HeaderSniffExtractor headerSniffExtractor = this.delegate;
+        SingleSampleExtractor headerSniffExtractor = this.delegate;
         switch (formatType) {
             case 0:
-                headerSniffExtractor.f(output);
+                headerSniffExtractor.init(output);
                 return;
             default:
-                headerSniffExtractor.f(output);
+                headerSniffExtractor.init(output);
                 return;
         }
     }

@@ -21,7 +21,7 @@ public final class LifecycleRegistration implements DetailPresenter, AutoCloseab
      * Attach only once. A second attach while still attached goes to Logger2.fail and registers
      * nothing more.
      */
-    public final void attach(Wrapper2 registry, LifecycleOwnerState lifecycleOwner) {
+    public final void attach(Wrapper2 registry, Lifecycle lifecycleOwner) {
         registry.getClass();
         lifecycleOwner.getClass();
         if (this.attached) {

@@ -40,13 +40,13 @@ public abstract class MediaUtils {
      * bytes. For example, length 40 gives 2 entries and 4 trailing bytes.
      */
     public static final AttachmentResolver parseSeekTable(ParsableByteArray packetReader) {
-        packetReader.skip(1);
+        packetReader.skipBytes(1);
         int totalBytes = packetReader.readInt();
         // A negative length is rejected before any allocation.
         if (totalBytes < 0) {
             throw new IllegalArgumentException("Invalid seek table size: " + totalBytes);
         }
-        long limit = (long) packetReader.position + totalBytes;
+        long limit = (long) packetReader.getPosition() + totalBytes;
         int entryCount = totalBytes / 18;
         // Initial capacity is capped at 64, so a large declared length does not preallocate.
         // Arrays double up to entryCount as needed.
@@ -68,7 +68,7 @@ public abstract class MediaUtils {
             }
             timestamps[count] = timestamp;
             positions[count] = packetReader.readLong();
-            packetReader.skip(2);
+            packetReader.skipBytes(2);
             count++;
         }
 
@@ -80,7 +80,7 @@ public abstract class MediaUtils {
 
         // Always moves to the end of the declared region, whether the table ended early or left a
         // remainder.
-        packetReader.skip((int) (limit - packetReader.position));
+        packetReader.skipBytes((int) (limit - packetReader.getPosition()));
         return new AttachmentResolver(timestamps, positions);
     }
 }

@@ -256,7 +256,7 @@ public abstract class MessageRecordViews {
         return StringConcat.concat("OperatingMode(mode=", mode, ')');
     }
 
-    public static final void attachViewModelSavedState(TaggedViewModel viewModel, SavedStateRegistryHolder registry, LifecycleOwnerState lifecycle) {
+    public static final void attachViewModelSavedState(TaggedViewModel viewModel, SavedStateRegistryHolder registry, Lifecycle lifecycle) {
         registry.getClass();
         lifecycle.getClass();
         LifecycleRegistration n = (LifecycleRegistration) viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");
@@ -264,7 +264,7 @@ public abstract class MessageRecordViews {
         // repeated calls attach only once.
         if (n != null && !n.attached) {
             n.attach(registry, lifecycle);
-            Lifecycle.State lifecycleState = lifecycle.currentState;
+            Lifecycle.State lifecycleState = lifecycle.getCurrentState();
             // States ordered before STARTED, other than INITIALIZED, defer through an observer.
             // Otherwise runOnNextRecreation runs immediately.
             if (lifecycleState != Lifecycle.State.INITIALIZED && lifecycleState.compareTo(Lifecycle.State.STARTED) < 0) {

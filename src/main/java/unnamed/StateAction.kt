@@ -112,12 +112,12 @@ class StateAction : Callback {
                 return VoidResult
             }
             4 -> {
-                val lifecycle = target as LifecycleOwnerState
+                val lifecycle = target as Lifecycle
                 val channelRepo = argument as AccountSelectionManager
                 val account = payload as AccountInfo
                 // The && chain stops early, so storage.call() runs only while the owner is at
                 // least RESUMED and the account differs from refreshJob.
-                return lifecycle.state >= Lifecycle.State.RESUMED &&
+                return lifecycle.currentState >= Lifecycle.State.RESUMED &&
                     account.accountId != channelRepo.refreshJob &&
                     channelRepo.storage.call() as Boolean
             }
