@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.android.datatransport.cct.internal.AndroidClientInfo;
 import com.google.android.datatransport.cct.internal.ClientInfo;
 import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 public final class AndroidClientInfoEncoder implements ObjectEncoder {
-    public static final FieldKey CLIENT_TYPE_KEY = FieldKey.named("clientType");
+    public static final FieldDescriptor CLIENT_TYPE_KEY = FieldDescriptor.of("clientType");
     public static final AndroidClientInfoEncoder INSTANCE = new AndroidClientInfoEncoder();
-    public static final FieldKey ANDROID_CLIENT_INFO_KEY = FieldKey.named("androidClientInfo");
+    public static final FieldDescriptor ANDROID_CLIENT_INFO_KEY = FieldDescriptor.of("androidClientInfo");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         ClientInfo clientInfo = (ClientInfo) obj;
-        ValueWriter valueWriter = (ValueWriter) obj2;
-        ClientInfoValue clientInfoValue = (ClientInfoValue) clientInfo;
-        valueWriter.writeValue(CLIENT_TYPE_KEY, PushProvider.ANDROID_FIREBASE);
-        AndroidClientInfo info = clientInfoValue.info;
-        valueWriter.writeValue(ANDROID_CLIENT_INFO_KEY, info);
+        ObjectEncoderContext valueWriter = (ObjectEncoderContext) obj2;
+        ClientInfo clientInfoValue = (ClientInfo) clientInfo;
+        valueWriter.add(CLIENT_TYPE_KEY, ClientInfo.ClientType.ANDROID_FIREBASE);
+        AndroidClientInfo info = clientInfoValue.getAndroidClientInfo();
+        valueWriter.add(ANDROID_CLIENT_INFO_KEY, info);
     }
 }

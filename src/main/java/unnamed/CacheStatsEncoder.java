@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -28,10 +30,10 @@ public final class CacheStatsEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object target) throws IOException {
-        CacheSnapshot cacheSnapshot = (CacheSnapshot) value;
-        ValueWriter valueWriter = (ValueWriter) target;
+        StorageMetrics cacheSnapshot = (StorageMetrics) value;
+        ObjectEncoderContext valueWriter = (ObjectEncoderContext) target;
         // a is written under the current-size field and b under the max-size field, in that order.
-        valueWriter.writeLong(currentCacheSizeBytesKey, cacheSnapshot.a);
-        valueWriter.writeLong(maxCacheSizeBytesKey, cacheSnapshot.b);
+        valueWriter.add(currentCacheSizeBytesKey, cacheSnapshot.getCurrentCacheSizeBytes());
+        valueWriter.add(maxCacheSizeBytesKey, cacheSnapshot.getMaxCacheSizeBytes());
     }
 }

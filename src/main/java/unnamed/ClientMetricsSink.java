@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ClientMetricsSink implements ObjectEncoder {
     public static final ClientMetricsSink INSTANCE = new ClientMetricsSink();
 
     static {
-        FieldKeys.named("clientMetrics");
+        FieldDescriptor.of("clientMetrics");
     }
 
     @Override

@@ -1,21 +1,22 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class DeepNestedTypeAction implements ObjectEncoder {
     public static final DeepNestedTypeAction INSTANCE = new DeepNestedTypeAction();
 
     static {
-        Class<pva> c = pva.class;
-        Class<pva> c1 = pva.class;
-        Class<pva> c2 = pva.class;
-        Class<pva> c3 = pva.class;
-        Class<pva> c4 = pva.class;
+        Class<Protobuf> c = Protobuf.class;
+        Class<Protobuf> c1 = Protobuf.class;
+        Class<Protobuf> c2 = Protobuf.class;
+        Class<Protobuf> c3 = Protobuf.class;
+        Class<Protobuf> c4 = Protobuf.class;
         // This mirrors NestedTypeAction but wraps pva six levels deep, with counts 2 through 6. It
         // runs once per class load.
-        iw6.v(iw6.m(pva.class,
-                iw6.o(iw6.m(c4,
-                iw6.o(iw6.m(c3, iw6.o(iw6.m(c2, iw6.o(iw6.m(c1, iw6.o(iw6.m(c, new dva(1)), 2)), 3)), 4)), 5)), 6)));
+        HashCombiner.build(HashCombiner.field(Protobuf.class,
+                HashCombiner.nextTag(HashCombiner.field(c4,
+                HashCombiner.nextTag(HashCombiner.field(c3, HashCombiner.nextTag(HashCombiner.field(c2, HashCombiner.nextTag(HashCombiner.field(c1, HashCombiner.nextTag(HashCombiner.field(c, new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

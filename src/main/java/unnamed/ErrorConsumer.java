@@ -1,22 +1,25 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Always throws the exception that ObjectHelper builds from its first argument. The second
  * argument is ignored.
  */
-public final class ErrorConsumer implements ThrowingBiConsumer {
+public final class ErrorConsumer implements ObjectEncoder {
     public static final ErrorConsumer instance = new ErrorConsumer();
 
     static {
         // Loading the class registers a ValueType binding, nested three levels, with QueryRunner.
-        Class<ValueType> valueType = ValueType.class;
-        Class<ValueType> sameType = ValueType.class;
-        QueryRunner.register(QueryRunner.bind(ValueType.class,
-                QueryRunner.nest(QueryRunner.bind(sameType, QueryRunner.nest(QueryRunner.bind(valueType, new ValueSerializer(1)), 2)), 3)));
+        Class<Protobuf> valueType = Protobuf.class;
+        Class<Protobuf> sameType = Protobuf.class;
+        HashCombiner.build(HashCombiner.field(Protobuf.class,
+                HashCombiner.nextTag(HashCombiner.field(sameType, HashCombiner.nextTag(HashCombiner.field(valueType, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        throw ObjectHelper.create(obj);
+    public final void encode(Object obj, Object obj2) {
+        throw ExceptionFactory.create(obj);
     }
 }

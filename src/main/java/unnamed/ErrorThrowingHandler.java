@@ -10,7 +10,7 @@ public final class ErrorThrowingHandler implements ObjectEncoder {
 
     static {
         // Runs once when the class is first initialized, after INSTANCE has been created.
-        TypeRegistry.register(TypeRegistry.entry(Protobuf.class, new ProtobufTag(1)));
+        HashCombiner.build(HashCombiner.field(Protobuf.class, new ProtobufTag(1)));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ErrorThrowingSink implements ObjectEncoder {
 
     static {
         Class<Protobuf> classForm = Protobuf.class;
-        Registrations.register(Registrations.bind(Protobuf.class, Registrations.withIndex(Registrations.bind(classForm, new ProtobufTag(1)), 2)));
+        HashCombiner.build(HashCombiner.field(Protobuf.class, HashCombiner.nextTag(HashCombiner.field(classForm, new ProtobufTag(1)), 2)));
     }
 
     @Override

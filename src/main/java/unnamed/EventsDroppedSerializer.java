@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -21,10 +23,10 @@ public final class EventsDroppedSerializer implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        final EventsDropped eventsDropped = (EventsDropped) obj;
-        final ValueWriter writer = (ValueWriter) obj2;
+        final LogEventDropped eventsDropped = (LogEventDropped) obj;
+        final ObjectEncoderContext writer = (ObjectEncoderContext) obj2;
         // The count is written as a long under tag 1 before the reason under tag 3.
-        writer.writeLong(eventsDroppedCountDescriptor, eventsDropped.count);
-        writer.writeValue(reasonDescriptor, eventsDropped.reason);
+        writer.add(eventsDroppedCountDescriptor, eventsDropped.getEventsDroppedCount());
+        writer.add(reasonDescriptor, eventsDropped.getReason());
     }
 }

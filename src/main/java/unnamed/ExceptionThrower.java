@@ -8,7 +8,7 @@ public final class ExceptionThrower implements ObjectEncoder {
 
     static {
         // Runs once, when the class is first initialized.
-        KotlinTypeParser.register(KotlinTypeParser.entry(Protobuf.class, new ProtobufTag(1)));
+        HashCombiner.build(HashCombiner.field(Protobuf.class, new ProtobufTag(1)));
     }
 
     @Override

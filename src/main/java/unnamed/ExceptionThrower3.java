@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.Protobuf;
 
-public final class ExceptionThrower3 implements ThrowingBiConsumer {
+public final class ExceptionThrower3 implements ObjectEncoder {
     public static final ExceptionThrower3 INSTANCE = new ExceptionThrower3();
 
     @Override
-    public final void accept(Object t, Object u) {
+    public final void encode(Object t, Object u) {
         // Always throws the exception built from t; u is ignored.
-        throw ObjectHelper.exceptionFor(t);
+        throw ExceptionFactory.create(t);
     }
 
     static {

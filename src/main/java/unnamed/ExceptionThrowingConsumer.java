@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ExceptionThrowingConsumer implements ObjectEncoder {
     public static final ExceptionThrowingConsumer INSTANCE = new ExceptionThrowingConsumer();
 
     static {
-        Class<pva> type = pva.class;
-        iw6.v(iw6.m(pva.class, iw6.o(iw6.m(type, new dva(1)), 2)));
+        Class<Protobuf> type = Protobuf.class;
+        HashCombiner.build(HashCombiner.field(Protobuf.class, HashCombiner.nextTag(HashCombiner.field(type, new ProtobufTag(1)), 2)));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         // a never returns normally; every call throws.
-        throw dc.d(obj);
+        throw ExceptionFactory.create(obj);
     }
 }

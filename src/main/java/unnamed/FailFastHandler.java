@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class FailFastHandler implements ObjectEncoder {
@@ -10,13 +11,13 @@ public final class FailFastHandler implements ObjectEncoder {
     public static final FailFastHandler INSTANCE = new FailFastHandler();
 
     static {
-        Class<ChainElement> c = ChainElement.class;
-        Class<ChainElement> c1 = ChainElement.class;
-        Class<ChainElement> c2 = ChainElement.class;
-        Class<ChainElement> c3 = ChainElement.class;
-        TypeChain.build(TypeChain.link(ChainElement.class,
-                TypeChain.indexed(TypeChain.link(c3, TypeChain.indexed(TypeChain.link(c2, TypeChain.indexed(TypeChain.link(c1,
-                        TypeChain.indexed(TypeChain.link(c, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
+        Class<Protobuf> c = Protobuf.class;
+        Class<Protobuf> c1 = Protobuf.class;
+        Class<Protobuf> c2 = Protobuf.class;
+        Class<Protobuf> c3 = Protobuf.class;
+        HashCombiner.build(HashCombiner.field(Protobuf.class,
+                HashCombiner.nextTag(HashCombiner.field(c3, HashCombiner.nextTag(HashCombiner.field(c2, HashCombiner.nextTag(HashCombiner.field(c1,
+                        HashCombiner.nextTag(HashCombiner.field(c, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.android.datatransport.cct.internal.LogRequest;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -13,11 +18,11 @@ public final class LogRequestEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
-        final LogRequest logRequest = (LogRequest)o;
-        final ValueWriter writer = (ValueWriter)o2;
+        final BatchedLogRequest logRequest = (BatchedLogRequest)o;
+        final ObjectEncoderContext writer = (ObjectEncoderContext)o2;
         // The cast requires the LogRequestImpl implementation. Any other LogRequest throws
         // ClassCastException.
-        final ArrayList entries = ((LogRequestImpl)logRequest).entries;
-        writer.writeValue(LogRequestEncoder.logRequestKey, entries);
+        final List entries = logRequest.getLogRequests();
+        writer.add(LogRequestEncoder.logRequestKey, entries);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -19,6 +21,6 @@ public final class MessagingEventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ((ValueWriter) obj2).writeValue(DESCRIPTOR, ((MessagingEvent) obj).clientEvent);
+        ((ObjectEncoderContext) obj2).add(DESCRIPTOR, ((MessagingClientEventExtension) obj).getMessagingClientEventInternal());
     }
 }

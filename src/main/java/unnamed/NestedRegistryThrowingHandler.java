@@ -18,6 +18,6 @@ public final class NestedRegistryThrowingHandler implements ObjectEncoder {
     // Always fails for the given value.
     @Override
     public final void encode(Object value, Object extra) {
-        throw ExceptionMapper.toThrowable(value);
+        throw ExceptionFactory.create(value);
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class NestedTypeAction implements ObjectEncoder {
     public static final NestedTypeAction INSTANCE = new NestedTypeAction();
 
     static {
-        Class<pva> c = pva.class;
-        Class<pva> c1 = pva.class;
+        Class<Protobuf> c = Protobuf.class;
+        Class<Protobuf> c1 = Protobuf.class;
         // This runs once at class load, and its result is not kept.
-        iw6.v(iw6.m(pva.class, iw6.o(iw6.m(c1, iw6.o(iw6.m(c, new dva(1)), 2)), 3)));
+        HashCombiner.build(HashCombiner.field(Protobuf.class, HashCombiner.nextTag(HashCombiner.field(c1, HashCombiner.nextTag(HashCombiner.field(c, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
-public final class PrimitiveWriter implements ValueWriter {
+public final class PrimitiveWriter implements ValueEncoder {
     public final byte kind;
 
     public PrimitiveWriter(byte b) {
@@ -10,19 +12,19 @@ public final class PrimitiveWriter implements ValueWriter {
     }
 
     @Override
-    public final void write(Object value, Object encoder) throws IOException {
+    public final void encode(Object value, Object encoder) throws IOException {
         // Kind 0 writes the value as a String and any other kind as a Boolean. A mismatched value
         // fails the cast.
         switch (this.kind) {
             case 0:
                 String str = (String) value;
-                ValueSink sink = (ValueSink) encoder;
-                sink.addString(str);
+                ValueEncoderContext sink = (ValueEncoderContext) encoder;
+                sink.add(str);
                 break;
             default:
                 Boolean boolValue = (Boolean) value;
-                ValueSink sink2 = (ValueSink) encoder;
-                sink2.addBoolean(boolValue);
+                ValueEncoderContext sink2 = (ValueEncoderContext) encoder;
+                sink2.add(boolValue);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 /**
@@ -12,25 +13,25 @@ final class ElementSerializerRegistry implements ObjectEncoder {
    static {
       // Registers one serializer wrapped in fourteen ElementType levels. The innermost
       // ElementSerializer is level 1, and each withLevel adds levels 2 through 14 outward.
-      TypeChains.register(TypeChains.nest(ElementType.class,
-            TypeChains.withLevel(TypeChains.nest(ElementType.class,
-            TypeChains.withLevel(TypeChains.nest(ElementType.class,
-            TypeChains.withLevel(TypeChains.nest(ElementType.class,
-            TypeChains.withLevel(TypeChains.nest(ElementType.class,
-            TypeChains.withLevel(TypeChains.nest(ElementType.class,
-            TypeChains.withLevel(TypeChains.nest(ElementType.class,
-            TypeChains.withLevel(TypeChains.nest(ElementType.class,
-            TypeChains.withLevel(TypeChains.nest(ElementType.class,
-            TypeChains.withLevel(TypeChains.nest(ElementType.class,
-            TypeChains.withLevel(TypeChains.nest(ElementType.class,
-            TypeChains.withLevel(TypeChains.nest(ElementType.class,
-            TypeChains.withLevel(TypeChains.nest(ElementType.class,
-            TypeChains.withLevel(TypeChains.nest(ElementType.class,
-            new ElementSerializer(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)), 13)), 14)));
+      HashCombiner.build(HashCombiner.field(Protobuf.class,
+            HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+            HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+            HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+            HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+            HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+            HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+            HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+            HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+            HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+            HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+            HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+            HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+            HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+            new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)), 13)), 14)));
    }
 
    @Override
    public final void encode(Object value, Object other) {
-      throw ThrowHelper.unsupported(value);
+      throw ExceptionFactory.create(value);
    }
 }

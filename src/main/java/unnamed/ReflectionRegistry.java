@@ -21,6 +21,6 @@ public final class ReflectionRegistry implements ObjectEncoder {
     @Override
     public final void encode(Object a2, Object b) {
         // Never returns normally; it always throws the error built from a2.
-        throw ErrorFactory.create(a2);
+        throw ExceptionFactory.create(a2);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.Protobuf;
 
-public final class ThrowingConsumer2 implements ThrowingBiConsumer {
+public final class ThrowingConsumer2 implements ObjectEncoder {
    public static final ThrowingConsumer2 INSTANCE = new ThrowingConsumer2();
 
    static {
@@ -12,8 +13,8 @@ public final class ThrowingConsumer2 implements ThrowingBiConsumer {
    }
 
    @Override
-   public final void accept(Object value, Object other) {
+   public final void encode(Object value, Object other) {
       // This consumer accepts nothing. Every call throws for the given value.
-      throw ObjectHelper.unexpected(value);
+      throw ExceptionFactory.create(value);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 /**
@@ -10,8 +11,8 @@ public final class ThrowingConsumer3 implements ObjectEncoder {
 
     static {
         // Registration runs once, when this class loads.
-        Class<PayloadValue> cls = PayloadValue.class;
-        TypeTokens.register(TypeTokens.of(PayloadValue.class, TypeTokens.nested(TypeTokens.of(cls, new ProtobufTag(1)), 2)));
+        Class<Protobuf> cls = Protobuf.class;
+        HashCombiner.build(HashCombiner.field(Protobuf.class, HashCombiner.nextTag(HashCombiner.field(cls, new ProtobufTag(1)), 2)));
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.Protobuf;
 
-public final class ThrowingConsumer5 implements Throwables {
+public final class ThrowingConsumer5 implements ObjectEncoder {
     public static final ThrowingConsumer5 INSTANCE = new ThrowingConsumer5();
 
     static {
@@ -11,7 +12,7 @@ public final class ThrowingConsumer5 implements Throwables {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        throw RuntimeHelpers.unexpected(obj);
+    public final void encode(Object obj, Object obj2) {
+        throw ExceptionFactory.create(obj);
     }
 }

@@ -17,6 +17,6 @@ public final class ThrowingConsumer6 implements ObjectEncoder {
     @Override // unnamed.BiAction
     public final void encode(Object totalSupply, Object index) {
         // Never returns normally; the second argument is ignored.
-        throw Intrinsics.createException(totalSupply);
+        throw ExceptionFactory.create(totalSupply);
     }
 }

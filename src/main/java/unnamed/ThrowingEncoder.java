@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ThrowingEncoder implements ObjectEncoder {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     static {
-        Class<FieldTag> tagClass = FieldTag.class;
-        DescriptorBuilder.build(DescriptorBuilder.forAnnotation(FieldTag.class, DescriptorBuilder.withTag(DescriptorBuilder.forAnnotation(tagClass, new ProtobufTag(1)), 2)));
+        Class<Protobuf> tagClass = Protobuf.class;
+        HashCombiner.build(HashCombiner.field(Protobuf.class, HashCombiner.nextTag(HashCombiner.field(tagClass, new ProtobufTag(1)), 2)));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.Protobuf;
 
 /**
@@ -16,6 +17,6 @@ public final class ThrowingEncoder2 implements ObjectEncoder {
     @Override
     public final void encode(final Object o, final Object o2) {
         // The exception comes from ObjectHelper.unsupported and is built from the value passed in.
-        throw ObjectHelper.unsupported(o);
+        throw ExceptionFactory.create(o);
     }
 }

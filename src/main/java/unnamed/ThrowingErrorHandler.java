@@ -17,6 +17,6 @@ public final class ThrowingErrorHandler implements ObjectEncoder {
    public final void encode(Object first, Object second) {
       // Always throws: the first argument is rethrown through ObjectHelper.propagate, and the
       // second is ignored.
-      throw ObjectHelper.propagate(first);
+      throw ExceptionFactory.create(first);
    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Every accept throws, so this consumer never completes normally.
  */
-public final class ThrowingFieldHandler implements ThrowingBiConsumer {
+public final class ThrowingFieldHandler implements ObjectEncoder {
     public static final ThrowingFieldHandler INSTANCE = new ThrowingFieldHandler();
 
     static {
@@ -16,8 +17,8 @@ public final class ThrowingFieldHandler implements ThrowingBiConsumer {
     }
 
     @Override
-    public final void accept(Object target, Object other) {
+    public final void encode(Object target, Object other) {
         // The second argument is ignored.
-        throw ObjectHelper.toException(target);
+        throw ExceptionFactory.create(target);
     }
 }

@@ -20,6 +20,6 @@ public final class ThrowingHandler implements ObjectEncoder {
 
     @Override
     public final void encode(Object first, Object second) {
-        throw ExceptionFactory.unexpected(first);
+        throw ExceptionFactory.create(first);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ThrowingHandler3 implements ObjectEncoder {
@@ -7,11 +8,11 @@ public final class ThrowingHandler3 implements ObjectEncoder {
     public static final ThrowingHandler3 instance = new ThrowingHandler3();
 
     static {
-        TypeProjections.exposeFields(TypeProjections.projectLocal(TupleValue.class,
-                TypeProjections.tupleAt(TypeProjections.projectLocal(TupleValue.class,
-                        TypeProjections.tupleAt(TypeProjections.projectLocal(TupleValue.class,
-                                TypeProjections.tupleAt(TypeProjections.projectLocal(TupleValue.class,
-                                        TypeProjections.tupleAt(TypeProjections.projectLocal(TupleValue.class, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
+        HashCombiner.build(HashCombiner.field(Protobuf.class,
+                HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+                        HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+                                HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+                                        HashCombiner.nextTag(HashCombiner.field(Protobuf.class, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class ThrowingHandler6 implements ObjectEncoder {
     // Always fails for the given value.
     @Override
     public final void encode(Object value, Object extra) {
-        throw ExceptionMapper.toThrowable(value);
+        throw ExceptionFactory.create(value);
     }
 }

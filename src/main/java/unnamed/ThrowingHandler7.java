@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ThrowingHandler7 implements ObjectEncoder {
@@ -7,15 +8,15 @@ public final class ThrowingHandler7 implements ObjectEncoder {
     public static final ThrowingHandler7 INSTANCE = new ThrowingHandler7();
 
     static {
-        Class<RegisteredType> type = RegisteredType.class;
-        TypeRegistry.register(TypeRegistry.combine(RegisteredType.class,
-                TypeRegistry.withIndex(TypeRegistry.combine(type, new TypeArgument(1)), 2)));
+        Class<Protobuf> type = Protobuf.class;
+        HashCombiner.build(HashCombiner.field(Protobuf.class,
+                HashCombiner.nextTag(HashCombiner.field(type, new ProtobufTag(1)), 2)));
     }
 
     @Override
     public final void encode(Object first, Object second) {
         // Never returns normally. Every call throws the error built from the first argument and
         // ignores the second.
-        throw ErrorFactory.create(first);
+        throw ExceptionFactory.create(first);
     }
 }

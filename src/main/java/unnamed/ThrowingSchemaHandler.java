@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Every accept throws, so this consumer never completes normally.
  */
-public final class ThrowingSchemaHandler implements ThrowingBiConsumer {
+public final class ThrowingSchemaHandler implements ObjectEncoder {
     public static final ThrowingSchemaHandler INSTANCE = new ThrowingSchemaHandler();
 
     static {
@@ -17,8 +18,8 @@ public final class ThrowingSchemaHandler implements ThrowingBiConsumer {
     }
 
     @Override
-    public final void accept(Object target, Object other) {
+    public final void encode(Object target, Object other) {
         // The second argument is ignored.
-        throw ObjectHelper.toException(target);
+        throw ExceptionFactory.create(target);
     }
 }

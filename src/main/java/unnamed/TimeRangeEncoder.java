@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -20,9 +22,9 @@ public final class TimeRangeEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        LongPair longPair = (LongPair) obj;
-        ValueWriter valueWriter = (ValueWriter) obj2;
-        valueWriter.writeLong(startMsDescriptor, longPair.start);
-        valueWriter.writeLong(endMsDescriptor, longPair.end);
+        TimeWindow longPair = (TimeWindow) obj;
+        ObjectEncoderContext valueWriter = (ObjectEncoderContext) obj2;
+        valueWriter.add(startMsDescriptor, longPair.getStartMs());
+        valueWriter.add(endMsDescriptor, longPair.getEndMs());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class TypeRegistry implements ObjectEncoder {
@@ -7,13 +8,13 @@ public final class TypeRegistry implements ObjectEncoder {
 
     static {
         // Every layer uses TypeWrapper. Depths 2 to 5 wrap an innermost argument of index 1.
-        Class<TypeWrapper> firstClass = TypeWrapper.class;
-        Class<TypeWrapper> secondClass = TypeWrapper.class;
-        Class<TypeWrapper> thirdClass = TypeWrapper.class;
-        Class<TypeWrapper> fourthClass = TypeWrapper.class;
+        Class<Protobuf> firstClass = Protobuf.class;
+        Class<Protobuf> secondClass = Protobuf.class;
+        Class<Protobuf> thirdClass = Protobuf.class;
+        Class<Protobuf> fourthClass = Protobuf.class;
         // Registers the type nested five levels deep around the base argument.
-        TypeFactory.register(TypeFactory.classType(TypeWrapper.class,
-                TypeFactory.nested(TypeFactory.classType(fourthClass, TypeFactory.nested(TypeFactory.classType(thirdClass, TypeFactory.nested(TypeFactory.classType(secondClass, TypeFactory.nested(TypeFactory.classType(firstClass, new TypeArgument(1)), 2)), 3)), 4)), 5)));
+        HashCombiner.build(HashCombiner.field(Protobuf.class,
+                HashCombiner.nextTag(HashCombiner.field(fourthClass, HashCombiner.nextTag(HashCombiner.field(thirdClass, HashCombiner.nextTag(HashCombiner.field(secondClass, HashCombiner.nextTag(HashCombiner.field(firstClass, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
     }
 
     /**
@@ -22,6 +23,6 @@ public final class TypeRegistry implements ObjectEncoder {
      */
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw FactoryMethods.SerializersModule(obj);
+        throw ExceptionFactory.create(obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 /**
@@ -11,14 +12,14 @@ public final class TypedMessageRegistry implements ObjectEncoder {
     static {
         // Wraps one PayloadSerializer(1) in nested PayloadType layers with indexes 2 through 8,
         // then registers the outermost.
-        ContactKindMap.register(ContactKindMap.wrap(PayloadType.class,
-                ContactKindMap.withIndex(ContactKindMap.wrap(PayloadType.class,
-                ContactKindMap.withIndex(ContactKindMap.wrap(PayloadType.class,
-                ContactKindMap.withIndex(ContactKindMap.wrap(PayloadType.class,
-                ContactKindMap.withIndex(ContactKindMap.wrap(PayloadType.class,
-                ContactKindMap.withIndex(ContactKindMap.wrap(PayloadType.class,
-                ContactKindMap.withIndex(ContactKindMap.wrap(PayloadType.class,
-                ContactKindMap.withIndex(ContactKindMap.wrap(PayloadType.class, new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
+        HashCombiner.build(HashCombiner.field(Protobuf.class,
+                HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+                HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+                HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+                HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+                HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+                HashCombiner.nextTag(HashCombiner.field(Protobuf.class,
+                HashCombiner.nextTag(HashCombiner.field(Protobuf.class, new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 
     @Override

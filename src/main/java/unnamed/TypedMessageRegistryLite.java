@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 /**
@@ -10,8 +11,8 @@ public final class TypedMessageRegistryLite implements ObjectEncoder {
     public static final TypedMessageRegistryLite INSTANCE = new TypedMessageRegistryLite();
 
     static {
-        ContactKindMap.register(ContactKindMap.wrap(PayloadType.class,
-                ContactKindMap.withIndex(ContactKindMap.wrap(PayloadType.class, new ProtobufTag(1)), 2)));
+        HashCombiner.build(HashCombiner.field(Protobuf.class,
+                HashCombiner.nextTag(HashCombiner.field(Protobuf.class, new ProtobufTag(1)), 2)));
     }
 
     @Override

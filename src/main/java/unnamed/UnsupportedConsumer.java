@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class UnsupportedConsumer implements PairConsumer {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class UnsupportedConsumer implements ObjectEncoder {
     public static final UnsupportedConsumer INSTANCE = new UnsupportedConsumer();
 
     static {
-        Class<EntryType> firstType = EntryType.class;
-        Class<EntryType> secondType = EntryType.class;
-        Util.build(Util.bind(EntryType.class, Util.indexed(Util.bind(secondType, Util.indexed(Util.bind(firstType, new EntryDescriptor(1)), 2)), 3)));
+        Class<Protobuf> firstType = Protobuf.class;
+        Class<Protobuf> secondType = Protobuf.class;
+        HashCombiner.build(HashCombiner.field(Protobuf.class, HashCombiner.nextTag(HashCombiner.field(secondType, HashCombiner.nextTag(HashCombiner.field(firstType, new ProtobufTag(1)), 2)), 3)));
     }
 
     /**
      * Every call throws the failure built from key; data is never read.
      */
     @Override
-    public final void accept(Object key, Object data) {
-        throw Support.failure(key);
+    public final void encode(Object key, Object data) {
+        throw ExceptionFactory.create(key);
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class UnsupportedEncoder implements ObjectEncoder {
     public static final UnsupportedEncoder INSTANCE = new UnsupportedEncoder();
 
     static {
-        Class<SerializedRecord> innerType = SerializedRecord.class;
-        Class<SerializedRecord> middleType = SerializedRecord.class;
-        Class<SerializedRecord> outerType = SerializedRecord.class;
-        CommonHelpers.build(CommonHelpers.withEntry(SerializedRecord.class, CommonHelpers.tagged(CommonHelpers.withEntry(outerType, CommonHelpers.tagged(CommonHelpers.withEntry(middleType, CommonHelpers.tagged(CommonHelpers.withEntry(innerType, new ProtobufTag(1)), 2)), 3)), 4)));
+        Class<Protobuf> innerType = Protobuf.class;
+        Class<Protobuf> middleType = Protobuf.class;
+        Class<Protobuf> outerType = Protobuf.class;
+        HashCombiner.build(HashCombiner.field(Protobuf.class, HashCombiner.nextTag(HashCombiner.field(outerType, HashCombiner.nextTag(HashCombiner.field(middleType, HashCombiner.nextTag(HashCombiner.field(innerType, new ProtobufTag(1)), 2)), 3)), 4)));
     }
 
     @Override
