@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.lifecycle.LifecycleOwner
 import android.app.ActivityManager
 import android.content.Context
@@ -166,10 +167,10 @@ abstract class ChatAppUtils {
                 var scope = sz.rememberedValue()
                 if (invalid || scope === iq1.a) {
                     // owner!! throws when the kept argument was null.
-                    scope = d35(owner!!.k())
+                    scope = LifecycleStartStopEffectScope(owner!!.lifecycle)
                     sz.updateRememberedValue(scope)
                 }
-                LifecycleEffectImpl(owner, scope as d35, onEvent, sz, (effectDirty shr 3) and 0x380)
+                LifecycleEffectImpl(owner, scope as LifecycleStartStopEffectScope, onEvent, sz, (effectDirty shr 3) and 0x380)
             } else {
                 sz.skipToGroupEnd()
             }
@@ -180,7 +181,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun LifecycleEffectImpl(owner: LifecycleOwner?, scope: d35, onEvent: (Any?) -> Any?, sz: Composer, changed: Int) {
+        fun LifecycleEffectImpl(owner: LifecycleOwner?, scope: LifecycleStartStopEffectScope, onEvent: (Any?) -> Any?, sz: Composer, changed: Int) {
             sz.startRestartGroup(228371534)
             var dirty = if ((changed and 6) == 0) (if (sz.changedInstance(owner)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {

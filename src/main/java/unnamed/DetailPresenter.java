@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public interface DetailPresenter extends w25 {
-    void present(LifecycleOwner lifecycleOwner, f25 observer);
+public interface DetailPresenter extends LifecycleEventObserver {
+    void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event observer);
 }

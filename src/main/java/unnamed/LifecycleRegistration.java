@@ -37,7 +37,7 @@ public final class LifecycleRegistration implements DetailPresenter, AutoCloseab
     }
 
     @Override
-    public final void present(LifecycleOwner owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // ON_DESTROY clears the flag and removes the observer, so the same instance can be
         // attached again.
         if (event == Lifecycle.Event.ON_DESTROY) {

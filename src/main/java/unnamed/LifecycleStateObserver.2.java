@@ -14,7 +14,7 @@ public final class LifecycleStateObserver implements DetailPresenter {
 	}
 
     @Override
-    public final void present(LifecycleOwner owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         SessionHandle pair = this.handle;
         Lifecycle.State state = pair.state;
         Lifecycle.State state2 = Lifecycle.State.DESTROYED;

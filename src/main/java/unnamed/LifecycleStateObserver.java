@@ -42,7 +42,7 @@ public final class LifecycleStateObserver implements DetailPresenter {
     }
 
     @Override
-    public final void present(LifecycleOwner owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 switch (event) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -214,7 +215,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 ExoPlayer player = (ExoPlayer) context;
                 ((h23) p1).getClass();
                 g3 listener = new g3(player, (byte) 3);
-                result.k().a(listener);
+                result.getLifecycle().addObserver(listener);
                 return new b6(result, listener, (byte) 15);
             }
             case 13: {
@@ -365,14 +366,14 @@ public final class MultiCaseFunction2 implements Function1 {
                 // The observer is registered only when there is a lifecycle; without an owner the
                 // state is moved straight to ON_RESUME once.
                 if (lifecycleOwner != null) {
-                    z25 lifecycle = lifecycleOwner.k();
+                    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     if (lifecycle != null)
-                        lifecycle.a(observer);
+                        lifecycle.addObserver(observer);
                 }
                 if (lifecycleOwner == null) {
-                    f25 event = f25.ON_RESUME;
+                    Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
                     state.getClass();
-                    state.Y = event.a();
+                    state.Y = event.getTargetState();
                     state.a();
                 }
                 return new h3(lifecycleOwner, observer, state);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class ProcessingContinuation2 extends zy1 {
-    public z25 L$0;
+    public Lifecycle L$0;
     public AccountManager L$1;
     public ty3 L$2;
     public xm4 L$3;

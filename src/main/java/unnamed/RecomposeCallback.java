@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -7,19 +11,19 @@ import kotlin.jvm.internal.Ref;
 /**
  * Reacts to two event ordinals and ignores all others.
  */
-public final class RecomposeCallback implements ArtifactProviderStateHandler {
-    public final d35 scope;
+public final class RecomposeCallback implements LifecycleEventObserver {
+    public final LifecycleStartStopEffectScope scope;
     public final Ref.ObjectRef resultRef;
     public final Function1 effect;
 
-    public RecomposeCallback(d35 scope, Ref.ObjectRef resultRef, Function1 effect) {
+    public RecomposeCallback(LifecycleStartStopEffectScope scope, Ref.ObjectRef resultRef, Function1 effect) {
         this.scope = scope;
         this.resultRef = resultRef;
         this.effect = effect;
     }
 
     @Override
-    public final void i(LifecycleOwner owner, f25 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int ordinal = event.ordinal();
         Ref.ObjectRef ref = resultRef;
         switch (ordinal) {
@@ -28,9 +32,9 @@ public final class RecomposeCallback implements ArtifactProviderStateHandler {
                 ref.element = effect.c(scope);
                 return;
             case 4: {
-                e35 result = (e35) ref.element;
+                LifecycleStopOrDisposeEffectResult result = (LifecycleStopOrDisposeEffectResult) ref.element;
                 if (result != null) {
-                    result.a();
+                    result.runStopOrDisposeEffect();
                 }
                 // Ordinal 4 calls a() on the kept result and clears it, so a repeated 4 does
                 // nothing.

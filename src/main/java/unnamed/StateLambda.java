@@ -198,7 +198,7 @@ public final class StateLambda implements Function1 {
                 }
                 BooleanHolder flag = new BooleanHolder();
                 StateLifecycleObserver observer = new StateLifecycleObserver(flag, (MutableState) this.stateX, (MutableState) this.stateY, (MutableState) this.sourceC, (MutableState) this.sourceD, (MutableState) this.sourceF);
-                owner.k().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 // The disposer receives the same owner and observer instance that were just
                 // registered.
                 return new ObserverDisposer((Function0) this.sourceG, owner, observer, (byte) 2);

@@ -110,7 +110,7 @@ public final class f3 implements Function1 {
                         g3 observer = new g3(onEvent, (byte) 0);
                         // The same observer instance is handed to the returned object, so disposal
                         // refers to the registered one.
-                        owner.k().a(observer);
+                        owner.getLifecycle().addObserver(observer);
                         return new h3(onDispose, owner, observer, (byte) 0);
                     }
                 case 1:
@@ -518,7 +518,7 @@ public final class f3 implements Function1 {
                         MutableState state = (MutableState) this.third;
                         ((h23) arg).getClass();
                         l62 observer = new l62(context, state, (byte) 0);
-                        owner.k().a(observer);
+                        owner.getLifecycle().addObserver(observer);
                         return new b6(owner, observer, (byte) 5);
                     }
                 case 17:

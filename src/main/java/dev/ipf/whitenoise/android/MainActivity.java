@@ -26,7 +26,7 @@ import unnamed.SecureWindowFlags;
 import unnamed.MainShellViewModel;
 import unnamed.ActivityCallback;
 import unnamed.NotificationTapTokenStore;
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ActivityWindowSetup;
 import unnamed.GroupRecord;
 import unnamed.MutableStringList;
@@ -43,8 +43,8 @@ import unnamed.ParcelableLongState;
 import unnamed.LaunchTracker;
 import unnamed.ActivityViewModelLambda;
 import unnamed.ChatAppUtils;
-import unnamed.ResultContract;
-import unnamed.LazyViewModel;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.Wrapper2;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
@@ -60,7 +60,7 @@ import unnamed.StringUtils;
 import unnamed.AccountRepository;
 import unnamed.IntentDispatcher;
 import unnamed.ActionRefAdapter;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.LaunchOriginResolver;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
@@ -69,8 +69,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  * in step with the lifecycle, and turns incoming intents into pending UI state. Those intents are
  * update links, notification taps, shares and URLs.
  */
-public final class MainActivity extends BaseComponentActivity {
-    public final LazyViewModel viewModelLazy = new LazyViewModel(LogTags.kotlinClassOf(MainShellViewModel.class), new ActivityViewModelLambda(this, (byte) 0), new ActivityLambda(this, (byte) 14), new ActivityViewModelLambda(this, (byte) 1));
+public final class MainActivity extends ComponentActivity {
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(LogTags.kotlinClassOf(MainShellViewModel.class), new ActivityViewModelLambda(this, (byte) 0), new ActivityLambda(this, (byte) 14), new ActivityViewModelLambda(this, (byte) 1));
     public final MutableState pendingTextState = ChatAppUtils.wrapInMutableState(null);
     public final MutableState pendingNotificationState = ChatAppUtils.wrapInMutableState(null);
     /**
@@ -83,7 +83,7 @@ public final class MainActivity extends BaseComponentActivity {
     public final EligibilityGate eligibilityGate = new EligibilityGate();
     public final ActivityCallback eligibilityCallback = new ActivityCallback(this, (byte) 21);
     public NotificationTapTokenStore mediaHandlerRegistrant;
-    public ResultLauncher notificationPermissionLauncher;
+    public ActivityResultLauncher notificationPermissionLauncher;
     public boolean contentReady;
     /**
      * Each flag records whether this activity added the secure flag for that reason. That keeps
@@ -193,7 +193,7 @@ public final class MainActivity extends BaseComponentActivity {
         this.mediaHandlerRegistrant = handler;
         // registerForActivityResult must be called before the activity reaches STARTED, which is
         // why this happens in onCreate rather than on demand.
-        ResultLauncher launcher = this.registerForActivityResult(new ResultContract((byte) 2), new AmberRelayReceiver());
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AmberRelayReceiver());
         this.notificationPermissionLauncher = launcher;
         IntentDispatcher dispatcher = IntentDispatcher.INSTANCE;
         // Published through a static field. onDestroy clears it only while it still points at this
@@ -220,7 +220,7 @@ public final class MainActivity extends BaseComponentActivity {
     @Override
     public final void onDestroy() {
         LaunchTracker ref = LaunchTracker.INSTANCE;
-        ResultLauncher launcher = this.notificationPermissionLauncher;
+        ActivityResultLauncher launcher = this.notificationPermissionLauncher;
         if (launcher != null) {
             IntentDispatcher dispatcher = IntentDispatcher.INSTANCE;
             // Identity check, not null check: only this activity's own launcher is removed from

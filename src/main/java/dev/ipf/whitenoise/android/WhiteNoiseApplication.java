@@ -1,6 +1,5 @@
 package dev.ipf.whitenoise.android;
 
-import androidx.startup.AppInitializer;
 import android.app.Application;
 import android.media.AudioManager;
 
