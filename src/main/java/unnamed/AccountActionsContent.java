@@ -11,12 +11,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composables chosen by mode, so both share one captured account and two
  * callback states.
  */
-public final class AccountActionsContent implements TriFunction
+public final class AccountActionsContent implements Function3
 {
     public final byte mode;
     public final AccountSummaryFfi ffi;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -6,6 +7,8 @@ import androidx.compose.runtime.MutableState
  * Suspend lambda with two shapes: variant 0 loads a chat and stores the outcome if the
  * request is still current, variant 1 starts the account activation and waits for its signal.
  */
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
 
     // Resume label: false before the first suspension, true after it
@@ -46,7 +49,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         chatState: MutableState<Any?>,
         generationState: MutableState<Any?>,
         activationTime: ParcelableLongState,
-        completion: Cont?
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         variant = 1
         this.requestId = requestId
@@ -76,7 +79,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         generationState: MutableState<Any?>,
         loadState: MutableState<Any?>,
         loadedState: MutableState<Any?>,
-        completion: Cont?
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         variant = 0
         this.requestId = requestId
@@ -93,8 +96,8 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
 
     override fun invoke(completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
-        val cont = completion as Cont
+        val unit = Unit
+        val cont = completion as Continuation<Any?>
         when (variant.toInt()) {
             0 -> return (create(cont) as AccountActivationJob).invokeSuspend(unit)
             else -> return (create(cont) as AccountActivationJob).invokeSuspend(unit)
@@ -105,7 +108,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
      * Each run gets a fresh instance with its own started flag. The casts only hold if subject and
      * holder still contain the types stored by this variant's constructor.
      */
-    override fun create(completion: Cont): Cont {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         val variant = this.variant
         val holder = this.holder
         val subject = this.subject
@@ -131,8 +134,8 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         val holder = this.holder
         val subject = this.subject
         val requestId = this.requestId
-        var suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        var suspended: Any? = COROUTINE_SUSPENDED
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val chatKey = subject as ChatKey

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * One function-reference class whose behaviour is picked by kind. Each constructor sets both the

@@ -4,8 +4,9 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ActionLabelContent implements TriFunction {
+public final class ActionLabelContent implements Function3 {
     public final byte variant;
 
     public ActionLabelContent(byte b) {

@@ -20,13 +20,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument callable whose behaviour is chosen by kind, which b() switches on. Each dedicated
  * constructor passes a receiver, its owner class, a member name and a JVM signature to az3, and
  * fixes the matching kind.
  */
-public final class ActionRefAdapter extends az3 implements Function0 {
+public final class ActionRefAdapter extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public ActionRefAdapter() {
@@ -347,7 +349,7 @@ public final class ActionRefAdapter extends az3 implements Function0 {
                     nx9 factory = kj9.e(activity);
                     tk2 extras = kj9.d(activity);
                     s13 provider = new s13(store, factory, extras);
-                    hi1 modelClass = uq7.a(xn0.class);
+                    ClassReference modelClass = uq7.a(xn0.class);
                     String className = modelClass.b();
                     if (className == null) {
                         c.l("Local and anonymous classes can not be ViewModels");

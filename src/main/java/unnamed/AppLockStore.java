@@ -14,6 +14,8 @@ import java.util.TreeSet;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the last-unlock time in an encrypted store that is created once and cached in the static
@@ -62,7 +64,7 @@ public abstract class AppLockStore {
      * only when they can't be read, when keyStore already holds the key, or after the copy is
      * stored.
      */
-    public static void deleteStaleLockPrefs(Context context, IndexStore keyStore, SuspendFunction2 action) {
+    public static void deleteStaleLockPrefs(Context context, IndexStore keyStore, Function2 action) {
         Map encryptedPrefs;
         String lastUnlockedFromEncrypted;
         try {
@@ -278,7 +280,7 @@ public abstract class AppLockStore {
                     }
                 }
             } catch (Throwable th) {
-                if (Outcome.exceptionOrNull(new Failure(th)) != null) {
+                if (Outcome.exceptionOrNull(new Result.Failure(th)) != null) {
                     try {
                         // Errors from close are ignored so that keyStore is always cleared.
                         IndexStore encryptedPrefs = keyStore;
@@ -302,7 +304,7 @@ public abstract class AppLockStore {
      * Double-checked creation on the volatile keyStore. Only one thread builds the store, and it
      * is published only after the old prefs have been migrated into it.
      */
-    public static IndexStore getKeyStore(Context context, SuspendFunction2 suspendFunction2) {
+    public static IndexStore getKeyStore(Context context, Function2 suspendFunction2) {
         IndexStore keyStore = AppLockStore.keyStore;
         if (keyStore != null) {
             return keyStore;
@@ -337,7 +339,7 @@ public abstract class AppLockStore {
                 IndexStore.runSync(new StoreTask(store, value, (byte) 27));
                 return;
             } catch (Throwable th) {
-                if (Outcome.exceptionOrNull(new Failure(th)) != null) {
+                if (Outcome.exceptionOrNull(new Result.Failure(th)) != null) {
                     try {
                         IndexStore encryptedPrefs = keyStore;
                         if (encryptedPrefs != null) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class AppStateToggleContent implements Function2 {
    public final byte kind;

@@ -12,6 +12,12 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /** Compose ui's modifier helpers (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
 public final class BoxModifierFactory {
@@ -57,4 +63,56 @@ public final class BoxModifierFactory {
     public static ImageVector searchIcon() {
         return SearchKt.getSearch(Icons.Filled.INSTANCE);
     }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static CoroutineContext combineContexts(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    public static int compareInt(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compareLong(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static Object joinJob(Job job, Continuation continuation) {
+        return job.join(continuation);
+    }
+
+    public static boolean l(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedPropertyAccess(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // end of issue 4
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Shared color roles and alpha constants, plus helpers for pointer input and drag thresholds.
@@ -56,7 +57,7 @@ public abstract class ButtonColors {
 
       PointerInputEventHandler eventHandler = (PointerInputEventHandler) handler;
       // The key is a constant; new inputs reach the handler through its remembered states.
-      return PointerInputUtils.pointerInput(modifier, UnitValue.INSTANCE, eventHandler);
+      return PointerInputUtils.pointerInput(modifier, Unit.INSTANCE, eventHandler);
    }
 
    /**

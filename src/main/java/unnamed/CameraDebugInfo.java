@@ -13,6 +13,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CameraDebugInfo {
     public static ImageVector instance;
@@ -21,7 +22,7 @@ public abstract class CameraDebugInfo {
      * Observes the lifecycle of the provider and runs callback through a handler; the provider
      * comes from the composition local when bit 1 of i is clear.
      */
-    public static final void Section(OneShotNotifier oneShotNotifier, Callback callback, ArtifactProvider artifactProvider, Composer composer, int i) {
+    public static final void Section(OneShotNotifier oneShotNotifier, Function0 callback, ArtifactProvider artifactProvider, Composer composer, int i) {
         ArtifactProvider artifactProvider2;
         oneShotNotifier.getClass();
         callback.getClass();
@@ -48,7 +49,7 @@ public abstract class CameraDebugInfo {
                 rememberedValue = new SectionHandler(artifactProvider2, oneShotNotifier, rememberMutableState, (byte) 15);
                 composer.updateRememberedValue(rememberedValue);
             }
-            LifecycleEffects.observeLifecycle(oneShotNotifier, artifactProvider2, (Callback) rememberedValue, composer);
+            LifecycleEffects.observeLifecycle(oneShotNotifier, artifactProvider2, (Function0) rememberedValue, composer);
         } else {
             composer.skipToGroupEnd();
             artifactProvider2 = artifactProvider;
@@ -88,7 +89,7 @@ public abstract class CameraDebugInfo {
     /**
      * Appends a listener node that calls callback.
      */
-    public static final Modifier withAction(Modifier modifier, Callback callback) {
+    public static final Modifier withAction(Modifier modifier, Function0 callback) {
         return modifier.then(new ListenerNodeFactory(callback));
     }
 }

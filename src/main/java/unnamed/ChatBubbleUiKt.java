@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class ChatBubbleUiKt {
     public static final ComposableLambdaImpl BubbleLeftIcon;
@@ -324,7 +325,7 @@ public abstract class ChatBubbleUiKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
             }
-            az3 contentColorRef = (az3) rememberedValue;
+            FunctionReferenceImpl contentColorRef = (FunctionReferenceImpl) rememberedValue;
             composer.endReplaceGroup();
             Function1 contentColorArgb = (Function1) contentColorRef;
             Long jOpaqueColor;

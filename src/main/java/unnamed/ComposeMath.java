@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 /** background, border and Color's lerp (packed colors) (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
 public final class ComposeMath {
@@ -23,4 +27,36 @@ public final class ComposeMath {
     public static long lerpColor(float fraction, long start, long stop) {
         return dl1.lerp(fraction, start, stop);
     }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static float B(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static double clampDouble(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int clampInt(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static CompletableJob emptyDisposable() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static IntRange rangeUntil(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    // end of issue 4
 }

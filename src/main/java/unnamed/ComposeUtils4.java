@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 /** background and Color's functions (packed colors) (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
 public final class ComposeUtils4 {
@@ -20,4 +23,28 @@ public final class ComposeUtils4 {
     public static long blendColors(long color, long background) {
         return dl1.compositeOver(color, background);
     }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int clampInt(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static long clampLong(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static CompletableJob emptyDisposable() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    // end of issue 4
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class DelegatedProperty extends PropertyReference implements PropertyAccessor
 {

@@ -12,8 +12,8 @@ object DeveloperToolsUtils {
     @JvmStatic
     fun showUnlockedDialog(
         account: AccountRepository,
-        onDismiss: Callback,
-        onConfirm: Callback,
+        onDismiss: Function0<Any?>,
+        onConfirm: Function0<Any?>,
         composer: Composer,
         int: Int,
     ) {
@@ -82,8 +82,8 @@ object DeveloperToolsUtils {
 
     @JvmStatic
     fun showDeveloperToolsDialog(
-        onDismiss: Callback,
-        onConfirm: Callback,
+        onDismiss: Function0<Any?>,
+        onConfirm: Function0<Any?>,
         composer: Composer,
         int: Int,
     ) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Compose dialogs for dictation. Each one reports per-parameter change flags in the Compose bit

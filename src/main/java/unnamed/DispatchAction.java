@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Runs one of many small actions picked by kind. Each kind reads first, second and third as
@@ -120,7 +123,7 @@ public final class DispatchAction implements Function0 {
                     clipboardManager.copy(data);
                     keys.clear();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Function0 function0 = (Function0) first;
@@ -136,7 +139,7 @@ public final class DispatchAction implements Function0 {
                         ((CancelHandle) disposable).cancel();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PendingCopy pendingCopy = (PendingCopy) second;
@@ -149,7 +152,7 @@ public final class DispatchAction implements Function0 {
                     controller.removeMessage(message.id);
                     keys.clear();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ChatController controller = (ChatController) first;
@@ -192,7 +195,7 @@ public final class DispatchAction implements Function0 {
                     syncController.lastSession = model;
                     syncController.setState(new MessageAnchor(model.anchorIndex, model.anchorOffset), true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ChatController controller = (ChatController) first;
@@ -462,13 +465,13 @@ public final class DispatchAction implements Function0 {
                 }
                 // The callback always gets a list without duplicates, even when nothing changed.
                 function1.invoke(ListHelpers.toList(ListHelpers.distinct(changed)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ChatController controller = (ChatController) first;
                 AppGroupMemberRecordFfi metadata = (AppGroupMemberRecordFfi) second;
                 ((MutableState) this.third).setValue(controller.isLocked() ? MemberAbsent.INSTANCE : new WrapperB(metadata));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ChatController receiver = (ChatController) first;
@@ -479,7 +482,7 @@ public final class DispatchAction implements Function0 {
                 if (!((Boolean) sensitiveVisible.getValue()).booleanValue() && !receiver.isNotificationPrivacyEnabled()) {
                     target.setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String sourcePubkey = (String) first;
@@ -490,16 +493,16 @@ public final class DispatchAction implements Function0 {
                     pendingSourcePubkey.setValue(PhotoAction.Apply);
                     onSendReaction.invoke(sourcePubkey);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 State receiver = (MutableState) this.third;
                 State handlerState = (MutableState) first;
                 Function0 leadingIsHq = (Function0) second;
-                return new ReactionHandlers((QuadFunction) receiver.getValue(), (Function1) handlerState.getValue(), ((Number) leadingIsHq.invoke()).intValue());
+                return new ReactionHandlers((Function4) receiver.getValue(), (Function1) handlerState.getValue(), ((Number) leadingIsHq.invoke()).intValue());
             }
             case 14: {
-                Callback2 function2 = (Callback2) first;
+                Function2 function2 = (Function2) first;
                 ValueHolder nodeCoordinator = (ValueHolder) second;
                 KindTag modifier = (KindTag) this.third;
                 LayoutHost layoutNode = (LayoutHost) nodeCoordinator.value;
@@ -521,7 +524,7 @@ public final class DispatchAction implements Function0 {
                 // Cleared before the callback, so the callback sees the entry as not dirty.
                 entry.dirty = false;
                 function2.invoke(entry, modifier);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Function0 onResume = (Function0) first;
@@ -532,7 +535,7 @@ public final class DispatchAction implements Function0 {
                 onResume.invoke();
                 composition.dispose(null);
                 onPause.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Context context = (Context) first;
@@ -546,13 +549,13 @@ public final class DispatchAction implements Function0 {
                     } catch (ActivityNotFoundException ignored) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Context context = (Context) first;
                 LinkItem item = (LinkItem) second;
                 AccountRepository repository = (AccountRepository) this.third;
-                Object result2 = UnitValue.INSTANCE;
+                Object result2 = Unit.INSTANCE;
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(item.url));
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not
@@ -568,7 +571,7 @@ public final class DispatchAction implements Function0 {
                 if (t != null) {
                     ContentUtils.logError(repository, "MEDIA_LIBRARY_URL_OPEN", t);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 AccountRepository repository = (AccountRepository) first;
@@ -577,7 +580,7 @@ public final class DispatchAction implements Function0 {
                 // The contact entry is cleared before the follow-up action runs.
                 repository.contactSource.clear(str);
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 List activities = (ArrayList) first;
@@ -589,7 +592,7 @@ public final class DispatchAction implements Function0 {
                 for (int i = 0; i < size; i++) {
                     action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 EventFetcher controller = (EventFetcher) first;
@@ -620,7 +623,7 @@ public final class DispatchAction implements Function0 {
                     entry.update(null, NullMarker.INSTANCE);
                     controller.launchRequest(state, entry, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ScrollAnchor latest = (ScrollAnchor) first;
@@ -646,11 +649,11 @@ public final class DispatchAction implements Function0 {
             }
             case 22: {
                 EditItemAction action = (EditItemAction) first;
-                Callback2 commitEdit = (Callback2) second;
+                Function2 commitEdit = (Function2) second;
                 DragState2 recipientStart = (DragState2) this.third;
                 action.setState(DragState2.copyState(action.getState(), null, null, null, null, 0, null, true, null, null, null, 319));
                 commitEdit.invoke(recipientStart.source.value, recipientStart.sink);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 AccountRepository profileOps = (AccountRepository) first;
@@ -662,7 +665,7 @@ public final class DispatchAction implements Function0 {
                     ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                     clipboardManager.copy(data);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ClipboardWriter clipboard = (ClipboardWriter) first;
@@ -672,21 +675,21 @@ public final class DispatchAction implements Function0 {
                 ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                 clipboardManager.copy(data);
                 copied.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
-                Callback2 function22 = (Callback2) first;
+                Function2 function22 = (Function2) first;
                 State networkFlow = (MutableState) this.third;
                 State pendingList = (MutableState) second;
                 function22.invoke((String) networkFlow.getValue(), (String) pendingList.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Function1 onSuccess = (Function1) first;
                 List peers = (List) second;
                 ((MutableState) this.third).setValue(null);
                 onSuccess.invoke(peers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 TextInputState textState = (TextInputState) first;
@@ -702,11 +705,11 @@ public final class DispatchAction implements Function0 {
                     }
                 }
                 ClipboardNostrHelper.processPastedTokens(textState, list, false, extractText);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
-                ((Callback2) first).invoke((RelayListType) second, (String) this.third);
-                return UnitValue.INSTANCE;
+                ((Function2) first).invoke((RelayListType) second, (String) this.third);
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 onNavigate = (Function0) second;
@@ -733,7 +736,7 @@ public final class DispatchAction implements Function0 {
                     }
                     navigateToSettings.invoke(result);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class DynamiteLoaderHolder {
 

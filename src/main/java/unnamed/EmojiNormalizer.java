@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class EmojiNormalizer {
@@ -30,7 +31,7 @@ public abstract class EmojiNormalizer {
      * Lays out two, three or four items: two side by side, three as one large item next to a column
      * of two, and otherwise a two-by-two grid.
      */
-    public static final void LoadingDots(int index, Task3 dotContent, ComposableLambdaImpl text, Composer $composer, int $changed,
+    public static final void LoadingDots(int index, Function0 dotContent, ComposableLambdaImpl text, Composer $composer, int $changed,
             int $default) {
         Integer itemChanged = 390;
         Function2 setModifier = ComposeNodeKeys.setModifier;
@@ -48,7 +49,7 @@ public abstract class EmojiNormalizer {
         int dirty = $changed | ($composer.changed(index) ? 4 : 2);
         // Skips only when index is unchanged, bit 7 from the caller is set and bit 0 is clear.
         if ($composer.shouldExecute((dirty & 0x83) != 130, dirty & 1)) {
-            Task3 resolvedContent;
+            Function0 resolvedContent;
             // When dotContent is defaulted, one EmptyActions instance is remembered in this slot
             // and reused on every recomposition.
             if (($default & 2) != 0) {
@@ -57,7 +58,7 @@ public abstract class EmojiNormalizer {
                     remembered = new EmptyActions((byte) 7);
                     $composer.updateRememberedValue(remembered);
                 }
-                resolvedContent = (Task3) remembered;
+                resolvedContent = (Function0) remembered;
             } else {
                 resolvedContent = dotContent;
             }
@@ -210,7 +211,7 @@ public abstract class EmojiNormalizer {
         }
         // The restart block gets the resolved content, so a restart reuses the remembered default
         // instead of passing the original argument.
-        Task3 restartContent = dotContent;
+        Function0 restartContent = dotContent;
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LoadingDotsRestart(index, restartContent, text, $changed, $default));
@@ -218,8 +219,8 @@ public abstract class EmojiNormalizer {
     }
 
     public static final void MediaAttachmentContent(MessageRecordHolder message, MediaAttachmentReferenceFfi attachment,
-            int index, CacheStore cacheStore, AccountRepository accountRepository, Callback2 onMediaAction,
-            boolean showRevealButton, Task3 onMediaViewerRequest, boolean isRevealed, boolean fullSize,
+            int index, CacheStore cacheStore, AccountRepository accountRepository, Function1 onMediaAction,
+            boolean showRevealButton, Function0 onMediaViewerRequest, boolean isRevealed, boolean fullSize,
             Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1666054789);
         // One three-bit slot per parameter, in parameter order from bit 1: message at 2/4,
@@ -349,7 +350,7 @@ public abstract class EmojiNormalizer {
                 mediaAction = new MediaStateAction(mediaState, (byte) 1);
                 $composer.updateRememberedValue(mediaAction);
             }
-            Task3 onMediaState = (Task3) mediaAction;
+            Function0 onMediaState = (Function0) mediaAction;
             boolean failureActionChanged = $composer.changed(failedState) | $composer.changed(retryCounter)
                     | $composer.changed(statusState);
             Object failureAction = $composer.rememberedValue();
@@ -357,7 +358,7 @@ public abstract class EmojiNormalizer {
                 failureAction = new FailureStateAction(failedState, retryCounter, statusState, (byte) 1);
                 $composer.updateRememberedValue(failureAction);
             }
-            Task3 onFailureState = (Task3) failureAction;
+            Function0 onFailureState = (Function0) failureAction;
             // 131072 in the onMediaAction slot means the callback changed, so the open action must
             // capture the new one.
             boolean mediaActionBits = (dirty3 & 0x70000) == 131072;
@@ -371,7 +372,7 @@ public abstract class EmojiNormalizer {
                 openAction = viewerAction;
             }
             MediaEvents.observe(messageIdHex, index, sourceEpoch, cacheStore, accountRepository, onMediaState, onFailureState,
-                    (Callback2) openAction, $composer, indexFlags | 0x1000 | cacheStoreBits | 0x8000 | dirty3 & 0xe000);
+                    (Function1) openAction, $composer, indexFlags | 0x1000 | cacheStoreBits | 0x8000 | dirty3 & 0xe000);
             long cardColor = ((ThemeValues) $composer.consume(ThemeLocals.THEME)).colors.cardBackground;
             // Full size draws an unrounded, borderless card. Otherwise corners are rounded by 12
             // and a border is remembered inside its own group.
@@ -401,18 +402,18 @@ public abstract class EmojiNormalizer {
         }
     }
 
-    public static final void sendMediaClick(Callback2 onMediaAction, String messageIdHex, int index,
+    public static final void sendMediaClick(Function1 onMediaAction, String messageIdHex, int index,
             MediaAttachmentReferenceFfi attachment, AppMessageRecordFfi message, boolean initialPageEditorMode) {
         // Opens the viewer on a single-item list. index is both that item's index and the start
         // position.
-        onMediaAction.accept(new ConversationMediaViewerOpenRequest(messageIdHex,
+        onMediaAction.invoke(new ConversationMediaViewerOpenRequest(messageIdHex,
                 CommonUtils.listOf(new MediaAttachment(index, attachment)), index, message.getSender(),
                 message.getRecordedAt_s_VKNKU(), initialPageEditorMode));
     }
 
     public static final void MediaAttachmentPreview(String messageIdHex, int index, MediaAttachmentReferenceFfi attachment,
-            CacheStore cacheStore, AccountRepository accountRepository, boolean showRevealButton, Task3 onMediaAction,
-            int overflowCount, Modifier modifier, Task3 onOverflowClick, boolean previewOnly, Composer $composer,
+            CacheStore cacheStore, AccountRepository accountRepository, boolean showRevealButton, Function0 onMediaAction,
+            int overflowCount, Modifier modifier, Function0 onOverflowClick, boolean previewOnly, Composer $composer,
             int $changed, int $default) {
         RectShape rectangle = ShapeConstants.RECTANGLE;
         $composer.startRestartGroup(-83659123);
@@ -458,7 +459,7 @@ public abstract class EmojiNormalizer {
         // The first word is full with ten slots, so previewOnly is tracked in its own word. A
         // defaulted previewOnly sets 6, both markers.
         int previewDirty = previewDefaulted != 0 ? 6 : $composer.changed(previewOnly) ? 4 : 2;
-        Task3 overflowClick;
+        Function0 overflowClick;
         // Skips only when every slot in the first word is unchanged and previewOnly's low bits
         // read 2.
         if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (previewDirty & 3) != 2, dirty & 1)) {
@@ -469,7 +470,7 @@ public abstract class EmojiNormalizer {
                     remembered = new EmptyActions((byte) 6);
                     $composer.updateRememberedValue(remembered);
                 }
-                overflowClick = (Task3) remembered;
+                overflowClick = (Function0) remembered;
             } else {
                 overflowClick = onOverflowClick;
             }
@@ -559,7 +560,7 @@ public abstract class EmojiNormalizer {
                 mediaAction = new MediaStateAction(mediaState, (byte) 0);
                 $composer.updateRememberedValue(mediaAction);
             }
-            Task3 onMediaState = (Task3) mediaAction;
+            Function0 onMediaState = (Function0) mediaAction;
             boolean failureActionChanged = $composer.changed(failedState) | $composer.changed(retryCounter)
                     | $composer.changed(statusState);
             Object failureAction = $composer.rememberedValue();
@@ -567,7 +568,7 @@ public abstract class EmojiNormalizer {
                 failureAction = new FailureStateAction(failedState, retryCounter, statusState, (byte) 0);
                 $composer.updateRememberedValue(failureAction);
             }
-            Task3 onFailureState = (Task3) failureAction;
+            Function0 onFailureState = (Function0) failureAction;
             int mediaActionBits = dirty & 0x380000;
             // The open action only captures onMediaAction, so only a change in that slot (1048576)
             // rebuilds it.
@@ -577,7 +578,7 @@ public abstract class EmojiNormalizer {
                 openValue = new CallbackWrapper(onMediaAction, null, (byte) 6);
                 $composer.updateRememberedValue(openValue);
             }
-            Callback2 openAction = (Callback2) openValue;
+            Function1 openAction = (Function1) openValue;
             MediaEvents.observe(messageIdHex, index, currentSourceEpoch, cacheStore, accountRepository, onMediaState,
                     onFailureState, openAction, $composer,
                     dirty & 0xe000 | (dirty & 0x7e | 0x1000 | cacheStoreBits | 0x8000));
@@ -592,7 +593,7 @@ public abstract class EmojiNormalizer {
                 clickValue = clickAction;
             }
             Modifier clickable = ComposeUtils.clickableModifier(modifier, false, null, null, null, overflowClick,
-                    (Task3) clickValue, 239);
+                    (Function0) clickValue, 239);
             Alignment boxAlignment = Alignments.boxAlignment;
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -666,7 +667,7 @@ public abstract class EmojiNormalizer {
                         retryAction = new DownloadRequestAction(cacheStore, messageIdHex, index, (byte) 6);
                         $composer.updateRememberedValue(retryAction);
                     }
-                    OverlayButtons.show(icon, label, (Task3) retryAction, null, $composer, 0);
+                    OverlayButtons.show(icon, label, (Function0) retryAction, null, $composer, 0);
                     $composer.endReplaceGroup();
                 } else if (!busy) {
                     $composer.startReplaceGroup(1715419867);
@@ -681,7 +682,7 @@ public abstract class EmojiNormalizer {
                         downloadAction = new DownloadRequestAction(cacheStore, messageIdHex, index, (byte) 7);
                         $composer.updateRememberedValue(downloadAction);
                     }
-                    OverlayButtons.show(icon, label, (Task3) downloadAction, null, $composer, 0);
+                    OverlayButtons.show(icon, label, (Function0) downloadAction, null, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(1715433256);
@@ -765,8 +766,8 @@ public abstract class EmojiNormalizer {
     }
 
     public static final void MediaGroupContent(MessageRecordHolder message, List attachments, CacheStore cacheStore,
-            AccountRepository accountRepository, Callback2 onMediaAction, boolean showRevealButton,
-            Task3 onMediaViewerRequest, boolean isRevealed, boolean fullSize, Composer $composer, int $changed,
+            AccountRepository accountRepository, Function1 onMediaAction, boolean showRevealButton,
+            Function0 onMediaViewerRequest, boolean isRevealed, boolean fullSize, Composer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(-55298914);
         int dirty = $changed | ($composer.changed(message) ? 4 : 2) | ($composer.changed(attachments) ? 32 : 16)

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.collections.EmptyList;
 
 public abstract class ForwardScreenUtils {
 
@@ -152,7 +153,7 @@ public abstract class ForwardScreenUtils {
             }
             MutableState query = (MutableState) rememberedQuery;
             Object rememberedSelection = composer.rememberedValue();
-            oc3 emptyList = oc3.X;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (sourceChanged || rememberedSelection == empty) {
                 // The initial selection is kept only when no initial account label is given, or
                 // when AccountChecks.matchesAccount accepts it. Otherwise the picker starts with
@@ -1010,7 +1011,7 @@ public abstract class ForwardScreenUtils {
             composer.startReplaceGroup(-1320370361);
             composer.endReplaceGroup();
             // A locked chat yields the oc3.X list instead of member rows.
-            result = oc3.X;
+            result = EmptyList.INSTANCE;
         }
         return new AccountSelection(result, unlocked);
     }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.FunctionReference;
 
 public abstract class GroupRecoveryUi {
     public static final void RecoveryStatusSection(int changed, ChatController chatController, Composer composer,

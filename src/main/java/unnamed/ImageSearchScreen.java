@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Composable functions for the group image search screen: the edit body, its backdrop and content

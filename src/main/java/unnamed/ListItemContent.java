@@ -9,12 +9,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for lazy lists. The [kind] discriminator selects which row is rendered
  * for the item at the given index.
  */
-public final class ListItemContent implements QuadFunction {
+public final class ListItemContent implements Function4 {
     /**
      * 0 renders gallery media cells, 1 renders reaction participant rows, and any other value
      * renders account summary rows.
@@ -50,7 +53,7 @@ public final class ListItemContent implements QuadFunction {
      * returns VoidResult.INSTANCE.
      */
     @Override
-    public final Object apply(Object a, Object b, Object c, Object d) {
+    public final Object invoke(Object a, Object b, Object c, Object d) {
         switch (kind) {
         case 0: {
             GalleryItemScope item = (GalleryItemScope) a;
@@ -112,7 +115,7 @@ public final class ListItemContent implements QuadFunction {
                         onOpenPreview = new GalleryItemAction(callback, attachment, (byte) 0);
                         composer.updateRememberedValue(onOpenPreview);
                     }
-                    VideoAttachmentKt.VideoAttachmentPreview(attachment.mediaId, attachment.mediaIndex, reference, controller, resolver, attachment.loaded, (NullaryFunction) onOpenPreview, 0, ScaleModes.DEFAULT_SCALE, null, false, composer, 113283072, 1536);
+                    VideoAttachmentKt.VideoAttachmentPreview(attachment.mediaId, attachment.mediaIndex, reference, controller, resolver, attachment.loaded, (Function0) onOpenPreview, 0, ScaleModes.DEFAULT_SCALE, null, false, composer, 113283072, 1536);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-425112350);
@@ -123,7 +126,7 @@ public final class ListItemContent implements QuadFunction {
                         onOpenPreview = new GalleryItemAction(callback, attachment, (byte) 1);
                         composer.updateRememberedValue(onOpenPreview);
                     }
-                    EmojiNormalizer.MediaAttachmentPreview(attachment.mediaId, attachment.mediaIndex, reference, controller, resolver, attachment.loaded, (NullaryFunction) onOpenPreview, 0, ScaleModes.DEFAULT_SCALE, null, false, composer, 113283072, 1536);
+                    EmojiNormalizer.MediaAttachmentPreview(attachment.mediaId, attachment.mediaIndex, reference, controller, resolver, attachment.loaded, (Function0) onOpenPreview, 0, ScaleModes.DEFAULT_SCALE, null, false, composer, 113283072, 1536);
                     composer.endGroup(false);
                 }
                 // This closes the layout node first, then the item group opened at the top of this
@@ -133,7 +136,7 @@ public final class ListItemContent implements QuadFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 1: {
             ListRowScope item = (ListRowScope) a;
@@ -155,7 +158,7 @@ public final class ListItemContent implements QuadFunction {
                 String selfPubkey = (String) argument;
                 // A null argument means no row is treated as the user's own.
                 boolean isSelf = selfPubkey != null && TextMatching.equalKeys(participant.sender, selfPubkey);
-                NullaryFunction lambda;
+                Function0 lambda;
                 // A remove action exists only for the user's own entry and only when a callback is
                 // supplied. Otherwise null is passed.
                 if (isSelf && callback != null) {
@@ -166,7 +169,7 @@ public final class ListItemContent implements QuadFunction {
                         remembered = new BoundCallback(callback, participant, (byte) 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    lambda = (NullaryFunction) remembered;
+                    lambda = (Function0) remembered;
                     composer.endGroup(false);
                 } else {
                     // The empty group keeps the group structure the same whichever branch runs.
@@ -179,7 +182,7 @@ public final class ListItemContent implements QuadFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             ListRowScope item = (ListRowScope) a;
@@ -216,7 +219,7 @@ public final class ListItemContent implements QuadFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

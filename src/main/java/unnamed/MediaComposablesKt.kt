@@ -382,7 +382,7 @@ fun EditableTextField(
 
         val keyboardChanged = composer.changed(keyboard)
         var rememberedState = composer.rememberedValue()
-        val overflow = oc3.X
+        val overflow = emptyList()
         if (keyboardChanged || rememberedState === empty) {
             rememberedState = v15(r29(text, density, fontResolver, textStyle, overflow, softWrap), scope, keyboard)
             composer.updateRememberedValue(rememberedState)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.Context
@@ -11,6 +12,8 @@ import java.util.concurrent.CancellationException
  * saveMedia. The untyped fields hold different objects for each kind, as set by the two
  * constructors.
  */
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
@@ -18,7 +21,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Kind 0 keeps the incoming value (the coroutine scope) in result, where awaitValue reads it.
      * Kind 1 ignores the value.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation = when (kind.toInt()) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind.toInt()) {
         0 -> {
             val continuation = MediaSaveContinuation(
                 saveToGallery,
@@ -53,7 +56,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // Labels are 0 for the first entry, 1 after polling the source and 2 after joining the
         // side task.
         val coroutineScope = this.result as CoroutineScope
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var counter: Int
         when (state.toInt()) {
             0 -> {
@@ -152,8 +155,8 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Loads the attachment (as a file for videos, as bytes otherwise), writes it on the work dispatcher
     // and reports the outcome to the event channel.
     private fun saveMedia(value: Any?): Any? {
-        val done = UnitValue.INSTANCE
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val done = Unit
+        val suspended = COROUTINE_SUSPENDED
         val label = state.toInt()
         // Label 5 means the outcome was already sent, so resuming only finishes.
         if (label == 5) {
@@ -251,7 +254,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Each call runs a fresh copy made by create, so this instance's state is never reused.
      */
-    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as CoroutineContinuation) as MediaSaveContinuation).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as Continuation<Any?>) as MediaSaveContinuation).invokeSuspend(Unit)
     var state: Byte = 0
     var pendingValue: Any? = null
     var result: Any? = null
@@ -267,7 +270,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Kind 0 uses source, attachment, request and payload for the value source, the pending and
      * done notifiers and the task state.
      */
-    constructor(`$saveToGallery`: Boolean, `$scope`: MediaSaveSink, `$sink`: PendingNotifier, `$context`: DoneNotifier, `$state`: TaskState, completion: CoroutineContinuation): super(2, completion) {
+    constructor(`$saveToGallery`: Boolean, `$scope`: MediaSaveSink, `$sink`: PendingNotifier, `$context`: DoneNotifier, `$state`: TaskState, completion: Continuation<Any?>): super(2, completion) {
         kind = 0
         saveToGallery = `$saveToGallery`
         source = `$scope`
@@ -279,7 +282,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Kind 1 keeps the event channel in owner and the initial notify flag in phase.
      */
-    constructor(`$mediaViewerState`: EventChannel, `$context`: Context, `$pendingSave`: MediaAttachmentReferenceFfi, `$controller`: ChatController, `$savedMessage`: String, `$saveCampaignStarted`: Int, `$saveToGallery`: Boolean, completion: CoroutineContinuation): super(2, completion) {
+    constructor(`$mediaViewerState`: EventChannel, `$context`: Context, `$pendingSave`: MediaAttachmentReferenceFfi, `$controller`: ChatController, `$savedMessage`: String, `$saveCampaignStarted`: Int, `$saveToGallery`: Boolean, completion: Continuation<Any?>): super(2, completion) {
         kind = 1
         owner = `$mediaViewerState`
         source = `$context`

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -473,7 +474,7 @@ public abstract class MessageAttachmentUtils {
       } while (((Candidate) element).index != sentenceIndex);
 
       Candidate candidate = (Candidate) element;
-      EmptyItemList empty = EmptyItemList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       if (candidate != null) {
          Iterable spanGroups = candidate.set.spanGroups;
          ArrayList allSpans = new ArrayList<>();
@@ -666,7 +667,7 @@ public abstract class MessageAttachmentUtils {
       // Empty input, or no overlap at all, returns the shared empty list.
       List sorted = CollectionUtils.sortedWith(clipped, new SpanComparator((byte) 19));
       if (sorted.isEmpty()) {
-         return EmptyItemList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
 
       ArrayList merged = new ArrayList<>();

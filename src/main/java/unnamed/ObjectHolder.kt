@@ -69,7 +69,7 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
             }
             11 -> {
                 val provider = DefaultValueProvider(this, 15)
-                this.delegate = LazyValue(provider)
+                this.delegate = lazy(provider)
             }
             14 -> {
             }
@@ -111,7 +111,7 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
     override fun onSuccess(o: Any?) {
         when (type.toInt()) {
             10 -> (delegate as Job).run()
-            23 -> ((((delegate as MultiAdapter).target) as Callback2).owner).refresh()
+            23 -> ((((delegate as MultiAdapter).target) as Function2<Any?, Any?, Any?>).owner).refresh()
             else -> (delegate as CountDownLatch).countDown()
         }
     }

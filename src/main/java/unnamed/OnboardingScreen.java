@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class OnboardingScreen {
     public static ImageVector offlineIcon;
@@ -447,7 +448,7 @@ public abstract class OnboardingScreen {
                     $composer.updateRememberedValue(internetCheck);
                     remembered = internetCheck;
                 }
-                onlineCheckDefault = (Function0) (az3) remembered;
+                onlineCheckDefault = (Function0) (FunctionReferenceImpl) remembered;
                 $dirtyDefaults = $dirty & ~0x70;
             }
             $composer.endDefaults();
@@ -555,7 +556,7 @@ public abstract class OnboardingScreen {
                 $composer.updateRememberedValue(reactivate);
                 reactivateHolder = reactivate;
             }
-            az3 reactivateRef = (az3) reactivateHolder;
+            FunctionReferenceImpl reactivateRef = (FunctionReferenceImpl) reactivateHolder;
             Object inputChangeHolder = $composer.rememberedValue();
             if (inputChangeHolder == empty) {
                 inputChangeHolder = new StateBindingLambda(input, setupError, offlineMode, pendingInput, (byte) 1);

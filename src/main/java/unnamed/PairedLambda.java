@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One BiCallback for two shapes, chosen by kind: 0 renders LabeledTextRow from two strings, 1
@@ -13,7 +14,7 @@ public final class PairedLambda implements BiCallback {
     public final Object second;
     public final byte flags;
 
-    public PairedLambda(TextAttachmentCandidate candidate, Callback2 callback2, int flags) {
+    public PairedLambda(TextAttachmentCandidate candidate, Function1 callback2, int flags) {
         this.kind = 1;
         this.first = candidate;
         this.second = callback2;
@@ -50,7 +51,7 @@ public final class PairedLambda implements BiCallback {
             }
             default: {
                 TextAttachmentCandidate candidate = (TextAttachmentCandidate) first;
-                Callback2 callback2 = (Callback2) second;
+                Function1 callback2 = (Function1) second;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // The low bit of flags is set here, whereas case 0 passes a fixed o0(1).

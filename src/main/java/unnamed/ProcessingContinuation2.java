@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessingContinuation2 extends zy1 {
+public final class ProcessingContinuation2 extends ContinuationImpl {
     public Lifecycle L$0;
     public AccountManager L$1;
     public ty3 L$2;
@@ -22,7 +24,7 @@ public final class ProcessingContinuation2 extends zy1 {
         return Unique.process(null, null, null, null, null, this);
     }
 
-    public ProcessingContinuation2(xy1 continuation) {
+    public ProcessingContinuation2(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.util.Log
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -47,7 +49,7 @@ internal class ProviderLaunchContinuation(
         (create(p1, p2) as ProviderLaunchContinuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
+        val coroutine_suspended = COROUTINE_SUSPENDED
         ResultKt.throwOnFailure(result)
         when {
             // Resumed after the await. A newer request may have begun during the wait, so

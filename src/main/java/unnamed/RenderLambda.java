@@ -12,11 +12,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callbacks; {@code kind} selects which one runs.
  */
-public final class RenderLambda implements TriFunction {
+public final class RenderLambda implements Function3 {
     public final Object state;
     public final byte kind;
 

@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class RetryingEmitter(
     @JvmField val source: TtsChannel,
     @JvmField val attempt: Int,
 ) : SuspendableAction {
 
-    override fun runSuspending(value: Any?, continuation: CoroutineContinuation?): Any? {
+    override fun runSuspending(value: Any?, continuation: Continuation<Any?>?): Any? {
         // Reuse the caller's frame when it is being resumed, otherwise start a new one.
         val frame: EmitContinuation
         // A set sign bit on the label marks a resumed frame. Subtracting Int.MIN_VALUE restores
@@ -17,7 +20,7 @@ class RetryingEmitter(
             frame = EmitContinuation(this, continuation)
         }
         val result = frame.result
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
                 SharedUtils.throwOnFailure(result)
@@ -33,7 +36,7 @@ class RetryingEmitter(
             1 -> SharedUtils.throwOnFailure(result)
             2 -> {
                 SharedUtils.throwOnFailure(result)
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -45,7 +48,7 @@ class RetryingEmitter(
         if (MutationObserverRegistration.yieldNow(frame) === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
 }

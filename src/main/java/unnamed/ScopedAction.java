@@ -22,6 +22,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves many unrelated actions, chosen by kind. The meaning and type of each payload
@@ -75,7 +78,7 @@ public final class ScopedAction implements Function1 {
      * Kind 2: the layout goes in B, onDismiss in C, flags in E, tag in A and direction in D,
      * matching the casts in case 2.
      */
-    public ScopedAction(PopupWindowLayout popupWindowLayout, NullaryFunction onDismiss, ScreenFlags screenFlags, String tag, DirectionMode directionMode) {
+    public ScopedAction(PopupWindowLayout popupWindowLayout, Function0 onDismiss, ScreenFlags screenFlags, String tag, DirectionMode directionMode) {
         this.kind = (byte) 2;
         this.payloadB = popupWindowLayout;
         this.payloadC = onDismiss;
@@ -88,7 +91,7 @@ public final class ScopedAction implements Function1 {
      * Kind 17: onNavigateTo goes in E and onBack in C, not in declaration order. Case 17 reads
      * them from those slots.
      */
-    public ScopedAction(SettingsConfig settingsConfig, ProfileInfo profileInfo, Function1 onNavigateTo, NullaryFunction onBack, NullaryFunction onClose) {
+    public ScopedAction(SettingsConfig settingsConfig, ProfileInfo profileInfo, Function1 onNavigateTo, Function0 onBack, Function0 onClose) {
         this.kind = (byte) 17;
         this.payloadA = settingsConfig;
         this.payloadB = profileInfo;
@@ -113,7 +116,7 @@ public final class ScopedAction implements Function1 {
      * Kind 15: the fallback string goes in A, scanner state in E and fallback state in D, as case
      * 15 expects.
      */
-    public ScopedAction(NullaryFunction onNavigate, AccountRepository accountRepository, String fallbackValue, MutableState scannerState, MutableState fallbackState) {
+    public ScopedAction(Function0 onNavigate, AccountRepository accountRepository, String fallbackValue, MutableState scannerState, MutableState fallbackState) {
         this.kind = (byte) 15;
         this.payloadB = onNavigate;
         this.payloadC = accountRepository;
@@ -129,7 +132,7 @@ public final class ScopedAction implements Function1 {
      */
     @Override
     public final Object invoke(Object arg) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payloadE = this.payloadE;
         Object payloadA = this.payloadA;
         Object payloadD = this.payloadD;
@@ -184,7 +187,7 @@ public final class ScopedAction implements Function1 {
                 return unit;
             case 2:
                 PopupWindowLayout popupWindowLayout = (PopupWindowLayout) payloadB;
-                NullaryFunction onDismiss = (NullaryFunction) payloadC;
+                Function0 onDismiss = (Function0) payloadC;
                 ScreenFlags screenFlags = (ScreenFlags) payloadE;
                 String tag = (String) payloadA;
                 DirectionMode directionMode = (DirectionMode) payloadD;
@@ -299,7 +302,7 @@ public final class ScopedAction implements Function1 {
                 gridSectionScope.addItems(entryCount, entryKeys, entryTypes, new ComposableLambdaImpl(-1117249557, true, entryContent));
                 return unit;
             case 10:
-                QuadFunction quadFunction = (QuadFunction) payloadB;
+                Function4 quadFunction = (Function4) payloadB;
                 String label = (String) payloadA;
                 AnnotatedString decoration = (AnnotatedString) payloadC;
                 ContentWrapper contentWrapper = (ContentWrapper) payloadE;
@@ -398,7 +401,7 @@ public final class ScopedAction implements Function1 {
                 screenGraphBuilder.addScreen(new ComposableLambdaImpl(686602342, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, thirdToggle, (byte) 2)));
                 return unit;
             case 15:
-                NullaryFunction onNavigate = (NullaryFunction) payloadB;
+                Function0 onNavigate = (Function0) payloadB;
                 AccountRepository linkRepository = (AccountRepository) payloadC;
                 String fallbackValue = (String) payloadA;
                 MutableState scannerState = (MutableState) payloadE;
@@ -410,10 +413,10 @@ public final class ScopedAction implements Function1 {
                 LinkRegex linkRegex = LinkParser.linkRegex;
                 LinkResult linkResult = LinkParser.parse(link, LinkContext.ViewProfile);
                 if (linkResult instanceof GroupLink) {
-                    onNavigate.apply();
+                    onNavigate.invoke();
                     linkRepository.selectGroup(((GroupLink) linkResult).groupId);
                 } else if (linkResult instanceof AccountLink) {
-                    onNavigate.apply();
+                    onNavigate.invoke();
                     linkRepository.switchAccount(((AccountLink) linkResult).accountKey);
                 } else if (linkResult.equals(InvalidLink.INSTANCE)) {
                     fallbackState.setValue(fallbackValue);
@@ -442,8 +445,8 @@ public final class ScopedAction implements Function1 {
                 SettingsConfig settingsConfig = (SettingsConfig) payloadA;
                 ProfileInfo profileInfo = (ProfileInfo) payloadB;
                 Function1 onNavigateTo = (Function1) payloadE;
-                NullaryFunction onBack = (NullaryFunction) payloadC;
-                NullaryFunction onClose = (NullaryFunction) payloadD;
+                Function0 onBack = (Function0) payloadC;
+                Function0 onClose = (Function0) payloadD;
                 ScreenGraphBuilder settingsGraph = (ScreenGraphBuilder) arg;
                 settingsGraph.getClass();
                 // The profile screen is added only when enabled and profile info exists. It always

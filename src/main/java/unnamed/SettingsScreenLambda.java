@@ -28,6 +28,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.Unit;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
 public final class SettingsScreenLambda implements Lambda2 {
@@ -67,7 +68,7 @@ public final class SettingsScreenLambda implements Lambda2 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         ByteCodec nodeFactory = ComposeKeys.NODE_FACTORY;
         Object empty = EmptySlot.MARKER;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.arg3;
         Object second = this.arg2;
         Object first = this.arg1;
@@ -1283,6 +1284,6 @@ public final class SettingsScreenLambda implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

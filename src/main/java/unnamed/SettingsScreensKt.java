@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SettingsScreensKt {
@@ -34,7 +35,7 @@ public abstract class SettingsScreensKt {
     * This is a full-size surface on the theme background. Its content is built from text, onBack
     * and the current Context.
     */
-   public static final void ToastTextSurface(ToastText text, Callback onBack, Composer composer, int changed) {
+   public static final void ToastTextSurface(ToastText text, Function0 onBack, Composer composer, int changed) {
       onBack.getClass();
       composer.startRestartGroup(-1529474159);
       // The caller's bits are ORed in without being checked first, so text and onBack are always
@@ -72,7 +73,7 @@ public abstract class SettingsScreensKt {
       }
    }
 
-   public static final void AppUpdateSettingsItem(AppUpdateState state, Callback onClick, Composer composer, int changed) {
+   public static final void AppUpdateSettingsItem(AppUpdateState state, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-984519965);
       int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -129,7 +130,7 @@ public abstract class SettingsScreensKt {
       }
    }
 
-   public static final void SelectableSettingItem(String title, boolean selected, Callback onClick, Composer composer, int changed) {
+   public static final void SelectableSettingItem(String title, boolean selected, Function0 onClick, Composer composer, int changed) {
       title.getClass();
       onClick.getClass();
       composer.startRestartGroup(-118580148);
@@ -176,7 +177,7 @@ public abstract class SettingsScreensKt {
       boolean checked,
       boolean enabled,
       String stateDescription,
-      Callback onClick,
+      Function0 onClick,
       Composer composer,
       int changed,
       int defaults
@@ -275,12 +276,12 @@ public abstract class SettingsScreensKt {
       AccountHeaderData accountHeader,
       AppUpdateState updateState,
       boolean stagingBuild,
-      Callback onBack,
-      Callback onOpenAccountSettings,
-      Callback onOpenAccountDetails,
+      Function0 onBack,
+      Function0 onOpenAccountSettings,
+      Function0 onOpenAccountDetails,
       ValueCallback onNavigate,
-      Callback onCheckUpdates,
-      Callback onOpenUpdate,
+      Function0 onCheckUpdates,
+      Function0 onOpenUpdate,
       SettingsHomeViewport viewport,
       ValueCallback onViewportChange,
       Composer composer,
@@ -465,7 +466,7 @@ public abstract class SettingsScreensKt {
 
    public static final void SettingsHomeScreen(
       AccountManager accounts,
-      Callback onBack,
+      Function0 onBack,
       ValueCallback onNavigate,
       ValueCallback onOpenUpdate,
       SettingsHomeViewport viewport,
@@ -579,7 +580,7 @@ public abstract class SettingsScreensKt {
             composer.updateRememberedValue(rememberedOpenSettings);
          }
 
-         Callback openAccountSettings = (Callback) rememberedOpenSettings;
+         Function0 openAccountSettings = (Function0) rememberedOpenSettings;
          // The details opener is rebuilt whenever the active summary changes, so it always holds
          // the current one.
          boolean summaryChanged = composer.changed(summary);
@@ -589,7 +590,7 @@ public abstract class SettingsScreensKt {
             composer.updateRememberedValue(rememberedOpenDetails);
          }
 
-         Callback openAccountDetails = (Callback) rememberedOpenDetails;
+         Function0 openAccountDetails = (Function0) rememberedOpenDetails;
          boolean scopeChanged = composer.changedInstance(coroutineScope);
          // accountsBits is the accounts slot. A value of 4 there means accounts differs from the
          // last pass.
@@ -603,7 +604,7 @@ public abstract class SettingsScreensKt {
             composer.updateRememberedValue(rememberedCheck);
          }
 
-         Callback checkUpdates = (Callback) rememberedCheck;
+         Function0 checkUpdates = (Function0) rememberedCheck;
          // (dirty & 0x1c00) == 2048 means onOpenUpdate differs. Either that or a changed accounts
          // rebuilds the update opener.
          int updateInputsChanged = (accountsBits != 4 && !composer.changedInstance(accounts) ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -623,7 +624,7 @@ public abstract class SettingsScreensKt {
             openAccountDetails,
             onNavigate,
             checkUpdates,
-            (Callback) (CallbackLambda) rememberedOpenUpdate,
+            (Function0) (CallbackLambda) rememberedOpenUpdate,
             viewport,
             onViewportChange,
             composer,
@@ -646,7 +647,7 @@ public abstract class SettingsScreensKt {
             }
 
             // accountsBits forwards the accounts comparison, so the callee does not repeat it.
-            SettingsAccountRow.render(accounts, detailsHex, (Callback) dismiss, false, composer, 0x188 | accountsBits, 8);
+            SettingsAccountRow.render(accounts, detailsHex, (Function0) dismiss, false, composer, 0x188 | accountsBits, 8);
             composer.endReplaceGroup();
          }
 
@@ -659,7 +660,7 @@ public abstract class SettingsScreensKt {
                composer.updateRememberedValue(dismiss);
             }
 
-            Callback dismissSettings = (Callback) dismiss;
+            Function0 dismissSettings = (Function0) dismiss;
             Object openSwitcher = composer.rememberedValue();
             if (openSwitcher == empty) {
                openSwitcher = new StateResetAction(accountSettingsVisible, accountSwitcherVisible, (byte) 28);
@@ -667,7 +668,7 @@ public abstract class SettingsScreensKt {
             }
 
             // dirty << 6 & 0x1c00 moves the onBack slot (0x70) into the callee's fourth slot.
-            AccountSettingsUi.render(accounts, dismissSettings, (Callback) openSwitcher, onBack, composer, 0x1b8 | accountsBits | dirty << 6 & 0x1c00);
+            AccountSettingsUi.render(accounts, dismissSettings, (Function0) openSwitcher, onBack, composer, 0x1b8 | accountsBits | dirty << 6 & 0x1c00);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(860981398);
@@ -682,7 +683,7 @@ public abstract class SettingsScreensKt {
                composer.updateRememberedValue(dismiss);
             }
 
-            ProfileComposables2.render(accounts, (Callback) dismiss, composer, 0x38 | accountsBits);
+            ProfileComposables2.render(accounts, (Function0) dismiss, composer, 0x38 | accountsBits);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(861100438);
@@ -703,7 +704,7 @@ public abstract class SettingsScreensKt {
       String subtitle,
       ImageVector icon,
       Modifier modifier,
-      Callback onClick,
+      Function0 onClick,
       Composer composer,
       int changed,
       int defaults
@@ -804,8 +805,8 @@ public abstract class SettingsScreensKt {
 
    public static final void SettingsScreen(
       AccountManager accounts,
-      Callback onBack,
-      Callback onOpenLink,
+      Function0 onBack,
+      Function0 onOpenLink,
       ValueCallback onOpenUpdate,
       SettingsSectionId section,
       ValueCallback onSectionChange,
@@ -881,7 +882,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               ProfileSettingsScreen.render(accounts, (Callback) remembered, composer, 8 | dirty & 0xe);
+               ProfileSettingsScreen.render(accounts, (Function0) remembered, composer, 8 | dirty & 0xe);
                composer.endReplaceGroup();
                break;
             }
@@ -894,7 +895,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               AccountKeysScreen.render(accounts, (Callback) remembered, null, composer, 8 | dirty & 0xe, 4);
+               AccountKeysScreen.render(accounts, (Function0) remembered, null, composer, 8 | dirty & 0xe, 4);
                composer.endReplaceGroup();
                break;
             }
@@ -910,7 +911,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               Callback firstAction = (Callback) remembered;
+               Function0 firstAction = (Function0) remembered;
                int secondChanged = sectionBits == 131072 ? 1 : 0;
                Object rememberedSecond = composer.rememberedValue();
                if (secondChanged != 0 || rememberedSecond == empty) {
@@ -918,7 +919,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(rememberedSecond);
                }
 
-               SupportComposables.render(accounts, firstAction, (Callback) rememberedSecond, composer, dirty & 0xe | 0x1b8);
+               SupportComposables.render(accounts, firstAction, (Function0) rememberedSecond, composer, dirty & 0xe | 0x1b8);
                composer.endReplaceGroup();
                break;
             }
@@ -932,7 +933,7 @@ public abstract class SettingsScreensKt {
                }
 
                // dirty & 0x380 forwards the onOpenLink slot unchanged.
-               MediaComposables.render(accounts, (Callback) remembered, onOpenLink, composer, dirty & 0x380 | (8 | dirty & 0xe));
+               MediaComposables.render(accounts, (Function0) remembered, onOpenLink, composer, dirty & 0x380 | (8 | dirty & 0xe));
                composer.endReplaceGroup();
                break;
             }
@@ -948,7 +949,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               Callback firstAction = (Callback) remembered;
+               Function0 firstAction = (Function0) remembered;
                int secondChanged = sectionBits == 131072 ? 1 : 0;
                Object rememberedSecond = composer.rememberedValue();
                if (secondChanged != 0 || rememberedSecond == empty) {
@@ -956,7 +957,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(rememberedSecond);
                }
 
-               Callback secondAction = (Callback) rememberedSecond;
+               Function0 secondAction = (Function0) rememberedSecond;
                int thirdChanged = sectionBits == 131072 ? 1 : 0;
                Object rememberedThird = composer.rememberedValue();
                if (thirdChanged != 0 || rememberedThird == empty) {
@@ -964,7 +965,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(rememberedThird);
                }
 
-               NavigationScreens.render(accounts, firstAction, secondAction, (Callback) rememberedThird, composer, 8 | dirty & 0xe);
+               NavigationScreens.render(accounts, firstAction, secondAction, (Function0) rememberedThird, composer, 8 | dirty & 0xe);
                composer.endReplaceGroup();
                break;
             }
@@ -977,7 +978,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               MediaAutoDownloadSections.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               MediaAutoDownloadSections.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.endReplaceGroup();
                break;
             }
@@ -990,7 +991,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               ProfileComposables.render(accounts, (Callback) remembered, null, null, null, composer, 8 | dirty & 0xe);
+               ProfileComposables.render(accounts, (Function0) remembered, null, null, null, composer, 8 | dirty & 0xe);
                composer.endReplaceGroup();
                break;
             }
@@ -1003,7 +1004,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               ProfileDetailComposables.render(accounts, (Callback) remembered, null, composer, dirty & 0xe | 8);
+               ProfileDetailComposables.render(accounts, (Function0) remembered, null, composer, dirty & 0xe | 8);
                composer.endReplaceGroup();
                break;
             }
@@ -1016,7 +1017,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               RelayListScreens.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               RelayListScreens.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.endReplaceGroup();
                break;
             }
@@ -1029,7 +1030,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               ChatListComposables.render(accounts, (Callback) remembered, null, null, composer, 8 | dirty & 0xe);
+               ChatListComposables.render(accounts, (Function0) remembered, null, null, composer, 8 | dirty & 0xe);
                composer.endReplaceGroup();
                break;
             }
@@ -1042,7 +1043,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               KeyPackageComposables.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               KeyPackageComposables.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.endReplaceGroup();
                break;
             }
@@ -1055,7 +1056,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               PreferenceComposables.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               PreferenceComposables.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.endReplaceGroup();
                break;
             }
@@ -1068,7 +1069,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               AiAgentsConnectorKt.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               AiAgentsConnectorKt.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.endReplaceGroup();
                break;
             }
@@ -1083,7 +1084,7 @@ public abstract class SettingsScreensKt {
 
                // This page takes no accounts and passes 0, so the callee compares the callback
                // itself.
-               DonateTokens.render((Callback) remembered, composer, 0);
+               DonateTokens.render((Function0) remembered, composer, 0);
                composer.endReplaceGroup();
                break;
             }
@@ -1096,7 +1097,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               MediaMixUi.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               MediaMixUi.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.endReplaceGroup();
                break;
             }
@@ -1109,7 +1110,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               SpeechComposables.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               SpeechComposables.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.endReplaceGroup();
                break;
             }
@@ -1122,7 +1123,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               FolderChatUi.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               FolderChatUi.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.endReplaceGroup();
                break;
             }
@@ -1136,7 +1137,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               Callback firstAction = (Callback) remembered;
+               Function0 firstAction = (Function0) remembered;
                int secondChanged = sectionBits == 131072 ? 1 : 0;
                Object rememberedSecond = composer.rememberedValue();
                if (secondChanged != 0 || rememberedSecond == empty) {
@@ -1144,7 +1145,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(rememberedSecond);
                }
 
-               SupportComposables.renderStandalone(firstAction, (Callback) rememberedSecond, composer, 0);
+               SupportComposables.renderStandalone(firstAction, (Function0) rememberedSecond, composer, 0);
                composer.endReplaceGroup();
                break;
             }
@@ -1380,7 +1381,7 @@ public abstract class SettingsScreensKt {
       }
    }
 
-   public static final void SettingsTopBar(Callback onBack, Composer composer, int changed) {
+   public static final void SettingsTopBar(Function0 onBack, Composer composer, int changed) {
       onBack.getClass();
       composer.startRestartGroup(593402363);
       int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
@@ -1462,7 +1463,7 @@ public abstract class SettingsScreensKt {
    }
 
    public static final void SettingsBackHandler(
-      SettingsSectionId section, Callback onBack, ValueCallback onSectionChange, Composer composer, int changed
+      SettingsSectionId section, Function0 onBack, ValueCallback onSectionChange, Composer composer, int changed
    ) {
       composer.startRestartGroup(-1993119497);
       // Like SettingsScreen, section is compared by ordinal, with null as -1.
@@ -1482,7 +1483,7 @@ public abstract class SettingsScreensKt {
             composer.updateRememberedValue(handler);
          }
 
-         ComposeMath.backHandler(0, 1, (Callback) handler, composer, false);
+         ComposeMath.backHandler(0, 1, (Function0) handler, composer, false);
       } else {
          composer.skipToGroupEnd();
       }

@@ -33,6 +33,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Share target picker composables and small value-packing helpers.
@@ -715,7 +717,7 @@ public abstract class ShareScreenUi {
           chooseCached = chooseReference;
         }
         // Choosing an account calls ShareState.chooseAccount with the chosen label.
-        Function1 chooseAccount = (Function1) (az3) chooseCached;
+        Function1 chooseAccount = (Function1) (FunctionReferenceImpl) chooseCached;
         boolean dismissChanged = composer.changedInstance(state);
         Object dismissCached = composer.rememberedValue();
         if (dismissChanged || dismissCached == empty) {
@@ -835,7 +837,7 @@ public abstract class ShareScreenUi {
           members = null;
         }
         if (members == null) {
-          members = oc3.X;
+          members = EmptyList.INSTANCE;
         }
         ArrayList memberIds = new ArrayList<>(xk1.h0(members, 10));
         for (AppGroupMemberRecordFfi member : (Iterable<AppGroupMemberRecordFfi>) members) {
@@ -946,7 +948,7 @@ public abstract class ShareScreenUi {
         members = memberList.members;
       }
       // A null member list is treated as having no members.
-      for (Iterator iterator = (members == null ? oc3.X : members).iterator(); iterator.hasNext(); ) {
+      for (Iterator iterator = (members == null ? EmptyList.INSTANCE : members).iterator(); iterator.hasNext(); ) {
         AppGroupMemberRecordFfi member = (AppGroupMemberRecordFfi) iterator.next();
         candidates.add(member.getMemberIdHex());
       }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import java.util.Locale
@@ -8,6 +9,8 @@ import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 class StartupPrefetchContinuation(
     val threshold: Int,
     val requireConnected: Boolean,
@@ -16,11 +19,11 @@ class StartupPrefetchContinuation(
     val counter: Int,
     val flag: Boolean,
     val shown: MutableState<Any?>,
-    completion: xy1?
-) : ox8(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: xy1): xy1 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return StartupPrefetchContinuation(threshold, requireConnected, session, phase, counter, flag, shown, completion)
     }
 
@@ -53,6 +56,6 @@ class StartupPrefetchContinuation(
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // Each invocation runs a fresh copy, and p0 is only cast.
-        return (create(p0 as CoroutineScope, p1 as xy1) as StartupPrefetchContinuation).invokeSuspend(Unit)
+        return (create(p0 as CoroutineScope, p1 as Continuation<Any?>) as StartupPrefetchContinuation).invokeSuspend(Unit)
     }
 }

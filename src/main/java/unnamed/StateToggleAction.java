@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * mode selects the action on one state. Its value must be a Boolean for the set and toggle modes,
@@ -15,7 +16,7 @@ public final class StateToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = state;
         switch (mode) {
             case 0:

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.Context
@@ -7,6 +8,8 @@ import androidx.compose.runtime.MutableState
  * Performs one ChatActions.send. sendingState is set to false and replyState to null on every
  * exit: normal completion, resumption with a failure, or an exception while starting the send.
  */
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SyncJob(
     private val repository: AccountRepository,
     private val chatId: String,
@@ -23,17 +26,17 @@ class SyncJob(
     private val appContext: Context,
     private val resultState: MutableState<Any?>,
     private val sendingState: MutableState<Any?>,
-    completion: Cont?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(1, completion), SuspendBlock1 {
 
     // Resume label: false before the first suspension, true after it
     private var started = false
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as Cont) as SyncJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation<Any?>) as SyncJob).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Cont): Cont {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         val resultState = this.resultState
         val sendingState = this.sendingState
         return SyncJob(repository, chatId, attachments, extraText, enabled, onComplete, inputState, draftState, firstTime, secondTime, replyState, statusState, appContext, resultState, sendingState, completion)
@@ -91,7 +94,7 @@ class SyncJob(
                 replyState.value = null
                 throw e
             }
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // While suspended, the reset is deferred to the resumed pass.
             if (outcome === suspended) {
                 return suspended
@@ -99,6 +102,6 @@ class SyncJob(
         }
         sendingState.value = false
         replyState.value = null
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

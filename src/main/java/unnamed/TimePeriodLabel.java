@@ -4,8 +4,9 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class TimePeriodLabel implements TriFunction {
+public final class TimePeriodLabel implements Function3 {
     public final byte mode;
     public final TextStyle style;
 

@@ -41,6 +41,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class TimelineUtils {
 
@@ -908,7 +910,7 @@ public abstract class TimelineUtils {
                 messageId = entry.appRecord.getMessageIdHex();
             }
             List replies = (List) repliesByParent.get(messageId);
-            Iterable repliesIterable = replies != null ? replies : oc3.X;
+            Iterable repliesIterable = replies != null ? replies : EmptyList.INSTANCE;
             for (Object nextMessage : repliesIterable) {
                 addWithReplies(addedIds, ordered, repliesByParent, (MessageEntry2) nextMessage);
             }
@@ -988,7 +990,7 @@ public abstract class TimelineUtils {
         }
         kz1.l(localsChat, s, (Function2) value, sz);
 
-        oc3 emptyList = oc3.X;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // With no s, the result is an empty list, not loading, no error and time 0.
         if (s == null) {
             sz.startReplaceGroup(-1046417260);
@@ -1017,7 +1019,7 @@ public abstract class TimelineUtils {
                 value = new ActionRefAdapter(0, localsChat, ChatRepository.class, "retryLoad", "retryLoad()V", 0, (byte) 22);
                 sz.updateRememberedValue(value);
             }
-            GroupSummary result = new GroupSummary(localsChat, members, loading, error, now, (Function0) (az3) value);
+            GroupSummary result = new GroupSummary(localsChat, members, loading, error, now, (Function0) (FunctionReferenceImpl) value);
             sz.endReplaceGroup();
             return result;
         }
@@ -1048,7 +1050,7 @@ public abstract class TimelineUtils {
                 "retryForwardTargets$app()V", 0, (byte) 23);
             sz.updateRememberedValue(value);
         }
-        GroupSummary result = new GroupSummary(null, members, loading2, error, now, (Function0) (az3) value);
+        GroupSummary result = new GroupSummary(null, members, loading2, error, now, (Function0) (FunctionReferenceImpl) value);
         sz.endReplaceGroup();
         return result;
     }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
 
 /**
  * Each parameter gets a three-bit slot in the change flags, starting at bit 1. In a slot, 2 means
@@ -297,7 +298,7 @@ public abstract class TtsComposablesKt {
         int keyBits = $changed & 0x70 ^ 0x30;
         int sentencesInvalid = contentChanged | (keyBits > 32 && $composer.changed(sentenceSource) || ($changed & 0x30) == 32 ? 1 : 0);
         Object sentencesValue = $composer.rememberedValue();
-        oc3 emptyList = oc3.X;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Object empty = iq1.a;
         if (sentencesInvalid != 0 || sentencesValue == empty) {
             List loaded;
