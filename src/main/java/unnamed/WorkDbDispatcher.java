@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Constraints;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.impl.model.WorkSpec;
