@@ -66,6 +66,14 @@ public final class ExceptionFactory {
     public static Map<Class<?>, Object> descriptorOf(Map<Class<?>, Object> properties) { return frozen(properties); }
     public static Map<Class<?>, Object> unmodifiable(Map<Class<?>, Object> properties) { return frozen(properties); }
 
+    /** Play services' toString: appends first, a, second, b to builder. */
+    public static void appendFields(int a, int b, String first, String second, StringBuilder builder) {
+        builder.append(first);
+        builder.append(a);
+        builder.append(second);
+        builder.append(b);
+    }
+
     /** Issue 7: close, moveTo and lineTo, a run of PathBuilder commands that R8 outlined from an icon's path. */
     public static void addSegment(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.close().moveTo(x1, y1).lineTo(x2, y2);
