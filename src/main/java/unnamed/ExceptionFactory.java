@@ -6,8 +6,12 @@ import com.google.firebase.encoders.FieldDescriptor;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.media3.common.util.Util;
+import dev.ipf.marmotkit.MessageTagFfi;
 
 /**
  * Static helpers that the first commit calls on ExceptionFactory; each hands on to a library.
@@ -88,4 +92,69 @@ public final class ExceptionFactory {
     public static void startSubpath(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.close().moveTo(x1, y1).lineTo(x2, y2);
     }
+
+    /** The hash so far with value's hash added, times multiplier. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int a(int hash, int multiplier, long value) { return mixLong(hash, multiplier, value); }
+    public static int combineHash(int hash, int multiplier, long value) { return mixLong(hash, multiplier, value); }
+    public static int hashLong(int hash, int multiplier, long value) { return mixLong(hash, multiplier, value); }
+    public static int mix(int hash, int multiplier, long value) { return mixLong(hash, multiplier, value); }
+    public static int mixHash(int hash, int multiplier, long value) { return mixLong(hash, multiplier, value); }
+
+    /** a, b, c, the value, d. */
+    public static StringBuilder labeledBuilder(int value, String a, String b, String c, String d) {
+        return new StringBuilder(a).append(b).append(c).append(value).append(d);
+    }
+
+    public static StringBuilder buildPrefix(int value, String a, String b, String c, String d) { return labeledBuilder(value, a, b, c, d); }
+    public static StringBuilder builderWith(int value, String a, String b, String c, String d) { return labeledBuilder(value, a, b, c, d); }
+    public static StringBuilder h(int value, String a, String b, String c, String d) { return labeledBuilder(value, a, b, c, d); }
+    public static StringBuilder newBuilder(int value, String a, String b, String c, String d) { return labeledBuilder(value, a, b, c, d); }
+
+    public static StringBuilder i(String a, String b) {
+        return new StringBuilder(a).append(b);
+    }
+
+    public static String e(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
+
+    /** first, a, second, b appended to builder. */
+    public static void appendTwoInts(int a, int b, String first, String second, StringBuilder builder) {
+        builder.append(first).append(a).append(second).append(b);
+    }
+
+    /** The builder's text with value and suffix appended. */
+    public static String appendAndClose(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndFinish(StringBuilder builder, boolean value, String suffix) { return appendAndClose(builder, value, suffix); }
+    public static String appendClosing(StringBuilder builder, boolean value, String suffix) { return appendAndClose(builder, value, suffix); }
+    public static String appendEnd(StringBuilder builder, boolean value, String suffix) { return appendAndClose(builder, value, suffix); }
+    public static String finishToString(StringBuilder builder, boolean value, String suffix) { return appendAndClose(builder, value, suffix); }
+    public static String closeWith(StringBuilder builder, boolean value, String suffix) { return appendAndClose(builder, value, suffix); }
+
+    /** Media3: the Bundle keys of fields a to e, made as its classes make them. */
+    public static void fieldKeys(int a, int b, int c, int d, int e) {
+        Util.intToStringMaxRadix(a);
+        Util.intToStringMaxRadix(b);
+        Util.intToStringMaxRadix(c);
+        Util.intToStringMaxRadix(d);
+        Util.intToStringMaxRadix(e);
+    }
+
+    public static void l(int a, int b, int c, int d, int e) { fieldKeys(a, b, c, d, e); }
+    public static void stringKeys(int a, int b, int c, int d, int e) { fieldKeys(a, b, c, d, e); }
+
+    /** Whether the tag's name (its first value) is name. */
+    public static boolean matches(MessageTagFfi tag, String name) {
+        List<String> values = tag.getValues();
+        return !values.isEmpty() && Objects.equals(values.get(0), name);
+    }
+
+    public static boolean matchesTag(MessageTagFfi tag, String name) { return matches(tag, name); }
 }

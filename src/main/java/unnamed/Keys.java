@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** ComposeUiNode's setters under the names the screens give them (issue 7, NAMES.md). */
@@ -64,5 +66,18 @@ public final class Keys {
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
 
     private Keys() {
+    }
+
+    /** Issue 6: Snapshot.withoutReadObservation inlined (ComposeInternals' three steps). */
+    public static Snapshot enterSnapshot() {
+        return ComposeInternals.currentSnapshot();
+    }
+
+    public static Snapshot enterSnapshotWith(Snapshot snapshot) {
+        return ComposeInternals.enterNonObservable(snapshot);
+    }
+
+    public static void restoreSnapshot(Snapshot snapshot, Snapshot previous, Function1 readObserver) {
+        ComposeInternals.exitNonObservable(snapshot, previous, readObserver);
     }
 }

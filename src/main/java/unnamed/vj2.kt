@@ -18,4 +18,18 @@ object vj2 {
         @Suppress("UNCHECKED_CAST")
         return (local as ProvidableCompositionLocal<Any?>).provides(Color(color.toULong()))
     }
+
+    /** The hash so far with value's hash added, times multiplier. */
+    @JvmStatic
+    fun c(value: Int, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun s(a: String, b: String, c: String): String = a + b + c
+
+    @JvmStatic
+    fun l(a: String, b: Float, c: String, d: Float, e: String): String = a + b + c + d + e
+
+    @JvmStatic
+    fun t(a: String, b: String, c: String, d: String, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
 }
