@@ -104,6 +104,11 @@ public final class IntUtils {
         return (MutableState) SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
     }
 
+    /** produceState under two keys, held the same way. */
+    public static MutableState rememberAsync(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return (MutableState) SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
+    }
+
     // issue 4: Kotlin standard library and kotlinx.coroutines
 
     public static int coerceIn(int value, int minimum, int maximum) {
