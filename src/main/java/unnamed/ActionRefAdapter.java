@@ -304,9 +304,9 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
             case 8: {
                 Context context = (MainActivity) Y;
                 // Reads "theme_mode" from the private "whitenoise" preferences. An unset value
-                // reaches a36.s as null.
+                // reaches ThemeMode.fromPreference as null.
                 String string = context.getSharedPreferences("whitenoise", 0).getString("theme_mode", null);
-                return a36.s(string);
+                return ThemeMode.fromPreference(string);
             }
             case 9: {
                 Unit unit = Unit.INSTANCE;
