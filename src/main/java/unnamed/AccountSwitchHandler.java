@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AccountSwitchHandler extends FunctionReference implements Function1 {
     public final CoroutineScope scope;
-    public final WhiteNoiseAppState appState;
+    public final AccountRepository appState;
 
-    public AccountSwitchHandler(CoroutineScope coroutineScope, WhiteNoiseAppState appState) {
+    public AccountSwitchHandler(CoroutineScope coroutineScope, AccountRepository appState) {
         super(1, CancellationCheck.class, "switchAccountDirectly", "ChatsScreen$switchAccountDirectly(Lkotlinx/coroutines/CoroutineScope;Ldev/ipf/whitenoise/android/state/WhiteNoiseAppState;Ljava/lang/String;)V", 0);
         this.scope = coroutineScope;
         this.appState = appState;

@@ -311,7 +311,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
             case 9: {
                 Unit unit = Unit.INSTANCE;
                 MainActivity activity = (MainActivity) Y;
-                AppState appState = activity.appState;
+                AccountRepository appState = activity.appState;
                 // authInProgress is set before the prompt is built, so a second call while it is
                 // up does nothing.
                 if (appState != null && appState.isAppLockEnabled() && !activity.authInProgress) {
@@ -375,7 +375,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                     // enabled.
                     if (gv7.a(outcome) != null) {
                         activity.authInProgress = false;
-                        AppState state = activity.appState;
+                        AccountRepository state = activity.appState;
                         if (state == null) {
                             uo4.i0("appState");
                             throw null;
@@ -447,7 +447,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return instance;
             }
             case 17: {
-                AppState appState = (AppState) Y;
+                AccountRepository appState = (AccountRepository) Y;
                 return CryptoWrapper.combine(appState.keyState, appState.keyStore.current());
             }
             case 18: {
@@ -518,7 +518,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 ((ChatRepository) Y).refresh();
                 return Unit.INSTANCE;
             case 23: {
-                ChatRepository repository = ((AppState) Y).chatRepository;
+                ChatRepository repository = ((AccountRepository) Y).chatRepository;
                 // chatRepository may be null, in which case nothing is refreshed. Kind 22 calls
                 // refresh with no such check.
                 if (repository != null) {

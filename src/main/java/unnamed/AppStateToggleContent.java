@@ -9,10 +9,10 @@ import kotlin.jvm.internal.FunctionReference;
 
 public final class AppStateToggleContent implements Function2 {
    public final byte kind;
-   public final WhiteNoiseAppState appState;
+   public final AccountRepository appState;
    public final State stateFlow;
 
-   public AppStateToggleContent(WhiteNoiseAppState appState, State stateFlow, byte kind) {
+   public AppStateToggleContent(AccountRepository appState, State stateFlow, byte kind) {
       super();
       this.kind = kind;
       this.appState = appState;
@@ -30,7 +30,7 @@ public final class AppStateToggleContent implements Function2 {
             // aligned.
             if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                boolean enabled = ((NoiseToggle) this.stateFlow.getValue()).enabled;
-               WhiteNoiseAppState appState = this.appState;
+               AccountRepository appState = this.appState;
                boolean appStateChanged = composer.changed(appState);
                Object handler = composer.rememberedValue();
                // The handler is rebuilt only on first composition (empty slot) or when appState
@@ -52,7 +52,7 @@ public final class AppStateToggleContent implements Function2 {
             int changedFlags = (Integer) flags;
             if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                boolean enabled = ((TtsToggle) this.stateFlow.getValue()).enabled;
-               WhiteNoiseAppState appState = this.appState;
+               AccountRepository appState = this.appState;
                boolean appStateChanged = composer.changed(appState);
                Object handler = composer.rememberedValue();
                if (appStateChanged || handler == EmptySlot.EMPTY) {

@@ -65,7 +65,7 @@ class BackgroundJobCoroutine private constructor(
     constructor(list: List<*>, first: Any?, fourth: Any?, kind: Byte) :
         this(kind, first, null, list, fourth)
 
-    constructor(set: Set<*>, appState: AppState, scope: ValueProducerScope) :
+    constructor(set: Set<*>, appState: AccountRepository, scope: ValueProducerScope) :
         this(7, scope, null, set, appState)
 
     /**
@@ -164,7 +164,7 @@ class BackgroundJobCoroutine private constructor(
             }
             7 -> {
                 val subscription = receiver as UserSearchSubscription
-                val block = SubscriptionBlock(fourthArg as AppState, subscription, null, 17)
+                val block = SubscriptionBlock(fourthArg as AccountRepository, subscription, null, 17)
                 val queries = thirdArg as Set<*>
                 val stateUpdater = StateUpdater(firstArg as ValueProducerScope, 1)
                 SubscriptionRunner.run(block, queries, stateUpdater)
@@ -265,14 +265,14 @@ class BackgroundJobCoroutine private constructor(
                 Unit
             }
             15 -> {
-                (firstArg as AppState).resolveAttachment(
+                (firstArg as AccountRepository).resolveAttachment(
                     secondArg as AttachmentSource,
                     thirdArg as MediaAttachmentReferenceFfi,
                     fourthArg as String
                 )
             }
             16 -> {
-                val appState = firstArg as AppState
+                val appState = firstArg as AccountRepository
                 val conversationId = secondArg as String
                 val threadId = thirdArg as String
                 val token = fourthArg as DraftToken
@@ -313,7 +313,7 @@ class BackgroundJobCoroutine private constructor(
             17 -> {
                 val marmot = receiver as MarmotInterface
                 val label = (firstArg as AccountSummaryFfi).label
-                val signer = (thirdArg as AppState).signers.signerFor(fourthArg as String)
+                val signer = (thirdArg as AccountRepository).signers.signerFor(fourthArg as String)
                 marmot.registerExternalSigner(label, signer)
                 Unit
             }
@@ -352,7 +352,7 @@ class BackgroundJobCoroutine private constructor(
                 val scope = receiver as CoroutineScope
                 val ids = thirdArg as List<String>
                 val lookupService = firstArg as LookupService
-                val appState = fourthArg as AppState
+                val appState = fourthArg as AccountRepository
                 // One async lookup is started per id, and all run concurrently in this scope.
                 // awaitAll returns the results in id order. An empty id list starts no jobs.
                 val jobs = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(ids, 10))

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReference;
  * the make-admin sheet, and any other ordinal throws.
  */
 public final class ChatsTabContent implements Function4 {
-    public final WhiteNoiseAppState appState;
+    public final AccountRepository appState;
     public final String accountId;
     public final GroupSelection onSwitch;
     public final MutableState addToGroupsState;
@@ -26,7 +26,7 @@ public final class ChatsTabContent implements Function4 {
 
     public ChatsTabContent(ComposableLambda placeholder, MutableState addToGroupsState, MutableState textState,
             MutableState busyState, MutableState makeAdminState, GroupSelection onSwitch, GroupSelection adminGroups,
-            WhiteNoiseAppState appState, String accountId) {
+            AccountRepository appState, String accountId) {
         this.appState = appState;
         this.accountId = accountId;
         this.onSwitch = onSwitch;

@@ -215,7 +215,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             // Any caseIndex other than 0 to 5 lands here and renders the profile header.
             default: {
-                x8a captured1_Account = (x8a) captured1;
+                AccountRepository captured1_Account = (AccountRepository) captured1;
                 String captured2_String = (String) captured2;
                 Function2 captured3_Function2 = (Function2) captured3;
                 Function1 captured4_Function1 = (Function1) captured4;

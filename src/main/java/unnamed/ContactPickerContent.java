@@ -23,7 +23,7 @@ public final class ContactPickerContent implements InstallerSource {
     public final int maxLines;
     public final ChatRepository viewModel;
     public final SnapshotStateSet blockedIds;
-    public final x8a chatRepository;
+    public final AccountRepository chatRepository;
     public final boolean isGroup;
     public final boolean isPinned;
     public final boolean isMuted;
@@ -43,7 +43,7 @@ public final class ContactPickerContent implements InstallerSource {
             int maxLines,
             ChatRepository viewModel,
             SnapshotStateSet blockedIds,
-            x8a chatRepository,
+            AccountRepository chatRepository,
             boolean isGroup,
             boolean isPinned,
             boolean isMuted,

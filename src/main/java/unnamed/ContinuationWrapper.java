@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationWrapper extends ContinuationImpl {
   public Object result;
   public int label;
-  public final x8a owner;
+  public final AccountRepository owner;
   public GroupId state;
 
-  public ContinuationWrapper(x8a owner, Continuation interceptor) {
+  public ContinuationWrapper(AccountRepository owner, Continuation interceptor) {
     super(interceptor);
     this.owner = owner;
   }

@@ -472,7 +472,7 @@ public final class DispatchFunction2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                x8a accountManager = (x8a) this.first;
+                AccountRepository accountManager = (AccountRepository) this.first;
                 AccountRef accountRef = (AccountRef) this.second;
                 Long l = (Long) input;
                 l.getClass();

@@ -121,7 +121,7 @@ public final class DispatchedLambda implements Function0 {
             }
             case 3 -> {
                 Function0 function0 = (Function0) value1;
-                x8a accountManager = (x8a) value2;
+                AccountRepository accountManager = (AccountRepository) value2;
                 SettingsEvent settingsEvent = (SettingsEvent) value3;
                 // Every type in ek5.g0 is visited, but only types whose wanted state differs from
                 // the stored one are rewritten.
@@ -348,7 +348,7 @@ public final class DispatchedLambda implements Function0 {
                 mutableState2.setValue(null);
                 ChatController chatController2 = (ChatController) value3;
                 Function0 function02 = (Function0) value4;
-                ((x8a) value1).launchAction(new ChatAction(chatController2, function02, null, (byte) 1));
+                ((AccountRepository) value1).launchAction(new ChatAction(chatController2, function02, null, (byte) 1));
                 return Unit.INSTANCE;
             }
             case 19 -> {
@@ -371,11 +371,11 @@ public final class DispatchedLambda implements Function0 {
                         layoutInfo.itemCount);
             }
             case 20 -> {
-                return TileUtils.canShowMention((GroupBinder) value2, (x8a) value3, (ChatController) value4,
+                return TileUtils.canShowMention((GroupBinder) value2, (AccountRepository) value3, (ChatController) value4,
                         (ConversationTtsFollowTarget) value1);
             }
             case 22 -> {
-                x8a accountManager2 = (x8a) value1;
+                AccountRepository accountManager2 = (AccountRepository) value1;
                 ParcelableLongState parcelableLongState = (ParcelableLongState) value2;
                 TtsInfo ttsInfoH = TtsSources.currentSource(accountManager2);
                 // When no source is available, only a message is shown and the request state is
@@ -397,15 +397,15 @@ public final class DispatchedLambda implements Function0 {
                 MemberSet memberSet = chatListItem.memberSnapshot;
                 // The cached chat is used when the item has no member snapshot.
                 if (memberSet == null) {
-                    memberSet = ((x8a) value1).getCachedChat(str4, appGroupRecordFfi.getGroupIdHex());
+                    memberSet = ((AccountRepository) value1).getCachedChat(str4, appGroupRecordFfi.getGroupIdHex());
                 }
                 ChatListRowFfi chatListRowFfi = chatListItem.projection;
                 boolean zMatchesConversationKind = chatListItem.matchesConversationKind();
                 ChatListRowFfi chatListRowFfi2 = chatListItem.projection;
-                return new ChatController((x8a) value1, appGroupRecordFfi, memberSet,
+                return new ChatController((AccountRepository) value1, appGroupRecordFfi, memberSet,
                         chatListRowFfi, zMatchesConversationKind,
                         chatListRowFfi2 == null ? null : chatListRowFfi2.getLastMessage(),
-                        str4.equals(((x8a) value1).getActivePubkeyHex()) ? null : str4,
+                        str4.equals(((AccountRepository) value1).getActivePubkeyHex()) ? null : str4,
                         (ChatCallback) value4);
             }
             case 24 -> {

@@ -38,7 +38,7 @@ public final class DispatchingComposable implements Function2 {
      * This builds tag 0. Note the crossed slots: failureKind goes in eighth and paymentRequired in
      * seventh. Case 0 casts eighth to lz6, so swapping these back breaks that cast.
      */
-    public DispatchingComposable(String activationMode, CoroutineScope eventCategory, x8a relayCount, MutableState budgetRemaining, MutableState throttled, MutableState rateLimited, MutableLongState failureKind, MutableState paymentRequired) {
+    public DispatchingComposable(String activationMode, CoroutineScope eventCategory, AccountRepository relayCount, MutableState budgetRemaining, MutableState throttled, MutableState rateLimited, MutableLongState failureKind, MutableState paymentRequired) {
         this.tag = (byte) 0;
         this.first = activationMode;
         this.second = eventCategory;
@@ -53,7 +53,7 @@ public final class DispatchingComposable implements Function2 {
      * This builds tag 6. The trailing int is never read. It only keeps this overload apart from
      * the other eight-object constructors.
      */
-    public DispatchingComposable(x8a relayCount, Function0 buyCredits, Function0 buySmartMedia, Function1 showSmartMediaSection, bb8 state, Function1 onConfirmSmartMedia, kb8 invoiceState, Function1 onConfirmPayment, int unused) {
+    public DispatchingComposable(AccountRepository relayCount, Function0 buyCredits, Function0 buySmartMedia, Function1 showSmartMediaSection, bb8 state, Function1 onConfirmSmartMedia, kb8 invoiceState, Function1 onConfirmPayment, int unused) {
         this.tag = (byte) 6;
         this.third = relayCount;
         this.first = buyCredits;
@@ -83,7 +83,7 @@ public final class DispatchingComposable implements Function2 {
      * This builds tag 4, and the slots are deliberately shuffled. relaySetId goes in third,
      * onAddRelay in first and relayToRemove in second. Case 4 reads them from exactly these slots.
      */
-    public DispatchingComposable(x8a relaySetId, MutableState state, Function0 onAddRelay, MutableState showAddRelayDialog, MutableState newRelayUrl, MutableState showRemoveConfirm, MutableState relayToRemove, MutableState importError) {
+    public DispatchingComposable(AccountRepository relaySetId, MutableState state, Function0 onAddRelay, MutableState showAddRelayDialog, MutableState newRelayUrl, MutableState showRemoveConfirm, MutableState relayToRemove, MutableState importError) {
         this.tag = (byte) 4;
         this.third = relaySetId;
         this.fourth = state;
@@ -120,7 +120,7 @@ public final class DispatchingComposable implements Function2 {
                 {
                     String label = (String) this.first;
                     CoroutineScope scope = (CoroutineScope) this.second;
-                    x8a viewModel = (x8a) this.third;
+                    AccountRepository viewModel = (AccountRepository) this.third;
                     MutableState valueState = (MutableState) this.fourth;
                     MutableState pendingState = (MutableState) this.fifth;
                     MutableState resultState = (MutableState) this.sixth;
@@ -350,7 +350,7 @@ public final class DispatchingComposable implements Function2 {
                 }
             case 4:
                 {
-                    x8a viewModel = (x8a) this.third;
+                    AccountRepository viewModel = (AccountRepository) this.third;
                     MutableState selectionState = (MutableState) this.fourth;
                     Function0 onSelected = (Function0) this.first;
                     MutableState targetState = (MutableState) this.fifth;
@@ -396,7 +396,7 @@ public final class DispatchingComposable implements Function2 {
             case 6:
                 {
                     // Tag 6 keeps the view model in third, not first, matching its constructor.
-                    x8a viewModel = (x8a) this.third;
+                    AccountRepository viewModel = (AccountRepository) this.third;
                     Function0 buyCredits = (Function0) this.first;
                     Function0 buySmartMedia = (Function0) this.second;
                     Function1 showSmartMediaSection = (Function1) this.fourth;

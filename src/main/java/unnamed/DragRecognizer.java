@@ -39,7 +39,7 @@ public final class DragRecognizer implements Function0 {
         this.third = listState;
         this.sixth = mutableState22;
     }
-    public DragRecognizer(CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, x8a accountManager, MutableState mutableState23, MutableState mutableState24) {
+    public DragRecognizer(CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, AccountRepository accountManager, MutableState mutableState23, MutableState mutableState24) {
         this.caseId = (byte) 0;
         this.first = coroutineScope2;
         this.fifth = mutableState2;
@@ -66,7 +66,7 @@ public final class DragRecognizer implements Function0 {
         this.third = list2;
         this.fifth = mutableState2;
     }
-    public DragRecognizer(ShareRequest shareRequest, MainShellViewModel mainShellViewModel, ShareRequest shareRequest2, Function1 callback, MutableState mutableState2, x8a accountManager) {
+    public DragRecognizer(ShareRequest shareRequest, MainShellViewModel mainShellViewModel, ShareRequest shareRequest2, Function1 callback, MutableState mutableState2, AccountRepository accountManager) {
         this.caseId = (byte) 12;
         this.first = shareRequest;
         this.sixth = mainShellViewModel;
@@ -75,7 +75,7 @@ public final class DragRecognizer implements Function0 {
         this.fifth = mutableState2;
         this.third = accountManager;
     }
-    public DragRecognizer(SnapshotStateList listenerList, MutableState mutableState2, x8a accountManager, ChatController chatController, CoroutineScope coroutineScope2, SyncStateController syncStateController) {
+    public DragRecognizer(SnapshotStateList listenerList, MutableState mutableState2, AccountRepository accountManager, ChatController chatController, CoroutineScope coroutineScope2, SyncStateController syncStateController) {
         this.caseId = (byte) 6;
         this.sixth = listenerList;
         this.fifth = mutableState2;
@@ -93,7 +93,7 @@ public final class DragRecognizer implements Function0 {
         this.fourth = coroutineScope;
         this.third = list;
     }
-    public DragRecognizer(x8a accountManager, MutableState mutableState2, SnapshotStateSet selection, List list, Context context, ChatRepository chatRepository) {
+    public DragRecognizer(AccountRepository accountManager, MutableState mutableState2, SnapshotStateSet selection, List list, Context context, ChatRepository chatRepository) {
         this.caseId = (byte) 1;
         this.third = accountManager;
         this.fifth = mutableState2;
@@ -102,7 +102,7 @@ public final class DragRecognizer implements Function0 {
         this.second = context;
         this.fourth = chatRepository;
     }
-    public DragRecognizer(Context context, LauncherDelegate launcherDelegate, x8a accountManager, LauncherDelegate launcherDelegate2, MutableState mutableState2, MutableState mutableState22) {
+    public DragRecognizer(Context context, LauncherDelegate launcherDelegate, AccountRepository accountManager, LauncherDelegate launcherDelegate2, MutableState mutableState2, MutableState mutableState22) {
         this.caseId = (byte) 8;
         this.first = context;
         this.second = launcherDelegate;
@@ -138,7 +138,7 @@ public final class DragRecognizer implements Function0 {
         this.fourth = obj5;
         this.third = obj6;
     }
-    public DragRecognizer(String str, ChatController chatController, MutableState chatState2, MutableState mutableState2, ReceiptState receiptState, x8a accountManager) {
+    public DragRecognizer(String str, ChatController chatController, MutableState chatState2, MutableState mutableState2, ReceiptState receiptState, AccountRepository accountManager) {
         this.caseId = (byte) 7;
         this.first = str;
         this.sixth = chatController;
@@ -147,7 +147,7 @@ public final class DragRecognizer implements Function0 {
         this.fourth = receiptState;
         this.third = accountManager;
     }
-    public DragRecognizer(List list, ChatAction chatAction, x8a accountManager, SnapshotStateSet selection, ChatRepository chatRepository, Context context) {
+    public DragRecognizer(List list, ChatAction chatAction, AccountRepository accountManager, SnapshotStateSet selection, ChatRepository chatRepository, Context context) {
         this.caseId = (byte) 2;
         this.first = list;
         this.fifth = chatAction;
@@ -165,7 +165,7 @@ public final class DragRecognizer implements Function0 {
         this.second = mutableState23;
         this.fourth = mutableState24;
     }
-    public DragRecognizer(CoroutineScope coroutineScope2, MutableState mutableState2, x8a accountManager, String str, MutableState mutableState22, String str2) {
+    public DragRecognizer(CoroutineScope coroutineScope2, MutableState mutableState2, AccountRepository accountManager, String str, MutableState mutableState22, String str2) {
         this.caseId = (byte) 9;
         this.first = coroutineScope2;
         this.fifth = mutableState2;
@@ -197,7 +197,7 @@ public final class DragRecognizer implements Function0 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) container;
                 MutableState mutableState2 = (MutableState) obj9;
                 MutableState mutableState22 = (MutableState) obj18;
-                x8a accountManager = (x8a) obj;
+                AccountRepository accountManager = (AccountRepository) obj;
                 MutableState mutableState23 = (MutableState) obj21;
                 MutableState mutableState24 = (MutableState) obj23;
                 // The value is read before the busy flag is raised, so the coroutine works on the
@@ -209,7 +209,7 @@ public final class DragRecognizer implements Function0 {
                 xp2.V(coroutineScope2, null, null, new BackgroundTaskCoroutine2(accountManager, str, mutableState2, mutableState23, mutableState24, mutableState22, null), 3);
                 break;
             case 1:
-                x8a accountManager2 = (x8a) obj;
+                AccountRepository accountManager2 = (AccountRepository) obj;
                 MutableState mutableState25 = (MutableState) obj9;
                 SnapshotStateSet snapshotStateSet = (SnapshotStateSet) container;
                 List list2 = (List) obj18;
@@ -224,7 +224,7 @@ public final class DragRecognizer implements Function0 {
             case 2:
                 List list3 = (List) container;
                 ChatAction chatAction = (ChatAction) obj9;
-                x8a accountManager3 = (x8a) obj;
+                AccountRepository accountManager3 = (AccountRepository) obj;
                 SnapshotStateSet snapshotStateSet2 = (SnapshotStateSet) obj18;
                 ChatRepository chatRepository2 = (ChatRepository) obj21;
                 Context context2 = (Context) obj23;
@@ -308,7 +308,7 @@ public final class DragRecognizer implements Function0 {
             case 6:
                 SnapshotStateList listenerList = (SnapshotStateList) obj18;
                 MutableState mutableState29 = (MutableState) obj9;
-                x8a accountManager4 = (x8a) obj;
+                AccountRepository accountManager4 = (AccountRepository) obj;
                 ChatController chatController3 = (ChatController) obj21;
                 CoroutineScope coroutineScope23 = (CoroutineScope) container;
                 SyncStateController syncStateController3 = (SyncStateController) obj23;
@@ -334,7 +334,7 @@ public final class DragRecognizer implements Function0 {
                 MutableState chatState2 = (MutableState) obj21;
                 MutableState mutableState210 = (MutableState) obj9;
                 ReceiptState receiptState = (ReceiptState) obj23;
-                x8a accountManager5 = (x8a) obj;
+                AccountRepository accountManager5 = (AccountRepository) obj;
                 // All four conditions must hold. Otherwise the shared default list is returned
                 // unchanged.
                 if (((Boolean) chatState2.getValue()).booleanValue() && str4 != null && !ws8.t0(str4) && ((String) mutableState210.getValue()) != null) {
@@ -391,7 +391,7 @@ public final class DragRecognizer implements Function0 {
             case 8:
                 Context context3 = (Context) container;
                 LauncherDelegate launcherDelegate = (LauncherDelegate) obj21;
-                x8a accountManager6 = (x8a) obj;
+                AccountRepository accountManager6 = (AccountRepository) obj;
                 LauncherDelegate launcherDelegate2 = (LauncherDelegate) obj23;
                 MutableState mutableState211 = (MutableState) obj9;
                 MutableState mutableState212 = (MutableState) obj18;
@@ -407,7 +407,7 @@ public final class DragRecognizer implements Function0 {
             case 9:
                 CoroutineScope coroutineScope24 = (CoroutineScope) container;
                 MutableState mutableState213 = (MutableState) obj9;
-                x8a accountManager7 = (x8a) obj;
+                AccountRepository accountManager7 = (AccountRepository) obj;
                 String str7 = (String) obj21;
                 MutableState mutableState214 = (MutableState) obj18;
                 String str8 = (String) obj23;
@@ -439,7 +439,7 @@ public final class DragRecognizer implements Function0 {
             case 11:
                 ChatController chatController5 = (ChatController) container;
                 FlowHandler flowHandler = (FlowHandler) obj23;
-                x8a accountManager8 = (x8a) obj;
+                AccountRepository accountManager8 = (AccountRepository) obj;
                 MutableState mutableState216 = (MutableState) obj9;
                 MutableState mutableState217 = (MutableState) obj18;
                 MutableState mutableState218 = (MutableState) obj21;
@@ -454,7 +454,7 @@ public final class DragRecognizer implements Function0 {
                 ShareRequest shareRequest2 = (ShareRequest) obj21;
                 Function1 function15 = (Function1) obj23;
                 MutableState mutableState219 = (MutableState) obj9;
-                x8a accountManager9 = (x8a) obj;
+                AccountRepository accountManager9 = (AccountRepository) obj;
                 // An explicit request's id wins over the pending id. If both are null, no state is
                 // cleared and no job runs.
                 String str10 = shareRequest != null ? shareRequest.id : mainShellViewModel.pendingShareRequestId;
@@ -494,7 +494,7 @@ public final class DragRecognizer implements Function0 {
                 Context context4 = (Context) obj18;
                 AudioAttachment audioAttachment = (AudioAttachment) obj21;
                 ChatController chatController6 = (ChatController) obj23;
-                x8a accountManager10 = (x8a) obj;
+                AccountRepository accountManager10 = (AccountRepository) obj;
                 // The flag is lowered before the coroutine is launched.
                 mutableState222.setValue(Boolean.FALSE);
                 xp2.V(coroutineScope26, null, null, new SuspendTask6(context4, audioAttachment, chatController6, accountManager10, null, (byte) 6), 3);

@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
 public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
-    public final AppState owner;
+    public final AccountRepository owner;
 
-    public MemoryTrimCallbacks(AppState owner) {
+    public MemoryTrimCallbacks(AccountRepository owner) {
         this.owner = owner;
     }
 
@@ -23,7 +23,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
         // 40 is TRIM_MEMORY_BACKGROUND; at that level or above, the helper releases its resources
         // and the reference is dropped.
         if (level >= 40) {
-            AppState owner = this.owner;
+            AccountRepository owner = this.owner;
             MultiModeHelper instance = owner.helper;
             if (instance != null) instance.releaseResources();
             owner.helper = null;

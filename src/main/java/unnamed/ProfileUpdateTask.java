@@ -18,7 +18,7 @@ public final class ProfileUpdateTask implements Function0 {
     public final CoroutineScope scope;
     public final MutableState isLoading;
     public final MutableState errorMessage;
-    public final x8a repository;
+    public final AccountRepository repository;
     public final MutableState avatarState;
     public final AttachmentStore sessionStore;
     public final Function2 onComplete;
@@ -26,7 +26,7 @@ public final class ProfileUpdateTask implements Function0 {
 
     public ProfileUpdateTask(CoroutineScope scope, AttachmentStore sessionStore, Function2 onComplete,
                              MutableState isLoading, MutableState errorMessage, MutableState avatarState,
-                             ProfileMetadataState dispatcher, x8a repository,
+                             ProfileMetadataState dispatcher, AccountRepository repository,
                              UserProfileMetadataFfi profile, String nickname, boolean isEnabled) {
         this.isEnabled = isEnabled;
         this.nickname = nickname;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * Selects the group of a message's sender.
  */
 public final class ReceiptTask implements Function0 {
-    public final x8a repository;
+    public final AccountRepository repository;
     public final AppMessageRecordFfi message;
     public final byte kind;
 
-    public ReceiptTask(x8a repository, AppMessageRecordFfi message, byte kind) {
+    public ReceiptTask(AccountRepository repository, AppMessageRecordFfi message, byte kind) {
         this.repository = repository;
         this.message = message;
         this.kind = kind;
@@ -27,7 +27,7 @@ public final class ReceiptTask implements Function0 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         AppMessageRecordFfi message = this.message;
-        x8a repository = this.repository;
+        AccountRepository repository = this.repository;
         switch (kind) {
             case 0:
                 repository.selectGroup(repository.resolveNpubCached(message.getSender()));

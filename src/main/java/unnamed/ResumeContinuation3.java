@@ -7,9 +7,9 @@ public final class ResumeContinuation3 extends ContinuationImpl {
     public ShutdownRequest state;
     public Object result;
     public int resumeFlags;
-    public final x8a owner;
+    public final AccountRepository owner;
 
-    public ResumeContinuation3(x8a owner, Continuation completion) {
+    public ResumeContinuation3(AccountRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -30,7 +30,7 @@ public final class ScrollAnchorTask extends FunctionReferenceImpl implements Fun
         this.second = selectA11yAnnounce;
     }
 
-    public ScrollAnchorTask(WhiteNoiseAppState state, Function1 onNavigate) {
+    public ScrollAnchorTask(AccountRepository state, Function1 onNavigate) {
         super(0, CancellationCheck.class, "startSupportChat", "SettingsHomeScreen$startSupportChat(Ldev/ipf/whitenoise/android/state/WhiteNoiseAppState;Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = 3;
         this.first = state;
@@ -66,7 +66,7 @@ public final class ScrollAnchorTask extends FunctionReferenceImpl implements Fun
             // Reached for any kind other than 0 to 2; only kind 3 is set by a constructor.
             default:
                 // Opens the existing support chat if there is one, otherwise starts it.
-                final WhiteNoiseAppState state = (WhiteNoiseAppState) this.first;
+                final AccountRepository state = (AccountRepository) this.first;
                 final Function1 f = (Function1) this.second;
                 // The lookup and the selectGroup call use the same literal and must change
                 // together.

@@ -41,7 +41,7 @@ public final class TaskRunner implements Function0 {
    // Selects which action b() runs.
    public final byte variant;
 
-   public TaskRunner(Ref.BooleanRef flag, ChatSession session, x8a manager, Function0 onDone) {
+   public TaskRunner(Ref.BooleanRef flag, ChatSession session, AccountRepository manager, Function0 onDone) {
       this.variant = 7;
       this.primary = flag;
       this.secondary = session;
@@ -49,7 +49,7 @@ public final class TaskRunner implements Function0 {
       this.tertiary = onDone;
    }
 
-   public TaskRunner(x8a manager, String packageName, MutableState dialogVisible, MutableState selection) {
+   public TaskRunner(AccountRepository manager, String packageName, MutableState dialogVisible, MutableState selection) {
       this.variant = 6;
       this.owner = manager;
       this.tertiary = packageName;
@@ -57,7 +57,7 @@ public final class TaskRunner implements Function0 {
       this.secondary = selection;
    }
 
-   public TaskRunner(Object first, Serializable second, Object third, x8a manager, byte variant) {
+   public TaskRunner(Object first, Serializable second, Object third, AccountRepository manager, byte variant) {
       this.variant = variant;
       this.primary = first;
       this.secondary = second;
@@ -84,7 +84,7 @@ public final class TaskRunner implements Function0 {
       this.tertiary = onChange;
    }
 
-   public TaskRunner(Ref.BooleanRef flag, x8a manager, CompletableDeferred request, ShutdownRequest shutdown) {
+   public TaskRunner(Ref.BooleanRef flag, AccountRepository manager, CompletableDeferred request, ShutdownRequest shutdown) {
       this.variant = 11;
       this.primary = flag;
       this.owner = manager;
@@ -99,7 +99,7 @@ public final class TaskRunner implements Function0 {
       Object result = null;
       switch(variant) {
       case 0: {
-         x8a manager = (x8a)this.owner;
+         AccountRepository manager = (AccountRepository)this.owner;
          MutableState started = (MutableState)this.primary;
          MutableState confirmed = (MutableState)this.secondary;
          MutableState progress = (MutableState)this.tertiary;
@@ -121,7 +121,7 @@ public final class TaskRunner implements Function0 {
          Context context = (Context)this.primary;
          String shareText = (String)this.secondary;
          String chooserTitle = (String)this.tertiary;
-         x8a manager = (x8a)this.owner;
+         AccountRepository manager = (AccountRepository)this.owner;
          context.getClass();
          shareText.getClass();
          chooserTitle.getClass();
@@ -167,7 +167,7 @@ public final class TaskRunner implements Function0 {
       case 5:
          return new cf8((Set)this.owner, (Function0)this.primary, (SheetValue)this.secondary, (Function1)this.tertiary);
       case 6: {
-         x8a manager = (x8a)this.owner;
+         AccountRepository manager = (AccountRepository)this.owner;
          String packageName = (String)this.tertiary;
          MutableState dialogVisible = (MutableState)this.primary;
          MutableState selection = (MutableState)this.secondary;
@@ -192,7 +192,7 @@ public final class TaskRunner implements Function0 {
       case 7: {
          Ref.BooleanRef handled = (Ref.BooleanRef)this.primary;
          ChatSession session = (ChatSession)this.secondary;
-         x8a manager = (x8a)this.owner;
+         AccountRepository manager = (AccountRepository)this.owner;
          Function0 onDone = (Function0)this.tertiary;
          // Set before anything else, even when session is null; onDone always runs at the end.
          handled.element = true;
@@ -249,7 +249,7 @@ public final class TaskRunner implements Function0 {
          Ref.BooleanRef started = (Ref.BooleanRef)this.primary;
          Ref.BooleanRef cancelled = (Ref.BooleanRef)this.secondary;
          ChatSession session = (ChatSession)this.tertiary;
-         x8a manager = (x8a)this.owner;
+         AccountRepository manager = (AccountRepository)this.owner;
          // Runs only if started, not cancelled and with a session. Unlike variant 7, it records no
          // result and does not touch the tracker.
          if (started.element && !cancelled.element && session != null) {
@@ -272,7 +272,7 @@ public final class TaskRunner implements Function0 {
          return Unit.INSTANCE;
       }
       case 9: {
-         x8a manager = (x8a)this.owner;
+         AccountRepository manager = (AccountRepository)this.owner;
          String accountKey = (String)this.primary;
          ms0 scheme = (ms0)this.secondary;
          LookupKey lookupKey = (LookupKey)this.tertiary;
@@ -283,7 +283,7 @@ public final class TaskRunner implements Function0 {
          return ChatAppUtils.wrapInMutableState(key != null ? ComposableLambdaFactory.getStringPref(prefs, key) : result);
       }
       case 10: {
-         x8a manager = (x8a)this.owner;
+         AccountRepository manager = (AccountRepository)this.owner;
          AccountsState state = (AccountsState)this.primary;
          List accounts = (List)this.secondary;
          Ref.ObjectRef latest = (Ref.ObjectRef)this.tertiary;
@@ -301,7 +301,7 @@ public final class TaskRunner implements Function0 {
       }
       case 11: {
          Ref.BooleanRef started = (Ref.BooleanRef)this.primary;
-         x8a manager = (x8a)this.owner;
+         AccountRepository manager = (AccountRepository)this.owner;
          CompletableDeferred request = (CompletableDeferred)this.secondary;
          ShutdownRequest shutdown = (ShutdownRequest)this.tertiary;
          // Set before the launch, so the launched job is returned only after started is already
@@ -310,7 +310,7 @@ public final class TaskRunner implements Function0 {
          return xp2.V(manager.scope, manager.dispatcher, null, new StateMachineContinuation(manager, request, shutdown, null, (byte)14), 2);
       }
       case 12: {
-         x8a manager = (x8a)this.owner;
+         AccountRepository manager = (AccountRepository)this.owner;
          String accountKey = (String)this.primary;
          Iterable drafts = (List)this.secondary;
          DraftSnapshot snapshot = (DraftSnapshot)this.tertiary;

@@ -43,7 +43,7 @@ public final class ThemeStateCollector implements Function2 {
                         }
                         composer.updateRememberedValue(stateValue);
                     }
-                    AppState appState = (AppState) stateValue;
+                    AccountRepository appState = (AccountRepository) stateValue;
                     boolean systemDark = mca.Y(composer);
 
                     // The theme mode decides dark mode; the first mode follows the system.
