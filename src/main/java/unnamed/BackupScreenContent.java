@@ -221,7 +221,7 @@ public final class BackupScreenContent implements Function3 {
                         boolean composerChanges = composer2.changedInstance(scope) | composer2.changedInstance(accountService);
                         Object composeMutationSlot = composer2.rememberedValue();
                         if (composerChanges || composeMutationSlot == scopeData) {
-                            composeMutationSlot = new DragRecognizer(scope, passphraseState, confirmed, accountService, formState, result);
+                            composeMutationSlot = new DragRecognizer(scope, passphraseState, confirmed, (AccountRepository) accountService, formState, result);
                             composer2.updateRememberedValue(composeMutationSlot);
                         }
                         Function0 onClick = (Function0) composeMutationSlot;

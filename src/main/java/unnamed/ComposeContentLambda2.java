@@ -249,7 +249,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Function1 unreadCount = (Function1) ((FunctionReferenceImpl) unreadCountRef);
                     // Built anew on every pass rather than stored, so accountSelectorContent gets
                     // a fresh instance each time.
-                    ScreenContentLambda screenContent = new ScreenContentLambda(accountManager, (byte) 0);
+                    ScreenContentLambda screenContent = new ScreenContentLambda((AccountRepository) accountManager, (byte) 0);
                     // The select action also captures firstAction and secondAction, so a change to
                     // either rebuilds it. thirdAction is passed through without being stored.
                     boolean selectChanged = composer.changedInstance(accountManager) | composer.changed(firstAction) | composer.changed(secondAction);

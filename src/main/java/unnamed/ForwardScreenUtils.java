@@ -256,7 +256,7 @@ public abstract class ForwardScreenUtils {
             SelectionState selectionState = new SelectionState(signingAccounts, accountLabel, selectedAccount != null ? selectedAccount.getAccountIdHex() : null, false, (byte) 25);
             String selectedLabel = (String) selectionState.label;
             int shiftedExtra = dirtyExtra << 6;
-            GroupSummary targets = TimelineUtils.rememberForwardTargets(accountManager, accountLabel, targetsCallback, targetsLoader, composer, shiftedExtra & 0x1c00 | (rowFlags | shiftedExtra & 0x380));
+            GroupSummary targets = TimelineUtils.rememberForwardTargets((AccountRepository) accountManager, accountLabel, targetsCallback, targetsLoader, composer, shiftedExtra & 0x1c00 | (rowFlags | shiftedExtra & 0x380));
             Iterable targetChats = targets.chats;
             boolean loading = targets.isLoading;
             ErrorPresentation error = targets.error;
@@ -473,7 +473,7 @@ public abstract class ForwardScreenUtils {
             Modifier screenWithSemantics = z78.b(screenModifier, false, (Function1) semantics);
             long background = jj.b(composer);
             tp0.d(screenWithSemantics, tp0.E(318399278, new SignerRequest(screenTitle, onBack, (byte) 4), composer),
-                    tp0.E(376381551, new EditorComposable(onBack, onSend, selection, confirmState, selectionState, accountManager, sourceGroupIdHex), composer), null, null, 0, background, 0L, null,
+                    tp0.E(376381551, new EditorComposable(onBack, onSend, selection, confirmState, selectionState, (AccountRepository) accountManager, sourceGroupIdHex), composer), null, null, 0, background, 0L, null,
                     tp0.E(1454963129,
                     new ChatPickerContentLambda(messageCount, attachmentCount, selectionState, query, confirmState, accountManager, candidates, filteredChats, filteredFolders, loading, error, targets, selection, accountSheetState), composer), composer,
                     805306800, 440);

@@ -96,10 +96,10 @@ public final class SettingsActionHandler implements Function1 {
 
             case 0:
                 fb8 scope = (fb8) obj;
-                scope.a(new ComposableLambdaImpl(2048385999, true, new SecuritySettingsLambda(this.viewModel, (byte) 0)));
-                scope.a(new ComposableLambdaImpl(541104710, true, new SecuritySettingsLambda(this.viewModel, (byte) 1)));
-                scope.a(new ComposableLambdaImpl(-1523975353, true, new SecuritySettingsLambda(this.viewModel, (byte) 2)));
-                scope.a(new ComposableLambdaImpl(705911880, true, new SecuritySettingsLambda(this.viewModel, (byte) 3)));
+                scope.a(new ComposableLambdaImpl(2048385999, true, new SecuritySettingsLambda((AccountRepository) this.viewModel, (byte) 0)));
+                scope.a(new ComposableLambdaImpl(541104710, true, new SecuritySettingsLambda((AccountRepository) this.viewModel, (byte) 1)));
+                scope.a(new ComposableLambdaImpl(-1523975353, true, new SecuritySettingsLambda((AccountRepository) this.viewModel, (byte) 2)));
+                scope.a(new ComposableLambdaImpl(705911880, true, new SecuritySettingsLambda((AccountRepository) this.viewModel, (byte) 3)));
                 return Unit.INSTANCE;
             case 1:
                 return this.viewModel.resolveAccountKey((String) obj);
