@@ -133,7 +133,7 @@ class ChatSyncRunner {
         store: MessageStore,
         item: MessageItem,
         toasts: ToastHost,
-        controller: ConversationController,
+        controller: ChatController,
         readMarker: ReadMarker,
         listState: MessageListState
     ) {

@@ -47,7 +47,7 @@ public final class ConditionalContentLambda implements Function3 {
      * Variant 0, attachment content: secondaryAction holds onLongPress, and callback holds
      * onToggleSentGifAutoplay.
      */
-    public ConditionalContentLambda(tj4 attachmentWithIndex, boolean flag, Function0 onRetryDownload, MessageRecordHolder message, ConversationController chatController, AccountRepository repo, Function1 onToggleSentGifAutoplay, Function0 onLongPress, boolean extraFlag) {
+    public ConditionalContentLambda(tj4 attachmentWithIndex, boolean flag, Function0 onRetryDownload, MessageRecordHolder message, ChatController chatController, AccountRepository repo, Function1 onToggleSentGifAutoplay, Function0 onLongPress, boolean extraFlag) {
         this.variant = (byte) 0;
         this.subject = attachmentWithIndex;
         this.flag = flag;
@@ -71,7 +71,7 @@ public final class ConditionalContentLambda implements Function3 {
                 tj4 attachmentWithIndex = (tj4) this.subject;
                 Function0 onRetryDownload = (Function0) this.action;
                 MessageRecordHolder message = (MessageRecordHolder) this.content;
-                ConversationController chatController = (ConversationController) this.controller;
+                ChatController chatController = (ChatController) this.controller;
                 AccountRepository repo = (AccountRepository) this.source;
                 Function1 onToggleSentGifAutoplay = (Function1) this.callback;
                 Function0 onLongPress = (Function0) this.secondaryAction;
@@ -98,13 +98,13 @@ public final class ConditionalContentLambda implements Function3 {
                         if (flag) {
                             onTap = onRetryDownload;
                         }
-                        LogTag logTag = ConversationController.TAG;
+                        LogTag logTag = ChatController.TAG;
                         VideoAttachmentKt.VideoAttachmentContent(message, index, media, chatController, repo, onToggleSentGifAutoplay, true, null, onLongPress, enabled, flag, onTap, this.extraFlag, composer, 1609728, 128);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(485431014);
                         int index = attachmentWithIndex.a;
-                        LogTag logTag = ConversationController.TAG;
+                        LogTag logTag = ChatController.TAG;
                         // Receives the same inputs as the video path, apart from the flag-driven
                         // tap handler. Note that media and index are passed in swapped order here.
                         EmojiNormalizer.MediaAttachmentContent(message, media, index, chatController, repo, onToggleSentGifAutoplay, true, onLongPress, !flag, this.extraFlag, composer, 1609728, 0);

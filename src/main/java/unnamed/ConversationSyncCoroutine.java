@@ -46,7 +46,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
      * State 3 keeps the controller in receiver because create copies it forward instead of taking
      * the scope argument.
      */
-    public ConversationSyncCoroutine(final ConversationController controller, final MessageCache messageCache, final Map map, final Set set, final MutableState initialLoading, final MutableState secondaryLoading, final Continuation continuation) {
+    public ConversationSyncCoroutine(final ChatController controller, final MessageCache messageCache, final Map map, final Set set, final MutableState initialLoading, final MutableState secondaryLoading, final Continuation continuation) {
         this.resumeState = 3;
         this.receiver = controller;
         this.capture0 = messageCache;
@@ -65,7 +65,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
     public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.resumeState) {
             default: {
-                return new ConversationSyncCoroutine((ConversationController)this.receiver, (MessageCache)this.capture0, (Map)this.capture1, (Set)this.capture2, (MutableState)this.capture3, (MutableState)this.capture4, continuation);
+                return new ConversationSyncCoroutine((ChatController)this.receiver, (MessageCache)this.capture0, (Map)this.capture1, (Set)this.capture2, (MutableState)this.capture3, (MutableState)this.capture4, continuation);
             }
             case 2: {
                 final ConversationSyncCoroutine conversationSyncCoroutine = new ConversationSyncCoroutine((String)this.capture0, (String)this.capture1, (String)this.capture2, (ColorComparison)this.capture3, (String)this.capture4, continuation, (byte)2);
@@ -119,7 +119,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
             default: {
                 // A failed resume result is rethrown before any cache work starts.
                 ResultChecks.throwOnFailure(o);
-                final ConversationController controller = (ConversationController)this.receiver;
+                final ChatController controller = (ChatController)this.receiver;
                 final SnapshotState pendingKeys = controller.pendingKeys;
                 // Snapshot of pending keys taken once. Only these are subtracted at the end, so
                 // keys added during the run stay pending.

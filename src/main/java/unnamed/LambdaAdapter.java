@@ -12,7 +12,7 @@ public final class LambdaAdapter extends FunctionRefBase implements Function1 {
     public final byte kind;
     public final Object receiver;
 
-    public LambdaAdapter(final ConversationController controller, final byte kind) {
+    public LambdaAdapter(final ChatController controller, final byte kind) {
         this.kind = kind;
         String s;
         // Kinds 1 and 2 share the same name and signature. Every other kind passed here gets the
@@ -74,15 +74,15 @@ public final class LambdaAdapter extends FunctionRefBase implements Function1 {
             }
             case 2: {
                 final ConversationScrollAnchor anchor = (ConversationScrollAnchor) o;
-                return ConversationTimelineKt.resolveScrollAnchorIndex((ConversationController) receiver, anchor);
+                return ConversationTimelineKt.resolveScrollAnchorIndex((ChatController) receiver, anchor);
             }
             case 1: {
                 final ConversationScrollAnchor anchor2 = (ConversationScrollAnchor) o;
-                return ConversationTimelineKt.resolveScrollAnchorIndex((ConversationController) receiver, anchor2);
+                return ConversationTimelineKt.resolveScrollAnchorIndex((ChatController) receiver, anchor2);
             }
             case 0: {
                 final String s = (String) o;
-                return ConversationTimelineKt.currentTimelineListIndex((ConversationController) receiver, s);
+                return ConversationTimelineKt.currentTimelineListIndex((ChatController) receiver, s);
             }
         }
     }

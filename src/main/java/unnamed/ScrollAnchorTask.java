@@ -37,7 +37,7 @@ public final class ScrollAnchorTask extends FunctionReferenceImpl implements Fun
         this.second = onNavigate;
     }
 
-    public ScrollAnchorTask(ConversationController chatState, LazyListState listActions) {
+    public ScrollAnchorTask(ChatController chatState, LazyListState listActions) {
         super(0, CancellationCheck.class, "currentScrollAnchor", "ConversationScreen$currentScrollAnchor(Ldev/ipf/whitenoise/android/state/ConversationController;Landroidx/compose/foundation/lazy/LazyListState;)Ldev/ipf/whitenoise/android/ui/conversation/ConversationScrollAnchor;", 0);
         this.kind = 0;
         this.first = chatState;
@@ -50,7 +50,7 @@ public final class ScrollAnchorTask extends FunctionReferenceImpl implements Fun
         switch (this.kind) {
             case 0:
                 // Only this branch returns a value; the others return Unit.
-                return ConversationTimelineKt.currentScrollAnchor((ConversationController)this.first, (LazyListState)this.second);
+                return ConversationTimelineKt.currentScrollAnchor((ChatController)this.first, (LazyListState)this.second);
             case 1:
                 ((MutableState)this.first).setValue(null);
                 ((MutableState)this.second).setValue(null);

@@ -72,16 +72,16 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Funct
       case 9:
          return ((AccountRepository)this.receiver).awaitReadiness(null, ReadinessCheckpoint.CHAT_LIST_READINESS);
       case 10:
-         ((ConversationController)this.receiver).reload();
+         ((ChatController)this.receiver).reload();
          return Unit.INSTANCE;
       case 11:
-         ((ConversationController)this.receiver).reload();
+         ((ChatController)this.receiver).reload();
          return Unit.INSTANCE;
       case 12:
-         ((ConversationController)this.receiver).reload();
+         ((ChatController)this.receiver).reload();
          return Unit.INSTANCE;
       case 13:
-         ((ConversationController)this.receiver).reload();
+         ((ChatController)this.receiver).reload();
          return Unit.INSTANCE;
       case 14:
          ((ChatController)this.receiver).publishTimelineFromIndexes();

@@ -23,6 +23,6 @@ public final class VideoViewerFileResolver extends FunctionReferenceImpl impleme
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Serializable serializable) {
         // Arguments are cast by position, and the last one is the continuation. An argument of the
         // wrong type throws ClassCastException.
-        return VideoAttachmentKt.resolveVideoViewerFile((Context) obj, (ConversationController) obj2, (String) obj3, ((Number) obj4).intValue(), (MediaAttachmentReferenceFfi) obj5, ((Boolean) obj6).booleanValue(), (AttachmentDownloadPriority) obj7, (Continuation) serializable);
+        return VideoAttachmentKt.resolveVideoViewerFile((Context) obj, (ChatController) obj2, (String) obj3, ((Number) obj4).intValue(), (MediaAttachmentReferenceFfi) obj5, ((Boolean) obj6).booleanValue(), (AttachmentDownloadPriority) obj7, (Continuation) serializable);
     }
 }
