@@ -10,4 +10,13 @@ public final class ObjectHelper {
     public static void o(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.close().moveTo(x1, y1).lineTo(x2, y2);
     }
+
+    // Issue 6: the shared pieces of the data classes' hashCode and toString, and Media3's field keys
+    // (as ExceptionFactory's).
+
+    public static int combineLong(int hash, int multiplier, long value) { return ExceptionFactory.mixLong(hash, multiplier, value); }
+    public static int hashLong(int hash, int multiplier, long value) { return ExceptionFactory.mixLong(hash, multiplier, value); }
+    public static int hashWith(int hash, int multiplier, long value) { return ExceptionFactory.mixLong(hash, multiplier, value); }
+    public static StringBuilder startToString(int value, String a, String b, String c, String d) { return ExceptionFactory.labeledBuilder(value, a, b, c, d); }
+    public static void requireAll(int a, int b, int c, int d, int e) { ExceptionFactory.fieldKeys(a, b, c, d, e); }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
+import java.util.List;
+
 /** runs of PathBuilder commands that R8 outlined from the icons' paths, under the names the screens give them: a path started with moveTo (and a lineTo); two lineTos and close; close, moveTo and lineTo (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
 public final class PathArcHelper {
     private PathArcHelper() {
@@ -26,4 +28,28 @@ public final class PathArcHelper {
     public static void twoLinesAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.lineTo(x1, y1).lineTo(x2, y2).close();
     }
+
+    // Issue 6: the shared pieces of the data classes' hashCode and toString (as HashCombiner's and
+    // ExceptionFactory's).
+
+    public static int a(int hash, int multiplier, List value) { return HashCombiner.mixHash(hash, multiplier, value); }
+    public static int combineHash(int hash, int multiplier, List value) { return HashCombiner.mixHash(hash, multiplier, value); }
+    public static int hashObject(int hash, int multiplier, List value) { return HashCombiner.mixHash(hash, multiplier, value); }
+    public static int hashStep(int hash, int multiplier, List value) { return HashCombiner.mixHash(hash, multiplier, value); }
+    public static void m(int a, int b, String first, String second, StringBuilder builder) { HashCombiner.appendIntPair(a, b, first, second, builder); }
+    public static void appendInts(int a, int b, String first, String second, StringBuilder builder) { ExceptionFactory.appendTwoInts(a, b, first, second, builder); }
+    public static String concat(StringBuilder builder, String a, String b, String c, String d) { return HashCombiner.finishToString(builder, a, b, c, d); }
+    public static String finishBuilder(StringBuilder builder, String a, String b, String c, String d) { return HashCombiner.finishToString(builder, a, b, c, d); }
+
+    /** The builder's text with prefix and value appended. */
+    public static String appendIndex(int value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
+    /** prefix, the list, suffix. */
+    public static String surround(String prefix, String suffix, List list) {
+        return prefix + list + suffix;
+    }
+
+    public static String wrapList(String prefix, String suffix, List list) { return surround(prefix, suffix, list); }
 }
