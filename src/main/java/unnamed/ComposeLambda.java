@@ -6,13 +6,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeLambda implements Function3 {
     public final long contentColor;
     public final TextStyle textStyle;
-    public final ComposableContent content;
+    public final ComposableLambdaImpl content;
 
-    public ComposeLambda(long j, TextStyle textStyle2, ComposableContent composableContent) {
+    public ComposeLambda(long j, TextStyle textStyle2, ComposableLambdaImpl composableContent) {
         this.contentColor = j;
         this.textStyle = textStyle2;
         this.content = composableContent;

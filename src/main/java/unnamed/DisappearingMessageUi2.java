@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable screens for disappearing-message timers, plus Opus packet helpers and lenient string
@@ -33,7 +34,7 @@ public abstract class DisappearingMessageUi2 {
      * Animated section that fades its content in when the transition holds a value and out when it
      * holds null; immediate switches the fade to a snap.
      */
-    public static final void DisappearingTimerSection(DisappearingTimerState state, int index, boolean immediate, SingleArgFunction contentKey, ComposableContent content, Composer composer, int changed) {
+    public static final void DisappearingTimerSection(DisappearingTimerState state, int index, boolean immediate, SingleArgFunction contentKey, ComposableLambdaImpl content, Composer composer, int changed) {
         TransitionStateHolder transitionState = state.transitionState;
         contentKey.getClass();
         composer.startRestartGroup(125179326);
@@ -191,7 +192,7 @@ public abstract class DisappearingMessageUi2 {
             int max = Math.max(((TimerUnit) units.get(unitIndex.getIntValue())).maxAmount, amount.getIntValue());
             int clamped = AnimMath.clampInt(amount.getIntValue(), 1, max);
             int textColor = AnimMath.toInt(((ThemeHolder) composer.consume(TTSAppStateKt.localTheme)).colors.textPrimary);
-            ComposableContent pickerContent = ComposableLambdas.remember(-874827435, new TimerPickerContent(amount, textColor, max, clamped, unitIndex, unitLabels, onDismiss, onConfirm, (byte) 1), composer);
+            ComposableLambdaImpl pickerContent = ComposableLambdas.remember(-874827435, new TimerPickerContent(amount, textColor, max, clamped, unitIndex, unitLabels, onDismiss, onConfirm, (byte) 1), composer);
             composer.startReplaceGroup(131389685);
             Dialogs.show(onDismiss, new DialogOptions(3), ComposableLambdas.remember(-2134804730, new ContentWrapper(pickerContent, (byte) 5), composer), composer, 438, 0);
             composer.endReplaceGroup();

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Screen pieces of the photo editor, plus drawing and text-boundary helpers. Each composable
@@ -401,7 +402,7 @@ public abstract class EditorComposables {
     /**
      * A 48 dp icon button whose label becomes its content description.
      */
-    public static final void toolButton(String label, boolean enabled, Function0 onClick, ComposableContent icon, Composer composer, int flags) {
+    public static final void toolButton(String label, boolean enabled, Function0 onClick, ComposableLambdaImpl icon, Composer composer, int flags) {
         composer.startRestartGroup(-2065729971);
         int dirty;
         if ((flags & 6) == 0) {
@@ -637,7 +638,7 @@ public abstract class EditorComposables {
      * A 48 dp round selectable chip. The content color goes to the surface so the wrapped content
      * picks it up.
      */
-    public static final void labelChip(boolean selected, String label, boolean enabled, Function0 onClick, ComposableContent content, Composer composer, int flags) {
+    public static final void labelChip(boolean selected, String label, boolean enabled, Function0 onClick, ComposableLambdaImpl content, Composer composer, int flags) {
         composer.startRestartGroup(-449431928);
         int dirty = flags | (composer.changed(selected) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composables for the group disband section: pending notice, failure message with retry, enable
@@ -26,7 +27,7 @@ public abstract class GroupDisbandDialogsKt {
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         // The second argument is false only when the text bits read exactly 2 (unchanged).
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ThemeLocal themeLocal = AppThemeLocals.LocalAppTheme;
+            ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             TextAppearance style = ((AppTheme) composer.consume(themeLocal)).typography.body;
             long color = ((AppTheme) composer.consume(themeLocal)).colors.onSurface;
             TextBox.Text(text, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
@@ -63,7 +64,7 @@ public abstract class GroupDisbandDialogsKt {
         // bit 0 clear.
         if (composer.shouldExecute((allDirty & 0x13) != 18, allDirty & 1)) {
             String text = playsound.getStringRes(R.string.group_disband_failed, composer) + " \u00b7 " + disbandFailureReasonFfi;
-            ThemeLocal themeLocal = AppThemeLocals.LocalAppTheme;
+            ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             TextAppearance style = ((AppTheme) composer.consume(themeLocal)).typography.body;
             long color = ((AppTheme) composer.consume(themeLocal)).colors.error;
             Modifier.Companion modifierCompanion = Modifier.Companion;

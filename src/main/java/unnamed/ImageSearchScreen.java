@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable functions for the group image search screen: the edit body, its backdrop and content
@@ -443,10 +444,10 @@ public abstract class ImageSearchScreen {
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composers.EMPTY;
             if (objRememberedValue == empty) {
-                StatePolicy policy = StatePolicy.DEFAULT;
+                androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 // Starts as null; StateReadLambda gives the dialog host read access to its current
                 // value.
-                SnapshotMutableState snapshotState = new SnapshotMutableState(null, policy);
+                MutableState snapshotState = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(snapshotState);
                 objRememberedValue = snapshotState;
             }

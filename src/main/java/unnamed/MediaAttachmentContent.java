@@ -616,14 +616,14 @@ public abstract class MediaAttachmentContent {
             if (ordinal != 3) {
                 if (ordinal != 5) {
                     composer.startReplaceGroup(-403488183);
-                    ThemeLocal themeLocal;
+                    ProvidableCompositionLocal themeLocal;
                     colors = new ActionColors(
                             ((AppTheme) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.actionContainer,
                             ((AppTheme) composer.consume(themeLocal)).colors.actionContent);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-403501371);
-                    ThemeLocal themeLocal;
+                    ProvidableCompositionLocal themeLocal;
                     colors = new ActionColors(
                             ((AppTheme) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.failedContainer,
                             ((AppTheme) composer.consume(themeLocal)).colors.failedContent);
@@ -631,7 +631,7 @@ public abstract class MediaAttachmentContent {
                 }
             } else {
                 composer.startReplaceGroup(-403494450);
-                ThemeLocal themeLocal;
+                ProvidableCompositionLocal themeLocal;
                 colors = new ActionColors(
                         ((AppTheme) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.completedContainer,
                         ((AppTheme) composer.consume(themeLocal)).colors.secondary);

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SettingsScreensKt {
    /**
@@ -1297,7 +1298,7 @@ public abstract class SettingsScreensKt {
          CoroutineTimeouts.set(setLocalMap, composer, columnLocals);
          NodeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
          CoroutineTimeouts.set(setModifier, composer, columnMaterialized);
-         ThemeLocal themeLocal = AppThemeKt.localTheme;
+         ProvidableCompositionLocal themeLocal = AppThemeKt.localTheme;
          TextBox.text(
             title,
             null,
