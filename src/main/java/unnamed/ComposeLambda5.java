@@ -76,7 +76,7 @@ public final class ComposeLambda5 implements Function2 {
         byte id = this.switchId;
         String text = null;
         Object lastValue = null;
-        Key2 rootKey = ComposeKeys.ROOT;
+        Function0 rootKey = ComposeKeys.ROOT;
         Modifier.Companion companion = Modifier.Companion;
         Object emptyMarker = EmptySlot.EMPTY;
         // Stays false until branch 9 sets it, so "(bits & 3) != 2 ? true : hasFlag" in branches 5,

@@ -59,7 +59,7 @@ public final class DisappearingSettingsContent implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxModifierFactory.materialize(composer, columnModifier);
             ComposeNodeFactory.INSTANCE.getClass();
-            ComposeNodeInit nodeFactory = NodeConstructors.defaultNode;
+            Function0 nodeFactory = NodeConstructors.defaultNode;
             // Each startReusableNode needs a matching composer.end(true). The row closes at 125,
             // the buttons row at 153 and this column at 154. Reordering them mismatches the node
             // tree.

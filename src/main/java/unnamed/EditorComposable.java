@@ -149,7 +149,7 @@ public final class EditorComposable implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte kind = this.kind;
-        ByteCodec nodeFactory = ComposeNodeInit.nodeFactory;
+        Function0 nodeFactory = ComposeNodeInit.nodeFactory;
         Modifier.Companion emptyModifier = Modifier.Companion;
         Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;

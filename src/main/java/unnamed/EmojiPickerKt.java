@@ -1153,7 +1153,7 @@ public abstract class EmojiPickerKt {
     public static final void EmojiSearchResults(List items, Function1 onSelect, boolean enabled, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-461968233);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        EventDispatchState restartScope;
+        ScopeUpdateScope restartScope;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // An empty list shows a centered no-results text instead of the grid. This branch must
             // close its own groups and register its restart callback before returning early,
@@ -1185,7 +1185,7 @@ public abstract class EmojiPickerKt {
                 composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.callback = new SwitchInvoker(items, onSelect, enabled, modifier, changed, (byte) 0);
+                    restartScope.updateScope(new SwitchInvoker(items, onSelect, enabled, modifier, changed, (byte) 0));
                 }
                 return;
             }
@@ -1210,7 +1210,7 @@ public abstract class EmojiPickerKt {
         if (restartScope == null) {
             return;
         }
-        restartScope.callback = new SwitchInvoker(items, onSelect, enabled, modifier, changed, (byte) 1);
+        restartScope.updateScope(new SwitchInvoker(items, onSelect, enabled, modifier, changed, (byte) 1));
     }
 
     public static final void EmojiCategoryHeader(int changed, Composer composer, String title) {

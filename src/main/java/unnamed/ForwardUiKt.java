@@ -862,7 +862,7 @@ public abstract class ForwardUiKt {
         int dirty4 = (composer.changedInstance(onShare) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16)
                 | (composer.changedInstance(onInfo) ? 256 : 128) | (composer.changedInstance(onDelete) ? 2048 : 1024);
         ActionsMenuRestartLambda restartLambda;
-        Composer_scope scope;
+        ScopeUpdateScope scope;
         // Four dirty words hold the 34 parameters. The body is skipped only when every slot in all
         // four reports unchanged.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378
@@ -877,7 +877,7 @@ public abstract class ForwardUiKt {
                             canDelete, canEdit, canForward, forwardBlockReason, canSelect, canCopy, canSpeak, hasCode, canSelectText, canShare,
                             canSave, canShowInfo, quickReactions, onDismiss, onReaction, onMoreReactions, onReply, onEdit, onSelect,
                             onSelectText, onCopy, onSpeak, onSpeakCode, onForward, onShare, onSave, onInfo, onDelete, changedFlags, (byte) 0);
-                    scope.block = restartLambda;
+                    scope.updateScope(restartLambda);
                     return;
                 }
                 return;
@@ -1126,7 +1126,7 @@ public abstract class ForwardUiKt {
                 canEdit, canForward, forwardBlockReason, canSelect, canCopy, canSpeak, hasCode, canSelectText, canShare, canSave,
                 canShowInfo, quickReactions, onDismiss, onReaction, onMoreReactions, onReply, onEdit, onSelect, onSelectText, onCopy,
                 onSpeak, onSpeakCode, onForward, onShare, onSave, onInfo, onDelete, changedFlags, (byte) 1);
-        scope.block = restartLambda;
+        scope.updateScope(restartLambda);
     }
 
     public static final void ShowForwardSheetHost(int changedFlags, ChatSession chatSession, Composer composer, AccountManager accountManager) {

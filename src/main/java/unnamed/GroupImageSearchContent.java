@@ -116,7 +116,7 @@ public final class GroupImageSearchContent implements Function3 {
          // Each node must be closed by a matching composer.end(true).
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         BodySlot nodeFactory = ComposeKeys.nodeFactory;
+         Function0 nodeFactory = ComposeKeys.nodeFactory;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {

@@ -77,7 +77,7 @@ public final class GroupRecoveryContent implements Function2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         byte branch = this.branch;
-        ByteCodec rootKey = ComposeNodeInit.ROOT_KEY;
+        Function0 rootKey = ComposeNodeInit.ROOT_KEY;
 
         boolean flag = false;
         Unit unit = Unit.INSTANCE;

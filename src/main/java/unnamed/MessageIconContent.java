@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public final class MessageIconContent implements Function2 {
     public final byte variant;
@@ -20,7 +21,7 @@ public final class MessageIconContent implements Function2 {
 
     @Override // unnamed.oy3
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Key2 key2 = ComposeKeys.nodeConstructor;
+        Function0 key2 = ComposeKeys.nodeConstructor;
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

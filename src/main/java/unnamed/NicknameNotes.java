@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class NicknameNotes {
    public static final ScopedFlowAdapter editorComposable = new ScopedFlowAdapter(new DefaultValueProvider((byte)6));
@@ -45,7 +46,7 @@ public abstract class NicknameNotes {
          | (composer.changed(contactNotes) ? 131072 : 65536)
          | (composer.changed(groupId) ? 1048576 : 524288)
          | (composer.changed(accounts) ? 8388608 : 4194304);
-      EventDispatchState scope;
+      ScopeUpdateScope scope;
       if (composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
          String pubkeyHex;
          // With no contactNickname, or no resolved key, nothing is drawn. This path closes the
@@ -54,9 +55,9 @@ public abstract class NicknameNotes {
             || (pubkeyHex = resolveNickname(isInContactList, isActiveAccount, contactNickname, contactNotes, groupId, accounts, groupId)) == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.callback = new NicknameNotesEditorLambda(
+               scope.updateScope(new NicknameNotesEditorLambda(
                   appStateManager, contactPubkeyHex, contactNickname, isInContactList, isActiveAccount, contactNotes, groupId, accounts, changed, (byte)0
-               );
+               ));
                return;
             }
             return;
@@ -185,9 +186,9 @@ public abstract class NicknameNotes {
 
       // The restart lambda re-invokes this composable with the same arguments and the caller's
       // original changed value.
-      scope.callback = new NicknameNotesEditorLambda(
+      scope.updateScope(new NicknameNotesEditorLambda(
          appStateManager, contactPubkeyHex, contactNickname, isInContactList, isActiveAccount, contactNotes, groupId, accounts, changed, (byte)1
-      );
+      ));
    }
 
    /**

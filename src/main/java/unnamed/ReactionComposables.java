@@ -468,7 +468,7 @@ public abstract class ReactionComposables {
             composer.startReusableNode();
 
             boolean inserting = composer.getInserting();
-            NodeCreator nodeKey = ComposeKeys.nodeKey;
+            Function0 nodeKey = ComposeKeys.nodeKey;
             // A node is created only while inserting; otherwise the existing node at this position
             // is reused.
             if (inserting) {

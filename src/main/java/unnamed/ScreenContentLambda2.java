@@ -134,7 +134,7 @@ public final class ScreenContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object a0, Object a1) {
         Unit unit = Unit.INSTANCE;
-        Key2 key2 = ComposeKeys.scopeKey;
+        Function0 key2 = ComposeKeys.scopeKey;
         Object emptyMarker = EmptySlot.instance;
         Arrangement arrangement = Arrangement.INSTANCE;
         Object obj = this.capture3;

@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
 public final class SettingsScreenLambda implements Lambda2 {
@@ -66,7 +67,7 @@ public final class SettingsScreenLambda implements Lambda2 {
     @Override
     public final Object invoke(Object left, Object right) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        ByteCodec nodeFactory = ComposeKeys.NODE_FACTORY;
+        Function0 nodeFactory = ComposeKeys.NODE_FACTORY;
         Object empty = EmptySlot.MARKER;
         Unit unit = Unit.INSTANCE;
         Object third = this.arg3;

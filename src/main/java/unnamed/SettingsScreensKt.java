@@ -1262,7 +1262,7 @@ public abstract class SettingsScreensKt {
          // updates are flushed.
          composer.startNode();
          boolean inserting = composer.getInserting();
-         ComposeNodeFactory nodeFactory = NodeConstructors.layoutNode;
+         Function0 nodeFactory = NodeConstructors.layoutNode;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {

@@ -27,6 +27,10 @@ public final class StringBuilders {
         return builder.append(a).append(b).append(c).append(d).toString();
     }
 
+    public static String appendAll(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
+
     public static void appendLongBetween(StringBuilder builder, String label, long value, String next) {
         builder.append(label).append(value).append(next);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import android.content.Context;
 import android.net.Uri;
 
