@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Logger2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageKeyFactory;
-import unnamed.ComposableLambdaDispatcher;
-import unnamed.TaggedFunction;
 import kotlin.Unit;
 import unnamed.RustFutureFreeCode;
 import kotlin.coroutines.Continuation;
@@ -121,7 +119,7 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
                         eventsSubscription.cleanable.clean();
                     }
                 }
-                return Marmot_uniffiKt.uniffiRustCallAsync(futureHandle, new MessageKeyFactory((byte) 20), new ComposableLambdaDispatcher((byte) 26), new TaggedFunction((byte) 29), new RustFutureFreeCode((byte) 0), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
+                return Marmot_uniffiKt.uniffiRustCallAsync(futureHandle, new MessageKeyFactory((byte) 20), (obj, obj2) -> EventsSubscription.completeRustBuffer((Long) obj, (UniffiRustCallStatus) obj2), (arg) -> EventsSubscription.freeRustBuffer((Long) arg), new RustFutureFreeCode((byte) 0), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
     }

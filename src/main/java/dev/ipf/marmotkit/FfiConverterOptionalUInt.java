@@ -1,27 +1,27 @@
 package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
-import unnamed.Int32Value;
+import kotlin.UInt;
 
 /**
- * An optional Int32Value: a tag byte, 0 when absent, 1 when present and followed by the value.
+ * An optional UInt: a tag byte, 0 when absent, 1 when present and followed by the value.
  */
-public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<Int32Value> {
+public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<UInt> {
     public static final FfiConverterOptionalUInt INSTANCE = new FfiConverterOptionalUInt();
 
     private FfiConverterOptionalUInt() {
     }
 
     @Override
-    public Int32Value read(ByteBuffer buf) {
+    public UInt read(ByteBuffer buf) {
         if (buf.get() == (byte) 0) {
             return null;
         }
-        return (Int32Value) FfiConverterUInt.INSTANCE.read(buf);
+        return (UInt) FfiConverterUInt.INSTANCE.read(buf);
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Int32Value item) {
+    public long allocationSize_I7RO_PI(UInt item) {
         if (item == null) {
             return 1L;
         }
@@ -29,7 +29,7 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<In
     }
 
     @Override
-    public void write(Int32Value item, ByteBuffer buf) {
+    public void write(UInt item, ByteBuffer buf) {
         if (item == null) {
             buf.put((byte) 0);
         } else {

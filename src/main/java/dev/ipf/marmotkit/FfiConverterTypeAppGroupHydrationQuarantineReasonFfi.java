@@ -2,9 +2,7 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
-import unnamed.EntriesList;
 
 /**
  * Enum converter: each value crosses the boundary as a single 4-byte int.
@@ -41,11 +39,11 @@ public final class FfiConverterTypeAppGroupHydrationQuarantineReasonFfi
 		try {
 			EnumEntries entries = AppGroupHydrationQuarantineReasonFfi.getEntries();
 			// enum values are encoded 1-based
-			return (AppGroupHydrationQuarantineReasonFfi) ((EntriesList) entries).get(buf.getInt() - 1);
+			return (AppGroupHydrationQuarantineReasonFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
 		} catch (final IndexOutOfBoundsException e) {
 			// An index the entry list rejects, such as a number past the last constant, becomes a
 			// runtime error that keeps the original exception as its cause.
-			AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+			Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
 			return null;
 		}
 	}

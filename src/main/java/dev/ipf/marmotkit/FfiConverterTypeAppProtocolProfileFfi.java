@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeAppProtocolProfileFfi implements FfiConverterRustBuffer<AppProtocolProfileFfi> {
@@ -20,7 +19,7 @@ public final class FfiConverterTypeAppProtocolProfileFfi implements FfiConverter
          // the entry count falls to the catch below.
          return (AppProtocolProfileFfi)((EnumEntries)AppProtocolProfileFfi.getEntries()).get(buf.getInt() - 1);
       } catch (IndexOutOfBoundsException e) {
-         AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
          // This is reached only if the call above returns normally. A caller would then get null
          // rather than a constant.
          return null;

@@ -4,7 +4,6 @@ import java.nio.ByteBuffer;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -57,7 +56,7 @@ public final class FfiConverterTypeChatListAttachmentKindFfi implements FfiConve
          // lands in the catch below.
          return (ChatListAttachmentKindFfi) ((EnumEntries) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
-         AmberRelayReceiver.raise("invalid enum value, something is very wrong!!", e);
+         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

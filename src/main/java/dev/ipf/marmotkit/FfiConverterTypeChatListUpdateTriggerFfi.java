@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -23,7 +22,7 @@ public final class FfiConverterTypeChatListUpdateTriggerFfi implements FfiConver
       // and is handled below.
       return (ChatListUpdateTriggerFfi) ((EnumEntries) entries).get(index);
     } catch (IndexOutOfBoundsException ex) {
-      AmberRelayReceiver.error("invalid enum value, something is very wrong!!", ex);
+      Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", ex);
       return null;
     }
   }

@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -23,7 +22,7 @@ public final class FfiConverterTypeCursorPersistenceFfi implements FfiConverterR
             // and lands in the catch.
             return (CursorPersistenceFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
-            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -24,7 +23,7 @@ public final class FfiConverterTypeDiagnosticsExporterStatusFfi implements FfiCo
         } catch (IndexOutOfBoundsException e) {
             // Reached for any tag outside 1 up to the number of entries, such as 0 or a negative
             // int.
-            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

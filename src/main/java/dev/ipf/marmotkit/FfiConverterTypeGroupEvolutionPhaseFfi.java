@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.EntriesView;
 import unnamed.FailureReporter;
 import kotlin.enums.EnumEntries;
 
@@ -51,7 +50,7 @@ public final class FfiConverterTypeGroupEvolutionPhaseFfi implements FfiConverte
    @Override
    public GroupEvolutionPhaseFfi read(ByteBuffer buf) {
       try {
-         EntriesView entries = GroupEvolutionPhaseFfi.getEntries();
+         EnumEntries entries = GroupEvolutionPhaseFfi.getEntries();
          // Tag 1 becomes index 0, the first entry.
          int index = buf.getInt() - 1;
          return (GroupEvolutionPhaseFfi)((EnumEntries)entries).get(index);

@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -50,7 +49,7 @@ public final class FfiConverterTypeGroupLifecycleStateFfi implements FfiConverte
          int index = buf.getInt() - 1;
          return (GroupLifecycleStateFfi) ((EnumEntries) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
-         AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
+         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

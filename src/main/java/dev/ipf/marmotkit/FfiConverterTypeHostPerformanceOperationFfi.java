@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeHostPerformanceOperationFfi implements FfiConverterRustBuffer<HostPerformanceOperationFfi> {
@@ -20,7 +19,7 @@ public final class FfiConverterTypeHostPerformanceOperationFfi implements FfiCon
       int index = buf.getInt() - 1;
       return (HostPerformanceOperationFfi) ((EnumEntries) entries).get(index);
     } catch (IndexOutOfBoundsException e) {
-      AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
+      Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -46,7 +45,7 @@ public final class FfiConverterTypeMaintenancePhaseFfi implements FfiConverterRu
             // Both end up in the catch.
             return (MaintenancePhaseFfi) ((EnumEntries) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
-            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
+import unnamed.ErrorReporter2;
 import unnamed.Logger2;
 
 /**
@@ -137,7 +137,7 @@ public final class FfiConverterTypeMarkdownInlineFfi implements FfiConverterRust
             FfiConverterTypeMarkdownNostrEntityFfi.INSTANCE.write(((MarkdownInlineFfi.NostrUri) value).getEntity(), buf);
         } else {
             // Any other subtype reaches reportUnreachable, and nothing is written for it.
-            AmberRelayReceiver.reportUnreachable();
+            ErrorReporter2.reportUnreachable();
         }
     }
 
@@ -190,7 +190,7 @@ public final class FfiConverterTypeMarkdownInlineFfi implements FfiConverterRust
             return 4 + FfiConverterTypeMarkdownNostrEntityFfi.INSTANCE.allocationSize_I7RO_PI(((MarkdownInlineFfi.NostrUri) value).getEntity());
         }
         // A subtype not listed above reports unreachable and yields a size of 0.
-        AmberRelayReceiver.reportUnreachable();
+        ErrorReporter2.reportUnreachable();
         return 0;
     }
 }

@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -43,7 +42,7 @@ public final class FfiConverterTypeMarkdownLinkDestinationKindFfi implements Ffi
             return (MarkdownLinkDestinationKindFfi) ((EnumEntries) MarkdownLinkDestinationKindFfi.getEntries()).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             // The failure is reported and null is returned in place of a constant.
-            AmberRelayReceiver.failWithCause("invalid enum value, something is very wrong!!", e);
+            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

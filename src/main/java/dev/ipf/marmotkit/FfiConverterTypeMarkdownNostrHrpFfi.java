@@ -1,6 +1,5 @@
 package dev.ipf.marmotkit;
 
-import unnamed.AmberRelayReceiver;
 
 public final class FfiConverterTypeMarkdownNostrHrpFfi
   implements FfiConverterRustBuffer<MarkdownNostrHrpFfi> {
@@ -27,7 +26,7 @@ public final class FfiConverterTypeMarkdownNostrHrpFfi
     } catch (final IndexOutOfBoundsException e) {
       // A tag of 0, a negative tag, or one above the entry count ends up here. null is returned
       // only if fail returns.
-      AmberRelayReceiver.fail(
+      Marmot_uniffiKt.throwRuntimeWithCause(
         "invalid enum value, something is very wrong!!", e
       );
       return null;

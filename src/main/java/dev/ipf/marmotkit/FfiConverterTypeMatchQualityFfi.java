@@ -4,8 +4,6 @@ import java.nio.ByteBuffer;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AmberRelayReceiver;
-import unnamed.EntryCollection;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -35,11 +33,11 @@ public final class FfiConverterTypeMatchQualityFfi implements FfiConverterRustBu
     public MatchQualityFfi read(@NotNull ByteBuffer buf) {
         MatchQualityFfi matchQualityFfi;
         try {
-            EntryCollection entries = MatchQualityFfi.getEntries();
+            EnumEntries entries = MatchQualityFfi.getEntries();
             // This undoes the offset: a stored 3 selects the constant at ordinal 2.
             matchQualityFfi = (MatchQualityFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
-            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             matchQualityFfi = null;
         }
         return matchQualityFfi;

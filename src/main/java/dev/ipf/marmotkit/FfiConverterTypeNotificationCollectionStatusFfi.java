@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -50,7 +49,7 @@ public final class FfiConverterTypeNotificationCollectionStatusFfi implements Ff
             // Either lands in the catch rather than returning a wrong constant.
             return (NotificationCollectionStatusFfi) ((EnumEntries) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
-            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

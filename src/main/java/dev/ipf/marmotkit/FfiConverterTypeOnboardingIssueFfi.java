@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -56,7 +55,7 @@ public final class FfiConverterTypeOnboardingIssueFfi implements FfiConverterRus
             // past the entry count, lands outside the list.
             return (OnboardingIssueFfi) ((EnumEntries) entries).get(byteBuffer.getInt() - 1);
         } catch (IndexOutOfBoundsException runtimeException) {
-            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", runtimeException);
+            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", runtimeException);
             return null;
         }
     }

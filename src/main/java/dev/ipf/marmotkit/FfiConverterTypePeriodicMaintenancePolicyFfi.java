@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -23,7 +22,7 @@ public final class FfiConverterTypePeriodicMaintenancePolicyFfi implements FfiCo
             // handles. For example, 0 becomes index -1.
             return (PeriodicMaintenancePolicyFfi) ((EnumEntries) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
-            AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
+            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -24,7 +23,7 @@ public final class FfiConverterTypePreparedGroupImageUploadStateFfi implements F
             // below.
             return (PreparedGroupImageUploadStateFfi) ((EnumEntries) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
-            AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
+            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -22,7 +21,7 @@ public final class FfiConverterTypePresentationSourceFfi implements FfiConverter
             // An out-of-range wire value, such as 0 giving -1, is reported and returns null.
             return (PresentationSourceFfi) ((EnumEntries) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
-            AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
+            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

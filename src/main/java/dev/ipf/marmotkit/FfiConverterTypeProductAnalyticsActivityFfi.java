@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeProductAnalyticsActivityFfi
@@ -22,7 +21,7 @@ public final class FfiConverterTypeProductAnalyticsActivityFfi
             // lands in the catch.
             return (ProductAnalyticsActivityFfi) ((EnumEntries) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
-            AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
+            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             // Reached only if fail returns, in which case callers get null instead of a variant.
             return null;
         }

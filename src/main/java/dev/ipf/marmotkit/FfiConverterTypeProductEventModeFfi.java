@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeProductEventModeFfi
@@ -24,7 +23,7 @@ public final class FfiConverterTypeProductEventModeFfi
             // catch.
             return (ProductEventModeFfi) ((EnumEntries) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
-            AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
+            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

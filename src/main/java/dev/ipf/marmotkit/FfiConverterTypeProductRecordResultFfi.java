@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -24,7 +23,7 @@ public final class FfiConverterTypeProductRecordResultFfi implements FfiConverte
         } catch (IndexOutOfBoundsException e) {
             // Reached for 0, negatives or numbers above the entry count. Null follows if fail
             // returns.
-            AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
+            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -44,7 +43,7 @@ public final class FfiConverterTypeRelayEndpointPolicyFfi implements FfiConverte
          // Enum values are encoded as 1-based ordinals.
          return (RelayEndpointPolicyFfi)((EnumEntries)entries).get(buf.getInt() - 1);
       } catch (IndexOutOfBoundsException e) {
-         AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
+         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
          // This line runs only if fail returns normally, and the caller then gets null instead of
          // a policy.
          return null;

@@ -2,8 +2,7 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.EnumValueArrayList;
-import unnamed.EnumValueList;
+import kotlin.enums.EnumEntries;
 import unnamed.ErrorSupport;
 
 public final class FfiConverterTypeRetentionSweepStatusFfi implements FfiConverterRustBuffer<RetentionSweepStatusFfi> {
@@ -15,11 +14,11 @@ public final class FfiConverterTypeRetentionSweepStatusFfi implements FfiConvert
     public RetentionSweepStatusFfi read(ByteBuffer buf) {
         // Enum values are written 1-based
         try {
-            EnumValueList entries = RetentionSweepStatusFfi.getEntries();
+            EnumEntries entries = RetentionSweepStatusFfi.getEntries();
             // A wire value of 1 maps to the first entry. A value of 0, or one past the entry
             // count, gives an index outside the list and ends in fail.
             int index = buf.getInt() - 1;
-            return (RetentionSweepStatusFfi) ((EnumValueArrayList) entries).get(index);
+            return (RetentionSweepStatusFfi) ((EnumEntries) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
             ErrorSupport.fail("invalid enum value, something is very wrong!!", e);
             // Reached only if fail returns.

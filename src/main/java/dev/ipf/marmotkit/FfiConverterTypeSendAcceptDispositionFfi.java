@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeSendAcceptDispositionFfi implements FfiConverterRustBuffer<SendAcceptDispositionFfi> {
@@ -46,7 +45,7 @@ public final class FfiConverterTypeSendAcceptDispositionFfi implements FfiConver
          int index = buf.getInt() - 1;
          return (SendAcceptDispositionFfi)((EnumEntries)entries).get(index);
       } catch (IndexOutOfBoundsException e) {
-         AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
+         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeSendMaintenanceDispositionFfi implements FfiConverterRustBuffer<SendMaintenanceDispositionFfi> {
@@ -46,7 +45,7 @@ public final class FfiConverterTypeSendMaintenanceDispositionFfi implements FfiC
          int index = buf.getInt() - 1;
          return (SendMaintenanceDispositionFfi)((EnumEntries)entries).get(index);
       } catch (IndexOutOfBoundsException e) {
-         AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
+         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 
-import unnamed.EntryList;
 import unnamed.Exceptions;
 import kotlin.enums.EnumEntries;
 
@@ -19,7 +18,7 @@ public final class FfiConverterTypeTimelineRemoveReasonFfi implements FfiConvert
   public TimelineRemoveReasonFfi read(@NonNull ByteBuffer buf) {
     // enum values are written 1-based
     try {
-      EntryList entries = TimelineRemoveReasonFfi.getEntries();
+      EnumEntries entries = TimelineRemoveReasonFfi.getEntries();
       // Example: wire value 3 selects entry 2. A value of 0 gives index -1.
       int index = buf.getInt() - 1;
       return (TimelineRemoveReasonFfi) ((EnumEntries) entries).get(index);

@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AmberRelayReceiver;
 
 /**
  * Converts UsageDiagnosticsDecisionFfi to and from a 4-byte int. Other converters in this file set
@@ -40,7 +39,7 @@ public final class FfiConverterTypeUsageDiagnosticsDecisionFfi implements FfiCon
          // catch.
          return (UsageDiagnosticsDecisionFfi)UsageDiagnosticsDecisionFfi.getEntries().get(buf.getInt() - 1);
       } catch (IndexOutOfBoundsException e) {
-         AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+         Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.UByteValue;
+import unnamed.UnsignedBoxes;
 
 /**
  * @suppress
@@ -26,15 +26,15 @@ public final class FfiConverterUByte implements FfiConverter {
     public Object lift(Object value) {
         // byteValue keeps only the low 8 bits of any Number. For example, an Integer 300 becomes
         // 44.
-        return new UByteValue(lift_Wa3L5BU(((Number) value).byteValue()));
+        return UnsignedBoxes.ubyte(lift_Wa3L5BU(((Number) value).byteValue()));
     }
 
     public byte liftFromRustBuffer_Wa3L5BU(RustBuffer.ByValue rbuf) {
-        return ((UByteValue) FfiConverter.super.liftFromRustBuffer(rbuf)).value;
+        return UnsignedBoxes.ubyteValue(FfiConverter.super.liftFromRustBuffer(rbuf));
     }
 
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return new UByteValue(liftFromRustBuffer_Wa3L5BU(rbuf));
+        return UnsignedBoxes.ubyte(liftFromRustBuffer_Wa3L5BU(rbuf));
     }
 
     public Byte lower_7apg3OU(byte value) {
@@ -43,16 +43,16 @@ public final class FfiConverterUByte implements FfiConverter {
 
     @Override
     public Object lower(Object value) {
-        return lower_7apg3OU(((UByteValue) value).value);
+        return lower_7apg3OU(UnsignedBoxes.ubyteValue(value));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer_7apg3OU(byte value) {
-        return FfiConverter.super.lowerIntoRustBuffer(new UByteValue(value));
+        return FfiConverter.super.lowerIntoRustBuffer(UnsignedBoxes.ubyte(value));
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer_7apg3OU(((UByteValue) value).value);
+        return lowerIntoRustBuffer_7apg3OU(UnsignedBoxes.ubyteValue(value));
     }
 
     public byte read_Wa3L5BU(ByteBuffer buf) {
@@ -61,7 +61,7 @@ public final class FfiConverterUByte implements FfiConverter {
 
     @Override
     public Object read(ByteBuffer buf) {
-        return new UByteValue(read_Wa3L5BU(buf));
+        return UnsignedBoxes.ubyte(read_Wa3L5BU(buf));
     }
 
     public long allocationSize_qRK8ubM(byte value) {
@@ -71,7 +71,7 @@ public final class FfiConverterUByte implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_qRK8ubM(((UByteValue) value).value);
+        return allocationSize_qRK8ubM(UnsignedBoxes.ubyteValue(value));
     }
 
     public void write_0ky7B_Q(byte value, ByteBuffer buf) {
@@ -80,6 +80,6 @@ public final class FfiConverterUByte implements FfiConverter {
 
     @Override
     public void write(Object value, ByteBuffer buf) {
-        write_0ky7B_Q(((UByteValue) value).value, buf);
+        write_0ky7B_Q(UnsignedBoxes.ubyteValue(value), buf);
     }
 }

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.Int32Value;
+import unnamed.UnsignedBoxes;
 
 /**
  * @suppress
@@ -25,15 +25,15 @@ public final class FfiConverterUInt implements FfiConverter {
     @Override
     public Object lift(Object value) {
         // intValue keeps only the low 32 bits of a wider Number.
-        return new Int32Value(lift_OGnWXxg(((Number) value).intValue()));
+        return UnsignedBoxes.uint(lift_OGnWXxg(((Number) value).intValue()));
     }
 
     public int liftFromRustBuffer_OGnWXxg(RustBuffer.ByValue rbuf) {
-        return ((Int32Value) FfiConverter.super.liftFromRustBuffer(rbuf)).value;
+        return UnsignedBoxes.uintValue(FfiConverter.super.liftFromRustBuffer(rbuf));
     }
 
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return new Int32Value(liftFromRustBuffer_OGnWXxg(rbuf));
+        return UnsignedBoxes.uint(liftFromRustBuffer_OGnWXxg(rbuf));
     }
 
     public Integer lower_WZ4Q5Ns(int value) {
@@ -42,16 +42,16 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public Object lower(Object value) {
-        return lower_WZ4Q5Ns(((Int32Value) value).value);
+        return lower_WZ4Q5Ns(UnsignedBoxes.uintValue(value));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer_WZ4Q5Ns(int value) {
-        return FfiConverter.super.lowerIntoRustBuffer(new Int32Value(value));
+        return FfiConverter.super.lowerIntoRustBuffer(UnsignedBoxes.uint(value));
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer_WZ4Q5Ns(((Int32Value) value).value);
+        return lowerIntoRustBuffer_WZ4Q5Ns(UnsignedBoxes.uintValue(value));
     }
 
     public int read_OGnWXxg(ByteBuffer buf) {
@@ -62,7 +62,7 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public Object read(ByteBuffer buf) {
-        return new Int32Value(read_OGnWXxg(buf));
+        return UnsignedBoxes.uint(read_OGnWXxg(buf));
     }
 
     public long allocationSize_j8A87jM(int value) {
@@ -72,7 +72,7 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_j8A87jM(((Int32Value) value).value);
+        return allocationSize_j8A87jM(UnsignedBoxes.uintValue(value));
     }
 
     public void write_qim9Vi0(int value, ByteBuffer buf) {
@@ -81,6 +81,6 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public void write(Object value, ByteBuffer buf) {
-        write_qim9Vi0(((Int32Value) value).value, buf);
+        write_qim9Vi0(UnsignedBoxes.uintValue(value), buf);
     }
 }

@@ -2,7 +2,8 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ColorComparison;
+import kotlin.ULong;
+import unnamed.UnsignedBoxes;
 
 /**
  * @suppress
@@ -25,17 +26,17 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public Object lift(Object value) {
-        // longValue truncates a fractional Number, and the result is wrapped in ColorComparison,
+        // longValue truncates a fractional Number, and the result is wrapped in ULong,
         // whose value field the other methods read back.
-        return new ColorComparison(lift_I7RO_PI(((Number) value).longValue()));
+        return UnsignedBoxes.ulong(lift_I7RO_PI(((Number) value).longValue()));
     }
 
     public long liftFromRustBuffer_I7RO_PI(RustBuffer.ByValue rbuf) {
-        return ((ColorComparison) FfiConverter.super.liftFromRustBuffer(rbuf)).value;
+        return UnsignedBoxes.ulongValue(FfiConverter.super.liftFromRustBuffer(rbuf));
     }
 
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return new ColorComparison(liftFromRustBuffer_I7RO_PI(rbuf));
+        return UnsignedBoxes.ulong(liftFromRustBuffer_I7RO_PI(rbuf));
     }
 
     public Long lower_VKZWuLQ(long value) {
@@ -44,16 +45,16 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public Object lower(Object value) {
-        return lower_VKZWuLQ(((ColorComparison) value).value);
+        return lower_VKZWuLQ(UnsignedBoxes.ulongValue(value));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer_VKZWuLQ(long value) {
-        return FfiConverter.super.lowerIntoRustBuffer(new ColorComparison(value));
+        return FfiConverter.super.lowerIntoRustBuffer(UnsignedBoxes.ulong(value));
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer_VKZWuLQ(((ColorComparison) value).value);
+        return lowerIntoRustBuffer_VKZWuLQ(UnsignedBoxes.ulongValue(value));
     }
 
     public long read_I7RO_PI(ByteBuffer buf) {
@@ -62,7 +63,7 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public Object read(ByteBuffer buf) {
-        return new ColorComparison(read_I7RO_PI(buf));
+        return UnsignedBoxes.ulong(read_I7RO_PI(buf));
     }
 
     public long allocationSize_PUiSbYQ(long value) {
@@ -72,7 +73,7 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_PUiSbYQ(((ColorComparison) value).value);
+        return allocationSize_PUiSbYQ(UnsignedBoxes.ulongValue(value));
     }
 
     public void write_4PLdz1A(long value, ByteBuffer buf) {
@@ -81,6 +82,6 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public void write(Object value, ByteBuffer buf) {
-        write_4PLdz1A(((ColorComparison) value).value, buf);
+        write_4PLdz1A(UnsignedBoxes.ulongValue(value), buf);
     }
 }

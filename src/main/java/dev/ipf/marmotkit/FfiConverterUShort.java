@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 
-import unnamed.UShortValue;
+import unnamed.UnsignedBoxes;
 
 /**
  * @suppress
@@ -25,15 +25,15 @@ public final class FfiConverterUShort implements FfiConverter {
     @Override
     public Object lift(Object value) {
         // shortValue keeps only the low 16 bits. For example, an Integer 70000 becomes 4464.
-        return new UShortValue(lift_BwKQO78(((Number) value).shortValue()));
+        return UnsignedBoxes.ushort(lift_BwKQO78(((Number) value).shortValue()));
     }
 
     public short liftFromRustBuffer_BwKQO78(RustBuffer.ByValue rbuf) {
-        return ((UShortValue) FfiConverter.super.liftFromRustBuffer(rbuf)).value;
+        return UnsignedBoxes.ushortValue(FfiConverter.super.liftFromRustBuffer(rbuf));
     }
 
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return new UShortValue(liftFromRustBuffer_BwKQO78(rbuf));
+        return UnsignedBoxes.ushort(liftFromRustBuffer_BwKQO78(rbuf));
     }
 
     public Short lower_xj2QHRw(short value) {
@@ -42,16 +42,16 @@ public final class FfiConverterUShort implements FfiConverter {
 
     @Override
     public Object lower(Object value) {
-        return lower_xj2QHRw(((UShortValue) value).value);
+        return lower_xj2QHRw(UnsignedBoxes.ushortValue(value));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer_xj2QHRw(short value) {
-        return FfiConverter.super.lowerIntoRustBuffer(new UShortValue(value));
+        return FfiConverter.super.lowerIntoRustBuffer(UnsignedBoxes.ushort(value));
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer_xj2QHRw(((UShortValue) value).value);
+        return lowerIntoRustBuffer_xj2QHRw(UnsignedBoxes.ushortValue(value));
     }
 
     public short read_BwKQO78(ByteBuffer buf) {
@@ -60,7 +60,7 @@ public final class FfiConverterUShort implements FfiConverter {
 
     @Override
     public Object read(ByteBuffer buf) {
-        return new UShortValue(read_BwKQO78(buf));
+        return UnsignedBoxes.ushort(read_BwKQO78(buf));
     }
 
     public long allocationSize_AGRhNks(short value) {
@@ -70,7 +70,7 @@ public final class FfiConverterUShort implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_AGRhNks(((UShortValue) value).value);
+        return allocationSize_AGRhNks(UnsignedBoxes.ushortValue(value));
     }
 
     public void write_vckuEUM(short value, ByteBuffer buf) {
@@ -79,6 +79,6 @@ public final class FfiConverterUShort implements FfiConverter {
 
     @Override
     public void write(Object value, ByteBuffer buf) {
-        write_vckuEUM(((UShortValue) value).value, buf);
+        write_vckuEUM(UnsignedBoxes.ushortValue(value), buf);
     }
 }

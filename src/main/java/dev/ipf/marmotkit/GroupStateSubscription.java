@@ -127,7 +127,7 @@ public class GroupStateSubscription implements Disposable, AutoCloseable, GroupS
         return Marmot_uniffiKt.uniffiRustCallAsync(
             future,
             new unnamed.MessageKeyFactory((byte)21),
-            new unnamed.ComposableLambdaDispatcher((byte)29),
+            (obj, obj2) -> GroupStateSubscription.completeFuture((Long) obj, (UniffiRustCallStatus) obj2),
             new unnamed.RustFutureFreeCode((byte)22),
             new unnamed.RustFutureFreeCode((byte)23),
             UniffiNullRustCallStatusErrorHandler.INSTANCE,

@@ -19,7 +19,7 @@ public enum MarkdownNostrHrpFfi {
     private static final EnumEntries ENTRIES = CoroutineBuilders.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<MarkdownNostrHrpFfi> getEntries() {
         return ENTRIES;
     }
 

@@ -6,14 +6,9 @@ import java.util.concurrent.atomic.AtomicLong
 import unnamed.FfiDispatcher
 import unnamed.MarmotCallDispatcher
 import unnamed.MarmotCallDispatcher2
-import unnamed.MarmotCallDispatcher3
-import unnamed.MarmotCallbackDispatcher
 import unnamed.MarmotFunction
 import unnamed.MarmotFunctionDispatcher
 import unnamed.MarmotLiftConverter
-import unnamed.ModalTransform
-import unnamed.SwitchedFunctionAdapter
-import unnamed.ValueConverter
 
 private typealias Poll = (Long, UniffiRustFutureContinuationCallback, Long) -> Unit
 
@@ -129,8 +124,8 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             },
             MarmotCallDispatcher(12) as Poll,
             MarmotCallDispatcher2(19) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
-            ValueConverter(0) as (Long) -> Unit,
-            ValueConverter(1) as (RustBuffer.ByValue) -> AppGroupRecordFfi,
+            { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
+            { FfiConverterTypeAppGroupRecordFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
         )
 
@@ -174,10 +169,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterSequenceString.INSTANCE.lower(list))
             },
-            MarmotCallbackDispatcher(11) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(0) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
-            ValueConverter(3) as (Long) -> Unit,
-            ValueConverter(4) as (RustBuffer.ByValue) -> List<AccountKeyPackageFfi>,
+            { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
+            { FfiConverterSequenceTypeAccountKeyPackageFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
         )
 
@@ -229,8 +226,8 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             },
             MarmotCallDispatcher(18) as Poll,
             MarmotFunctionDispatcher(1) as (Long, UniffiRustCallStatus) -> Unit,
-            ValueConverter(5) as (Long) -> Unit,
-            ValueConverter(2) as (Unit) -> Unit,
+            { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
+            { it },
             MarmotKitException.ErrorHandler,
         )
 
@@ -245,7 +242,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             },
             MarmotCallDispatcher(17) as Poll,
             MarmotFunctionDispatcher(2) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
-            ValueConverter(7) as (Long) -> Unit,
+            { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             FfiDispatcher(4) as (RustBuffer.ByValue) -> OnboardingSnapshotFfi,
             MarmotKitException.ErrorHandler,
         )
@@ -432,7 +429,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
     override suspend fun catchUpAccounts(): Unit =
         uniffiRustCallAsync(
             callWithPointer { lib.uniffi_marmot_uniffi_fn_method_marmot_catch_up_accounts(it) },
-            SwitchedFunctionAdapter(10) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             MarmotFunctionDispatcher(9) as (Long, UniffiRustCallStatus) -> Unit,
             MarmotFunction(8) as (Long) -> Unit,
             MarmotFunction(24) as (Unit) -> Unit,
@@ -573,7 +572,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterTypeOnboardingStepFfi.INSTANCE.lower(onboardingStepFfi))
             },
-            MarmotCallbackDispatcher(3) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(12) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotLiftConverter(19) as (Long) -> Unit,
             MarmotLiftConverter(20) as (RustBuffer.ByValue) -> OnboardingSnapshotFfi,
@@ -714,7 +715,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             },
             MarmotFunctionDispatcher(17) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotFunction(26) as (Long) -> Unit,
-            ModalTransform(26) as (RustBuffer.ByValue) -> CreatedGroupFfi,
+            { FfiConverterTypeCreatedGroupFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
         )
 
@@ -739,7 +740,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             },
             MarmotFunctionDispatcher(18) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotFunction(28) as (Long) -> Unit,
-            ModalTransform(28) as (RustBuffer.ByValue) -> String,
+            { FfiConverterString.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
         )
 
@@ -755,7 +756,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             },
             MarmotCallDispatcher(0) as Poll,
             MarmotFunctionDispatcher(19) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
-            ModalTransform(27) as (Long) -> Unit,
+            { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeAccountSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
         )
@@ -789,7 +790,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            MarmotCallbackDispatcher(4) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(21) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotLiftConverter(21) as (Long) -> Unit,
             MarmotLiftConverter(22) as (RustBuffer.ByValue) -> GroupInviteDeclineResultFfi,
@@ -803,7 +806,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            MarmotCallbackDispatcher(6) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             MarmotFunctionDispatcher(22) as (Long, UniffiRustCallStatus) -> Unit,
             MarmotLiftConverter(25) as (Long) -> Unit,
             MarmotLiftConverter(27) as (Unit) -> Unit,
@@ -826,7 +831,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
             },
             MarmotFunctionDispatcher(23) as (Long, UniffiRustCallStatus) -> Unit,
-            ModalTransform(-1) as (Long) -> Unit,
+            { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
             MarmotKitException.ErrorHandler,
         )
@@ -993,7 +998,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
             },
-            MarmotCallDispatcher3(0) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterByteArray.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1013,7 +1020,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str3), FfiConverterString.INSTANCE.lower(str4))
             },
             MarmotCallDispatcher(10) as Poll,
-            MarmotCallDispatcher3(1) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1029,7 +1038,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
             },
-            MarmotCallDispatcher3(2) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             FfiDispatcher(5) as (Long) -> Unit,
             FfiDispatcher(6) as (RustBuffer.ByValue) -> SendSummaryFfi,
             MarmotKitException.ErrorHandler,
@@ -1048,7 +1059,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
             },
-            MarmotCallDispatcher3(3) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeExistingDirectConversationFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1073,7 +1086,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
             },
-            MarmotCallDispatcher3(4) as (Long, UniffiRustCallStatus) -> Unit,
+            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
             MarmotKitException.ErrorHandler,
@@ -1089,7 +1102,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_u8(future, callback, data)
             },
-            MarmotCallDispatcher3(5) as (Long, UniffiRustCallStatus) -> Byte,
+            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_u8(future, status) },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_u8(future) },
             FfiDispatcher(2) as (Byte) -> Boolean,
             MarmotKitException.ErrorHandler,
@@ -1108,7 +1121,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
             },
-            MarmotCallDispatcher3(6) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeGroupConversationSnapshotFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1122,7 +1137,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2))
             },
             MarmotCallDispatcher(14) as Poll,
-            MarmotCallDispatcher3(7) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeGroupDetailsFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1154,8 +1171,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            MarmotCallbackDispatcher(7) as Poll,
-            MarmotCallDispatcher3(8) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             MarmotLiftConverter(28) as (Long) -> Unit,
             MarmotLiftConverter(-1) as (RustBuffer.ByValue) -> GroupManagementStateFfi,
             MarmotKitException.ErrorHandler,
@@ -1174,7 +1195,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
             },
-            MarmotCallDispatcher3(9) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             FfiDispatcher(-1) as (Long) -> Unit,
             { FfiConverterSequenceTypeAppGroupMemberIdsFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1187,8 +1210,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            SwitchedFunctionAdapter(11) as Poll,
-            MarmotCallDispatcher3(10) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterSequenceTypeGroupMemberDetailsFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1204,7 +1231,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
             },
-            MarmotCallDispatcher3(11) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             MarmotLiftConverter(9) as (Long) -> Unit,
             MarmotLiftConverter(10) as (RustBuffer.ByValue) -> AppGroupMlsStateFfi,
             MarmotKitException.ErrorHandler,
@@ -1220,7 +1249,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
             },
-            MarmotCallDispatcher3(12) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeGroupPushDebugInfoFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1236,7 +1267,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
             },
-            MarmotCallDispatcher3(13) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeGroupRecoveryStatusFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1282,7 +1315,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
             },
-            MarmotCallDispatcher3(14) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1326,7 +1361,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
             },
-            MarmotCallDispatcher3(15) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeGroupMutationResultFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1346,8 +1383,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterSequenceString.INSTANCE.lower(list),
                     FfiConverterSequenceString.INSTANCE.lower(list2))
             },
-            MarmotCallbackDispatcher(9) as Poll,
-            MarmotCallDispatcher3(16) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1382,7 +1423,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
             },
-            MarmotCallDispatcher3(17) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeKeyPackageMaintenanceStatusFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1398,7 +1441,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
             },
-            MarmotCallDispatcher3(18) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1442,7 +1487,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
             },
-            MarmotCallDispatcher3(19) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeAccountSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1465,7 +1512,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
             },
-            MarmotCallDispatcher3(20) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             MarmotLiftConverter(4) as (RustBuffer.ByValue) -> AccountSummaryFfi,
             MarmotKitException.ErrorHandler,
@@ -1488,7 +1537,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
             },
-            MarmotCallDispatcher3(21) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeAccountSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1575,7 +1626,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
             },
-            MarmotCallDispatcher3(22) as (Long, UniffiRustCallStatus) -> Unit,
+            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             FfiDispatcher(25) as (Long) -> Unit,
             FfiDispatcher(26) as (Unit) -> Unit,
             MarmotKitException.ErrorHandler,
@@ -1624,9 +1675,11 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_pointer(future, callback, data)
             },
-            MarmotCallDispatcher3(23) as (Long, UniffiRustCallStatus) -> Pointer?,
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_pointer(future) },
-            ValueConverter(6) as (Pointer?) -> PresentedChatListSubscription,
+            { FfiConverterTypePresentedChatListSubscription.INSTANCE.lift(it!!) },
             MarmotKitException.ErrorHandler,
         )
 
@@ -1649,7 +1702,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             { future, callback, data ->
                 lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
             },
-            MarmotCallDispatcher3(24) as (Long, UniffiRustCallStatus) -> Unit,
+            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
             MarmotKitException.ErrorHandler,
@@ -1661,7 +1714,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_periodic_maintenance_policy(
                     it, FfiConverterString.INSTANCE.lower(str))
             },
-            MarmotCallbackDispatcher(12) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             { future, status ->
                 lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
             },
@@ -1825,7 +1880,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2), FfiConverterString.INSTANCE.lower(str3))
             },
-            MarmotCallbackDispatcher(0) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             { future, status ->
                 lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
             },
@@ -1844,7 +1901,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterSequenceString.INSTANCE.lower(list))
             },
-            MarmotCallbackDispatcher(5) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             { future, status ->
                 lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
             },
@@ -1924,7 +1983,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_publish_new_key_package(
                     it, FfiConverterString.INSTANCE.lower(str))
             },
-            MarmotCallbackDispatcher(1) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             MarmotLiftConverter(17) as (Long) -> Unit,
             { it },
@@ -2006,7 +2067,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_quarantined_groups(
                     it, FfiConverterString.INSTANCE.lower(str))
             },
-            MarmotCallbackDispatcher(8) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             { future, status ->
                 lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
             },
@@ -2106,7 +2169,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterSequenceString.INSTANCE.lower(list))
             },
-            SwitchedFunctionAdapter(13) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
@@ -2149,7 +2214,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
     override suspend fun relayHealth(): RelayHealthFfi =
         uniffiRustCallAsync(
             callWithPointer { lib.uniffi_marmot_uniffi_fn_method_marmot_relay_health(it) },
-            SwitchedFunctionAdapter(9) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             { future, status ->
                 lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
             },
@@ -2304,7 +2371,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_resume_maintenance(
                     it, FfiConverterString.INSTANCE.lower(str))
             },
-            MarmotCallbackDispatcher(2) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             MarmotLiftConverter(26) as (Long) -> Unit,
             { it },
@@ -2482,7 +2551,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2), first.toByte(), second.toByte())
             },
-            MarmotCallbackDispatcher(10) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_pointer(future, callback, data)
+            },
             { future, status ->
                 lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
             },
@@ -2884,7 +2955,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it,
                     FfiConverterTypeRelayTelemetryRuntimeConfigFfi.INSTANCE.lower(relayTelemetryRuntimeConfigFfi))
             },
-            SwitchedFunctionAdapter(8) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
@@ -3017,7 +3090,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
     override suspend fun start(): Unit =
         uniffiRustCallAsync(
             callWithPointer { lib.uniffi_marmot_uniffi_fn_method_marmot_start(it) },
-            SwitchedFunctionAdapter(15) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
@@ -3065,7 +3140,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterBoolean.INSTANCE.lower(flag))
             },
-            SwitchedFunctionAdapter(12) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_pointer(future, callback, data)
+            },
             { future, status ->
                 lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
             },
@@ -3081,7 +3158,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterBoolean.INSTANCE.lower(flag))
             },
-            SwitchedFunctionAdapter(14) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_pointer(future, callback, data)
+            },
             { future, status ->
                 lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
             },
@@ -3145,7 +3224,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             callWithPointer {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_subscribe_notifications(it)
             },
-            SwitchedFunctionAdapter(16) as Poll,
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_pointer(future, callback, data)
+            },
             { future, status ->
                 lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
             },

@@ -2,7 +2,6 @@ package dev.ipf.marmotkit;
 
 import java.util.List;
 
-import unnamed.ActivityTime;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -581,7 +580,7 @@ public abstract class MarmotKitException extends Exception {
             // Plain concatenation of a long would print a top-bit value as negative, which is why
             // this goes through ActivityTime.toUnsignedString. For example, -1L read as unsigned
             // is 18446744073709551615.
-            return "maxAccounts=".concat(ActivityTime.toUnsignedString(this.maxAccounts));
+            return "maxAccounts=".concat(Long.toUnsignedString(this.maxAccounts));
         }
     }
 
@@ -628,7 +627,7 @@ public abstract class MarmotKitException extends Exception {
         @Override
         public String getMessage() {
             // Formatted the same unsigned way as maxAccounts above.
-            return "maxGroups=".concat(ActivityTime.toUnsignedString(this.maxGroups));
+            return "maxGroups=".concat(Long.toUnsignedString(this.maxGroups));
         }
     }
 

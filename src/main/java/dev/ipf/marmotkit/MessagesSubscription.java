@@ -11,9 +11,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import unnamed.Logger2;
 import kotlin.coroutines.Continuation;
-import unnamed.MarmotCallDispatcher3;
-import unnamed.MarmotCallbackDispatcher;
-import unnamed.MessageValueConverter;
 import kotlin.Unit;
 
 /**
@@ -215,8 +212,8 @@ implements Disposable, AutoCloseable, MessagesSubscriptionInterface
                     }
                 }
                 return Marmot_uniffiKt.uniffiRustCallAsync(rustFuture,
-                        new MarmotCallbackDispatcher((byte) 13), new MarmotCallDispatcher3((byte) 28),
-                        new MessageValueConverter((byte) 10), new MessageValueConverter((byte) 11),
+                        (obj, obj2, obj3) -> MessagesSubscription.pollNextFuture((Long) obj, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3), (first, second) -> MessagesSubscription.completeNext((Long) first, (UniffiRustCallStatus) second),
+                        (value) -> MessagesSubscription.freeNext((Long)value), (value) -> MessagesSubscription.liftNext((RustBuffer.ByValue)value),
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
             }
         }

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FreeAdapter;
 import unnamed.LiftAdapter;
 import kotlin.Unit;
-import unnamed.SwitchedFunctionAdapter;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -169,7 +168,7 @@ implements Disposable, AutoCloseable, NotificationsSubscriptionInterface
                     }
                 }
                 return Marmot_uniffiKt.uniffiRustCallAsync(rustFuture,
-                        new SwitchedFunctionAdapter((byte) 17), new CompleteAdapter((byte) 16),
+                        (obj, obj2, obj3) -> NotificationsSubscription.pollNextFuture((Long) obj, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3), new CompleteAdapter((byte) 16),
                         new FreeAdapter((byte) 29), new LiftAdapter((byte) 0),
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
             }

@@ -10,9 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
 import unnamed.Logger2;
-import unnamed.MarmotCallbackDispatcher;
-import unnamed.OpcodeFunction;
-import unnamed.SelectorMapper;
 import kotlin.Unit;
 
 /**
@@ -257,7 +254,7 @@ this.pointer = pointer;
         }
         // Errors from the future go through the null-status handler. The callback objects route
         // poll, complete, free and lift to the static entry points.
-        return Marmot_uniffiKt.uniffiRustCallAsync(handle, new MarmotCallbackDispatcher((byte)15), new OpcodeFunction((byte)3), new SelectorMapper((byte)17), new SelectorMapper((byte)18), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
+        return Marmot_uniffiKt.uniffiRustCallAsync(handle, (obj, obj2, obj3) -> OnboardingSubscription.pollRustFuture((Long) obj, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3), (first, second) -> OnboardingSubscription.completeRustFuture((Long) first, (UniffiRustCallStatus) second), (obj) -> OnboardingSubscription.freeRustFuture((Long) obj), (obj) -> OnboardingSubscription.liftOnboardingSnapshot((RustBuffer.ByValue) obj), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
     }
 
     private static final Unit pollNext(long handle, UniffiRustFutureContinuationCallback callback, long data) {

@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
 import unnamed.Logger2;
-import unnamed.MarmotCallbackDispatcher;
-import unnamed.OpcodeFunction;
 import unnamed.PresentedChatListMapper;
 import kotlin.Unit;
 
@@ -254,7 +252,7 @@ this.pointer = pointer;
         }
         // Errors from the future go through MarmotKitException.ErrorHandler, unlike snapshot,
         // which uses the null-status handler.
-        return Marmot_uniffiKt.uniffiRustCallAsync(handle, new MarmotCallbackDispatcher((byte)16), new OpcodeFunction((byte)10), new PresentedChatListMapper((byte)2), new PresentedChatListMapper((byte)3), MarmotKitException.ErrorHandler, continuation);
+        return Marmot_uniffiKt.uniffiRustCallAsync(handle, (obj, obj2, obj3) -> PresentedChatListSubscription.pollRustFuture((Long) obj, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3), (first, second) -> PresentedChatListSubscription.completeRustFuture((Long) first, (UniffiRustCallStatus) second), new PresentedChatListMapper((byte)2), new PresentedChatListMapper((byte)3), MarmotKitException.ErrorHandler, continuation);
     }
 
     private static final Unit pollNext(long handle, UniffiRustFutureContinuationCallback callback, long data) {

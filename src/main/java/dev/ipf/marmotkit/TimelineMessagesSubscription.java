@@ -11,8 +11,8 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Logger;
-import unnamed.SingleArgFunction;
-import unnamed.SuspendContinuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -134,7 +134,7 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
      * destroyed or the counter is at Long.MAX_VALUE, it logs and returns null without running
      * block.
      */
-    public final <R> R callWithPointer$app(@NotNull SingleArgFunction block) {
+    public final <R> R callWithPointer$app(@NotNull Function1 block) {
         // The call counter keeps the native object alive while the block runs.
         while(true) {
             long count = this.callCounter.get();
@@ -174,7 +174,7 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
      */
     @Nullable
     @Override
-    public Object paginateForwards_qim9Vi0(int maxPages, @NotNull SuspendContinuation $completion) {
+    public Object paginateForwards_qim9Vi0(int maxPages, @NotNull Continuation $completion) {
         while(true) {
             long count = this.callCounter.get();
             if (count == 0L) {
@@ -224,7 +224,7 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
      */
     @Nullable
     @Override
-    public Object paginateBackwards_qim9Vi0(int maxPages, @NotNull SuspendContinuation $completion) {
+    public Object paginateBackwards_qim9Vi0(int maxPages, @NotNull Continuation $completion) {
         while(true) {
             long count = this.callCounter.get();
             if (count == 0L) {
@@ -272,7 +272,7 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
      */
     @Nullable
     @Override
-    public Object nextUpdate(@NotNull SuspendContinuation $completion) {
+    public Object nextUpdate(@NotNull Continuation $completion) {
         while(true) {
             long count = this.callCounter.get();
             if (count == 0L) {
@@ -319,7 +319,7 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
      */
     @Nullable
     @Override
-    public Object next(@NotNull SuspendContinuation $completion) {
+    public Object next(@NotNull Continuation $completion) {
         while(true) {
             long count = this.callCounter.get();
             if (count == 0L) {

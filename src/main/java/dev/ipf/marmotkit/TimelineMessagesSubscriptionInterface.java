@@ -3,7 +3,7 @@ package dev.ipf.marmotkit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Operations on a timeline subscription. The first four deliver their result through $completion,
@@ -14,16 +14,16 @@ public interface TimelineMessagesSubscriptionInterface {
     Companion Companion = TimelineMessagesSubscriptionInterface.Companion.$$INSTANCE;
 
     @Nullable
-    Object paginateForwards_qim9Vi0(int maxPages, @NotNull SuspendContinuation $completion);
+    Object paginateForwards_qim9Vi0(int maxPages, @NotNull Continuation $completion);
 
     @Nullable
-    Object paginateBackwards_qim9Vi0(int maxPages, @NotNull SuspendContinuation $completion);
+    Object paginateBackwards_qim9Vi0(int maxPages, @NotNull Continuation $completion);
 
     @Nullable
-    Object nextUpdate(@NotNull SuspendContinuation $completion);
+    Object nextUpdate(@NotNull Continuation $completion);
 
     @Nullable
-    Object next(@NotNull SuspendContinuation $completion);
+    Object next(@NotNull Continuation $completion);
 
     /**
      * This one is not suspending.

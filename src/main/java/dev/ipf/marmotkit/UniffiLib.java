@@ -7,8 +7,6 @@ import com.sun.jna.Pointer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultValueProvider2;
-import unnamed.Lazy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -896,8 +894,8 @@ public interface UniffiLib extends Library {
      */
     public static final class Companion {
         static final Companion INSTANCE = new Companion();
-        private static final Lazy instanceDelegate = LazyKt.lazy(new DefaultValueProvider2((byte) 22));
-        private static final Lazy cleanerDelegate = LazyKt.lazy(new DefaultValueProvider2((byte) 23));
+        private static final Lazy instanceDelegate = LazyKt.lazy(() -> UniffiLib.Companion.loadInstance());
+        private static final Lazy cleanerDelegate = LazyKt.lazy(() -> UniffiLib.Companion.createCleaner());
 
         private Companion() {
         }

@@ -10,9 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Errors;
 import kotlin.jvm.functions.Function1;
-import unnamed.MarmotCallbackDispatcher;
-import unnamed.OperationDispatcher;
-import unnamed.ValueMapper;
 import kotlin.Unit;
 
 /**
@@ -124,8 +121,8 @@ public class UserSearchSubscription implements Disposable, AutoCloseable, UserSe
                     }
                 }
                 return Marmot_uniffiKt.uniffiRustCallAsync(future,
-                        new MarmotCallbackDispatcher((byte) 22), new OperationDispatcher((byte) 12), new ValueMapper((byte) 27),
-                        new ValueMapper((byte) 28),
+                        (obj, obj2, obj3) -> UserSearchSubscription.pollRustBufferFuture((Long) obj, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3), (obj, obj2) -> UserSearchSubscription.completeRustBufferFuture((Long) obj, (UniffiRustCallStatus) obj2), (obj) -> UserSearchSubscription.freeRustBufferFuture((Long) obj),
+                        (obj) -> UserSearchSubscription.liftUserSearchUpdate((RustBuffer.ByValue) obj),
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }

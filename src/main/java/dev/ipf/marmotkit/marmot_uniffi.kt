@@ -376,3 +376,6 @@ fun parseMediaImetaTag(tag: MessageTagFfi, messageCreatedAt: ULong): MediaAttach
                 FfiConverterTypeMessageTagFfi.INSTANCE.lower(tag), messageCreatedAt.toLong(), status)
         },
     )
+
+/** What the enum and union converters throw for a value that the core never writes. */
+fun throwRuntimeWithCause(message: String, cause: Throwable): Nothing = throw RuntimeException(message, cause)

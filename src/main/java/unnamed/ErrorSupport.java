@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The throw of an unknown enum value in the binding's converters (issue 4's name, by marmot). */
+public final class ErrorSupport {
+    private ErrorSupport() {
+    }
+
+    public static void fail(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The throw of an unknown enum value in the binding's converters (issue 4's name, by marmot). */
+public final class FailureReporter {
+    private FailureReporter() {
+    }
+
+    public static void report(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+}
