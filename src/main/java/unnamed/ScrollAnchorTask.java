@@ -30,14 +30,14 @@ public final class ScrollAnchorTask extends FunctionReferenceImpl implements Fun
         this.second = selectA11yAnnounce;
     }
 
-    public ScrollAnchorTask(WhiteNoiseAppState state, Function1 onNavigate) {
+    public ScrollAnchorTask(AccountRepository state, Function1 onNavigate) {
         super(0, CancellationCheck.class, "startSupportChat", "SettingsHomeScreen$startSupportChat(Ldev/ipf/whitenoise/android/state/WhiteNoiseAppState;Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = 3;
         this.first = state;
         this.second = onNavigate;
     }
 
-    public ScrollAnchorTask(ConversationController chatState, LazyListState listActions) {
+    public ScrollAnchorTask(ChatController chatState, LazyListState listActions) {
         super(0, CancellationCheck.class, "currentScrollAnchor", "ConversationScreen$currentScrollAnchor(Ldev/ipf/whitenoise/android/state/ConversationController;Landroidx/compose/foundation/lazy/LazyListState;)Ldev/ipf/whitenoise/android/ui/conversation/ConversationScrollAnchor;", 0);
         this.kind = 0;
         this.first = chatState;
@@ -50,7 +50,7 @@ public final class ScrollAnchorTask extends FunctionReferenceImpl implements Fun
         switch (this.kind) {
             case 0:
                 // Only this branch returns a value; the others return Unit.
-                return ConversationTimelineKt.currentScrollAnchor((ConversationController)this.first, (LazyListState)this.second);
+                return ConversationTimelineKt.currentScrollAnchor((ChatController)this.first, (LazyListState)this.second);
             case 1:
                 ((MutableState)this.first).setValue(null);
                 ((MutableState)this.second).setValue(null);
@@ -66,7 +66,7 @@ public final class ScrollAnchorTask extends FunctionReferenceImpl implements Fun
             // Reached for any kind other than 0 to 2; only kind 3 is set by a constructor.
             default:
                 // Opens the existing support chat if there is one, otherwise starts it.
-                final WhiteNoiseAppState state = (WhiteNoiseAppState) this.first;
+                final AccountRepository state = (AccountRepository) this.first;
                 final Function1 f = (Function1) this.second;
                 // The lookup and the selectGroup call use the same literal and must change
                 // together.
