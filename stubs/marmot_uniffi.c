@@ -392,10 +392,13 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_start(void *ptr) {
     return future_of(OK, buffer_of(NULL, 0, 0), 0);
 }
 
-/* AccountSummaryFfi: accountIdHex, label, signedOut. */
+/* AccountSummaryFfi: accountIdHex, label, signedOut, localSigning, externalSigning (an identity that
+ * create_identity made holds its key here, so it signs locally). */
 static void put_account(Out *o, const Account *a) {
     put_str(o, a->id);
     put_str(o, a->label);
+    put_u8(o, 0);
+    put_u8(o, 1);
     put_u8(o, 0);
 }
 

@@ -3,7 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 /**
- * Wire layout: accountIdHex, label, signedOut.
+ * Wire layout: accountIdHex, label, signedOut, localSigning, externalSigning.
  */
 public final class FfiConverterTypeAccountSummaryFfi implements FfiConverterRustBuffer<AccountSummaryFfi> {
     public static final FfiConverterTypeAccountSummaryFfi INSTANCE = new FfiConverterTypeAccountSummaryFfi();
@@ -13,12 +13,12 @@ public final class FfiConverterTypeAccountSummaryFfi implements FfiConverterRust
 
     @Override
     public AccountSummaryFfi read(ByteBuffer buf) {
-        return new AccountSummaryFfi(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
+        return new AccountSummaryFfi(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
     }
 
     @Override
     public long allocationSize_I7RO_PI(AccountSummaryFfi value) {
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAccountIdHex()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLabel()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getSignedOut());
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAccountIdHex()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLabel()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getSignedOut()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getLocalSigning()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getExternalSigning());
     }
 
     @Override
@@ -26,5 +26,7 @@ public final class FfiConverterTypeAccountSummaryFfi implements FfiConverterRust
         FfiConverterString.INSTANCE.write(value.getAccountIdHex(), buf);
         FfiConverterString.INSTANCE.write(value.getLabel(), buf);
         FfiConverterBoolean.INSTANCE.write(value.getSignedOut(), buf);
+        FfiConverterBoolean.INSTANCE.write(value.getLocalSigning(), buf);
+        FfiConverterBoolean.INSTANCE.write(value.getExternalSigning(), buf);
     }
 }

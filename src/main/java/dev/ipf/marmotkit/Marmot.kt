@@ -2802,7 +2802,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
     override fun setChatMuted(
         str: String,
         str2: String,
-        value: ULong?,
+        value: Long?,
     ): ChatNotificationSettingsFfi =
         FfiConverterTypeChatNotificationSettingsFfi.INSTANCE.lift(
             callWithPointer {
@@ -2810,7 +2810,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     lib.uniffi_marmot_uniffi_fn_method_marmot_set_chat_muted(
                         it, FfiConverterString.INSTANCE.lower(str),
                         FfiConverterString.INSTANCE.lower(str2),
-                        FfiConverterOptionalULong.INSTANCE.lower(value), status)
+                        FfiConverterOptionalLong.INSTANCE.lower(value), status)
                 }
             },
         )

@@ -548,7 +548,7 @@ interface MarmotInterface {
      * Takes a boxed Long, so null is a possible argument here, unlike the primitive long
      * parameters elsewhere in this interface.
      */
-    fun setChatMuted(str: String, str2: String, value: ULong?): ChatNotificationSettingsFfi
+    fun setChatMuted(str: String, str2: String, value: Long?): ChatNotificationSettingsFfi
 
     fun setChatPinned(str: String, str2: String, flag: Boolean): ChatPinStateFfi
 
