@@ -3,12 +3,20 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-/** An enum's entries, for the binding's enums (issue 4's name, by marmot). */
+/**
+ * Functions that the app calls as EnumEntryLists.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
 public final class EnumEntryLists {
     private EnumEntryLists() {
     }
 
-    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
-        return EnumEntriesKt.enumEntries(values);
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static EnumEntries entriesOf(Enum[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
     }
+
+    // end of issue 4
 }

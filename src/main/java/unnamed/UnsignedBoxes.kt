@@ -3,8 +3,8 @@ package unnamed
 /**
  * Boxing and unboxing of Kotlin's unsigned values for Java callers, which cannot call the
  * inline classes' box-impl and unbox-impl: the binding's converters lift and lower kotlin.UInt,
- * ULong, UShort and UByte values (the callers' Int32Value, ColorComparison, UShortValue and
- * UByteValue).
+ * UShort and UByte values (the callers' Int32Value, UShortValue and UByteValue; a ULong goes
+ * through ULongBoxes).
  */
 object UnsignedBoxes {
     @JvmStatic
@@ -13,13 +13,6 @@ object UnsignedBoxes {
 
     @JvmStatic
     fun uintValue(value: Any?): Int = (value as UInt).toInt()
-
-    @JvmStatic
-    @JvmName("ulong")
-    fun ulong(value: Long): ULong? = value.toULong()
-
-    @JvmStatic
-    fun ulongValue(value: Any?): Long = (value as ULong).toLong()
 
     @JvmStatic
     @JvmName("ushort")

@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
- * Throw helpers of the binding's enum and union converters (issue 4's names, by marmot): n is the
- * RuntimeException with a cause that an unknown enum value gives, c the unreachable branch of a
- * sealed type's when (Kotlin's NoWhenBranchMatchedException).
+ * Functions that the app calls as id4.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
  */
 public final class id4 {
     private id4() {
     }
 
-    public static void n(String message, Throwable cause) {
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static RuntimeException c() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException n(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
 
-    public static void c() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
+    // end of issue 4
 }

@@ -3,9 +3,10 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 import java.util.List;
 import kotlin.ULong;
+import unnamed.ColorComparison;
 
 /**
- * An optional List<ULong>: a tag byte, 0 when absent, 1 when present and followed by the value.
+ * An optional List<ColorComparison>: a tag byte, 0 when absent, 1 when present and followed by the value.
  */
 public final class FfiConverterOptionalSequenceULong implements FfiConverterRustBuffer<List<ULong>> {
     public static final FfiConverterOptionalSequenceULong INSTANCE = new FfiConverterOptionalSequenceULong();

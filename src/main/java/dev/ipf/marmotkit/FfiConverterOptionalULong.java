@@ -2,9 +2,10 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 import kotlin.ULong;
+import unnamed.ColorComparison;
 
 /**
- * An optional ULong: a tag byte, 0 when absent, 1 when present and followed by the value.
+ * An optional ColorComparison: a tag byte, 0 when absent, 1 when present and followed by the value.
  */
 public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<ULong> {
     public static final FfiConverterOptionalULong INSTANCE = new FfiConverterOptionalULong();

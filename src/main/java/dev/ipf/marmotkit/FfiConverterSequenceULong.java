@@ -4,9 +4,10 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ULong;
+import unnamed.ColorComparison;
 
 /**
- * A list of ULong: a 4-byte count, then each item.
+ * A list of ColorComparison: a 4-byte count, then each item.
  */
 public final class FfiConverterSequenceULong implements FfiConverterRustBuffer<List<ULong>> {
     public static final FfiConverterSequenceULong INSTANCE = new FfiConverterSequenceULong();
