@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ApplicationScopeExceptionHandler extends b0 implements CoroutineExceptionHandler {
+public final class ApplicationScopeExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final byte kind;
 
-    public ApplicationScopeExceptionHandler(ContextKey contextKey, byte b) {
+    public ApplicationScopeExceptionHandler(CoroutineContext.Key contextKey, byte b) {
         super(contextKey);
         this.kind = b;
     }

@@ -89,7 +89,7 @@ public final class DefaultValueProvider2 implements Function0 {
             case 26:
                 return 15000L;
             case 27:
-                int state = WhiteNoiseApplication.initState;
+                int state = WhiteNoiseApplication.DEFAULT_ZERO;
                 return LazyKt.lazy(new SelectorLambda((byte) 14));
             // Every variant not listed above, including negative bytes, lands here.
             default:

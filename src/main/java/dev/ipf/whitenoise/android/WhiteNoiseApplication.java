@@ -6,10 +6,12 @@ import android.media.AudioManager;
 import unnamed.AudioFocusHelper;
 import unnamed.ApplicationScopeExceptionHandler;
 import unnamed.ResourceCache;
-import unnamed.CacheSlot;
+import kotlin.Lazy;
 import unnamed.VoicePlaybackController;
-import unnamed.ScopeErrorSink;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import unnamed.DefaultValueProvider2;
+import unnamed.ComposeMath;
+import kotlin.LazyKt;
 import unnamed.AppInitializer;
 import unnamed.ArithmeticGuard;
 import unnamed.BoxModifierFactory;
@@ -25,11 +27,13 @@ import androidx.compose.runtime.Composer;
  * created until something asks for it.
  */
 public class WhiteNoiseApplication extends Application {
-    public final CacheSlot preferencesLazy = new CacheSlot(new DefaultValueProvider2((byte) 27));
+    /** Read by the lazy factories when they run; it holds no state. */
+    public static final int DEFAULT_ZERO = 0;
+    public final Lazy preferencesLazy = LazyKt.lazy(new DefaultValueProvider2((byte) 27));
     public final ResourceCache resourceCache = new ResourceCache();
-    public final CacheSlot appStateLazy = new CacheSlot(new ServiceFactory3(this, (byte) 0));
-    public final CacheSlot sessionLazy = new CacheSlot(new ServiceFactory3(this, (byte) 1));
-    public final CacheSlot notificationFilterLazy = new CacheSlot(new ServiceFactory3(this, (byte) 2));
+    public final Lazy appStateLazy = LazyKt.lazy(new ServiceFactory3(this, (byte) 0));
+    public final Lazy sessionLazy = LazyKt.lazy(new ServiceFactory3(this, (byte) 1));
+    public final Lazy notificationFilterLazy = LazyKt.lazy(new ServiceFactory3(this, (byte) 2));
     public final CoroutineScope appScope;
 
     /**
@@ -38,7 +42,7 @@ public class WhiteNoiseApplication extends Application {
      */
     public WhiteNoiseApplication() {
         CoroutineContext context = BoxModifierFactory.plus(ComposeMath.emptyDisposable(), Dispatchers.getDefault());
-        ScopeErrorSink errorSink = ScopeErrorSink.INSTANCE;
+        CoroutineExceptionHandler.Key errorSink = CoroutineExceptionHandler.Key;
         appScope = ArithmeticGuard.createScope(context.plus(new ApplicationScopeExceptionHandler(errorSink, (byte) 1)));
     }
 
