@@ -19,7 +19,7 @@ object TraceSections {
     fun beginRoute(id: Long) = synchronized(lock) {
         // Starting a route first ends the previous one and its open sections, so no async section
         // is left without an end.
-        activeRoute?.let { endRouteLocked(it.value, it.key) }
+        activeRoute?.let { endRouteLocked(it.second, it.first) }
         if (!Trace.isEnabled()) {
             activeRoute = null
             return@synchronized
@@ -33,13 +33,13 @@ object TraceSections {
     @JvmStatic
     fun endRoute(id: Long) = synchronized(lock) {
         // Ending a route that is not the active one does nothing.
-        val active = activeRoute?.takeIf { it.key == id } ?: return@synchronized
-        endRouteLocked(active.value, id)
+        val active = activeRoute?.takeIf { it.first == id } ?: return@synchronized
+        endRouteLocked(active.second, id)
     }
 
     @JvmStatic
     fun beginAsyncSection(id: Long, name: String) = synchronized(lock) {
-        val activeId = activeRoute?.key ?: return@synchronized
+        val activeId = activeRoute?.first ?: return@synchronized
         if (activeId != id || !Trace.isEnabled()) return@synchronized
         val key = SectionKey(id, name)
         // A name already open for this route is not begun again; one end closes it.
@@ -80,7 +80,7 @@ object TraceSections {
         }
         pendingSections.keys.removeAll { it.sectionId == id }
         Trace.endAsyncSection("WhiteNoise.notificationRoute.total", totalCookie)
-        if (activeRoute?.key == id) {
+        if (activeRoute?.first == id) {
             activeRoute = null
         }
     }

@@ -29,7 +29,7 @@ import unnamed.NotificationTapTokenStore;
 import androidx.activity.ComponentActivity;
 import unnamed.ActivityWindowSetup;
 import unnamed.GroupRecord;
-import unnamed.MutableStringList;
+import java.util.Set;
 import unnamed.LaunchTarget;
 import unnamed.NotificationUiHelpers;
 import unnamed.AmberRelayReceiver;
@@ -465,7 +465,7 @@ public final class MainActivity extends ComponentActivity {
         PendingShare shareRequest;
         // After recreation with a share already pending, the original intent's share is ignored so
         // it is not queued twice.
-        if (fromSavedState && (PendingShare) this.getViewModel().pendingShare().getValue() != null) {
+        if (fromSavedState && (PendingShare) this.getViewModel().getPendingShare().getValue() != null) {
             shareRequest = null;
         } else {
             ShareRequest share;
@@ -518,7 +518,7 @@ public final class MainActivity extends ComponentActivity {
                             if (!validUris.isEmpty()) {
                                 uris = ListUtils.toList(ListUtils.toSet(validUris));
                             } else if (clipData != null) {
-                                MutableStringList uniqueUris = ArithmeticGuard.newSetBuilder();
+                                Set uniqueUris = ArithmeticGuard.newSetBuilder();
                                 int itemCount = clipData.getItemCount();
                                 for (int i = 0; i < itemCount; i++) {
                                     Uri uri = clipData.getItemAt(i).getUri();
@@ -596,7 +596,7 @@ public final class MainActivity extends ComponentActivity {
         }
         final GroupRecord pendingNotification = (GroupRecord) this.pendingNotificationState.getValue();
         final String pendingText = (String) this.pendingTextState.getValue();
-        final PendingShare pendingShare = (PendingShare) this.getViewModel().pendingShare().getValue();
+        final PendingShare pendingShare = (PendingShare) this.getViewModel().getPendingShare().getValue();
         final long pendingSequence = this.notificationSequence.get();
         // Starts from the current pending state. A new notification beats a share, which beats a
         // URL, and the winner clears the other slots.
