@@ -28,7 +28,7 @@ class ChatPresenter(
         val session = if (state is Anchor.Pending) lastSession ?: group.also { lastSession = it } else group
         // dispatch runs a Pending request only if versionTracker still matches the version
         // captured here.
-        val version = versionTracker.counter.get()
+        val version = versionTracker.sequence.get()
         return LaunchRequest(session, state, version)
     }
 

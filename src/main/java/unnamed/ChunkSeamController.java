@@ -81,7 +81,7 @@ public final class ChunkSeamController {
         int chunkIndex = chunk.index;
         QueuedChunk predecessor = lastSegment;
 
-        AtomicLong counter = sequenceTracker.value;
+        AtomicLong counter = sequenceTracker.sequence;
         long sequenceToken = counter.get();
 
         long engineDeliveryTolerance = 80L + 40L;

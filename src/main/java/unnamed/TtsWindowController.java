@@ -146,8 +146,8 @@ public final class TtsWindowController {
                 if (!queueState.isActive()) {
                     newQueued = false;
                 } else {
-                    queueState.scheduledAt = clock.value.get();
-                    queueState.startedAt = clock.value.get();
+                    queueState.scheduledAt = clock.sequence.get();
+                    queueState.startedAt = clock.sequence.get();
                     newQueued = true;
                 }
             }

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * A generation counter. Each advance makes a new generation; a caller keeps the value it got and
+ * later asks whether it is still the current one, so work started for an older generation is
+ * dropped. The callers name the same operations several ways: next, advance and increment start a
+ * new generation; invalidate and clear do the same when the new value is not needed; isCurrent,
+ * matches, isValid and isLatest compare a kept value with the current one. Callers that must pair
+ * a check with their own writes hold {@link #lock}.
+ */
+public final class SequenceCounter {
+    public final Object lock = new Object();
+    public final AtomicLong sequence = new AtomicLong();
+
+    public long next() {
+        return this.sequence.incrementAndGet();
+    }
+
+    public long advance() {
+        return next();
+    }
+
+    public long increment() {
+        return next();
+    }
+
+    public void invalidate() {
+        next();
+    }
+
+    public void clear() {
+        next();
+    }
+
+    public long current() {
+        return this.sequence.get();
+    }
+
+    public boolean isCurrent(long generation) {
+        return this.sequence.get() == generation;
+    }
+
+    public boolean matches(long generation) {
+        return isCurrent(generation);
+    }
+
+    public boolean isValid(long generation) {
+        return isCurrent(generation);
+    }
+
+    public boolean isLatest(long generation) {
+        return isCurrent(generation);
+    }
+}
