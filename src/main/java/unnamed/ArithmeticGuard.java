@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
@@ -195,4 +196,22 @@ public class ArithmeticGuard {
     }
 
     // end of issue 4
+
+    // The app's own members: the notification tap-token store (NotificationTapTokenStore).
+
+    public static NotificationTapTokenStore createTapTokenStore(Context context) {
+        return NotificationTapTokenStoreKt.notificationTapTokenStore(context);
+    }
+
+    public static NotificationTapTokenStore getTokenStore(Context context) {
+        return NotificationTapTokenStoreKt.notificationTapTokenStore(context);
+    }
+
+    public static String tokenKey(String name) {
+        return NotificationTapTokenStore.keyFor(name);
+    }
+
+    public static boolean isValidToken(String token) {
+        return NotificationTapTokenStore.isValid(token);
+    }
 }

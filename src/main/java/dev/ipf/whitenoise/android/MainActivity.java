@@ -82,7 +82,7 @@ public final class MainActivity extends ComponentActivity {
     public AccountRepository appState;
     public final EligibilityGate eligibilityGate = new EligibilityGate();
     public final ActivityCallback eligibilityCallback = new ActivityCallback(this, (byte) 21);
-    public NotificationTapTokenStore mediaHandlerRegistrant;
+    public NotificationTapTokenStore notificationTapTokens;
     public ActivityResultLauncher notificationPermissionLauncher;
     public boolean contentReady;
     /**
@@ -190,7 +190,7 @@ public final class MainActivity extends ComponentActivity {
         this.setSecureFlag(prefs.getBoolean("allow_chat_screenshots", true));
         SecureRandom secureRandom = NotificationTapTokenStore.secureRandom;
         NotificationTapTokenStore handler = ArithmeticGuard.createTapTokenStore(this);
-        this.mediaHandlerRegistrant = handler;
+        this.notificationTapTokens = handler;
         // registerForActivityResult must be called before the activity reaches STARTED, which is
         // why this happens in onCreate rather than on demand.
         ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AmberRelayReceiver());
