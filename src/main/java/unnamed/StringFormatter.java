@@ -141,6 +141,7 @@ public final class StringFormatter {
         Objects.requireNonNull(c);
     }
 
+    public static void check(String a, String b, String c) { checkNotNull(a, b, c); }
     public static void checkIdentifiers(String a, String b, String c) { checkNotNull(a, b, c); }
 
     /** Tink's FIPS compatibility of an algorithm, given as its constant's ordinal + 1. */

@@ -32,4 +32,8 @@ object vj2 {
     @JvmStatic
     fun t(a: String, b: String, c: String, d: String, e: String): StringBuilder =
         StringBuilder(a).append(b).append(c).append(d).append(e)
+
+    @JvmStatic
+    fun r(a: String, b: Int, c: String, d: Int, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
 }
