@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.List;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
 public final class ActionMapper implements Function1 {
@@ -67,12 +69,12 @@ public final class ActionMapper implements Function1 {
                 return result;
             }
             case 4: {
-                AvailabilityQuery availabilityQuery = (AvailabilityQuery) obj;
+                MatchResult availabilityQuery = (MatchResult) obj;
                 availabilityQuery.getClass();
                 // Group 2 is the name. The tail is whatever follows group 1 plus the name in the
                 // full match.
-                String name = (String) ((MatcherGroupList) availabilityQuery.groupValues()).get(2);
-                String tail = StringUtils.substringAfter(availabilityQuery.value(), ((MatcherGroupList) availabilityQuery.groupValues()).get(1) + name);
+                String name = (String) ((List) availabilityQuery.getGroupValues()).get(2);
+                String tail = StringUtils.substringAfter(availabilityQuery.getValue(), ((List) availabilityQuery.getGroupValues()).get(1) + name);
                 // The tail is kept only if it starts with "?relay=", ignoring case.
                 if (!StringsKt.startsWith(tail, "?relay=", true)) {
                     tail = null;

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.State;
+import kotlin.text.Regex;
 
 /**
  * Runs one of several small actions picked by kind. What target and payload hold depends on kind,
@@ -466,7 +467,7 @@ public final class ActionTask implements Function0 {
                 if (value != null) {
                     List failures = value.b;
                     List attempts = value.a;
-                    yq7 regex = MessageDeletionKt.a;
+                    Regex regex = MessageDeletionKt.a;
                     StringBuilder builder = new StringBuilder("White Noise batch delete report\noperation=MESSAGE_BATCH_DELETE\n");
                     builder.append("attempted=" + attempts.size());
                     builder.append('\n');

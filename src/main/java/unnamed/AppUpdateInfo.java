@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 /**
  * installedVersion must be non-null, since equals and hashCode call it directly; every other field
  * may be null.
@@ -44,7 +46,7 @@ public final class AppUpdateInfo {
     public final boolean isUpdateAvailable() {
         String str = this.latestVersion;
         if (str != null) {
-            TextPattern pattern = VersionComparator.PATTERN;
+            Regex pattern = VersionComparator.PATTERN;
             if (VersionComparator.compare(str, this.installedVersion) > 0) {
                 return true;
             }

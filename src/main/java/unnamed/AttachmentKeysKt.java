@@ -6,10 +6,11 @@ import android.content.SharedPreferences;
 import java.security.MessageDigest;
 import java.util.Locale;
 import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 public abstract class AttachmentKeysKt {
-    public static final LogTag hex32Pattern = new LogTag("^[0-9a-fA-F]{32}$");
-    public static final LogTag hex64Pattern = new LogTag("^[0-9a-fA-F]{64}$");
+    public static final Regex hex32Pattern = new Regex("^[0-9a-fA-F]{32}$");
+    public static final Regex hex64Pattern = new Regex("^[0-9a-fA-F]{64}$");
 
     public static final String attachmentDownloadKey(GroupId groupId) {
         String[] parts = new String[4];

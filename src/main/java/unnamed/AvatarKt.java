@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 public abstract class AvatarKt {
     /**
@@ -128,10 +129,10 @@ public abstract class AvatarKt {
                 UnitUtils.checkSpecified(pack);
                 // Turns the pixel size back into a density-independent size for Text.
                 long pack2 = UnitUtils.pack(pack & 0xFF00000000L, TextUnits.toFloat(pack) / density);
-                TextPattern regex = TextFormatUtils.WHITESPACE_REGEX;
+                Regex regex = TextFormatUtils.WHITESPACE_REGEX;
                 String obj = StringUtils.trim(str).toString();
                 // Pieces that are blank after the whitespace split are dropped.
-                Iterable iterable = TextFormatUtils.WHITESPACE_REGEX.split(obj);
+                Iterable iterable = TextFormatUtils.WHITESPACE_REGEX.split(obj, 0);
                 ArrayList words = new ArrayList();
                 for (Object word : iterable) {
                     if (!StringUtils.isBlank((String) word)) {

@@ -2499,9 +2499,12 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun singletonSetOf(value: Any?): Set<Any?> {
+        fun singletonSet(value: Any?): Set<Any?> {
             return Collections.singleton(value)
         }
+
+        @JvmStatic
+        fun equalsNullSafe(first: Any?, second: Any?): Boolean = first == second
 
         @JvmStatic
         fun clearDrag(selection: SnapshotStateSet<Any?>, draggedKey: MutableState<Any?>, dropTarget: MutableState<Any?>, clearSelection: Boolean) {

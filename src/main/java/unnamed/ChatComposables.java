@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.text.Regex;
 
 public abstract class ChatComposables {
     /**
@@ -252,7 +253,7 @@ public abstract class ChatComposables {
                 // message text is used.
                 if (preview == null) {
                     // Plain text replies show the content with mentions replaced by display names.
-                    yq7 mentionPattern = MarkdownRenderer.NostrMentionPattern;
+                    Regex mentionPattern = MarkdownRenderer.NostrMentionPattern;
                     preview = mentionPattern.f(NameFilter.filterText(content), new qf1(displayNameResolver, (byte) 4));
                 }
                 composer.updateRememberedValue(preview);

@@ -24,6 +24,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Stateless UI rows for chat screens, all following one calling convention. $changed packs three
@@ -1229,11 +1231,11 @@ public abstract class ChatComposablesKt {
 
     public static MappedText buildRange(String text, String sentinel) {
         // Bounds are 0 and text.length() - 1 with step 1, so for empty text the upper bound is -1.
-        ln4 range = new nn4(0, text.length() - 1, 1);
+        IntRange range = new IntRange(0, text.length() - 1);
         ArrayList result = new ArrayList<>(xk1.h0(range, 10));
         Iterator iterator = range.iterator();
-        while (((mn4) iterator).Z) {
-            int index = ((mn4) iterator).nextInt();
+        while (((IntIterator) iterator).Z) {
+            int index = ((IntIterator) iterator).nextInt();
             // Every yielded index gets its own MappedChar, all sharing the same sentinel.
             result.add(new MappedChar(sentinel, index));
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
+import kotlinx.coroutines.Job
 class ChatPresenter(
     val handler: CompositeHandler,
     anchor: Anchor,
@@ -16,7 +17,7 @@ class ChatPresenter(
     var snapshot: ConversationForegroundSnapshot? = null
     var lastSession: GroupResult? = null
     var resumed = false
-    var pendingJob: DeferredJob? = null
+    var pendingJob: Job? = null
 
     init {
         ComposeKeys.requireNotNull(state)

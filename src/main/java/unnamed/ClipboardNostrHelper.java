@@ -18,6 +18,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Iterator;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Validates and normalizes clipboard-pasted public keys and addresses.
@@ -181,8 +184,8 @@ public abstract class ClipboardNostrHelper {
                 pasteResult = null;
                 break resolve;
             }
-            yq7 emailPattern = NostrKeyPatterns.emailPattern;
-            yq7 hexKeyInTextPattern = NostrKeyPatterns.hexKeyInTextPattern;
+            Regex emailPattern = NostrKeyPatterns.emailPattern;
+            Regex hexKeyInTextPattern = NostrKeyPatterns.hexKeyInTextPattern;
             // Same 1..32 item bound as extractClipboardTexts, for lists built elsewhere.
             if (arrayList.isEmpty() || arrayList.size() > 32) {
                 pasteResult = NostrKeyPatterns.invalidOrAmbiguousError();
@@ -328,7 +331,7 @@ public abstract class ClipboardNostrHelper {
                 String line = (String) next;
                 PasteActionEntry entry;
                 if (line.length() != 0) {
-                    if (NostrKeyPatterns.hexKeyPattern.e(line)) {
+                    if (NostrKeyPatterns.hexKeyPattern.matches(line)) {
                         entry = new PasteActionEntry(PublicKeyFormat.Hex, line.toLowerCase(Locale.ROOT));
                     } else if (AddressPatterns.matchesAddress(line) && ws8.f0(line, '@')) {
                         entry = new PasteActionEntry(nip05Format, line);
@@ -450,7 +453,7 @@ public abstract class ClipboardNostrHelper {
                                 i10 += prefix.length();
                             }
                         }
-                        if (!hexKeyInTextPattern.a(joined)) {
+                        if (!hexKeyInTextPattern.containsMatchIn(joined)) {
                             pasteResult = new ReplaceTextResult(nip05Entry.value);
                             break resolve;
                         }
@@ -473,12 +476,12 @@ public abstract class ClipboardNostrHelper {
                     // A hex key anywhere in the text, or an embedded address that passes
                     // matchesAddress, also counts as competing key text.
                     boolean hasOtherKeyText = true;
-                    if (!hexKeyInTextPattern.a(joined)) {
+                    if (!hexKeyInTextPattern.containsMatchIn(joined)) {
                         hasOtherKeyText = false;
-                        j04 matches = new j04(yq7.b(emailPattern, joined));
+                        Iterator matches = emailPattern.findAll(joined, 0).iterator();
                         while (matches.hasNext()) {
-                            ki5 match = (ki5) matches.next();
-                            if (AddressPatterns.matchesAddress(match.c())) {
+                            MatchResult match = (MatchResult) matches.next();
+                            if (AddressPatterns.matchesAddress(match.getValue())) {
                                 hasOtherKeyText = true;
                                 break;
                             }
@@ -499,12 +502,12 @@ public abstract class ClipboardNostrHelper {
                     }
                 } else {
                     // Plain text without any key or address is passed through unchanged.
-                    if (!foundKeyPrefix && !hexKeyInTextPattern.a(joined)) {
-                        j04 matches = new j04(yq7.b(emailPattern, joined));
+                    if (!foundKeyPrefix && !hexKeyInTextPattern.containsMatchIn(joined)) {
+                        Iterator matches = emailPattern.findAll(joined, 0).iterator();
                         boolean hasAddress = false;
                         while (matches.hasNext()) {
-                            ki5 match = (ki5) matches.next();
-                            if (AddressPatterns.matchesAddress(match.c())) {
+                            MatchResult match = (MatchResult) matches.next();
+                            if (AddressPatterns.matchesAddress(match.getValue())) {
                                 hasAddress = true;
                                 break;
                             }

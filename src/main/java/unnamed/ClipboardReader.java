@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /**
  * Hands clipboard text to the callback. Mode 0 forwards one key, or the raw text if it does not
@@ -37,7 +38,7 @@ public final class ClipboardReader implements Function0 {
         ClipboardManager clipboardManager = this.clipboard;
         switch (b) {
             case 0: {
-                LogTag logTag = NostrKeyUtils.shortKeyPattern;
+                Regex logTag = NostrKeyUtils.shortKeyPattern;
                 // A null clipboard manager is treated like an empty clipboard, so the callback is
                 // not called.
                 String readClipboardText = clipboardManager != null ? FileAttachmentCardKt.readClipboardText(clipboardManager, context) : null;
@@ -61,7 +62,7 @@ public final class ClipboardReader implements Function0 {
             }
             default: {
                 String readClipboardText2 = clipboardManager != null ? FileAttachmentCardKt.readClipboardText(clipboardManager, context) : null;
-                LogTag logTag2 = PubkeyNormalizer.HEX_64_PATTERN;
+                Regex logTag2 = PubkeyNormalizer.HEX_64_PATTERN;
                 String trimmed2 = readClipboardText2 != null ? StringUtils.trim(readClipboardText2).toString() : null;
                 if (trimmed2 != null) {
                     text = trimmed2;
@@ -71,7 +72,7 @@ public final class ClipboardReader implements Function0 {
                     if (normalizePubkey != null) {
                         orEmpty = normalizePubkey;
                     } else {
-                        Iterable split = PubkeyNormalizer.SEPARATOR_PATTERN.split(text);
+                        Iterable split = PubkeyNormalizer.SEPARATOR_PATTERN.split(text, 0);
                         // Each part is trimmed and empty parts are dropped, so leading, trailing
                         // or repeated separators add no entries.
                         ArrayList list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(split, 10));

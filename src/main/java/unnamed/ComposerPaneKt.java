@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
 
 /**
  * Composer pane rendering, per-chat storage of the pane's expansion mode, and text helpers that
@@ -1175,7 +1177,7 @@ public abstract class ComposerPaneKt {
     public static final EditorValue mergeTextEdits(EditorValue before, EditorValue after, boolean snapToSpans) {
         EditorValue result = after;
         before.getClass();
-        LogTag separator = TextEditHelper.WORD_SEPARATOR;
+        Regex separator = TextEditHelper.WORD_SEPARATOR;
         AnnotatedString beforeText = before.annotated;
         String oldText = beforeText.text;
         long oldSelection = before.selection;
@@ -1195,7 +1197,7 @@ public abstract class ComposerPaneKt {
                 && oldText.substring(oldCursor).equals(newText.substring(newCursor))) {
             // The span at the old cursor is cut whole. For a span covering 3..6, the result is
             // old[0,3) plus old[7..], with the cursor at 3.
-            IndexSpan span = TextEditHelper.wordAt(oldCursor, oldText);
+            IntRange span = TextEditHelper.wordAt(oldCursor, oldText);
             if (span != null) {
                 String head = oldText.substring(0, span.start);
                 String merged = head.concat(oldText.substring(span.end + 1));
@@ -1206,7 +1208,7 @@ public abstract class ComposerPaneKt {
                 // Deleting the space just after a span removes the span together with that space,
                 // and leaves the cursor at the span start.
                 if (oldText.charAt(previous) == ' ') {
-                    IndexSpan previousSpan = TextEditHelper.wordAt(previous, oldText);
+                    IntRange previousSpan = TextEditHelper.wordAt(previous, oldText);
                     if (previousSpan != null) {
                         String head = oldText.substring(0, previousSpan.start);
                         String merged = head.concat(oldText.substring(oldCursor));
@@ -1255,7 +1257,7 @@ public abstract class ComposerPaneKt {
                     int start = prefix;
                     int touched = 0;
                     while (iterator.hasNext()) {
-                        IndexSpan span = (IndexRange) iterator.next();
+                        IntRange span = (IntRange) iterator.next();
                         int spanStart = span.start;
                         int spanEnd = span.end + 1;
                         // A span is widened into the deletion only when the deletion cuts it
@@ -1276,7 +1278,7 @@ public abstract class ComposerPaneKt {
                     if (collapsed) {
                         Iterator spanIterator = spans.iterator();
                         while (spanIterator.hasNext()) {
-                            IndexSpan span = (IndexRange) spanIterator.next();
+                            IntRange span = (IntRange) spanIterator.next();
                             if (prefix == span.end + 1) {
                                 int afterSpace = prefix + 1;
                                 if (removedEnd > afterSpace) {
@@ -1323,7 +1325,7 @@ public abstract class ComposerPaneKt {
         }
         long selection = result.selection;
         if (snapToSpans) {
-            LogTag snapSeparator = TextEditHelper.WORD_SEPARATOR;
+            Regex snapSeparator = TextEditHelper.WORD_SEPARATOR;
             String text = result.annotated.text;
             int selectionStart = (int) (selection >> 32);
             int selectionEnd = (int) (selection & 0xffffffffL);

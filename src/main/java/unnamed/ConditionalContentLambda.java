@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import kotlin.text.Regex;
 
 /**
  * One class serves two content bodies. The variant records which constructor filled the shared
@@ -98,13 +99,13 @@ public final class ConditionalContentLambda implements Function3 {
                         if (flag) {
                             onTap = onRetryDownload;
                         }
-                        LogTag logTag = ConversationController.TAG;
+                        Regex logTag = ConversationController.TAG;
                         VideoAttachmentKt.VideoAttachmentContent(message, index, media, chatController, repo, onToggleSentGifAutoplay, true, null, onLongPress, enabled, flag, onTap, this.extraFlag, composer, 1609728, 128);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(485431014);
                         int index = attachmentWithIndex.a;
-                        LogTag logTag = ConversationController.TAG;
+                        Regex logTag = ConversationController.TAG;
                         // Receives the same inputs as the video path, apart from the flag-driven
                         // tap handler. Note that media and index are passed in swapped order here.
                         EmojiNormalizer.MediaAttachmentContent(message, media, index, chatController, repo, onToggleSentGifAutoplay, true, onLongPress, !flag, this.extraFlag, composer, 1609728, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 /**
  * Holds what is needed to open a conversation; all seven fields take part in equals and hashCode.
  */
@@ -14,7 +16,7 @@ public final class ConversationTransitionContent {
 
     static {
         // Reading this static field forces ChatController to initialize when this class loads.
-        LogTag companion = ChatController.Companion;
+        Regex companion = ChatController.Companion;
     }
 
     public ConversationTransitionContent(ChatListItem chatListItem, ChatController chatController, String accountRef, OpenContext openContext, boolean justCreated, boolean openedAsDmHint, SurfaceState surfaceState) {

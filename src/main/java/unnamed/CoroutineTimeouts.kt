@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composer
  * Creates per-view TtsDefaults, applies composer node updates and runs blocks under a millisecond
  * timeout.
  */
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 object CoroutineTimeouts {
 
     /** Returns the cached [TtsDefaults] for the current view and registers an effect bound to it. */
@@ -94,21 +93,6 @@ object CoroutineTimeouts {
         }
     }
 
-    /**
-     * Schedules the timeout of [coroutine], disposes that schedule once the coroutine completes
-     * and then runs [block] in it.
-     */
-    @JvmStatic
-    fun runTimeout(coroutine: jc9, block: Function2<Any?, Any?, Any?>): Any? {
-        // The timeout is scheduled before block runs, so a block that never returns is still
-        // bounded.
-        val handle = ListKt.delayFor(coroutine.caller.context).scheduleTimeout(coroutine.timeout, coroutine, coroutine.scopeContext)
-        // Disposing the handle on completion removes the scheduled timeout once the coroutine
-        // finishes.
-        ListKt.onCompletion(coroutine, true, HandleDisposer(handle))
-        return UnitUtils.executeCoroutine(coroutine, false, coroutine, block)
-    }
-
     /** Creates a [Placeholder] named [name] with all-zero [InsetValues]; [id] is not used. */
     @JvmStatic
     fun createPlaceholder(id: Int, name: String): Placeholder {
@@ -117,14 +101,12 @@ object CoroutineTimeouts {
 
     /** Runs [block] with a timeout of [timeout] milliseconds; a timeout that is not positive fails at once. */
     @JvmStatic
-    fun withTimeout(
+    suspend fun withTimeout(
         timeout: Long,
         block: Function2<Any?, Any?, Any?>,
-        continuation: CoroutineFrame,
     ): Any? {
         // A zero or negative timeout throws before anything is scheduled or run.
-        if (timeout <= 0L) throw ic9("Timed out immediately", null)
-        return runTimeout(jc9(timeout, continuation), block)
+        return kotlinx.coroutines.withTimeout(timeout, block as suspend CoroutineScope.() -> Any?)
     }
 
     /**
@@ -132,56 +114,10 @@ object CoroutineTimeouts {
      * fires; a timeout from an outer coroutine is rethrown.
      */
     @JvmStatic
-    fun withTimeoutOrNull(
+    suspend fun withTimeoutOrNull(
         timeout: Long,
         block: Function2<Any?, Any?, Any?>,
-        continuation: Continuation<Any?>,
     ): Any? {
-        // A set high bit in label marks a resumption of this same frame; clearing it reuses the
-        // frame instead of wrapping it again.
-        val frame = if (continuation is TimeoutOrNullContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-            continuation.label -= Int.MIN_VALUE
-            continuation
-        } else {
-            TimeoutOrNullContinuation(continuation)
-        }
-        val result = frame.result
-        val holder: TimeoutHolder
-        val timeoutError: ic9
-        if (frame.label == 0) {
-            kz1.rethrowIfFailed(result)
-            // Here a zero or negative timeout returns null and block is never run.
-            if (timeout <= 0L) return null
-            holder = TimeoutHolder()
-            try {
-                frame.holder = holder
-                frame.label = 1
-                val coroutine = jc9(timeout, frame)
-                // The holder keeps this call's job so the catch below can tell its own timeout
-                // from an outer one.
-                holder.item = coroutine
-                val value = runTimeout(coroutine, block)
-                if (value === COROUTINE_SUSPENDED) return value
-                return value
-            } catch (e: ic9) {
-                timeoutError = e
-            }
-        } else {
-            // Label 1 is the only valid resume point, after runTimeout suspended.
-            if (frame.label != 1) {
-                Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            holder = frame.holder
-            try {
-                kz1.rethrowIfFailed(result)
-                return result
-            } catch (e: ic9) {
-                timeoutError = e
-            }
-        }
-        // A timeout raised by a different job belongs to an outer scope and propagates.
-        if (timeoutError.job !== holder.item) throw timeoutError
-        return null
+        return kotlinx.coroutines.withTimeoutOrNull(timeout, block as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -20,6 +20,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class DescriptionUtils {
     public static final ComposableLambdaImpl SPEC_1;
@@ -478,7 +483,7 @@ public abstract class DescriptionUtils {
                         SpeechEmphasis replacement = SpeechEmphasis.Replacement;
                         SpeechRole codeBlock = SpeechRole.CodeBlock;
                         if (role == diagram) {
-                            yq7 arrowPattern = DiagramPatterns.ARROW_PATTERN;
+                            Regex arrowPattern = DiagramPatterns.ARROW_PATTERN;
                             String runDescription = run.languageTag;
                             text.getClass();
                             leafId.getClass();
@@ -501,11 +506,11 @@ public abstract class DescriptionUtils {
                                     AnnotatedStringBuilder.appendText(builder, "Diagram, reading line by line. ");
                                     // Three or more '-' or '─' characters in a row form one dash
                                     // run.
-                                    q23 dashes = yq7.b(new yq7("[-\u2500]{3,}"), text);
-                                    j04 sequence = new j04(dashes);
+                                    Sequence dashes = new Regex("[-\u2500]{3,}").findAll(text, 0);
+                                    Iterator sequence = dashes.iterator();
                                     int lineStart = 0;
                                     while (sequence.hasNext()) {
-                                        ki5 match = (ki5) sequence.next();
+                                        MatchResult match = (MatchResult) sequence.next();
                                         // Text before each dash run is formatted on its own and
                                         // shifted by lineStart, so its spans point into the whole
                                         // run text.
@@ -514,7 +519,7 @@ public abstract class DescriptionUtils {
                                             builder.append(SegmentUtils.shift(SpanFormatter.format(text.substring(lineStart, match.b().X), leafId, codeBlock, context), lineStart));
                                         }
                                         List words = DashUtils.WORDS;
-                                        String dashText = GeneralUtils.concat(DashUtils.spell(match.c().length()), " dashes ");
+                                        String dashText = GeneralUtils.concat(DashUtils.spell(match.getValue().length()), " dashes ");
                                         int matchStart = match.b().X;
                                         // The match end Y is treated as inclusive, so the source
                                         // span and the next lineStart both use Y + 1.
@@ -567,7 +572,7 @@ public abstract class DescriptionUtils {
                                 // Flow: speak each pair of neighbouring nodes as "A points to B".
                                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder((byte) 1);
                                 ArrayList pairsOut = new ArrayList();
-                                List pairs = a98.s0(a98.p0(yq7.b(new yq7("[^>\u2192-]+"), text), new PatternMapper(leafId, (byte) 11)));
+                                List pairs = a98.s0(a98.p0(new Regex("[^>\u2192-]+").findAll(text, 0), new PatternMapper(leafId, (byte) 11)));
                                 // n nodes give n - 1 pairs, so "A -> B -> C" is read as A points
                                 // to B, then B points to C. Fewer than two nodes give no pairs.
                                 int pairCount = pairs.size() - 1;
@@ -871,11 +876,11 @@ public abstract class DescriptionUtils {
                                     // per run.
                                     int shiftedStart = sourceSpan.start + segStart;
                                     int shiftedEnd = sourceSpan.end + segStart;
-                                    ln4 indices = qi7.y(group);
+                                    IntRange indices = qi7.y(group);
                                     ArrayList clipped = new ArrayList();
                                     Iterator indexIterator = indices.iterator();
-                                    while (((mn4) indexIterator).Z) {
-                                        int runIndex = ((mn4) indexIterator).nextInt();
+                                    while (((IntIterator) indexIterator).Z) {
+                                        int runIndex = ((IntIterator) indexIterator).nextInt();
                                         // Run i covers offsetsTail.get(i) up to that plus its text
                                         // length in joined. Each shifted range is intersected with
                                         // every run, so a span that crosses a run border splits

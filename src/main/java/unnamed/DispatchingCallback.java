@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.Regex;
 
 /**
  * Runs one small action chosen by opcode. The receiver and argument types depend on the opcode, so
@@ -232,12 +233,12 @@ public final class DispatchingCallback implements Function0 {
 				return proccessed;
 			}
 			case (byte)24: {
-				yq7 tag = (yq7)this.receiver;
+				Regex tag = (Regex)this.receiver;
 				CharSequence charSequence = (CharSequence)this.argument;
 				tag.getClass();
 				charSequence.getClass();
 				Matcher matcher;
-				matcher = tag.X.matcher(charSequence);
+				matcher = tag.toPattern().matcher(charSequence);
 				return an.x(matcher, 0, charSequence);
 			}
 			case (byte)16: {

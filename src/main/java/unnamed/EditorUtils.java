@@ -11,6 +11,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
 
 /** Static helpers for vector drawable attributes, text selection and replacing recognized text. */
 public abstract class EditorUtils {
@@ -269,14 +271,14 @@ public abstract class EditorUtils {
             // word start and the same distance from the end. For example, source length 20,
             // wordStart 15 and target length 5000 give 15 and 4995.
             if (target.length() <= 4096) {
-                positions = new FilterFlow(new nn4(0, target.length(), 1), (byte)0);
+                positions = new FilterFlow(new IntRange(0, target.length()), (byte)0);
             } else {
                 Integer[] seeds = new Integer[2];
                 int base = zl7.C(wordStart, 0, target.length());
                 int baseEnd = zl7.C(target.length() + wordStart - sourceLength, 0, target.length());
                 seeds[0] = base;
                 seeds[1] = baseEnd;
-                q23 seedSequence = a98.i0(x30.n0(seeds));
+                Sequence seedSequence = a98.i0(x30.n0(seeds));
                 TextOffsetMapper mapper = new TextOffsetMapper(target, (byte)13);
                 positions = a98.i0(new mn3(seedSequence, mapper, e98.g0));
             }
@@ -296,7 +298,7 @@ public abstract class EditorUtils {
                     found.add(Integer.valueOf(from));
                 }
             } else {
-                offsets = wk1.g1(new nn4(0, target.length(), 1));
+                offsets = wk1.g1(new IntRange(0, target.length()));
             }
 
             // Map offsets to (start, end) ranges

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class FlowOperators(
     val upstream: SuspendingPointerHandler,
     val switchId: Byte,
@@ -17,7 +19,7 @@ class FlowOperators(
         4 -> upstream.handlePointerInput(SinkWrapper(collector, 12))
         5 -> {
             // Each call gets a new StyleResult, so collections share no state.
-            val tmp = StyleResult()
+            val tmp = Ref.IntRef()
             upstream.handlePointerInput(StyleSinkWrapper(tmp, collector, 4))
         }
         6 -> upstream.handlePointerInput(SinkWrapper(collector, 14))

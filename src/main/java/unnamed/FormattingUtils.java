@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.text.Regex;
 
 public abstract class FormattingUtils {
     /**
@@ -115,7 +116,7 @@ public abstract class FormattingUtils {
         // A blank decoded result counts as having no result.
         String publicKeyDisplay = (String) (StringUtils.isBlank((String) truncatedKey) ? null : truncatedKey);
         if (publicKeyDisplay == null) {
-            LogTag pattern = TextFormatUtils.WHITESPACE_REGEX;
+            Regex pattern = TextFormatUtils.WHITESPACE_REGEX;
             // Fallback: the raw public key passed through truncateMiddle(8, 4).
             publicKeyDisplay = TextFormatUtils.truncateMiddle(8, 4, publicKey);
         }

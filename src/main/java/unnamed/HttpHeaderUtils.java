@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.internal.Ref;
 
 public abstract class HttpHeaderUtils {
     public static final ComposableLambdaImpl headerRule1 = new ComposableLambdaImpl(1734104370, false, new ChatSettingsStringsContent((byte)10));
@@ -39,8 +40,8 @@ public abstract class HttpHeaderUtils {
      * example, "  ab " over 0..5 adds (2, 4). Empty or all-whitespace spans add nothing, yet the
      * position still advances.
      */
-    public static final void addTrimmedRange(StyleResult styleResult, String input, ArrayList outputRanges, int endExclusive) {
-        int i = styleResult.position;
+    public static final void addTrimmedRange(Ref.IntRef styleResult, String input, ArrayList outputRanges, int endExclusive) {
+        int i = styleResult.element;
         int s0 = i;
 
         // trim leading whitespace
@@ -73,6 +74,6 @@ public abstract class HttpHeaderUtils {
         if (s0 < s1) {
             outputRanges.add(new TtsTextRange(s0, s1));
         }
-        styleResult.position = endExclusive;
+        styleResult.element = endExclusive;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
 
 /**
  * size counts the used slots. values may be longer, and slots at or past size hold stale data.
@@ -97,7 +98,7 @@ public final class IntList {
                 int[] otherValues = that.values;
                 // Only the first size entries are compared, so capacity is ignored and two empty
                 // lists are equal.
-                ln4 range = ComposeMath.rangeUntil(0, size);
+                IntRange range = ComposeMath.rangeUntil(0, size);
                 int i = range.X;
                 int last = range.Y;
                 if (i <= last) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Result;
+import kotlin.text.Regex;
 
 public final class LinkAnnotator implements py9 {
     public final Map $linkStyles;
@@ -26,7 +27,7 @@ public final class LinkAnnotator implements py9 {
         decoration.getClass();
         Object obj;
         try {
-            yq7 pattern = LinkParser.pattern;
+            Regex pattern = LinkParser.pattern;
             ParsedLinks objE = LinkParser.parse(decoration.Y, map);
             String str = objE.text;
             int length = str.length();

@@ -13,6 +13,8 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * View model for the main shell. It keeps the selected account, group and pending share request id
@@ -530,11 +532,11 @@ public final class MainShellViewModel extends jx9 {
             return EmptyList.INSTANCE;
         }
 
-        ln4 indices = qi7.y(accountRefs);
+        IntRange indices = qi7.y(accountRefs);
         ArrayList<ComposerExpansionState> result = new ArrayList<>();
         Iterator iterator = indices.iterator();
-        while (((mn4) iterator).Z) {
-            int index = ((mn4) iterator).nextInt();
+        while (((IntIterator) iterator).Z) {
+            int index = ((IntIterator) iterator).nextInt();
 
             ExpansionMode expansionMode;
             // valueOf throws on a null or unknown name; that row is skipped instead of failing the

@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class MarkdownSpeechRenderer {
     /**
@@ -98,7 +101,7 @@ public abstract class MarkdownSpeechRenderer {
         AnnotatedStringBuilder label = new AnnotatedStringBuilder((byte) 0);
         renderInlines(label, children, client, onLabel, onUrl, depth, remaining, path);
         MappedText labelAnnotated = label.toAnnotated();
-        LogTag collapsePattern = SpeakableText.COLLAPSE_PATTERN;
+        Regex collapsePattern = SpeakableText.COLLAPSE_PATTERN;
         // Trailing sentence punctuation is ignored for the comparison only; the appended label
         // keeps it.
         String normalizedLabel = StringUtils.trimEnd(Formatter2.compose(dest, labelAnnotated.text), '.', ',', ';', ':', '!', '?');
@@ -128,7 +131,7 @@ public abstract class MarkdownSpeechRenderer {
         }
         MappedText mappedTextEmpty = MappedText.EMPTY;
         String stringValue = versionedKeyValueNostrEntityInfo.text;
-        LogTag collapsePattern = SpeakableText.COLLAPSE_PATTERN;
+        Regex collapsePattern = SpeakableText.COLLAPSE_PATTERN;
         stringValue.getClass();
         // Cuts the text to at most remaining chars. charAt(remaining) exists here because the
         // length is larger than remaining. With remaining 5, a high surrogate at index 4 and a low
@@ -181,7 +184,7 @@ public abstract class MarkdownSpeechRenderer {
                     // Untagged code blocks that look like diagrams are spoken differently.
                     boolean isDiagram = false;
                     if (language == null) {
-                        LogTag diagramPattern = DiagramDetector.DIAGRAM_PATTERN;
+                        Regex diagramPattern = DiagramDetector.DIAGRAM_PATTERN;
                         List lines = StringUtils.lines(code);
                         if (DiagramDetector.DIAGRAM_PATTERN.matches(code) || DiagramDetector.matchesLines(lines)) {
                             isDiagram = true;
@@ -189,7 +192,7 @@ public abstract class MarkdownSpeechRenderer {
                             // A fenced block of at least three lines counts as a diagram only when
                             // every inner line matches the body pattern.
                             List list = lines.subList(1, lines.size() - 1);
-                            LogTag bodyPattern = DiagramDetector.BODY_PATTERN;
+                            Regex bodyPattern = DiagramDetector.BODY_PATTERN;
                             isDiagram = true;
                             for (Object line : list) {
                                 if (!bodyPattern.matches((CharSequence) line)) {
@@ -225,12 +228,12 @@ public abstract class MarkdownSpeechRenderer {
                     MarkdownBlockFfi.Table table = (MarkdownBlockFfi.Table) block;
                     // One cell budget of 256 is shared by the header and all rows, and it stops
                     // the row loop once spent.
-                    StyleResult state = new StyleResult();
-                    state.value = 256;
+                    Ref.IntRef state = new Ref.IntRef();
+                    state.element = 256;
                     // The header is rendered under "/h"; rows follow under "/r<n>/c".
                     renderTableRow(state, client, onLabel, onUrl, table.getHeader(), path.concat("/h"));
                     int rowLimit = Math.min(table.getRows().size(), 256);
-                    for (int rowIndex = 0; rowIndex < rowLimit && !client.isFull() && state.value > 0; rowIndex++) {
+                    for (int rowIndex = 0; rowIndex < rowLimit && !client.isFull() && state.element > 0; rowIndex++) {
                         renderTableRow(state, client, onLabel, onUrl, (List) table.getRows().get(rowIndex), new StringBuilder(path).append("/r").append(rowIndex).append("/c").toString());
                     }
                     return;
@@ -281,12 +284,12 @@ public abstract class MarkdownSpeechRenderer {
         }
     }
 
-    public static final void renderTableRow(StyleResult state, MessengerIpcClient client, Function1 onLabel, Function1 onUrl, List cells, String path) {
+    public static final void renderTableRow(Ref.IntRef state, MessengerIpcClient client, Function1 onLabel, Function1 onUrl, List cells, String path) {
         // Each row renders at most 12 cells and never more than the table's remaining cell budget.
         // With 5 left and a 12-cell row, 5 cells render and the budget reaches 0.
-        int cellLimit = Math.min(cells.size(), Math.min(12, state.value));
+        int cellLimit = Math.min(cells.size(), Math.min(12, state.element));
         for (int i = 0; i < cellLimit && client.tryAcquire(); i++) {
-            state.value--;
+            state.element--;
             MarkdownTableCellFfi cell = (MarkdownTableCellFfi) cells.get(i);
             renderInlineList(cell.getInlines(), client, onLabel, onUrl, StringFormatter.appendIndex(i, path));
         }
@@ -331,8 +334,8 @@ public abstract class MarkdownSpeechRenderer {
      * Unmatched text keeps its sources. Matches must be in order and must not overlap. With no
      * matches the same instance is returned.
      */
-    public static final MappedText replaceMatches(MappedText mappedText, LogTag pattern, Function1 replacement) {
-        List matchResults = a98.s0(LogTag.findAll(pattern, mappedText.text));
+    public static final MappedText replaceMatches(MappedText mappedText, Regex pattern, Function1 replacement) {
+        List matchResults = a98.s0(pattern.findAll(mappedText.text, 0));
         if (matchResults.isEmpty()) {
             return mappedText;
         }
@@ -340,13 +343,13 @@ public abstract class MarkdownSpeechRenderer {
         ArrayList sources = new ArrayList();
         int lastEnd = 0;
         for (Object match : matchResults) {
-            AvailabilityQuery availabilityQuery = (AvailabilityQuery) match;
+            MatchResult availabilityQuery = (MatchResult) match;
             // The range's last index is inclusive, hence the + 1.
-            int end = availabilityQuery.range().last + 1;
-            MappedText segment = mappedText.subText(lastEnd, availabilityQuery.range().first);
+            int end = availabilityQuery.getRange().getLast() + 1;
+            MappedText segment = mappedText.subText(lastEnd, availabilityQuery.getRange().getFirst());
             sb.append(segment.text);
             sources.addAll(segment.sources);
-            MappedText replText = (MappedText) replacement.c(mappedText.subText(availabilityQuery.range().first, end));
+            MappedText replText = (MappedText) replacement.invoke(mappedText.subText(availabilityQuery.getRange().getFirst(), end));
             replText.getClass();
             sb.append(replText.text);
             sources.addAll(replText.sources);
@@ -471,7 +474,7 @@ public abstract class MarkdownSpeechRenderer {
      * ',', so "Items: a, b;" becomes "Items: a, b".
      */
     public static final MappedText collapseAndTrim(MappedText mappedText) {
-        List matches = a98.s0(new ChunkedFlow(LogTag.findAll(SpeakableText.COLLAPSE_PATTERN, mappedText.text), new ChatViewModelShared$realtimeEmoji$1((byte) 25)));
+        List matches = a98.s0(new ChunkedFlow(SpeakableText.COLLAPSE_PATTERN.findAll(mappedText.text, 0), new ChatViewModelShared$realtimeEmoji$1((byte) 25)));
         if (matches.isEmpty()) {
             return mappedText;
         }

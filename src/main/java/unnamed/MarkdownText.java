@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 /**
  * Builds a short plain-text preview of a Markdown document, capped at 200 characters.
  */
 public abstract class MarkdownText {
-    public static final TextPattern WHITESPACE = new TextPattern("\\s+");
+    public static final Regex WHITESPACE = new Regex("\\s+");
 
     public static final void appendBlock(MarkdownBuilder markdownBuilder, MarkdownBlockFfi markdownBlockFfi, Function0 callback, int i) {
         // Stops at 200 characters or 24 levels of nesting; thematic breaks add no text.

@@ -3,16 +3,17 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.text.MatchResult;
 
 /**
  * kind 0 lists a regex match's groups. kind 1 reads a wrapped list through
  * ListUtils.reverseElementIndex.
  */
-public final class MatcherGroupList extends ReadOnlyList {
+public final class List extends ReadOnlyList {
    public final byte kind;
    public final Object source;
 
-   public MatcherGroupList(AvailabilityQuery query) {
+   public List(MatchResult query) {
       this.kind = 0;
       super(0);
       this.source = query;
@@ -29,7 +30,7 @@ public final class MatcherGroupList extends ReadOnlyList {
       }
    }
 
-   public MatcherGroupList(List list) {
+   public List(List list) {
       this.kind = 1;
       super(0);
       this.source = list;
@@ -41,7 +42,7 @@ public final class MatcherGroupList extends ReadOnlyList {
          case 0:
             // groupCount excludes group 0, the whole match, so one is added. A pattern with two
             // groups gives size 3.
-            return ((AvailabilityQuery)this.source).matcher.groupCount() + 1;
+            return ((MatchResult)this.source).matcher.groupCount() + 1;
          default:
             return ((List)this.source).size();
       }
@@ -63,7 +64,7 @@ public final class MatcherGroupList extends ReadOnlyList {
    public final Object get(int index) {
       switch(this.kind) {
          case 0:
-            String group = ((AvailabilityQuery)this.source).matcher.group(index);
+            String group = ((MatchResult)this.source).matcher.group(index);
             // A group that took no part in the match is null and is exposed as an empty string.
             if (group == null) {
                group = "";

@@ -15,6 +15,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     /**
@@ -65,7 +66,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 counter = phase
-                val job = owner as DeferredJob?
+                val job = owner as Job?
                 SuspendHelpers.rethrowIfFailed(value)
                 val found = value
                 if (found != null) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.Regex;
 
 /**
  * One lambda object with three behaviours chosen by kind: 0 draws a member row, 1 handles opening
@@ -145,7 +146,7 @@ public final class MemberRowComposable implements Function4 {
                         } else {
                             composer.startReplaceGroup(205112976);
                             composer.endReplaceGroup();
-                            LogTag formatterTag = IdFormatter.logTag;
+                            Regex formatterTag = IdFormatter.logTag;
                             subtitle = IdFormatter.shorten(8, 4, displayKey);
                         }
                         String rowMemberIdHex = member.getMemberIdHex();
@@ -234,7 +235,7 @@ public final class MemberRowComposable implements Function4 {
                             int index = mediaViewerPage.index;
                             MediaAttachmentReferenceFfi reference = mediaViewerPage.reference;
                             boolean live = mediaViewerPage.live;
-                            LogTag logTag = ChatController.logTag;
+                            Regex logTag = ChatController.logTag;
                             // flags << 9 & 0xe000 moves the second argument's bits (0x70) up to
                             // bits 13 to 15. Example: 0x20 becomes 0x4000.
                             VideoAttachmentKt.VideoPlayerContent(cleanupController, messageIdHex, index, reference, active, live, onTap, mediaStateErrorAction, composer, 8 | flags << 9 & 0xe000);
@@ -271,7 +272,7 @@ public final class MemberRowComposable implements Function4 {
                             }
                             Function1 offsetProvider = (Function1) rememberedOffset;
                             boolean live = mediaViewerPage.live;
-                            LogTag imageCacheLogTag = ChatController.logTag;
+                            Regex imageCacheLogTag = ChatController.logTag;
                             // flags << 24 & 0x70000000 moves the second argument's bits to bits 28
                             // to 30. Example: 0x20 becomes 0x20000000.
                             MediaComposablesKt.MediaImage(cleanupController, messageIdHex, index, reference, f, packedVal, alphaProvider, offsetProvider, live, active, composer, 8 | flags << 24 & 0x70000000);

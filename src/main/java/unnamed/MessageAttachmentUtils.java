@@ -21,6 +21,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Static helpers for transient notices, upload MIME types, and mapping offsets between projection
@@ -333,7 +337,7 @@ public abstract class MessageAttachmentUtils {
                // one placement fits. Example: labels "ab","ab" in "abab" give 0,2 both ways. In
                // "ababab" the earliest starts are 0,2 and the latest are 2,4, so the result stays
                // null.
-               IndexRange startIndices = ArrayUtils.getIndices(starts);
+               IntRange startIndices = ArrayUtils.getIndices(starts);
                allAnchored: {
                   if (!(startIndices instanceof Collection) || !((Collection) startIndices).isEmpty()) {
                      Iterator iterator = startIndices.iterator();
@@ -349,7 +353,7 @@ public abstract class MessageAttachmentUtils {
                   }
                }
 
-               IndexRange matchIndices = ArithmeticGuard.getIndices(matches);
+               IntRange matchIndices = ArithmeticGuard.getIndices(matches);
                result = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(matchIndices, 10));
                Iterator iterator = matchIndices.iterator();
                while (((IndexIterator) iterator).hasMore) {
@@ -746,13 +750,13 @@ public abstract class MessageAttachmentUtils {
                   Character character = StringUtils.charAtOrNull(targetOffset, fullText);
                   boolean isOnWordCharacter = character != null && !ChatEditPolicy.isWhitespaceChar(character.charValue())
                         && !StringUtils.containsChar(".!?,;:", character.charValue());
-                  MatchSequence urlMatches = TextPattern.findAll(new TextPattern("https?://\\S+"), fullText);
-                  MatchIterator urlIterator = new MatchIterator(urlMatches);
+                  Sequence urlMatches = new Regex("https?://\\S+").findAll(fullText, 0);
+                  Iterator urlIterator = urlMatches.iterator();
                   boolean overlapsDetectedUrl = false;
                   while (urlIterator.hasNext()) {
-                     IndexRange range = ((PatternMatch) urlIterator.next()).getRange();
-                     int first = range.first;
-                     int last = range.last;
+                     IntRange range = ((MatchResult) urlIterator.next()).getRange();
+                     int first = range.getFirst();
+                     int last = range.getLast();
                      if (first > targetOffset || targetOffset > last) {
                         continue;
                      }

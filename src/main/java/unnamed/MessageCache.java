@@ -8,6 +8,7 @@ import dev.ipf.marmotkit.MarkdownTableCellFfi;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.Regex;
 
 public abstract class MessageCache {
   public static final LruMap primaryCache = new LruMap(513, 0.75F, true, (byte) 3);
@@ -15,8 +16,8 @@ public abstract class MessageCache {
   /**
    * Matches the listed image extensions only at the end of the string.
    */
-  public static final yq7 imageExtensionPattern =
-      new yq7("\\.(jpe?g|png|gif|webp|bmp|heic|heif|avif)$", 0);
+  public static final Regex imageExtensionPattern =
+      new Regex("\\.(jpe?g|png|gif|webp|bmp|heic|heif|avif)$");
 
   /**
    * Clears both caches.

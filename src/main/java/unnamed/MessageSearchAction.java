@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.text.Regex;
 
 public final class MessageSearchAction implements Function1 {
     public final SearchHost host;
@@ -72,7 +73,7 @@ public final class MessageSearchAction implements Function1 {
                 // still published.
                 if (!this.message.getContentTokens().getTruncated()) {
                     Iterable values = this.entries.values();
-                    yq7 whitespace = TextUtils2.WHITESPACE_PATTERN;
+                    Regex whitespace = TextUtils2.WHITESPACE_PATTERN;
                     ArrayList layout = new ArrayList();
                     for (Object value : values) {
                         SelectableTextLayoutInfo info = (SelectableTextLayoutInfo) value;

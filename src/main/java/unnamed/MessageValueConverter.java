@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * One converter per kind. Branches that break return Unit.
@@ -48,7 +49,7 @@ public final class MessageValueConverter implements Function1 {
          case 4: {
             ItemCallback receiver = (ItemCallback)value;
             receiver.getClass();
-            SinkArgument[] properties = SinkUtils.properties;
+            KProperty[] properties = SinkUtils.properties;
             receiver.set(SinkOptions.primaryKey, unit);
             break;
          }
@@ -90,7 +91,7 @@ public final class MessageValueConverter implements Function1 {
          }
          case 14: {
             ItemCallback receiver = (ItemCallback)value;
-            SinkArgument[] properties = SinkUtils.properties;
+            KProperty[] properties = SinkUtils.properties;
             receiver.set(SinkOptions.secondaryKey, unit);
             break;
          }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import kotlin.text.MatchResult;
 
 public final class ModalTransform implements Mapper {
     public final byte kind;
@@ -233,7 +234,7 @@ public final class ModalTransform implements Mapper {
                 return receiver.subText(text.length() - 1, text.length());
             }
             case 25: {
-                AvailabilityQuery query = (AvailabilityQuery) obj;
+                MatchResult query = (MatchResult) obj;
                 int end = query.span().end + 1;
                 String source = query.source();
                 int depth = 0;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 /**
  * The variant chooses the transformation. Variants that only need a side effect, or none, return
@@ -137,9 +138,9 @@ public final class MultiTransformFunction implements Function1 {
                 return new ScaledEntry(floatValue, intValue, source);
             }
             default: {
-                AvailabilityQuery query = (AvailabilityQuery) obj;
+                MatchResult query = (MatchResult) obj;
                 // Appends "[redacted]@" after the value at index 1 of the query's values.
-                return ((IndexedValues) query.values()).get(1) + "[redacted]@";
+                return ((IndexedValues) query.getGroupValues()).get(1) + "[redacted]@";
             }
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class NostrKeyUtils {
     /**
      * Both patterns accept only the 32 lowercase bech32 data characters, excluding b, i, o and 1.
      * The long pattern takes 50 to 300 of them, the short one exactly 58.
      */
-    public static final LogTag longKeyPattern = new LogTag("^[ac-hj-np-z02-9]{50,300}$");
-    public static final LogTag shortKeyPattern = new LogTag("^[ac-hj-np-z02-9]{58}$");
+    public static final Regex longKeyPattern = new Regex("^[ac-hj-np-z02-9]{50,300}$");
+    public static final Regex shortKeyPattern = new Regex("^[ac-hj-np-z02-9]{58}$");
 
     /**
      * nsec1 is tested first, then ncryptsec1, then npub1. Anything else is Invalid.
@@ -21,7 +23,7 @@ public abstract class NostrKeyUtils {
             // length is not checked.
             String substring = text.substring(10);
             boolean z = false;
-            if (longKeyPattern.e(substring)) {
+            if (longKeyPattern.matches(substring)) {
                 z = true;
             }
             if (z) {
@@ -40,7 +42,7 @@ public abstract class NostrKeyUtils {
         if (key.length() == 63 && StringUtil.startsWith(key, prefix, false)) {
             String substring = key.substring(prefix.length());
             boolean z = false;
-            if (shortKeyPattern.e(substring)) {
+            if (shortKeyPattern.matches(substring)) {
                 z = true;
             }
             if (z) {
@@ -56,7 +58,7 @@ public abstract class NostrKeyUtils {
         if (key.length() == 0) {
             return null;
         }
-        LogTag profilePattern = ProfileLink.pattern;
+        Regex profilePattern = ProfileLink.pattern;
         // A recognised profile link wins, and its key is returned without the type check below.
         ProfileLink profile = OnboardingScreens.parseProfileLink(key);
         if (profile != null) {

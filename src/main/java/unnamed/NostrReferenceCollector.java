@@ -14,6 +14,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Collects at most 3 distinct references in first-seen order, keyed by reference.key().
@@ -317,15 +320,15 @@ public final class NostrReferenceCollector {
             // example, path "/a" and fragment "x" give "/a&x".
             String pathComponents = ListUtils.joinToString(CollectionUtils.filterNotNull(new String[]{uri.getRawPath(), uri.getRawQuery(), uri.getRawFragment()}), "&",
                     null, null, null, 62);
-            FlowMerger flowMerger = LogTag.findAll(NostrPatterns.ENTITY_REGEX, pathComponents);
-            MatchIterator iterator = new MatchIterator(flowMerger);
+            Sequence flowMerger = NostrPatterns.ENTITY_REGEX.findAll(pathComponents, 0);
+            Iterator iterator = flowMerger.iterator();
             // The size is checked after every add, so matching stops as soon as 3 references are
             // stored.
             do {
                 if (!iterator.hasNext()) {
                     return;
                 }
-                addReference(((RegexMatch) iterator.next()).value());
+                addReference(((MatchResult) iterator.next()).getValue());
             } while (this.references.size() < 3);
         }
     }

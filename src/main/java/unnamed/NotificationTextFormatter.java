@@ -10,6 +10,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /**
  * Builds notification titles, bodies and grouping keys from native notification updates. Strings
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NotificationTextFormatter {
    public static final NotificationTextFormatter instance = new NotificationTextFormatter();
-   public static final LogTag whitespaceRegex;
+   public static final Regex whitespaceRegex;
 
    /**
     * A null group name selects the "unnamed group" wording in both directions.
@@ -358,6 +359,6 @@ public final class NotificationTextFormatter {
    }
 
    static {
-      whitespaceRegex = new LogTag("\\s+");
+      whitespaceRegex = new Regex("\\s+");
    }
 }

@@ -11,6 +11,7 @@ import dev.ipf.marmotkit.UserSearchSubscription;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
 
 /**
  * mode selects one of several unrelated operations; argument types depend on the mode, and a
@@ -126,7 +127,7 @@ public final class OperationDispatcher implements Function2 {
             default:
                 String str5 = (String) obj;
                 String str6 = (String) obj2;
-                LogTag pattern = TextMatching.PATTERN;
+                Regex pattern = TextMatching.PATTERN;
                 str5.getClass();
                 str6.getClass();
                 // Both strings are checked for null before matching.

@@ -11,6 +11,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Splits fetched text into chunks that fit maxLength, with room kept for a visible prefix and its
@@ -325,7 +327,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
             SpeechContext ttsContext = new SpeechContext(locale, null, none, voiceHints, 1);
             Map headerTexts = result.headerTexts;
             ArrayList runs = new ArrayList<>();
-            TextPattern projectionPattern = ProjectionParser.PROJECTION_PATTERN;
+            Regex projectionPattern = ProjectionParser.PROJECTION_PATTERN;
             ArrayList projectedSpans = new ArrayList<>();
             Iterator spanIterator = spans.iterator();
             while (spanIterator.hasNext()) {
@@ -351,9 +353,9 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                 if (knownRun) {
                     groupKey = visibleText.leafId;
                 } else {
-                    PatternMatch match = projectionPattern.match(visibleText.leafId);
-                    Object firstGroup = ((MatchGroups) match.groups()).get(1);
-                    Object secondGroup = ((MatchGroups) match.groups()).get(2);
+                    MatchResult match = projectionPattern.matchEntire(visibleText.leafId);
+                    Object firstGroup = ((List) match.getGroupValues()).get(1);
+                    Object secondGroup = ((List) match.getGroupValues()).get(2);
                     // Spans of a known run group by their own leafId. Pattern-matched spans group
                     // by their first and second match groups, so spans with different leafIds can
                     // share a group.
@@ -407,18 +409,18 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                         // group's whole extent [start, end) of fullText.
                         SpeechSourceRun header = (SpeechSourceRun) projectionRuns.get(((TimelineSpan) ListUtils.last(projectionSpans)).visibleText.leafId);
                         if (header == null) {
-                            PatternMatch match = projectionPattern.match(((TimelineSpan) ListUtils.last(projectionSpans)).visibleText.leafId);
+                            MatchResult match = projectionPattern.matchEntire(((TimelineSpan) ListUtils.last(projectionSpans)).visibleText.leafId);
                             ParagraphStructure structure;
                             // An empty third group selects the column range form, read from groups
                             // four and five.
-                            if (((CharSequence) ((MatchGroups) match.groups()).get(3)).length() > 0) {
+                            if (((CharSequence) ((List) match.getGroupValues()).get(3)).length() > 0) {
                                 // Single column
-                                int column = Integer.parseInt((String) ((MatchGroups) match.groups()).get(3));
+                                int column = Integer.parseInt((String) ((List) match.getGroupValues()).get(3));
                                 structure = new TableHeader(column);
                             } else {
                                 // Column range
-                                int firstColumn = Integer.parseInt((String) ((MatchGroups) match.groups()).get(4));
-                                int lastColumn = Integer.parseInt((String) ((MatchGroups) match.groups()).get(5));
+                                int firstColumn = Integer.parseInt((String) ((List) match.getGroupValues()).get(4));
+                                int lastColumn = Integer.parseInt((String) ((List) match.getGroupValues()).get(5));
                                 structure = new TableCellRange(firstColumn, lastColumn);
                             }
                             String runId = StringConcat.concat(start, "projection:");

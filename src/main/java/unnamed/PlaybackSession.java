@@ -6,6 +6,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -15,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class PlaybackSession {
     // Utterance ids have the form whitenoise.tts.<generation>.<chunk index>.
-    public static final LogTag TTS_ID_PATTERN = new LogTag("whitenoise\\.tts\\.(\\d+)\\.(\\d+)");
+    public static final Regex TTS_ID_PATTERN = new Regex("whitenoise\\.tts\\.(\\d+)\\.(\\d+)");
     /**
      * Flat chunk index into layout.getChunks(). finishAndReset sets it to the chunk count, one
      * past the last chunk.
@@ -740,12 +743,12 @@ public final class PlaybackSession {
                 if (resumeIndex != null) {
                     Iterator indices = ArithmeticGuard.indices(this.layout.getChunks()).iterator();
                     do {
-                        if (!((mn4) indices).hasMore) {
+                        if (!((IntIterator) indices).hasMore) {
                             Failures.noSuchElement("Collection contains no element matching the predicate.");
                             return false;
                         }
 
-                        target = ((mn4) indices).nextInt();
+                        target = ((IntIterator) indices).nextInt();
                     } while (this.layout.findMessageIndex(target) != chapterHit || ((TtsChunk) this.layout.getChunks().get(target)).getSentenceIndex() != resumeIndex.intValue());
                 } else {
                     target = this.layout.getMessageFirstChunkIndex(chapterHit);
@@ -846,13 +849,13 @@ public final class PlaybackSession {
      */
     public final Integer parseTargetId(String messageId) {
         if (messageId != null) {
-            Matcher match = TTS_ID_PATTERN.match(messageId);
+            MatchResult match = TTS_ID_PATTERN.matchEntire(messageId);
             if (match != null) {
-                String generationText = (String) ((MatcherGroupList) match.groups()).get(1);
+                String generationText = (String) ((List) match.getGroupValues()).get(1);
                 Long parsedGeneration = StringUtil.parseLong(10, generationText);
                 if (parsedGeneration != null) {
                     long gen = parsedGeneration;
-                    Integer parsedIndex = StringUtil.parseInt((String) ((MatcherGroupList) match.groups()).get(2));
+                    Integer parsedIndex = StringUtil.parseInt((String) ((List) match.getGroupValues()).get(2));
                     if (parsedIndex != null) {
                         int index = parsedIndex.intValue();
                         if (gen == this.clock.current() && index >= 0 && index < this.layout.getChunks().size()) {

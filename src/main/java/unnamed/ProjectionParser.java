@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.text.Regex;
 
 public abstract class ProjectionParser {
     /**
      * Matches a path ending in /h<n> or /r<n>/c<n>, optionally followed by more segments. Group 1
      * is the prefix.
      */
-    public static final LogTag PROJECTION_PATTERN = new LogTag("^(.*)/(h([0-9]+)|r([0-9]+)/c([0-9]+))(?:/.*)?$");
+    public static final Regex PROJECTION_PATTERN = new Regex("^(.*)/(h([0-9]+)|r([0-9]+)/c([0-9]+))(?:/.*)?$");
 
     /**
      * Adds text[i, i2) as one prose run, keyed by the start offset i, unless the text holds only

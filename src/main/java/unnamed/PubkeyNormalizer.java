@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.text.Regex;
 
 public abstract class PubkeyNormalizer {
 
-    public static final yq7 HEX_64_PATTERN = new yq7("^[0-9a-fA-F]{64}$");
+    public static final Regex HEX_64_PATTERN = new Regex("^[0-9a-fA-F]{64}$");
 
-    public static final yq7 SEPARATOR_PATTERN = new yq7("[,\\s]+");
+    public static final Regex SEPARATOR_PATTERN = new Regex("[,\\s]+");
 
     /**
      * Returns null for blank input or anything that is neither a profile link nor exactly 64 hex
@@ -22,7 +23,7 @@ public abstract class PubkeyNormalizer {
         if (profileLink != null) {
             return profileLink.pubkey;
         }
-        if (!HEX_64_PATTERN.e(strC)) {
+        if (!HEX_64_PATTERN.matches(strC)) {
             return null;
         }
         string = strC.toLowerCase(Locale.ROOT);

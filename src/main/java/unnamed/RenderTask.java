@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.reflect.KProperty;
 
 /**
  * A single function whose behaviour depends on caseIndex. The six Object fields and flag mean
@@ -96,7 +97,7 @@ public final class RenderTask implements Function1 {
                 // With flag false no slot is set and the callback is left unchanged.
                 if (this.flag) {
                     Function0Adapter l1r = new Function0Adapter(shortArchive, (byte) 5);
-                    SinkArgument[] ctx = SinkUtils.sinkArguments;
+                    KProperty[] ctx = SinkUtils.sinkArguments;
                     cb.set(ScaffoldSlots.SLOT_A, new ParamBinding(l1, l1r));
                     SheetPosition d = st.getCurrentValue();
                     SheetPosition partial = SheetPosition.PartiallyExpanded;

@@ -49,8 +49,8 @@ public final class RequestBatch {
         ObjectVector requests = this.requests;
         // This covers 0 to size - 1. An empty batch gives first > last, so nothing resumes.
         IntProgression range = ComposeUtils4.rangeUntil(0, requests.size);
-        int index = range.first;
-        int last = range.last;
+        int index = range.getFirst();
+        int last = range.getLast();
 
         if (index <= last) {
             do {

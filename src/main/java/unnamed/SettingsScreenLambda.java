@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
 public final class SettingsScreenLambda implements Lambda2 {
@@ -645,7 +646,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         }
                         // The range is only set when every passage is fully covered by spans
                         // and the covered pieces join into one unbroken run.
-                        IndexRange range;
+                        IntRange range;
                         found: {
                             notFound: {
                                 if (passages != null) {

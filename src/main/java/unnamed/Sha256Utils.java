@@ -4,9 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.text.Regex;
 
 public abstract class Sha256Utils {
-    public static final LogTag LOWER_HEX_64_PATTERN = new LogTag("^[0-9a-f]{64}$");
+    public static final Regex LOWER_HEX_64_PATTERN = new Regex("^[0-9a-f]{64}$");
 
     /**
      * Length is checked first. Lowercasing then lets mixed-case hex pass the lowercase-only

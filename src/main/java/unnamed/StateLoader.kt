@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class StateLoader(
     private val owner: ToggleState,
     private val mode: Byte,
@@ -15,7 +17,7 @@ class StateLoader(
                 val shape = ComposeMath.defaultShape
                 val flow = ComposeMath.withBrushDefaults(reply, shape, equivalence)
                 val collector = StateCollector(owner, 0)
-                val count = StyleResult()
+                val count = Ref.IntRef()
                 flow.collect(CountingCollector(count, collector, 4))
             }
             else -> {

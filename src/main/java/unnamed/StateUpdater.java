@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetValue;
+import kotlin.reflect.KProperty;
 
     /**
      * One class serves many callbacks over a single MutableState2, and kind picks the branch. A
@@ -97,7 +98,7 @@ import androidx.compose.material3.SheetValue;
                 ItemCallback callback = (ItemCallback) obj;
                 if (!StringUtils.isBlank((CharSequence) this.state.getValue())) {
                     String str = (String) this.state.getValue();
-                    SinkArgument[] args = SinkUtils.ARGS;
+                    KProperty[] args = SinkUtils.ARGS;
                     callback.onResult(SinkOptions.DEFAULT_OPTIONS, str);
                 }
                 return Unit.INSTANCE;

@@ -51,6 +51,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.text.MatchResult;
 
 /**
  * One suspend lambda class serves thirty unrelated actions, selected by classId 0 to 28, with any
@@ -781,11 +782,11 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     for (RegexPattern regex : (List<RegexPattern>) ArithmeticGuard.listOf(new RegexPattern[]{new RegexPattern("vqd\\s*[:=]\\s*['\"]([^'\"]+)['\"]"),
                             new RegexPattern("\"vqd\"\\s*:\\s*\"([^\"]+)\""), new RegexPattern("vqd=([^&\"'\\\\]+)")})) {
                         Matcher matcher = regex.pattern.matcher(page);
-                        RegexMatch match = RegexUtils.find(matcher, 0, page);
+                        MatchResult match = RegexUtils.find(matcher, 0, page);
                         if (match == null) {
                             continue;
                         }
-                        String group = (String) ListUtils.getOrNull(1, match.groupValues());
+                        String group = (String) ListUtils.getOrNull(1, match.getGroupValues());
                         String candidate;
                         if (group != null) {
                             candidate = StringUtils.trim(group).toString();

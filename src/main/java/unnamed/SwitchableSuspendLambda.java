@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.Regex;
 
 /**
  * One class carries thirty different suspend bodies, and label picks which one runs in create,
@@ -246,7 +247,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                     ResultSupport.rethrowIfFailed(o);
                     final DownloadHost host = (DownloadHost) firstArg;
                     final String accountId = (String) second;
-                    final TextPattern pattern = AttachmentKeysKt.hex32Pattern;
+                    final Regex pattern = AttachmentKeysKt.hex32Pattern;
                     // The unique work name is this prefix followed by the account key of
                     // accountId.
                     final String uniqueWorkName = "attachment_download_auto_account_".concat(AttachmentKeysKt.accountKey(accountId));

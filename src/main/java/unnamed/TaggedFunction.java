@@ -7,10 +7,12 @@ import java.net.URL;
 import java.nio.channels.FileChannel;
 import java.nio.file.StandardOpenOption;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 /** A single-argument function whose behaviour is selected by a tag. */
 public final class TaggedFunction implements Function1 {
@@ -30,7 +32,7 @@ public final class TaggedFunction implements Function1 {
         byte t = tag;
         switch (t) {
             case 0:
-                return ((MatcherGroupList) ((AvailabilityQuery) arg).groupValues()).get(1) + "=[redacted]";
+                return ((List) ((MatchResult) arg).getGroupValues()).get(1) + "=[redacted]";
 
             case 1:
                 Throwable e2 = (Throwable) arg;

@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /**
  * Text helpers. The formatter caches and the break iterator are static, so they are shared by
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextFormatUtils {
 
-    public static final LogTag WHITESPACE_REGEX = new LogTag("\\s+");
+    public static final Regex WHITESPACE_REGEX = new Regex("\\s+");
     public static final Set SEPARATORS = CollectionUtils.toSet(new Character[]{',', '.', '/', '-', '\u5e74'});
     /**
      * BreakIterator keeps its current text and position, so each thread gets its own instance

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.text.Regex;
 
 public abstract class TextMimeTypes {
     /**
@@ -15,7 +16,7 @@ public abstract class TextMimeTypes {
     /**
      * Accepts lowercase type/subtype only, each part starting with a letter or digit.
      */
-    public static final TextPattern mimeTypePattern = new TextPattern("[a-z0-9][a-z0-9!#$&^_.+-]*/[a-z0-9][a-z0-9!#$&^_.+-]*");
+    public static final Regex mimeTypePattern = new Regex("[a-z0-9][a-z0-9!#$&^_.+-]*/[a-z0-9][a-z0-9!#$&^_.+-]*");
     public static final byte[] utf8Bom = new byte[]{-17, -69, -65};
     public static final byte[] utf16LeBom = new byte[]{-1, -2};
     public static final byte[] utf16BeBom = new byte[]{-2, -1};

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.text.Regex;
 
 public abstract class TextSearchUtils {
     public static final Set blockedKinds;
-    public static final LogTag whitespaceRegex;
+    public static final Regex whitespaceRegex;
 
     static {
         blockedKinds = ArrayUtils.toSet(new EventKind[]{new EventKind(1L), new EventKind(9L), new EventKind(1209L)});
-        whitespaceRegex = new LogTag("\\s+");
+        whitespaceRegex = new Regex("\\s+");
     }
 
     /**

@@ -10,15 +10,17 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
 
 /**
  * Text helpers that normalize spacing and locate pointer hits and search-term highlights across
  * selectable text layouts.
  */
 public abstract class TextUtils2 {
-    public static final LogTag WHITESPACE_PATTERN = new LogTag("\\s+");
+    public static final Regex WHITESPACE_PATTERN = new Regex("\\s+");
 
-    public static final LogTag SPACE_BEFORE_PUNCTUATION_PATTERN = new LogTag("\\s+([,.;:!?])");
+    public static final Regex SPACE_BEFORE_PUNCTUATION_PATTERN = new Regex("\\s+([,.;:!?])");
 
     /**
      * Order matters: trim, collapse whitespace runs to one space, drop the space before
@@ -145,7 +147,7 @@ public abstract class TextUtils2 {
             if (hasBlankTerm) {
                 return noRanges;
             } else {
-                ln4 layoutIndices = ArithmeticGuard.indices(visibleLayouts);
+                IntRange layoutIndices = ArithmeticGuard.indices(visibleLayouts);
 
                 ArrayList highlightRanges = new ArrayList();
 
@@ -170,7 +172,7 @@ public abstract class TextUtils2 {
                         String id = firstLayout.key instanceof String ? (String) firstLayout.key : null;
                         String layoutText = firstLayout.layoutResult.input.text.content;
 
-                        ln4 termIndices = ArithmeticGuard.indices(termStrings);
+                        IntRange termIndices = ArithmeticGuard.indices(termStrings);
 
                         boolean allTermsMatch = true;
                         if (!(termIndices instanceof Collection) || !((Collection) termIndices).isEmpty()) {

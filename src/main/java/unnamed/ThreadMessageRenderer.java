@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.Regex;
 
 /**
  * Renders one message row. Everything it needs is captured at construction. apply receives the
@@ -333,7 +334,7 @@ public final class ThreadMessageRenderer implements Function4 {
                 composer.updateRememberedValue(groupSlot);
             }
             ActionCallback groupCallback = (ActionCallback) groupSlot;
-            LogTag messagePattern = ChatController.messagePattern;
+            Regex messagePattern = ChatController.messagePattern;
             // The argument order must match renderMessageItem exactly. Many neighbouring
             // parameters share a type (booleans, ActionCallbacks), so a swap still compiles.
             MessageStatusUi.renderMessageItem(messageEntry2, previousEntry, nextEntry, this.locale, this.pageSize, booleanValue, this.accountPubkey, sessionCallback, accountManager, this.theme, navigateCallback, this.scope, this.content, this.dispatcher, isHighlighted, this.isCompact, isCurrent, searchStateUpdater, typedLambda, z, containsKey2, zapCallback, isMuted, menuCallback, selectionCallback, toggleCallback, toggleCallback2, groups, tags, tagCallback, isAuthor, replyCallback, linkCallback, kindedCallback, shareCallback2, this.formatter, this.onAction, list3, z2, this.showAvatars, this.layoutConfig, groupConfig, groupCallback, composer, 1207959552);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
 
 public abstract class TtsBar {
    public static final ColorRole primaryColor = ColorRole.Primary;
@@ -553,7 +554,7 @@ public abstract class TtsBar {
 
          if (status != null) {
             // Only plain text previews that are complete can stand in for a timeline message
-            TextPattern hexId = Patterns.HEX_ID;
+            Regex hexId = Patterns.HEX_ID;
             if (hexId.matches(preview.getMessageIdHex()) && hexId.matches(groupId) && hexId.matches(preview.getSender()) && !preview.getDeleted()
                && preview.getKind_s_VKNKU() == 9L && !StringChecks.isBlank(preview.getPlaintext()) && preview.getAttachmentKind() == null
                && preview.getAttachmentCount_pVg5ArA() == 0 && !preview.getContentTokens().getTruncated()) {

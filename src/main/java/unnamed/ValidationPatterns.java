@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ValidationPatterns {
-    public static final LogTag NAME_AT_DOMAIN;
-    public static final LogTag HEX_64;
-    public static final LogTag SLUG;
+    public static final Regex NAME_AT_DOMAIN;
+    public static final Regex HEX_64;
+    public static final Regex SLUG;
 
     /**
      * Runs a StringTask of kind 3 for the given string through runWithContext on the given
@@ -18,9 +19,9 @@ public final class ValidationPatterns {
 
     static {
         // Two captured groups; neither may contain '@' or whitespace.
-        NAME_AT_DOMAIN = new LogTag("^([^@\\s]+)@([^@\\s]+)$");
-        HEX_64 = new LogTag("^[0-9a-fA-F]{64}$");
+        NAME_AT_DOMAIN = new Regex("^([^@\\s]+)@([^@\\s]+)$");
+        HEX_64 = new Regex("^[0-9a-fA-F]{64}$");
         // Lowercase letters only, so uppercase input never matches.
-        SLUG = new LogTag("^[a-z0-9._-]+$");
+        SLUG = new Regex("^[a-z0-9._-]+$");
     }
 }

@@ -10,6 +10,7 @@ import dev.ipf.marmotkit.RustBuffer;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Each instance is fixed to one conversion by its opcode. The value is cast to the type that
@@ -37,7 +38,7 @@ public final class ValueConverter implements Function1 {
             case 7: return Marmot.y8((Long) value);
             case 8: {
                 ItemCallback callback = (ItemCallback) value;
-                SinkArgument[] args = SinkUtils.ARGS;
+                KProperty[] args = SinkUtils.ARGS;
                 callback.onResult(SinkOptions.unitKey, i);
                 return i;
             }

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 public final class ValueConverter2 implements Function1 {
   public final byte kind;
@@ -33,7 +34,7 @@ public final class ValueConverter2 implements Function1 {
 
       case 2: {
         final ItemCallback callback = (ItemCallback) arg;
-        SinkArgument[] args = SinkUtils.ARGUMENTS;
+        KProperty[] args = SinkUtils.ARGUMENTS;
         callback.onResult(SinkOptions.DEFAULT, resultUnit);
         return resultUnit;
       }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextLayoutResult;
+import java.util.List;
+import kotlin.text.MatchResult;
 
 /**
  * Holds shared composable lambdas, a media-type parser and a lazily built ColorLens icon.
@@ -25,19 +27,19 @@ public abstract class VectorIconUtil {
      */
     public static ParsedMediaType parseMediaType(String str) {
         str.getClass();
-        AvailabilityQuery matchAt = ParsedMediaType.PATTERN.matchAt(0, str);
+        MatchResult matchAt = ParsedMediaType.PATTERN.matchAt(str, 0);
         if (matchAt == null) {
             PagerScope.fail("No subtype found for: \"", str, 34);
             return null;
         }
         // Locale.ROOT keeps the lowercasing independent of the device locale, for example with
         // Turkish dotted and dotless i.
-        String lowerCase = ((String) ((MatcherGroupList) matchAt.values()).get(1)).toLowerCase(Locale.ROOT);
+        String lowerCase = ((String) ((List) matchAt.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        String lowerCase2 = ((String) ((MatcherGroupList) matchAt.values()).get(2)).toLowerCase(Locale.ROOT);
+        String lowerCase2 = ((String) ((List) matchAt.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
         lowerCase2.getClass();
         ArrayList arrayList = new ArrayList();
-        int end = matchAt.range().end;
+        int end = matchAt.getRange().getLast();
         // Collect name/value pairs of the parameters that follow the type
         while (true) {
             // Each parameter match starts one character past the previous match's end. Reaching
@@ -46,14 +48,14 @@ public abstract class VectorIconUtil {
             if (i >= str.length()) {
                 return new ParsedMediaType(str, lowerCase, lowerCase2, (String[]) arrayList.toArray(new String[0]));
             }
-            AvailabilityQuery matchAt2 = ParsedMediaType.PARAMETER_PATTERN.matchAt(i, str);
+            MatchResult matchAt2 = ParsedMediaType.PARAMETER_PATTERN.matchAt(str, i);
             if (matchAt2 != null) {
                 MatcherGroups groups = matchAt2.groups;
                 MatcherGroup group = groups.group(1);
                 String str2 = group != null ? group.value : null;
                 // A match with no name group consumes its text and adds nothing.
                 if (str2 == null) {
-                    end = matchAt2.range().end;
+                    end = matchAt2.getRange().getLast();
                 } else {
                     MatcherGroup group2 = groups.group(2);
                     String str3 = group2 != null ? group2.value : null;
@@ -69,7 +71,7 @@ public abstract class VectorIconUtil {
                     // Names and values alternate in the array: name0, value0, name1, value1.
                     arrayList.add(str2);
                     arrayList.add(str3);
-                    end = matchAt2.range().end;
+                    end = matchAt2.getRange().getLast();
                 }
             } else {
                 throw new IllegalArgumentException(("Parameter is not formatted correctly: \"" + str.substring(i) + "\" for: \"" + str + "\"").toString());

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class VersionParser {
-    public static final LogTag VERSION_PATTERN = new LogTag("\\d+(?:\\.\\d+)*");
+    public static final Regex VERSION_PATTERN = new Regex("\\d+(?:\\.\\d+)*");
 
     public static String extractVersion(String value, String key) {
         key.getClass();

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.text.MatchResult;
 
 /**
  * One mapping per kind. Several kinds only cast the argument and return Unit, and any kind above
@@ -132,20 +133,20 @@ public final class ViewAndErrorMapper implements Function1 {
                 SinkUtils.scrollToIndex((ItemCallback) arg, 0);
                 return unit;
             case 24:
-                AvailabilityQuery matchEntire = (AvailabilityQuery) arg;
+                MatchResult matchEntire = (MatchResult) arg;
                 matchEntire.getClass();
                 List list = DateSpeech.monthNames;
                 // Groups 1 to 3 are year, month and day. Null is returned whenever formatDate
                 // rejects the date.
-                String dateText = DateSpeech.formatDate(Integer.parseInt((String) ((MatcherGroupList) matchEntire.getGroupValues()).get(1)), Integer.parseInt((String) ((MatcherGroupList) matchEntire.getGroupValues()).get(2)), Integer.parseInt((String) ((MatcherGroupList) matchEntire.getGroupValues()).get(3)));
+                String dateText = DateSpeech.formatDate(Integer.parseInt((String) ((List) matchEntire.getGroupValues()).get(1)), Integer.parseInt((String) ((List) matchEntire.getGroupValues()).get(2)), Integer.parseInt((String) ((List) matchEntire.getGroupValues()).get(3)));
                 if (dateText == null) {
                     return null;
                 }
                 // An empty group 4 means no time part, so the date alone is returned.
-                if (((CharSequence) ((MatcherGroupList) matchEntire.getGroupValues()).get(4)).length() == 0) {
+                if (((CharSequence) ((List) matchEntire.getGroupValues()).get(4)).length() == 0) {
                     return dateText;
                 }
-                String offset2 = (String) ((MatcherGroupList) matchEntire.getGroupValues()).get(4);
+                String offset2 = (String) ((List) matchEntire.getGroupValues()).get(4);
                 offset2.getClass();
                 // Only a trailing "Z" or "±HH:MM" is split off. The text before it goes to
                 // describeTime.
@@ -153,8 +154,8 @@ public final class ViewAndErrorMapper implements Function1 {
                 patternCompile.getClass();
                 Matcher matcher = patternCompile.matcher(offset2);
                 matcher.getClass();
-                AvailabilityQuery offsetMatch = ChatEditPolicy.findMatch(matcher, 0, offset2);
-                String timeZone = MediaDownloader.describeTime(offsetMatch != null ? offset2.substring(0, offsetMatch.getRange().first) : offset2, false);
+                MatchResult offsetMatch = ChatEditPolicy.findMatch(matcher, 0, offset2);
+                String timeZone = MediaDownloader.describeTime(offsetMatch != null ? offset2.substring(0, offsetMatch.getRange().getFirst()) : offset2, false);
                 if (timeZone == null) {
                     return null;
                 }
@@ -185,11 +186,11 @@ public final class ViewAndErrorMapper implements Function1 {
                 }
                 return GeneralUtils.concat4(dateText, " at ", timeZone, minutes);
             case 25:
-                AvailabilityQuery matchEntire2 = (AvailabilityQuery) arg;
+                MatchResult matchEntire2 = (MatchResult) arg;
                 matchEntire2.getClass();
-                int i = Integer.parseInt((String) ((MatcherGroupList) matchEntire2.getGroupValues()).get(1));
-                Integer weekNumber = StringUtil.toIntOrNull((String) ((MatcherGroupList) matchEntire2.getGroupValues()).get(2));
-                Integer dayNumber = StringUtil.toIntOrNull((String) ((MatcherGroupList) matchEntire2.getGroupValues()).get(3));
+                int i = Integer.parseInt((String) ((List) matchEntire2.getGroupValues()).get(1));
+                Integer weekNumber = StringUtil.toIntOrNull((String) ((List) matchEntire2.getGroupValues()).get(2));
+                Integer dayNumber = StringUtil.toIntOrNull((String) ((List) matchEntire2.getGroupValues()).get(3));
                 // December 28 always falls in the last ISO week, so this range runs from 1 to 52
                 // or 53.
                 EmptyIntRange emptyIntRange = new EmptyIntRange(1, LocalDate.of(i, 12, 28).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), 1);
@@ -207,25 +208,25 @@ public final class ViewAndErrorMapper implements Function1 {
                 String yearText = NumberWords.yearWords(i);
                 return weekday + " of week " + week + ", " + yearText;
             case 26:
-                AvailabilityQuery matchEntire3 = (AvailabilityQuery) arg;
+                MatchResult matchEntire3 = (MatchResult) arg;
                 matchEntire3.getClass();
                 List list3 = DateSpeech.monthNames;
-                Integer monthNumber = DateSpeech.parseMonth((String) ((MatcherGroupList) matchEntire3.getGroupValues()).get(1));
+                Integer monthNumber = DateSpeech.parseMonth((String) ((List) matchEntire3.getGroupValues()).get(1));
                 if (monthNumber == null) {
                     return null;
                 }
                 int month = monthNumber.intValue();
-                int year = Integer.parseInt((String) ((MatcherGroupList) matchEntire3.getGroupValues()).get(4));
-                String startDate = DateSpeech.formatDate(year, month, Integer.parseInt((String) ((MatcherGroupList) matchEntire3.getGroupValues()).get(2)));
+                int year = Integer.parseInt((String) ((List) matchEntire3.getGroupValues()).get(4));
+                String startDate = DateSpeech.formatDate(year, month, Integer.parseInt((String) ((List) matchEntire3.getGroupValues()).get(2)));
                 if (startDate == null) {
                     return null;
                 }
-                if (((CharSequence) ((MatcherGroupList) matchEntire3.getGroupValues()).get(3)).length() == 0) {
+                if (((CharSequence) ((List) matchEntire3.getGroupValues()).get(3)).length() == 0) {
                     return startDate;
                 }
-                int i2 = Integer.parseInt((String) ((MatcherGroupList) matchEntire3.getGroupValues()).get(3));
+                int i2 = Integer.parseInt((String) ((List) matchEntire3.getGroupValues()).get(3));
                 // The end day must be a valid date in the same month and not before the start day.
-                if (DateSpeech.formatDate(year, month, i2) == null || i2 < Integer.parseInt((String) ((MatcherGroupList) matchEntire3.getGroupValues()).get(2))) {
+                if (DateSpeech.formatDate(year, month, i2) == null || i2 < Integer.parseInt((String) ((List) matchEntire3.getGroupValues()).get(2))) {
                     return null;
                 }
                 // Keeps the start date text up to its first comma, so the year is spoken once at
@@ -234,16 +235,16 @@ public final class ViewAndErrorMapper implements Function1 {
                 List list4 = NumberWords.words;
                 return StringFormatter.concat5(startText, " through ", NumberWords.ordinal(i2), ", ", NumberWords.yearWords(year));
             case 27:
-                AvailabilityQuery matchEntire4 = (AvailabilityQuery) arg;
+                MatchResult matchEntire4 = (MatchResult) arg;
                 matchEntire4.getClass();
                 List list5 = DateSpeech.monthNames;
-                int yearValue = Integer.parseInt((String) ((MatcherGroupList) matchEntire4.getGroupValues()).get(3));
-                Integer parsedMonth = DateSpeech.parseMonth((String) ((MatcherGroupList) matchEntire4.getGroupValues()).get(2));
+                int yearValue = Integer.parseInt((String) ((List) matchEntire4.getGroupValues()).get(3));
+                Integer parsedMonth = DateSpeech.parseMonth((String) ((List) matchEntire4.getGroupValues()).get(2));
                 if (parsedMonth == null) {
                     return null;
                 }
                 // Here group 1 is the day, group 2 the month name and group 3 the year.
-                return DateSpeech.formatDate(yearValue, parsedMonth.intValue(), Integer.parseInt((String) ((MatcherGroupList) matchEntire4.getGroupValues()).get(1)));
+                return DateSpeech.formatDate(yearValue, parsedMonth.intValue(), Integer.parseInt((String) ((List) matchEntire4.getGroupValues()).get(1)));
             case 28:
                 CoroutineScope scope2 = (CoroutineScope) arg;
                 return unit;

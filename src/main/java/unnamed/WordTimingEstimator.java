@@ -199,7 +199,7 @@ public abstract class WordTimingEstimator {
         }
 
         return SequenceUtils.toList(new MappedSequence(
-                Regex.findAll(TOKEN_PATTERN, text),
+                TOKEN_PATTERN.findAll(text, 0),
                 new StringFlagLambda(text, mostlyAllCaps, (byte) 8)));
     }
 }

@@ -42,6 +42,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Regex;
 
 /**
  * Runs one of sixteen tasks chosen by state: 0 to 14, and anything else runs the recovery task.
@@ -667,7 +668,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2 {
                                 if (stored != null) {
                                     SharedPreferences.Editor editor = recoveryStore.prefs.edit()
                                             .putLong("next_recovery_sequence", walNextRecoverySequence);
-                                    yq7 pattern = RecoveryStore.MESSAGE_ID_PATTERN;
+                                    Regex pattern = RecoveryStore.MESSAGE_ID_PATTERN;
                                     // All keys for the group go in one commit. Listeners are
                                     // notified and the stored boundary is returned only when
                                     // commit reports success, otherwise the result is null.

@@ -42,11 +42,11 @@ public final class WorkerTask implements Function0 {
          case 0: {
             WorkHost host = (WorkHost)this.first;
             PrefsStore store = (PrefsStore)this.second;
-            StyleResult style = (StyleResult)this.third;
+            Ref.IntRef style = (Ref.IntRef)this.third;
             // prepare runs before the counter update.
             host.prepare();
             AtomicInteger counter = (AtomicCounter)store.counter;
-            int expected = style.kind;
+            int expected = style.element;
             int current;
             // decrement only while the top bits still hold the expected kind
             do {

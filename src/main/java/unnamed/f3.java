@@ -44,6 +44,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
+import kotlin.text.Regex;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -459,7 +460,7 @@ public final class f3 implements Function1 {
                         // Scanning is switched off before the result is handled. Invalid,
                         // unsupported and unreadable codes all show the same error.
                         scanning.setValue(Boolean.FALSE);
-                        yq7 companion = QrCodeParser.Companion;
+                        Regex companion = QrCodeParser.Companion;
                         QrScanResult result = QrCodeParser.parse(scanned, QrScanPurpose.PickRecipient);
                         if (result instanceof QrPublicKey) {
                             NavigationActions.openRecipient(navController, ((QrPublicKey) result).value);
