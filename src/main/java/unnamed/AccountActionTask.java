@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of six account actions chosen by action. Values 0 to 4 each have a case, and every
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class AccountActionTask implements Function0 {
    public final byte action;
    public final AccountRepository host;
-   public final ObservableState state;
+   public final MutableState state;
 
-   public AccountActionTask(AccountRepository host, ObservableState state, byte action) {
+   public AccountActionTask(AccountRepository host, MutableState state, byte action) {
       this.action = action;
       this.host = host;
       this.state = state;
@@ -28,7 +29,7 @@ public final class AccountActionTask implements Function0 {
       switch(action) {
       case 0: {
          AccountRepository host = this.host;
-         ObservableState state = this.state;
+         MutableState state = this.state;
          // The state is set before the job is launched.
          state.setValue(ImportState.Creating);
          host.launchAccountJob(new ResetStateCoroutine(host, state, null, (byte)0));
@@ -36,14 +37,14 @@ public final class AccountActionTask implements Function0 {
       }
       case 1: {
          AccountRepository host = this.host;
-         ObservableState state = this.state;
+         MutableState state = this.state;
          state.setValue(ImportState.AmberLogin);
          host.launchAccountJob(new ResetStateCoroutine(host, state, null, (byte)1));
          return Unit.INSTANCE;
       }
       case 2: {
          AccountRepository host = this.host;
-         ObservableState state = this.state;
+         MutableState state = this.state;
          String pubkey = host.getActivePubkeyHex();
          // Without an active key, only the final state reset runs.
          if (pubkey != null) {
@@ -103,7 +104,7 @@ public final class AccountActionTask implements Function0 {
       }
       case 3: {
          AccountRepository host = this.host;
-         ObservableState state = this.state;
+         MutableState state = this.state;
          LoginState currentState = (LoginState)state.getValue();
          // A failed login falls back to idle, and any other state is kept.
          state.setValue(currentState instanceof LoginFailed ? LoginIdle.INSTANCE : currentState);
@@ -114,14 +115,14 @@ public final class AccountActionTask implements Function0 {
       }
       case 4: {
          AccountRepository host = this.host;
-         ObservableState state = this.state;
+         MutableState state = this.state;
          host.setRateOverride(null);
          state.setValue(Boolean.FALSE);
          return Unit.INSTANCE;
       }
       default: {
          AccountRepository host = this.host;
-         ObservableState state = this.state;
+         MutableState state = this.state;
          AccountSessionKt.resetSession(host, null);
          state.setValue(Boolean.FALSE);
          return Unit.INSTANCE;

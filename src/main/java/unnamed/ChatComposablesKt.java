@@ -1234,7 +1234,7 @@ public abstract class ChatComposablesKt {
         IntRange range = new IntRange(0, text.length() - 1);
         ArrayList result = new ArrayList<>(xk1.h0(range, 10));
         Iterator iterator = range.iterator();
-        while (((IntIterator) iterator).Z) {
+        while (((IntIterator) iterator).hasNext()) {
             int index = ((IntIterator) iterator).nextInt();
             // Every yielded index gets its own MappedChar, all sharing the same sentinel.
             result.add(new MappedChar(sentinel, index));

@@ -1199,8 +1199,8 @@ public abstract class ComposerPaneKt {
             // old[0,3) plus old[7..], with the cursor at 3.
             IntRange span = TextEditHelper.wordAt(oldCursor, oldText);
             if (span != null) {
-                String head = oldText.substring(0, span.start);
-                String merged = head.concat(oldText.substring(span.end + 1));
+                String head = oldText.substring(0, span.getFirst());
+                String merged = head.concat(oldText.substring(span.getLast() + 1));
                 int length = head.length();
                 edit = new TextEdit(merged, length);
             } else if (oldCursor >= 1) {
@@ -1210,7 +1210,7 @@ public abstract class ComposerPaneKt {
                 if (oldText.charAt(previous) == ' ') {
                     IntRange previousSpan = TextEditHelper.wordAt(previous, oldText);
                     if (previousSpan != null) {
-                        String head = oldText.substring(0, previousSpan.start);
+                        String head = oldText.substring(0, previousSpan.getFirst());
                         String merged = head.concat(oldText.substring(oldCursor));
                         int length = head.length();
                         edit = new TextEdit(merged, length);
@@ -1258,8 +1258,8 @@ public abstract class ComposerPaneKt {
                     int touched = 0;
                     while (iterator.hasNext()) {
                         IntRange span = (IntRange) iterator.next();
-                        int spanStart = span.start;
-                        int spanEnd = span.end + 1;
+                        int spanStart = span.getFirst();
+                        int spanEnd = span.getLast() + 1;
                         // A span is widened into the deletion only when the deletion cuts it
                         // partly. Spans lying wholly inside the removed range are already gone.
                         if (removedEnd > spanStart && prefix < spanEnd && (prefix > spanStart || removedEnd < spanEnd)) {
@@ -1279,7 +1279,7 @@ public abstract class ComposerPaneKt {
                         Iterator spanIterator = spans.iterator();
                         while (spanIterator.hasNext()) {
                             IntRange span = (IntRange) spanIterator.next();
-                            if (prefix == span.end + 1) {
+                            if (prefix == span.getLast() + 1) {
                                 int afterSpace = prefix + 1;
                                 if (removedEnd > afterSpace) {
                                     Character character = StringUtils.charAtOrNull(prefix, original);
@@ -1289,7 +1289,7 @@ public abstract class ComposerPaneKt {
                                     String removed = original.substring(afterSpace, removedEnd);
                                     for (int index = 0; index < removed.length(); index++) {
                                         if (!ColorUtils.isWordChar(removed.charAt(index))) {
-                                            int spanStart = span.start;
+                                            int spanStart = span.getFirst();
                                             if (spanStart < start) {
                                                 start = spanStart;
                                             }

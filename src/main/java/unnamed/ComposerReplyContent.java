@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda for a box-with-constraints scope. It sizes the reply composer from the available
@@ -481,7 +482,7 @@ public final class ComposerReplyContent implements Lambda3 {
             // Each node records the composer's compound key hash, local map and materialized
             // modifier in this order.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -550,7 +551,7 @@ public final class ComposerReplyContent implements Lambda3 {
             MeasurePolicy innerPolicy = ColumnLayouts.policy(
                     Arrangement2.spacedBy(8.0F), startAlign, composer, 6);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain innerMaterialized = ModifierUtils.materialize(composer, paddedContent);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -575,7 +576,7 @@ public final class ComposerReplyContent implements Lambda3 {
                 Alignment.Vertical centerAlign = Alignments.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.horizontal, centerAlign, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierUtils.materialize(composer, bannerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -989,7 +990,7 @@ public final class ComposerReplyContent implements Lambda3 {
                 ModifierChain overlayModifier = SizeModifiers.onMeasured(overlayBase, (Function1) insetValue);
                 MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain boxMaterialized = ModifierUtils.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

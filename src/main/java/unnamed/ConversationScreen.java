@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Box content of the conversation screen.
@@ -669,7 +670,7 @@ public final class ConversationScreen implements Function3 {
                                                 String jumpLabel = NotificationUiHelpers.getStringRes(
                                                         R.string.conversation_jump_to_mention, composer);
                                                 Shape shape = DpFactory.roundedShape;
-                                                ProvidableLocal themeLocal = ComposeLocals.themeLocal;
+                                                ProvidableCompositionLocal themeLocal = ComposeLocals.themeLocal;
                                                 long containerColor = ((ThemeHolder) composer.consume(themeLocal))
                                                         .colors.accentContainer;
                                                 long contentColor = ((ThemeHolder) composer.consume(themeLocal))

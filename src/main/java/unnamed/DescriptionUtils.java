@@ -879,7 +879,7 @@ public abstract class DescriptionUtils {
                                     IntRange indices = qi7.y(group);
                                     ArrayList clipped = new ArrayList();
                                     Iterator indexIterator = indices.iterator();
-                                    while (((IntIterator) indexIterator).Z) {
+                                    while (((IntIterator) indexIterator).hasNext()) {
                                         int runIndex = ((IntIterator) indexIterator).nextInt();
                                         // Run i covers offsetsTail.get(i) up to that plus its text
                                         // length in joined. Each shifted range is intersected with

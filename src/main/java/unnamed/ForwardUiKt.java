@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ForwardUiKt {
 
@@ -528,7 +529,7 @@ public abstract class ForwardUiKt {
             CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.COMPOSITE_KEY_HASH, composer, keyHash);
             CoroutineTimeouts.applyEmptyUpdate(composer);
             CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.MODIFIER, composer, materializedModifier);
-            CompositionLocalKey themeKey = ComposeLocals.THEME;
+            ProvidableCompositionLocal themeKey = ComposeLocals.THEME;
             TextStyle bodySmall = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             Modifier.Companion root = Modifier.Companion;
             Modifier titlePadding = PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2);
@@ -1029,7 +1030,7 @@ public abstract class ForwardUiKt {
             MutableStringList menuEntries = ArithmeticGuard.build(labeledActions);
             composer.endReplaceGroup();
             TextMeasureHelper textMeasurer = MessageNotifier.rememberNotifier(composer);
-            CompositionLocalKey themeKey = ComposeLocals.THEME;
+            ProvidableCompositionLocal themeKey = ComposeLocals.THEME;
             TextStyle bodyMedium = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
             TextStyle labelSmall = ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall;
             boolean widthChanged = composer.changed(menuEntries) | composer.changed(bodyMedium) | composer.changed(density)

@@ -535,7 +535,7 @@ public final class MainShellViewModel extends jx9 {
         IntRange indices = qi7.y(accountRefs);
         ArrayList<ComposerExpansionState> result = new ArrayList<>();
         Iterator iterator = indices.iterator();
-        while (((IntIterator) iterator).Z) {
+        while (((IntIterator) iterator).hasNext()) {
             int index = ((IntIterator) iterator).nextInt();
 
             ExpansionMode expansionMode;

@@ -38,7 +38,7 @@ public final class MemberListItemComposable implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i2 = 4;
-        EmptySlot emptySlot = SlotDefaults.EMPTY;
+        Object emptySlot = SlotDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object obj5 = this.payload;
         boolean z = this.readOnly;

@@ -12,6 +12,7 @@ import dev.ipf.whitenoise.android.notifications.NotificationReplyWorker
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import androidx.compose.foundation.lazy.LazyListState
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
@@ -1416,7 +1417,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 // fourth is cleared before the call that may suspend.
                                 fourth = null
                                 label = 1
-                                val updated = mdk!!.setAccountNip65Relays(selfPublicHex, visitedRelayUrls, defaults, this)
+                                val updated = (suspend { mdk!!.setAccountNip65Relays(selfPublicHex, visitedRelayUrls, defaults) }).startCoroutineUninterceptedOrReturn(this)
                                 if (updated === suspended) {
                                     return suspended
                                 }
@@ -1427,7 +1428,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 val defaults = RelayDefaults.list
                                 fourth = null
                                 label = 2
-                                val updated = mdk!!.setAccountInboxRelays(selfPublicHex, visitedRelayUrls, defaults, this)
+                                val updated = (suspend { mdk!!.setAccountInboxRelays(selfPublicHex, visitedRelayUrls, defaults) }).startCoroutineUninterceptedOrReturn(this)
                                 if (updated === suspended) {
                                     return suspended
                                 }

@@ -743,7 +743,7 @@ public final class PlaybackSession {
                 if (resumeIndex != null) {
                     Iterator indices = ArithmeticGuard.indices(this.layout.getChunks()).iterator();
                     do {
-                        if (!((IntIterator) indices).hasMore) {
+                        if (!((IntIterator) indices).hasNext()) {
                             Failures.noSuchElement("Collection contains no element matching the predicate.");
                             return false;
                         }

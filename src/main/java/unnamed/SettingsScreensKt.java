@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SettingsScreensKt {
    /**
@@ -493,7 +494,7 @@ public abstract class SettingsScreensKt {
          // steps must therefore keep the same count and order on every pass. Conditional ones
          // further down sit inside their own replace groups.
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = ComposerDefaults.empty;
+         Object empty = ComposerDefaults.empty;
          if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(null);
             composer.updateRememberedValue(remembered);
@@ -842,7 +843,7 @@ public abstract class SettingsScreensKt {
          // ordinal into a case number, so every SettingsSectionId constant needs both an entry
          // there and a case here. Anything unmapped reaches default and throws.
          int page = section == null ? -1 : SettingsSwitchMap.$SwitchMap$unnamed$SettingsAction[section.ordinal()];
-         EmptySlot empty = ComposerDefaults.empty;
+         Object empty = ComposerDefaults.empty;
          switch (page) {
             case -1: {
                composer.startReplaceGroup(286028986);
@@ -1252,7 +1253,7 @@ public abstract class SettingsScreensKt {
             Arrangement2.spacedBy(currentSpacing), ColorSchemes.centerVertically, composer, 48
          );
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
          UiNodeFactory.companion.getClass();
          // On first insertion a node is created, and later passes reuse it. The setters then run
@@ -1283,7 +1284,7 @@ public abstract class SettingsScreensKt {
          WeightModifier weight = new WeightModifier(1.0F, true);
          MeasurePolicy columnPolicy = ListHelpers.columnMeasurePolicy(Arrangements.top, ColorSchemes.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = UiUtils.materialize(composer, weight);
          composer.startNode();
          if (composer.getInserting()) {
