@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import kotlin.ULong;
 
 public abstract class AccountSummaries {
 
@@ -18,13 +19,13 @@ public abstract class AccountSummaries {
      * balancePair's positive flag. Otherwise the result is UNKNOWN, holding balancePair's amount,
      * or 0 when balancePair is null.
      */
-    public static final BalanceInfo resolveBalance(ColorComparison auroraColors, BalanceInfo balancePair, ColorComparison selectedColors, Boolean callState) {
+    public static final BalanceInfo resolveBalance(ULong auroraColors, BalanceInfo balancePair, ULong selectedColors, Boolean callState) {
         BalanceStatus balanceFlags = BalanceStatus.CONFIRMED;
         if (selectedColors != null) {
-            return new BalanceInfo(selectedColors.value, balanceFlags, callState);
+            return new BalanceInfo(ULongBoxes.valueOf(selectedColors), balanceFlags, callState);
         }
         if (auroraColors != null) {
-            long l = auroraColors.value;
+            long l = ULongBoxes.valueOf(auroraColors);
             Boolean previousState = balancePair != null ? balancePair.positive : null;
             return new BalanceInfo(l, balanceFlags, previousState);
         }
@@ -83,7 +84,7 @@ public abstract class AccountSummaries {
                     Logger2.fail("Required value was null.");
                     return null;
                 }
-                ColorComparison confirmed = (ColorComparison) CollectionsUtil2.requireValue(summary.getAccountIdHex(), pendingBalances);
+                ULong confirmed = (ULong) CollectionsUtil2.requireValue(summary.getAccountIdHex(), pendingBalances);
                 Boolean state = null;
                 if (currentPair != null) {
                     state = currentPair.positive;
@@ -91,7 +92,7 @@ public abstract class AccountSummaries {
                 // Pending values are marked CONFIRMED, keeping the positive flag from the
                 // confirmed map.
                 BalanceStatus trustLevel = BalanceStatus.CONFIRMED;
-                tuple = new BalanceInfo(confirmed.value, trustLevel, state);
+                tuple = new BalanceInfo(ULongBoxes.valueOf(confirmed), trustLevel, state);
             } else {
                 tuple = new BalanceInfo(currentPair != null ? currentPair.amount : 0L, BalanceStatus.UNKNOWN, currentPair != null ? currentPair.positive : null);
             }

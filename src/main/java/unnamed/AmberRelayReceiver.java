@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Bundles throw helpers with three callbacks. isEnabled always returns false, map returns its
@@ -249,4 +250,80 @@ public final class AmberRelayReceiver implements ResultCallback, EnabledFlag, Av
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static RuntimeException error(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static RuntimeException fail(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static RuntimeException failWithCause(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static RuntimeException raise(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static RuntimeException reportError(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static RuntimeException reportUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException throwClassCast() {
+        throw new ClassCastException();
+    }
+
+    public static RuntimeException throwIllegalArgument() {
+        throw new IllegalArgumentException();
+    }
+
+    public static RuntimeException throwIllegalArgumentObject(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    public static RuntimeException throwIllegalState() {
+        throw new IllegalStateException();
+    }
+
+    public static RuntimeException throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static RuntimeException throwIndexOutOfBoundsMessage(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static RuntimeException throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static RuntimeException throwNoSuchElementMessage(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    public static RuntimeException throwNoSuchElementWithMessage(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    public static RuntimeException throwRuntimeWithCause(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static RuntimeException throwUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    // end of issue 4
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.ULong;
+
 public final class ChatListActivityEntry {
     public final long activitySortAt;
     /**
      * May be null; a null hashes as 0.
      */
-    public final ColorComparison timelineAt;
+    public final ULong timelineAt;
     public final String messageId;
 
-    public ChatListActivityEntry(long activitySortAt, ColorComparison timelineAt, String messageId) {
+    public ChatListActivityEntry(long activitySortAt, ULong timelineAt, String messageId) {
         this.activitySortAt = activitySortAt;
         this.timelineAt = timelineAt;
         this.messageId = messageId;
@@ -38,7 +40,7 @@ public final class ChatListActivityEntry {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(this.activitySortAt) * 31;
-        ColorComparison timestamp = this.timelineAt;
+        ULong timestamp = this.timelineAt;
         // timelineAt contributes its rawValue, not its own hashCode.
         int timelineHash = (result + (timestamp == null ? 0 : Long.hashCode(timestamp.rawValue))) * 31;
         String s = this.messageId;

@@ -13,6 +13,7 @@ import dev.ipf.marmotkit.SelfMembershipFfi;
 
 import java.util.Objects;
 import kotlin.Lazy;
+import kotlin.ULong;
 
 /**
  * Immutable row model for the chat list. equals, hashCode and toString cover the fifteen
@@ -235,13 +236,13 @@ public final class ChatListItem {
      * last read time, then created time if nonzero, then updated time, then the latest message's
      * recorded time. Returns null only when there is no projection and no latest message.
      */
-    public ColorComparison getActivitySortTime() {
-        ColorComparison activity;
+    public ULong getActivitySortTime() {
+        ULong activity;
         ChatListRowFfi row = this.projection;
         long activityValue;
         if (row != null) {
             activityValue = row.getActivitySortAt_s_VKNKU();
-            activity = new ColorComparison(activityValue);
+            activity = ULongBoxes.box(activityValue);
             // An unsigned compare with 0 is at most 0 only for 0 itself, so zero means unset and
             // falls through.
             if (Long.compareUnsigned(activityValue, 0L) <= 0) {
@@ -257,32 +258,32 @@ public final class ChatListItem {
                 activityValue = preview.getTimelineAt_s_VKNKU();
                 // The last message time is returned even when it is zero; it is not checked like
                 // the activity time.
-                return new ColorComparison(activityValue);
+                return ULongBoxes.box(activityValue);
             }
         }
-        ColorComparison readTime = row != null
+        ULong readTime = row != null
                 ? row.getLastReadTimelineAt_6VbMDqA()
                 : null;
         if (readTime != null) {
             return readTime;
         }
-        ColorComparison createdAt = null;
+        ULong createdAt = null;
         if (row != null) {
             long createdValue = row.getConversationCreatedAt_s_VKNKU();
-            createdAt = new ColorComparison(createdValue);
+            createdAt = ULongBoxes.box(createdValue);
             if (Long.compareUnsigned(createdValue, 0L) <= 0) {
                 createdAt = null;
             }
         }
         if (createdAt == null) {
-            ColorComparison updatedAt = row != null
-                    ? new ColorComparison(row.getUpdatedAt_s_VKNKU())
+            ULong updatedAt = row != null
+                    ? ULongBoxes.box(row.getUpdatedAt_s_VKNKU())
                     : null;
             // updatedAt is null only when there is no projection. So latestMessage is consulted
             // only for rows without one, and a zero updated time is returned as is.
             if (updatedAt == null) {
                 AppMessageRecordFfi fallback = this.latestMessage;
-                return fallback != null ? new ColorComparison(fallback.getRecordedAt_s_VKNKU()) : null;
+                return fallback != null ? ULongBoxes.box(fallback.getRecordedAt_s_VKNKU()) : null;
             }
             return updatedAt;
         }

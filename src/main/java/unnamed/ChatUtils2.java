@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.WeakHashMap;
+import kotlin.ULong;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ChatUtils2 {
@@ -64,14 +65,14 @@ public abstract class ChatUtils2 {
      * A missing projection leaves the pinned position null, and a missing time on either side
      * counts as 0.
      */
-    public static final ChatRowState toRowState(ChatListItem chatListItem, ColorComparison colorComparison) {
+    public static final ChatRowState toRowState(ChatListItem chatListItem, ULong colorComparison) {
         boolean pendingConfirmation = chatListItem.group.getPendingConfirmation();
         boolean pinned = chatListItem.isPinned();
         ChatListRowFfi projection = chatListItem.projection;
         UnsignedIntValue pinnedPosition = projection != null ? projection.getPinnedPosition_0hXNFcg() : null;
-        ColorComparison activitySortTime = chatListItem.getActivitySortTime();
-        long activityTime = activitySortTime != null ? activitySortTime.value : 0L;
-        long otherTime = colorComparison != null ? colorComparison.value : 0L;
+        ULong activitySortTime = chatListItem.getActivitySortTime();
+        long activityTime = activitySortTime != null ? ULongBoxes.valueOf(activitySortTime) : 0L;
+        long otherTime = colorComparison != null ? ULongBoxes.valueOf(colorComparison) : 0L;
         // The later of the two times, compared as unsigned values.
         return new ChatRowState(pendingConfirmation, pinned, pinnedPosition, Long.compareUnsigned(activityTime, otherTime) >= 0 ? activityTime : otherTime);
     }
@@ -182,10 +183,10 @@ public abstract class ChatUtils2 {
         for (int i2 = 0; i2 < size2; i2++) {
             Object obj = items.get(i2);
             ChatListItem chatListItem2 = (ChatListItem) obj;
-            ColorComparison colorComparison = (ColorComparison) timesByGroup.get(chatListItem2.groupIdHex);
+            ULong colorComparison = (ULong) timesByGroup.get(chatListItem2.groupIdHex);
             if (colorComparison != null) {
-                ColorComparison activitySortTime = chatListItem2.getActivitySortTime();
-                if (Long.compareUnsigned(colorComparison.value, activitySortTime != null ? activitySortTime.value : 0L) > 0) {
+                ULong activitySortTime = chatListItem2.getActivitySortTime();
+                if (Long.compareUnsigned(ULongBoxes.valueOf(colorComparison), activitySortTime != null ? ULongBoxes.valueOf(activitySortTime) : 0L) > 0) {
                     newerItems.add(obj);
                 }
             }
@@ -194,13 +195,13 @@ public abstract class ChatUtils2 {
         int size3 = newerItems.size();
         for (int i3 = 0; i3 < size3; i3++) {
             ChatListItem newerItem = (ChatListItem) newerItems.get(i3);
-            newerStates.add(toRowState(newerItem, (ColorComparison) timesByGroup.get(newerItem.groupIdHex)));
+            newerStates.add(toRowState(newerItem, (ULong) timesByGroup.get(newerItem.groupIdHex)));
         }
         ArrayList entries = new ArrayList(IterableUtils.collectionSizeOrDefault(items, 10));
         int size4 = items.size();
         for (int i4 = 0; i4 < size4; i4++) {
             ChatListItem chatListItem3 = (ChatListItem) items.get(i4);
-            ChatRowState rowState = toRowState(chatListItem3, (ColorComparison) timesByGroup.get(chatListItem3.groupIdHex));
+            ChatRowState rowState = toRowState(chatListItem3, (ULong) timesByGroup.get(chatListItem3.groupIdHex));
             boolean pendingConfirmation = chatListItem3.group.getPendingConfirmation();
             UnsignedIntValue pinnedPosition = rowState.pinnedPosition;
             // The pinned position is read as an unsigned 32-bit value, e.g. -1 becomes 4294967295.

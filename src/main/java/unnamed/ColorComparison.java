@@ -12,8 +12,24 @@ public final class ColorComparison {
 
     // issue 4: Kotlin standard library and kotlinx.coroutines
 
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
     public static String c(long value) {
         return Long.toUnsignedString(value);
+    }
+
+    public static boolean colorsEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean equalsColor(long first, long second) {
+        return first == second;
     }
 
     public static String format(long value) {
@@ -26,6 +42,10 @@ public final class ColorComparison {
 
     public static String formatTimestamp(long value) {
         return Long.toUnsignedString(value);
+    }
+
+    public static boolean isEqual(long first, long second) {
+        return first == second;
     }
 
     // end of issue 4

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.ULong;
 
 /**
  * Holds fixed style tokens and static helpers for a key trie, deadline checks and index checks.
@@ -168,7 +169,7 @@ public abstract class ComponentTokens {
      * as huge.
      */
     public static boolean isDueAt(long currentTimeMs, DeadlineState state) {
-        ColorComparison deadline = resolveDeadline(state);
+        ULong deadline = resolveDeadline(state);
         if (deadline == null) {
             return false;
         }
@@ -195,7 +196,7 @@ public abstract class ComponentTokens {
         while (index < size) {
             Object item = states.get(index);
             index++;
-            ColorComparison deadline = resolveDeadline((DeadlineState) item);
+            ULong deadline = resolveDeadline((DeadlineState) item);
             if (deadline != null) {
                 long deadlineSeconds = deadline.millis;
                 if (Long.compareUnsigned(deadlineSeconds, 9223372036854775L) <= 0) {
@@ -228,13 +229,13 @@ public abstract class ComponentTokens {
      * present, their sum wins. Otherwise, unless the state is suppressed, the fixed deadline wins,
      * then offset + interval. Anything else gives null.
      */
-    public static ColorComparison resolveDeadline(DeadlineState state) {
-        ColorComparison interval = state.primaryInterval;
+    public static ULong resolveDeadline(DeadlineState state) {
+        ULong interval = state.primaryInterval;
         if (interval == null || Long.compareUnsigned(interval.millis, 0L) <= 0) {
             interval = null;
         }
 
-        ColorComparison secondary = state.secondaryInterval;
+        ULong secondary = state.secondaryInterval;
         long overflow = -1L;
         if (secondary != null) {
             long secondaryValue = secondary.millis;
@@ -242,12 +243,12 @@ public abstract class ComponentTokens {
                 long intervalValue = interval.millis;
                 // Unsigned addition that saturates at -1 on overflow.
                 long sum = Long.compareUnsigned(-1L - secondaryValue, intervalValue) >= 0 ? secondaryValue + intervalValue : overflow;
-                return new ColorComparison(sum);
+                return ULongBoxes.box(sum);
             }
         }
 
         if (!state.suppressed) {
-            ColorComparison fixedDeadline = state.fixedDeadline;
+            ULong fixedDeadline = state.fixedDeadline;
             if (fixedDeadline != null) {
                 return fixedDeadline;
             }
@@ -255,7 +256,7 @@ public abstract class ComponentTokens {
                 long intervalValue = interval.millis;
                 long offset = state.offset;
                 long sum = Long.compareUnsigned(-1L - offset, intervalValue) >= 0 ? offset + intervalValue : overflow;
-                return new ColorComparison(sum);
+                return ULongBoxes.box(sum);
             }
         }
         return null;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
+import kotlin.ULong;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -68,7 +69,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 return new ConversationSyncCoroutine((ConversationController)this.receiver, (MessageCache)this.capture0, (Map)this.capture1, (Set)this.capture2, (MutableState)this.capture3, (MutableState)this.capture4, continuation);
             }
             case 2: {
-                final ConversationSyncCoroutine conversationSyncCoroutine = new ConversationSyncCoroutine((String)this.capture0, (String)this.capture1, (String)this.capture2, (ColorComparison)this.capture3, (String)this.capture4, continuation, (byte)2);
+                final ConversationSyncCoroutine conversationSyncCoroutine = new ConversationSyncCoroutine((String)this.capture0, (String)this.capture1, (String)this.capture2, (ULong)this.capture3, (String)this.capture4, continuation, (byte)2);
                 conversationSyncCoroutine.receiver = o;
                 return conversationSyncCoroutine;
             }
@@ -185,7 +186,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 ResultChecks.throwOnFailure(o);
                 // Query capped at 200 messages, with the remaining query fields passed as null.
                 return marmotInterface2.timelineMessages((String)this.capture0,
-                        new TimelineMessageQueryFfi((String)this.capture1, (String)this.capture2, (ColorComparison)this.capture3,
+                        new TimelineMessageQueryFfi((String)this.capture1, (String)this.capture2, (ULong)this.capture3,
                         (String)this.capture4, null, null, new QueryLimit(200), null));
             }
             case 1: {
@@ -222,7 +223,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 // capped at 5 messages.
                 return marmotInterface.timelineMessages((String)this.capture0,
                         new TimelineMessageQueryFfi((String)this.capture1, (String)this.capture2,
-                        (ColorComparison)((ObservableValue)this.capture3).value,
+                        (ULong)((ObservableValue)this.capture3).value,
                         (String)((ObservableValue)this.capture4).value, null, null, new QueryLimit(5), null));
             }
         }

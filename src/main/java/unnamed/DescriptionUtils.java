@@ -514,18 +514,18 @@ public abstract class DescriptionUtils {
                                         // Text before each dash run is formatted on its own and
                                         // shifted by lineStart, so its spans point into the whole
                                         // run text.
-                                        if (lineStart < match.b().X) {
+                                        if (lineStart < match.getRange().getFirst()) {
                                             LinkedHashMap spanEntries = SpanFormatter.ENTRIES;
-                                            builder.append(SegmentUtils.shift(SpanFormatter.format(text.substring(lineStart, match.b().X), leafId, codeBlock, context), lineStart));
+                                            builder.append(SegmentUtils.shift(SpanFormatter.format(text.substring(lineStart, match.getRange().getFirst()), leafId, codeBlock, context), lineStart));
                                         }
                                         List words = DashUtils.WORDS;
                                         String dashText = GeneralUtils.concat(DashUtils.spell(match.getValue().length()), " dashes ");
-                                        int matchStart = match.b().X;
+                                        int matchStart = match.getRange().getFirst();
                                         // The match end Y is treated as inclusive, so the source
                                         // span and the next lineStart both use Y + 1.
-                                        int matchEnd = match.b().Y + 1;
+                                        int matchEnd = match.getRange().getLast() + 1;
                                         builder.appendSpoken(dashText, qi7.J(new SpeechSourceSpan(matchStart, matchEnd, leafId)), replacement);
-                                        lineStart = match.b().Y + 1;
+                                        lineStart = match.getRange().getLast() + 1;
                                     }
                                     if (lineStart < text.length()) {
                                         LinkedHashMap spanEntries = SpanFormatter.ENTRIES;

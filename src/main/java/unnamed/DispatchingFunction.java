@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.OnboardingStepFfi;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlin.ULong;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -64,7 +65,7 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 OnboardingActionFfi p2 = (OnboardingActionFfi) obj2;
                 // The third argument arrives wrapped in ColorComparison, and only its long value
                 // is passed on.
-                long j = ((ColorComparison) obj3).value;
+                long j = ULongBoxes.valueOf(obj3);
                 // These getClass calls act as null checks. A null argument throws before the
                 // controller is touched.
                 p1.getClass();

@@ -99,8 +99,8 @@ public final class IntList {
                 // Only the first size entries are compared, so capacity is ignored and two empty
                 // lists are equal.
                 IntRange range = ComposeMath.rangeUntil(0, size);
-                int i = range.X;
-                int last = range.Y;
+                int i = range.getFirst();
+                int last = range.getLast();
                 if (i <= last) {
                     for (; elements[i] == otherValues[i]; i++) {
                         if (i == last) {

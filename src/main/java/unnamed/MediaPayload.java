@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ULong;
 
 /**
  * A value type whose equality covers caption, attachments and expiresAt, each of which may be
@@ -9,9 +10,9 @@ import java.util.List;
 public final class MediaPayload implements IdProvider {
     public final String caption;
     public final List attachments;
-    public final ColorComparison expiresAt;
+    public final ULong expiresAt;
 
-    public MediaPayload(String caption, List attachments, ColorComparison expiresAt) {
+    public MediaPayload(String caption, List attachments, ULong expiresAt) {
         this.caption = caption;
         this.attachments = attachments;
         this.expiresAt = expiresAt;
@@ -41,8 +42,8 @@ public final class MediaPayload implements IdProvider {
         String caption = this.caption;
         // A null caption hashes as 0. expiresAt contributes the hash of its value, or 0 when null.
         int hash = HashUtils.combine((caption == null ? 0 : caption.hashCode()) * 31, 31, this.attachments);
-        ColorComparison expiresAt = this.expiresAt;
-        return hash + (expiresAt != null ? Long.hashCode(expiresAt.value) : 0);
+        ULong expiresAt = this.expiresAt;
+        return hash + (expiresAt != null ? Long.hashCode(ULongBoxes.valueOf(expiresAt)) : 0);
     }
 
     @Override

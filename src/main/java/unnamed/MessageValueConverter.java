@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Result;
+import kotlin.ULong;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -62,7 +63,7 @@ public final class MessageValueConverter implements Function1 {
             ConversationSearchMatch match = (ConversationSearchMatch)value;
             match.getClass();
             long timelineAt = match.timelineAt;
-            return new ColorComparison(timelineAt);
+            return ULongBoxes.box(timelineAt);
          }
          case 7: {
             ConversationSearchMatch match = (ConversationSearchMatch)value;

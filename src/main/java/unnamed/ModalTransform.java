@@ -235,7 +235,7 @@ public final class ModalTransform implements Mapper {
             }
             case 25: {
                 MatchResult query = (MatchResult) obj;
-                int end = query.span().end + 1;
+                int end = query.getRange().getLast() + 1;
                 String source = query.source();
                 int depth = 0;
                 int index = 0;
@@ -261,7 +261,7 @@ public final class ModalTransform implements Mapper {
                     index++;
                 }
                 int restLength = rest.length();
-                return new TextSpanRange(query.span().start, end, end - restLength);
+                return new TextSpanRange(query.getRange().getFirst(), end, end - restLength);
             }
             case 26:
                 return Marmot.X1((RustBuffer.ByValue) obj);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.ULong;
 
 /**
  * Composables for per-chat notification channel settings, plus helpers for futures and unsigned
@@ -473,9 +474,9 @@ public abstract class NotificationSettings {
      * the input.
      */
     public static final long parseUnsignedLong(String str) {
-        ColorComparison parsed = parseUnsignedLongOrNull(str);
+        ULong parsed = parseUnsignedLongOrNull(str);
         if (parsed != null) {
-            return parsed.value;
+            return ULongBoxes.valueOf(parsed);
         }
         throw new NumberFormatException("Invalid number format: '" + str + "'");
     }
@@ -484,7 +485,7 @@ public abstract class NotificationSettings {
      * Returns null for empty input, a lone "+", a leading character below '0' other than '+', any
      * non-digit, or a value past 2^64 − 1. The radix is always 10.
      */
-    public static final ColorComparison parseUnsignedLongOrNull(String str) {
+    public static final ULong parseUnsignedLongOrNull(String str) {
         int radix = 10;
         ChatEditPolicy.checkRadix(10);
         int length = str.length();
@@ -531,7 +532,7 @@ public abstract class NotificationSettings {
             }
             index++;
         }
-        return new ColorComparison(result);
+        return ULongBoxes.box(result);
     }
 
     /**

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReceiveSelectContinuation extends FunctionReference implements Function3 {
+public final class ReceiveSelectContinuation extends FunctionReferenceImpl implements Function3 {
     /**
      * Single shared instance referring to TtsChannel's processResultSelectReceive with arity 3.
      */

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import kotlin.ULong;
 import kotlin.text.Charsets;
 
 public abstract class ResponseHelpers {
@@ -216,7 +217,7 @@ public abstract class ResponseHelpers {
      * whenever replies changes, and the delay to the next upcoming reply goes to the launched
      * effect.
      */
-    public static final long remainingSeconds(final List<ColorComparison> replies, Composer composer) {
+    public static final long remainingSeconds(final List<ULong> replies, Composer composer) {
         boolean repliesChanged = composer.changed(replies);
         Object cachedClock = composer.rememberedValue();
         Object emptySlot = EmptySlot.EMPTY;
@@ -239,25 +240,25 @@ public abstract class ResponseHelpers {
             final long nowSeconds = nowMillis / 1000;
             final ArrayList upcoming = new ArrayList();
             for (Object item : replies) {
-                ColorComparison reply = (ColorComparison) item;
+                ULong reply = (ULong) item;
                 // Compared as unsigned seconds, and only values strictly after now count. The
                 // first match in list order is used, which need not be the earliest.
-                if (Long.compareUnsigned(reply.value, nowSeconds) > 0) {
+                if (Long.compareUnsigned(ULongBoxes.valueOf(reply), nowSeconds) > 0) {
                     upcoming.add(item);
                 }
 
             }
 
-            ColorComparison nextNullable = (ColorComparison) CollectionUtils.firstOrNull(upcoming);
+            ULong nextNullable = (ULong) CollectionUtils.firstOrNull(upcoming);
             if (nextNullable != null) {
                 // Larger values would overflow when converted to milliseconds.
-                if (Long.compareUnsigned(nextNullable.value, 9_223_372_036_854_775L) > 0) {
+                if (Long.compareUnsigned(ULongBoxes.valueOf(nextNullable), 9_223_372_036_854_775L) > 0) {
                     nextNullable = null;
                 }
                 if (nextNullable != null) {
                     // The delay in ms is at least 1: a value of 1000 s with now at 999500 ms gives
                     // 500.
-                    long t2 = (nextNullable.value * 1000) - nowMillis;
+                    long t2 = (ULongBoxes.valueOf(nextNullable) * 1000) - nowMillis;
                     cachedDelay = t2 < 1 ? 1L : t2;
                 } else {
                     cachedDelay = null;

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.UUID;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Pair;
+import kotlin.ULong;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +63,7 @@ public final class SelectorMapper implements Function1 {
             }
             case 5: {
                 NotificationReplyRecoveryBoundary item = (NotificationReplyRecoveryBoundary) obj;
-                return new xo9(item.timelineAt);
+                return ULongBoxes.box(item.timelineAt);
             }
             case 6: {
                 NotificationReplyRecoveryBoundary item = (NotificationReplyRecoveryBoundary) obj;
@@ -86,7 +87,7 @@ public final class SelectorMapper implements Function1 {
             }
             case 11: {
                 wn6 item = (wn6) obj;
-                return new xo9(item.a);
+                return ULongBoxes.box(item.a);
             }
             case 12: {
                 wn6 item = (wn6) obj;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.ULong;
 
 public final class SortComparator2 implements Comparator {
     public static final SortComparator2 DEFAULT = new SortComparator2((byte) 24);
@@ -30,12 +31,12 @@ public final class SortComparator2 implements Comparator {
                 return eo9.u((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
             case 3:
                 // unsigned comparison of the activity times, most recent first
-                ColorComparison activitySortTime = ((ChatListItem) obj2).getActivitySortTime();
+                ULong activitySortTime = ((ChatListItem) obj2).getActivitySortTime();
                 long j = 0;
-                long j2 = (activitySortTime != null ? activitySortTime.value : 0L) ^ Long.MIN_VALUE;
-                ColorComparison activitySortTime2 = ((ChatListItem) obj).getActivitySortTime();
+                long j2 = (activitySortTime != null ? ULongBoxes.valueOf(activitySortTime) : 0L) ^ Long.MIN_VALUE;
+                ULong activitySortTime2 = ((ChatListItem) obj).getActivitySortTime();
                 if (activitySortTime2 != null) {
-                    j = activitySortTime2.value;
+                    j = ULongBoxes.valueOf(activitySortTime2);
                 }
                 return UiUtils.compareLong(j2, j ^ Long.MIN_VALUE);
             case 4:

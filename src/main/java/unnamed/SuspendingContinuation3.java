@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.ULong;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +11,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
     public String name;
     public v04 state;
     public LinkedHashMap entries;
-    public xo9 sequence;
+    public ULong sequence;
     public String text;
     public Object result;
     public final ChatWorkManager owner;

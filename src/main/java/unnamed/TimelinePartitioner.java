@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Result;
+import kotlin.ULong;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -76,16 +77,16 @@ public final class TimelinePartitioner extends SuspendLambda implements Function
                         || (MessageFilters.isExcluded(record.getMessageIdHex(), set) || set2.contains(record.getMessageIdHex()))) {
                     continue;
                 }
-                xo9 retentionExpiresAt_6VbMDqA = record.getRetentionExpiresAt_6VbMDqA();
+                ULong retentionExpiresAt_6VbMDqA = record.getRetentionExpiresAt_6VbMDqA();
                 if (retentionExpiresAt_6VbMDqA != null) {
                     // A zero expiry means the message never expires.
-                    if (Long.compareUnsigned(retentionExpiresAt_6VbMDqA.X, 0L) <= 0) {
+                    if (Long.compareUnsigned(ULongBoxes.valueOf(retentionExpiresAt_6VbMDqA), 0L) <= 0) {
                         retentionExpiresAt_6VbMDqA = null;
                     }
                     // The comparison is unsigned, and an expiry equal to now already counts as
                     // expired. For example, expiry 1000 with now 1000 drops the message.
                     if (retentionExpiresAt_6VbMDqA != null
-                            && Long.compareUnsigned(retentionExpiresAt_6VbMDqA.X, j) <= 0) {
+                            && Long.compareUnsigned(ULongBoxes.valueOf(retentionExpiresAt_6VbMDqA), j) <= 0) {
                         continue;
                     }
                 }
@@ -106,8 +107,8 @@ public final class TimelinePartitioner extends SuspendLambda implements Function
             // missing source epoch is passed as 0.
             if (timeline == null || (media = timeline.getMedia()) == null) {
                 List<MessageTagFfi> tags = record.getTags();
-                xo9 sourceEpoch_6VbMDqA = record.getSourceEpoch_6VbMDqA();
-                media = MediaTagParser.parseAttachments(sourceEpoch_6VbMDqA != null ? sourceEpoch_6VbMDqA.X : 0L, tags);
+                ULong sourceEpoch_6VbMDqA = record.getSourceEpoch_6VbMDqA();
+                media = MediaTagParser.parseAttachments(sourceEpoch_6VbMDqA != null ? ULongBoxes.valueOf(sourceEpoch_6VbMDqA) : 0L, tags);
             }
             // Index is the attachment's position within its own message and restarts at 0 for each
             // message.

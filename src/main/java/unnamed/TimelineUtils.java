@@ -41,6 +41,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
+import kotlin.ULong;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -757,7 +758,7 @@ public abstract class TimelineUtils {
         // Example: anchors recorded at 5, 3 and 9, and an entry at 7, give running maxima 5, 5 and
         // 9, so the entry lands just before the 9.
         int insertIndex = 0;
-        xo9 anchorTimestamp = null;
+        ULong anchorTimestamp = null;
         for (MessageEntry2 existing : list) {
             insertIndex++;
             AppMessageRecordFfi record = existing.appRecord;
@@ -768,16 +769,16 @@ public abstract class TimelineUtils {
             }
             // The first anchor seeds the maximum with its own time, and each later anchor can only
             // raise it.
-            long candidate = anchorTimestamp != null ? anchorTimestamp.X : record.getRecordedAt_s_VKNKU();
+            long candidate = anchorTimestamp != null ? ULongBoxes.valueOf(anchorTimestamp) : record.getRecordedAt_s_VKNKU();
             long recorded = record.getRecordedAt_s_VKNKU();
             if (Long.compareUnsigned(candidate, recorded) < 0) {
                 candidate = recorded;
             }
-            anchorTimestamp = new xo9(candidate);
+            anchorTimestamp = ULongBoxes.box(candidate);
 
             // An equal time is enough, so the entry goes before the anchor that ties it. If no
             // anchor reaches it, insertIndex ends at list.size() and the entry is appended.
-            if (Long.compareUnsigned(anchorTimestamp.X, entry.appRecord.getRecordedAt_s_VKNKU()) >= 0) {
+            if (Long.compareUnsigned(ULongBoxes.valueOf(anchorTimestamp), entry.appRecord.getRecordedAt_s_VKNKU()) >= 0) {
                 insertIndex--;
                 break;
             }

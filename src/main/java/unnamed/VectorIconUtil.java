@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextLayoutResult;
 import java.util.List;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
 
 /**
@@ -50,18 +52,18 @@ public abstract class VectorIconUtil {
             }
             MatchResult matchAt2 = ParsedMediaType.PARAMETER_PATTERN.matchAt(str, i);
             if (matchAt2 != null) {
-                MatcherGroups groups = matchAt2.groups;
-                MatcherGroup group = groups.group(1);
+                MatchGroupCollection groups = matchAt2.getGroups();
+                MatchGroup group = groups.get(1);
                 String str2 = group != null ? group.value : null;
                 // A match with no name group consumes its text and adds nothing.
                 if (str2 == null) {
                     end = matchAt2.getRange().getLast();
                 } else {
-                    MatcherGroup group2 = groups.group(2);
+                    MatchGroup group2 = groups.get(2);
                     String str3 = group2 != null ? group2.value : null;
                     // Without group 2 the value is taken from group 3, which must then be present.
                     if (str3 == null) {
-                        MatcherGroup group3 = groups.group(3);
+                        MatchGroup group3 = groups.get(3);
                         group3.getClass();
                         str3 = group3.value;
                     } else if (StringUtils.startsWith(str3, '\'') && StringUtils.endsWith(str3, '\'') && str3.length() > 2) {

@@ -2,19 +2,20 @@ package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlin.ULong;
 import unnamed.ColorComparison;
 
 /**
  * An optional List<ColorComparison>: a tag byte, 0 when absent, 1 when present and followed by the value.
  */
-public final class FfiConverterOptionalSequenceULong implements FfiConverterRustBuffer<List<ColorComparison>> {
+public final class FfiConverterOptionalSequenceULong implements FfiConverterRustBuffer<List<ULong>> {
     public static final FfiConverterOptionalSequenceULong INSTANCE = new FfiConverterOptionalSequenceULong();
 
     private FfiConverterOptionalSequenceULong() {
     }
 
     @Override
-    public List<ColorComparison> read(ByteBuffer buf) {
+    public List<ULong> read(ByteBuffer buf) {
         if (buf.get() == (byte) 0) {
             return null;
         }
@@ -22,7 +23,7 @@ public final class FfiConverterOptionalSequenceULong implements FfiConverterRust
     }
 
     @Override
-    public long allocationSize_I7RO_PI(List<ColorComparison> item) {
+    public long allocationSize_I7RO_PI(List<ULong> item) {
         if (item == null) {
             return 1L;
         }
@@ -30,7 +31,7 @@ public final class FfiConverterOptionalSequenceULong implements FfiConverterRust
     }
 
     @Override
-    public void write(List<ColorComparison> item, ByteBuffer buf) {
+    public void write(List<ULong> item, ByteBuffer buf) {
         if (item == null) {
             buf.put((byte) 0);
         } else {

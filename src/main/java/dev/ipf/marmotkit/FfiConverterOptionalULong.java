@@ -1,27 +1,28 @@
 package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
+import kotlin.ULong;
 import unnamed.ColorComparison;
 
 /**
  * An optional ColorComparison: a tag byte, 0 when absent, 1 when present and followed by the value.
  */
-public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<ColorComparison> {
+public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<ULong> {
     public static final FfiConverterOptionalULong INSTANCE = new FfiConverterOptionalULong();
 
     private FfiConverterOptionalULong() {
     }
 
     @Override
-    public ColorComparison read(ByteBuffer buf) {
+    public ULong read(ByteBuffer buf) {
         if (buf.get() == (byte) 0) {
             return null;
         }
-        return (ColorComparison) FfiConverterULong.INSTANCE.read(buf);
+        return (ULong) FfiConverterULong.INSTANCE.read(buf);
     }
 
     @Override
-    public long allocationSize_I7RO_PI(ColorComparison item) {
+    public long allocationSize_I7RO_PI(ULong item) {
         if (item == null) {
             return 1L;
         }
@@ -29,7 +30,7 @@ public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<C
     }
 
     @Override
-    public void write(ColorComparison item, ByteBuffer buf) {
+    public void write(ULong item, ByteBuffer buf) {
         if (item == null) {
             buf.put((byte) 0);
         } else {

@@ -5,7 +5,6 @@ import java.nio.ByteBuffer;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EntryCollection;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -35,7 +34,7 @@ public final class FfiConverterTypeMatchQualityFfi implements FfiConverterRustBu
     public MatchQualityFfi read(@NotNull ByteBuffer buf) {
         MatchQualityFfi matchQualityFfi;
         try {
-            EntryCollection entries = MatchQualityFfi.getEntries();
+            EnumEntries entries = MatchQualityFfi.getEntries();
             // This undoes the offset: a stored 3 selects the constant at ordinal 2.
             matchQualityFfi = (MatchQualityFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {

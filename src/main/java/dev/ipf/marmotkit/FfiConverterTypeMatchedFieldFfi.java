@@ -5,7 +5,6 @@ import java.nio.ByteBuffer;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EntryCollection;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -35,7 +34,7 @@ public final class FfiConverterTypeMatchedFieldFfi implements FfiConverterRustBu
     public MatchedFieldFfi read(@NotNull ByteBuffer buf) {
         MatchedFieldFfi matchedFieldFfi;
         try {
-            EntryCollection entries = MatchedFieldFfi.getEntries();
+            EnumEntries entries = MatchedFieldFfi.getEntries();
             // Subtracting one reverses the write: a stored 1 maps back to ordinal 0.
             matchedFieldFfi = (MatchedFieldFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {

@@ -1,8 +1,10 @@
 package dev.ipf.marmotkit;
 
 import java.nio.ByteBuffer;
+import kotlin.ULong;
 
 import unnamed.ColorComparison;
+import unnamed.ULongBoxes;
 
 /**
  * @suppress
@@ -27,15 +29,15 @@ public final class FfiConverterULong implements FfiConverter {
     public Object lift(Object value) {
         // longValue truncates a fractional Number, and the result is wrapped in ColorComparison,
         // whose value field the other methods read back.
-        return new ColorComparison(lift_I7RO_PI(((Number) value).longValue()));
+        return ULongBoxes.box(lift_I7RO_PI(((Number) value).longValue()));
     }
 
     public long liftFromRustBuffer_I7RO_PI(RustBuffer.ByValue rbuf) {
-        return ((ColorComparison) FfiConverter.super.liftFromRustBuffer(rbuf)).value;
+        return ULongBoxes.valueOf(FfiConverter.super.liftFromRustBuffer(rbuf));
     }
 
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return new ColorComparison(liftFromRustBuffer_I7RO_PI(rbuf));
+        return ULongBoxes.box(liftFromRustBuffer_I7RO_PI(rbuf));
     }
 
     public Long lower_VKZWuLQ(long value) {
@@ -44,16 +46,16 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public Object lower(Object value) {
-        return lower_VKZWuLQ(((ColorComparison) value).value);
+        return lower_VKZWuLQ(ULongBoxes.valueOf(value));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer_VKZWuLQ(long value) {
-        return FfiConverter.super.lowerIntoRustBuffer(new ColorComparison(value));
+        return FfiConverter.super.lowerIntoRustBuffer(ULongBoxes.box(value));
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer_VKZWuLQ(((ColorComparison) value).value);
+        return lowerIntoRustBuffer_VKZWuLQ(ULongBoxes.valueOf(value));
     }
 
     public long read_I7RO_PI(ByteBuffer buf) {
@@ -62,7 +64,7 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public Object read(ByteBuffer buf) {
-        return new ColorComparison(read_I7RO_PI(buf));
+        return ULongBoxes.box(read_I7RO_PI(buf));
     }
 
     public long allocationSize_PUiSbYQ(long value) {
@@ -72,7 +74,7 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_PUiSbYQ(((ColorComparison) value).value);
+        return allocationSize_PUiSbYQ(ULongBoxes.valueOf(value));
     }
 
     public void write_4PLdz1A(long value, ByteBuffer buf) {
@@ -81,6 +83,6 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public void write(Object value, ByteBuffer buf) {
-        write_4PLdz1A(((ColorComparison) value).value, buf);
+        write_4PLdz1A(ULongBoxes.valueOf(value), buf);
     }
 }
