@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class holds three suspend bodies selected by kind. 0 adds thumbhashes to images, 1 releases
  * cached files and clears the list, and any other value normalizes and filters the list.
  */
-public final class AttachmentContinuation extends SuspendLambda implements Function2 {
+public final class AttachmentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final List attachments;
 

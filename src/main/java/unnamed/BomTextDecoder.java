@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one of four decodes chosen by mode: modes 0 to 2 call ImageDecoder2.decodeDownsampled with
  * different sizes, and any other mode decodes the bytes as text.
  */
-public final class BomTextDecoder extends SuspendLambda implements Function2 {
+public final class BomTextDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // selects which decode this lambda runs
     public final byte mode;

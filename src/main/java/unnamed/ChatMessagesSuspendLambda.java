@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One class covers three queries selected by $arity. L$0 carries the MarmotInterface from create
  * to invokeSuspend.
  */
-public final class ChatMessagesSuspendLambda extends SuspendLambda implements Function2 {
+public final class ChatMessagesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte $arity;
     public Object L$0;
     public final ChatController group;

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * from firstArg, secondArg and thirdArg, and what they hold depends on the variant, as the casts
  * in create and invokeSuspend show.
  */
-public final class DmAppStateWorker extends SuspendLambda implements Function2 {
+public final class DmAppStateWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public Object firstArg;
     public final Object secondArg;
@@ -153,7 +153,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2 {
                 } catch (Exception e) {
                     outcome = new Result.Failure(e);
                 }
-                return new Result(outcome);
+                return ResultBoxes.box(outcome);
             }
             case 2: {
                 RuntimeSupport.rethrowIfFailed(obj);
@@ -484,7 +484,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2 {
                 } catch (Throwable th) {
                     outcome = new Result.Failure(th);
                 }
-                return new Result(outcome);
+                return ResultBoxes.box(outcome);
             }
             case 5: {
                 RuntimeSupport.rethrowIfFailed(obj);
@@ -496,7 +496,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2 {
                 } catch (Throwable th) {
                     outcome = new Result.Failure(th);
                 }
-                return new Result(outcome);
+                return ResultBoxes.box(outcome);
             }
             case 6: {
                 RuntimeSupport.rethrowIfFailed(obj);
@@ -674,10 +674,10 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2 {
                 }
                 // Failures are logged with a fixed message and no exception detail, and then
                 // returned inside the Result.
-                if (Result.exceptionOrNull(outcome) != null) {
+                if (ResultExceptions.exceptionOrNull(outcome) != null) {
                     Log.e("DMAppState", "operation_failed");
                 }
-                return new Result(outcome);
+                return ResultBoxes.box(outcome);
             }
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Holds nineteen suspend lambdas in one class: `stage` picks which MarmotInterface call runs with
  * `argument`. Adding a stage needs a matching case in create, invoke and invokeSuspend.
  */
-public final class MarmotRequestContinuation extends SuspendLambda implements Function2 {
+public final class MarmotRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte stage;
     public final String argument;
     public Object receiver;

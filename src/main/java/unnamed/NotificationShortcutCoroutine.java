@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 // Suspend lambda with two bodies chosen by kind: 0 builds a conversation
 // shortcut for a notification, any other kind fetches a member.
-public final class NotificationShortcutCoroutine extends SuspendLambda implements Function1 {
+public final class NotificationShortcutCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final byte kind;
     public final Object first;

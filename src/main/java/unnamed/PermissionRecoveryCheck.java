@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body with five kinds, all acting on the single recovery claim in CachePinner. Claim and
  * key changes happen only while holding CachePinner.lock.
  */
-public final class PermissionRecoveryCheck extends SuspendLambda implements Function2 {
+public final class PermissionRecoveryCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public final ErrorReporter reporter;

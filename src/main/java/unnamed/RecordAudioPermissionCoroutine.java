@@ -54,7 +54,7 @@ public final class RecordAudioPermissionCoroutine extends SuspendLambda
                 } catch (Throwable th) {
                     failure = new Result.Failure(th);
                 }
-                Throwable failed = Result.exceptionOrNull(failure);
+                Throwable failed = ResultExceptions.exceptionOrNull(failure);
                 // Failure is reported only if no newer request has replaced lastActivityAt in the
                 // meantime.
                 if (failed != null

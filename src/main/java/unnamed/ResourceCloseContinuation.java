@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda that closes the wrapped resource and returns the outcome as a Result.
 // Both variants do the same work.
-public final class ResourceCloseContinuation extends SuspendLambda implements Function2 {
+public final class ResourceCloseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final ChatFeed resource;
     public Object result;
@@ -58,7 +58,7 @@ public final class ResourceCloseContinuation extends SuspendLambda implements Fu
                         closeResult = new Result.Failure(e);
                     }
                 }
-                return new Result(closeResult);
+                return ResultBoxes.box(closeResult);
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) result;
@@ -73,7 +73,7 @@ public final class ResourceCloseContinuation extends SuspendLambda implements Fu
                         closeResult = new Result.Failure(e);
                     }
                 }
-                return new Result(closeResult);
+                return ResultBoxes.box(closeResult);
             }
         }
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda with two modes. Mode 0 saves image bytes to media storage and yields TRUE. Mode 1
  * writes the bytes to a cache temp file and returns its FileProvider content URI.
  */
-public final class SharedMediaWriter extends SuspendLambda implements Function2 {
+public final class SharedMediaWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Context context;
     public final String fileName;

@@ -59,7 +59,7 @@ import kotlin.text.MatchResult;
  * secondCapture depend on classId, so create, invoke and invokeSuspend must keep the same
  * numbering and the same casts.
  */
-public final class SuspendActionLambda2 extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte classId;
     public Object receiver;
     public final Object firstCapture;

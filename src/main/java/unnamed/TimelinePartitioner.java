@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that keeps the visible kind-9 messages and splits their attachments and links
  * into per-type lists and month groups.
  */
-public final class TimelinePartitioner extends SuspendLambda implements Function2 {
+public final class TimelinePartitioner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<MessageEntry> messages;
 

@@ -49,7 +49,7 @@ import kotlin.text.Regex;
  * The casts in create and invokeSuspend show that input, argument, receiver and callback hold
  * different types for each state.
  */
-public final class WorkerCoroutine extends SuspendLambda implements Function2 {
+public final class WorkerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object input;
     public final Object argument;
     public Object receiver;
