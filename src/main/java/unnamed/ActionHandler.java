@@ -41,7 +41,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
         // converted value.
         byte b = this.opCode;
         Unit unit = Unit.INSTANCE;
-        Object receiver = Y;
+        Object receiver = this.receiver;
         switch (b) {
             case 0:
                 String token = (String) obj;

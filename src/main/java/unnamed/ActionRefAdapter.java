@@ -82,14 +82,14 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
         switch (kind) {
             case 0: {
                 // Only an ActiveState is reset to IdleState; any other state is left as it is.
-                SpeechController controller = (SpeechController) Y;
+                SpeechController controller = (SpeechController) this.receiver;
                 if (controller.getState() instanceof ActiveState) {
                     controller.setState(IdleState.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                MediaSlotViewModel slot = (MediaSlotViewModel) Y;
+                MediaSlotViewModel slot = (MediaSlotViewModel) this.receiver;
                 // The old bitmap is recycled before the slot is cleared, and a recycled Bitmap
                 // cannot be drawn again. A null preview skips recycling.
                 BitmapSlot value = (BitmapSlot) slot.preview.getValue();
@@ -100,7 +100,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 2: {
-                ChatController controller = (ChatController) Y;
+                ChatController controller = (ChatController) this.receiver;
                 List items = controller.getItems();
                 boolean hasUnsupported = false;
                 // The scan stops at the first item that ItemKinds.isSupported rejects. An empty
@@ -125,7 +125,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return new ChatActionState(hasUnsupported, loading, busy, hasError, ids);
             }
             case 3: {
-                GroupBinder binder = (GroupBinder) Y;
+                GroupBinder binder = (GroupBinder) this.receiver;
                 BindingSession session = binder.session;
                 MutableLongState counter = binder.counter;
                 BoundItem target = session.target;
@@ -152,13 +152,13 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 4: {
-                TokenHolder holder = (TokenHolder) Y;
+                TokenHolder holder = (TokenHolder) this.receiver;
                 String text = ((TextFieldValue) holder.fieldValue.getValue()).getAnnotatedString().getText();
                 long version = holder.version;
                 return new ComposerAcceptanceToken(text, holder, version);
             }
             case 5:
-                return ((Repository) Y).load();
+                return ((Repository) this.receiver).load();
             case 6: {
                 // available is the free heap plus the room the heap may still grow into, clamped
                 // at 0. Example: maxMemory 512 MiB, totalMemory 256 MiB and freeMemory 56 MiB give
@@ -179,7 +179,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
             }
             case 7: {
                 hr3 inactive = hr3.Inactive;
-                oq3 manager = (oq3) Y;
+                oq3 manager = (oq3) this.receiver;
                 r76 targets = manager.c;
                 r76 eventNodes = manager.d;
                 vq3 focusOwner = manager.a;
@@ -302,7 +302,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 8: {
-                Context context = (MainActivity) Y;
+                Context context = (MainActivity) this.receiver;
                 // Reads "theme_mode" from the private "whitenoise" preferences. An unset value
                 // reaches a36.s as null.
                 String string = context.getSharedPreferences("whitenoise", 0).getString("theme_mode", null);
@@ -310,7 +310,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
             }
             case 9: {
                 Unit unit = Unit.INSTANCE;
-                MainActivity activity = (MainActivity) Y;
+                MainActivity activity = (MainActivity) this.receiver;
                 AppState appState = activity.appState;
                 // authInProgress is set before the prompt is built, so a second call while it is
                 // up does nothing.
@@ -389,7 +389,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 10: {
-                ChatSubscriptionMap map = (ChatSubscriptionMap) Y;
+                ChatSubscriptionMap map = (ChatSubscriptionMap) this.receiver;
                 // This is a test-and-clear: it returns true once after pending was set, then false
                 // until pending is set again.
                 boolean wasPending = false;
@@ -419,16 +419,16 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 12:
-                ((PointerTracker) Y).pointerActivated = false;
+                ((PointerTracker) this.receiver).pointerActivated = false;
                 return Unit.INSTANCE;
             // finish() ends the pending broadcast, so the result must not be used after this.
             case 13:
-                ((BroadcastReceiver.PendingResult) Y).finish();
+                ((BroadcastReceiver.PendingResult) this.receiver).finish();
                 return Unit.INSTANCE;
             case 14:
-                return ((AtomicLong) Y).get();
+                return ((AtomicLong) this.receiver).get();
             case 15:
-                return ((AtomicLong) Y).get();
+                return ((AtomicLong) this.receiver).get();
             case 16: {
                 v04 instance = v04.g0;
                 // Double-checked creation under v04.f0: g0 is read again inside the lock, so only
@@ -447,11 +447,11 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return instance;
             }
             case 17: {
-                AppState appState = (AppState) Y;
+                AppState appState = (AppState) this.receiver;
                 return CryptoWrapper.combine(appState.keyState, appState.keyStore.current());
             }
             case 18: {
-                ImageEditorController editor = (ImageEditorController) Y;
+                ImageEditorController editor = (ImageEditorController) this.receiver;
                 if (!editor.getState().busy) {
                     EditHistory history = editor.getState().history;
                     EditStep current = history.current;
@@ -465,7 +465,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 19: {
-                ImageEditorController editor = (ImageEditorController) Y;
+                ImageEditorController editor = (ImageEditorController) this.receiver;
                 ImageEditorState state = editor.getState();
                 if (!state.history.undoStack.isEmpty() && !state.busy) {
                     EditHistory history = editor.getState().history;
@@ -486,7 +486,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 20: {
-                ImageEditorController editor = (ImageEditorController) Y;
+                ImageEditorController editor = (ImageEditorController) this.receiver;
                 ImageEditorState state = editor.getState();
                 if (!state.history.redoStack.isEmpty() && !state.busy) {
                     EditHistory history = editor.getState().history;
@@ -503,7 +503,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 21: {
-                ImageEditorController editor = (ImageEditorController) Y;
+                ImageEditorController editor = (ImageEditorController) this.receiver;
                 if (!editor.getState().busy) {
                     EditHistory history = editor.getState().history;
                     // Reset applies history.original through the same apply call that rotation
@@ -515,10 +515,10 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 22:
-                ((ChatRepository) Y).refresh();
+                ((ChatRepository) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 23: {
-                ChatRepository repository = ((AppState) Y).chatRepository;
+                ChatRepository repository = ((AppState) this.receiver).chatRepository;
                 // chatRepository may be null, in which case nothing is refreshed. Kind 22 calls
                 // refresh with no such check.
                 if (repository != null) {
@@ -527,22 +527,22 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 24:
-                ((ShareState) Y).sheet.hide();
+                ((ShareState) this.receiver).sheet.hide();
                 return Unit.INSTANCE;
             case 25:
-                ((ShareState) Y).sheet.hide();
+                ((ShareState) this.receiver).sheet.hide();
                 return Unit.INSTANCE;
             case 26:
-                ((TtsController) Y).pause();
+                ((TtsController) this.receiver).pause();
                 return Unit.INSTANCE;
             case 27:
-                ((TtsController) Y).pause();
+                ((TtsController) this.receiver).pause();
                 return Unit.INSTANCE;
             case 28:
-                ((WorkerTask) Y).execute();
+                ((WorkerTask) this.receiver).execute();
                 return Unit.INSTANCE;
             default: {
-                TtsController controller = (TtsController) Y;
+                TtsController controller = (TtsController) this.receiver;
                 List queue;
                 // queue is read while holding the controller's monitor.
                 synchronized (controller) {

@@ -190,7 +190,7 @@ public final class CompositeLambda implements Function1 {
                 // content, the signature check and the author key must all match before any tag is
                 // read.
                 if (event.kind == 3063 && event.content.equals(expectedTag) && author.equalsIgnoreCase(normalizedAuthor) && EventValidator.isValid(event) && event.authorKey().equalsIgnoreCase(normalizedAuthor)) {
-                    MutableStringList tags = event.tags;
+                    List tags = event.tags;
                     String id = Sha256Utils.tagValue(event, "i");
                     if (id != null && id.equals(expectedId)) {
                         String version = Sha256Utils.tagValue(event, "version");
@@ -215,7 +215,7 @@ public final class CompositeLambda implements Function1 {
                                             ArrayList sizeTags = new ArrayList();
                                             ListIterator iterator = tags.listIterator(0);
                                             while (true) {
-                                                StringListIterator stringListIterator = (StringListIterator) iterator;
+                                                ListIterator stringListIterator = (ListIterator) iterator;
                                                 if (stringListIterator.hasNext()) {
                                                     Object next = stringListIterator.next();
                                                     // Tags whose first element is "size" are collected.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.UUID;
 import kotlin.Unit;
@@ -68,7 +69,7 @@ public final class DefaultValueProvider implements ValueProducer {
                 } catch (Exception e) {
                     prop = "";
                 }
-                MutableStringList l2 = ArithmeticGuard.newList();
+                List l2 = ArithmeticGuard.newList();
                 // The value is split on commas. Parsing stops at the first non-number and keeps
                 // the earlier values, so "5,x,3" yields [5].
                 Iterator it = StringHelpers.split(prop, new char[]{','}, 0, 6).iterator();
@@ -82,15 +83,15 @@ public final class DefaultValueProvider implements ValueProducer {
                         break;
                     }
                 }
-                MutableStringList n = ArithmeticGuard.build(l2);
+                List n = ArithmeticGuard.build(l2);
                 n.getClass();
                 // Each long is one 64-bit word of the bitset, and word 0 holds bits 0–63. For
                 // example, [5] sets bits 0 and 2.
                 long[] words = new long[n.count()];
                 ListIterator listIterator = n.listIterator(0);
                 int i = 0;
-                while (((StringListIterator) listIterator).hasNext()) {
-                    words[i] = ((Number) ((StringListIterator) listIterator).next()).longValue();
+                while (((ListIterator) listIterator).hasNext()) {
+                    words[i] = ((Number) ((ListIterator) listIterator).next()).longValue();
                     i++;
                 }
                 BitSet bitSet = BitSet.valueOf(words);

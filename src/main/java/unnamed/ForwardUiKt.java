@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.util.ListIterator;
 
 public abstract class ForwardUiKt {
 
@@ -908,7 +909,7 @@ public abstract class ForwardUiKt {
             if (actionsChanged || rememberedActions == empty) {
                 // The order is fixed here and reused for the labels below. SpeakCodeLiterally
                 // needs both canSpeak and hasCode.
-                MutableStringList actions = ArithmeticGuard.newList();
+                List actions = ArithmeticGuard.newList();
                 if (canReply) {
                     actions.add(MessageAction.Reply);
                 }
@@ -947,7 +948,7 @@ public abstract class ForwardUiKt {
             }
             List visibleActions = (List) rememberedActions;
             composer.startReplaceGroup(129300181);
-            MutableStringList labeledActions = ArithmeticGuard.newList();
+            List labeledActions = ArithmeticGuard.newList();
             composer.startReplaceGroup(129301215);
             for (MessageAction action : (List<MessageAction>) visibleActions) {
                 action.getClass();
@@ -1027,7 +1028,7 @@ public abstract class ForwardUiKt {
                 composer.startReplaceGroup(30100064);
             }
             composer.endReplaceGroup();
-            MutableStringList menuEntries = ArithmeticGuard.build(labeledActions);
+            List menuEntries = ArithmeticGuard.build(labeledActions);
             composer.endReplaceGroup();
             TextMeasureHelper textMeasurer = MessageNotifier.rememberNotifier(composer);
             ProvidableCompositionLocal themeKey = ComposeLocals.THEME;
@@ -1037,7 +1038,7 @@ public abstract class ForwardUiKt {
                     | composer.changed(textMeasurer);
             Object rememberedWidth = composer.rememberedValue();
             if (widthChanged || rememberedWidth == empty) {
-                StringListIterator values = (StringListIterator) menuEntries.listIterator(0);
+                ListIterator values = (ListIterator) menuEntries.listIterator(0);
                 // menuEntries must hold at least one action or the Delete entry. With none, this
                 // throws instead of sizing the menu.
                 if (!values.hasNext()) {

@@ -39,36 +39,36 @@ public final class ServiceFunctionAdapter extends FunctionReferenceImpl implemen
                 // repository is reached.
                 str.getClass();
                 str2.getClass();
-                return ((AccountRepository) Y).loadSnapshot(str, str2);
+                return ((AccountRepository) this.receiver).loadSnapshot(str, str2);
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Continuation continuation = (Continuation) obj2;
-                return ((AccountRepository) Y).setBackgroundConnectionEnabled(booleanValue, continuation);
+                return ((AccountRepository) this.receiver).setBackgroundConnectionEnabled(booleanValue, continuation);
             case 2:
                 NotificationUpdateFfi notificationUpdateFfi = (NotificationUpdateFfi) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 notificationUpdateFfi.getClass();
-                return ((AccountRepository) Y).processNotificationUpdate(notificationUpdateFfi, booleanValue2);
+                return ((AccountRepository) this.receiver).processNotificationUpdate(notificationUpdateFfi, booleanValue2);
             case 3:
                 String str3 = (String) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 // str3 gets no null check here.
-                return ((AccountRepository) Y).fetchUserProfile(str3, continuation2);
+                return ((AccountRepository) this.receiver).fetchUserProfile(str3, continuation2);
             case 4:
                 NativePushFallbackOwner fallbackOwner = (NativePushFallbackOwner) obj;
                 Continuation continuation3 = (Continuation) obj2;
-                return ((AccountRepository) Y).clearPushRegistrationForOwnerLocked(fallbackOwner, continuation3);
+                return ((AccountRepository) this.receiver).clearPushRegistrationForOwnerLocked(fallbackOwner, continuation3);
             case 5:
                 String str4 = (String) obj;
                 String str5 = (String) obj2;
                 str4.getClass();
                 str5.getClass();
-                return ((ChatNotifyModeResolver) Y).mode(str4, str5);
+                return ((ChatNotifyModeResolver) this.receiver).mode(str4, str5);
             default:
                 String str6 = (String) obj;
                 String str7 = (String) obj2;
                 str7.getClass();
-                AccountRepository repository = (AccountRepository) Y;
+                AccountRepository repository = (AccountRepository) this.receiver;
                 ChatController match;
                 // The listeners are scanned under ioLock. The loop does not break, so the last
                 // matching controller wins.

@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
@@ -219,7 +220,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             }
             case 7: {
                 BooleanHashUtils state = (BooleanHashUtils) first;
-                Lambda1 onResult = (Lambda1) second;
+                Function1 onResult = (Function1) second;
                 LifecycleOwner lifecycle = (LifecycleOwner) third;
                 Composer composer = (Composer) left;
                 ((Integer) right).intValue();
@@ -227,7 +228,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 return unit;
             }
             case 8: {
-                Lambda1 onSelect = (Lambda1) first;
+                Function1 onSelect = (Function1) first;
                 ExtraSpec spec = (ExtraSpec) second;
                 MutableState state = (MutableState) third;
                 Composer composer = (Composer) left;
@@ -361,7 +362,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     }
                     // The name field is single line. The note field below uses 8 and 3 for the
                     // values passed in the same argument position.
-                    ForwardUiKt.textField(nameValue, (Lambda1) onNameChange, nameModifier, false, null, SavedAccountItem.nameLabel, null, null, null, null, false, null, null, null,
+                    ForwardUiKt.textField(nameValue, (Function1) onNameChange, nameModifier, false, null, SavedAccountItem.nameLabel, null, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     String noteValue = (String) noteState.getValue();
                     Modifier noteModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
@@ -371,7 +372,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         onNoteChange = new ComposeRendererLambda(noteState, (byte) 19);
                         composer.updateRememberedValue(onNoteChange);
                     }
-                    ForwardUiKt.textField(noteValue, (Lambda1) onNoteChange, noteModifier, false, null, SavedAccountItem.noteLabel, null, null, null, null, false, null, null, null,
+                    ForwardUiKt.textField(noteValue, (Function1) onNoteChange, noteModifier, false, null, SavedAccountItem.noteLabel, null, null, null, null, false, null, null, null,
                             false, 8, 3, null, null, composer, 1573248, 918552576, 7471032);
                     // The hint reads the theme twice, for its style and for its colour.
                     String hint = NotificationUiHelpers.string(R.string.profile_contact_editor_private_hint, composer);
@@ -866,7 +867,7 @@ public final class SettingsScreenLambda implements Lambda2 {
     /** Draws one entry of the settings list: title, subtitle, icon and click action for {@code arg1}. */
     private final Object renderSectionRow(Object left, Object right) {
         SettingsPage page = (SettingsPage) this.arg1;
-        Lambda1 onClick = (Lambda1) this.arg2;
+        Function1 onClick = (Function1) this.arg2;
         SettingsSectionId sectionId = (SettingsSectionId) this.arg3;
         Composer composer = (Composer) left;
         int intValue = ((Integer) right).intValue();

@@ -49,7 +49,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
     /**
      * Fixed to mode 26. The loader goes in captured and the bind target in payload.
      */
-    constructor(loader: Lambda1, target: BindTarget, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(loader: Function1<Any?, Any?>, target: BindTarget, completion: Continuation<Any?>?) : super(2, completion) {
         this.mode = 26
         this.captured = loader
         this.payload = target
@@ -60,7 +60,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
      */
     constructor(
         started: Boolean, indexGuard: String?,
-        callerOnStart: Lambda1, completion: Continuation<Any?>?
+        callerOnStart: Function1<Any?, Any?>, completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.mode = 0
         this.started = started
@@ -77,7 +77,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val captured = this.captured
         when (mode.toInt()) {
-            0 -> return SuspendTask(started, payload as String?, captured as Lambda1, completion)
+            0 -> return SuspendTask(started, payload as String?, captured as Function1<Any?, Any?>, completion)
             1 -> return SuspendTask(payload, captured, completion, 1.toByte())
             2 -> return SuspendTask(payload, captured, completion, 2.toByte())
             3 -> {
@@ -123,7 +123,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                 task.payload = value
                 return task
             }
-            26 -> return SuspendTask(captured as Lambda1, payload as BindTarget, completion)
+            26 -> return SuspendTask(captured as Function1<Any?, Any?>, payload as BindTarget, completion)
             27 -> return SuspendTask(payload, captured, completion, 27.toByte())
             28 -> return SuspendTask(payload, captured, completion, 28.toByte())
             else -> {
@@ -149,7 +149,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                 if (started) {
                     val indexGuard = payload as String?
                     if (indexGuard == null || StringUtils.isBlank(indexGuard)) {
-                        (captured as Lambda1).invoke(false)
+                        (captured as Function1<Any?, Any?>).invoke(false)
                     }
                 }
                 return Unit
@@ -813,7 +813,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                     value = result
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val loader = captured as Lambda1
+                    val loader = captured as Function1<Any?, Any?>
                     started = true
                     value = loader.invoke(this)
                     if (value === suspended) {
@@ -853,7 +853,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
-                    (captured as Lambda1).invoke(notice)
+                    (captured as Function1<Any?, Any?>).invoke(notice)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     // A null notice returns at once without delay or callback. A non-null one is
@@ -863,7 +863,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                         if (Delays.delay(2000L, this) === suspended) {
                             return suspended
                         }
-                        (captured as Lambda1).invoke(notice)
+                        (captured as Function1<Any?, Any?>).invoke(notice)
                     }
                 }
                 return Unit

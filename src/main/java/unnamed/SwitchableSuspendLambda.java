@@ -599,7 +599,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                     final String channelId = vibration != ConversationFilter.SYSTEM_DEFAULT
                             ? TextJoin.join3(conversationChannel, ":vibration:", vibration.key)
                             : conversationChannel;
-                    final MutableStringList rows = ArithmeticGuard.newListBuilder();
+                    final List rows = ArithmeticGuard.newListBuilder();
                     final ChatChannelAttributes chatChannelAttributes = new ChatChannelAttributes(channelId, conversationId);
                     final ChannelPolicy custom = ChannelPolicy.CUSTOM_FOR_THIS_CHAT;
                     // The first row is always CUSTOM_FOR_THIS_CHAT and the only row whose flag is

@@ -195,7 +195,7 @@ public abstract class TextUtils2 {
                         if (allTermsMatch) {
                             String firstTerm = (String) wk1.first(termStrings);
 
-                            MutableStringList matchOffsets = ArithmeticGuard.newListBuilder();
+                            List matchOffsets = ArithmeticGuard.newListBuilder();
 
                             // the last argument is the default-argument mask
                             int matchOffset = ws8.indexOf(layoutText, firstTerm, 0, false, 6);
@@ -210,13 +210,13 @@ public abstract class TextUtils2 {
 
                             // Only the first term's offsets are located; the other terms are only
                             // checked for containment.
-                            MutableStringList foundOffsets = ArithmeticGuard.buildList(matchOffsets);
+                            List foundOffsets = ArithmeticGuard.buildList(matchOffsets);
                             Collection ranges = new ArrayList(CollectionUtils2.sizeOrDefault(foundOffsets, 10));
                             offsetToSelectableRangeMap = ranges;
 
                             ListIterator offsetIterator = foundOffsets.listIterator(0);
 
-                            while (((StringListIterator) offsetIterator).hasNext()) {
+                            while (((ListIterator) offsetIterator).hasNext()) {
                                 int offsetInText = ((Number) offsetIterator.next()).intValue();
                                 Iterator precedingLayouts = wk1.take(visibleLayouts, startLayoutIndex).iterator();
                                 int precedingLength = 0;

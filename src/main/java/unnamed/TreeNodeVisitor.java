@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.TraversableNode;
+import kotlin.jvm.functions.Function1;
 
-public final class TreeNodeVisitor implements Lambda1 {
+public final class TreeNodeVisitor implements Function1 {
     public final byte kind;
     public final TreeNode source;
 

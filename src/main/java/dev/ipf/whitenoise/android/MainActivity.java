@@ -29,7 +29,6 @@ import unnamed.NotificationTapTokenStore;
 import androidx.activity.ComponentActivity;
 import unnamed.ActivityWindowSetup;
 import unnamed.GroupRecord;
-import unnamed.MutableStringList;
 import unnamed.LaunchTarget;
 import unnamed.NotificationUiHelpers;
 import unnamed.AmberRelayReceiver;
@@ -518,7 +517,7 @@ public final class MainActivity extends ComponentActivity {
                             if (!validUris.isEmpty()) {
                                 uris = ListUtils.toList(ListUtils.toSet(validUris));
                             } else if (clipData != null) {
-                                MutableStringList uniqueUris = ArithmeticGuard.newSetBuilder();
+                                List uniqueUris = ArithmeticGuard.newSetBuilder();
                                 int itemCount = clipData.getItemCount();
                                 for (int i = 0; i < itemCount; i++) {
                                     Uri uri = clipData.getItemAt(i).getUri();
