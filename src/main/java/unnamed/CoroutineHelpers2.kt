@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
+import kotlinx.coroutines.flow.FlowCollector
 abstract class CoroutineHelpers2 {
     companion object {
         val primaryDescriptor = composableLambdaInstance(1625794466, false, PrimaryFactory(18))
@@ -68,7 +69,7 @@ abstract class CoroutineHelpers2 {
 
         suspend fun runScopedDefault(
             context: CoroutineContext,
-            value: FlowSink<*>,
+            value: FlowCollector<*>,
             block: suspend (Any?) -> Any?
         ): Any? {
             // The marker is derived from the same context that is entered.
@@ -76,7 +77,7 @@ abstract class CoroutineHelpers2 {
         }
 
         // Sinks of these two kinds are returned as they are; any other one is wrapped with the context.
-        fun <T> wrapIfNeeded(flow: FlowSink<T>, context: CoroutineContext): FlowSink<T> {
+        fun <T> wrapIfNeeded(flow: FlowCollector<T>, context: CoroutineContext): FlowCollector<T> {
             return when (flow) {
                 is ChannelSink -> {
                     flow

@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.sync.Mutex
 class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
@@ -892,7 +893,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                     1 -> {
                         val block = fourth as Function2<Any?, Any?, Any?>
-                        val lock = first as AsyncLock
+                        val lock = first as Mutex
                         CoroutineUtils.throwOnFailure(result)
                         try {
                             first = lock
@@ -910,7 +911,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
 
                     2 -> {
-                        val lock = first as AsyncLock
+                        val lock = first as Mutex
                         try {
                             CoroutineUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -1063,7 +1064,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             10 -> {
-                val lock: AsyncLock
+                val lock: Mutex
                 val classifier: TextClassifier?
                 when (label.toInt()) {
                     0, 1 -> {
@@ -1081,7 +1082,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                         } else {
                             holder = first as ClassifierHolder
-                            lock = fourth as AsyncLock
+                            lock = fourth as Mutex
                             CoroutineUtils.throwOnFailure(result)
                         }
                         // An existing classifier is reused unless it is destroyed. Otherwise one
@@ -1114,7 +1115,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
 
                     2 -> {
-                        lock = fourth as AsyncLock
+                        lock = fourth as Mutex
                         classifier = try {
                             CoroutineUtils.throwOnFailure(result)
                             result as TextClassifier?
@@ -1150,7 +1151,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val lock: AsyncLock
+                val lock: Mutex
                 when (label.toInt()) {
                     0, 1 -> {
                         val block: Function2<Any?, Any?, Any?>
@@ -1167,7 +1168,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             lock = queueLock
                         } else {
                             block = first as Function2<Any?, Any?, Any?>
-                            lock = fourth as AsyncLock
+                            lock = fourth as Mutex
                             CoroutineUtils.throwOnFailure(result)
                         }
                         // The block runs while the queue lock is held, and the lock is released
@@ -1188,7 +1189,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
 
                     2 -> {
-                        lock = fourth as AsyncLock
+                        lock = fourth as Mutex
                         try {
                             CoroutineUtils.throwOnFailure(result)
                         } catch (e: Throwable) {

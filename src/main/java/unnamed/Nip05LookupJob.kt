@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
 
     /**
@@ -359,7 +360,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
                 // Collects any error from sync or collect. The reference release below runs on
                 // every path that reaches it and ends by rethrowing this error.
                 var failure: Throwable? = null
-                lateinit var sink: FlowSink
+                lateinit var sink: FlowCollector<Any?>
                 var contextResult: Any? = null
                 var syncNeeded = false
                 if (state.toInt() != 0) {
@@ -378,18 +379,18 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
                                 failure = e
                             }
                         } else {
-                            sink = saved as FlowSink
+                            sink = saved as FlowCollector<Any?>
                             CoroutineUtils.throwOnFailure(result)
                         }
                     } else {
-                        sink = saved as FlowSink
+                        sink = saved as FlowCollector<Any?>
                         CoroutineUtils.throwOnFailure(result)
                         contextResult = result
                         syncNeeded = true
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    sink = saved as FlowSink
+                    sink = saved as FlowCollector<Any?>
                     // Add a reference for every observed table; a sync is needed if one went from zero
                     val counter = tracker.refCounter
                     val lock = counter.lock as ReentrantLock
@@ -492,7 +493,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
                 return suspended
             }
             else -> {
-                (create(scope as FlowSink?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
+                (create(scope as FlowCollector<Any?>?, completion as Continuation<Any?>) as Nip05LookupJob).invokeSuspend(unit)
                 return suspended
             }
         }
