@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for slot-table work and for raising runtime internal errors.
@@ -94,7 +95,7 @@ public abstract class ComposerSupport {
                 applier.up();
             }
         }
-        final ComposeKey anchor = pendingOp.getAnchor();
+        final Function2 anchor = pendingOp.getAnchor();
         if (anchor.isValid()) {
             animator2.getClass();
             Iterable moved;
@@ -139,10 +140,10 @@ public abstract class ComposerSupport {
                                                             final int elementIndex = (setIndex << 3) + setSlot;
                                                             final Object element = elements[elementIndex];
                                                             final RecomposeEntry scope = (RecomposeEntry) key;
-                                                            final ComposeKey scopeAnchor = scope.anchor;
+                                                            final Function2 scopeAnchor = scope.anchor;
                                                             if (scopeAnchor != null) {
-                                                                final ComposeKey contentAnchor = IntUtils.resolveAnchor(anchor);
-                                                                final ComposeKey resolvedScopeAnchor = IntUtils.resolveAnchor(scopeAnchor);
+                                                                final Function2 contentAnchor = IntUtils.resolveAnchor(anchor);
+                                                                final Function2 resolvedScopeAnchor = IntUtils.resolveAnchor(scopeAnchor);
                                                                 final int start = writer.anchorIndex(contentAnchor);
                                                                 // Groups use five ints each, and field 3 is the
                                                                 // size. Example: start 4 with size 10 covers groups
@@ -176,10 +177,10 @@ public abstract class ComposerSupport {
                                     } else {
                                         value.getClass();
                                         final RecomposeEntry scope = (RecomposeEntry) key;
-                                        final ComposeKey scopeAnchor = scope.anchor;
+                                        final Function2 scopeAnchor = scope.anchor;
                                         if (scopeAnchor != null) {
-                                            final ComposeKey contentAnchor = IntUtils.resolveAnchor(anchor);
-                                            final ComposeKey resolvedScopeAnchor = IntUtils.resolveAnchor(scopeAnchor);
+                                            final Function2 contentAnchor = IntUtils.resolveAnchor(anchor);
+                                            final Function2 resolvedScopeAnchor = IntUtils.resolveAnchor(scopeAnchor);
                                             final int start = writer.anchorIndex(contentAnchor);
                                             final int end = writer.groups[start * 5 + 3] + start;
                                             final int location = resolvedScopeAnchor.location;
@@ -238,7 +239,7 @@ public abstract class ComposerSupport {
         if (!movedAnchors.isEmpty()) {
             final int size = movedAnchors.size();
             for (int i = 0; i < size; i++) {
-                final ComposeKey composeKey = (ComposeKey) movedAnchors.get(i);
+                final Function2 composeKey = (Function2) movedAnchors.get(i);
                 if (newTable.ownsAnchor(composeKey)) {
                     final int group = newTable.anchorIndex(composeKey);
                     final int dataIndex = SlotIndexes.dataIndex(newTable.groups, group);
