@@ -4,7 +4,6 @@ import java.nio.ByteBuffer;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -38,7 +37,7 @@ public final class FfiConverterTypeMatchQualityFfi implements FfiConverterRustBu
             // This undoes the offset: a stored 3 selects the constant at ordinal 2.
             matchQualityFfi = (MatchQualityFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
-            AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
+            Marmot_uniffiKt.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             matchQualityFfi = null;
         }
         return matchQualityFfi;
