@@ -253,30 +253,6 @@ public final class AmberRelayReceiver implements ResultCallback, EnabledFlag, Av
 
     // issue 4: Kotlin standard library and kotlinx.coroutines
 
-    public static RuntimeException error(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
-    }
-
-    public static RuntimeException fail(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
-    }
-
-    public static RuntimeException failWithCause(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
-    }
-
-    public static RuntimeException raise(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
-    }
-
-    public static RuntimeException reportError(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
-    }
-
-    public static RuntimeException reportUnreachable() {
-        throw new NoWhenBranchMatchedException();
-    }
-
     public static RuntimeException throwClassCast() {
         throw new ClassCastException();
     }
