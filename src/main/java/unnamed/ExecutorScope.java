@@ -28,7 +28,7 @@ public final class ExecutorScope {
         ck2 executorDispatcher = UiUtils.asCoroutineDispatcher(executorCallback);
         // The new scope keeps the parent's context, adds ComposeUtils4.emptyDisposable(), then
         // adds the dispatcher built on mainHandlerCallback, in that order.
-        CoroutineScope scope = ArithmeticGuard.scopeOf(viewModelScope.getCoroutineContext().E(ComposeUtils4.emptyDisposable()).E(executorDispatcher));
+        CoroutineScope scope = ArithmeticGuard.scopeOf(viewModelScope.getCoroutineContext().plus(ComposeUtils4.emptyDisposable()).plus(executorDispatcher));
         this.coroutineScope = scope;
     }
 }

@@ -960,7 +960,7 @@ public abstract class TimelineUtils {
 
             // Built through ay once per accountRepository and s, not on every recomposition.
             if (changed || value == empty) {
-                value = (ChatRepository) ay.c(accountRepository);
+                value = (ChatRepository) ay.invoke(accountRepository);
                 sz.updateRememberedValue(value);
             }
             localsChat = (ChatRepository) value;
