@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
  */
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableLongState
 class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
 
     // Resume label: false before the first suspension, true after it
@@ -48,7 +49,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         requestState: MutableState<Any?>,
         chatState: MutableState<Any?>,
         generationState: MutableState<Any?>,
-        activationTime: ParcelableLongState,
+        activationTime: MutableLongState,
         completion: Continuation<Any?>?
     ) : super(1, completion) {
         variant = 1
@@ -122,7 +123,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
             else -> {
                 val session = subject as AccountSession
                 val config = holder as ActivationConfig
-                val activationTime = this.trackedState as ParcelableLongState
+                val activationTime = this.trackedState as MutableLongState
                 return AccountActivationJob(requestId, repository, session, config, generation, chatRef, requestState, chatState, generationState, activationTime, completion)
             }
         }
@@ -201,7 +202,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
                     Notifier.dismiss(requestId, "WhiteNoise.notificationRoute.accountActivation")
                     val session = subject as AccountSession
                     val config = holder as ActivationConfig
-                    val activationTime = trackedState as ParcelableLongState
+                    val activationTime = trackedState as MutableLongState
                     started = true
                     // ActivationBlock receives the callback wrapping this signal. The coroutine
                     // stays suspended in await until the callback completes it.

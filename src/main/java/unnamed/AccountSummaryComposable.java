@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * kind 0 reads the fields as account-summary state. Every other kind reads them as folder-edit
@@ -49,7 +50,7 @@ public final class AccountSummaryComposable implements Function1 {
                 AccountSummaryFfi accountSummary = (AccountSummaryFfi)this.summary;
                 AccountRepository accountRepository = (AccountRepository)this.owner;
                 zi1 colors = (zi1)this.policyState;
-                ParcelableLongState longState = (ParcelableLongState)this.extra;
+                MutableLongState longState = (MutableLongState)this.extra;
                 MutableState signingState1 = (MutableState)this.stateA;
                 MutableState signingState2 = (MutableState)this.stateB;
                 MutableState signingState3 = (MutableState)this.stateC;

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableLongState;
 
 /** Small deferred actions over two captured values, selected by {@code kind}. */
 public final class ActionDispatcher implements Fn0 {
@@ -194,7 +195,7 @@ public final class ActionDispatcher implements Fn0 {
                 return Done.INSTANCE;
             }
             case 8:
-                ((Fn1) this.first).invoke(((ParcelableLongState) this.second).current());
+                ((Fn1) this.first).invoke(((MutableLongState) this.second).getLongValue());
                 return Done.INSTANCE;
             case 9: {
                 LifecycleOwner lifecycleHost = (LifecycleOwner) this.first;

@@ -36,6 +36,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.State;
 import kotlin.text.Regex;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Runs one of several small actions picked by kind. What target and payload hold depends on kind,
@@ -448,10 +449,10 @@ public final class ActionTask implements Function0 {
             }
             case 26: {
                 MutableState visible = (MutableState) payload;
-                ParcelableLongState counter = (ParcelableLongState) target;
+                MutableLongState counter = (MutableLongState) target;
                 visible.setValue(Boolean.FALSE);
                 // Each hide bumps the counter by one.
-                counter.i(counter.g() + 1L);
+                counter.setLongValue(counter.getLongValue() + 1L);
                 return Unit.INSTANCE;
             }
             case 27: {

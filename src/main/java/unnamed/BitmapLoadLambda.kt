@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.ImageBitmap
 // Kind that decodes a file into the bitmap state.
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableLongState
 private const val BITMAP_LOAD_LAMBDA_A = 0.toByte()
 // Kind that runs MediaFileCache.fetch.
 private const val BITMAP_LOAD_LAMBDA_B = 1.toByte()
@@ -38,7 +39,7 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         size: Int,
         state: MutableState<Any?>,
         source: MutableState<Any?>,
-        lz: ParcelableLongState,
+        lz: MutableLongState,
         completion: Continuation<Unit>?
     ) : super(2, completion) {
         kind = BITMAP_LOAD_LAMBDA_A
@@ -84,7 +85,7 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val b1 = owner as BitmapCache
             val x = source as MutableState<Any?>
             val x1 = state as MutableState<Any?>
-            val lz = extra as ParcelableLongState
+            val lz = extra as MutableLongState
             return BitmapLoadLambda(
                 b1,
                 key,
@@ -111,7 +112,7 @@ class BitmapLoadLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         var a: Any? = Unit
         val jk = COROUTINE_SUSPENDED
         if (kind.toInt() == 0) {
-            val lz = extra as ParcelableLongState
+            val lz = extra as MutableLongState
             val x = state as MutableState<Any?>
             val o1: Any?
             if (started) {

@@ -22,6 +22,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 /**
  * Compose UI for an HSV color picker built from three sliders: hue, saturation and brightness.
@@ -196,10 +198,10 @@ public abstract class ColorPickerComponents {
             MutableState mutableState = (MutableState) objQ;
             Object objQ2 = composer.rememberedValue();
             if (objQ2 == emptyMarker) {
-                objQ2 = new ParcelableLongState(j2);
+                objQ2 = SnapshotLongStateKt.mutableLongStateOf(j2);
                 composer.updateRememberedValue(objQ2);
             }
-            ParcelableLongState parcelableLongState = (ParcelableLongState) objQ2;
+            MutableLongState parcelableLongState = (MutableLongState) objQ2;
             Long lValueOf = j2;
             boolean zE = composer.changed(j2);
             Object objQ3 = composer.rememberedValue();
@@ -319,13 +321,13 @@ public abstract class ColorPickerComponents {
      * changes. If true, the HSV state is updated, then the stored long, then function12 is
      * notified, in that order.
      */
-    public static final boolean applyColor(boolean isDarkTheme, Function1 function1, Function1 function12, MutableState mutableState, ParcelableLongState parcelableLongState, HsvColor hsvColor) {
+    public static final boolean applyColor(boolean isDarkTheme, Function1 function1, Function1 function12, MutableState mutableState, MutableLongState parcelableLongState, HsvColor hsvColor) {
         long jWithoutAlpha = withoutAlpha(hsvColor.toColorLong(), isDarkTheme);
         if (!(Boolean) function1.invoke(jWithoutAlpha)) {
             return false;
         }
         mutableState.setValue(hsvColor);
-        parcelableLongState.setLong(jWithoutAlpha);
+        parcelableLongState.setLongValue(jWithoutAlpha);
         function12.invoke(jWithoutAlpha);
         return true;
     }

@@ -341,7 +341,7 @@ public final class ComposeLambda5 implements Function2 {
                         }
                         Function1 clearCallback = (Function1) cache1;
                         FileTypes value2 = (FileTypes) activity.pendingNotificationState.getValue();
-                        long current2 = activity.notificationSequence.current();
+                        long current2 = activity.notificationSequence.getLongValue();
                         boolean changedInstance2 = composer.changedInstance(activity);
                         Object cache2 = composer.rememberedValue();
                         if (changedInstance2 || cache2 == emptyMarker) {

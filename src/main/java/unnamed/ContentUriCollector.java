@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * One class runs five bodies, chosen by kind 0 to 4. The kind also fixes how receiver and argument
@@ -44,7 +45,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
       this.argument = attachmentResolver;
    }
 
-   public ContentUriCollector(long label, ParcelableLongState snapshot, MutableState display, Continuation completion) {
+   public ContentUriCollector(long label, MutableLongState snapshot, MutableState display, Continuation completion) {
       super(2, completion);
       this.kind = 4;
       this.label = label;
@@ -64,7 +65,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
          case 3:
             return new ContentUriCollector((List) this.receiver, this.label, (AttachmentResolver) this.argument, completion);
          default:
-            return new ContentUriCollector(this.label, (ParcelableLongState) this.receiver, (MutableState) this.argument, completion);
+            return new ContentUriCollector(this.label, (MutableLongState) this.receiver, (MutableState) this.argument, completion);
       }
    }
 
@@ -321,7 +322,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
          default: {
             ChatSupport.rethrowIfFailed(result);
             long target = this.label;
-            ParcelableLongState snapshot = (ParcelableLongState) this.receiver;
+            MutableLongState snapshot = (MutableLongState) this.receiver;
             ArrayList observers = StateObservers.observers;
             // Writes only when target differs, setting the display state before updating the
             // snapshot.

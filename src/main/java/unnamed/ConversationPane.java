@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Holds every state holder and callback the pane uses, all fixed at construction. apply renders
@@ -55,12 +56,12 @@ public final class ConversationPane implements Function4 {
     public final MutableState searchText;
     public final MutableState listFilter;
     public final MutableState listScrollState;
-    public final ParcelableLongState firstVisibleItem;
+    public final MutableLongState firstVisibleItem;
     public final MutableState scrollOffset;
-    public final ParcelableLongState scrollIndex;
+    public final MutableLongState scrollIndex;
     public final MutableState pendingSubmit;
 
-    public ConversationPane(ConversationMode conversationMode, FocusTarget focusTarget, ChatController focusedController, QueryInput queryInput, SessionState conversationSnapshots, ChatRepository chatRepository, MutableState selectedChat, MutableState replyTarget, MutableState focusedChat, MutableState pendingChat, MutableState draftState, MutableState selectionState, SearchIndex searchIndex, MutableState searchQuery, MutableState searchResults, Function2 onSendMessage, Function0 onOpenSettings, Function2 onOpenProfile, Function0 onNavigateBack, Function0 onOpenContacts, PaneLayout paneLayout, SidebarState sidebarState, MutableState creationFlow, MutableState creationMembers, MutableState creationStep, Clock clock, ProfileState profileState, SettingsSectionId settingsSectionId, ConversationTransitionContent currentTransition, ChatController activeController, MutableState isLoadingNotifications, MutableState isOpeningNotification, MutableState isResolvingNotification, MutableState ttsReturnTarget, MutableState pendingTransition, Function0 onDismiss, MutableState searchText, MutableState listFilter, MutableState listScrollState, ParcelableLongState firstVisibleItem, MutableState scrollOffset, ParcelableLongState scrollIndex, MutableState pendingSubmit) {
+    public ConversationPane(ConversationMode conversationMode, FocusTarget focusTarget, ChatController focusedController, QueryInput queryInput, SessionState conversationSnapshots, ChatRepository chatRepository, MutableState selectedChat, MutableState replyTarget, MutableState focusedChat, MutableState pendingChat, MutableState draftState, MutableState selectionState, SearchIndex searchIndex, MutableState searchQuery, MutableState searchResults, Function2 onSendMessage, Function0 onOpenSettings, Function2 onOpenProfile, Function0 onNavigateBack, Function0 onOpenContacts, PaneLayout paneLayout, SidebarState sidebarState, MutableState creationFlow, MutableState creationMembers, MutableState creationStep, Clock clock, ProfileState profileState, SettingsSectionId settingsSectionId, ConversationTransitionContent currentTransition, ChatController activeController, MutableState isLoadingNotifications, MutableState isOpeningNotification, MutableState isResolvingNotification, MutableState ttsReturnTarget, MutableState pendingTransition, Function0 onDismiss, MutableState searchText, MutableState listFilter, MutableState listScrollState, MutableLongState firstVisibleItem, MutableState scrollOffset, MutableLongState scrollIndex, MutableState pendingSubmit) {
         this.conversationMode = conversationMode;
         this.focusTarget = focusTarget;
         this.focusedController = focusedController;

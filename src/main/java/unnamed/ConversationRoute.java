@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.MutableLongState;
 
 public final class ConversationRoute implements Function2 {
     public final MutableState routeState;
@@ -55,15 +56,15 @@ public final class ConversationRoute implements Function2 {
     public final MutableState attachmentState;
     public final MutableState reactionState;
     public final MutableState replyState;
-    public final ParcelableLongState pagerState;
+    public final MutableLongState pagerState;
     public final MutableState avatarState;
-    public final ParcelableLongState sheetState;
+    public final MutableLongState sheetState;
     public final MutableState progressState;
     public final boolean isReadOnly;
     public final Function0 loadingContent;
     public final Function3 onDraftChanged;
 
-    public ConversationRoute(MutableState chatState2, AccountRepository accountRepository, boolean z, boolean z2, boolean z3, PendingDraft pendingDraft, ChatController chatController, String str, ColorScheme colorScheme, MutableState chatState22, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ConversationScrollState conversationScrollState, MessageCache messageCache, ChatRepository chatRepository, MutableState mutableState8, MutableState mutableState9, FocusManager focusManager, MutableState mutableState10, MutableState mutableState11, Function2 function2, Function0 function0, Function2 function22, Function0 function02, Function0 function03, ToolbarState toolbarState, LazyListState listState, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, KeyboardController keyboardController, ProfileState profileState, SettingsSectionId settingsSectionId, ChatController chatController2, Function0 function04, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, ParcelableLongState parcelableLongState, MutableState mutableState18, ParcelableLongState parcelableLongState2, MutableState mutableState19, boolean z4, Function0 function05, Function3 triFunction) {
+    public ConversationRoute(MutableState chatState2, AccountRepository accountRepository, boolean z, boolean z2, boolean z3, PendingDraft pendingDraft, ChatController chatController, String str, ColorScheme colorScheme, MutableState chatState22, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ConversationScrollState conversationScrollState, MessageCache messageCache, ChatRepository chatRepository, MutableState mutableState8, MutableState mutableState9, FocusManager focusManager, MutableState mutableState10, MutableState mutableState11, Function2 function2, Function0 function0, Function2 function22, Function0 function02, Function0 function03, ToolbarState toolbarState, LazyListState listState, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, KeyboardController keyboardController, ProfileState profileState, SettingsSectionId settingsSectionId, ChatController chatController2, Function0 function04, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableLongState parcelableLongState, MutableState mutableState18, MutableLongState parcelableLongState2, MutableState mutableState19, boolean z4, Function0 function05, Function3 triFunction) {
         this.routeState = chatState2;
         this.conversationHost = accountRepository;
         this.showHeader = z;

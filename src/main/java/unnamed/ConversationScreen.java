@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Box content of the conversation screen.
@@ -90,7 +91,7 @@ public final class ConversationScreen implements Function3 {
     public final boolean isEditable;
     public final SessionController sendState;
     public final MutableState isLoading;
-    public final ParcelableLongState loadingCallback;
+    public final MutableLongState loadingCallback;
     public final State scrollToEnd;
     public final State mentionsFlow;
     public final MutableState mentionsState;
@@ -115,7 +116,7 @@ public final class ConversationScreen implements Function3 {
             Set expandedIds, List participants, Set selectedIds, Map messageDrafts, MutableState networkState,
             KeyboardController keyboardController, MutableState highlightState, Context appContext,
             BubbleStyle bubbleStyle, Function0 onLongPress, MessageActions messageActions, boolean isEditable,
-            SessionController sendState, MutableState isLoading, ParcelableLongState loadingCallback,
+            SessionController sendState, MutableState isLoading, MutableLongState loadingCallback,
             State scrollToEnd, State mentionsFlow, MutableState mentionsState,
             boolean isInputHidden, MutableState errorState, MutableState typingIndicator,
             State unreadCountFlow) {
@@ -589,7 +590,7 @@ public final class ConversationScreen implements Function3 {
                                         // current value even when the remembered action is reused.
                                         boolean loadingValue = (Boolean) loading.getValue();
                                         boolean loadingChanged = composer.changed(loading);
-                                        ParcelableLongState callback = loadingCallback;
+                                        MutableLongState callback = loadingCallback;
                                         boolean recoveryInvalid = loadingChanged | composer.changed(callback);
                                         Object recoveryAction = composer.rememberedValue();
                                         if (recoveryInvalid || recoveryAction == emptySlot) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableLongState
 val BackfillNoProgressError = ErrorPresentation(ErrorMessage(R.string.error_loaded_content_kept), "Operation: CONVERSATION_INITIAL_BACKFILL_NO_PROGRESS\nNo backward timeline progress was observed.", true)
 
 suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateController, list: LazyListState, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, scope: ChatScope): Unit? {
@@ -143,7 +144,7 @@ fun readPendingState(state: MutableState<*>): PendingState? = state.value as Pen
 
 fun readCount(state: MutableState<Any?>): Int? = state.value as Int?
 
-fun readLong(state: ParcelableLongState): Long = state.readValue()
+fun readLong(state: MutableLongState): Long = state.longValue
 
 fun readSearchQuery(state: MutableState<*>): String? = state.value as String?
 

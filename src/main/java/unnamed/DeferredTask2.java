@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * kind chooses the action call() runs; the two constructors differ only in parameter order.
@@ -33,7 +34,7 @@ public final class DeferredTask2 implements Function0 {
                 manager.repository.launch(new TaggedSuspendLambda(manager, this.argument, null, (byte) 0));
                 return Unit.INSTANCE;
             case 1:
-                ((ParcelableLongState) this.target).writeValue(this.argument);
+                ((MutableLongState) this.target).setLongValue(this.argument);
                 return Unit.INSTANCE;
             case 2:
                 long cookie = this.argument;

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 public final class DestinationSetter implements Function0 {
    public final AccountRepository host;
@@ -14,9 +15,9 @@ public final class DestinationSetter implements Function0 {
    public final long timestamp;
    public final String label;
    public final MutableState stateHolder;
-   public final ParcelableLongState updater;
+   public final MutableLongState updater;
 
-   public DestinationSetter(AccountRepository host, String path, String newValue, long timestamp, String label, MutableState stateHolder, ParcelableLongState updater) {
+   public DestinationSetter(AccountRepository host, String path, String newValue, long timestamp, String label, MutableState stateHolder, MutableLongState updater) {
       this.host = host;
       this.path = path;
       this.newValue = newValue;
@@ -34,7 +35,7 @@ public final class DestinationSetter implements Function0 {
       long timestamp = this.timestamp;
       String label = this.label;
       MutableState stateHolder = this.stateHolder;
-      ParcelableLongState updater = this.updater;
+      MutableLongState updater = this.updater;
       AttachmentOpenManager openManager = host.syncCoordinator;
       AttachmentOpenDestination destination;
       if (path != null) {
@@ -94,7 +95,7 @@ public final class DestinationSetter implements Function0 {
       // text value changes.
       if (!UiUtils.equalsNullSafe((String)stateHolder.getValue(), newValue)) {
          stateHolder.setValue(newValue);
-         updater.writeValue(timestamp);
+         updater.setLongValue(timestamp);
       }
 
       return Unit.INSTANCE;

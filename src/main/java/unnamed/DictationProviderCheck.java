@@ -4,6 +4,7 @@ import android.util.Log;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableLongState;
 
 public final class DictationProviderCheck implements Function1 {
 
@@ -48,8 +49,8 @@ public final class DictationProviderCheck implements Function1 {
                 if (isAvailable) {
                     session.emitEvent(ProviderEvent.ServiceReady);
                     session.dispatchReady(new ReadyAction(this.requestId, target));
-                    ParcelableLongState parcelableLongState = session.stoppedAt;
-                    parcelableLongState.writeValue(parcelableLongState.readValue() + 1L);
+                    MutableLongState parcelableLongState = session.stoppedAt;
+                    parcelableLongState.setLongValue(parcelableLongState.getLongValue() + 1L);
                 } else {
                     session.emitEvent(ProviderEvent.ProviderUnavailable);
                     session.delayScheduler(this.requestId, target, UnavailableReason.ProviderUnavailable, false);

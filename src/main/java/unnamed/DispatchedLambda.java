@@ -41,6 +41,7 @@ import androidx.compose.material3.SheetValue;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Zero-argument callback whose behaviour is chosen by {@code caseId}; the four values are the captured arguments.
@@ -376,7 +377,7 @@ public final class DispatchedLambda implements Function0 {
             }
             case 22 -> {
                 AccountRepository accountManager2 = (AccountRepository) value1;
-                ParcelableLongState parcelableLongState = (ParcelableLongState) value2;
+                MutableLongState parcelableLongState = (MutableLongState) value2;
                 TtsInfo ttsInfoH = TtsSources.currentSource(accountManager2);
                 // When no source is available, only a message is shown and the request state is
                 // left unchanged.
@@ -384,9 +385,9 @@ public final class DispatchedLambda implements Function0 {
                     accountManager2.dispatchStateFlag(R.string.tts_source_unavailable, false);
                 } else {
                     // The counter is bumped first, so each ChatRequest carries a new number.
-                    parcelableLongState.writeValue(parcelableLongState.readValue() + 1);
+                    parcelableLongState.setLongValue(parcelableLongState.getLongValue() + 1);
                     ((MutableState) value3).setValue(null);
-                    ((MutableState) value4).setValue(new ChatRequest(parcelableLongState.readValue(), ttsInfoH.id, ttsInfoH.text, ttsInfoH.timestamp, false));
+                    ((MutableState) value4).setValue(new ChatRequest(parcelableLongState.getLongValue(), ttsInfoH.id, ttsInfoH.text, ttsInfoH.timestamp, false));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+
 /**
  * The first two flags take the constructor values, while the third always starts false and the
  * counter always starts at zero.
@@ -9,14 +12,14 @@ public final class FlagState {
     public final CounterValue secondFlow;
     public final CounterValue thirdFlow;
 
-    public final ParcelableLongState counter;
+    public final MutableLongState counter;
 
     public FlagState(boolean initialFirst, boolean initialSecond) {
         CounterValue firstMutable = ChatAppUtils.wrapInMutableState(Boolean.valueOf(initialFirst));
         CounterValue secondMutable = ChatAppUtils.wrapInMutableState(Boolean.valueOf(initialSecond));
         CounterValue thirdMutable = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
 
-        ParcelableLongState counterStateFlow = new ParcelableLongState(0L);
+        MutableLongState counterStateFlow = SnapshotLongStateKt.mutableLongStateOf(0L);
 
         this.firstFlow = firstMutable;
         this.secondFlow = secondMutable;

@@ -3,20 +3,21 @@ package unnamed
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableLongState
 
 internal suspend fun groupSyncCoroutine(
     enabled: Boolean,
     accountRepository: AccountRepository,
     cacheStore: CacheStore,
-    localSeen: ParcelableLongState,
-    lastSeen: ParcelableLongState,
+    localSeen: MutableLongState,
+    lastSeen: MutableLongState,
     state: MutableState<Any?>,
 ) {
     // A zero or not-newer localSeen means nothing new to sync.
-    if (localSeen.readValue() == 0L || localSeen.readValue() <= lastSeen.readValue()) return
+    if (localSeen.longValue == 0L || localSeen.longValue <= lastSeen.longValue) return
     // lastSeen advances before the enabled and loaded checks, so a skipped run still consumes this
     // value.
-    lastSeen.writeValue(localSeen.readValue())
+    lastSeen.longValue = localSeen.longValue
     if (!enabled || !accountRepository.isChatsLoaded()) return
     val gid = cacheStore.currentGroup().getGroupIdHex()
     val pk = accountRepository.getActivePubkeyHex()

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Serves two setups picked by kind: 0 from the chat constructor and 1 from the context
@@ -23,7 +24,7 @@ public final class LifecycleStateObserver implements DetailPresenter {
     public LifecycleStateObserver(ChatController source,
                                   Ref.BooleanRef aux,
                                   MutableState state,
-                                  ParcelableLongState counter) {
+                                  MutableLongState counter) {
         this.kind = (byte) 0;
         this.source = source;
         this.aux = aux;
@@ -53,8 +54,8 @@ public final class LifecycleStateObserver implements DetailPresenter {
                     case ON_RESUME:
                         if (!((Ref.BooleanRef) this.aux).value) break;
                         ((Ref.BooleanRef) this.aux).value = false;
-                        ((ParcelableLongState) this.counter).writeValue(((ParcelableLongState) this.counter)
-                                .readValue() + 1L);
+                        ((MutableLongState) this.counter).setLongValue(((MutableLongState) this.counter)
+                                .getLongValue() + 1L);
                         break;
                     case ON_PAUSE:
                         List list = ((ChatController) this.source).getMessages();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.Regex;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * One lambda object with three behaviours chosen by kind: 0 draws a member row, 1 handles opening
@@ -26,7 +27,7 @@ public final class MemberRowComposable implements Function4 {
     public final Object extra;
     public final Object owner;
 
-    public MemberRowComposable(AccountManager accountManager, Function0 onOpen, MutableState mutableState, ParcelableLongState parcelableLongState, MutableState chatSample) {
+    public MemberRowComposable(AccountManager accountManager, Function0 onOpen, MutableState mutableState, MutableLongState parcelableLongState, MutableState chatSample) {
         this.kind = 1;
         state = accountManager;
         callback = onOpen;
@@ -192,7 +193,7 @@ public final class MemberRowComposable implements Function4 {
                 {
                     AccountManager accountManager = (AccountManager) stateValue;
                     Function0 onOpen = (Function0) callbackValue;
-                    ParcelableLongState parcelableLongState = (ParcelableLongState) ownerValue;
+                    MutableLongState parcelableLongState = (MutableLongState) ownerValue;
                     MutableState targetState = (MutableState) extraValue;
                     // In this kind the four arguments are the item, two strings and a flag, and
                     // there is no composer.

@@ -6,11 +6,12 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableLongState
 
 internal suspend fun downloadVideoJob(
     loading: MutableState<Boolean>,
     error: MutableState<String?>,
-    policy: ParcelableLongState,
+    policy: MutableLongState,
     callback: (File) -> Unit,
     text: String,
     index: Int,

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Single Function0 that runs one of several UI actions chosen by caseId. Each typed constructor
@@ -49,7 +50,7 @@ public final class PendingStateAction implements Function0 {
     }
 
     public PendingStateAction(CoroutineScope dependencyA, MutableState stateValue,
-                       MutableState dependencyC, MutableState dependencyD, ParcelableLongState dependencyB, AccountManager scope, MutableState dependencyE) {
+                       MutableState dependencyC, MutableState dependencyD, MutableLongState dependencyB, AccountManager scope, MutableState dependencyE) {
         this.caseId = (byte) 0;
         this.dependencyA = dependencyA;
         this.stateValue = stateValue;
@@ -213,7 +214,7 @@ public final class PendingStateAction implements Function0 {
                 MutableState errorState = (MutableState) commonState;
                 MutableState retryCountMutableState = (MutableState) commonC;
                 MutableState retryClearTaskState = (MutableState) commonD;
-                ParcelableLongState nickname = (ParcelableLongState) commonB;
+                MutableLongState nickname = (MutableLongState) commonB;
                 AccountManager pubkeyHex = (AccountManager) commonScope;
                 MutableState avatar = (MutableState) commonE;
 
@@ -224,7 +225,7 @@ public final class PendingStateAction implements Function0 {
                     errorState.setValue(ProfileMerger.reduce((IdentitySecretExportState) errorState.getValue(), RevealAction.ToggleReveal));
                 } else if (!((Boolean) retryClearTaskState.getValue()).booleanValue()) {
                     // Read before launching, so the job gets the value current at tap time.
-                    long timestamp = nickname.readValue();
+                    long timestamp = nickname.getLongValue();
                     retryClearTaskState.setValue(Boolean.TRUE);
                     avatar.setValue(BuildersKt.launch(profileLauncherNavigator, null, null, new MessageSource(timestamp, pubkeyHex, nickname, errorState, retryCountMutableState, retryClearTaskState, avatar, null), 3));
                 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.MutableLongState;
 
 /*
  * Function reference to MainShell's requestQuickAccountSwitch, bound to the
@@ -18,9 +19,9 @@ public final class QuickAccountSwitchRequest extends FunctionReferenceImpl imple
 	/* Current account switch state; null when no switch is pending. */
 	public final MutableState switchState;
 	/* Request id, incremented for every switch or cancel request. */
-	public final ParcelableLongState requestCounter;
+	public final MutableLongState requestCounter;
 
-	public QuickAccountSwitchRequest(final AccountManager appState, final MutableState switchState, final ParcelableLongState requestCounter) {
+	public QuickAccountSwitchRequest(final AccountManager appState, final MutableState switchState, final MutableLongState requestCounter) {
 		super(1, CancellationCheck.class, "requestQuickAccountSwitch", "MainShell$requestQuickAccountSwitch(Ldev/ipf/whitenoise/android/state/WhiteNoiseAppState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Ljava/lang/String;)V", 0);
 		this.appState = appState;
 		this.switchState = switchState;
@@ -46,7 +47,7 @@ public final class QuickAccountSwitchRequest extends FunctionReferenceImpl imple
 			// The branches depend on SwitchAction2's declaration order; reordering the enum would
 			// change which branch runs.
 			final int ordinal = quickSwitchAction.ordinal();
-			final ParcelableLongState requestCounter = this.requestCounter;
+			final MutableLongState requestCounter = this.requestCounter;
 			if (ordinal == 0) {
 				Object obj2 = null;
 				// First account whose label equals the key wins. If none matches, nothing changes
@@ -61,8 +62,8 @@ public final class QuickAccountSwitchRequest extends FunctionReferenceImpl imple
 				if (targetAccount != null) {
 					// Increment before reading, so the new state and the job carry the same fresh
 					// id.
-					requestCounter.writeValue(requestCounter.readValue() + 1L);
-					final long requestId = requestCounter.readValue();
+					requestCounter.setLongValue(requestCounter.getLongValue() + 1L);
+					final long requestId = requestCounter.getLongValue();
 					final String pubkeyHex = targetAccount.getAccountIdHex();
 					// Reduced animation is used when system animators are disabled. Every switch
 					// begins in AwaitingTarget.
@@ -72,8 +73,8 @@ public final class QuickAccountSwitchRequest extends FunctionReferenceImpl imple
 			} else if (ordinal == 1) {
 				// Bumping the id here leaves any earlier job holding an id that no longer equals
 				// the counter.
-				requestCounter.writeValue(requestCounter.readValue() + 1L);
-				final long requestId2 = requestCounter.readValue();
+				requestCounter.setLongValue(requestCounter.getLongValue() + 1L);
+				final long requestId2 = requestCounter.getLongValue();
 				switchState.setValue(null);
 				appState.launchAccountJob(new OnboardingProfileUpdater(appState, targetPubkeyHex, requestId2, requestCounter, switchState, null));
 			} else if (ordinal != 2) {

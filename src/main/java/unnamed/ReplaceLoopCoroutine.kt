@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import androidx.compose.runtime.MutableLongState
 
 suspend fun replaceLoop(
     currentId: String?,
@@ -12,7 +13,7 @@ suspend fun replaceLoop(
     scrollOnChange: Boolean,
     navigator: ChatNavigator,
     onDone: () -> Unit,
-    replaceCount: ParcelableLongState
+    replaceCount: MutableLongState
 ) {
     // A null current id returns at once, so onDone is never called for it.
     val id = currentId ?: return

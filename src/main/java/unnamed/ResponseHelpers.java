@@ -17,6 +17,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import kotlin.ULong;
 import kotlin.text.Charsets;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 public abstract class ResponseHelpers {
 
@@ -223,16 +225,16 @@ public abstract class ResponseHelpers {
         Object emptySlot = EmptySlot.EMPTY;
         if (repliesChanged || cachedClock == emptySlot) {
             long currentTimeMillis = System.currentTimeMillis();
-            ParcelableLongState clock = new ParcelableLongState(currentTimeMillis);
+            MutableLongState clock = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
             composer.updateRememberedValue(clock);
             cachedClock = clock;
         }
-        final ParcelableLongState state = (ParcelableLongState) cachedClock;
-        final long value = state.readValue();
+        final MutableLongState state = (MutableLongState) cachedClock;
+        final long value = state.getLongValue();
         boolean delayChanged = composer.changed(replies) | composer.changed(value);
         Object cachedDelay = composer.rememberedValue();
         if (delayChanged || cachedDelay == emptySlot) {
-            long nowMillis = state.readValue();
+            long nowMillis = state.getLongValue();
             // A negative clock value is treated as 0.
             if (nowMillis < 0L) {
                 nowMillis = 0;
@@ -279,7 +281,7 @@ public abstract class ResponseHelpers {
             composer.updateRememberedValue(cachedEffect);
         }
         ChatSupport.launchedEffect(replies, delayMillis, (Function2) cachedEffect, composer);
-        long currentMillis = state.readValue();
+        long currentMillis = state.getLongValue();
         if (currentMillis < 0) {
             currentMillis = 0;
         }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * One class serves six lambda bodies; kind picks the body, and the slots p0 to p8 hold different
@@ -76,7 +77,7 @@ public final class ScreenLambda implements Function2 {
      * Kind 0 puts context in p0 and the long state in p8, while the four MutableStates take p4 to
      * p7.
      */
-    public ScreenLambda(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, ParcelableLongState parcelableLongState, AccountManager accountManager, Context context, String str) {
+    public ScreenLambda(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableLongState parcelableLongState, AccountManager accountManager, Context context, String str) {
         this.kind = (byte) 0;
         this.p0 = context;
         this.p1 = str;
@@ -156,7 +157,7 @@ public final class ScreenLambda implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.p2;
                 AccountManager accountManager = (AccountManager) this.p3;
                 MutableState mutableState = (MutableState) this.p4;
-                ParcelableLongState parcelableLongState = (ParcelableLongState) this.p8;
+                MutableLongState parcelableLongState = (MutableLongState) this.p8;
                 MutableState mutableState2 = (MutableState) this.p5;
                 MutableState mutableState3 = (MutableState) this.p6;
                 MutableState mutableState4 = (MutableState) this.p7;

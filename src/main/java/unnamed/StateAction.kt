@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
  */
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableLongState
 class StateAction : Function0<Any?> {
     @JvmField
     val kind: Byte
@@ -207,7 +208,7 @@ class StateAction : Function0<Any?> {
             13 -> {
                 val scope = target as CoroutineScope
                 val listState = argument as LazyListState
-                val savedState = payload as ParcelableLongState
+                val savedState = payload as MutableLongState
                 Launcher.launch(scope, null, null, ListStateTask(listState, savedState, null, 3.toByte()), 3)
                 return Unit
             }

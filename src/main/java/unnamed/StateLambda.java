@@ -23,6 +23,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Each constructor fixes kind and puts its seven values into fields in its own order, so one field
@@ -130,7 +131,7 @@ public final class StateLambda implements Function1 {
         this.sourceG = state4;
     }
 
-    public StateLambda(MutableState messageIdState, MutableState state2, ParcelableLongState messageStampState, MutableState state3, MutableState state4, Context context, String str) {
+    public StateLambda(MutableState messageIdState, MutableState state2, MutableLongState messageStampState, MutableState state3, MutableState state4, Context context, String str) {
         this.kind = 0;
         this.stateX = messageIdState;
         this.stateY = state2;
@@ -168,7 +169,7 @@ public final class StateLambda implements Function1 {
             case 0:
                 ((MutableState) this.stateX).setValue(null);
                 ((MutableState) this.stateY).setValue(new ComposerSessionIdentity(3));
-                ((ParcelableLongState) this.sourceE).writeValue(((ParcelableLongState) this.sourceE).readValue() + 1L);
+                ((MutableLongState) this.sourceE).setLongValue(((MutableLongState) this.sourceE).getLongValue() + 1L);
                 ((MutableState) this.sourceC).setValue(null);
                 ProfileMerger.stopTimer((MutableState) this.sourceD);
                 ProfileMerger.deleteRecordingFile((Context) this.sourceF, (String) this.sourceG, (String) obj);

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableLongState
 
 class SubscriptionCleanupCoroutine(
     private val relay: RequestKey,
@@ -16,7 +17,7 @@ class SubscriptionCleanupCoroutine(
     private val pendingFlow: MutableState<Any?>,
     private val retryFlow: MutableState<Any?>,
     private val subscriptionFlow: MutableState<Any?>,
-    private val connectionStatus: ParcelableLongState,
+    private val connectionStatus: MutableLongState,
     private val lastError: MutableState<Any?>,
     private val cleanupFlow: MutableState<Any?>,
     private val closingFlag: MutableState<Any?>,

@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Continuation for OpenChatRoute.execute. Its fields keep that call's values across suspension,
@@ -18,7 +19,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public MutableState headerState;
     public MutableState cursorState;
     public MutableState statusState;
-    public ParcelableLongState counter;
+    public MutableLongState counter;
     public MutableState bodyState;
     public MutableState footerState;
     public Function0 action;

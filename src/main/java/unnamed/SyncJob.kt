@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
  */
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableLongState
 class SyncJob(
     private val repository: AccountRepository,
     private val chatId: String,
@@ -19,8 +20,8 @@ class SyncJob(
     private val onComplete: SuspendBlock2,
     private val inputState: MutableState<Any?>,
     private val draftState: MutableState<Any?>,
-    private val firstTime: ParcelableLongState,
-    private val secondTime: ParcelableLongState,
+    private val firstTime: MutableLongState,
+    private val secondTime: MutableLongState,
     private val replyState: MutableState<Any?>,
     private val statusState: MutableState<Any?>,
     private val appContext: Context,

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import dev.ipf.marmotkit.AppMessageRecordFfi
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.mutableLongStateOf
 object TileUtils {
     /**
      * Equals 2^29, the tile count per axis at zoom 29, so x and y each fit in 29 bits.
@@ -82,8 +83,8 @@ object TileUtils {
                 )
             )
         }
-        val initialized = remember(chatController, messageId) { ParcelableLongState(0L) }
-        val scrollToLatestJobId = remember(chatController, messageId) { ParcelableLongState(0L) }
+        val initialized = remember(chatController, messageId) { mutableLongStateOf(0L) }
+        val scrollToLatestJobId = remember(chatController, messageId) { mutableLongStateOf(0L) }
         val playbackScope = ContextScopes.of(LocalContext.current)
         val readAloudEngine = remember(playbackScope, chatController, firstItemIndex, initialized) {
             StateMachineTask(
@@ -99,9 +100,9 @@ object TileUtils {
             )
         }
 
-        // initialized.readValue() is a key, so the refresh effect restarts whenever that value
+        // initialized.longValue is a key, so the refresh effect restarts whenever that value
         // changes.
-        ChatSupport.launchEffectWithKeys(arrayOf<Any?>(chatController, messageId, initialized.readValue(), showDate), refreshEffect)
+        ChatSupport.launchEffectWithKeys(arrayOf<Any?>(chatController, messageId, initialized.longValue, showDate), refreshEffect)
     }
 
     suspend fun buildMessageList(

@@ -39,7 +39,7 @@ import unnamed.TraceSections;
 import unnamed.ThemeMode;
 import unnamed.TransportContextNextRequestWriter;
 import androidx.compose.runtime.MutableIntState;
-import unnamed.ParcelableLongState;
+import androidx.compose.runtime.MutableLongState;
 import unnamed.LaunchTracker;
 import unnamed.ActivityViewModelLambda;
 import unnamed.ChatAppUtils;
@@ -63,6 +63,7 @@ import unnamed.ActionRefAdapter;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.LaunchOriginResolver;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 /**
  * Single entry activity. It picks the theme, wires the account state, keeps screenshot protection
@@ -77,7 +78,7 @@ public final class MainActivity extends ComponentActivity {
      * Bumped by one for each accepted notification tap, so a repeated tap on the same notification
      * still reads as a new event.
      */
-    public final ParcelableLongState notificationSequence = new ParcelableLongState(0L);
+    public final MutableLongState notificationSequence = SnapshotLongStateKt.mutableLongStateOf(0L);
     public final MutableIntState updateRequestCount = SnapshotIntStateKt.mutableIntStateOf(0);
     public AccountRepository appState;
     public final EligibilityGate eligibilityGate = new EligibilityGate();
