@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AccountActionColorSlot {
     public final String accountRef;
-    public final AppTheme theme;
+    public final ThemeHolder theme;
 
-    public AccountActionColorSlot(AppTheme theme, String accountRef) {
+    public AccountActionColorSlot(ThemeHolder theme, String accountRef) {
         this.accountRef = accountRef;
         this.theme = theme;
     }

@@ -73,7 +73,7 @@ public abstract class AccountSettingsUi {
             Function2 setModifier = o56.c0;
             lc9.e(setModifier, composer, materializedModifier);
             h79.b(gj5.r0(R.string.switch_account, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((cj5) composer.consume(fj5.a)).b.g, composer, 0, 0, 131070);
+                    ((ThemeHolder) composer.consume(fj5.a)).b.g, composer, 0, 0, 131070);
             // A spinner is shown while loading and no accounts are known yet.
             if (pager.loading && pager.accounts.isEmpty()) {
                 composer.startReplaceGroup(1573472083);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import dev.ipf.marmotkit.AccountKeyPackageFfi;
@@ -361,7 +363,7 @@ public final class ActionDispatcher implements Fn0 {
                 EventSink sink = (EventSink) this.first;
                 AccountKeyPackageFfi keyPackage = (AccountKeyPackageFfi) this.second;
                 AnnotatedString decoration = Decoration.create(keyPackage.getKeyPackageId());
-                ((ColorScheme2) sink).accept(decoration);
+                ((ClipboardManager) sink).setText(decoration);
                 return Done.INSTANCE;
             }
             case 27: {

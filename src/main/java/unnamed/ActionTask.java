@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -367,7 +369,7 @@ public final class ActionTask implements Function0 {
             }
             case 24: {
                 State state = (MutableState) payload;
-                ColorScheme2 clipboard = (ColorScheme2) target;
+                ClipboardManager clipboard = (ClipboardManager) target;
                 GroupState value = (GroupState) state.getValue();
                 // With no state nothing is copied.
                 if (value != null) {

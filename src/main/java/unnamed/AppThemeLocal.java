@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material3.MotionScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -11,7 +12,7 @@ public abstract class AppThemeLocal {
     public static final ProvidableCompositionLocal defaultThemeLocal;
 
     static {
-        MediaStore2 factory = new MediaStore2((byte)3);
+        DefaultValueProvider2 factory = new DefaultValueProvider2((byte)3);
         defaultThemeLocal = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
@@ -22,7 +23,7 @@ public abstract class AppThemeLocal {
     public static final ProvidableCompositionLocal localAppTheme = defaultThemeLocal;
     public static final ProvidableCompositionLocal localTheme = defaultThemeLocal;
 
-    public static final void Content(ThemeColors color, ThemeScheme typography, Shapes shapes, ThemeTokens tokens, ComposableLambdaImpl colorSpec, Composer composer, int $changed) {
+    public static final void Content(ThemeColors color, MotionScheme typography, Shapes shapes, TypographySet tokens, ComposableLambdaImpl colorSpec, Composer composer, int $changed) {
         composer.startRestartGroup(904511636);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -50,7 +51,7 @@ public abstract class AppThemeLocal {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            AppTheme theme = new AppTheme(color, tokens, shapes, typography);
+            ThemeHolder theme = new AppTheme(color, tokens, shapes, typography);
             ColorState colorState = ColorKey.create(false, 0f, 0L, null, 0xff);
             long colorBits = color.primary;
             boolean changeNeeded = composer.changed(colorBits);
@@ -74,7 +75,7 @@ public abstract class AppThemeLocal {
         }
     }
 
-    public static final void ContentWithDefaults(ThemeColors color, Shapes shapes, ThemeTokens tokens, ComposableLambdaImpl colorSpec, Composer composer, int $changed) {
+    public static final void ContentWithDefaults(ThemeColors color, Shapes shapes, TypographySet tokens, ComposableLambdaImpl colorSpec, Composer composer, int $changed) {
         composer.startRestartGroup(-449719819);
         int $dirty = (composer.changed(color) ? 4 : 2) | $changed | 0x10 | (composer.changed(tokens) ? 256 : 128) | (composer.changedInstance(colorSpec) ? 2048 : 1024);
         int condBit = $dirty & 1;
@@ -88,14 +89,14 @@ public abstract class AppThemeLocal {
                 ProvidableCompositionLocal key = defaultThemeLocal;
                 Composer c = composer;
                 Object thr = c.consume(key);
-                AppTheme cfg = (AppTheme) thr;
+                ThemeHolder cfg = (ThemeHolder) thr;
                 shapes = cfg.shapes;
                 $dirty &= 0xffffff8f;
             }
             composer.endDefaults();
             ProvidableCompositionLocal k2 = defaultThemeLocal;
-            AppTheme theme2 = (AppTheme) composer.consume(k2);
-            ThemeScheme textStyles = theme2.scheme;
+            ThemeHolder theme2 = (ThemeHolder) composer.consume(k2);
+            MotionScheme textStyles = theme2.motionScheme;
             int shifted = $dirty << 3;
             AppThemeLocal.Content(color, textStyles, shapes, tokens, colorSpec, composer, shifted & 0xe000 | ($dirty & 0xe | shifted & 0x1c00));
         } else {

@@ -10,7 +10,7 @@ public abstract class AppTypography {
     public static final FontFamily outfit;
     public static final FontFamily urbanist;
     public static final FontFamily figtree;
-    public static final TextStyles typography;
+    public static final TypographySet typography;
 
     static {
         // Manrope ships only three static weights. The default typography uses it.
@@ -21,7 +21,7 @@ public abstract class AppTypography {
         outfit = fontFamilyFromResource(R.font.outfit_variable);
         urbanist = fontFamilyFromResource(R.font.urbanist_variable);
         figtree = fontFamilyFromResource(R.font.figtree_variable);
-        TextStyles textStyles = new TextStyles(
+        TypographySet textStyles = new TypographySet(
                 new TextStyle(0L, UnitUtils.sp(57), FontWeight.MEDIUM, UnitUtils.fractionalSp(-0.25), 0, 0, UnitUtils.sp(64), 16645977),
                 new TextStyle(0L, UnitUtils.sp(45), FontWeight.MEDIUM, UnitUtils.sp(0), 0, 0, UnitUtils.sp(52), 16645977),
                 new TextStyle(0L, UnitUtils.sp(36), FontWeight.MEDIUM, UnitUtils.sp(0), 0, 0, UnitUtils.sp(44), 16645977),
@@ -35,7 +35,7 @@ public abstract class AppTypography {
      * Returns a copy with the font family of all fifteen styles replaced and every other attribute
      * kept.
      */
-    public static final TextStyles withFontFamily(TextStyles textStyles, FontFamilies fontFamilies) {
+    public static final TypographySet withFontFamily(TypographySet textStyles, FontFamilies fontFamilies) {
         return textStyles.copy(TextStyle.copy(textStyles.displayLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
                 TextStyle.copy(textStyles.displayMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
                 TextStyle.copy(textStyles.displaySmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),

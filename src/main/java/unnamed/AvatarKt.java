@@ -124,7 +124,7 @@ public abstract class AvatarKt {
                 float density = ((Density) composer.consume(LocalCompositionKeys.DENSITY)).getDensity();
                 // Font size is the smaller of 40% of the avatar size and the body font size in
                 // pixels; for f = 40 the first limit is 16.
-                long pack = UnitUtils.pack(4294967296L, Math.min(0.4f * f, TextUnits.toFloat(((AppTheme) composer.consume(AppThemeLocals.CURRENT)).typography.body.style.fontSize) * density));
+                long pack = UnitUtils.pack(4294967296L, Math.min(0.4f * f, TextUnits.toFloat(((ThemeHolder) composer.consume(AppThemeLocals.CURRENT)).typography.body.style.fontSize) * density));
                 UnitUtils.checkSpecified(pack);
                 // Turns the pixel size back into a density-independent size for Text.
                 long pack2 = UnitUtils.pack(pack & 0xFF00000000L, TextUnits.toFloat(pack) / density);
@@ -171,7 +171,7 @@ public abstract class AvatarKt {
                         initials = (String) ListUtils.first(parts);
                     }
                 }
-                TextComposables.Text(initials, null, ColorValue.WHITE, pack2, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, ((AppTheme) composer.consume(AppThemeLocals.CURRENT)).typography.body, composer, 1573248, 24576, 114602);
+                TextComposables.Text(initials, null, ColorValue.WHITE, pack2, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, ((ThemeHolder) composer.consume(AppThemeLocals.CURRENT)).typography.body, composer, 1573248, 24576, 114602);
                 composer.endReplaceableGroup();
             }
             composer.endNode();

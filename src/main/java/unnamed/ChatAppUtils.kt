@@ -1101,7 +1101,7 @@ abstract class ChatAppUtils {
                 val description = gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(versionName), sz)
                 val versionCode = info.versionCode
                 fya.b(
-                    xp2.d0(fi8.f(Modifier, 1.0f), 12.0f, 8.0f), null, cya.c((sz.consume(fj5.a) as cj5).a.h, sz), null,
+                    xp2.d0(fi8.f(Modifier, 1.0f), 12.0f, 8.0f), null, cya.c((sz.consume(fj5.a) as ThemeHolder).a.h, sz), null,
                     tp0.E(1440597913, ka(info, onOpen, description, versionCode, onDismiss), sz), sz, 24576
                 )
             } else {
@@ -1303,7 +1303,7 @@ abstract class ChatAppUtils {
                         lc9.e(setModifier, sz, materialized)
                         ph7.a(fi8.p(base, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, sz, 390, 58)
                         h79.b(
-                            gj5.r0(R.string.chat_list_search_resolving, sz), null, (sz.consume(fj5.a) as cj5).a.s, 0L, null,
+                            gj5.r0(R.string.chat_list_search_resolving, sz), null, (sz.consume(fj5.a) as ThemeHolder).a.s, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, sz, 0, 0, 262138
                         )
                         sz.endNode()
@@ -1374,7 +1374,7 @@ abstract class ChatAppUtils {
                         lc9.e(setModifier, sz, materialized)
                         val icon = mjb.a()
                         val colorScheme = fj5.a
-                        val errorColor = (sz.consume(colorScheme) as cj5).a.w
+                        val errorColor = (sz.consume(colorScheme) as ThemeHolder).a.w
                         je4.a(icon, null, fi8.p(base, 20.0f), errorColor, sz, 432, 0)
                         val argument = result.argument()
                         var message: String?
@@ -1395,7 +1395,7 @@ abstract class ChatAppUtils {
                         }
                         sz.endReplaceGroup()
                         h79.b(
-                            message, null, (sz.consume(colorScheme) as cj5).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            message, null, (sz.consume(colorScheme) as ThemeHolder).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, sz, 0, 0, 262138
                         )
                         sz.endNode()
@@ -1435,7 +1435,7 @@ abstract class ChatAppUtils {
             if (sz.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = Modifier
                 yw8.a(
-                    fi8.f(base, 1.0f), null, (sz.consume(fj5.a) as cj5).a.I, 0L, 0.0f, 0.0f, null,
+                    fi8.f(base, 1.0f), null, (sz.consume(fj5.a) as ThemeHolder).a.I, 0L, 0.0f, 0.0f, null,
                     tp0.E(-2144392922, hg(title, message, 1.toByte()), sz), sz, 12582912, 122
                 )
                 usedModifier = base

@@ -46,7 +46,7 @@ public abstract class ChatBubbleUiKt {
         // Masked with 0x93, the value equals 146 only when every argument took its low bit (2, 16,
         // 128) and bit 0 is clear. Only then is the body skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ll1 themeColors = ((cj5) composer.consume(fj5.a)).a;
+            ll1 themeColors = ((ThemeHolder) composer.consume(fj5.a)).a;
             // Each colour keeps only its low 32 bits as a non-negative long, e.g. -1 becomes
             // 0xFFFFFFFF (4294967295).
             ColorSet colors = new ColorSet(zl7.t0(themeColors.y) & 0xffffffffL, zl7.t0(themeColors.z) & 0xffffffffL,
@@ -304,7 +304,7 @@ public abstract class ChatBubbleUiKt {
                 hideSelectedHint = R.string.bubble_color_swatch_content_description;
             }
             composer.endDefaults();
-            ll1 themeColors = ((cj5) composer.consume(fj5.a)).a;
+            ll1 themeColors = ((ThemeHolder) composer.consume(fj5.a)).a;
             boolean grayOnly = scheme == ThemeScheme.Amoled;
             Object empty = iq1.a;
             Object rememberedValue;

@@ -264,11 +264,11 @@ public abstract class ChatComposables {
                 titleColorValue = resolvedTitle.a;
             } else if (isOwnMessage) {
                 composer.startReplaceGroup(2030079427);
-                titleColorValue = ((cj5) composer.consume(fj5.a)).a.a;
+                titleColorValue = ((ThemeHolder) composer.consume(fj5.a)).a.a;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2030149890);
-                titleColorValue = ((cj5) composer.consume(fj5.a)).a.j;
+                titleColorValue = ((ThemeHolder) composer.consume(fj5.a)).a.j;
                 composer.endReplaceGroup();
             }
             long background;
@@ -276,7 +276,7 @@ public abstract class ChatComposables {
                 composer.startReplaceGroup(2143703505);
                 // With no container colour given, the background is a theme colour combined with
                 // 0.58.
-                background = dl1.b(((cj5) composer.consume(fj5.a)).a.p, 0.58F);
+                background = dl1.b(((ThemeHolder) composer.consume(fj5.a)).a.p, 0.58F);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2143701893);
@@ -286,7 +286,7 @@ public abstract class ChatComposables {
             long textColor;
             if (resolvedContent == null) {
                 composer.startReplaceGroup(2143706478);
-                textColor = ((cj5) composer.consume(fj5.a)).a.s;
+                textColor = ((ThemeHolder) composer.consume(fj5.a)).a.s;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2143705176);
@@ -297,7 +297,7 @@ public abstract class ChatComposables {
             // The border uses the same colour as the text when a content colour is given.
             if (resolvedContent == null) {
                 composer.startReplaceGroup(2143709575);
-                borderColor = ((cj5) composer.consume(fj5.a)).a.q;
+                borderColor = ((ThemeHolder) composer.consume(fj5.a)).a.q;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2143708273);

@@ -238,7 +238,7 @@ public final class ChatListContent implements Function3 {
                                 NodeHashes.applyKeyHash(keyHash, composer, setKeyHash, composer);
                                 NodeUpdater.set(setModifier, composer, materialized);
                                 TextViews.text(StringResources.stringResource(R.string.no_archived_chats, composer), null,
-                                        ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.mutedText, 0L,
+                                        ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.mutedText, 0L,
                                         null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 // end(true) closes the box node and end(false) closes the replace
                                 // group.

@@ -481,7 +481,7 @@ public abstract class ChatMessageComposables {
             List actionList = (List) actions;
             String deleteLabel = StringResources.get(R.string.message_selection_action_delete, component);
             BaseModifier root = BaseModifier.INSTANCE;
-            Surfaces.Panel(InsetModifiers.padding(SizeModifiers.fillWidth(root, 1.0F), InsetModifiers.BAR_INSETS), null, ((AppTheme) component.consume(ThemeLocals.THEME)).colors.panelColor, 0L, 3.0F, 0.0F, SurfaceStyles.forLevel(1, component),
+            Surfaces.Panel(InsetModifiers.padding(SizeModifiers.fillWidth(root, 1.0F), InsetModifiers.BAR_INSETS), null, ((ThemeHolder) component.consume(ThemeLocals.THEME)).colors.panelColor, 0L, 3.0F, 0.0F, SurfaceStyles.forLevel(1, component),
                     ComposableLambdaFactory.remember(-300094015, new SelectionBarContent(accessPolicy, messageKind, density, iconPx, actionList, deleteLabel, onSave, showQlPage, onCopyText, onForwardMessage, onMessageInfo, onDeleteMessage), component), component, 12607488,
                     42);
             appliedModifier = root;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
 import android.content.Context;
 
 import java.io.Serializable;
@@ -40,7 +42,7 @@ public final class ChatScreenContent implements Function3 {
     public final boolean expanded;
     public final MutableState query;
 
-    public ChatScreenContent(Dispatcher scope, AccountManager repository, String title, String subtitle, ColorScheme2 binaryData,
+    public ChatScreenContent(Dispatcher scope, AccountManager repository, String title, String subtitle, ClipboardManager binaryData,
             SheetState sheet, MutableState banner, MutableState menu, Context context, String language, boolean expanded,
             MutableState query) {
         this.variant = 0;
@@ -84,7 +86,7 @@ public final class ChatScreenContent implements Function3 {
             case 0: {
                 Dispatcher dispatcher = (Dispatcher) this.scope;
                 String text = (String) this.subtitle;
-                ColorScheme2 colorScheme = (ColorScheme2) this.binaryData;
+                ClipboardManager colorScheme = (ClipboardManager) this.binaryData;
                 SheetState sheetState = (SheetState) this.sheet;
                 Context androidContext = (Context) this.context;
                 String languageTag = (String) this.language;

@@ -218,8 +218,8 @@ public final class ChipRowLambda implements RenderFunction {
                         composer, false);
             }
             ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
-            TypeStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
-            TextViews.text(status, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null,
+            TypeStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
+            TextViews.text(status, null, ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             // Closes the column node that was opened for the description and status texts.
             composer.endNode();
@@ -345,7 +345,7 @@ public final class ChipRowLambda implements RenderFunction {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LabelColors colors = LabelViews.labelColors(model.tone, palette, composer, 0);
-            TypeStyle labelStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.label;
+            TypeStyle labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.label;
             float indent = LabelViews.INDENT;
             LabelViews.label(text, colors,
                     PaddingModifiers.paddingWithDefaults(Modifier.Companion, indent, 2.0F, 0.0F, 0.0F, 12),
@@ -712,7 +712,7 @@ public final class ChipRowLambda implements RenderFunction {
                         // The text colour and weight come from textSpec, and the rest of the style
                         // from the theme label typography. The clickable modifier gets text as its
                         // label and onClick as the action.
-                        TypeStyle labelStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.label;
+                        TypeStyle labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.label;
                         long color = textSpec.color.value();
                         FontWeightSpec weight = textSpec.weight;
                         TextViews.text(text,
@@ -773,8 +773,8 @@ public final class ChipRowLambda implements RenderFunction {
                         String caption = ResourceLookup.formattedString(R.string.bubble_color_current_theme,
                                 new Object[]{ResourceLookup.string(themeName, composer)}, composer);
                         ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
-                        TypeStyle smallStyle = ((AppTheme) composer.consume(themeKey)).typography.small;
-                        TextViews.text(caption, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant,
+                        TypeStyle smallStyle = ((ThemeHolder) composer.consume(themeKey)).typography.small;
+                        TextViews.text(caption, null, ((ThemeHolder) composer.consume(themeKey)).colors.onSurfaceVariant,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0,
                                 131066);
                         // Without a chat id the global bubble colours are shown.
@@ -1018,7 +1018,7 @@ public final class ChipRowLambda implements RenderFunction {
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                         NodeUpdater.initialize(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        TypeStyle smallStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.small;
+                        TypeStyle smallStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.small;
                         TextViews.text(text, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, smallStyle, composer, 0, 24960, 110588);
                         StatusViews.statusBadge(status, controller, null, composer, 0);

@@ -64,8 +64,8 @@ public abstract class ClipboardNostrHelper {
             PasteCallback pasteCallback = (PasteCallback) nextSlotForCache2;
             RoundedCornerShape shape = by7.b(28.0F);
             ProvidableCompositionLocal themeLocal = AppThemeLocal.localAppTheme;
-            long primary = ((AppTheme) composer.j(themeLocal)).scheme.primary;
-            long primary2 = ((AppTheme) composer.j(themeLocal)).scheme.primary;
+            long primary = ((ThemeHolder) composer.j(themeLocal)).colors.primary;
+            long primary2 = ((ThemeHolder) composer.j(themeLocal)).colors.primary;
             long transparent = dl1.f;
             d39 colors = t84.j(primary, primary2, 0L, 0L, transparent, transparent, transparent, composer, 2147469263);
             wt4 fieldOptions = new wt4(0, 0, 3, 116);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -64,7 +66,7 @@ public final class ComposableLambdaImpl implements Function3 {
                                 // Each branch opens its group with its own key and closes it with
                                 // q(false) before returning.
                                 composer.startReplaceGroup(-659098247);
-                                ColorScheme2 copyTarget = (ColorScheme2) composer.consume(TtsCompositionKeys.e);
+                                ClipboardManager copyTarget = (ClipboardManager) composer.consume(TtsCompositionKeys.e);
                                 visuals.getClass();
                                 String text = ((ToastSnackbarVisuals) visuals).copyText;
                                 if (text != null) {

@@ -363,9 +363,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     Integer releasesBehind = appUpdateInfo.releasesBehind;
                     String stringRes = gj5.r0((releasesBehind != null ? releasesBehind.intValue() : 0) >= 3 ? R.string.app_update_persistent_title : R.string.app_update_available_title, composer);
                     ProvidableCompositionLocal themeLocal = fj5.a;
-                    TextStyle titleStyle = ((cj5) composer.consume(themeLocal)).b.h;
+                    TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).b.h;
                     h79.b(stringRes, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
-                    h79.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((cj5) composer.consume(themeLocal)).b.k, composer, 0, 0, 131070);
+                    h79.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).b.k, composer, 0, 0, 131070);
                     // The plural line appears only for a positive count; null, 0 or a negative
                     // value skips it.
                     if (integer != null && integer.intValue() > 0) {
@@ -373,8 +373,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         // path leaves the same nesting.
                         composer.startReplaceGroup(2016763172);
                         String behindText = gj5.c0(R.plurals.app_update_releases_behind, integer, new Object[]{integer}, composer);
-                        TextStyle behindStyle = ((cj5) composer.consume(themeLocal)).b.l;
-                        h79.b(behindText, null, ((cj5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, behindStyle, composer, 0, 0, 131066);
+                        TextStyle behindStyle = ((ThemeHolder) composer.consume(themeLocal)).b.l;
+                        h79.b(behindText, null, ((ThemeHolder) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, behindStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2017056835);

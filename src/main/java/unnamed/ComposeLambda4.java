@@ -371,7 +371,7 @@ public final class ComposeLambda4 implements Function2 {
                     if (resourceEntry != null) {
                         HighlightSpan highlight = resourceEntry.highlight;
                         composer.startReplaceGroup(1841552992);
-                        long accentColor = ((AppTheme) composer.consume(AppThemeLocal.current)).colors.accent;
+                        long accentColor = ((ThemeHolder) composer.consume(AppThemeLocal.current)).colors.accent;
                         im8 highlightSpanStyle = new im8(accentColor, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                         boolean highlightChanged = composer.changed(highlight) | composer.changed(highlightSpanStyle);
                         Object highlightAnnotatedValue = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
 import android.net.Uri;
 
 import dev.ipf.whitenoise.android.MainActivity;
@@ -268,7 +270,7 @@ public final class ComposeLambda5 implements Function2 {
             case 10:
                 {
                     List list = (List) captured;
-                    ColorScheme2 colorScheme = (ColorScheme2) receiver;
+                    ClipboardManager colorScheme = (ClipboardManager) receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     MemberListComposables.render(list, colorScheme, composer, IntUtils.changedBits(1));

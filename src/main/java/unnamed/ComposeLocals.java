@@ -16,7 +16,7 @@ public final class ComposeLocals {
     public static final ProvidableCompositionLocal THEME = themeLocal;
     public static final ProvidableCompositionLocal LocalTheme = themeLocal;
 
-    public static void ContentWithDefaults(ThemeColors color, Shapes shapes, ThemeTokens tokens, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static void ContentWithDefaults(ThemeColors color, Shapes shapes, TypographySet tokens, ComposableLambdaImpl content, Composer composer, int changed) {
         AppThemeLocal.ContentWithDefaults(color, shapes, tokens, content, composer, changed);
     }
 }

@@ -530,7 +530,7 @@ public final class ComposerReplyContent implements Lambda3 {
             } else {
                 composer.startReplaceGroup(-999476071);
                 backgroundModifier = UiSpecs.background(modifier,
-                        ((Theme) composer.consume(ThemeLocals.local)).colors.composerBackground, edgeShape);
+                        ((ThemeHolder) composer.consume(ThemeLocals.local)).colors.composerBackground, edgeShape);
                 composer.endReplaceGroup();
             }
             ModifierChain styledModifier = sizedModifier.then(backgroundModifier);
@@ -572,7 +572,7 @@ public final class ComposerReplyContent implements Lambda3 {
                 composer.startReplaceGroup(69529979);
                 ModifierChain bannerModifier = CoroutineBuilders.paddingAll(UiSpecs.background(
                         ModifierUtils.clip(PaddingModifiers.weight(modifier, 1.0F), RoundedShapes.of(12.0F)),
-                        ((Theme) composer.consume(ThemeLocals.local)).colors.bannerBackground, edgeShape), 10.0F);
+                        ((ThemeHolder) composer.consume(ThemeLocals.local)).colors.bannerBackground, edgeShape), 10.0F);
                 Alignment.Vertical centerAlign = Alignments.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.horizontal, centerAlign, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -120,7 +120,7 @@ public final class ContentLambda2 implements Function2
                             composer.startReplaceGroup(1106720993);
                             composer.endReplaceGroup();
                         }
-                        long background = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.containerColor;
+                        long background = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.containerColor;
                         // Only the top two corners are rounded, at 28 each. The bottom edge stays
                         // square against whatever sits below.
                         CornerBasedShape shape = DpFactory.roundedShape(28.0F, 28.0F, 0.0F, 0.0F);

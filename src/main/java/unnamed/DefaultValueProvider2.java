@@ -37,7 +37,7 @@ public final class DefaultValueProvider2 implements Function0 {
             case 3:
                 return new ThemeHolder(ColorPalettes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                        0L, 0L, 0L, -1, 65535), new TypographySet(null, null, null, null, 32767), new uc8(), ThemeExtras.DEFAULT);
+                        0L, 0L, 0L, -1, 65535), new TypographySet(null, null, null, null, 32767), new Shapes(), ThemeExtras.DEFAULT);
             case 4:
                 ScopeHandle scope = ArithmeticGuard.newScope(ContextElements.EMPTY);
                 ArithmeticGuard.cancel(scope, null);
@@ -61,7 +61,7 @@ public final class DefaultValueProvider2 implements Function0 {
             case 13:
                 return new d38(0);
             case 15:
-                return new uc8();
+                return new Shapes();
             case 16:
                 // Variants 16 and 17 each wrap a new zero Dimension on every call, so no two
                 // callers share one state holder.

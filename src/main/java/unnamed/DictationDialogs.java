@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
 import android.content.Context;
 
 import dev.ipf.whitenoise.android.R;
@@ -98,7 +100,7 @@ public abstract class DictationDialogs {
                 titleRes = R.string.dictation_review_title;
             }
             composer.endDefaults();
-            final ColorScheme2 colorScheme = (ColorScheme2) composer.consume(TtsCompositionKeys.e);
+            final ClipboardManager colorScheme = (ClipboardManager) composer.consume(TtsCompositionKeys.e);
             final Modifier rootModifier = SharedFunctions.withTag(Modifier.Companion, "composer-dictation-review-dialog");
             ReactionComposables.ReactionBar(
                     onSend, 

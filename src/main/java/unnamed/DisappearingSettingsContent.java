@@ -83,8 +83,8 @@ public final class DisappearingSettingsContent implements Function2 {
             ComposeNodeUpdater.set(modifierKey, composer, columnMaterialized);
             String title = StringResources.stringResource(R.string.disappearing_custom, composer);
             ProvidableCompositionLocal appThemeLocal = AppThemeLocal.LOCAL;
-            TextStyle titleStyle = ((AppTheme) composer.consume(appThemeLocal)).typography.body;
-            TextBox.text(title, null, ((AppTheme) composer.consume(appThemeLocal)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(appThemeLocal)).typography.body;
+            TextBox.text(title, null, ((ThemeHolder) composer.consume(appThemeLocal)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             Modifier fullWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             Modifier rowModifier = CoroutineBuilders.paddingSymmetric(fullWidth, 0.0F, 16.0F, 1);
             ComposeNodeKeys rowArrangement = Arrangement2.rowArrangement;
@@ -194,7 +194,7 @@ public final class DisappearingSettingsContent implements Function2 {
         int outerChanged = ((Integer) changedArg).intValue();
         // This uses the same skip rule as variant 0, with val always false.
         if (outerComposer.shouldExecute((outerChanged & 3) != 2 ? true : val, 1 & outerChanged)) {
-            AppTheme theme = (AppTheme) outerComposer.consume(AppThemeLocal.LOCAL);
+            ThemeHolder theme = (ThemeHolder) outerComposer.consume(AppThemeLocal.LOCAL);
             // The inner content is a new variant-0 instance carrying the same fields unchanged.
             SurfaceBox2.surface(PaddingModifiers.width(companion, 300.0F), DpFactory.rounded(28.0F), theme.colors.surfaceColor, 0L, 6.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1544431280, new DisappearingSettingsContent(onClick, index, offset, limit, onDismiss, labels, content, footer, (byte) 0), outerComposer), outerComposer, 12607494, 104);
         } else {

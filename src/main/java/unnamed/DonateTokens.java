@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
 import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
@@ -33,7 +35,7 @@ public abstract class DonateTokens {
         // The body is skipped only when the low two bits equal 2 (no parameter changed) and the
         // composer permits skipping.
         if (sz.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ColorScheme2 colorScheme2 = (ColorScheme2) sz.consume(TtsCompositionKeys.localColorScheme);
+            ClipboardManager colorScheme2 = (ClipboardManager) sz.consume(TtsCompositionKeys.localColorScheme);
             Object[] objArr = new Object[0];
             Object remembered = sz.rememberedValue();
             // The ClickAction is created on the first composition only. Later recompositions reuse

@@ -239,7 +239,7 @@ public abstract class EditorComposables {
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.3F);
             } else if (selected) {
                 composer.startReplaceGroup(-664068062);
-                contentColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary;
+                contentColor = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-664066770);
@@ -260,7 +260,7 @@ public abstract class EditorComposables {
             long background;
             if (selected) {
                 composer.startReplaceGroup(-664051954);
-                background = ColorValue.withAlpha(((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary, 0.18F);
+                background = ColorValue.withAlpha(((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.primary, 0.18F);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-664050970);
@@ -489,8 +489,8 @@ public abstract class EditorComposables {
             if (message != null) {
                 composer.startReplaceGroup(-58810951);
                 ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
-                long textColor = ((ThemeValues) composer.consume(themeKey)).colors.mutedContent;
-                TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.caption;
+                long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.mutedContent;
+                TextStyleSpec style = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 Modifier padded = PaddingModifiers.symmetricPaddingWithDefaults(base, 8.0F, 0.0F, 2);
                 // The live-region semantics take no inputs, so they are created once and reused on
                 // every run.
@@ -506,7 +506,7 @@ public abstract class EditorComposables {
                 composer.startReplaceGroup(-58490473);
                 String savingText = StringResources.string(R.string.photo_editor_saving, composer);
                 long textColor = ColorValue.withAlpha(ColorValue.WHITE, 0.8F);
-                TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.caption;
+                TextStyleSpec style = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).typography.caption;
                 Modifier padded = PaddingModifiers.symmetricPaddingWithDefaults(base, 8.0F, 0.0F, 2);
                 Object liveRegion = composer.rememberedValue();
                 if (liveRegion == empty) {
@@ -649,7 +649,7 @@ public abstract class EditorComposables {
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.35F);
             } else if (selected) {
                 composer.startReplaceGroup(1887623663);
-                contentColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary;
+                contentColor = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1887624955);
@@ -670,7 +670,7 @@ public abstract class EditorComposables {
             long background;
             if (selected) {
                 composer.startReplaceGroup(1887642394);
-                background = ColorValue.withAlpha(((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary, 0.2F);
+                background = ColorValue.withAlpha(((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.primary, 0.2F);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1887643347);
@@ -987,7 +987,7 @@ public abstract class EditorComposables {
                 background = ColorValue.withAlpha(ColorValue.WHITE, 0.1F);
             } else {
                 composer.startReplaceGroup(535017895);
-                background = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary;
+                background = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.primary;
                 composer.endReplaceGroup();
             }
             long contentColor;
@@ -997,7 +997,7 @@ public abstract class EditorComposables {
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.45F);
             } else {
                 composer.startReplaceGroup(535021449);
-                contentColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.onPrimary;
+                contentColor = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.onPrimary;
                 composer.endReplaceGroup();
             }
             Surfaces.surface(doneSize, circle, background, contentColor, 0.0F, 0.0F, null,
@@ -1046,7 +1046,7 @@ public abstract class EditorComposables {
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.3F);
             } else if (selected) {
                 composer.startReplaceGroup(1079447128);
-                contentColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary;
+                contentColor = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1079448420);
@@ -1065,7 +1065,7 @@ public abstract class EditorComposables {
             long background;
             if (selected) {
                 composer.startReplaceGroup(1079463236);
-                background = ColorValue.withAlpha(((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary, 0.18F);
+                background = ColorValue.withAlpha(((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.primary, 0.18F);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1079464220);

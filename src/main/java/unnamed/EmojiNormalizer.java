@@ -375,7 +375,7 @@ public abstract class EmojiNormalizer {
             }
             MediaEvents.observe(messageIdHex, index, sourceEpoch, cacheStore, accountRepository, onMediaState, onFailureState,
                     (Function1) openAction, $composer, indexFlags | 0x1000 | cacheStoreBits | 0x8000 | dirty3 & 0xe000);
-            long cardColor = ((ThemeValues) $composer.consume(ThemeLocals.THEME)).colors.cardBackground;
+            long cardColor = ((ThemeHolder) $composer.consume(ThemeLocals.THEME)).colors.cardBackground;
             // Full size draws an unrounded, borderless card. Otherwise corners are rounded by 12
             // and a border is remembered inside its own group.
             OutlineShape shape = fullSize ? ShapeConstants.RECTANGLE : RoundedShapes.rounded(12.0F);
@@ -715,7 +715,7 @@ public abstract class EmojiNormalizer {
                 NodeUpdates.set(setModifier, $composer, overlayMaterialized);
                 String overflowText = "+" + overflowCount;
                 long textColor = ColorValues.ON_SCRIM;
-                TextStyleSpec textStyle = ((ThemeValues) $composer.consume(ThemeLocals.THEME)).typography.overlayLabel;
+                TextStyleSpec textStyle = ((ThemeHolder) $composer.consume(ThemeLocals.THEME)).typography.overlayLabel;
                 Texts.text(overflowText, null, textColor, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, $composer, 1573248, 0, 131002);
                 $composer.endNode();
@@ -798,7 +798,7 @@ public abstract class EmojiNormalizer {
             ComposableLambdaImpl itemContent = Lambdas.composable(1947111823, new MediaGroupItemContent(shown, attachments, record,
                     cacheStore, accountRepository, showRevealButton, onMediaAction, onMediaViewerRequest, isRevealed),
                     $composer);
-            long cardColor = ((ThemeValues) $composer.consume(ThemeLocals.THEME)).colors.cardBackground;
+            long cardColor = ((ThemeHolder) $composer.consume(ThemeLocals.THEME)).colors.cardBackground;
             OutlineShape shape = fullSize ? ShapeConstants.RECTANGLE : RoundedShapes.rounded(12.0F);
             CardBorder border;
             if (fullSize) {

@@ -670,7 +670,7 @@ public abstract class ForwardScreenUtils {
                 composer.updateRememberedValue(rememberedTransform);
             }
             String summary = wk1.G0(builtParts, " \u00b7 ", null, null, (Function1) rememberedTransform, 30);
-            long containerColor = ((cj5) composer.consume(fj5.a)).a.r;
+            long containerColor = ((ThemeHolder) composer.consume(fj5.a)).a.r;
             yw8.a(modifier, by7.b(12.0F), containerColor, 0L, 0.0F, 0.0F, jj.d(1, composer), tp0.E(1536359940, new SettingsPreviewLambda(summary, (byte) 28), composer), composer,
                     dirty >> 6 & 0xe | 0xc00000, 56);
         } else {

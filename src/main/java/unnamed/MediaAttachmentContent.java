@@ -251,9 +251,9 @@ public abstract class MediaAttachmentContent {
             // The shown title is the sanitized file name, never the raw filename argument.
             String shownName = FileNames.sanitizeFileName(filename);
             ProvidableCompositionLocal themeLocal = AppThemeLocal.LOCAL;
-            TextStyle titleStyle = TextStyle.copy(((AppTheme) composer.consume(themeLocal)).typography.titleStyle,
+            TextStyle titleStyle = TextStyle.copy(((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle,
                     0L, 0L, null, null, 0L, 4, 0L, null, 16711679);
-            TextLabel.text(shownName, null, ((AppTheme) composer.consume(themeLocal)).colors.primary, 0L, null, null,
+            TextLabel.text(shownName, null, ((ThemeHolder) composer.consume(themeLocal)).colors.primary, 0L, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
             int dirty1Raised = dirty1 << 18;
             // Packs for renderAttachmentCaption. dirty >> 12 moves slots 4-8 (captionText through
@@ -361,8 +361,8 @@ public abstract class MediaAttachmentContent {
             } else {
                 composer.startReplaceGroup(-1932298896);
                 ProvidableCompositionLocal themeLocal = AppThemeLocal.LOCAL;
-                TextStyle captionStyle = ((AppTheme) composer.consume(themeLocal)).typography.captionStyle;
-                TextLabel.text(displayName, null, ((AppTheme) composer.consume(themeLocal)).colors.secondary, 0L,
+                TextStyle captionStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
+                TextLabel.text(displayName, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondary, 0L,
                         null, null, 0L, new TextAlignOption(6), 0L, 2, false, 2, 0, null, captionStyle, composer, 0,
                         24960, 109562);
                 composer.endReplaceGroup();
@@ -385,18 +385,18 @@ public abstract class MediaAttachmentContent {
             KeyHashUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             ProvidableCompositionLocal themeLocal = AppThemeLocal.LOCAL;
-            TextStyle captionStyle = TextStyle.copy(((AppTheme) composer.consume(themeLocal)).typography.captionStyle,
+            TextStyle captionStyle = TextStyle.copy(((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle,
                     0L, 0L, null, null, 0L, 4, 0L, null, 16711679);
             long textColor;
             // isError only picks the text color, highlight rather than secondary. Each color read
             // is in its own group.
             if (isError) {
                 composer.startReplaceGroup(-1236888749);
-                textColor = ((AppTheme) composer.consume(themeLocal)).colors.highlight;
+                textColor = ((ThemeHolder) composer.consume(themeLocal)).colors.highlight;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1236804088);
-                textColor = ((AppTheme) composer.consume(themeLocal)).colors.secondary;
+                textColor = ((ThemeHolder) composer.consume(themeLocal)).colors.secondary;
                 composer.endReplaceGroup();
             }
             TextLabel.text(captionText, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 2,
@@ -618,23 +618,23 @@ public abstract class MediaAttachmentContent {
                     composer.startReplaceGroup(-403488183);
                     ThemeLocal themeLocal;
                     colors = new ActionColors(
-                            ((AppTheme) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.actionContainer,
-                            ((AppTheme) composer.consume(themeLocal)).colors.actionContent);
+                            ((ThemeHolder) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.actionContainer,
+                            ((ThemeHolder) composer.consume(themeLocal)).colors.actionContent);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-403501371);
                     ThemeLocal themeLocal;
                     colors = new ActionColors(
-                            ((AppTheme) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.failedContainer,
-                            ((AppTheme) composer.consume(themeLocal)).colors.failedContent);
+                            ((ThemeHolder) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.failedContainer,
+                            ((ThemeHolder) composer.consume(themeLocal)).colors.failedContent);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-403494450);
                 ThemeLocal themeLocal;
                 colors = new ActionColors(
-                        ((AppTheme) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.completedContainer,
-                        ((AppTheme) composer.consume(themeLocal)).colors.secondary);
+                        ((ThemeHolder) composer.consume(themeLocal = AppThemeLocal.LOCAL)).colors.completedContainer,
+                        ((ThemeHolder) composer.consume(themeLocal)).colors.secondary);
                 composer.endReplaceGroup();
             }
             // Read on every run so the number of remembered slots does not depend on whether the

@@ -274,7 +274,7 @@ public final class MediaAttachmentView implements Function2 {
                                 lc9.e(setLocalMap, composer, spinnerLocals);
                                 vj2.w(spinnerHash, composer, setKeyHash, composer);
                                 lc9.e(setModifier, composer, spinnerModifier);
-                                ph7.a(fi8.p(modifier, 28.0F), ((cj5) composer.consume(fj5.a)).a.s, 2.0F, 0L, 0, 0.0F,
+                                ph7.a(fi8.p(modifier, 28.0F), ((ThemeHolder) composer.consume(fj5.a)).a.s, 2.0F, 0L, 0, 0.0F,
                                         composer, 390, 56);
                                 // q(true) closes the spinner box opened above, and q(false) then
                                 // closes this branch's group.
@@ -371,7 +371,7 @@ public final class MediaAttachmentView implements Function2 {
                         lc9.e(setModifier, composer, columnModifier);
                         ProvidableCompositionLocal themeLocal = fj5.a;
                         h79.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                ((cj5) composer.consume(themeLocal)).b.h, composer, 0, 24960, 110590);
+                                ((ThemeHolder) composer.consume(themeLocal)).b.h, composer, 0, 24960, 110590);
                         String groupName = group.getName();
                         String memberText;
                         // The member label exists only when active is set. It is suppressed when
@@ -433,8 +433,8 @@ public final class MediaAttachmentView implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-224211013);
-                            TextStyle subtitleStyle = ((cj5) composer.consume(themeLocal)).b.o;
-                            long subtitleColor = ((cj5) composer.consume(themeLocal)).a.s;
+                            TextStyle subtitleStyle = ((ThemeHolder) composer.consume(themeLocal)).b.o;
+                            long subtitleColor = ((ThemeHolder) composer.consume(themeLocal)).a.s;
                             ComposableLambdaImpl subtitle = tp0.E(-1169548265, new GroupSubtitle(memberText, subtitleColor,
                                     subtitleStyle, disappearing, disappearingMessageSecs_s_VKNKU), composer);
                             if (disappearing) {

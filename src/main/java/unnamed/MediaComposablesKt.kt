@@ -1095,11 +1095,11 @@ fun MediaViewerScaffold(
         lc9.e(setModifier, composer, columnModifier)
         val white = dl1.c
         val typography = fj5.a
-        val titleStyle = (composer.consume(typography) as cj5).b.i
+        val titleStyle = (composer.consume(typography) as ThemeHolder).b.i
         h79.b(title, null, white, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
             (dirty2 and 0xe) or 0x180180, 24960, 110522)
         h79.b(subtitle, null, dl1.b(white, 0.85f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            (composer.consume(typography) as cj5).b.n, composer, ((dirty2 shr 3) and 0xe) or 0x180, 0, 131066)
+            (composer.consume(typography) as ThemeHolder).b.n, composer, ((dirty2 shr 3) and 0xe) or 0x180, 0, 131066)
         composer.endNode()
         uo4.f(snackbarState, w79.p0(box.a(companion, bottomAlignment), i35(barInsets, captionSides)), c1b.d, composer, 390)
         composer.endNode()

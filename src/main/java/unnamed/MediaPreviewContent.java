@@ -220,7 +220,7 @@ public abstract class MediaPreviewContent {
          Function2 setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, columnModifier);
          ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
-         Texts.text(label, null, ((Theme) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false,
+         Texts.text(label, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, null, null, composer, labelBits, 0, 262138);
          MeasurePolicy rowPolicy = RowLayouts.policy(Arrangement2.spacedBy(8.0F),
             Alignments.CENTER_VERTICALLY, composer, 54);
@@ -242,7 +242,7 @@ public abstract class MediaPreviewContent {
          Texts.text(shownValue, new WeightModifier(1.0F, true), 0L, 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 2, false, 1, 0,
             null, null, composer, dirtyAll >> 9 & 0xe, 28032, 233340);
          IconViews.icon(CopyIcon.get(), null, SizeModifiers.size(emptyModifier, 18.0F),
-            ((Theme) composer.consume(themeKey)).colors.secondaryText, composer, 432, 0);
+            ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, composer, 432, 0);
          composer.endNode();
          composer.endNode();
       } else {
@@ -296,7 +296,7 @@ public abstract class MediaPreviewContent {
          long white = ColorOps.WHITE;
          IconViews.icon(documentIcon, null, iconModifier, white, composer, 3504, 0);
          Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
-         TextStyling style = ((Theme) composer.consume(ThemeLocals.THEME)).typography.bodySmall;
+         TextStyling style = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).typography.bodySmall;
          Texts.text(name, null, white, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, style, composer, 384,
             24960, 109562);
          composer.endNode();
@@ -552,7 +552,7 @@ public abstract class MediaPreviewContent {
          long white = ColorOps.WHITE;
          ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
          Texts.text(title, titleWeight, white, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-            ((Theme) composer.consume(themeKey)).typography.titleMedium, composer, 384, 24960, 110584);
+            ((ThemeHolder) composer.consume(themeKey)).typography.titleMedium, composer, 384, 24960, 110584);
          // getOrNull yields null when the page index is past the end, for example after removals
          // or with an empty list. The toggle and edit controls are then hidden.
          Object currentEntry = ListUtils.getOrNull(pager.currentPage(), items);
@@ -751,7 +751,7 @@ public abstract class MediaPreviewContent {
          // The caption cannot be edited while a submission is running.
          boolean captionEnabled = !isSubmitting(submitting);
          FieldColors fieldColors = TextFieldColorsFactory.colors(white, white, ColorOps.withAlpha(white, 0.6F), 0L, 0L,
-            ((Theme) composer.consume(themeKey)).colors.primary, ColorOps.withAlpha(white, 0.5F), ColorOps.withAlpha(white, 0.25F),
+            ((ThemeHolder) composer.consume(themeKey)).colors.primary, ColorOps.withAlpha(white, 0.5F), ColorOps.withAlpha(white, 0.25F),
             ColorOps.withAlpha(white, 0.6F), ColorOps.withAlpha(white, 0.6F), composer, 1744824056);
          boolean captionSetterChanged = composer.changed(caption);
          Object captionSetterSlot = composer.rememberedValue();
@@ -779,7 +779,7 @@ public abstract class MediaPreviewContent {
             composer.updateRememberedValue(sendSemanticsSlot);
          }
          SurfaceKit.floatingButton(sendCallback, SemanticsModifiers.semantics(emptyModifier, false, (Func1) sendSemanticsSlot), null,
-            ((Theme) composer.consume(themeKey)).colors.primary, ((Theme) composer.consume(themeKey)).colors.onPrimary, null,
+            ((ThemeHolder) composer.consume(themeKey)).colors.primary, ((ThemeHolder) composer.consume(themeKey)).colors.onPrimary, null,
             MediaPickerLambdas.SEND_BUTTON_CONTENT, composer, 12582912, 100);
          composer.endNode();
          composer.endNode();
@@ -863,7 +863,7 @@ public abstract class MediaPreviewContent {
          if (selected) {
             composer.startReplaceGroup(-1959468445);
             selectionBorder = UiFactories.border(emptyModifier, 2.0F,
-               ((Theme) composer.consume(ThemeLocals.THEME)).colors.primary, ShapeFactory.rounded(12.0F));
+               ((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.primary, ShapeFactory.rounded(12.0F));
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1959334866);
@@ -1012,7 +1012,7 @@ public abstract class MediaPreviewContent {
             SizeModifiers.size(Padding.all(BoxScopeImpl.INSTANCE.align(emptyModifier, topStart), 4.0F), 20.0F),
             ShapeFactory.CIRCLE);
          ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
-         Modifier badgeModifier = SurfaceKit.background(badgeBase, ((Theme) composer.consume(themeKey)).colors.primary, rectangle);
+         Modifier badgeModifier = SurfaceKit.background(badgeBase, ((ThemeHolder) composer.consume(themeKey)).colors.primary, rectangle);
          MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
          int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -1027,8 +1027,8 @@ public abstract class MediaPreviewContent {
          NodeUpdater.set(setLocals, composer, badgeLocals);
          ComposeHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, badgeMaterialized);
-         Texts.text(String.valueOf(index), null, ((Theme) composer.consume(themeKey)).colors.onPrimary, 0L, null, null, 0L, null,
-            0L, 0, false, 0, 0, null, ((Theme) composer.consume(themeKey)).typography.labelSmall, composer, 0, 0, 131066);
+         Texts.text(String.valueOf(index), null, ((ThemeHolder) composer.consume(themeKey)).colors.onPrimary, 0L, null, null, 0L, null,
+            0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall, composer, 0, 0, 131066);
          composer.endNode();
          composer.endNode();
       } else {

@@ -86,27 +86,27 @@ public abstract class MessageContent {
             if (uo4.l(ok, Boolean.FALSE)) {
                 $composer.startReplaceGroup(-157372126);
                 themeLocal = fj5.a;
-                statusColor = ((cj5) $composer.consume(themeLocal)).a.w;
+                statusColor = ((ThemeHolder) $composer.consume(themeLocal)).a.w;
                 $composer.endReplaceGroup();
             } else if (uo4.l(ok, Boolean.TRUE)) {
                 $composer.startReplaceGroup(-157370076);
                 themeLocal = fj5.a;
-                statusColor = ((cj5) $composer.consume(themeLocal)).a.a;
+                statusColor = ((ThemeHolder) $composer.consume(themeLocal)).a.a;
                 $composer.endReplaceGroup();
             } else if (wk1.t0(FAILURE_STATUSES, lowerStatus)) {
                 $composer.startReplaceGroup(-157367774);
                 themeLocal = fj5.a;
-                statusColor = ((cj5) $composer.consume(themeLocal)).a.w;
+                statusColor = ((ThemeHolder) $composer.consume(themeLocal)).a.w;
                 $composer.endReplaceGroup();
             } else if (wk1.t0(SUCCESS_STATUSES, lowerStatus)) {
                 $composer.startReplaceGroup(-157365532);
                 themeLocal = fj5.a;
-                statusColor = ((cj5) $composer.consume(themeLocal)).a.a;
+                statusColor = ((ThemeHolder) $composer.consume(themeLocal)).a.a;
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-157363923);
                 themeLocal = fj5.a;
-                statusColor = ((cj5) $composer.consume(themeLocal)).a.s;
+                statusColor = ((ThemeHolder) $composer.consume(themeLocal)).a.s;
                 $composer.endReplaceGroup();
             }
             String toggleLabel = gj5.r0(showActions ? R.string.group_system_hide_details : R.string.group_system_show_details, $composer);
@@ -139,8 +139,8 @@ public abstract class MessageContent {
                 modifier = w79.I(modifier, false, toggleLabel, role, actionsLabel, onDetails, (Function0) clickHandler, 225);
                 $composer.endReplaceGroup();
             }
-            yw8.a(fillWidth.then(modifier), by7.b(12.0F), ((cj5) $composer.consume(themeLocal)).a.r, ((cj5) $composer.consume(themeLocal)).a.s, 0.0F, 0.0F,
-                    an.a(((cj5) $composer.consume(themeLocal)).a.B, 1.0F), tp0.E(-207322343, new MessageStatusLineLambda(agentOperation, showActions, statusColor), $composer), $composer, 12582912, 48);
+            yw8.a(fillWidth.then(modifier), by7.b(12.0F), ((ThemeHolder) $composer.consume(themeLocal)).a.r, ((ThemeHolder) $composer.consume(themeLocal)).a.s, 0.0F, 0.0F,
+                    an.a(((ThemeHolder) $composer.consume(themeLocal)).a.B, 1.0F), tp0.E(-207322343, new MessageStatusLineLambda(agentOperation, showActions, statusColor), $composer), $composer, 12582912, 48);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -250,9 +250,9 @@ public abstract class MessageContent {
             lc9.d($composer);
             lc9.e(o56.c0, $composer, modifier);
             ProvidableCompositionLocal themeLocal = fj5.a;
-            TextStyle style = ((cj5) $composer.consume(themeLocal)).b.o;
+            TextStyle style = ((ThemeHolder) $composer.consume(themeLocal)).b.o;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            h79.b(label, null, ((cj5) $composer.consume(themeLocal)).a.s, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer,
+            h79.b(label, null, ((ThemeHolder) $composer.consume(themeLocal)).a.s, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer,
                     $dirty & 0xe | 0x180000, 0, 131002);
             ca0.a(null, tp0.E(1134577337, new ValueTextLambda(value, (byte) 7), $composer), $composer, 48, 1);
             $composer.endNode();
@@ -408,7 +408,7 @@ public abstract class MessageContent {
             lc9.d($composer);
             lc9.e(o56.c0, $composer, modifier);
             ProvidableCompositionLocal themeLocal = fj5.a;
-            TextStyle style = ((cj5) $composer.consume(themeLocal)).b.m;
+            TextStyle style = ((ThemeHolder) $composer.consume(themeLocal)).b.m;
             // The semantics lambda captures nothing, so it is created once and never rebuilt.
             Object semantics = $composer.rememberedValue();
             if (semantics == iq1.a) {
@@ -426,9 +426,9 @@ public abstract class MessageContent {
                 }
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            TextStyle labelStyle = ((cj5) $composer.consume(themeLocal)).b.n;
+            TextStyle labelStyle = ((ThemeHolder) $composer.consume(themeLocal)).b.n;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            h79.b(title, weight, ((cj5) $composer.consume(themeLocal)).a.q, 0L, fontWeight, xr3.c0, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, $composer, 1572864, 24960,
+            h79.b(title, weight, ((ThemeHolder) $composer.consume(themeLocal)).a.q, 0L, fontWeight, xr3.c0, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, $composer, 1572864, 24960,
                     110392);
             // $dirty >> 3 & 0x70 moves the statusColor slot (bits 7-9) to StatusIcon's second slot
             // (bits 4-6). The agentOperation slot stays at bits 1-3.
@@ -587,8 +587,8 @@ public abstract class MessageContent {
                 $composer.startReplaceGroup(-1638994695);
                 String name = sender.name;
                 ProvidableCompositionLocal themeLocal = fj5.a;
-                TextStyle labelStyle = ((cj5) $composer.consume(themeLocal)).b.n;
-                h79.b(name, null, ((cj5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0,
+                TextStyle labelStyle = ((ThemeHolder) $composer.consume(themeLocal)).b.n;
+                h79.b(name, null, ((ThemeHolder) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0,
                         131066);
                 $composer.endReplaceGroup();
             } else {
@@ -667,13 +667,13 @@ public abstract class MessageContent {
                 lc9.d($composer);
                 lc9.e(o56.c0, $composer, modifier);
                 ProvidableCompositionLocal themeLocal = fj5.a;
-                TextStyle bodyStyle = ((cj5) $composer.consume(themeLocal)).b.o;
+                TextStyle bodyStyle = ((ThemeHolder) $composer.consume(themeLocal)).b.o;
                 // The statusColor slot (bits 4-6) is shifted into the third slot (bits 7-9), which
                 // lines up with the color argument of h79.b. The "| 6" below marks the literal dot
                 // glyph in the first slot.
                 int colorBits = $dirty << 3 & 0x380;
                 h79.b("\u25cf", null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, colorBits | 6, 0, 131066);
-                h79.b(text, null, statusColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((cj5) $composer.consume(themeLocal)).b.o, $composer, colorBits,
+                h79.b(text, null, statusColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) $composer.consume(themeLocal)).b.o, $composer, colorBits,
                         24960, 110586);
                 $composer.endNode();
                 $composer.endReplaceGroup();

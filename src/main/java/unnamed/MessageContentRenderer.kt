@@ -248,7 +248,7 @@ object MessageContentRenderer {
                 val density = sz.consume(UiLocals.density) as Density
                 sz.startReplaceGroup(-936655088)
                 val themeLocal = ThemeLocals.theme
-                val fontSizePx = density.toPx((sz.consume(themeLocal) as AppTheme).typography.body.spanStyle.fontSize)
+                val fontSizePx = density.toPx((sz.consume(themeLocal) as ThemeHolder).typography.body.spanStyle.fontSize)
                 sz.endReplaceGroup()
                 // The collapsed height is 52 times the body font size. For example, 16sp at
                 // density 2 and font scale 1 gives 32px, then 1664px, which is 832dp.
@@ -295,8 +295,8 @@ object MessageContentRenderer {
                 val markdownStyle = MarkdownStyles.create(
                     textColor,
                     accentColor,
-                    (sz.consume(themeLocal) as AppTheme).colors.linkColor,
-                    (sz.consume(themeLocal) as AppTheme).colors.highlightColor,
+                    (sz.consume(themeLocal) as ThemeHolder).colors.linkColor,
+                    (sz.consume(themeLocal) as ThemeHolder).colors.highlightColor,
                     TextDefaults.current(sz),
                     sz,
                     (dirty2 shr 18) and 0x7e,

@@ -225,9 +225,9 @@ public abstract class OnboardingScreen {
             an.f($composer, fi8.h(modifier, 24.0F));
             String appName = gj5.r0(R.string.white_noise, $composer);
             ProvidableCompositionLocal themeLocal = fj5.a;
-            TextStyle titleStyle = ((cj5) $composer.consume(themeLocal)).b.c;
+            TextStyle titleStyle = ((ThemeHolder) $composer.consume(themeLocal)).b.c;
             FontWeight titleWeight = FontWeight.Companion.getBold();
-            h79.b(appName, null, ((cj5) $composer.consume(themeLocal)).a.o, 0L, titleWeight, null, 0L, new u09(3), 0L, 0,
+            h79.b(appName, null, ((ThemeHolder) $composer.consume(themeLocal)).a.o, 0L, titleWeight, null, 0L, new u09(3), 0L, 0,
                     false, 0, 0, null, titleStyle, $composer, 1572864, 0, 129978);
             an.f($composer, fi8.h(modifier, 8.0F));
             SloganCarousel(0, $composer);
@@ -240,7 +240,7 @@ public abstract class OnboardingScreen {
                 $composer.startReplaceGroup(1513140463);
                 $composer.endReplaceGroup();
             }
-            long sheetColor = ((cj5) $composer.consume(themeLocal)).a.I;
+            long sheetColor = ((ThemeHolder) $composer.consume(themeLocal)).a.I;
             RoundedCornerShape sheetShape = by7.c(28.0F, 28.0F, 0.0F, 0.0F);
             yw8.a(fi8.f(modifier, 1.0F), sheetShape, sheetColor, 0L, 0.0F, 0.0F, null,
                     tp0.E(-1989062514, new OnboardingSheetContent(androidSavedAccounts, androidSwitchingAccountHex,
@@ -331,10 +331,10 @@ public abstract class OnboardingScreen {
                 OnboardingScreen.offlineIcon = imageVector;
             }
             ProvidableCompositionLocal themeLocal = fj5.a;
-            long iconTint = ((cj5) $composer.consume(themeLocal)).a.w;
+            long iconTint = ((ThemeHolder) $composer.consume(themeLocal)).a.w;
             je4.a(imageVector, null, fi8.p(Modifier.Companion, 20.0F), iconTint, $composer, 432, 0);
             String message = gj5.r0(R.string.onboarding_offline_setup_message, $composer);
-            TextStyle messageStyle = ((cj5) $composer.consume(themeLocal)).b.l;
+            TextStyle messageStyle = ((ThemeHolder) $composer.consume(themeLocal)).b.l;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 xk4.a("invalid weight; must be greater than zero");
@@ -374,9 +374,9 @@ public abstract class OnboardingScreen {
             boolean largeFontScale = ((Density) $composer.consume(zt1.h)).getFontScale() >= 1.3F ? true : largeFontDefault;
             Modifier taggedModifier = kz1.b1(fi8.f(modifier, 1.0F), "onboarding-offline-notice");
             ProvidableCompositionLocal themeLocal = fj5.a;
-            long containerColor = ((cj5) $composer.consume(themeLocal)).a.G;
-            long contentColor = ((cj5) $composer.consume(themeLocal)).a.q;
-            yw8.a(taggedModifier, ((cj5) $composer.consume(themeLocal)).c.c, containerColor, contentColor, 2.0F, 0.0F, null,
+            long containerColor = ((ThemeHolder) $composer.consume(themeLocal)).a.G;
+            long contentColor = ((ThemeHolder) $composer.consume(themeLocal)).a.q;
+            yw8.a(taggedModifier, ((ThemeHolder) $composer.consume(themeLocal)).c.c, containerColor, contentColor, 2.0F, 0.0F, null,
                     tp0.E(35906340, new OfflineNoticeContent(largeFontScale, onClick, (byte) 7), $composer),
                     $composer, 12607488, 96);
         } else {

@@ -56,8 +56,8 @@ public abstract class OnboardingScreens {
             ComposeNodeUpdater.applyEmptyUpdate(composer);
             ComposeNodeUpdater.updateIfChanged(NodeSetters.c0, composer, modifier);
             String title = StringResources.getStringRes(R.string.setup_title, composer);
-            TextStyle titleStyle = ((AppTheme) composer.consume(AppThemeLocal.a)).b.m;
-            TextBox.b(title, null, ((AppTheme) composer.consume(AppThemeLocal.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(AppThemeLocal.a)).b.m;
+            TextBox.b(title, null, ((ThemeHolder) composer.consume(AppThemeLocal.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             OnboardingSnapshotFfi onboardingSnapshotFfi = accountUiState.snapshot;
             if (onboardingSnapshotFfi == null) {
                 // Each branch pairs its own e0 argument with one q(false); keep that pairing when
@@ -192,7 +192,7 @@ public abstract class OnboardingScreens {
                         return;
                 }
                 String stepText = StringResources.getStringRes(stepRes, composer);
-                AppTheme appTheme = (AppTheme) composer.consume(AppThemeLocal.a);
+                ThemeHolder appTheme = (ThemeHolder) composer.consume(AppThemeLocal.a);
                 TextBox.b(stepText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appTheme.b.i, composer, 0, 0, 131070);
                 OnboardingStatusFfi status = onboardingStepStateFfi.getStatus();
                 status.getClass();
@@ -226,8 +226,8 @@ public abstract class OnboardingScreens {
                         return;
                 }
                 String statusText = StringResources.getStringRes(statusRes, composer);
-                TextStyle textStyle2 = ((AppTheme) composer.consume(AppThemeLocal.a)).b.l;
-                TextBox.b(statusText, null, ((AppTheme) composer.consume(AppThemeLocal.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
+                TextStyle textStyle2 = ((ThemeHolder) composer.consume(AppThemeLocal.a)).b.l;
+                TextBox.b(statusText, null, ((ThemeHolder) composer.consume(AppThemeLocal.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
                 composer.endNode();
                 composer.endNode();
             }
@@ -365,17 +365,17 @@ public abstract class OnboardingScreens {
                 switch (switchMap[onboardingStatusFfi.ordinal()]) {
                     case 1:
                         composer.startReplaceGroup(-1243619215);
-                        tint = ((AppTheme) composer.consume(AppThemeLocal.a)).a.a;
+                        tint = ((ThemeHolder) composer.consume(AppThemeLocal.a)).a.a;
                         composer.endReplaceGroup();
                         break;
                     case 4:
                         composer.startReplaceGroup(-1243616177);
-                        tint = ((AppTheme) composer.consume(AppThemeLocal.a)).a.w;
+                        tint = ((ThemeHolder) composer.consume(AppThemeLocal.a)).a.w;
                         composer.endReplaceGroup();
                         break;
                     default:
                         composer.startReplaceGroup(-1243614246);
-                        tint = ((AppTheme) composer.consume(AppThemeLocal.a)).a.s;
+                        tint = ((ThemeHolder) composer.consume(AppThemeLocal.a)).a.s;
                         composer.endReplaceGroup();
                         break;
                 }
@@ -401,8 +401,8 @@ public abstract class OnboardingScreens {
         // Only the text is tracked in changed; both the content lambda and the stored
         // SettingsPreviewLambda capture it.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            long color = ((AppTheme) composer.consume(AppThemeLocal.a)).a.G;
-            AppTheme appTheme = (AppTheme) composer.consume(AppThemeLocal.a);
+            long color = ((ThemeHolder) composer.consume(AppThemeLocal.a)).a.G;
+            ThemeHolder appTheme = (ThemeHolder) composer.consume(AppThemeLocal.a);
             SurfaceBox2.a(null, appTheme.c.c, color, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.E(1355520257, new SettingsPreviewLambda(str, (byte) 5), composer), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();

@@ -49,7 +49,7 @@ public final class ProgressContent implements Function2 {
                 if (composerObj.shouldExecute((changed2 & 3) != 2 ? true : isEnabled, changed2 & 1)) {
                     Object colorScheme = composerObj.consume(ComposeLocals.themeLocal);
                     ThemeHolder themeHolder = (ThemeHolder) colorScheme;
-                    Theme theme = themeHolder.theme;
+                    TypographySet theme = themeHolder.typography;
                     // A new kind 1 instance carries the same text, duration and flags into the
                     // nested lambda.
                     ProgressContent content = new ProgressContent(this.text, this.duration, this.isLocked, this.isEnabled, (byte) 1);

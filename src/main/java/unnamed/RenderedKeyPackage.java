@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
 import dev.ipf.marmotkit.AccountKeyPackageFfi;
 import dev.ipf.whitenoise.android.R;
 
@@ -68,7 +70,7 @@ final public class RenderedKeyPackage implements Function2 {
             Function0 onClick,
             boolean enabled,
             String clickLabel,
-            ColorScheme2 colorScheme,
+            ClipboardManager colorScheme,
             String localLabel,
             String relayLabel,
             String noneLabel
@@ -123,7 +125,7 @@ final public class RenderedKeyPackage implements Function2 {
                 AccountKeyPackageFfi keyPackage = (AccountKeyPackageFfi) source;
                 Function0 onClick = (Function0) action;
                 String clickLabel = (String) text;
-                ColorScheme2 colorScheme = (ColorScheme2) target;
+                ClipboardManager colorScheme = (ClipboardManager) target;
                 String localLabel = (String) localRelay;
                 String relayLabel = (String) relayName;
                 String noneLabel = (String) emptyRelayName;

@@ -187,8 +187,8 @@ public final class SecuritySettingsLambda implements Function2 {
                     lc9.e(setModifier, composer11, materializedModifier);
                     String stringRes3 = gj5.r0(R.string.app_lock_delay_title, composer11);
                     ProvidableCompositionLocal themeLocal = AppThemeLocal.localTheme;
-                    TextStyle titleStyle = ((AppTheme) composer11.consume(themeLocal)).typography.titleStyle;
-                    long j = ((AppTheme) composer11.consume(themeLocal)).colors.onSurface;
+                    TextStyle titleStyle = ((ThemeHolder) composer11.consume(themeLocal)).typography.titleStyle;
+                    long j = ((ThemeHolder) composer11.consume(themeLocal)).colors.onSurface;
                     h79.b(stringRes3, xp2.e0(modifierCompanion, 16.0f, 0.0f, 2), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer11, 48, 0, 131064);
                     // inner selectable column with one row per lock delay
                     Modifier selectableGroup = m17.j(modifierCompanion);

@@ -346,7 +346,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     ComposeNodeUpdater.set(ComposeNodeKeys.MODIFIER, composer, materialized);
                     String heading = NotificationUiHelpers.formattedString(R.string.profile_name_from_profile, new Object[]{profileName}, composer);
                     ProvidableCompositionLocal themeLocal = AppThemeLocal.LOCAL;
-                    TextBox.text(heading, null, ((AppTheme) composer.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    TextBox.text(heading, null, ((ThemeHolder) composer.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262138);
                     String nameValue = (String) nameState.getValue();
                     Modifier nameModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
@@ -374,8 +374,8 @@ public final class SettingsScreenLambda implements Lambda2 {
                             false, 8, 3, null, null, composer, 1573248, 918552576, 7471032);
                     // The hint reads the theme twice, for its style and for its colour.
                     String hint = NotificationUiHelpers.string(R.string.profile_contact_editor_private_hint, composer);
-                    TypeStyle hintStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodySmall;
-                    TextBox.text(hint, null, ((AppTheme) composer.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
+                    TypeStyle hintStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
+                    TextBox.text(hint, null, ((ThemeHolder) composer.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                             0, 0, 131066);
                     composer.endNode();
                 } else {

@@ -11,6 +11,8 @@ public final class Shapes {
 	public final CornerBasedShape extraLarge;
 	public final CornerBasedShape extraLargeIncreased;
 	public final CornerBasedShape extraExtraLarge;
+	/** medium under its shrunk name (the app theme's shapes are read as c.c). */
+	public final CornerBasedShape c;
 
 	public Shapes() {
 		this(ShapeDefaults.extraSmall, ShapeDefaults.small, ShapeDefaults.medium, ShapeDefaults.large, ShapeDefaults.extraLarge);
@@ -32,6 +34,7 @@ public final class Shapes {
 		this.largeIncreased = shape6;
 		this.extraLargeIncreased = shape7;
 		this.extraExtraLarge = shape8;
+		this.c = shapeValue3;
 	}
 
 	@Override

@@ -118,7 +118,7 @@ public final class SwitchedLambda implements Function2 {
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(381815219);
-                            ph7.a(fi8.p(baseModifier, 20.0F), ((cj5) $composer.consume(fj5.a)).a.s, 2.0F, 0L, 0, 0.0F, $composer,
+                            ph7.a(fi8.p(baseModifier, 20.0F), ((ThemeHolder) $composer.consume(fj5.a)).a.s, 2.0F, 0L, 0, 0.0F, $composer,
                                     390, 56);
                             $composer.endReplaceGroup();
                         }
@@ -160,7 +160,7 @@ public final class SwitchedLambda implements Function2 {
                             if (safeTitle != null) {
                                 $composer.startReplaceGroup(-1420120403);
                                 long titleColor = dl1.c;
-                                TextStyle bodyStyle = ((cj5) $composer.consume(fj5.a)).b.o;
+                                TextStyle bodyStyle = ((ThemeHolder) $composer.consume(fj5.a)).b.o;
                                 // The weight is the constant 1.0, so this guard never calls xk4.a
                                 // and the clamp below keeps 1.0.
                                 if (!(1.0F > 0.0)) {
@@ -189,7 +189,7 @@ public final class SwitchedLambda implements Function2 {
                                 }
                                 $composer.endReplaceGroup();
                                 h79.b(safeSubtitle, null, dl1.c, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                                        ((cj5) $composer.consume(fj5.a)).b.o, $composer, 384, 24576, 114682);
+                                        ((ThemeHolder) $composer.consume(fj5.a)).b.o, $composer, 384, 24576, 114682);
                                 $composer.endReplaceGroup();
                             } else {
                                 $composer.startReplaceGroup(-1419364902);
@@ -265,8 +265,8 @@ public final class SwitchedLambda implements Function2 {
                         String formattedStringRes = gj5.s0(R.string.sign_out_and_wipe_confirm_instruction,
                                 new Object[]{confirmationName}, $composer);
                         ProvidableCompositionLocal themeLocal = fj5.a;
-                        TextStyle labelStyle = ((cj5) $composer.consume(themeLocal)).b.k;
-                        h79.b(formattedStringRes, null, ((cj5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L,
+                        TextStyle labelStyle = ((ThemeHolder) $composer.consume(themeLocal)).b.k;
+                        h79.b(formattedStringRes, null, ((ThemeHolder) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131066);
                         String text = (String) confirmationInput.getValue();
                         Modifier fillMaxWidth = fi8.f(baseModifier, 1.0F);
@@ -380,7 +380,7 @@ public final class SwitchedLambda implements Function2 {
                         // appFontState. Every other font gets an empty group with its own key.
                         if ((ThemeSettings) vm.appFontState.getValue() == font) {
                             $composer.startReplaceGroup(1474950437);
-                            je4.a(an.B(), gj5.r0(R.string.selected, $composer), null, ((cj5) $composer.consume(fj5.a)).a.a,
+                            je4.a(an.B(), gj5.r0(R.string.selected, $composer), null, ((ThemeHolder) $composer.consume(fj5.a)).a.a,
                                     $composer, 0, 4);
                             $composer.endReplaceGroup();
                         } else {
@@ -567,8 +567,8 @@ public final class SwitchedLambda implements Function2 {
                             String quantityStringRes = gj5.c0(R.plurals.selected_members_count, selectedUsers.size(),
                                     new Object[]{selectedUsers.size()}, $composer);
                             ProvidableCompositionLocal themeLocal = fj5.a;
-                            TextStyle titleStyle = ((cj5) $composer.consume(themeLocal)).b.n;
-                            h79.b(quantityStringRes, null, ((cj5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null,
+                            TextStyle titleStyle = ((ThemeHolder) $composer.consume(themeLocal)).b.n;
+                            h79.b(quantityStringRes, null, ((ThemeHolder) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
                             $composer.endReplaceGroup();
                         } else {
@@ -681,8 +681,8 @@ public final class SwitchedLambda implements Function2 {
                         lc9.e(o56.c0, $composer, modifier);
                         String vibrationPatternDescription = gj5.r0(R.string.vibration_pattern_description, $composer);
                         ProvidableCompositionLocal themeLocal = fj5.a;
-                        TextStyle labelStyle = ((cj5) $composer.consume(themeLocal)).b.k;
-                        long surface = ((cj5) $composer.consume(themeLocal)).a.s;
+                        TextStyle labelStyle = ((ThemeHolder) $composer.consume(themeLocal)).b.k;
+                        long surface = ((ThemeHolder) $composer.consume(themeLocal)).a.s;
                         h79.b(vibrationPatternDescription, xp2.g0(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), surface, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
                         // One group wraps the whole loop and is closed after it, so the number of

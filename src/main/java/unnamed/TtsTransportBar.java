@@ -147,7 +147,7 @@ public final class TtsTransportBar implements Function2 {
             GeneralUtils.setCompositeKeyHash(hashCode3, composer2, composeKey, composer2);
             ComposeNodeUpdater.updateIfChanged(modifierKey, composer2, h3);
             ImageVector icon = TransportIcons.leadingIcon();
-            long tint = ((ColorTheme) composer2.consume(ThemeLocals.localColorTheme)).scheme.iconColor;
+            long tint = ((ThemeHolder) composer2.consume(ThemeLocals.localColorTheme)).colors.iconColor;
             // A null content description marks the icon as decorative. The body's click label
             // carries the meaning.
             IconViews.icon(icon, null, PaddingModifiers.size(companion, 20.0f), tint, composer2, 432, 0);

@@ -59,7 +59,7 @@ public abstract class VibrationComposables {
             // ((i3 >> 3) & 14) moves z's flag down to elb.a's first-argument position: 32 becomes
             // 4 and 16 becomes 2.
             elb.a(z, null, false, null, composer, ((i3 >> 3) & 14) | 48, 60);
-            h79.b(gj5.r0(i, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((cj5) composer.consume(fj5.a)).b.j, composer, 0, 0, 131070);
+            h79.b(gj5.r0(i, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(fj5.a)).b.j, composer, 0, 0, 131070);
             composer.endNode();
         }
         // The scope reruns this function with the same arguments. It is set after both branches so
@@ -151,7 +151,7 @@ public abstract class VibrationComposables {
             lc9.d(composer);
             lc9.e(o56.c0, composer, materializedModifier);
             elb.a(z, null, false, null, composer, ((i2 >> 3) & 14) | 48, 60);
-            TextStyle textStyle = ((cj5) composer.consume(fj5.a)).b.j;
+            TextStyle textStyle = ((ThemeHolder) composer.consume(fj5.a)).b.j;
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             h79.b(label, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
             // ((i2 >> 9) & 14) moves onTest's flag to eo9.h's first-argument position: 2048

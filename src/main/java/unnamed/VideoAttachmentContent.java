@@ -123,7 +123,7 @@ public final class VideoAttachmentContent implements Function2 {
                 } else {
                     // no image available: fill the box with a plain background
                     composer.startReplaceGroup(-492623434);
-                    fq0.a(zl7.y(fi8.c, ((cj5) composer.consume(fj5.a)).a.p, uf8.e0), composer, 0);
+                    fq0.a(zl7.y(fi8.c, ((ThemeHolder) composer.consume(fj5.a)).a.p, uf8.e0), composer, 0);
                     composer.endReplaceGroup();
                 }
             }

@@ -23,9 +23,9 @@ object WhiteNoiseLogo {
             val themeLocal = fj5.a
             val chosenColour: Long
             // Light backgrounds get the theme's contrast colour, dark ones the default.
-            if (zl7.c0((composer.consume(themeLocal) as cj5).a.n) > 0.5f) {
+            if (zl7.c0((composer.consume(themeLocal) as ThemeHolder).a.n) > 0.5f) {
                 composer.startReplaceGroup(-344060798)
-                chosenColour = (composer.consume(themeLocal) as cj5).a.o
+                chosenColour = (composer.consume(themeLocal) as ThemeHolder).a.o
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-344060037)
