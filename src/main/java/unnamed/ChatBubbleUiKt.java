@@ -123,7 +123,7 @@ public abstract class ChatBubbleUiKt {
             }
             ThemeMode selectedMode = viewModel.getThemeMode();
             boolean isDarkTheme = mca.Y(composer);
-            ThemeScheme scheme = nj1.p(selectedMode, isDarkTheme);
+            ThemeVariant scheme = ThemeVariants.resolve(selectedMode, isDarkTheme);
             String pubKey = null;
             String activePub = viewModel.getActivePubkeyHex();
             if (activePub != null) {
@@ -158,7 +158,7 @@ public abstract class ChatBubbleUiKt {
      * Stores or clears one bubble colour, then pushes the value read back from prefs into the
      * matching in-memory state, so state and prefs agree.
      */
-    public static final void saveBubbleColor(String groupId, AccountManager viewModel, ThemeScheme scheme, BubbleRole role,
+    public static final void saveBubbleColor(String groupId, AccountManager viewModel, ThemeVariant scheme, BubbleRole role,
             Long color) {
         Long stored = null;
         // Global path: it needs a non-blank active key. Without one, nothing is written and no
@@ -269,7 +269,7 @@ public abstract class ChatBubbleUiKt {
      * Lists the preset swatches and an optional custom picker with a hex field. In the Amoled
      * scheme, every colour is masked by opaqueColor and must pass ColorCodes.isOpaque.
      */
-    public static final void ColorSwatchRow(Long selected, Function1 onSelect, String description, ThemeScheme scheme,
+    public static final void ColorSwatchRow(Long selected, Function1 onSelect, String description, ThemeVariant scheme,
             String customLabel, int hideSelectedHint, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-2110756128);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16)
@@ -305,7 +305,7 @@ public abstract class ChatBubbleUiKt {
             }
             composer.endDefaults();
             ll1 themeColors = ((ThemeHolder) composer.consume(fj5.a)).a;
-            boolean grayOnly = scheme == ThemeScheme.Amoled;
+            boolean grayOnly = scheme == ThemeVariant.Amoled;
             Object empty = iq1.a;
             Object rememberedValue;
             // Each branch opens its own group key, so the two content colour functions are

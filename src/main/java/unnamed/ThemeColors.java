@@ -72,6 +72,7 @@ public final class ThemeColors {
     public final long I;
 
     // The accent: links, highlights, progress, a selected control (primary)
+    public final long activeColor;
     public final long accent;
     public final long accentColor;
     public final long actionContent;
@@ -94,6 +95,7 @@ public final class ThemeColors {
     public final long surfaceColor;
 
     // Text and icons on the surface (onSurface)
+    public final long text;
     public final long content;
     public final long contentColor;
     public final long input;
@@ -104,6 +106,8 @@ public final class ThemeColors {
     public final long progressTrackColor;
 
     // Muted text and icons, and a control that is off or disabled (onSurfaceVariant)
+    public final long secondaryTextColor;
+    public final long inactiveColor;
     public final long disabledColor;
     public final long iconColor;
     public final long iconTint;
@@ -118,6 +122,7 @@ public final class ThemeColors {
     public final long unselected;
 
     // A failure (error)
+    public final long errorColor;
     public final long failedContent;
 
     // Dividers (outlineVariant)
@@ -234,6 +239,11 @@ public final class ThemeColors {
         this.composerBackground = surfaceContainer;
         this.panelColor = surfaceContainer;
         this.containerColor = surfaceContainerHigh;
+        this.activeColor = primary;
+        this.text = onSurface;
+        this.inactiveColor = onSurfaceVariant;
+        this.secondaryTextColor = onSurfaceVariant;
+        this.errorColor = error;
     }
 
     /**

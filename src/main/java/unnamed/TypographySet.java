@@ -54,9 +54,11 @@ public final class TypographySet {
     public final TextStyle small;
 
     // headlineSmall
+    public final TextStyle headlineStyle;
     public final TextStyle displayStyle;
 
     // titleMedium
+    public final TextStyle title;
     public final TextStyle heading;
     public final TextStyle titleStyle;
 
@@ -116,7 +118,9 @@ public final class TypographySet {
         this.idStyle = bodySmall;
         this.small = bodySmall;
         this.displayStyle = headlineSmall;
+        this.headlineStyle = headlineSmall;
         this.heading = titleMedium;
+        this.title = titleMedium;
         this.titleStyle = titleMedium;
         this.headerStyle = titleSmall;
         this.sectionTitle = titleSmall;
