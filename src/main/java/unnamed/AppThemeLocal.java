@@ -51,7 +51,7 @@ public abstract class AppThemeLocal {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ThemeHolder theme = new AppTheme(color, tokens, shapes, typography);
+            ThemeHolder theme = new ThemeHolder(color, tokens, shapes, typography);
             ColorState colorState = ColorKey.create(false, 0f, 0L, null, 0xff);
             long colorBits = color.primary;
             boolean changeNeeded = composer.changed(colorBits);

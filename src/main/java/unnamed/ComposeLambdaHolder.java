@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposeLambdaHolder implements Function2 {
     public final byte action;
     public final ComposableLambdaImpl callbacks;
-    public final so9 state;
+    public final TypographySet state;
 
     @Override
     public final Object invoke(Object composer, Object i) {
@@ -38,7 +38,7 @@ public final class ComposeLambdaHolder implements Function2 {
         return unit;
     }
 
-    public ComposeLambdaHolder(so9 state, ComposableLambdaImpl callbacks, byte b) {
+    public ComposeLambdaHolder(TypographySet state, ComposableLambdaImpl callbacks, byte b) {
         this.action = b;
         this.state = state;
         this.callbacks = callbacks;
