@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import kotlin.text.MatchResult;
 
 public final class ModalTransform implements Mapper {
     public final byte kind;
@@ -233,8 +234,8 @@ public final class ModalTransform implements Mapper {
                 return receiver.subText(text.length() - 1, text.length());
             }
             case 25: {
-                AvailabilityQuery query = (AvailabilityQuery) obj;
-                int end = query.span().end + 1;
+                MatchResult query = (MatchResult) obj;
+                int end = query.getRange().getLast() + 1;
                 String source = query.source();
                 int depth = 0;
                 int index = 0;
@@ -260,7 +261,7 @@ public final class ModalTransform implements Mapper {
                     index++;
                 }
                 int restLength = rest.length();
-                return new TextSpanRange(query.span().start, end, end - restLength);
+                return new TextSpanRange(query.getRange().getFirst(), end, end - restLength);
             }
             case 26:
                 return Marmot.X1((RustBuffer.ByValue) obj);
