@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Emits the account list content in a fixed order: the header, then an extra entry only when a
@@ -19,7 +20,7 @@ public final class AccountSummaryContent implements Function1 {
     public final boolean isSelected;
     public final boolean isLoading;
     public final String avatarUrl;
-    public final ColorScheme2 navigator;
+    public final ClipboardManager navigator;
     public final MutableState onSelect;
     public final MutableState onRemove;
     public final MutableState onEdit;
@@ -41,7 +42,7 @@ public final class AccountSummaryContent implements Function1 {
      * navigator and the last four booleans are isSelected, isLoading, isCompact and showBalance.
      * Callers must match positions exactly.
      */
-    public AccountSummaryContent(ColorScheme2 colorScheme2, ThemeState themeState, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213, AccountManager accountManager, AccountSummaryFfi accountSummaryFfi, String str, String str2, String str3, boolean z, boolean z2, boolean z3, boolean z4) {
+    public AccountSummaryContent(ClipboardManager colorScheme2, ThemeState themeState, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213, AccountManager accountManager, AccountSummaryFfi accountSummaryFfi, String str, String str2, String str3, boolean z, boolean z2, boolean z3, boolean z4) {
         this.summary = accountSummaryFfi;
         this.actions = accountManager;
         this.accountId = str;

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /** Small deferred actions over two captured values, selected by {@code kind}. */
 public final class ActionDispatcher implements Fn0 {
@@ -361,7 +362,7 @@ public final class ActionDispatcher implements Fn0 {
                 EventSink sink = (EventSink) this.first;
                 AccountKeyPackageFfi keyPackage = (AccountKeyPackageFfi) this.second;
                 AnnotatedString decoration = Decoration.create(keyPackage.getKeyPackageId());
-                ((ColorScheme2) sink).accept(decoration);
+                ((ClipboardManager) sink).accept(decoration);
                 return Done.INSTANCE;
             }
             case 27: {

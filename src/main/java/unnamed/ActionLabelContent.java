@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ActionLabelContent implements Function3 {
     public final byte variant;
@@ -21,7 +22,7 @@ public final class ActionLabelContent implements Function3 {
         int i = 0;
         switch (this.variant) {
             case 0:
-                qy7 scope = (qy7) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 scope.getClass();
                 if (composer.shouldExecute(intValue != 16, intValue & 1)) {
@@ -31,7 +32,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 1:
-                qy7 scope2 = (qy7) scopeArg;
+                RowScope scope2 = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 scope2.getClass();
                 if (composer2.shouldExecute(intValue != 16, intValue & 1)) {
@@ -41,7 +42,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 2:
-                qy7 scope3 = (qy7) scopeArg;
+                RowScope scope3 = (RowScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 scope3.getClass();
                 if (composer3.shouldExecute(intValue != 16, intValue & 1)) {
@@ -51,7 +52,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 3:
-                qy7 scope4 = (qy7) scopeArg;
+                RowScope scope4 = (RowScope) scopeArg;
                 Composer composer4 = (Composer) composerArg;
                 scope4.getClass();
                 if (composer4.shouldExecute(intValue != 16, intValue & 1)) {
@@ -61,7 +62,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 4:
-                qy7 scope5 = (qy7) scopeArg;
+                RowScope scope5 = (RowScope) scopeArg;
                 Composer composer5 = (Composer) composerArg;
                 scope5.getClass();
                 if (composer5.shouldExecute(intValue != 16, intValue & 1)) {
@@ -71,7 +72,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 5:
-                qy7 scope6 = (qy7) scopeArg;
+                RowScope scope6 = (RowScope) scopeArg;
                 Composer composer6 = (Composer) composerArg;
                 scope6.getClass();
                 if (composer6.shouldExecute(intValue != 16, intValue & 1)) {
@@ -81,7 +82,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 6:
-                qy7 scope7 = (qy7) scopeArg;
+                RowScope scope7 = (RowScope) scopeArg;
                 Composer composer7 = (Composer) composerArg;
                 scope7.getClass();
                 if (composer7.shouldExecute(intValue != 16, intValue & 1)) {
@@ -91,7 +92,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 7:
-                qy7 scope8 = (qy7) scopeArg;
+                RowScope scope8 = (RowScope) scopeArg;
                 Composer composer8 = (Composer) composerArg;
                 scope8.getClass();
                 if (composer8.shouldExecute(intValue != 16, intValue & 1)) {
@@ -101,7 +102,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 8:
-                qy7 scope9 = (qy7) scopeArg;
+                RowScope scope9 = (RowScope) scopeArg;
                 Composer composer9 = (Composer) composerArg;
                 scope9.getClass();
                 if (composer9.shouldExecute(intValue != 16, intValue & 1)) {
@@ -111,7 +112,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 9:
-                qy7 scope10 = (qy7) scopeArg;
+                RowScope scope10 = (RowScope) scopeArg;
                 Composer composer10 = (Composer) composerArg;
                 scope10.getClass();
                 if (composer10.shouldExecute(intValue != 16, intValue & 1)) {
@@ -121,7 +122,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 10:
-                qy7 scope11 = (qy7) scopeArg;
+                RowScope scope11 = (RowScope) scopeArg;
                 Composer composer11 = (Composer) composerArg;
                 scope11.getClass();
                 if (composer11.shouldExecute(intValue != 16, intValue & 1)) {
@@ -131,7 +132,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 11:
-                qy7 scope12 = (qy7) scopeArg;
+                RowScope scope12 = (RowScope) scopeArg;
                 Composer composer12 = (Composer) composerArg;
                 scope12.getClass();
                 if (composer12.shouldExecute(intValue != 16, intValue & 1)) {
@@ -141,7 +142,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 12:
-                qy7 scope13 = (qy7) scopeArg;
+                RowScope scope13 = (RowScope) scopeArg;
                 Composer composer13 = (Composer) composerArg;
                 scope13.getClass();
                 if (composer13.shouldExecute(intValue != 16, intValue & 1)) {
@@ -151,7 +152,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 13:
-                qy7 scope14 = (qy7) scopeArg;
+                RowScope scope14 = (RowScope) scopeArg;
                 Composer composer14 = (Composer) composerArg;
                 scope14.getClass();
                 if (composer14.shouldExecute(intValue != 16, intValue & 1)) {
@@ -162,7 +163,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 14:
-                qy7 scope15 = (qy7) scopeArg;
+                RowScope scope15 = (RowScope) scopeArg;
                 Composer composer15 = (Composer) composerArg;
                 scope15.getClass();
                 if (composer15.shouldExecute(intValue != 16, intValue & 1)) {
@@ -172,7 +173,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 15:
-                qy7 scope16 = (qy7) scopeArg;
+                RowScope scope16 = (RowScope) scopeArg;
                 Composer composer16 = (Composer) composerArg;
                 scope16.getClass();
                 if (composer16.shouldExecute(intValue != 16, intValue & 1)) {
@@ -182,7 +183,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 16:
-                qy7 scope17 = (qy7) scopeArg;
+                RowScope scope17 = (RowScope) scopeArg;
                 Composer composer17 = (Composer) composerArg;
                 scope17.getClass();
                 if (composer17.shouldExecute(intValue != 16, intValue & 1)) {
@@ -193,7 +194,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 17:
-                qy7 scope18 = (qy7) scopeArg;
+                RowScope scope18 = (RowScope) scopeArg;
                 Composer composer18 = (Composer) composerArg;
                 scope18.getClass();
                 if (composer18.shouldExecute(intValue != 16, intValue & 1)) {
@@ -204,7 +205,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 18:
-                qy7 scope19 = (qy7) scopeArg;
+                RowScope scope19 = (RowScope) scopeArg;
                 Composer composer19 = (Composer) composerArg;
                 scope19.getClass();
                 if (composer19.shouldExecute(intValue != 16, intValue & 1)) {
@@ -215,7 +216,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 19:
-                qy7 scope20 = (qy7) scopeArg;
+                RowScope scope20 = (RowScope) scopeArg;
                 Composer composer20 = (Composer) composerArg;
                 scope20.getClass();
                 if (composer20.shouldExecute(intValue != 16, intValue & 1)) {
@@ -225,7 +226,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 20:
-                qy7 scope21 = (qy7) scopeArg;
+                RowScope scope21 = (RowScope) scopeArg;
                 Composer composer21 = (Composer) composerArg;
                 scope21.getClass();
                 if (composer21.shouldExecute(intValue != 16, intValue & 1)) {
@@ -235,7 +236,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 21:
-                qy7 scope22 = (qy7) scopeArg;
+                RowScope scope22 = (RowScope) scopeArg;
                 Composer composer22 = (Composer) composerArg;
                 scope22.getClass();
                 if (composer22.shouldExecute(intValue != 16, intValue & 1)) {
@@ -264,7 +265,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 23:
-                qy7 scope23 = (qy7) scopeArg;
+                RowScope scope23 = (RowScope) scopeArg;
                 Composer composer24 = (Composer) composerArg;
                 scope23.getClass();
                 if (composer24.shouldExecute(intValue != 16, intValue & 1)) {
@@ -274,7 +275,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 24:
-                qy7 scope24 = (qy7) scopeArg;
+                RowScope scope24 = (RowScope) scopeArg;
                 Composer composer25 = (Composer) composerArg;
                 scope24.getClass();
                 if (composer25.shouldExecute(intValue != 16, intValue & 1)) {
@@ -284,7 +285,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 25:
-                qy7 scope25 = (qy7) scopeArg;
+                RowScope scope25 = (RowScope) scopeArg;
                 Composer composer26 = (Composer) composerArg;
                 scope25.getClass();
                 if (composer26.shouldExecute(intValue != 16, intValue & 1)) {
@@ -294,7 +295,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 26:
-                qy7 scope26 = (qy7) scopeArg;
+                RowScope scope26 = (RowScope) scopeArg;
                 Composer composer27 = (Composer) composerArg;
                 scope26.getClass();
                 if (composer27.shouldExecute(intValue != 16, intValue & 1)) {
@@ -304,7 +305,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 27:
-                qy7 scope27 = (qy7) scopeArg;
+                RowScope scope27 = (RowScope) scopeArg;
                 Composer composer28 = (Composer) composerArg;
                 scope27.getClass();
                 if (composer28.shouldExecute(intValue != 16, intValue & 1)) {
@@ -314,7 +315,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             case 28:
-                qy7 scope28 = (qy7) scopeArg;
+                RowScope scope28 = (RowScope) scopeArg;
                 Composer composer29 = (Composer) composerArg;
                 scope28.getClass();
                 if (composer29.shouldExecute(intValue != 16, intValue & 1)) {
@@ -324,7 +325,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             default:
-                qy7 scope29 = (qy7) scopeArg;
+                RowScope scope29 = (RowScope) scopeArg;
                 Composer composer30 = (Composer) composerArg;
                 scope29.getClass();
                 if (composer30.shouldExecute(intValue != 16, intValue & 1)) {

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Runs one of several small actions picked by kind. What target and payload hold depends on kind,
@@ -460,7 +461,7 @@ public final class ActionTask implements Function0 {
             }
             case 24: {
                 State state = (MutableState) payload;
-                ColorScheme2 clipboard = (ColorScheme2) target;
+                ClipboardManager clipboard = (ClipboardManager) target;
                 GroupState value = (GroupState) state.getValue();
                 // With no state nothing is copied.
                 if (value != null) {
@@ -526,7 +527,7 @@ public final class ActionTask implements Function0 {
                     }
                     String report = StringUtils.Q0(600, StringUtils.V0(builder.toString()).toString());
                     AnnotatedString text = Decoration.create(report);
-                    ((ClipboardHost) clipboard).b(text);
+                    ((ClipboardManager) clipboard).setText(text);
                 }
                 return Unit.INSTANCE;
             }

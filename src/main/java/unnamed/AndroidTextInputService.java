@@ -10,6 +10,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * Queues IME requests and drains them in one task on the executor; updateState instead talks to
@@ -169,9 +170,9 @@ public final class AndroidTextInputService implements PlatformInputService {
             int selectionStart = FlagsKt.g(u69.selection(newValue));
             int selectionEnd = FlagsKt.f(u69.selection(newValue));
             
-            FlagsKt compositionRange = u69.composition(this.textFieldValue);
+            TextRange compositionRange = u69.composition(this.textFieldValue);
             int compositionStart = compositionRange != null ? FlagsKt.g(compositionRange.a) : -1;
-            FlagsKt compositionPixels = u69.composition(this.textFieldValue);
+            TextRange compositionPixels = u69.composition(this.textFieldValue);
             int compositionEnd = compositionPixels != null ? FlagsKt.f(compositionPixels.a) : -1;
             
             InputMethodManager manager2 = (InputMethodManager) ((Lazy) gate2.Z).getValue();

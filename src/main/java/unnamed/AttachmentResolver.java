@@ -41,6 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * This class packs many unrelated roles into the two fields primary and secondary. Each method
@@ -307,7 +308,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
         } catch (Exception ex) {
             StringBuilder caller = new StringBuilder();
             int bufferLength = ((TextNavigator) ((EditBuffer) this.secondary).text).length();
-            FlagsKt composition = ((EditBuffer) this.secondary).getComposition();
+            TextRange composition = ((EditBuffer) this.secondary).getComposition();
             EditBuffer editBuffer = (EditBuffer) this.secondary;
             String selection = FlagsKt.toDisplayString(IntUtils.packRange(editBuffer.selectionStart, editBuffer.selectionEnd));
             caller.append("Error while applying EditCommand batch to buffer (length=" + bufferLength + ", composition=" + composition + ", selection=" + selection + "):");
@@ -322,7 +323,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
         AnnotatedString annotatedWord = Decoration.create(text);
         EditBuffer editBuffer3 = (EditBuffer) this.secondary;
         long selectionRange = IntUtils.packRange(editBuffer3.selectionStart, editBuffer3.selectionEnd);
-        FlagsKt newSelection = new FlagsKt(selectionRange);
+        TextRange newSelection = FlagsKt.box(selectionRange);
         // A reversed previous selection keeps its direction in the new value
         if (!(!FlagsKt.isReversed(((EditorState) this.primary).selection))) {
             newSelection = null;
@@ -330,7 +331,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
         // If the previous selection was reversed, start and end are swapped. A buffer selection of
         // 2..5 is then stored as 5..2, so the caret stays on the same side.
         long fastSelection = newSelection != null ? newSelection.packedValue : IntUtils.packRange(FlagsKt.endOf(selectionRange), FlagsKt.startOf(selectionRange));
-        FlagsKt composition2 = ((EditBuffer) this.secondary).getComposition();
+        TextRange composition2 = ((EditBuffer) this.secondary).getComposition();
         EditorState textField = new EditorState(annotatedWord, fastSelection, composition2);
         // The new state is kept so the next batch compares against it for reversal.
         this.primary = textField;

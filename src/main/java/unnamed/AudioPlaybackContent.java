@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Lays out an audio message row. It has a play surface, then a column holding the waveform and a
@@ -113,7 +114,7 @@ public final class AudioPlaybackContent implements Function2 {
             if (f > Float.MAX_VALUE) {
                 f = Float.MAX_VALUE;
             }
-            WeightModifier weightModifier = new WeightModifier(f, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(f, true);
             // Inner column: children spaced 4 apart and aligned to the start. It takes weight 1 of
             // its parent's space.
             MeasurePolicy start = ColorProvider.columnPolicy(Arrangement2.spacedBy(4.0f), ChatTheme.horizontalStart, composer, 6);
@@ -164,7 +165,7 @@ public final class AudioPlaybackContent implements Function2 {
             if (f2 > Float.MAX_VALUE) {
                 f2 = Float.MAX_VALUE;
             }
-            WeightModifier weightModifier2 = new WeightModifier(f2, true);
+            LayoutWeightElement weightModifier2 = new LayoutWeightElement(f2, true);
             TextComposables.textBox(c, CoroutineBuilders.weightBetween(weightModifier2, 0.0f, 2.0f, 1), m2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle2, composer, 0, 24960, 110584);
             Float f4 = this.progress;
             // Each branch opens its own group key, 1466683906 or 1466683907, and closes it with

@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Holds the captured values for two different composable bodies, chosen by kind. Kind 0 is built
@@ -151,7 +152,7 @@ public final class BackupScreenContent implements Function3 {
                         if (!(1.0f > 0.0d)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        Buttons.primaryButton(backupKey, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, null, BackupButtonLabels.leftButtonLabel, composer2, 805306368, 508);
+                        Buttons.primaryButton(backupKey, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, null, BackupButtonLabels.leftButtonLabel, composer2, 805306368, 508);
                         // Remembered only once, so it keeps reading the result state object
                         // captured on first composition.
                         Object nextValue2 = composer2.rememberedValue();
@@ -163,7 +164,7 @@ public final class BackupScreenContent implements Function3 {
                         if (!(1.0f > 0.0d)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        Buttons.outlinedButton(stateProvider, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, BackupButtonLabels.rightButtonLabel, composer2, 805306374, 508);
+                        Buttons.outlinedButton(stateProvider, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, BackupButtonLabels.rightButtonLabel, composer2, 805306374, 508);
                         // The first call closes the row node opened above. The second closes
                         // replace group 437196708.
                         composer2.endNode();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ChartBarsDrawer implements Function1 {
     public final List points;
@@ -23,7 +24,7 @@ public final class ChartBarsDrawer implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        g63 $this$drawWithCache = (g63) o;
+        DrawScope $this$drawWithCache = (DrawScope) o;
         $this$drawWithCache.getClass();
         float timelineDivider = $this$drawWithCache.k0(20.0f);
         // Despite the name, this is the track's top y: half the height left over after the 20-unit
@@ -43,7 +44,7 @@ public final class ChartBarsDrawer implements Function1 {
         g63.m0($this$drawWithCache, this.color, timelineHeight, center, null, 0, 120);
         // A 2-unit outline at 0.7 alpha is drawn over the filled thumb with the same centre and
         // radius.
-        g63.m0($this$drawWithCache, ColorValue.withAlpha(ColorValue.BASE, 0.7f), timelineHeight, center, new StrokeStyle($this$drawWithCache.k0(2.0f), 0.0f, 0, 0, 30), 0, 104);
+        g63.m0($this$drawWithCache, ColorValue.withAlpha(ColorValue.BASE, 0.7f), timelineHeight, center, StrokeStyle.create($this$drawWithCache.k0(2.0f), 0.0f, 0, 0, 30), 0, 104);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Emits the chat's sections in order: the header, an optional picker, then at most one of
@@ -30,12 +31,12 @@ public final class ChatContentBuilder implements Function1 {
     public final MutableState flowB;
     public final MutableState draftFlow;
     public final Function2 draftCallback;
-    public final ColorScheme2 settings;
+    public final ClipboardManager settings;
     public final MutableState flowC;
     public final String selfId;
     public final MutableState stateFlow;
 
-    public ChatContentBuilder(ConversationInfo conversation, boolean isGroup, List participants, String title, String subtitle, String avatarUrl, Function0 messageSource, Context context, String draftText, String sendingText, AccountManager appState, MutableState flowA, MutableState flowB, MutableState draftFlow, Function2 draftCallback, ColorScheme2 settings, MutableState flowC, String selfId, MutableState stateFlow) {
+    public ChatContentBuilder(ConversationInfo conversation, boolean isGroup, List participants, String title, String subtitle, String avatarUrl, Function0 messageSource, Context context, String draftText, String sendingText, AccountManager appState, MutableState flowA, MutableState flowB, MutableState draftFlow, Function2 draftCallback, ClipboardManager settings, MutableState flowC, String selfId, MutableState stateFlow) {
         this.conversation = conversation;
         this.isGroup = isGroup;
         this.participants = participants;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Composable body shared by two screens: variant 0 renders the chat list, variant 1 the account details list.
 public final class ChatListContent implements Function3 {
@@ -323,7 +324,7 @@ public final class ChatListContent implements Function3 {
                                     // Weight 1 with fill set lets the box take all the height left
                                     // under the error in the column.
                                     Modifier weighted = SizeModifiers.fillMaxWidth(baseModifier, 1.0F)
-                                            .then(new WeightModifier(1.0F, true));
+                                            .then(new LayoutWeightElement(1.0F, true));
                                     MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Deferred;
+import androidx.compose.animation.core.Animatable;
 
 public final class ChatListPanel extends ModifierNodeBase implements CompositionLocalReader {
     public boolean showUnread;
@@ -17,10 +18,10 @@ public final class ChatListPanel extends ModifierNodeBase implements Composition
 
     public boolean loading;
     public Deferred refreshJob;
-    public final Animator2 pagerState;
+    public final Animatable pagerState;
 
     public final StatefulNode pager;
-    public Animator2 listState;
+    public Animatable listState;
 
     public ChatListPanel(
             boolean showUnread,
@@ -41,7 +42,7 @@ public final class ChatListPanel extends ModifierNodeBase implements Composition
 
         // loading has not been set yet and is still false here, so the start value is always
         // endSize.
-        pagerState = new Animator2(
+        pagerState = Animator2.create(
                 new FloatValue(
                         (loading && showUnread) ? startSize : endSize
                 ),
@@ -92,7 +93,7 @@ public final class ChatListPanel extends ModifierNodeBase implements Composition
             ColorConverter mapper = new ColorConverter(role, (byte) 2);
             FlowPair pair = new FlowPair(defaultValue, mapper);
 
-            listState = new Animator2(colorValue, pair, null, 12);
+            listState = Animator2.create(colorValue, pair, null, 12);
         }
     }
 

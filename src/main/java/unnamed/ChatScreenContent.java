@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * The constructor fixes the variant: the first constructor builds variant 0 and the second builds
@@ -39,7 +40,7 @@ public final class ChatScreenContent implements Function3 {
     public final boolean expanded;
     public final MutableState query;
 
-    public ChatScreenContent(Dispatcher scope, AccountManager repository, String title, String subtitle, ColorScheme2 binaryData,
+    public ChatScreenContent(Dispatcher scope, AccountManager repository, String title, String subtitle, ClipboardManager binaryData,
             SheetState sheet, MutableState banner, MutableState menu, Context context, String language, boolean expanded,
             MutableState query) {
         this.variant = 0;
@@ -83,7 +84,7 @@ public final class ChatScreenContent implements Function3 {
             case 0: {
                 Dispatcher dispatcher = (Dispatcher) this.scope;
                 String text = (String) this.subtitle;
-                ColorScheme2 colorScheme = (ColorScheme2) this.binaryData;
+                ClipboardManager colorScheme = (ClipboardManager) this.binaryData;
                 SheetState sheetState = (SheetState) this.sheet;
                 Context androidContext = (Context) this.context;
                 String languageTag = (String) this.language;

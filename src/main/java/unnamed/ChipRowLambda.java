@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Holder for several composable and callback lambdas; {@link #kind} selects the body that
@@ -179,7 +180,7 @@ public final class ChipRowLambda implements RenderFunction {
 
             // The column has weight 1, so it takes the row width left over after the switch and
             // the 16-unit spacing.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangement2.spacedBy(4.0F),
                     UiKit.START,
@@ -1019,7 +1020,7 @@ public final class ChipRowLambda implements RenderFunction {
                         NodeUpdater.initialize(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         TypeStyle smallStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.small;
-                        TextViews.text(text, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2,
+                        TextViews.text(text, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, smallStyle, composer, 0, 24960, 110588);
                         StatusViews.statusBadge(status, controller, null, composer, 0);
                         composer.endNode();
@@ -1100,7 +1101,7 @@ public final class ChipRowLambda implements RenderFunction {
                         // OverlayContent, so a change of either only reaches the overlay when this
                         // group recomposes.
                         boolean rtl = composer.consume(UiLocals.LAYOUT_DIRECTION) == LayoutDirectionKind.Rtl;
-                        WeightModifier weight = new WeightModifier(1.0F, false);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                         modifier.then(weight);
                         Alignment topStart = UiKit.TOP_START;
                         MeasurePolicy contentPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);

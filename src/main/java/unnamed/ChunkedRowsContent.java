@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Lays out $items as a column of rows, and the last row also shows $label. Both the per-row count
@@ -192,7 +193,7 @@ public final class ChunkedRowsContent implements ComposableFunction3 {
             if (rowChunk.hasLabel) {
                 composer.startReplaceableGroup(-1610627072);
                 // The spacer takes the remaining width, so the label sits after the row's items.
-                Modifier spacerModifier = new WeightModifier(1.0f, true);
+                Modifier spacerModifier = new LayoutWeightElement(1.0f, true);
                 ChatEditPolicy.spacer(composer, spacerModifier);
                 boolean canDelete = this.$scope.canDelete;
                 TextStyle textStyle = EmptyMarker.x(0L, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.onSurface, composer, 13);

@@ -3,15 +3,16 @@ package unnamed;
 import android.content.ClipData;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Adapts the platform clipboard manager obtained from host to ClipboardPort. Both calls finish
  * immediately without suspending.
  */
 public final class ClipboardAdapter implements ClipboardPort {
-    public final ClipboardHost host;
+    public final ClipboardManager host;
 
-    public ClipboardAdapter(ClipboardHost host) {
+    public ClipboardAdapter(ClipboardManager host) {
         this.host = host;
     }
 

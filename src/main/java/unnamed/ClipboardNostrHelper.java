@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Validates and normalizes clipboard-pasted public keys and addresses.
@@ -31,7 +32,7 @@ public abstract class ClipboardNostrHelper {
 
     public static ImageVector clipboardState;
 
-    public static void PasteFromClipboard(n69 textFieldState, String str, Function0 function0, Modifier modifier, Function0 function02, sz composer, int i10) {
+    public static void PasteFromClipboard(TextFieldState textFieldState, String str, Function0 function0, Modifier modifier, Function0 function02, sz composer, int i10) {
         str.getClass();
         function0.getClass();
         composer.f0(163571741);
@@ -171,7 +172,7 @@ public abstract class ClipboardNostrHelper {
      * Returns true once the paste is handled: text replaced, or function0 run for a rejection.
      * Returns false only for pass-through text while z is set, or for an unexpected result.
      */
-    public static boolean processPastedTokens(n69 textFieldState, ArrayList arrayList, boolean z, Function0 function0) {
+    public static boolean processPastedTokens(TextFieldState textFieldState, ArrayList arrayList, boolean z, Function0 function0) {
         function0.getClass();
         Object pasteResult;
         resolve:

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * kind 0 draws a snackbar; any other kind builds a pointer-input modifier.
@@ -38,7 +40,7 @@ public final class ComposableLambdaImpl implements Function3 {
             case 0:
                 SnackbarEntry state = (SnackbarEntry)first;
                 Modifier modifier = (Modifier)second;
-                qy7 scope = (qy7) o;
+                RowScope scope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int i = ((Integer) o3).intValue();
                 scope.getClass();
@@ -64,7 +66,7 @@ public final class ComposableLambdaImpl implements Function3 {
                                 // Each branch opens its group with its own key and closes it with
                                 // q(false) before returning.
                                 composer.startReplaceGroup(-659098247);
-                                ColorScheme2 copyTarget = (ColorScheme2) composer.consume(TtsCompositionKeys.e);
+                                ClipboardManager copyTarget = (ClipboardManager) composer.consume(TtsCompositionKeys.e);
                                 visuals.getClass();
                                 String text = ((ToastSnackbarVisuals) visuals).copyText;
                                 if (text != null) {

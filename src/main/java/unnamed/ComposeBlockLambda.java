@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable body shared by two call sites: kind 0 renders the trigger and the popup,
@@ -65,7 +66,7 @@ public final class ComposeBlockLambda implements Function3 {
         Object emptySlot = iq1.a;
         switch (b) {
             case 0:
-                qy7 scope = (qy7) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.border
 import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.ui.draw.clip
@@ -31,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
@@ -220,3 +223,39 @@ fun horizontalDivider(
     thickness: Dp = DividerDefaults.Thickness,
     color: Color = DividerDefaults.color,
 ) = HorizontalDivider(modifier, thickness, color)
+
+/** modifier.clickable(enabled, onClickLabel, role, interactionSource = null, onClick) with its $default mask (bit n: parameter n at its default). */
+@JvmName("clickable")
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+    modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel,
+        if (mask and 4 != 0) null else role, null, onClick)
+
+/**
+ * modifier.combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick = null,
+ * hapticFeedbackEnabled = true, interactionSource = null, onClick) with its $default mask.
+ */
+@JvmName("combinedClickable")
+fun combinedClickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onLongClickLabel: String?,
+                      onLongClick: (() -> Unit)?, onClick: () -> Unit, mask: Int): Modifier =
+    modifier.combinedClickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel,
+        if (mask and 4 != 0) null else role, if (mask and 8 != 0) null else onLongClickLabel,
+        if (mask and 16 != 0) null else onLongClick, null, true, null, onClick)
+
+/**
+ * modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shadowElevation, rotationX, ...,
+ * shape, clip) with its $default mask (bit n: parameter n at its default; bits 11 and 12 shape and clip).
+ */
+@JvmName("graphicsLayer")
+fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+                  shadowElevation: Float, rotationX: Float, shape: Shape?, clip: Boolean, mask: Int): Modifier =
+    modifier.graphicsLayer(
+        scaleX = if (mask and 1 != 0) 1f else scaleX,
+        scaleY = if (mask and 2 != 0) 1f else scaleY,
+        alpha = if (mask and 4 != 0) 1f else alpha,
+        translationX = if (mask and 8 != 0) 0f else translationX,
+        translationY = if (mask and 16 != 0) 0f else translationY,
+        shadowElevation = if (mask and 32 != 0) 0f else shadowElevation,
+        rotationX = if (mask and 64 != 0) 0f else rotationX,
+        shape = if (mask and 2048 != 0 || shape == null) RectangleShape else shape,
+        clip = if (mask and 4096 != 0) false else clip,
+    )

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Twelve composable bodies share this class, and kind picks the body that e runs. Each body casts
@@ -538,7 +539,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Function1 firstAction = (Function1) this.label;
                 Function1 secondAction = (Function1) this.extra;
                 Function0 thirdAction = (Function0) this.state;
-                qy7 receiver = (qy7) receiverArg;
+                RowScope receiver = (RowScope) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();

@@ -42,6 +42,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * One callable that carries up to five captured values and a kind tag. The kind picks one branch
@@ -77,7 +78,7 @@ public final class ComposeLambda4 implements Function2 {
      * and the chat state in the quaternary slot.
      */
     public ComposeLambda4(MessageContent chatState, ThemeHolder2 themeHolder, Function1 renderList, Function1 renderFooter, Function1 renderHeader) { kind = 23; this.quaternary = chatState; this.quinary = themeHolder; primary = renderList; secondary = renderFooter; this.tertiary = renderHeader; }
-    public ComposeLambda4(n69 state, String text, Function0 onPaste, Modifier modifier, Function0 onDone, int i) { kind = 19; primary = state; secondary = text; this.quinary = onPaste; this.tertiary = modifier; this.quaternary = onDone; }
+    public ComposeLambda4(TextFieldState state, String text, Function0 onPaste, Modifier modifier, Function0 onDone, int i) { kind = 19; primary = state; secondary = text; this.quinary = onPaste; this.tertiary = modifier; this.quaternary = onDone; }
     public ComposeLambda4(AccountManager accountManager, Function0 content, Function1 onRetry, Function2 renderStatus, Function2 renderBody, int i) { kind = 16; secondary = accountManager; this.quinary = content; primary = onRetry; this.tertiary = renderStatus; this.quaternary = renderBody; }
     public ComposeLambda4(AccountManager accountManager, ArrayList tertiaryList, String quaternaryText, Function1 renderAction, Modifier quinaryModifier, int i) { kind = 21; secondary = accountManager; this.tertiary = tertiaryList; this.quaternary = quaternaryText; primary = renderAction; this.quinary = quinaryModifier; }
     public ComposeLambda4(Bitmap bitmap, DecodeRequest request, EditorActions actions, Function0 onClose, Function2 onSave) { kind = 13; primary = bitmap; secondary = request; this.tertiary = actions; this.quinary = onClose; this.quaternary = onSave; }
@@ -955,7 +956,7 @@ public final class ComposeLambda4 implements Function2 {
                 break;
             }
             case 19: {
-                n69 state = (n69) primaryValue;
+                TextFieldState state = (TextFieldState) primaryValue;
                 String text = (String) secondaryValue;
                 Function0 onPaste = (Function0) quinaryValue;
                 Modifier modifier = (Modifier) tertiaryValue;

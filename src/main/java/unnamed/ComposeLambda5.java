@@ -25,6 +25,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Single two-argument callback holding two captured objects; switchId picks which of the branches
@@ -268,7 +269,7 @@ public final class ComposeLambda5 implements Function2 {
             case 10:
                 {
                     List list = (List) captured;
-                    ColorScheme2 colorScheme = (ColorScheme2) receiver;
+                    ClipboardManager colorScheme = (ClipboardManager) receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     MemberListComposables.render(list, colorScheme, composer, IntUtils.changedBits(1));

@@ -4,6 +4,8 @@ package unnamed
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 object ComposeUtils {
     @JvmField
     var sharedInstance: SharedHandle? = null
@@ -19,13 +21,13 @@ object ComposeUtils {
      * Otherwise the last visible item is compared with the target.
      */
     @JvmStatic
-    fun shouldRetry(u: PageState, i: Int, z: Boolean, z1: Boolean): Boolean {
+    fun shouldRetry(u: LazyListLayoutInfo, i: Int, z: Boolean, z1: Boolean): Boolean {
         if (!u.canScroll()) return true
         // The index is shifted by the number of true flags, 0 to 2.
         val integer = LayoutUtils.targetIndex(i, (if (z) 1 else 0) + (if (z1) 1 else 0)) ?: return true
         val intValue: Int = integer
         val l = u.layoutInfo()
-        val m = ListUtils.lastOrNull(l.visibleItems) as PageInfo?
+        val m = ListUtils.lastOrNull(l.visibleItems) as LazyListItemInfo?
         if (m != null) {
             val a = m.index
             if (a > intValue) return true
@@ -87,7 +89,7 @@ object ComposeUtils {
         h.then(FlowListener(ay))
 
     @JvmStatic
-    fun rememberShouldShow(u: PageState, i: Int, z: Boolean, z1: Boolean, sz: SlotComposer): Boolean {
+    fun rememberShouldShow(u: LazyListLayoutInfo, i: Int, z: Boolean, z1: Boolean, sz: SlotComposer): Boolean {
         // Non-short-circuit or, so every changed call records its slot.
         val z2 = sz.changed(u) or sz.changedInt(i) or sz.changedBoolean(z) or sz.changedBoolean(z1)
         var o = sz.rememberedValue()

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Content lambda for a box-with-constraints scope. It sizes the reply composer from the available
@@ -75,8 +77,8 @@ public final class ComposerReplyContent implements Lambda3 {
     public final Function0 onRemoveAttachment;
     public final Function0 onSwipe;
     public final AnimatableFloat bottomBarOffset;
-    public final BindingKey headerHeight;
-    public final BindingKey minHeight;
+    public final WindowInsets headerHeight;
+    public final WindowInsets minHeight;
     public final AnimatableFloat bottomInset;
     public final boolean hasMedia;
     public final ReplyDraft replyDraft;
@@ -126,8 +128,8 @@ public final class ComposerReplyContent implements Lambda3 {
             MutableIntState minLineCount,
             MutableIntState maxLineCount,
             MutableState isEditable,
-            BindingKey headerHeight,
-            BindingKey minHeight,
+            WindowInsets headerHeight,
+            WindowInsets minHeight,
             AnimatableFloat bottomInset,
             AnimatableFloat maxHeight,
             MutableState isExpandedMode,
@@ -589,7 +591,7 @@ public final class ComposerReplyContent implements Lambda3 {
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
                 IconRenderer.draw(UiKit.editIcon(), null, PaddingModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
                 TextKit.text(SpacerKit.spaceAndString(modifier, 8.0F, composer, R.string.editing_message, composer),
-                        new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+                        new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                         composer, 0, 24960, 241660);
                 ModifierChain closeModifier = PaddingModifiers.size(modifier, 28.0F);
                 UiKit.iconButton(this.onCancelReply, closeModifier, false, null, null, ComposerSingletons.closeContent,
@@ -946,7 +948,7 @@ public final class ComposerReplyContent implements Lambda3 {
             // content height.
             ComposerSurface.render(
                     PaddingModifiers.weight(modifier, 1.0F).then(displayMode == mode3
-                            ? new WeightModifier(1.0F, false)
+                            ? new LayoutWeightElement(1.0F, false)
                             : Heights.wrapContent(modifier)),
                     null,
                     ComposableLambdaFactory.rememberLambda(-240046012,

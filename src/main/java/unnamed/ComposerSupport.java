@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Static helpers for slot-table work and for raising runtime internal errors.
@@ -48,7 +49,7 @@ public abstract class ComposerSupport {
      * detaches that content's nodes through applier and transfers invalidations scoped inside it.
      */
     public static final ComposeResult subcomposeContent(
-            final Animator2 animator2,
+            final Animatable animator2,
             final PendingOp pendingOp,
             final SlotEditor writer,
             final ComposeParent applier

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One three-argument content body whose shape is picked by mode. text is the string that most
@@ -25,7 +26,7 @@ public final class ContentLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                Weigher scope = (Weigher) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // Rejects a null scope with NullPointerException before anything is drawn.
@@ -41,7 +42,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                Weigher scope = (Weigher) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -53,7 +54,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                Weigher scope = (Weigher) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -65,7 +66,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                Weigher scope = (Weigher) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -107,7 +108,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                Weigher scope = (Weigher) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -199,7 +200,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                Weigher scope = (Weigher) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -211,7 +212,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                Weigher scope = (Weigher) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -223,7 +224,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                Weigher scope = (Weigher) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -236,7 +237,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 13: {
-                Weigher scope = (Weigher) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -343,7 +344,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 19: {
-                Weigher scope = (Weigher) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -354,7 +355,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 20: {
-                Weigher scope = (Weigher) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
@@ -368,7 +369,7 @@ public final class ContentLambda implements Function3 {
             // Mode 21 and every other byte value without its own case, negative ones included,
             // land here.
             default: {
-                Weigher scope = (Weigher) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();

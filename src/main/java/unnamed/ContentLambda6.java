@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable content lambda whose behaviour is selected by {@link #caseIndex}.
@@ -79,7 +80,7 @@ public final class ContentLambda6 implements Function3 {
                 String contentDescription = (String) this.firstArg;
                 ImageVector codecHolder = (ImageVector) this.secondArg;
                 Function2 contentSlot = (Function2) this.thirdArg;
-                Weigher weigher = (Weigher) arg1;
+                RowScope weigher = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 weigher.getClass();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ContentLayoutLambda implements Function2 {
     public final float weight;
@@ -92,7 +93,7 @@ public final class ContentLayoutLambda implements Function2 {
             }
             // The column gets a weight of 1.0 with fill true, so it takes the remaining row space
             // after the leading slot.
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ny7.a(Arrangement2.a, ColorSchemes.k0, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * The byte passed as capturing picks which case of c runs, and the meaning of anchor and block
@@ -32,24 +33,24 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
         switch (b) {
             case 0:
                 {
-                    g63 drawContext = (g63) obj;
-                    g63 drawContext2 = (g63) anchor;
-                    Density density = drawContext.q0().B();
-                    LayoutDirection layoutDirection = drawContext.q0().D();
-                    a31 canvas = drawContext.q0().z();
-                    long size = drawContext.q0().G();
-                    g34 layer = (g34) drawContext.q0().Z;
+                    DrawScope drawContext = (DrawScope) obj;
+                    DrawScope drawContext2 = (DrawScope) anchor;
+                    Density density = drawContext.getDrawContext().B();
+                    LayoutDirection layoutDirection = drawContext.getDrawContext().D();
+                    a31 canvas = drawContext.getDrawContext().z();
+                    long size = drawContext.getDrawContext().G();
+                    g34 layer = (g34) drawContext.getDrawContext().Z;
                     Function1 function1 = (Function1) block;
                     // Save the target's own state before it is overwritten below. The finally
                     // block puts these values back, so a block that throws still leaves the target
                     // unchanged.
-                    Density density2 = drawContext2.q0().B();
-                    LayoutDirection layoutDirection2 = drawContext2.q0().D();
-                    a31 canvas2 = drawContext2.q0().z();
-                    long size2 = drawContext2.q0().G();
-                    g34 layer2 = (g34) drawContext2.q0().Z;
+                    Density density2 = drawContext2.getDrawContext().B();
+                    LayoutDirection layoutDirection2 = drawContext2.getDrawContext().D();
+                    a31 canvas2 = drawContext2.getDrawContext().z();
+                    long size2 = drawContext2.getDrawContext().G();
+                    g34 layer2 = (g34) drawContext2.getDrawContext().Z;
                     // Run the block on the target with this draw state, then put the target's own state back.
-                    tz target = drawContext2.q0();
+                    tz target = drawContext2.getDrawContext();
                     target.W(density);
                     target.X(layoutDirection);
                     target.V(canvas);
@@ -62,7 +63,7 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
                         function1.c(drawContext2);
                     } finally {
                         canvas.p();
-                        tz restored = drawContext2.q0();
+                        tz restored = drawContext2.getDrawContext();
                         restored.W(density2);
                         restored.X(layoutDirection2);
                         restored.V(canvas2);

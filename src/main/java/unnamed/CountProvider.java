@@ -2,17 +2,18 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Variants 0 and 1 return instance.c(key) boxed as an Integer. Every other variant returns whether
  * that value is positive.
  */
 public final class CountProvider implements Function0 {
-    public final BindingKey source;
+    public final WindowInsets source;
     public final byte variant;
     public final Density key;
 
-    public CountProvider(BindingKey source, Density key, byte variant) {
+    public CountProvider(WindowInsets source, Density key, byte variant) {
         this.variant = variant;
         this.source = source;
         this.key = key;
@@ -22,7 +23,7 @@ public final class CountProvider implements Function0 {
     public final Object invoke() {
         final byte kind = this.variant;
         final Density key = this.key;
-        final BindingKey instance = this.source;
+        final WindowInsets instance = this.source;
         switch (kind) {
             case 0:
                 return Integer.valueOf(instance.c(key));

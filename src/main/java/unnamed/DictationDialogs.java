@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Compose dialogs for dictation. Each one reports per-parameter change flags in the Compose bit
@@ -98,7 +99,7 @@ public abstract class DictationDialogs {
                 titleRes = R.string.dictation_review_title;
             }
             composer.endDefaults();
-            final ColorScheme2 colorScheme = (ColorScheme2) composer.consume(TtsCompositionKeys.e);
+            final ClipboardManager colorScheme = (ClipboardManager) composer.consume(TtsCompositionKeys.e);
             final Modifier rootModifier = SharedFunctions.withTag(Modifier.Companion, "composer-dictation-review-dialog");
             ReactionComposables.ReactionBar(
                     onSend, 

@@ -74,7 +74,7 @@ public final class DictationProviderCheck implements Function1 {
                     long cornerSize = this.extra != null
                         ? (((long) Float.floatToRawIntBits(drawScope.toPx(14.0f)) << 32) | (Float.floatToRawIntBits(drawScope.toPx(14.0f)) & 4294967295L))
                         : (((long) Float.floatToRawIntBits(drawScope.toPx(17.0f)) << 32) | (Float.floatToRawIntBits(drawScope.toPx(17.0f)) & 4294967295L));
-                    DrawContext.drawRoundedRect(drawScope, alphaColor, radius, packedSize, cornerSize, new StrokeStyle(drawScope.toPx(2.0f), 0.0f, 0, 0, 30), 224);
+                    DrawContext.drawRoundedRect(drawScope, alphaColor, radius, packedSize, cornerSize, StrokeStyle.create(drawScope.toPx(2.0f), 0.0f, 0, 0, 30), 224);
                 }
                 return Unit.INSTANCE;
         }

@@ -29,6 +29,8 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 /**
  * Runs one of many small actions picked by kind. Each kind reads first, second and third as
@@ -112,15 +114,15 @@ public final class DispatchAction implements Function0 {
             }
             case 1: {
                 PendingCopy pendingCopy = (PendingCopy) first;
-                ClipboardWriter clipboard = (ClipboardWriter) second;
+                androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) second;
                 MessageCache keys = (MessageCache) this.third;
                 String text = pendingCopy.text;
                 // A null or blank text copies nothing and leaves the cache intact, so the keys are
                 // cleared only after a real copy.
                 if (!TextChecks.isNullOrBlank(text)) {
                     AnnotatedString data = Decoration.create(text);
-                    ClipboardHost clipboardManager = (ClipboardHost) clipboard;
-                    clipboardManager.copy(data);
+                    androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) clipboard;
+                    clipboardManager.setText(data);
                     keys.clear();
                 }
                 return Unit.INSTANCE;
@@ -234,7 +236,7 @@ public final class DispatchAction implements Function0 {
                         // When sumIfPositive gives null, the count from countTopAlignedFlags is
                         // used alone.
                         int filtered = filteredCount != null ? filteredCount.intValue() : maxNewer;
-                        PageInfo oldestVisible = (PageInfo) ListHelpers.findCurrent(listState.getLayoutInfo().pages);
+                        LazyListItemInfo oldestVisible = (LazyListItemInfo) ListHelpers.findCurrent(listState.getLayoutInfo().getVisibleItemsInfo());
                         // With no current page, -1 is used. That meets the test only when filtered
                         // is 2 or less.
                         int startIndex = oldestVisible != null ? oldestVisible.id : -1;
@@ -265,20 +267,20 @@ public final class DispatchAction implements Function0 {
                 boolean alignedDistantPage = false;
                 if (alignedMessageId != null) {
                     int messageIdValue = alignedMessageId.intValue();
-                    PageState currentState = listState.getLayoutInfo();
-                    Iterator pagesIterator = currentState.pages.iterator();
+                    LazyListLayoutInfo currentState = listState.getLayoutInfo();
+                    Iterator pagesIterator = currentState.getVisibleItemsInfo().iterator();
                     while (true) {
                         if (!pagesIterator.hasNext()) {
                             break;
                         } else {
                             Object match = pagesIterator.next();
-                            if (((PageInfo) match).id == messageIdValue) {
+                            if (((LazyListItemInfo) match).id == messageIdValue) {
                                 result = match;
                                 break;
                             }
                         }
                     }
-                    PageInfo pageInfo = (PageInfo) result;
+                    LazyListItemInfo pageInfo = (LazyListItemInfo) result;
                     // True only when the page holding the message is at most one position from the
                     // current index. Example: with current index 5, positions 4, 5 and 6 qualify.
                     if (pageInfo != null && Math.abs(pageInfo.position - currentState.currentIndex) <= 1) {
@@ -658,22 +660,22 @@ public final class DispatchAction implements Function0 {
             case 23: {
                 AccountRepository profileOps = (AccountRepository) first;
                 AccountSummaryFfi profile = (AccountSummaryFfi) second;
-                ClipboardWriter clipboard = (ClipboardWriter) this.third;
+                androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) this.third;
                 String nip19 = profileOps.toNpub(profile.getAccountIdHex());
                 if (!TextChecks.isNullOrBlank(nip19)) {
                     AnnotatedString data = Decoration.create(nip19);
-                    ClipboardHost clipboardManager = (ClipboardHost) clipboard;
-                    clipboardManager.copy(data);
+                    androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) clipboard;
+                    clipboardManager.setText(data);
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                ClipboardWriter clipboard = (ClipboardWriter) first;
+                androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) first;
                 String value2 = (String) second;
                 MutableState copied = (MutableState) this.third;
                 AnnotatedString data = Decoration.create(value2);
-                ClipboardHost clipboardManager = (ClipboardHost) clipboard;
-                clipboardManager.copy(data);
+                androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) clipboard;
+                clipboardManager.setText(data);
                 copied.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }

@@ -41,6 +41,10 @@ import androidx.compose.material3.SheetValue;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Zero-argument callback whose behaviour is chosen by {@code caseId}; the four values are the captured arguments.
@@ -152,7 +156,7 @@ public final class DispatchedLambda implements Function0 {
                 // of the single sheet job.
                 if (((cf8) value2).d() == SheetValue.Expanded && ((cf8) value2).e.c().c(SheetValue.PartiallyExpanded)) {
                     xp2.V((CoroutineScope) value1, null, null, new SheetAction((cf8) value2, null, (byte) 0), 3);
-                    xp2.V((CoroutineScope) value1, null, null, new CameraCoroutine((Animator2) value3, null, (byte) 5), 3);
+                    xp2.V((CoroutineScope) value1, null, null, new CameraCoroutine((Animatable) value3, null, (byte) 5), 3);
                 } else {
                     xp2.V((CoroutineScope) value1, null, null, new SheetAction((cf8) value2, null, (byte) 1), 3).S(new SheetCompletion((cf8) value2, (Function0) value4, (byte) 1));
                 }
@@ -290,7 +294,7 @@ public final class DispatchedLambda implements Function0 {
                 return MessageComposeUtils.selectionBounds(selectionRange.content, textValue, selectionRange.transformedText);
             }
             case 12 -> {
-                MemberFetcher.updateMembers((Set) value2, (SnapshotStateList) value3, (n69) value4, (MessageDraft) value1);
+                MemberFetcher.updateMembers((Set) value2, (SnapshotStateList) value3, (TextFieldState) value4, (MessageDraft) value1);
                 return Unit.INSTANCE;
             }
             case 13 -> {
@@ -311,13 +315,13 @@ public final class DispatchedLambda implements Function0 {
                 // gives 1920.
                 return new Position(
                         (int) (4294967295L & ((LazyListState) value1).getLayoutInfo().getViewportSize()),
-                        ((BindingKey) value2).valueFor((Density) value3),
+                        ((WindowInsets) value2).valueFor((Density) value3),
                         ((ChapterItem) value4).count);
             }
             case 15 -> {
                 return new PositionState(
                         (Position) ((Function0) ((MutableState) value4).getValue()).invoke(),
-                        ((BindingKey) value1).valueFor((Density) value2),
+                        ((WindowInsets) value1).valueFor((Density) value2),
                         ((ChapterItem) value3).active);
             }
             case 16 -> {
@@ -358,16 +362,16 @@ public final class DispatchedLambda implements Function0 {
                 // page is off screen, offset and size are null.
                 for (Iterator it2 = layoutInfo.visibleItems.iterator(); it2.hasNext(); ) {
                     Object candidate = it2.next();
-                    if (((PageInfo) candidate).index == ConversationTimelineKt.currentIndex((MutableState) value4)) {
+                    if (((LazyListItemInfo) candidate).getIndex() == ConversationTimelineKt.currentIndex((MutableState) value4)) {
                         next = candidate;
                         break;
                     }
                 }
-                PageInfo pageInfo = (PageInfo) next;
+                LazyListItemInfo pageInfo = (LazyListItemInfo) next;
                 return new ConversationTailLayout(
                         (Integer) ((ConversationUiState) value3).positions.get((String) value2),
                         pageInfo == null ? null : Integer.valueOf(pageInfo.offset),
-                        pageInfo == null ? null : pageInfo.size,
+                        pageInfo == null ? null : pageInfo.getSize(),
                         layoutInfo.itemCount);
             }
             case 20 -> {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.ClipboardManager;
 
 public abstract class DonateTokens {
     public static final TypeScaleToken bodyTypography = TypeScaleToken.BodyMedium;
@@ -33,7 +34,7 @@ public abstract class DonateTokens {
         // The body is skipped only when the low two bits equal 2 (no parameter changed) and the
         // composer permits skipping.
         if (sz.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ColorScheme2 colorScheme2 = (ColorScheme2) sz.consume(TtsCompositionKeys.localColorScheme);
+            ClipboardManager colorScheme2 = (ClipboardManager) sz.consume(TtsCompositionKeys.localColorScheme);
             Object[] objArr = new Object[0];
             Object remembered = sz.rememberedValue();
             // The ClickAction is created on the first composition only. Later recompositions reuse

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One Function2 serving several composable bodies and one chat-selection callback, chosen by kind.
@@ -293,7 +294,7 @@ public final class EditorComposable implements Function2 {
 
                     // The weight of 1 lets the image area take the column height left over after
                     // the bottom actions and indicator.
-                    EditorComposables.imageDescription(bitmap, decodeRequest, editorState, onCommitCrop, onCommitStroke, CoroutineBuilders.padding(PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), 160.0f, 0.0f, 2), 8.0f, 4.0f), composer, noFlags);
+                    EditorComposables.imageDescription(bitmap, decodeRequest, editorState, onCommitCrop, onCommitStroke, CoroutineBuilders.padding(PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f), 160.0f, 0.0f, 2), 8.0f, 4.0f), composer, noFlags);
 
                     int stableFlags = EditorActions.stable;
 

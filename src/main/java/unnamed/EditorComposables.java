@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Screen pieces of the photo editor, plus drawing and text-boundary helpers. Each composable
@@ -961,7 +962,7 @@ public abstract class EditorComposables {
             toolButton(cancelLabel, idle, onCancel, EditorContent.CANCEL_ICON, composer, dirty << 3 & 0x380 | 0xc00);
             // Weight 1 takes all free width, which pushes the remaining buttons to the end of the
             // row.
-            LayoutKit.spacer(composer, new WeightModifier(1.0F, true));
+            LayoutKit.spacer(composer, new LayoutWeightElement(1.0F, true));
             String undoLabel = StringResources.string(R.string.photo_editor_undo, composer);
             int undoBits = dirty >> 3;
             // Shifting dirty right by 3 moves canUndo's changed bit 256 to 32 and onUndo's 2048 to

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.ClipboardManager;
 
 public final class ErrorReportTask implements Function0 {
     public final byte kind;
-    public final ColorScheme2 sink;
+    public final ClipboardManager sink;
     public final String message;
 
     /**
      * Constructor order is sink, message, kind. The sink must be a ClipboardHost, because b()
      * casts it on every call.
      */
-    public ErrorReportTask(ColorScheme2 tasks, String tag, byte kind) {
+    public ErrorReportTask(ClipboardManager tasks, String tag, byte kind) {
         this.kind = kind;
         this.sink = tasks;
         this.message = tag;
@@ -24,8 +25,8 @@ public final class ErrorReportTask implements Function0 {
         // message through unchanged, and all kinds return tp9.a.
         switch(this.kind) {
             case 0:
-                ((ClipboardHost)this.sink)
-                        .report(Decoration.create(this.message));
+                ((ClipboardManager)this.sink)
+                        .setText(Decoration.create(this.message));
                 return Unit.INSTANCE;
             case 1:
                 String current = this.message;
@@ -36,28 +37,28 @@ public final class ErrorReportTask implements Function0 {
                     text = current;
                 }
 
-                ((ClipboardHost)this.sink)
-                        .report(Decoration.create(text));
+                ((ClipboardManager)this.sink)
+                        .setText(Decoration.create(text));
                 return Unit.INSTANCE;
             case 2:
-                ((ClipboardHost)this.sink)
-                        .report(Decoration.create(this.message));
+                ((ClipboardManager)this.sink)
+                        .setText(Decoration.create(this.message));
                 return Unit.INSTANCE;
             case 3:
-                ((ClipboardHost)this.sink)
-                        .report(Decoration.create(this.message));
+                ((ClipboardManager)this.sink)
+                        .setText(Decoration.create(this.message));
                 return Unit.INSTANCE;
             case 4:
-                ((ClipboardHost)this.sink)
-                        .report(Decoration.create(this.message));
+                ((ClipboardManager)this.sink)
+                        .setText(Decoration.create(this.message));
                 return Unit.INSTANCE;
             case 5:
-                ((ClipboardHost)this.sink)
-                        .report(Decoration.create(this.message));
+                ((ClipboardManager)this.sink)
+                        .setText(Decoration.create(this.message));
                 return Unit.INSTANCE;
             default:
-                ((ClipboardHost)this.sink)
-                        .report(Decoration.create(this.message));
+                ((ClipboardManager)this.sink)
+                        .setText(Decoration.create(this.message));
                 return Unit.INSTANCE;
         }
     }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Column body of the group image search screen, called with the column scope, the composer and the
@@ -135,7 +136,7 @@ public final class GroupImageSearchContent implements Function3 {
          CoroutineTimeouts.updateIfChanged(setModifier, composer, columnModifier);
 
          // scrollable content column
-         Modifier contentModifier = Paddings.padding(ColorUtils.verticalScroll(new WeightModifier(1.0F, false), ColorUtils.rememberScrollState(composer), false, 14), 20.0F, 8.0F);
+         Modifier contentModifier = Paddings.padding(ColorUtils.verticalScroll(new LayoutWeightElement(1.0F, false), ColorUtils.rememberScrollState(composer), false, 14), 20.0F, 8.0F);
          MeasurePolicy contentPolicy = ColorProvider.columnMeasurePolicy(Arrangement2.spacedBy(14.0F), startAlignment, composer, 6);
          int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * One lambda class with two composable bodies chosen by kind. Fields are reused with different
@@ -27,7 +28,7 @@ public final class GroupPickerSheetContent implements Function3 {
    public final MutableState $profileMode$delegate;
    public final Object $onDecode;
 
-   public GroupPickerSheetContent(GroupSheetModel model, AccountManager accounts, Function2 onDecode, Context context, String compactPubkey, String pubkeyHex, ClipboardWriter clipboard, MutableState renameInput, MutableState profileMode) {
+   public GroupPickerSheetContent(GroupSheetModel model, AccountManager accounts, Function2 onDecode, Context context, String compactPubkey, String pubkeyHex, ClipboardManager clipboard, MutableState renameInput, MutableState profileMode) {
       // Kind 0 group settings sheet: $renamed$delegate holds the GroupSheetModel and $onDecode the
       // decode callback, despite their names.
       this.kind = 0;
@@ -67,7 +68,7 @@ public final class GroupPickerSheetContent implements Function3 {
             Function2 onDecode = (Function2) this.$onDecode;
             Context context = (Context) this.context;
             String pubkeyHex = (String) this.$pubkeyHex;
-            ClipboardWriter clipboard = (ClipboardWriter) this.$clipboard;
+            ClipboardManager clipboard = (ClipboardManager) this.$clipboard;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // The body runs unless the composer reports it may skip. The else branch performs the

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class HighlightDrawNode extends Modifier.Node implements e63 {
     public final q66 source;
@@ -21,17 +22,17 @@ public final class HighlightDrawNode extends Modifier.Node implements e63 {
     @Override
     public final void w0(ContentDrawScope scope) {
         scope.a();
-        g63 drawScope = scope.X;
+        DrawScope drawScope = scope.X;
         // Pressed takes precedence over hover and focus: it draws with 0.3 and returns, so only
         // one overlay is ever painted.
         if (this.pressed) {
-            g63.L(scope, dl1.b(dl1.b, 0.3f), 0L, drawScope.h(), 0.0f, null, 122);
+            g63.L(scope, dl1.b(dl1.b, 0.3f), 0L, g63.size(drawScope), 0.0f, null, 122);
             return;
         }
         // With neither hover nor focus set, nothing extra is drawn.
         if (!this.hovered && !this.focused) {
             return;
         }
-        g63.L(scope, dl1.b(dl1.b, 0.1f), 0L, drawScope.h(), 0.0f, null, 122);
+        g63.L(scope, dl1.b(dl1.b, 0.1f), 0L, g63.size(drawScope), 0.0f, null, 122);
     }
 }

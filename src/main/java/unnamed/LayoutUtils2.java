@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 public abstract class LayoutUtils2 {
     /**
@@ -98,15 +100,15 @@ public abstract class LayoutUtils2 {
      * Integer mean of page sizes plus spacing, truncated. Sizes 100 and 101 with spacing 8 give
      * 201 / 2 + 8 = 108. No pages gives 0, without adding spacing.
      */
-    public static final int averageSpacing(PageState pageState) {
-        List list = pageState.pages;
+    public static final int averageSpacing(LazyListLayoutInfo pageState) {
+        List list = pageState.getVisibleItemsInfo();
         if (list.isEmpty()) {
             return 0;
         }
         int size = list.size();
         int i = 0;
         for (int index = 0; index < size; index++) {
-            i += ((PageInfo) list.get(index)).size;
+            i += ((LazyListItemInfo) list.get(index)).getSize();
         }
         return (i / list.size()) + pageState.spacing;
     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class MediaAttachmentContent {
     /**
@@ -227,7 +228,7 @@ public abstract class MediaAttachmentContent {
                     | 0x70000 & dirty1 << 3 | dirty1 & 0x380000);
             Arrangement.Vertical columnArrangement = Arrangements.top;
             // The column takes the remaining row width (weight 1) and is at least 48 tall.
-            Modifier columnModifier = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
+            Modifier columnModifier = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
                     ChatTheme.startAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -397,7 +398,7 @@ public abstract class MediaAttachmentContent {
                 textColor = ((AppTheme) composer.consume(themeLocal)).colors.secondary;
                 composer.end(false);
             }
-            TextLabel.text(captionText, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 2,
+            TextLabel.text(captionText, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, captionStyle, composer, dirty & 0xe, 24960, 110584);
             // Retention is hidden only for messages that are not mine and have RetentionNone. Own
             // messages always show it.

@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.Role;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class MediaPreviewContent {
 
@@ -238,7 +239,7 @@ public abstract class MediaPreviewContent {
          NodeUpdater.set(setModifier, composer, rowMaterialized);
          // Shifting displayValue's group (0x1c00) right by 9 places its change bits in the first
          // group. That is where text expects its first argument.
-         Texts.text(shownValue, new WeightModifier(1.0F, true), 0L, 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 2, false, 1, 0,
+         Texts.text(shownValue, new LayoutWeightElement(1.0F, true), 0L, 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 2, false, 1, 0,
             null, null, composer, dirtyAll >> 9 & 0xe, 28032, 233340);
          IconViews.icon(CopyIcon.get(), null, SizeModifiers.size(emptyModifier, 18.0F),
             ((Theme) composer.consume(themeKey)).colors.secondaryText, composer, 432, 0);
@@ -547,7 +548,7 @@ public abstract class MediaPreviewContent {
          if (!(1.0F > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero");
          }
-         WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+         LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          long white = ColorOps.WHITE;
          ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
          Texts.text(title, titleWeight, white, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -655,7 +656,7 @@ public abstract class MediaPreviewContent {
          UiKit.iconButton(removeCallback, null, removeEnabled, null, null, MediaPickerLambdas.REMOVE_BUTTON_CONTENT, composer,
             1572864, 58);
          composer.endNode();
-         Modifier previewAreaModifier = Padding.horizontal(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
+         Modifier previewAreaModifier = Padding.horizontal(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F),
             8.0F, 0.0F, 2);
          MeasurePolicy previewPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
          int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -746,7 +747,7 @@ public abstract class MediaPreviewContent {
          if (!(1.0F > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero");
          }
-         WeightModifier captionWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+         LayoutWeightElement captionWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          // The caption cannot be edited while a submission is running.
          boolean captionEnabled = !isSubmitting(submitting);
          FieldColors fieldColors = TextFieldColorsFactory.colors(white, white, ColorOps.withAlpha(white, 0.6F), 0L, 0L,

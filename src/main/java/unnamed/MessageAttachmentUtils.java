@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Static helpers for transient notices, upload MIME types, and mapping offsets between projection
@@ -126,7 +127,7 @@ public abstract class MessageAttachmentUtils {
          // 1022 forwards only the notice, groupId and localId flag groups. The child ignores the
          // null modifier whenever its body runs.
          showTransientNotice(notice, groupId, localId, null, composer, dirty & 1022);
-         Modifier boxModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F).then(new WeightModifier(1.0F, true));
+         Modifier boxModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
          LayoutMeasurePolicy boxPolicy = ElementDefaults.resolveDefault(ColorSchemes.primaryScheme, false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

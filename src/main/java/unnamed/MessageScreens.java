@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Compose screens for one message: full-screen body, chat bubble, section header and info dialog,
@@ -245,7 +246,7 @@ public abstract class MessageScreens {
             CoroutineTimeouts.updateIfChanged(setModifier, composer, modifierC);
             // Weight 1 with fill lets the text column take the remaining width, which pushes the
             // chevron to the end.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, Alignments.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapL2 = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ModifierFactory {
     public static final ModifierFactory INSTANCE = new ModifierFactory();
@@ -13,6 +14,6 @@ public final class ModifierFactory {
      * Appends a weight of 1 with the fill flag set after the existing modifier.
      */
     public static Modifier applyFillWeight(Modifier modifier) {
-        return modifier.then(new WeightModifier(1.0f, true));
+        return modifier.then(new LayoutWeightElement(1.0f, true));
     }
 }

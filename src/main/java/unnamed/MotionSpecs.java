@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class MotionSpecs {
     public static final TweenMotion fastSpec;
@@ -18,7 +19,7 @@ public abstract class MotionSpecs {
         mediumSpec = new TweenMotion(120, 0, curve);
     }
 
-    public static final Object animateFraction(Animator2 animator, float target, AnimationSpec3 from, AnimationSpec3 to, Continuation continuation) {
+    public static final Object animateFraction(Animatable animator, float target, AnimationSpec3 from, AnimationSpec3 to, Continuation continuation) {
         TweenMotion spec = null;
         if (to != null) {
             if ((to instanceof PressedState) || (to instanceof FocusedState) || (to instanceof HoveredState) || (to instanceof DraggedState)) {

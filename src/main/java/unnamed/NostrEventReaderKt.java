@@ -24,6 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composables that show a Nostr event (reader, embed, action row, content section) and a video
@@ -299,7 +300,7 @@ public abstract class NostrEventReaderKt {
             CoroutineTimeouts.updateIfChanged(Keys.SET_MODIFIER, recomposeRef, outerModifier);
             eo9.h(onClick, null, false, null, null, d2b.a, recomposeRef, ((bitsSet >> 3) & 14) | 1572864, 62);
             String eventTypeLabel = FormattingUtils.nostrEventTypeLabel(documentState.kind, documentState.kindCode, recomposeRef);
-            TextComposables.Text(eventTypeLabel, new WeightModifier(1.0f, true), 0L, 0L, TextColors.Unspecified, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) recomposeRef.consume(ComposeLocals.defaultCjLocal)).typography.bodyLarge, recomposeRef, 1572864, 0, 131004);
+            TextComposables.Text(eventTypeLabel, new LayoutWeightElement(1.0f, true), 0L, 0L, TextColors.Unspecified, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) recomposeRef.consume(ComposeLocals.defaultCjLocal)).typography.bodyLarge, recomposeRef, 1572864, 0, 131004);
             // The copy and open buttons appear only when both callbacks are non-null. One alone
             // shows nothing.
             if (onCopy == null || onOpen == null) {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composables for per-chat notification channel settings, plus helpers for futures and unsigned
@@ -259,7 +260,7 @@ public abstract class NotificationSettings {
             // only slot (2 or 4).
             renderScopeIndicator((dirty >> 3) & 14, composer, isCustomActive); 
             
-            Modifier titleModifier = new WeightModifier(1.0f, true);
+            Modifier titleModifier = new LayoutWeightElement(1.0f, true);
             // Passing changed as 0 makes the title check all of its arguments itself.
             renderScopeTitle(channelLabel, isCustom, titleModifier, composer, 0);
             

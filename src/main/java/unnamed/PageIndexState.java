@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+
 public final class PageIndexState {
     public float offsetFraction;
     public int currentPage;
@@ -11,10 +14,10 @@ public final class PageIndexState {
      * Gives one past the last page when forward and one before the first otherwise. A first index
      * of 0 gives -1, and state.pages must hold at least one page.
      */
-    public static int resolveTargetPage(PageState state, boolean forward) {
+    public static int resolveTargetPage(LazyListLayoutInfo state, boolean forward) {
         if (forward) {
-            return ((PageInfo) ListUtils.lastElement(state.pages)).index + 1;
+            return ((LazyListItemInfo) ListUtils.lastElement(state.getVisibleItemsInfo())).getIndex() + 1;
         }
-        return ((PageInfo) ListUtils.firstElement(state.pages)).index - 1;
+        return ((LazyListItemInfo) ListUtils.firstElement(state.getVisibleItemsInfo())).getIndex() - 1;
     }
 }

@@ -173,7 +173,7 @@ public final class PaintTask implements Function1 {
                         long jA = (long) Float.floatToRawIntBits(fIntBitsToFloat4) << 32 | Float.floatToRawIntBits(fIntBitsToFloat5) & 4294967295L;
                         DrawContext.drawRect(drawContext2, j4, jA,
                                 (long) Float.floatToRawIntBits(fMin) << 32 | Float.floatToRawIntBits(fMin2) & 4294967295L,
-                                0.0f, new StrokeStyle(fK0, 0.0f, 0, 0, 30), 104);
+                                0.0f, StrokeStyle.create(fK0, 0.0f, 0, 0, 30), 104);
                         // Only Original gets an extra 1.7dp dot, 4dp in from the frame's top-right
                         // corner.
                         if (cropRatio == CropRatio.Original) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Composable body of the profile sheet. Every input is fixed at construction, and mutable values
@@ -39,7 +40,7 @@ public final class ProfileSheetContent implements Function2 {
     public final String handle;
     public final String nip05;
     public final String pubkeyHex;
-    public final ColorScheme2 clipboard;
+    public final ClipboardManager clipboard;
     public final boolean isNip05Verified;
     public final String aboutText;
     public final ProfileUiState profileUiState;
@@ -59,7 +60,7 @@ public final class ProfileSheetContent implements Function2 {
     public final MutableState adminState;
     public final AddableGroupsState groupMembership;
 
-    public ProfileSheetContent(Dispatcher palette, String displayName, String npub, String fallbackName, String avatarUrl, boolean showBadge, MutableState followersState, boolean isBlocked, boolean isCompact, ChatController group, AccountManager navigator, MutableState nicknameState, String nickname, String handle, String nip05, String pubkeyHex, ColorScheme2 clipboard, boolean isNip05Verified, String aboutText, ProfileUiState profileUiState, MutableState followAction, MutableState unfollowAction, MutableState followingState, MutableState messageState, Function2 onOpenChat, Context context, String lightningAddress, String lud16, String lightning, String aboutMarkdown, String contactNotes, MutableState notesState, Function1 onAddToGroup, MutableState adminState, AddableGroupsState groupMembership) {
+    public ProfileSheetContent(Dispatcher palette, String displayName, String npub, String fallbackName, String avatarUrl, boolean showBadge, MutableState followersState, boolean isBlocked, boolean isCompact, ChatController group, AccountManager navigator, MutableState nicknameState, String nickname, String handle, String nip05, String pubkeyHex, ClipboardManager clipboard, boolean isNip05Verified, String aboutText, ProfileUiState profileUiState, MutableState followAction, MutableState unfollowAction, MutableState followingState, MutableState messageState, Function2 onOpenChat, Context context, String lightningAddress, String lud16, String lightning, String aboutMarkdown, String contactNotes, MutableState notesState, Function1 onAddToGroup, MutableState adminState, AddableGroupsState groupMembership) {
         this.palette = palette;
         this.displayName = displayName;
         this.npub = npub;
@@ -230,7 +231,7 @@ public final class ProfileSheetContent implements Function2 {
             }
             boolean z2 = this.isCompact;
             String str6 = this.pubkeyHex;
-            ColorScheme2 colorScheme2 = this.clipboard;
+            ClipboardManager colorScheme2 = this.clipboard;
             String str7 = this.aboutText;
             // Compact mode only, and only for a non-blank pubkeyHex. The row shows aboutText, or
             // empty text when it is null, on one monospace line, while a click copies pubkeyHex.

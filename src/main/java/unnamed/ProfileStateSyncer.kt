@@ -7,10 +7,11 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.animation.core.Animatable
 class ProfileStateSyncer {
     suspend fun syncAnimator(
         target: Any?,
-        animator: Animator2,
+        animator: Animatable,
         spec: MutableState<AnimationSpec2?>,
         listener: MutableState<((Any?) -> Unit)?>,
     ) {

@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
@@ -503,7 +504,7 @@ public abstract class ReactionComposables {
             );
 
             // Weight 1 gives the column all the width left over after the avatar and the emoji.
-            WeightModifier weight = new WeightModifier(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColorProvider.columnPolicy(
                 Arrangement2.centerVertically,
                 ColorSchemes.labelColorScheme,

@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Two unrelated composable bodies share this class, picked by kind. Each field holds a different
@@ -68,7 +70,7 @@ final public class RenderedKeyPackage implements Function2 {
             Function0 onClick,
             boolean enabled,
             String clickLabel,
-            ColorScheme2 colorScheme,
+            ClipboardManager colorScheme,
             String localLabel,
             String relayLabel,
             String noneLabel
@@ -123,7 +125,7 @@ final public class RenderedKeyPackage implements Function2 {
                 AccountKeyPackageFfi keyPackage = (AccountKeyPackageFfi) source;
                 Function0 onClick = (Function0) action;
                 String clickLabel = (String) text;
-                ColorScheme2 colorScheme = (ColorScheme2) target;
+                ClipboardManager colorScheme = (ClipboardManager) target;
                 String localLabel = (String) localRelay;
                 String relayLabel = (String) relayName;
                 String noneLabel = (String) emptyRelayName;
@@ -174,7 +176,7 @@ final public class RenderedKeyPackage implements Function2 {
                     CoroutineTimeouts.updateIfChanged(key3, composer, headerLocals);
                     Formatter2.setCompositeHash(headerId, composer, key2, composer);
                     CoroutineTimeouts.updateIfChanged(key, composer, composedHeader);
-                    WeightModifier headerText = new WeightModifier(1.0F, true);
+                    LayoutWeightElement headerText = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy headerColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, horizontalBias, composer, 0);
                     int headerColumnId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerColumnLocals = composer.getCurrentCompositionLocalMap();

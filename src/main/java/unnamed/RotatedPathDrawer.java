@@ -7,14 +7,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Draw lambda that rotates the selected tail path around the canvas centre and fills it in the
  * given colour.
  */
 public final class RotatedPathDrawer implements Function1 {
-    public final Animator2 $rotation;
-    public final Animator2 $cometGraceProgress;
+    public final Animatable $rotation;
+    public final Animatable $cometGraceProgress;
     public final Filter $tailTransform;
     public final List $tailPaths;
     public final PathHolder $shuffledPaths;
@@ -23,7 +24,7 @@ public final class RotatedPathDrawer implements Function1 {
     public final long $color;
     public final MutableIntState $colorSequencesIndex;
 
-    public RotatedPathDrawer(Animator2 rotation, Animator2 cometGraceProgress, Filter tailTransform, List tailPaths, PathHolder shuffledPaths, float ratio, float[] matrixValues, long color, MutableIntState colorSequencesIndex) {
+    public RotatedPathDrawer(Animatable rotation, Animatable cometGraceProgress, Filter tailTransform, List tailPaths, PathHolder shuffledPaths, float ratio, float[] matrixValues, long color, MutableIntState colorSequencesIndex) {
         this.$rotation = rotation;
         this.$cometGraceProgress = cometGraceProgress;
         this.$tailTransform = tailTransform;

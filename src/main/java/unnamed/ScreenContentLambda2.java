@@ -22,6 +22,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs
@@ -118,7 +120,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Always builds case 11. The message is stored in capture2 and read back there as the label
      * shown in the weighted text slot, while onRetry goes to capture3.
      */
-    public ScreenContentLambda2(ColorScheme2 scheme, ErrorPresentation error, Function0 onRetry, String message) {
+    public ScreenContentLambda2(ClipboardManager scheme, ErrorPresentation error, Function0 onRetry, String message) {
         this.caseId = 11;
         this.capture0 = scheme;
         this.capture1 = error;
@@ -276,7 +278,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 FolderChatUi.DragReorderHandle(str2, function05, function12, function13, composer6, IntUtils.changedFlags(1));
                 return unit;
             case 5:
-                ColorScheme2 scheme = (ColorScheme2) obj4;
+                ClipboardManager scheme = (ClipboardManager) obj4;
                 String text = (String) obj2;
                 Function0 onCopy = (Function0) obj3;
                 Function0 onPaste = (Function0) obj;
@@ -392,7 +394,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 ForwardScreenUtils.forwardFolderChips(list2, list3, function18, modifier4, composer11, IntUtils.changedFlags(1));
                 return unit;
             case 11:
-                ColorScheme2 scheme2 = (ColorScheme2) obj4;
+                ClipboardManager scheme2 = (ClipboardManager) obj4;
                 ErrorPresentation error = (ErrorPresentation) obj3;
                 Function0 onRetry = (Function0) obj;
                 String retryActionLabel = (String) obj2;
@@ -424,7 +426,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     IconComposables.icon(IconSourceFactory.create(), null, null, 0L, composer12, 48, 12);
                     // A weight of 1 with fill lets the label take the width left after the icon
                     // and the two buttons.
-                    LabelComposables.labeled(new WeightModifier(1.0f, true), ComposableLambdaFactory.composableLambda(-1497232260, new ComposeSwitchLambda(retryActionLabel, (byte) 0), composer12), composer12, 48, 0);
+                    LabelComposables.labeled(new LayoutWeightElement(1.0f, true), ComposableLambdaFactory.composableLambda(-1497232260, new ComposeSwitchLambda(retryActionLabel, (byte) 0), composer12), composer12, 48, 0);
                     // The callback is rebuilt only when the scheme or error instance changes. The
                     // label and onRetry do not invalidate it.
                     boolean zChanged7 = composer12.changedInstance(scheme2) | composer12.changedInstance(error);

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * One class serves six lambda bodies; kind picks the body, and the slots p0 to p8 hold different
@@ -110,7 +111,7 @@ public final class ScreenLambda implements Function2 {
      * Kind 5 swaps the two strings, with str2 going to p0 and str in p1. The flags argument is not
      * stored.
      */
-    public ScreenLambda(String str, String str2, Function0 function0, Function0 function02, Function0 function03, InfoBarState infoBarState, BindingKey bindingKey, Modifier modifier, ComposableLambdaImpl composableLambda4, int flags) {
+    public ScreenLambda(String str, String str2, Function0 function0, Function0 function02, Function0 function03, InfoBarState infoBarState, WindowInsets bindingKey, Modifier modifier, ComposableLambdaImpl composableLambda4, int flags) {
         this.kind = (byte) 5;
         this.p1 = str;
         this.p0 = str2;
@@ -338,7 +339,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 function02 = (Function0) this.p3;
                 Function0 function03 = (Function0) this.p4;
                 InfoBarState infoBarState = (InfoBarState) this.p5;
-                BindingKey bindingKey = (BindingKey) this.p6;
+                WindowInsets bindingKey = (WindowInsets) this.p6;
                 Modifier modifier = (Modifier) this.p7;
                 ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) this.p8;
                 Composer composer = (Composer) arg;

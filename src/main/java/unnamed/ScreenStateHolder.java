@@ -6,12 +6,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.animation.core.Animatable;
 
 public final class ScreenStateHolder extends StateHolderBase implements Controllable, Attachable, SelectionListener, SessionListener {
 
     public final MutableState stateHolder;
 
-    public final Animator2 stateFlow;
+    public final Animatable stateFlow;
 
     public final StateDelegate delegate;
 
@@ -46,7 +47,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
         long     packedValue   = FlowDefaults.DEFAULT_PACKED;
         Offset      thresholdOffset = jq6.box(packedValue);
 
-        Animator2 animator    = new Animator2(initialOffset, flowPair, thresholdOffset, 8);
+        Animatable animator    = Animator2.create(initialOffset, flowPair, thresholdOffset, 8);
         this.stateFlow        = animator;
 
         ScreenCallback firstCallback  = new ScreenCallback(this, (byte) 0);

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import androidx.compose.animation.core.Animatable
 class ScrollSpring(var defaultValue: Float, var firstValue: Float, var secondValue: Float, var thirdValue: Float) {
 
     var lastState: AnimationSpec3? = null
-    val stateFlow = Animator2(SpringState(defaultValue), TypeConverters.springStateConverter, null, 12)
+    val stateFlow = Animatable(SpringState(defaultValue), TypeConverters.springStateConverter, null, 12)
     var currentState: AnimationSpec3? = null
 
     /**

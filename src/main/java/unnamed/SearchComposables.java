@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.Job;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable entry points for the image search sheet, its labeled items and chips, and back
@@ -259,7 +260,7 @@ public abstract class SearchComposables {
                 CoroutineTimeouts.updateIfChanged(modifierKey, composer, modifier);
                 AvatarKt.avatar(name, avatarSeed, 64.0F, imageKey, null, composer,
                         defaultedFlags & 0xe | 0x180 | defaultedFlags >> 3 & 0x70 | defaultedFlags & 0x1c00, 16);
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy column = ColorProvider.columnPolicy(Spacings.top, horizontalCenter, composer, 0);
                 int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap columnLocals = composer.getCurrentCompositionLocalMap();

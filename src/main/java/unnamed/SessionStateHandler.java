@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Each mode value picks one branch of c, and that branch casts the argument to its own type. A
@@ -43,7 +44,7 @@ public final class SessionStateHandler implements Function1 {
                     // value with f(null), hands it back through l, then applies MergeIfPossible.
                     sessionHolder.m1();
                     TextFieldManager textFieldManager = sessionHolder.textFields;
-                    n69 textFieldState = textFieldManager.a;
+                    TextFieldState textFieldState = textFieldManager.a;
                     textFieldState.b.a().b();
                     b39 textFieldValue = textFieldState.b;
                     textFieldValue.f(null);

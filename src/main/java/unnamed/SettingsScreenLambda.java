@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
 public final class SettingsScreenLambda implements Lambda2 {
@@ -141,7 +142,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     }
                     // The start padding of 12 applies only when a leading slot exists, and the end
                     // padding of 12 only when a trailing slot exists.
-                    Modifier padded = PaddingHelpers.paddingEdges(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                    Modifier padded = PaddingHelpers.paddingEdges(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
                     TextStyle policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

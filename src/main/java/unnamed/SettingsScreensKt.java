@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class SettingsScreensKt {
    /**
@@ -1280,7 +1281,7 @@ public abstract class SettingsScreensKt {
          composer.startReplaceGroup(-1968152890);
          composer.endReplaceGroup();
          // Weight 1 with fill lets the text column take the width the switch leaves.
-         WeightModifier weight = new WeightModifier(1.0F, true);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          MeasurePolicy columnPolicy = ListHelpers.columnMeasurePolicy(Arrangements.top, ColorSchemes.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
  */
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.ClipboardManager
 class StateAction : Function0<Any?> {
     @JvmField
     val kind: Byte
@@ -399,7 +400,7 @@ class StateAction : Function0<Any?> {
                 return Unit
             }
             23 -> {
-                val clipboard = target as ClipboardHost
+                val clipboard = target as ClipboardManager
                 val text = argument as String
                 val onDone = payload as Function0<Any?>
                 val decoration = AnnotatedString(text)

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withTimeoutOrNull
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.animation.core.Animatable
 /**
  * kind picks the branch; subject and argument are cast per branch, so a mismatched pair throws
  * ClassCastException.
@@ -51,7 +52,7 @@ class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Bo
           val pre = subject as MutableState<*>
           // snapshotFlow never completes, so this suspends until the calling coroutine is
           // cancelled.
-          snapshotFlow(StateValueSource(pre, 19)).collectLatest(AnimatorUpdate(argument as Animator2, 1))
+          snapshotFlow(StateValueSource(pre, 19)).collectLatest(AnimatorUpdate(argument as Animatable, 1))
         }
         return Unit
       }
@@ -122,7 +123,7 @@ class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Bo
         )
       }
       else -> {
-        val that = subject as Animator2
+        val that = subject as Animatable
         // flag animates to full scale 1f, otherwise to 0.8.
         that.animateTo(if (flag) {
           1f

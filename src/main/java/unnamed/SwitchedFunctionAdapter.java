@@ -9,6 +9,7 @@ import dev.ipf.whitenoise.android.R;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Routes one three-argument call to one of 18 fixed targets chosen by kind. Kinds 0, 1 and 8 to
@@ -78,7 +79,7 @@ public final class SwitchedFunctionAdapter implements Function3 {
                 }
                 return unit;
             case 5:
-                Weigher weigher = (Weigher) obj;
+                RowScope weigher = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int flags4 = (Integer) obj3;
                 weigher.getClass();
@@ -108,7 +109,7 @@ public final class SwitchedFunctionAdapter implements Function3 {
                 }
                 return unit;
             case 7:
-                Weigher weigher2 = (Weigher) obj;
+                RowScope weigher2 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int flags6 = (Integer) obj3;
                 weigher2.getClass();

@@ -4,6 +4,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextRange;
 
 public final class TextFieldState {
 
@@ -71,7 +72,7 @@ public final class TextFieldState {
 
          String text = this.textFieldValue.annotatedText.toString();
          TextFieldValue value = this.textFieldValue;
-         FlagsKt composition = value.composition;
+         TextRange composition = value.composition;
          this.updateImeSelection(this.getCurrentValue(), new TextFieldCharSequence(text, value.selection, composition, value.highlight, TextFieldHelpers.mergePreedit(composition, value.preedit), null, current.extra, 32), notifyIme);
          return;
       }
@@ -165,9 +166,9 @@ public final class TextFieldState {
 
          AttachmentResolver resolver = entry.resolver;
          long oldSelection = previous.selection;
-         FlagsKt oldComposition = previous.composition;
+         TextRange oldComposition = previous.composition;
          long newSelection = updated.selection;
-         FlagsKt newComposition = updated.composition;
+         TextRange newComposition = updated.composition;
          if(restart) {
             resolver.getInputMethodManager().restartInput((View)resolver.primary);
          } else if(!FlagsKt.isSame(oldSelection, newSelection) || !UiUtils.equalsNullSafe(oldComposition, newComposition)) {

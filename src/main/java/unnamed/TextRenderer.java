@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Captures all arguments of ComposableLambdaFactory.render and replays that call with the composer
@@ -19,12 +20,12 @@ public final class TextRenderer implements Function2 {
     public final byte style;
     public final long backgroundColor;
     public final long foregroundColor;
-    public final BindingKey bindingKey;
+    public final WindowInsets bindingKey;
     public final ComposableLambdaImpl content;
     public final int flags;
     public final short defaults;
 
-    public TextRenderer(Modifier modifier, Function2 topSlot, Function2 bottomSlot, Function2 hostSlot, Function2 actionSlot, int style, long backgroundColor, long foregroundColor, BindingKey bindingKey, ComposableLambdaImpl content, int flags, int defaults) {
+    public TextRenderer(Modifier modifier, Function2 topSlot, Function2 bottomSlot, Function2 hostSlot, Function2 actionSlot, int style, long backgroundColor, long foregroundColor, WindowInsets bindingKey, ComposableLambdaImpl content, int flags, int defaults) {
         this.modifier = modifier;
         this.topSlot = topSlot;
         this.bottomSlot = bottomSlot;

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class TimePeriodLabel implements Function3 {
     public final byte mode;
@@ -25,7 +26,7 @@ public final class TimePeriodLabel implements Function3 {
 
         switch (mode) {
             case 0: {
-                Weigher weigher = (Weigher) scope;
+                RowScope weigher = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
 
@@ -42,7 +43,7 @@ public final class TimePeriodLabel implements Function3 {
                 return unit;
             }
             default: {
-                Weigher weigher = (Weigher) scope;
+                RowScope weigher = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 /**
  * Mode 0 treats builder as a ListState and any other mode as a PagerModel. A builder of the wrong
@@ -28,9 +30,9 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0: {
-                PageState listState = ((LazyListState)builder).getLayoutInfo();
+                LazyListLayoutInfo listState = ((LazyListState)builder).getLayoutInfo();
                 // With no pages laid out, list mode always reports an offset of 0.
-                if (listState.pages.isEmpty()) {
+                if (listState.getVisibleItemsInfo().isEmpty()) {
                     return 0;
                 } else {
                     int fixedCount = this.firstIndex();
@@ -38,15 +40,15 @@ public final class TimelineMetrics implements OffsetCalculator {
                     // so the page's measured offset is used. The result is 0 if that index has no
                     // page.
                     if (offset <= this.firstKey() && fixedCount <= offset) {
-                        List pages = listState.pages;
+                        List pages = listState.getVisibleItemsInfo();
                         Object localPage = null;
                         for (Object element : pages) {
-                            if (((PageInfo)element).index == offset) {
+                            if (((LazyListItemInfo)element).getIndex() == offset) {
                                 localPage = element;
                                 break;
                             }
                         }
-                        PageInfo pageInfo = (PageInfo)localPage;
+                        LazyListItemInfo pageInfo = (LazyListItemInfo)localPage;
                         return pageInfo == null ? 0 : pageInfo.offset;
                     } else {
                         // Estimate the offset of an item outside the visible range from the average spacing
@@ -86,8 +88,8 @@ public final class TimelineMetrics implements OffsetCalculator {
         switch (this.mode) {
             case 0: {
                 // Returns the index of the last laid-out page, or 0 when there are none.
-                PageInfo firstKey = (PageInfo)ListUtils.lastOrNull(((LazyListState)builder).getLayoutInfo().pages);
-                return firstKey == null ? 0 : firstKey.index;
+                LazyListItemInfo firstKey = (LazyListItemInfo)ListUtils.lastOrNull(((LazyListState)builder).getLayoutInfo().getVisibleItemsInfo());
+                return firstKey == null ? 0 : firstKey.getIndex();
             }
             default:
                 return ((LazyMeasuredItem)ListUtils.last(((PagerModel)builder).pagerLayoutInfo().visiblePages)).index;

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable content with two shapes selected by kind: 0 wraps the picker in a dismissible padded
@@ -75,7 +76,7 @@ public final class TransferAdminContent implements Function3 {
                 Function0 candidatesFn = (Function0) candidates;
                 Function0 searchResultsFn = (Function0) searchResults;
                 Function0 adminNameFn = (Function0) adminName;
-                Weigher weigher = (Weigher) scope;
+                RowScope weigher = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 weigher.getClass();

@@ -42,6 +42,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Runs one of sixteen tasks chosen by state: 0 to 14, and anything else runs the recovery task.
@@ -115,7 +116,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2 {
             case 3:
                 return new WorkerCoroutine((Set) this.receiver, (MutableState) this.input, (SnapshotStateSet) this.argument, (MutableState) this.callback, completion, (byte) 3);
             case 4:
-                return new WorkerCoroutine((ChatOwner) this.receiver, (Set) this.input, (SnapshotStateList) this.argument, (n69) this.callback, completion, (byte) 4);
+                return new WorkerCoroutine((ChatOwner) this.receiver, (Set) this.input, (SnapshotStateList) this.argument, (TextFieldState) this.callback, completion, (byte) 4);
             case 5:
                 return new WorkerCoroutine((File) this.receiver, (byte[]) this.input, (ChatController) this.argument, (Instant) this.callback, completion, (byte) 5);
             case 6: {
@@ -346,7 +347,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2 {
                 }
                 case 4:
                     kz1.c1(value);
-                    MemberFetcher.fetchMembers((Set) this.input, (SnapshotStateList) this.argument, (n69) this.callback, (ChatOwner) this.receiver);
+                    MemberFetcher.fetchMembers((Set) this.input, (SnapshotStateList) this.argument, (TextFieldState) this.callback, (ChatOwner) this.receiver);
                     return Unit.INSTANCE;
                 case 5: {
                     kz1.c1(value);

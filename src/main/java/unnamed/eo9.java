@@ -1,14 +1,22 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** material3's IconButton under its shrunk name (issue 7, NAMES.md). */
 public final class eo9 {
+    /** The factory of statusBarsPadding (k) and navigationBarsPadding (m), as h0 composes them (from where the screens put them: k on what sits at the top, m on what sits at the bottom). */
+    public static final Function3<Modifier, Composer, Integer, Modifier> k = (modifier, composer, changed) -> WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion);
+    public static final Function3<Modifier, Composer, Integer, Modifier> m = (modifier, composer, changed) -> WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion);
+
     private eo9() {
     }
 
@@ -20,5 +28,10 @@ public final class eo9 {
     /** The same IconButton called without a mask: a null colors or interactionSource stands at its default. */
     public static void g(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed) {
         h(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, (colors == null ? 8 : 0) | (interactionSource == null ? 16 : 0));
+    }
+
+    /** modifier.composed(factory), as R8 left the window-insets paddings: composed without inspector info. */
+    public static Modifier h0(Modifier modifier, Function3<Modifier, Composer, Integer, Modifier> factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 }

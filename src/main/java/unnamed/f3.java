@@ -44,6 +44,8 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -118,7 +120,7 @@ public final class f3 implements Function1 {
                         bt holder = (bt) first;
                         LayoutNode layoutNode = (LayoutNode) second;
                         View view = (bt) this.third;
-                        a31 canvas = ((g63) arg).q0().z();
+                        a31 canvas = ((DrawScope) arg).getDrawContext().z();
                         // 8 is View.GONE, so gone views are never drawn. A0 is true only while the
                         // view draws and is reset right after.
                         if (holder.d0.getVisibility() != 8) {
@@ -223,7 +225,7 @@ public final class f3 implements Function1 {
                         nc holder = (nc) first;
                         wx7 roundRect = (wx7) second;
                         or0 brush = (or0) this.third;
-                        g63 drawScope = (g63) arg;
+                        DrawScope drawScope = (DrawScope) arg;
                         tt8 width = (tt8) holder.Y;
                         width.getClass();
                         float floatValue = Float.valueOf(width.X).floatValue();
@@ -259,7 +261,7 @@ public final class f3 implements Function1 {
                             float insetTop = top + floatValue;
                             float insetRight = roundRect.c - floatValue;
                             float insetBottom = roundRect.d - floatValue;
-                            tz drawContext = drawScope.q0();
+                            tz drawContext = drawScope.getDrawContext();
                             // The size and canvas state are saved first and restored in finally,
                             // so the inset region never outlives this draw, even if drawing
                             // throws.
@@ -300,7 +302,7 @@ public final class f3 implements Function1 {
                         float left = rect.a;
                         float right = rect.c;
                         or0 brush = (or0) this.third;
-                        g63 drawScope = (g63) arg;
+                        DrawScope drawScope = (DrawScope) arg;
                         tt8 width = (tt8) holder.Y;
                         width.getClass();
                         float floatValue = Float.valueOf(width.X).floatValue();
@@ -451,7 +453,7 @@ public final class f3 implements Function1 {
                     }
                 case 13:
                     {
-                        n69 navController = (n69) first;
+                        TextFieldState navController = (TextFieldState) first;
                         AppViewModel viewModel = (AppViewModel) second;
                         MutableState scanning = (MutableState) this.third;
                         String scanned = (String) arg;
@@ -656,10 +658,10 @@ public final class f3 implements Function1 {
                         v15 selection = (v15) first;
                         TextFieldValue textValue = (TextFieldValue) second;
                         mq6 offsetMapping = (mq6) this.third;
-                        g63 drawScope = (g63) arg;
+                        DrawScope drawScope = (DrawScope) arg;
                         l79 layoutResult = selection.d();
                         if (layoutResult != null) {
-                            a31 canvas = drawScope.q0().z();
+                            a31 canvas = drawScope.getDrawContext().z();
                             long primaryRange = ((v79) selection.A.getValue()).a;
                             long secondaryRange = ((v79) selection.B.getValue()).a;
                             k79 layout = layoutResult.a;

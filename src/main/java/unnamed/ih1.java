@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.animation.core.Animatable;
 
 public final class ih1 {
     public final float a;
@@ -59,10 +60,10 @@ public final class ih1 {
         Object existingAnimatable = composer.rememberedValue();
         if (existingAnimatable == empty) {
             // The animatable starts at the first target, so nothing animates on first composition.
-            existingAnimatable = new Animator2(q33.box(toValue), Arrangement2.s, null, 12);
+            existingAnimatable = Animator2.create(q33.box(toValue), Arrangement2.s, null, 12);
             composer.updateRememberedValue(existingAnimatable);
         }
-        Animator2 animatable = (Animator2) existingAnimatable;
+        Animatable animatable = (Animatable) existingAnimatable;
 
         Dp targetDp = q33.box(toValue);
         // Non-short-circuit | makes every composer check run and record its slot on each pass.

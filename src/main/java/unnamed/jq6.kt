@@ -31,4 +31,14 @@ object jq6 {
     /** offset.getDistance(). */
     @JvmStatic
     fun d(offset: Long): Float = Offset(offset).getDistance()
+
+    /**
+     * offset.copy(x = value, y = value) with its $default mask (bit 0: x kept, bit 1: y kept), as R8 outlined
+     * it: the value, the mask, the offset.
+     */
+    @JvmStatic
+    fun a(value: Float, mask: Int, offset: Long): Long {
+        val o = Offset(offset)
+        return o.copy(if (mask and 1 != 0) o.x else value, if (mask and 2 != 0) o.y else value).packedValue
+    }
 }

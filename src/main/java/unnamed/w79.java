@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Helpers under the names that the screens call; the Compose runtime ones hand on to the runtime. */
@@ -21,5 +28,32 @@ public final class w79 {
     /** produceState with two keys. */
     public static State h0(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
         return SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
+    }
+
+    // issue 7's members (NAMES.md)
+
+    /** modifier.clickable(enabled, onClickLabel, role, onClick) with its mask (ComposeCallsKt.clickable). */
+    public static Modifier E(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int mask) {
+        return ComposeCallsKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** modifier.combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onClick) with its mask. */
+    public static Modifier I(Modifier modifier, boolean enabled, String onClickLabel, Role role, String onLongClickLabel, Function0 onLongClick, Function0 onClick, int mask) {
+        return ComposeCallsKt.combinedClickable(modifier, enabled, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
+    }
+
+    /** modifier.graphicsLayer(...) with its mask (ComposeCallsKt.graphicsLayer). */
+    public static Modifier W(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation, float rotationX, Shape shape, boolean clip, int mask) {
+        return ComposeCallsKt.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, shadowElevation, rotationX, shape, clip, mask);
+    }
+
+    /** TextRange(start, end), packed. */
+    public static long n(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
+    /** modifier.windowInsetsPadding(insets). */
+    public static Modifier p0(Modifier modifier, WindowInsets insets) {
+        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 }

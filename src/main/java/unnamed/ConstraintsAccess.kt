@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.ui.unit.Constraints
+
+/**
+ * Constraints' getters under their shrunk names (issue 7, NAMES.md): g maxHeight, h maxWidth, i minHeight,
+ * j minWidth (the getters' alphabetical order, as R8 named them). A Constraints is its packed long.
+ */
+object ConstraintsAccess {
+    @JvmStatic
+    fun g(constraints: Long): Int = Constraints(constraints).maxHeight
+
+    @JvmStatic
+    fun h(constraints: Long): Int = Constraints(constraints).maxWidth
+
+    @JvmStatic
+    fun i(constraints: Long): Int = Constraints(constraints).minHeight
+
+    @JvmStatic
+    fun j(constraints: Long): Int = Constraints(constraints).minWidth
+}
