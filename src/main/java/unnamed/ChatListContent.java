@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Composable body shared by two screens: variant 0 renders the chat list, variant 1 the account details list.
@@ -225,7 +226,7 @@ public final class ChatListContent implements Function3 {
                                 // hash and modifier. Each startReusableNode is closed by an
                                 // end(true).
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = SharedUtils.materializeModifier(composer, fill);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -289,7 +290,7 @@ public final class ChatListContent implements Function3 {
                                     MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP,
                                             Alignments.START, composer, 0);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized = SharedUtils.materializeModifier(composer, fill);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -327,7 +328,7 @@ public final class ChatListContent implements Function3 {
                                             .then(new LayoutWeightElement(1.0F, true));
                                     MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                    LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier boxModifier = SharedUtils.materializeModifier(composer, weighted);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {

@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.ClipboardManager;
 
 /**
@@ -79,7 +80,7 @@ public final class ChatScreenContent implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         switch (this.variant) {
             case 0: {
                 Dispatcher dispatcher = (Dispatcher) this.scope;
@@ -102,7 +103,7 @@ public final class ChatScreenContent implements Function3 {
                     // The key hash, locals and materialized modifier are read before the node
                     // starts, then written to it below.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = UiUtils.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
@@ -186,7 +187,7 @@ public final class ChatScreenContent implements Function3 {
                     MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement2.spacedBy(12.0F),
                             Alignments.CENTER_VERTICALLY, composer, 6);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = UiUtils.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

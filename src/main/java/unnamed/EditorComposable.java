@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -180,7 +181,7 @@ public final class EditorComposable implements Function2 {
                     SizeModifier fillModifier = PaddingModifiers.fillMaxSize;
                     MeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, ChatTheme.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext container = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap container = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = BoxModifierFactory.materialize(composer, fillModifier);
                     ComposeNodeFactory.companion.getClass();
 
@@ -357,7 +358,7 @@ public final class EditorComposable implements Function2 {
                     VerticalBias alignment = ChatTheme.centerVertically;
                     MeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(Arrangement2.start, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext container = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap container = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = BoxModifierFactory.materialize(composer, emptyModifier);
                     ComposeNodeFactory.companion.getClass();
 

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ClipboardManager;
 
 /**
@@ -43,7 +44,7 @@ public final class GroupPickerSheetContent implements Function3 {
       this.$profileMode$delegate = profileMode;
    }
 
-   public GroupPickerSheetContent(ComposableBlock content, MutableState firstState, MutableState secondState, MutableState pageState, MutableState keyState, PickerSheetState firstSheet, PickerSheetState secondSheet, AccountManager accounts, String compactPubkey) {
+   public GroupPickerSheetContent(ComposableLambdaImpl content, MutableState firstState, MutableState secondState, MutableState pageState, MutableState keyState, PickerSheetState firstSheet, PickerSheetState secondSheet, AccountManager accounts, String compactPubkey) {
       // Kind 1 profile host: $renamed$delegate holds page state, $onDecode key state, context and
       // $pubkeyHex the two sheet states, $clipboard the content block.
       this.kind = 1;
@@ -112,7 +113,7 @@ public final class GroupPickerSheetContent implements Function3 {
             MutableState keyState = (MutableState) this.$onDecode;
             PickerSheetState firstSheet = (PickerSheetState) this.context;
             PickerSheetState secondSheet = (PickerSheetState) this.$pubkeyHex;
-            ComposableBlock content = (ComposableBlock) this.$clipboard;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.$clipboard;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

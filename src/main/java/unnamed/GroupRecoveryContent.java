@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda whose branch picks the UI: 0 renders the agent connector prompt, 1 the group
@@ -114,7 +115,7 @@ public final class GroupRecoveryContent implements Function2 {
                     shape = new RoundedCornerShape(8.0F, true, new Logger2((byte) 6));
                     measurePolicy = ShapeFactory.columnMeasurePolicy(shape, ChatTheme.leadingAlignment, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier withGroup = ModifierSupport.withGroup(composer, modifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     // Emits the column node, creating it on first composition and reusing it
@@ -243,7 +244,7 @@ public final class GroupRecoveryContent implements Function2 {
                     Modifier fillModifier = PaddingModifiers.fill(inputModifier, 1.0F);
                     MeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.DEFAULT, ChatTheme.centerAlignment, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier withGroup = ModifierSupport.withGroup(composer, fillModifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for a list of entries. Kind 0, and any value other than 0 or 1, reads String items,
@@ -41,7 +42,7 @@ public final class ItemListContent implements Function4 {
       switch (kind) {
          case 0: {
             int index = ((Number)indexArg).intValue();
-            RenderComposer composer = (RenderComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             int dirty;
             // When bits 2 and 4 are both clear, the caller gave no state for scope, so it is
@@ -60,7 +61,7 @@ public final class ItemListContent implements Function4 {
             // 147 is bits 128, 16, 2 and 1. The body is skipped only when the masked value equals
             // 146 (128|16|2), which means scope and index were reported unchanged, bit 128 is set
             // and bit 1 is clear.
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                // index must lie within items, or get throws.
                String text = (String)items.get(index);
                composer.startReplaceableGroup(-1060474069);
@@ -82,7 +83,7 @@ public final class ItemListContent implements Function4 {
                EmojiPickerKt.EmojiCategoryLabel(text, selectable, (Function0)remembered, composer, 0);
                // Closes the group opened above. It must run on this path to keep starts and ends
                // balanced.
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -91,7 +92,7 @@ public final class ItemListContent implements Function4 {
          }
          case 1: {
             int index = ((Number)indexArg).intValue();
-            RenderComposer composer = (RenderComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             int dirty;
             if ((changed & 6) == 0) {
@@ -104,7 +105,7 @@ public final class ItemListContent implements Function4 {
                dirty |= composer.changed(index) ? 32 : 16;
             }
 
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                ItemEntry entry = (ItemEntry)items.get(index);
                composer.startReplaceableGroup(-1683893196);
                String label = entry.label;
@@ -122,7 +123,7 @@ public final class ItemListContent implements Function4 {
                }
 
                EmojiPickerKt.EmojiCategoryLabel(label, selectable, (Function0)remembered, composer, 0);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -131,7 +132,7 @@ public final class ItemListContent implements Function4 {
          }
          default: {
             int index = ((Number)indexArg).intValue();
-            RenderComposer composer = (RenderComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             int dirty;
             if ((changed & 6) == 0) {
@@ -144,7 +145,7 @@ public final class ItemListContent implements Function4 {
                dirty |= composer.changed(index) ? 32 : 16;
             }
 
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                String text = (String)items.get(index);
                composer.startReplaceableGroup(1655751426);
                boolean invalid = composer.changed(selectable);
@@ -159,7 +160,7 @@ public final class ItemListContent implements Function4 {
                }
 
                EmojiPickerKt.EmojiCategoryLabel(text, selectable, (Function0)remembered, composer, 0);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
             } else {
                composer.skipToGroupEnd();
             }

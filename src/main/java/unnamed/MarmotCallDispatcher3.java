@@ -105,7 +105,7 @@ public final class MarmotCallDispatcher3 implements Function2 {
                 selectableTextLayoutInfo2.getClass();
                 return CoalescingUtils.compareCandidates(selectableTextLayoutInfo, selectableTextLayoutInfo2);
             case 28:
-                return MessagesSubscription.a((Long) first, (UniffiRustCallStatus) second);
+                return MessagesSubscription.completeNext((Long) first, (UniffiRustCallStatus) second);
             // Every kind above 28, and any negative byte, ends up here.
             default:
                 Composer composer = (Composer) first;

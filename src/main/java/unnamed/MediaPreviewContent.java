@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.Role;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class MediaPreviewContent {
@@ -47,7 +48,7 @@ public abstract class MediaPreviewContent {
       // parameters carry their "unchanged" marker, which equals 146 (0x92).
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Object expandedSlot = composer.rememberedValue();
-         EmptySentinel empty = ComposerCompanion.EMPTY;
+         Object empty = ComposerCompanion.EMPTY;
          if (expandedSlot == empty) {
             expandedSlot = UiFactories.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(expandedSlot);
@@ -55,7 +56,7 @@ public abstract class MediaPreviewContent {
          MutableState expanded = (MutableState) expandedSlot;
          MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier materialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
@@ -180,7 +181,7 @@ public abstract class MediaPreviewContent {
          // 32) changed.
          int copyChanged = ((dirtyAll & 0x380) != 256 ? 0 : 1) | (valueBits == 32 ? 1 : 0);
          Object copySlot = composer.rememberedValue();
-         EmptySentinel empty = ComposerCompanion.EMPTY;
+         Object empty = ComposerCompanion.EMPTY;
          if (copyChanged != 0 || copySlot == empty) {
             copySlot = new CopyAction(clipboard, value, (byte) 0);
             composer.updateRememberedValue(copySlot);
@@ -199,7 +200,7 @@ public abstract class MediaPreviewContent {
          MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangement2.spacedBy(2.0F),
             Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierOps.materializeModifier(composer, rowSemantics);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -225,7 +226,7 @@ public abstract class MediaPreviewContent {
          MeasurePolicy rowPolicy = RowLayouts.policy(Arrangement2.spacedBy(8.0F),
             Alignments.CENTER_VERTICALLY, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -276,7 +277,7 @@ public abstract class MediaPreviewContent {
          Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.CENTER, centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier materialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
@@ -318,7 +319,7 @@ public abstract class MediaPreviewContent {
          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
          MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierOps.materializeModifier(composer, fillMaxSize);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -416,7 +417,7 @@ public abstract class MediaPreviewContent {
          // when attachments (first group = 4) or selectedUris (second group = 32) changed.
          int itemsChanged = ((dirty & 0x70) != 32 ? 0 : 1) | (attachmentsBits != 4 ? 0 : 1);
          Object itemsSlot = composer.rememberedValue();
-         EmptySentinel empty = ComposerCompanion.EMPTY;
+         Object empty = ComposerCompanion.EMPTY;
          if (itemsChanged != 0 || itemsSlot == empty) {
             ArrayList mediaSlots = new ArrayList<>(CollectionUtils.sizeOrDefault(attachments, 10));
             for (AttachmentRef ref : (List<AttachmentRef>) attachments) {
@@ -501,7 +502,7 @@ public abstract class MediaPreviewContent {
          Alignment.Horizontal start = Alignments.START;
          MeasurePolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierOps.materializeModifier(composer, rootModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -527,7 +528,7 @@ public abstract class MediaPreviewContent {
          Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          MeasurePolicy topBarPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer, 48);
          int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap topBarLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
          Modifier topBarMaterialized = ModifierOps.materializeModifier(composer, topBarModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -660,7 +661,7 @@ public abstract class MediaPreviewContent {
             8.0F, 0.0F, 2);
          MeasurePolicy previewPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
          int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap previewLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
          Modifier previewMaterialized = ModifierOps.materializeModifier(composer, previewAreaModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -703,7 +704,7 @@ public abstract class MediaPreviewContent {
          MeasurePolicy bottomPolicy = ColumnLayouts.policy(Arrangement2.spacedBy(12.0F), start,
             composer, 6);
          int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap bottomLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
          Modifier bottomMaterialized = ModifierOps.materializeModifier(composer, bottomModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -731,7 +732,7 @@ public abstract class MediaPreviewContent {
          MeasurePolicy captionRowPolicy = RowLayouts.policy(Arrangement2.spacedBy(8.0F),
             centerVertically, composer, 54);
          int captionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap captionLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
          Modifier captionMaterialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -884,7 +885,7 @@ public abstract class MediaPreviewContent {
          Alignment topStart = Alignments.TOP_START;
          MeasurePolicy thumbnailPolicy = BoxLayouts.boxPolicy(topStart, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier thumbnailMaterialized = ModifierOps.materializeModifier(composer, thumbnailModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -939,7 +940,7 @@ public abstract class MediaPreviewContent {
                Modifier placeholder = SurfaceKit.background(fillMaxSize, ColorOps.withAlpha(white, 0.12F), rectangle);
                MeasurePolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
                int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalsMap placeholderLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                Modifier placeholderMaterialized = ModifierOps.materializeModifier(composer, placeholder);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -959,7 +960,7 @@ public abstract class MediaPreviewContent {
                composer.startReplaceGroup(-2023473718);
                MeasurePolicy overlayPolicy = BoxLayouts.boxPolicy(center, false);
                int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalsMap overlayLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                Modifier overlayMaterialized = ModifierOps.materializeModifier(composer, fillMaxSize);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -991,7 +992,7 @@ public abstract class MediaPreviewContent {
             Modifier documentBackground = SurfaceKit.background(fillMaxSize, ColorOps.withAlpha(white, 0.12F), rectangle);
             MeasurePolicy documentPolicy = BoxLayouts.boxPolicy(center, false);
             int documentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap documentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap documentLocals = composer.getCurrentCompositionLocalMap();
             Modifier documentMaterialized = ModifierOps.materializeModifier(composer, documentBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1015,7 +1016,7 @@ public abstract class MediaPreviewContent {
          Modifier badgeModifier = SurfaceKit.background(badgeBase, ((Theme) composer.consume(themeKey)).colors.primary, rectangle);
          MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
          int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap badgeLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
          Modifier badgeMaterialized = ModifierOps.materializeModifier(composer, badgeModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1208,7 +1209,7 @@ public abstract class MediaPreviewContent {
       // The stale bitmap is therefore not returned while a new one loads.
       boolean keyChanged = composer.changed(editRevision) | maxSideChanged;
       Object bitmapSlot = composer.rememberedValue();
-      EmptySentinel empty = ComposerCompanion.EMPTY;
+      Object empty = ComposerCompanion.EMPTY;
       if (keyChanged || bitmapSlot == empty) {
          bitmapSlot = UiFactories.mutableStateOf(null);
          composer.updateRememberedValue(bitmapSlot);

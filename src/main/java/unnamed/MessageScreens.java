@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -261,7 +262,7 @@ public abstract class MessageScreens {
             CoroutineTimeouts.updateIfChanged(setCompositionLocals, composer, compositionLocalMapL2);
             NodeHelpers.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
             CoroutineTimeouts.updateIfChanged(setModifier, composer, modifierC2);
-            CompositionLocalKey themeLocal = ComposeLocals.defaultCjLocal;
+            ProvidableCompositionLocal themeLocal = ComposeLocals.defaultCjLocal;
             TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
             // mask & 14 hands title's slot to text as its first-argument flags. The next call
             // shifts trailing's slot into the same place.

@@ -56,7 +56,7 @@ public final class OpcodeFunction implements Function2 {
                     return unit;
                 }
             case 3:
-                return OnboardingSubscription.h((Long) first, (UniffiRustCallStatus) second);
+                return OnboardingSubscription.completeRustFuture((Long) first, (UniffiRustCallStatus) second);
             case 4:
                 return ((SizeMeasurable) first).largestWidth((Integer) second);
             case 5:
@@ -111,7 +111,7 @@ public final class OpcodeFunction implements Function2 {
                     return unit;
                 }
             case 10:
-                return PresentedChatListSubscription.h((Long) first, (UniffiRustCallStatus) second);
+                return PresentedChatListSubscription.completeRustFuture((Long) first, (UniffiRustCallStatus) second);
             case 11:
                 {
                     Composer composer = (Composer) first;

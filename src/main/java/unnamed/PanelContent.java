@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Panel body: two items driven by topBar and bottomBar, a third driven by toggleState, then a
@@ -16,7 +18,7 @@ public final class PanelContent implements Function3 {
    public final Function0 bottomBar;
    public final ImageVector colors;
    public final int count;
-   public final ObservableState toggleState;
+   public final MutableState toggleState;
    public final boolean checked;
    public final Function0 trailing;
    public final boolean clickable;
@@ -35,7 +37,7 @@ public final class PanelContent implements Function3 {
    public final Function0 footer;
    public final boolean compact;
 
-   public PanelContent(Function0 topBar, boolean animated, Function0 bottomBar, ImageVector colors, int count, ObservableState toggleState, boolean checked, Function0 trailing, boolean clickable, Function0 leading, boolean dense, boolean selected, boolean expanded, boolean loading, Function0 subtitle, Function1 modifier, boolean visible, Function0 prefix, Function0 suffix, boolean hasIcon, Function0 header, Function0 footer, boolean compact) {
+   public PanelContent(Function0 topBar, boolean animated, Function0 bottomBar, ImageVector colors, int count, MutableState toggleState, boolean checked, Function0 trailing, boolean clickable, Function0 leading, boolean dense, boolean selected, boolean expanded, boolean loading, Function0 subtitle, Function1 modifier, boolean visible, Function0 prefix, Function0 suffix, boolean hasIcon, Function0 header, Function0 footer, boolean compact) {
       this.topBar = topBar;
       this.animated = animated;
       this.bottomBar = bottomBar;
@@ -63,12 +65,12 @@ public final class PanelContent implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      RenderComposer composer = (RenderComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // The second argument is false only when bit 16 of changed is set and bit 1 is clear
       // (changed & 17 == 16), and the first passes bit 1 alone. When shouldExecute refuses, the
       // whole group is skipped below.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          ComposableLambda2 colorIconContent = ComposableLambdas.composableLambda(-806511190, new RenderLambda(this.colors, this.count, (byte)1), composer);
          PanelItems.PanelItem(this.topBar, null, this.animated, null, null, colorIconContent, composer, 1572864, 58);
          PanelItems.PanelItem(this.bottomBar, null, this.animated, null, null, PanelContentLambdas.secondItemContent, composer, 1572864, 58);

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProcessingContinuation2 extends ContinuationImpl {
-    public z25 L$0;
+    public Lifecycle L$0;
     public AccountManager L$1;
     public ty3 L$2;
     public xm4 L$3;

@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -549,7 +550,7 @@ public abstract class ReactionComposables {
                 displayName = accounts.resolveDisplayName3(reactorKey);
             }
 
-            ThemeLocal themeLocal = ComposeLocals.defaultCjLocal;
+            ProvidableCompositionLocal themeLocal = ComposeLocals.defaultCjLocal;
             TextComposables.renderText(
                 displayName,
                 null,
@@ -755,7 +756,7 @@ public abstract class ReactionComposables {
             );
 
             RoundedCornerShape pillShape = DpFactory.ofInt(50);
-            ThemeLocal themeLocal = ComposeLocals.defaultCjLocal;
+            ProvidableCompositionLocal themeLocal = ComposeLocals.defaultCjLocal;
             ColorPalette colors = ((ThemeHolder) composer.consume(themeLocal)).colors;
             composer.startReplaceableGroup(-1135991811);
 

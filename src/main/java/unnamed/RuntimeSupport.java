@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Functions that the app calls as RuntimeSupport.member. The members of Kotlin's standard library and
@@ -18,4 +23,18 @@ public final class RuntimeSupport {
     }
 
     // end of issue 4
+
+    // issue 6: Compose runtime
+
+    /** This point of the composition as the parent of a composition that a view hosts. */
+    public static CompositionContext rememberCompositionParent(Composer composer) {
+        return ComposablesKt.rememberCompositionContext(composer, 0);
+    }
+
+    /** Runs effect when key enters the composition, and its result's dispose when it leaves or changes. */
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    // end of issue 6
 }

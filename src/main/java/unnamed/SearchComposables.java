@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -188,7 +189,7 @@ public abstract class SearchComposables {
                 ChatSupport.sideEffect((Function2) effect, composer, imageKey);
                 MeasurePolicy column = ColorProvider.columnPolicy(Arrangement2.spacedBy(8.0F), horizontalCenter, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);
                 Constants.nodeInit.getClass();
                 composer.startReusableNode();
@@ -206,7 +207,7 @@ public abstract class SearchComposables {
                 Modifier banner = ChatSupport.withTag(ComposeMath.background(clipped, ((ThemeHolder) composer.consume(themeKey)).colors.iconColor, BasicShapes.rectangle), "image_search_banner_preview");
                 MeasurePolicy box = BoxLayouts.boxPolicy(ColorSchemes.center, false);
                 int bannerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bannerModifier = UiUtils.withComposedModifierGroup(composer, banner);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -245,7 +246,7 @@ public abstract class SearchComposables {
                 Alignment.Vertical verticalCenter = ColorSchemes.verticalCenter;
                 MeasurePolicy row = LayoutKt.rowPolicy(Arrangement2.spacedBy(16.0F), verticalCenter, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);
                 Constants.nodeInit.getClass();
                 composer.startReusableNode();
@@ -263,7 +264,7 @@ public abstract class SearchComposables {
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy column = ColorProvider.columnPolicy(Spacings.top, horizontalCenter, composer, 0);
                 int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = UiUtils.withComposedModifierGroup(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -12,6 +12,7 @@ import dev.ipf.whitenoise.android.notifications.NotificationMarkReadWorker
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda shared by several call sites; [mode] picks the body that runs.
@@ -886,7 +887,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                     // with NullPointerException here.
                     payload = null
                     started = true
-                    value = marmot!!.deleteAuditLogFile(path, this)
+                    value = (suspend { marmot!!.deleteAuditLogFile(path) }).startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         value = suspended
                     }

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several coroutine lambdas share this class; stateKind selects the one that runs.
 class SuspendTaskLambda(
@@ -248,7 +249,7 @@ class SuspendTaskLambda(
                     // used.
                     target = null
                     invoked = true
-                    subscribed = marmot!!.subscribeTimelineMessages_HqaIMu8(firstText, secondText, count, this)
+                    subscribed = (suspend { marmot!!.subscribeTimelineMessages(firstText, secondText, count) }).startCoroutineUninterceptedOrReturn(this)
                     if (subscribed == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

@@ -4,6 +4,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.text.TextRange;
 
 public final class TextFieldState {
@@ -125,15 +126,15 @@ public final class TextFieldState {
 
    public final TextFieldValue beginEdit() {
       MutableState editing = this.isEditing;
-      SnapshotHandle snapshot = Keys.enterSnapshot();
+      Snapshot snapshot = Keys.enterSnapshot();
       Function1 observer;
       if(snapshot != null) {
-         observer = snapshot.getObserver();
+         observer = snapshot.getReadObserver();
       } else {
          observer = null;
       }
 
-      SnapshotHandle previous = Keys.enterSnapshotWith(snapshot);
+      Snapshot previous = Keys.enterSnapshotWith(snapshot);
       boolean alreadyEditing;
       try {
          alreadyEditing = (Boolean) editing.getValue();
@@ -195,15 +196,15 @@ public final class TextFieldState {
 
    @Override
    public final String toString() {
-      SnapshotHandle snapshot = Keys.enterSnapshot();
+      Snapshot snapshot = Keys.enterSnapshot();
       Function1 observer;
       if(snapshot != null) {
-         observer = snapshot.getObserver();
+         observer = snapshot.getReadObserver();
       } else {
          observer = null;
       }
 
-      SnapshotHandle previous = Keys.enterSnapshotWith(snapshot);
+      Snapshot previous = Keys.enterSnapshotWith(snapshot);
       try {
          return "TextFieldState(selection=" + FlagsKt.describe(this.getCurrentValue().selection) + ", text=\"" + this.getCurrentValue().text + "\")";
       } finally {
