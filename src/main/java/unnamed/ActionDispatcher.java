@@ -178,7 +178,7 @@ public final class ActionDispatcher implements Fn0 {
                 return (Integer) ((Fn1) this.first).invoke(((ConversationTtsFollowTarget) this.second).messageIdHex);
             case 5: {
                 long packed = Packing.toLong(((Repository) this.first).lookup((QueryKey) ((Fn0) this.second).invoke()));
-                return new LongValue(packed);
+                return LongValue.box(packed);
             }
             case 6: {
                 EventDispatcher2 eventDispatcher = (EventDispatcher2) this.first;

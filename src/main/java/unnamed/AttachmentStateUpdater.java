@@ -56,7 +56,7 @@ public final class AttachmentStateUpdater implements Function1 {
                 Identity identity = (Identity) input;
                 Identity parent = identity.parent();
                 long parentId = parent != null ? ChatEditPolicy.idOf(parent.value()) : 0L;
-                primary.setValue(new LongValue(parentId));
+                primary.setValue(LongValue.box(parentId));
                 secondary.setValue(SqlExecutor.boundsOf(identity));
                 long packed = ((Rect) secondary.getValue()).packed();
                 tertiary.setValue(jq6.box(packed));

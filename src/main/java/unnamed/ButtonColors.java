@@ -8,23 +8,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 /**
  * Shared color roles and alpha constants, plus helpers for pointer input and drag thresholds.
  */
 public abstract class ButtonColors {
-   public static final ColorRole secondaryContainerColor = ColorRole.SecondaryContainer;
-   public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
+   public static final ColorSchemeKeyTokens secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
+   public static final ColorSchemeKeyTokens onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
    public static final float stateLayerAlpha;
-   public static final ColorRole disabledContentColor;
+   public static final ColorSchemeKeyTokens disabledContentColor;
    public static final float disabledAlpha;
-   public static final ColorRole onSecondaryContainerColor;
+   public static final ColorSchemeKeyTokens onSecondaryContainerColor;
 
    static {
       stateLayerAlpha = 0.1F;
       disabledContentColor = onSurfaceColor;
       disabledAlpha = 0.38F;
-      onSecondaryContainerColor = ColorRole.OnSecondaryContainer;
+      onSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer;
    }
 
    public static final AttachmentResolver createFlow(final AccountManager service) {
@@ -33,11 +34,11 @@ public abstract class ButtonColors {
       return new AttachmentResolver(new ServiceFlowStep(service, null), new ServiceAction(service, null, (byte) 3));
    }
 
-   public static ColorRole getOnSecondaryContainerColor() {
+   public static ColorSchemeKeyTokens getOnSecondaryContainerColor() {
       return onSecondaryContainerColor;
    }
 
-   public static ColorRole getSecondaryContainerColor() {
+   public static ColorSchemeKeyTokens getSecondaryContainerColor() {
       return secondaryContainerColor;
    }
 
@@ -115,11 +116,11 @@ public abstract class ButtonColors {
       return disabledAlpha;
    }
 
-   public static ColorRole getDisabledContentColor() {
+   public static ColorSchemeKeyTokens getDisabledContentColor() {
       return disabledContentColor;
    }
 
-   public static ColorRole getOnSurfaceColor() {
+   public static ColorSchemeKeyTokens getOnSurfaceColor() {
       return onSurfaceColor;
    }
 

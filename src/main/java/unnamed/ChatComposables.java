@@ -261,7 +261,7 @@ public abstract class ChatComposables {
             String previewText = (String) cachedPreview;
             long titleColorValue;
             if (resolvedTitle != null) {
-                titleColorValue = resolvedTitle.a;
+                titleColorValue = dl1.a(resolvedTitle);
             } else if (isOwnMessage) {
                 composer.startReplaceGroup(2030079427);
                 titleColorValue = ((cj5) composer.consume(fj5.a)).a.a;
@@ -281,7 +281,7 @@ public abstract class ChatComposables {
             } else {
                 composer.startReplaceGroup(2143701893);
                 composer.endReplaceGroup();
-                background = resolvedContainer.a;
+                background = dl1.a(resolvedContainer);
             }
             long textColor;
             if (resolvedContent == null) {
@@ -291,7 +291,7 @@ public abstract class ChatComposables {
             } else {
                 composer.startReplaceGroup(2143705176);
                 composer.endReplaceGroup();
-                textColor = resolvedContent.a;
+                textColor = dl1.a(resolvedContent);
             }
             long borderColor;
             // The border uses the same colour as the text when a content colour is given.
@@ -302,7 +302,7 @@ public abstract class ChatComposables {
             } else {
                 composer.startReplaceGroup(2143708273);
                 composer.endReplaceGroup();
-                borderColor = resolvedContent.a;
+                borderColor = dl1.a(resolvedContent);
             }
             RoundedCornerShape shape = by7.b(10.0F);
             ap0 border = jj.d(1, composer);

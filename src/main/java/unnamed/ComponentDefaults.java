@@ -2,16 +2,17 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 public abstract class ComponentDefaults {
 
-    public static final ColorRole borderColor = ColorRole.OutlineVariant;
+    public static final ColorSchemeKeyTokens borderColor = ColorSchemeKeyTokens.OutlineVariant;
 
-    public static final ColorRole defaultContentColor = ColorRole.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens defaultContentColor = ColorSchemeKeyTokens.OnSurfaceVariant;
 
     public static final float disabledAlpha = 0.38f;
 
-    public static final ColorRole contentColor = defaultContentColor;
+    public static final ColorSchemeKeyTokens contentColor = defaultContentColor;
 
     public static void appendObjectIdentity(Object obj, StringBuilder stringBuilder) {
         if (obj == null) {

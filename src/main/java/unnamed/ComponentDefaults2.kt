@@ -1,20 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
 
 import java.math.RoundingMode
 
-val primaryColor: ColorRole
-    get() = ColorRole.Primary
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+val primaryColor: ColorSchemeKeyTokens
+    get() = ColorSchemeKeyTokens.Primary
 
-val onSurfaceColor: ColorRole
-    get() = ColorRole.OnSurface
+val onSurfaceColor: ColorSchemeKeyTokens
+    get() = ColorSchemeKeyTokens.OnSurface
 
 val stateLayerAlpha: Float
     get() = 0.1f
 
-val onSurfaceVariantColor: ColorRole
-    get() = ColorRole.OnSurfaceVariant
+val onSurfaceVariantColor: ColorSchemeKeyTokens
+    get() = ColorSchemeKeyTokens.OnSurfaceVariant
 
 val disabledContentAlpha: Float
     get() = 0.38f
@@ -22,8 +25,8 @@ val disabledContentAlpha: Float
 val fullAlpha: Float
     get() = 1.0f
 
-val onPrimaryColor: ColorRole
-    get() = ColorRole.OnPrimary
+val onPrimaryColor: ColorSchemeKeyTokens
+    get() = ColorSchemeKeyTokens.OnPrimary
 
 /**
  * Waits until the render state settles, the caller becomes inactive or waiting stops making progress.

@@ -1,28 +1,29 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 /**
  * Holds fixed style tokens and static helpers for a key trie, deadline checks and index checks.
  */
 public abstract class ComponentTokens {
-    public static final ColorRole primaryColor;
+    public static final ColorSchemeKeyTokens primaryColor;
     public static final TypeScaleToken labelStyle;
-    public static final ColorRole surfaceContainerColor;
+    public static final ColorSchemeKeyTokens surfaceContainerColor;
     public static final float outlineWidth;
     public static final kc8 cornerShape;
-    public static final ColorRole onSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
     public static final TypeScaleToken titleStyle;
-    public static final ColorRole contentColor;
+    public static final ColorSchemeKeyTokens contentColor;
     public static final TypeScaleToken bodyStyle;
 
     static {
-        primaryColor = ColorRole.Primary;
+        primaryColor = ColorSchemeKeyTokens.Primary;
         labelStyle = TypeScaleToken.LabelLarge;
-        surfaceContainerColor = ColorRole.SurfaceContainer;
+        surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainer;
         outlineWidth = 3.0f;
         cornerShape = kc8.CornerMedium;
-        onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+        onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         titleStyle = TypeScaleToken.TitleSmall;
         // contentColor reuses the role assigned just above, so it must stay after
         // onSurfaceVariantColor.

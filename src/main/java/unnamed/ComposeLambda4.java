@@ -252,7 +252,7 @@ public final class ComposeLambda4 implements Function2 {
                         }
                         Function1 linkHandler = (Function1) onClickValue;
                         MarkdownDefaults markdownDefaults = MarkdownRenderer.defaults;
-                        long contentColor = ((Color) composer.consume(vx1.a)).a;
+                        long contentColor = dl1.a(((Color) composer.consume(vx1.a)));
                         boolean tokensChanged = composer.changed(previewTokens);
                         Object linkActionsValue = composer.rememberedValue();
                         // The set of link targets is collected from the blocks only when the token

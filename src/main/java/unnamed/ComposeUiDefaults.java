@@ -17,31 +17,32 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 /**
  * Shared Material design tokens: colour roles, type scale, shape.
  */
 public abstract class ComposeUiDefaults {
-   public static final ColorRole primaryColor;
+   public static final ColorSchemeKeyTokens primaryColor;
    public static final TypeScaleToken labelLargeTypography;
-   public static final ColorRole surfaceContainerHighColor;
+   public static final ColorSchemeKeyTokens surfaceContainerHighColor;
    public static final ShapeTokens extraLargeShape;
-   public static final ColorRole onSurfaceColor;
+   public static final ColorSchemeKeyTokens onSurfaceColor;
    public static final TypeScaleToken headlineSmallTypography;
-   public static final ColorRole onSurfaceVariantColor;
+   public static final ColorSchemeKeyTokens onSurfaceVariantColor;
    public static final TypeScaleToken bodyMediumTypography;
-   public static final ColorRole secondaryColor;
+   public static final ColorSchemeKeyTokens secondaryColor;
 
    static {
-      primaryColor = ColorRole.Primary;
+      primaryColor = ColorSchemeKeyTokens.Primary;
       labelLargeTypography = TypeScaleToken.LabelLarge;
-      surfaceContainerHighColor = ColorRole.SurfaceContainerHigh;
+      surfaceContainerHighColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
       extraLargeShape = ShapeTokens.CornerExtraLarge;
-      onSurfaceColor = ColorRole.OnSurface;
+      onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
       headlineSmallTypography = TypeScaleToken.HeadlineSmall;
-      onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+      onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
       bodyMediumTypography = TypeScaleToken.BodyMedium;
-      secondaryColor = ColorRole.Secondary;
+      secondaryColor = ColorSchemeKeyTokens.Secondary;
    }
 
    /**

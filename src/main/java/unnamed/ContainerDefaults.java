@@ -9,14 +9,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 /**
  * Shared style constants and static helpers for containers, list layout and set operations.
  */
 public abstract class ContainerDefaults {
-    public static final ColorRole containerColor = ColorRole.SurfaceContainerLow;
+    public static final ColorSchemeKeyTokens containerColor = ColorSchemeKeyTokens.SurfaceContainerLow;
     public static final ShapeRole containerShape = ShapeRole.CornerExtraLargeTop;
-    public static final ColorRole contentColor = ColorRole.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens contentColor = ColorSchemeKeyTokens.OnSurfaceVariant;
     public static final float maxHeight;
     public static final float maxRatio;
     public static final float minRatio;

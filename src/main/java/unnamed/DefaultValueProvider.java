@@ -116,8 +116,8 @@ public final class DefaultValueProvider implements ValueProducer {
             }
             case 16: return null;
             case 17: return null;
-            case 18: return new LongValue(0L);
-            case 19: return new LongValue(0L);
+            case 18: return LongValue.box(0L);
+            case 19: return LongValue.box(0L);
             case 20: return Boolean.TRUE;
             case 22: {
                 BaseWindowLayoutAdapter adapter = null;

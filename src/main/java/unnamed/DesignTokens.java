@@ -1,38 +1,39 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 /**
  * Constant styling tokens for a card layout. Several entries alias others, so changing a source
  * value also changes its aliases.
  */
 public abstract class DesignTokens {
-    public static final ColorRole cardContainerColor = ColorRole.SurfaceContainerHighest;
+    public static final ColorSchemeKeyTokens cardContainerColor = ColorSchemeKeyTokens.SurfaceContainerHighest;
     /**
      * 16 * 16 = 256.
      */
     public static final float cardElevation = 16.0F * 16;
     public static final TypeScaleToken titleTextStyle = TypeScaleToken.BodyLarge;
-    public static final ColorRole titleColor = ColorRole.OnPrimary;
+    public static final ColorSchemeKeyTokens titleColor = ColorSchemeKeyTokens.OnPrimary;
     public static final float titleSpacing = 8.0F;
-    public static final ColorRole subtitleColor = ColorRole.Primary;
+    public static final ColorSchemeKeyTokens subtitleColor = ColorSchemeKeyTokens.Primary;
     /**
      * 16 * 3 = 48.
      */
     public static final float subtitleSpacing = 16.0F * 3;
     public static final float bodySpacing = 2.0F;
-    public static final ColorRole bodyColor = ColorRole.OnSurface;
-    public static final ColorRole dividerContainerColor = ColorRole.SurfaceContainerHigh;
+    public static final ColorSchemeKeyTokens bodyColor = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens dividerContainerColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
     public static final ShapeTokens dividerShape = ShapeTokens.CornerSmall;
 
     public static final float iconSize = 38.0F;
     public static final float imageHeight = 216.0F;
     public static final TypeScaleToken actionTextStyle = TypeScaleToken.TitleMedium;
-    public static final ColorRole actionOutlineColor = ColorRole.Outline;
+    public static final ColorSchemeKeyTokens actionOutlineColor = ColorSchemeKeyTokens.Outline;
     public static final float actionBorderWidth = 1.0F;
-    public static final ColorRole chipContainerColor = ColorRole.TertiaryContainer;
-    public static final ColorRole chipContentColor = ColorRole.OnTertiaryContainer;
-    public static final ColorRole chipLabelColor = ColorRole.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens chipContainerColor = ColorSchemeKeyTokens.TertiaryContainer;
+    public static final ColorSchemeKeyTokens chipContentColor = ColorSchemeKeyTokens.OnTertiaryContainer;
+    public static final ColorSchemeKeyTokens chipLabelColor = ColorSchemeKeyTokens.OnSurfaceVariant;
     public static final float chipWidth = 80.0F;
     public static final float chipHeight = 52.0F;
     public static final float minCardWidth = 80.0F;
@@ -43,10 +44,10 @@ public abstract class DesignTokens {
     public static final ShapeTokens cardShape = dividerShape;
     public static final float expandedWidth = 96.0F;
     public static final TypeScaleToken headlineTextStyle = TypeScaleToken.DisplayLarge;
-    public static final ColorRole selectedContainerColor = ColorRole.PrimaryContainer;
-    public static final ColorRole selectedContentColor = ColorRole.OnPrimaryContainer;
-    public static final ColorRole selectedTitleColor = cardContainerColor;
-    public static final ColorRole selectedLabelColor = bodyColor;
+    public static final ColorSchemeKeyTokens selectedContainerColor = ColorSchemeKeyTokens.PrimaryContainer;
+    public static final ColorSchemeKeyTokens selectedContentColor = ColorSchemeKeyTokens.OnPrimaryContainer;
+    public static final ColorSchemeKeyTokens selectedTitleColor = cardContainerColor;
+    public static final ColorSchemeKeyTokens selectedLabelColor = bodyColor;
 
     public static ImageVector primaryTextStyle;
     public static ImageVector secondaryTextStyle;

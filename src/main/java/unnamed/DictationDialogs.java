@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 /**
  * Compose dialogs for dictation. Each one reports per-parameter change flags in the Compose bit
@@ -18,7 +19,7 @@ import androidx.compose.ui.platform.ClipboardManager;
  */
 public abstract class DictationDialogs {
 
-    public static final ColorRole outlineVariantColor = ColorRole.OutlineVariant;
+    public static final ColorSchemeKeyTokens outlineVariantColor = ColorSchemeKeyTokens.OutlineVariant;
     public static final float defaultStrokeWidth = 1.0F;
 
     public static final void MicrophoneDialog(final Function0 onDismiss, final Function0 onOpenSettings, Composer composer, final int i) {

@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * One function object whose behaviour is chosen by kind; first and second are the two captured
@@ -279,7 +280,7 @@ public final class DispatchFunction2 implements Function1 {
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
                         Pair enumPair = (Pair) arrayList.get(i);
-                        PlaceableScope.placeAt(placeableScope, (AlignedPlaceable) enumPair.getFirst(), ((LongValue) enumPair.getSecond()).value);
+                        PlaceableScope.placeAt(placeableScope, (AlignedPlaceable) enumPair.getFirst(), ((IntOffset) enumPair.getSecond()).getPackedValue());
                     }
                 }
                 if (arrayList2 != null) {
@@ -288,7 +289,7 @@ public final class DispatchFunction2 implements Function1 {
                         Pair enumPair2 = (Pair) arrayList2.get(i2);
                         AlignedPlaceable alignedPlaceable = (AlignedPlaceable) enumPair2.getFirst();
                         Function0 function02 = (Function0) enumPair2.getSecond();
-                        PlaceableScope.placeAt(placeableScope, alignedPlaceable, function02 != null ? ((LongValue) function02.invoke()).value : 0L);
+                        PlaceableScope.placeAt(placeableScope, alignedPlaceable, function02 != null ? ((IntOffset) function02.invoke()).getPackedValue() : 0L);
                     }
                 }
                 return Unit.INSTANCE;

@@ -10,18 +10,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 public abstract class DonateTokens {
     public static final TypeScaleToken bodyTypography = TypeScaleToken.BodyMedium;
-    public static final ColorRole colorInverseSurface = ColorRole.InverseSurface;
-    public static final ColorRole colorInverseOnSurface = ColorRole.InverseOnSurface;
+    public static final ColorSchemeKeyTokens colorInverseSurface = ColorSchemeKeyTokens.InverseSurface;
+    public static final ColorSchemeKeyTokens colorInverseOnSurface = ColorSchemeKeyTokens.InverseOnSurface;
     public static final ShapeTokens cornerShape = ShapeTokens.CornerExtraSmall;
     public static final float buttonHeight = 68.0f;
     public static final float elevationDp = 6.0f;
-    public static final ColorRole colorContent = colorInverseOnSurface;
+    public static final ColorSchemeKeyTokens colorContent = colorInverseOnSurface;
     public static final TypeScaleToken labelTypography = TypeScaleToken.LabelLarge;
     public static final float iconSize = 48.0f;
-    public static final ColorRole colorInversePrimary = ColorRole.InversePrimary;
+    public static final ColorSchemeKeyTokens colorInversePrimary = ColorSchemeKeyTokens.InversePrimary;
 
     public static final void DonateContent(Function0 onDismiss, Composer sz, int i) {
         // This throws NullPointerException when onDismiss is null.

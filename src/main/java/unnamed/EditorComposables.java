@@ -696,7 +696,7 @@ public abstract class EditorComposables {
     public static final void tintedIcon(int flags, Composer composer) {
         composer.startRestartGroup(272329330);
         if (composer.shouldExecute(flags != 0, flags & 1)) {
-            long tint = ((androidx.compose.ui.graphics.Color) composer.consume(ContentLocals.CONTENT_COLOR)).packed;
+            long tint = dl1.a(((androidx.compose.ui.graphics.Color) composer.consume(ContentLocals.CONTENT_COLOR)));
             Modifier size = SizeModifiers.size(Modifier.Companion, 24.0F);
             boolean changed = composer.changed(tint);
             Object draw = composer.rememberedValue();

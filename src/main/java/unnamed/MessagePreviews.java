@@ -246,7 +246,7 @@ public abstract class MessagePreviews {
             } else {
                composer.startReplaceGroup(-1764753147);
                composer.endReplaceGroup();
-               baseColor = contentColor.a;
+               baseColor = dl1.a(contentColor);
             }
 
             color = dl1.b(baseColor, contentColor != null ? 0.32F : 0.24F);

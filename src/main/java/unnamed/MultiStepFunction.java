@@ -330,7 +330,7 @@ public final class MultiStepFunction implements Function1 {
                     ContentCanvas canvas = (ContentCanvas) arg;
                     canvas.drawContent();
                     AnimatedValue colorAnimation = node.colorAnimation;
-                    long color = ((Color) colorAnimation.currentValue()).packed;
+                    long color = dl1.a(((Color) colorAnimation.currentValue()));
                     // The path is filled with the animation's current colour at draw time, after
                     // the content.
                     Painting.drawPathWith(canvas, path, xl8.create(color), 0.0F, null, null, 60);

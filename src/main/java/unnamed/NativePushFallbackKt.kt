@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Intent
@@ -12,11 +14,12 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 @JvmField
 val cornerSmallShape: ShapeRole = ShapeRole.CornerSmall
 
 @JvmField
-val onSurfaceColor: ColorRole = ColorRole.OnSurface
+val onSurfaceColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OnSurface
 
 @JvmField
 val disabledContainerOpacity: Float = 0.38f
@@ -25,30 +28,30 @@ val disabledContainerOpacity: Float = 0.38f
 val defaultSpacing: Float = 8f
 
 @JvmField
-val contentColor: ColorRole = onSurfaceColor
+val contentColor: ColorSchemeKeyTokens = onSurfaceColor
 
 @JvmField
 val stateLayerOpacity: Float = 0.12f
 
 @JvmField
-val outlineVariantColor: ColorRole = ColorRole.OutlineVariant
+val outlineVariantColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OutlineVariant
 
 @JvmField
 val borderWidth: Float = 1f
 
 @JvmField
-val enabledContentColor: ColorRole = contentColor
+val enabledContentColor: ColorSchemeKeyTokens = contentColor
 
 val labelLargeTypography: TypeScaleToken = TypeScaleToken.LabelLarge
 
 @JvmField
-val selectedContentColor: ColorRole = enabledContentColor
+val selectedContentColor: ColorSchemeKeyTokens = enabledContentColor
 
 @JvmField
 val disabledContentOpacity: Float = 0.38f
 
 @JvmField
-val primaryColor: ColorRole = ColorRole.Primary
+val primaryColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.Primary
 
 internal suspend fun refreshNativePushState(
     activeAccount: AccountKey,

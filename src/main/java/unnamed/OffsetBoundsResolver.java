@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Turns an EnterExitState into a value for the transition. Kind 0 gives a packed size, kind 1 a
@@ -70,14 +71,14 @@ public final class OffsetBoundsResolver extends LambdaBase implements Function1 
                         if (offsetFunction != null) {
                             // Both offsets are computed before the state is checked; a missing
                             // spec or function leaves its offset at 0.
-                            enterOffset = ((LongValue) offsetFunction.invoke(new PackedSize(size))).value;
+                            enterOffset = ((IntOffset) offsetFunction.invoke(new PackedSize(size))).getPackedValue();
                         }
                     }
                     SlideSpec exitSlide = node.exit.data.slide;
                     if (exitSlide != null) {
                         Function1 offsetFunction = exitSlide.offsetFunction;
                         if (offsetFunction != null) {
-                            exitOffset = ((LongValue) offsetFunction.invoke(new PackedSize(size))).value;
+                            exitOffset = ((IntOffset) offsetFunction.invoke(new PackedSize(size))).getPackedValue();
                         }
                     }
                     int ordinal = state.ordinal();
@@ -94,9 +95,9 @@ public final class OffsetBoundsResolver extends LambdaBase implements Function1 
                             enterOffset = 0;
                         }
                     }
-                    return new LongValue(enterOffset);
+                    return LongValue.box(enterOffset);
                 }
-                return new LongValue(node.exitFallback.offset);
+                return LongValue.box(node.exitFallback.offset);
             }
             default: {
                 EnterExitState state = (EnterExitState) obj;
@@ -132,7 +133,7 @@ public final class OffsetBoundsResolver extends LambdaBase implements Function1 
                         }
                     }
                 }
-                return new LongValue(offset);
+                return LongValue.box(offset);
             }
         }
     }

@@ -29,6 +29,7 @@ object TextComposables {
         h79.a(value, content, composer, changed)
 
     @JvmStatic
+    @JvmName("Text")
     fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
@@ -36,6 +37,7 @@ object TextComposables {
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 
     @JvmStatic
+    @JvmName("b")
     fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
@@ -43,6 +45,7 @@ object TextComposables {
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 
     @JvmStatic
+    @JvmName("render")
     fun render(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
@@ -50,6 +53,7 @@ object TextComposables {
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 
     @JvmStatic
+    @JvmName("renderText")
     fun renderText(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
@@ -57,6 +61,7 @@ object TextComposables {
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 
     @JvmStatic
+    @JvmName("showText")
     fun showText(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
@@ -64,6 +69,7 @@ object TextComposables {
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 
     @JvmStatic
+    @JvmName("text")
     fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
@@ -71,6 +77,7 @@ object TextComposables {
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 
     @JvmStatic
+    @JvmName("textBox")
     fun textBox(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,

@@ -17,20 +17,21 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 public abstract class TtsBar {
-   public static final ColorRole primaryColor = ColorRole.Primary;
-   public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
+   public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
+   public static final ColorSchemeKeyTokens onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
    public static final float hoverAlpha;
-   public static final ColorRole contentColor;
+   public static final ColorSchemeKeyTokens contentColor;
    public static final float disabledAlpha;
-   public static final ColorRole onPrimaryColor;
+   public static final ColorSchemeKeyTokens onPrimaryColor;
 
    static {
       hoverAlpha = 0.1F;
       contentColor = onSurfaceColor;
       disabledAlpha = 0.38F;
-      onPrimaryColor = ColorRole.OnPrimary;
+      onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
    }
 
    public static final void renderTtsStatus(TtsState historyState, Composer composer, int changed) {
@@ -492,19 +493,19 @@ public abstract class TtsBar {
       }
    }
 
-   public static ColorRole getOnPrimaryColor() {
+   public static ColorSchemeKeyTokens getOnPrimaryColor() {
       return onPrimaryColor;
    }
 
-   public static ColorRole getPrimaryColor() {
+   public static ColorSchemeKeyTokens getPrimaryColor() {
       return primaryColor;
    }
 
-   public static ColorRole getContentColor() {
+   public static ColorSchemeKeyTokens getContentColor() {
       return contentColor;
    }
 
-   public static ColorRole getOnSurfaceColor() {
+   public static ColorSchemeKeyTokens getOnSurfaceColor() {
       return onSurfaceColor;
    }
 

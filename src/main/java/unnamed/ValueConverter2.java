@@ -86,7 +86,7 @@ public final class ValueConverter2 implements Function1 {
 
       case 8: {
         long longFlag = (Long) arg;
-        return new LongValue(longFlag);
+        return LongValue.box(longFlag);
       }
 
       case 9: {

@@ -30,11 +30,17 @@ object dl1 {
 
     /** A boxed Color's packed value. */
     @JvmStatic
-    fun a(color: Color): Long = color.packed
+    @JvmName("a")
+    fun a(color: Color?): Long = color!!.packed
 
     /** The packed value as a boxed Color. */
     @JvmStatic
     fun box(color: Long): Color = color.color
+
+    /** The same for Java, which gets the boxed Color. */
+    @JvmStatic
+    @JvmName("box")
+    fun boxed(color: Long): Color? = box(color)
 
     /** color.toArgb(). */
     @JvmStatic

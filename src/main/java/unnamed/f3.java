@@ -687,7 +687,7 @@ public final class f3 implements Function1 {
                                 }
                                 long resolved;
                                 if (color != null) {
-                                    resolved = color.a;
+                                    resolved = dl1.a(color);
                                 } else {
                                     resolved = dl1.b;
                                 }

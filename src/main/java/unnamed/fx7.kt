@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.Role
 object fx7 {
 
     @JvmStatic
-    fun box(role: Int): Role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList,
+    @JvmName("box")
+    fun box(role: Int): Role? = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList,
         Role.ValuePicker, Role.Carousel)[role]
 }

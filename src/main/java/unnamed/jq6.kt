@@ -24,6 +24,11 @@ object jq6 {
     @JvmStatic
     fun box(offset: Long): Offset = Offset(offset)
 
+    /** The same for Java, which gets the boxed Offset. */
+    @JvmStatic
+    @JvmName("box")
+    fun boxed(offset: Long): Offset? = box(offset)
+
     /** offset - other. */
     @JvmStatic
     fun f(offset: Long, other: Long): Long = (Offset(offset) - Offset(other)).packedValue

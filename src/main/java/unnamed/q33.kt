@@ -15,6 +15,11 @@ object q33 {
     @JvmStatic
     fun box(dp: Float): Dp = Dp(dp)
 
+    /** The same for Java, which gets the boxed Dp. */
+    @JvmStatic
+    @JvmName("box")
+    fun boxed(dp: Float): Dp? = box(dp)
+
     /** lerp(start, stop, fraction) of two Dps. */
     @JvmStatic
     fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.unit.lerp(Dp(start), Dp(stop), fraction).value

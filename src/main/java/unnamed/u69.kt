@@ -11,6 +11,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 object u69 {
     /** TextFieldValue(text, selection, composition). */
     @JvmStatic
+    @JvmName("create")
     fun create(text: AnnotatedString, selection: Long, composition: TextRange?): TextFieldValue =
         TextFieldValue(text, range(selection), composition)
 
@@ -25,6 +26,7 @@ object u69 {
 
     /** value.composition, boxed as compiled code holds a nullable TextRange. */
     @JvmStatic
+    @JvmName("composition")
     fun composition(value: TextFieldValue): TextRange? = value.composition
 
     private fun range(packed: Long): TextRange = TextRange((packed shr 32).toInt(), packed.toInt())
