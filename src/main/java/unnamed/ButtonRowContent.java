@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body that lays out a box at full width and 86% height, padded by 18 and 8, holding
@@ -49,7 +51,7 @@ public final class ButtonRowContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = PaddingShorthands.pad(ModifierChains.append(ModifierChains.append(PaddingModifiers.fillHeight(PaddingModifiers.fillWidth(modifier, 1.0F), 0.86F), ModifierChains.innerElement), ModifierChains.outerElement), 18.0F, 8.0F);
-            IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.measurePolicy(ColorSchemes.defaultAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = UiUtils.withComposedModifierGroup(composer, padded);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ChatListStates {
 
@@ -27,7 +28,7 @@ public abstract class ChatListStates {
         // and keep the previous output.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier paddedModifier = xp2.c0(PaddingModifiers.fill, 24.0F);
-            IntrinsicMeasurePolicy2 strategy = ElementDefaults.measurePolicy(ColorSchemes.center, false);
+            MeasurePolicy strategy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.center, false);
             int hashInt = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiUtils.materialize(composer, paddedModifier);
@@ -99,7 +100,7 @@ public abstract class ChatListStates {
         int i2 = i | (composer.changedInstance(onInviteClick) ? 4 : 2);
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier paddedModifier = xp2.c0(PaddingModifiers.fill, 24.0F);
-            IntrinsicMeasurePolicy2 strategy = ElementDefaults.measurePolicy(ColorSchemes.center, false);
+            MeasurePolicy strategy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.center, false);
             int hashInt = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiUtils.materialize(composer, paddedModifier);

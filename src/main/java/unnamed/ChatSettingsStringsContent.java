@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Small composable pieces (labels and icons); {@link #variant} selects which one is rendered.
@@ -92,7 +93,7 @@ public final class ChatSettingsStringsContent implements Function2 {
                 if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     // The measure policy, locals and modifier are resolved before the node opens,
                     // because the node setters below need them.
-                    MeasurePolicy measurePolicy = ElementDefaults.resolveDefault(Alignments.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                     // compoundKeyHash is a long. It is folded to an int because the node stores an
                     // Integer key hash.
                     int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());

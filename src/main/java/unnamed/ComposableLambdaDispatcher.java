@@ -25,6 +25,8 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One oy3 implementation whose behaviour is picked by variant. Values 0 to 28 each select a case
@@ -64,7 +66,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 // and nothing is drawn. For example, flags of 6 give 0 as the first argument, and
                 // since 6 & 3 is 2, the second argument is false.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2 = ElementDefaults.resolveDefault(ColorSchemes.e0, false);
+                    MeasurePolicy intrinsicMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.e0, false);
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, arrangement);

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One composable lambda class for three call sites. The constructor used sets the variant, and
@@ -74,7 +76,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 // end.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BoxAlign boxAlignment = ChatTheme.boxAlignment;
-                    IntrinsicMeasurePolicy2 resolveDefault = ElementDefaults.resolveDefault(boxAlignment, false);
+                    MeasurePolicy resolveDefault = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
@@ -109,7 +111,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         PendingAttachment g = (PendingAttachment) ListUtils.firstOrNull(chats);
                         ImageBitmap bitmap = MediaViewsKt.rememberBitmap(g != null ? g.plaintextBytes : null, composer, 0);
                         Modifier h1 = EmojiNormalizer.aspectRatioModifier(EmojiNormalizer.parseAspectRatio(g != null ? g.dim : null));
-                        IntrinsicMeasurePolicy2 policy = ElementDefaults.resolveDefault(boxAlignment, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap m1 = composer.getCurrentCompositionLocalMap();
                         Modifier h2 = UiUtils.withComposedModifier(composer, h1);
@@ -131,7 +133,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(2104824141);
                             ImageViews.image(bitmap, null, PaddingModifiers.fillMaxSize, ImageDefaults.contentScale, composer, 25008);
-                            ElementDefaults.provideDefaults(ComposeMath.withShadow(wrappers.clipToShape(companion), ColorUtils.withAlpha(ColorUtils.BLACK, 0.35f), shape), composer, 0);
+                            BoxKt.Box(ComposeMath.withShadow(wrappers.clipToShape(companion), ColorUtils.withAlpha(ColorUtils.BLACK, 0.35f), shape), composer, 0);
                             composer.endReplaceGroup();
                         }
                         // The second argument tells the overlay whether an image is shown.
@@ -146,7 +148,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         int i = chats.size() - list1.size();
                         int hiddenCount = i < 0 ? 0 : i;
                         Modifier h1 = PaddingModifiers.fillMaxWidth(companion, 1.0f);
-                        IntrinsicMeasurePolicy2 policy = ElementDefaults.resolveDefault(ChatTheme.overlayAlignment, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ChatTheme.overlayAlignment, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap m1 = composer.getCurrentCompositionLocalMap();
                         Modifier h2 = UiUtils.withComposedModifier(composer, h1);
@@ -161,7 +163,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         GeneralUtils.setCompositeKeyHash(hashCode1, composer, compositeKeyHashKey, composer);
                         ComposeNodeUpdater.updateIfChanged(modifierKey, composer, h2);
                         EmojiNormalizer.LoadingDots(list1.size(), null, ComposableLambdaFactory.composableLambda(1973883289, new IndexedItemRenderer(hiddenCount, list1), composer), composer, 384, 2);
-                        ElementDefaults.provideDefaults(ComposeMath.withShadow(wrappers.clipToShape(companion), ColorUtils.withAlpha(ColorUtils.BLACK, 0.35f), shape), composer, 0);
+                        BoxKt.Box(ComposeMath.withShadow(wrappers.clipToShape(companion), ColorUtils.withAlpha(ColorUtils.BLACK, 0.35f), shape), composer, 0);
                         // In the grid path an image is always reported as present, and the overlay
                         // is aligned inside the box.
                         MediaViewsKt.ErrorMessage(isVisible, true, title, timestamp, wrappers.align(companion, boxAlignment), onClick, composer, 48, 0);

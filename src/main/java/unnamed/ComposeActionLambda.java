@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Each caseIndex selects one composable body, so the byte a caller passes must keep matching the
@@ -316,7 +317,7 @@ public final class ComposeActionLambda implements Function3 {
                         composer22.updateRememberedValue(rememberedValue);
                     }
                     Modifier applyContentModifier = ModifierExtensions.applyContentModifier(companion, (Function1) rememberedValue);
-                    LayoutMeasurePolicy rememberBoxMeasurePolicy = ElementDefaults.resolveDefault(ColorSchemes.defaultAlignment, false);
+                    LayoutMeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.defaultAlignment, false);
                     // Folds the 64-bit composite key hash into an int for the node's hash setter.
                     int hash = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer22.getCurrentCompositionLocalMap();
@@ -432,7 +433,7 @@ public final class ComposeActionLambda implements Function3 {
                     // that order, before the icon's shadow is applied.
                     Modifier weight = SizeModifiers.sizeModifier(companion, 0.0f, Sizes.WIDTH, 1);
                     Modifier materialized = ModifierDecorations.withShadow(PaddingModifiers.padding(PaddingModifiers.weight(weight, 1.0f), Sizes.PADDING), icon.icon, SqlExecutor.DEFAULT);
-                    ElementDefaults.provideDefaults(materialized, composer29, 0);
+                    BoxKt.Box(materialized, composer29, 0);
                 } else {
                     composer29.skipToGroupEnd();
                 }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body. Variant 0 fills the primary slot, 1 wraps the leading content in a node, and
@@ -41,7 +43,7 @@ public final class ComposeBodyLambda implements Function2 {
                     // Variant 1 and the default differ only in the g0 arguments and the node
                     // content. The node setup sequence that follows is the same in both.
                     Modifier padded = xp2.g0(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
-                    IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.defaultAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = UiUtils.withComposedModifierGroup(composer, padded);
@@ -73,7 +75,7 @@ public final class ComposeBodyLambda implements Function2 {
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = xp2.g0(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.defaultAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = UiUtils.withComposedModifierGroup(composer, padded);

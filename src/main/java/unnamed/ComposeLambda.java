@@ -6,6 +6,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ComposeLambda implements Function3 {
     public final long contentColor;
@@ -32,7 +34,7 @@ public final class ComposeLambda implements Function3 {
             iIntValue |= composer.changed(modifier) ? 4 : 2;
         }
         if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
-            IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.measurePolicy(ColorSchemes.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.DEFAULT_ALIGNMENT, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifierFactory.materialize(composer, modifier);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Per-item content for the contact picker list. Fields hold captured values that are compared
@@ -120,7 +121,7 @@ public final class ContactPickerContent implements InstallerSource {
                 MotionSpec exitSpec = ComposeUtils4.createScrollSpec(maxLines, 6, null);
                 modifier = new SlideSpec(enterSpec, exitSpec).toModifier(new StripRefs(-(float) position));
             }
-            ContainerPolicy policy = ElementDefaults.resolveDefault(IntUtils1.DEFAULT_ALIGNMENT, false);
+            ContainerPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(IntUtils1.DEFAULT_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = UiUtils.withComposedModifierGroup(composer, modifier);

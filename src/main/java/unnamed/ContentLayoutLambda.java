@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ContentLayoutLambda implements Function2 {
     public final float weight;
@@ -58,7 +59,7 @@ public final class ContentLayoutLambda implements Function2 {
             Function2 composableLambda = this.content;
             if (composableLambda != null) {
                 composer.startReplaceGroup(1939929592);
-                IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.resolveDefault(ColorSchemes.e0, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.e0, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Box content of the conversation screen.
@@ -341,7 +342,7 @@ public final class ConversationScreen implements Function3 {
                                             Formatter2.applyKeyHash(keyHash, composer, setKeyHash, composer);
                                             CoroutineTimeouts.updateIfChanged(setModifier, composer, materialized);
                                             GroupRecoveryUi.RecoveryStatusSection(72, controller, composer, resolver);
-                                            IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.boxMeasurePolicy(center,
+                                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center,
                                                     false);
                                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -405,7 +406,7 @@ public final class ConversationScreen implements Function3 {
                                         } else {
                                             composer.startReplaceGroup(-1534345122);
                                             PaddingValues fillMaxSize = PaddingModifiers.fillMaxSize;
-                                            IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.boxMeasurePolicy(center,
+                                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center,
                                                     false);
                                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -434,7 +435,7 @@ public final class ConversationScreen implements Function3 {
                                     } else {
                                         composer.startReplaceGroup(-49461030);
                                         PaddingValues fillMaxSize = PaddingModifiers.fillMaxSize;
-                                        IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.boxMeasurePolicy(
+                                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                                                 ColorSchemes.topStart, false);
                                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -797,7 +798,7 @@ public final class ConversationScreen implements Function3 {
                     closeSemantics = new MultiStepFunction(closeLabel, close, (byte) 3);
                     composer.updateRememberedValue(closeSemantics);
                 }
-                ElementDefaults.provideDefaults(
+                BoxKt.Box(
                         ModifierExtensions.applyContentModifierWithFlag(clickArea, false, (Function1) closeSemantics),
                         composer, 0);
                 composer.endReplaceGroup();

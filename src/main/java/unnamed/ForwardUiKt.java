@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ForwardUiKt {
 
@@ -63,7 +64,7 @@ public abstract class ForwardUiKt {
             Modifier sized = SizeModifiers.size(modifier, 48.0F);
             RoundedCornerShape circle = ShapeDefaults.CIRCLE;
             Modifier clickableModifier = IntUtils.clickable(UiUtils.withCorners(sized, circle), false, null, null, onClick, 15);
-            IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiUtils.withComposedModifierGroup(composer, clickableModifier);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Draws a chat's group avatar, optionally clickable, with a muted badge when isMuted is set.
@@ -77,7 +78,7 @@ public final class GroupAvatarComposable implements Function2 {
             composer.endReplaceableGroup();
             modifier2 = base;
         }
-        MeasurePolicy measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.DEFAULT, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.DEFAULT, false);
         int n3 = Long.hashCode(composer.getCompositeKeyHashCode());
         Object localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier3 = UiUtils.withComposedModifierGroup(composer, modifier2);

@@ -4,26 +4,31 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.DefaultIntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
 
-public interface IntrinsicMeasurePolicy2 {
+public interface IntrinsicMeasurePolicy2 extends JavaMeasurePolicy {
    MeasureResult measure(MeasureScope context, List measurables, long constraints);
 
    /**
     * Intrinsic queries reuse measure by wrapping each child in an IntrinsicRequest that names the
     * size kind and dimension.
     */
-   default int maxIntrinsicWidth(LayoutDirectionProvider scope, List measurables, int height) {
-      List<IntrinsicRequest> intrinsics = new ArrayList<>(measurables.size());
+   default int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+      List<DefaultIntrinsicMeasurable> intrinsics = new ArrayList<>(measurables.size());
       int index = 0;
 
       // The size is read once, so the list must not change during the loop. Every element must be
       // a MeasurableNode, or the cast throws.
       for (int size = measurables.size(); index < size; ++index) {
-         intrinsics.add(new IntrinsicRequest(
-                 (MeasurableNode) measurables.get(index),
-            IntrinsicSize.Max,
-            Dimension.Width,
-            (byte) 0
+         intrinsics.add(new DefaultIntrinsicMeasurable(
+                 (IntrinsicMeasurable) measurables.get(index),
+            IntrinsicMinMax.Max,
+            IntrinsicWidthHeight.Width
          ));
       }
 
@@ -32,44 +37,44 @@ public interface IntrinsicMeasurePolicy2 {
       long constraints = ConstraintsUtil.createConstraints(0, 0, 0, height, 7);
       // The scope's layout direction is carried into the wrapper, so measure sees the same
       // direction as a normal pass.
-      return measure(new MeasureScopeWrapper(scope, scope.getLayoutDirection()), intrinsics, constraints).getWidth();
+      return measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), intrinsics, constraints).getWidth();
    }
 
-   default int minIntrinsicWidth(LayoutDirectionProvider scope, List measurables, int height) {
-      List<IntrinsicRequest> intrinsics = new ArrayList<>(measurables.size());
+   default int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+      List<DefaultIntrinsicMeasurable> intrinsics = new ArrayList<>(measurables.size());
       int index = 0;
 
       for (int size = measurables.size(); index < size; ++index) {
-         intrinsics.add(new IntrinsicRequest((MeasurableNode) measurables.get(index), IntrinsicSize.Min, Dimension.Width, (byte) 0));
+         intrinsics.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) measurables.get(index), IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
       }
 
       long constraints = ConstraintsUtil.createConstraints(0, 0, 0, height, 7);
-      return measure(new MeasureScopeWrapper(scope, scope.getLayoutDirection()), intrinsics, constraints).getWidth();
+      return measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), intrinsics, constraints).getWidth();
    }
 
-   default int maxIntrinsicHeight(LayoutDirectionProvider scope, List measurables, int width) {
-      List<IntrinsicRequest> intrinsics = new ArrayList<>(measurables.size());
+   default int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+      List<DefaultIntrinsicMeasurable> intrinsics = new ArrayList<>(measurables.size());
       int index = 0;
 
       for (int size = measurables.size(); index < size; ++index) {
-         intrinsics.add(new IntrinsicRequest((MeasurableNode) measurables.get(index), IntrinsicSize.Max, Dimension.Height, (byte) 0));
+         intrinsics.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) measurables.get(index), IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
       }
 
       // Mirror of the width queries: the width goes in as the second argument, and the height is
       // read back.
       long constraints = ConstraintsUtil.createConstraints(0, width, 0, 0, 13);
-      return measure(new MeasureScopeWrapper(scope, scope.getLayoutDirection()), intrinsics, constraints).getHeight();
+      return measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), intrinsics, constraints).getHeight();
    }
 
-   default int minIntrinsicHeight(LayoutDirectionProvider scope, List measurables, int width) {
-      List<IntrinsicRequest> intrinsics = new ArrayList<>(measurables.size());
+   default int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+      List<DefaultIntrinsicMeasurable> intrinsics = new ArrayList<>(measurables.size());
       int index = 0;
 
       for (int size = measurables.size(); index < size; ++index) {
-         intrinsics.add(new IntrinsicRequest((MeasurableNode) measurables.get(index), IntrinsicSize.Min, Dimension.Height, (byte) 0));
+         intrinsics.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) measurables.get(index), IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
       }
 
       long constraints = ConstraintsUtil.createConstraints(0, width, 0, 0, 13);
-      return measure(new MeasureScopeWrapper(scope, scope.getLayoutDirection()), intrinsics, constraints).getHeight();
+      return measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), intrinsics, constraints).getHeight();
    }
 }

@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Renders the attachment's status icon inside a reusable layout node. The first matching state
@@ -71,7 +73,7 @@ public final class MediaAttachmentContent2 implements Function2 {
 
         if (apply) {
             MutableState mutableState2;
-            IntrinsicMeasurePolicy2 useChooserValue = ElementDefaults.resolveDefault(ColorSchemes.DEFAULT, false);
+            MeasurePolicy useChooserValue = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.DEFAULT, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = Long.hashCode(keyHash);
 

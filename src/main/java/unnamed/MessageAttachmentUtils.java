@@ -22,6 +22,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Static helpers for transient notices, upload MIME types, and mapping offsets between projection
@@ -128,7 +129,7 @@ public abstract class MessageAttachmentUtils {
          // null modifier whenever its body runs.
          showTransientNotice(notice, groupId, localId, null, composer, dirty & 1022);
          Modifier boxModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
-         LayoutMeasurePolicy boxPolicy = ElementDefaults.resolveDefault(ColorSchemes.primaryScheme, false);
+         LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.primaryScheme, false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = UiUtils.materializeModifier(composer, boxModifier);

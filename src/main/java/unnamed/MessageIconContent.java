@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class MessageIconContent implements Function2 {
     public final byte variant;
@@ -37,7 +39,7 @@ public final class MessageIconContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    IntrinsicMeasurePolicy2 resolveDefault = ElementDefaults.resolveDefault(ColorSchemes.defaultScheme, false);
+                    MeasurePolicy resolveDefault = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.defaultScheme, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = UiUtils.materialize(composer2, modifier);
@@ -65,7 +67,7 @@ public final class MessageIconContent implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    IntrinsicMeasurePolicy2 resolveDefault2 = ElementDefaults.resolveDefault(ColorSchemes.defaultScheme, false);
+                    MeasurePolicy resolveDefault2 = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.defaultScheme, false);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = UiUtils.materialize(composer3, modifier);

@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composables that show a Nostr event (reader, embed, action row, content section) and a video
@@ -125,7 +126,7 @@ public abstract class NostrEventReaderKt {
             if (loading) {
                 recomposeRef.startReplaceGroup(-746374054);
                 Modifier boxModifier = BuildersKt.paddingEdges(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 0.0f, 32.0f, 1);
-                MeasurePolicy resolveDefault = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
+                MeasurePolicy resolveDefault = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.elevated, false);
                 int compositeKey2 = Long.hashCode(recomposeRef.getCompositeKeyHashCode());
                 CompositionLocalMap currentComposer2 = recomposeRef.getCurrentCompositionLocalMap();
                 Modifier outerModifier2 = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);
@@ -522,7 +523,7 @@ public abstract class NostrEventReaderKt {
         if (recomposeRef.shouldExecute((bitsSet & 1171) != 1170, bitsSet & 1)) {
             ml3 fillModifier = PaddingModifiers.defaultChain;
             Modifier boxModifier = ComposeMath.withShadow(fillModifier, ColorUtils.BASE, SqlExecutor.DEFAULT_SHADOW);
-            MeasurePolicy measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.elevated, false);
             int compositeKey = Long.hashCode(recomposeRef.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer = recomposeRef.getCurrentCompositionLocalMap();
             Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);

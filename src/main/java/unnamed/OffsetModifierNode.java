@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class OffsetModifierNode implements Function2 {
 
@@ -67,7 +69,7 @@ public final class OffsetModifierNode implements Function2 {
                 composer2.updateRememberedValue(obj2);
             }
             Modifier finalSemantics = qx8.b(semantics, unit, (PointerInputEventHandler) obj2);
-            IntrinsicMeasurePolicy2 policy = ElementDefaults.resolveDefault(ColorSchemes.DEFAULT, true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.DEFAULT, true);
 
             // The key hash is taken before the node is started and is passed to it below.
             int localSnapshotId = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs
@@ -237,7 +238,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer5.updateRememberedValue(objRememberedValue4);
                     }
                     Modifier modifierWithCallback = ChatSupport.withCallback(modifier2, (Function1) objRememberedValue4);
-                    IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2ResolveDefault = ElementDefaults.resolveDefault(ColorSchemes.fieldScheme, true);
+                    MeasurePolicy intrinsicMeasurePolicy2ResolveDefault = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.fieldScheme, true);
                     int iHashCode3 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierWithComposedModifierGroup3 = UiUtils.withComposedModifierGroup(composer5, modifierWithCallback);

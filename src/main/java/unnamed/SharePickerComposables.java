@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Share picker sheet whose content shrinks with predictive back progress, plus the two back
@@ -77,7 +78,7 @@ public abstract class SharePickerComposables {
             ModifierElement fillElement = ModifierElements.FILL;
             float progressValue = ((Number) animatedProgress.getValue()).floatValue();
             Modifier layerModifier = IntUtils.withLayer(fillElement, new LayerScaleBlock(progressValue, (byte) 2));
-            MeasurePolicy measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.DEFAULT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = UiUtils.withComposedModifierGroup(composer, layerModifier);
