@@ -21,6 +21,7 @@ import androidx.compose.ui.text.AnnotatedString
 /** Several small callbacks sharing one class; [caseId] selects the body that runs. */
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.State
+import androidx.compose.ui.layout.LayoutCoordinates
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,
@@ -412,7 +413,7 @@ class ActionLambda(
             }
             21 -> {
                 val provider = receiver as Function0<*>?
-                val session = argument as MemberSession
+                val session = argument as LayoutCoordinates
                 if (provider != null) {
                     // Bounds from the provider take precedence. Otherwise the attached node's size
                     // is used at offset 0, and a detached node gives null.

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldKt;
 
 /**
  * Stage 0 shows the "details" title and wraps stage 1 as its content. Stage 1 draws the name and

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.material3.SheetState;
 
 /**
  * The constructor fixes the variant: the first constructor builds variant 0 and the second builds

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -21,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import dev.ipf.marmotkit.ChatNotificationSettingsFfi
 import dev.ipf.whitenoise.android.R
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 val ContainerColorToken = ColorSchemeKeyTokens.SecondaryContainer
 val ContentColorToken = ColorSchemeKeyTokens.OnSurface
 /**

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.material3.SnackbarVisuals;
 
 /**
  * kind 0 draws a snackbar; any other kind builds a pointer-input modifier.

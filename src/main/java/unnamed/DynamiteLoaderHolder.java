@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public abstract class DynamiteLoaderHolder {
 
@@ -122,7 +123,7 @@ public abstract class DynamiteLoaderHolder {
                break;
             }
 
-            MemberSession coordinates = NotificationUiHelpers.requireLayoutCoordinates(node);
+            LayoutCoordinates coordinates = NotificationUiHelpers.requireLayoutCoordinates(node);
             Object result = target.dispatch(coordinates, new ActionLambda(supplier, coordinates, (byte) 21), continuation);
             // Only the nearest target is dispatched to. A suspension is passed straight back to
             // the caller.

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class FocusKeyHandler extends Modifier.Node implements InputNode, SessionListener, KeyEventListener, IntrinsicMeasurer, TraversableKeyNode {
     public final OwnerView owner;
@@ -83,7 +84,7 @@ public final class FocusKeyHandler extends Modifier.Node implements InputNode, S
     }
 
     @Override
-    public final Object bringIntoView(MemberSession actionFactory, ActionLambda actionLambda, Continuation continuation) {
+    public final Object bringIntoView(LayoutCoordinates actionFactory, ActionLambda actionLambda, Continuation continuation) {
         // Requested bounds are shifted by this offset before being turned into a screen rectangle.
         long localBoundingBoxOf = actionFactory.localBoundingBoxOf(0L);
         androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) actionLambda.run();

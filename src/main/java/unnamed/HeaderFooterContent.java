@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Lays out a padded column: an optional header, then an optional footer, then a box holding the
@@ -99,7 +100,7 @@ public final class HeaderFooterContent implements Function2 {
             }
             // The body sits in a box nested in the column, placed by the box content alignment.
             AlignedModifier alignedModifier = new AlignedModifier(ColorSchemes.boxContentAlignment);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ColorSchemes.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.boxAlignment, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier2 = UiUtils.withComposedModifierGroup(composer, alignedModifier);

@@ -5,20 +5,21 @@ import java.util.Map;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Lookahead-pass counterpart of the wrapped coordinator. It holds the lookahead position, measure
  * result and alignment lines, and takes density, font scale, direction and node from wrapped.
  */
 public abstract class LookaheadDelegateBase extends Placeable implements Measurable {
-    public final MemberSession wrapped;
+    public final NodeCoordinator wrapped;
     public long position;
     public MeasureResult measureResult;
     public LinkedHashMap alignmentLines;
     public final LookaheadAlignmentLinesOwner alignmentLinesOwner;
     public final AlignmentLineMap alignmentLineValues;
 
-    public LookaheadDelegateBase(MemberSession nodeCoordinator) {
+    public LookaheadDelegateBase(NodeCoordinator nodeCoordinator) {
         this.wrapped = nodeCoordinator;
         this.position = 0;
         this.alignmentLinesOwner = new LookaheadAlignmentLinesOwner(this);
@@ -43,7 +44,7 @@ public abstract class LookaheadDelegateBase extends Placeable implements Measura
         return alignmentLineMap.values[iD];
     }
 
-    public final MemberSession getDelegate() {
+    public final NodeCoordinator getDelegate() {
         return this.wrapped;
     }
 
@@ -60,7 +61,7 @@ public abstract class LookaheadDelegateBase extends Placeable implements Measura
      * lines. Rulers are captured on every call unless placing for alignment.
      */
     public final void setPosition(long j) {
-        MemberSession coordinator;
+        NodeCoordinator coordinator;
         LayerController layerController;
         if (!LongValue.areEqual(this.position, j)) {
             this.position = j;
@@ -102,7 +103,7 @@ public abstract class LookaheadDelegateBase extends Placeable implements Measura
             if (!measurable.placedUnderMotionFrame || !z) {
                 j = LongValue.plus(j, measurable.position);
             }
-            MemberSession outer = measurable.wrapped.outerCoordinator;
+            NodeCoordinator outer = measurable.wrapped.outerCoordinator;
             outer.getClass();
             measurable = outer.getLookaheadDelegate();
             measurable.getClass();
@@ -164,7 +165,7 @@ public abstract class LookaheadDelegateBase extends Placeable implements Measura
 
     @Override
     public final Placeable getParent() {
-        MemberSession inner = this.wrapped.innerCoordinator;
+        NodeCoordinator inner = this.wrapped.innerCoordinator;
         if (inner != null) {
             return inner.getLookaheadDelegate();
         }
@@ -198,7 +199,7 @@ public abstract class LookaheadDelegateBase extends Placeable implements Measura
 
     @Override
     public final Placeable getChild() {
-        MemberSession outer = this.wrapped.outerCoordinator;
+        NodeCoordinator outer = this.wrapped.outerCoordinator;
         if (outer != null) {
             return outer.getLookaheadDelegate();
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public abstract class MaterialIcons2 {
     public static ImageVector expandLess;
@@ -37,7 +38,7 @@ public abstract class MaterialIcons2 {
         }
     }
 
-    public static final MemberSession toLayoutConstraints(PlaybackController2 controller) {
+    public static final LayoutCoordinates toLayoutConstraints(PlaybackController2 controller) {
         return ComposeHelpers.getCoordinatorForNode(controller, 16);
     }
 

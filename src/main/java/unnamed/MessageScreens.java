@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Compose screens for one message: full-screen body, chat bubble, section header and info dialog,
@@ -75,7 +76,7 @@ public abstract class MessageScreens {
                 composer.updateRememberedValue(objQ);
             }
             Modifier modifier2 = ThemeModifiers.applyTheme(modifierWithTag, themeFinal, (Function1) objQ, composer, 64);
-            MeasurePolicy measurePolicyC = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = UiUtils.withComposedModifierGroup(composer, modifier2);

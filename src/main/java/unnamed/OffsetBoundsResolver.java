@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.animation.EnterExitState;
 
 /**
  * Turns an EnterExitState into a value for the transition. Kind 0 gives a packed size, kind 1 a

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ScrollAnchorTask extends FunctionReferenceImpl implements Function0 {
 

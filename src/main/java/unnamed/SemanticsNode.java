@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Semantics view of one layout node. A non-null parent marks a fake child created by
@@ -41,14 +42,14 @@ public final class SemanticsNode {
     * chain. If the parent has none, the search moves on to the grandparent. At the root it returns
     * Bounds.ZERO.
     */
-   public final Rect coordinatorFor(MemberSession target) {
+   public final Rect coordinatorFor(NodeCoordinator target) {
       SemanticsNode parentNode = this.getParent();
       if (parentNode == null) {
          return Bounds.ZERO;
       }
 
       Modifier.Node head = (Modifier.Node) parentNode.layoutNode.nodes.head;
-      MemberSession coordinator = null;
+      NodeCoordinator coordinator = null;
       Modifier.Node current;
       // walk the modifier chain for the first semantics node, expanding delegating nodes
       found: {
@@ -157,7 +158,7 @@ public final class SemanticsNode {
 
    }
 
-   public final MemberSession getOuterCoordinator() {
+   public final NodeCoordinator getOuterCoordinator() {
       // Fake nodes have no layout of their own, so they report the parent's coordinator, or null
       // when there is no parent.
       if (this.isFakeNode()) {
@@ -323,7 +324,7 @@ public final class SemanticsNode {
    }
 
    public final Rect getBoundsInRoot() {
-      MemberSession coordinator = this.getOuterCoordinator();
+      NodeCoordinator coordinator = this.getOuterCoordinator();
       if (coordinator != null) {
          // A coordinator whose node is detached is treated as absent, which yields Bounds.ZERO.
          if (!coordinator.getNode().isAttached) {
@@ -339,7 +340,7 @@ public final class SemanticsNode {
    }
 
    public final Rect getBoundsInWindow() {
-      MemberSession coordinator = this.getOuterCoordinator();
+      NodeCoordinator coordinator = this.getOuterCoordinator();
       if (coordinator != null) {
          if (!coordinator.getNode().isAttached) {
             coordinator = null;

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.layout.LayoutCoordinates
 class StateAction : Function0<Any?> {
     @JvmField
     val kind: Byte
@@ -162,7 +163,7 @@ class StateAction : Function0<Any?> {
             }
             9 -> {
                 val node = target as BringIntoViewNode
-                val destRect = BringIntoViewNode.findBringRect(node, argument as MemberSession?, payload as ActionLambda?)
+                val destRect = BringIntoViewNode.findBringRect(node, argument as LayoutCoordinates?, payload as ActionLambda?)
                 return if (destRect != null) {
                     val coordinator = node.coordinator
                     // Placement is checked before translating, because the relocation offset needs

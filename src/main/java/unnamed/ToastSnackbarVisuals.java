@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarVisuals;
+
 public final class ToastSnackbarVisuals implements SnackbarVisuals {
 
     public final String message;
