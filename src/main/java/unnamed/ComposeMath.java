@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.ranges.IntRange;
@@ -22,6 +23,11 @@ public final class ComposeMath {
 
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return ComposeCallsKt.border(modifier, width, color, shape);
+    }
+
+    /** Color(argb) from a long (its low 32 bits), packed: the ARGB value in the high half. */
+    public static long shiftLeft32(long argb) {
+        return ColorKt.Color(argb);
     }
 
     public static long lerpColor(float fraction, long start, long stop) {

@@ -16,6 +16,11 @@ public final class ComposeUtils4 {
         return ComposeCallsKt.background(modifier, color, shape);
     }
 
+    /** Color(argb) from a long (its low 32 bits), packed: the ARGB value in the high half. */
+    public static long shiftLeft32(long argb) {
+        return ColorKt.Color(argb);
+    }
+
     public static long colorFromArgb(int argb) {
         return ColorKt.Color(argb);
     }

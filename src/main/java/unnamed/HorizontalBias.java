@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /** A horizontal aligner that aligns children with the specified horizontal {@code bias}. */
-public final class HorizontalBias implements HorizontalAligner {
+public final class HorizontalBias implements Alignment.Horizontal {
     public final float bias;
 
     public HorizontalBias(float bias) {
@@ -9,7 +12,7 @@ public final class HorizontalBias implements HorizontalAligner {
     }
 
     @Override
-    public final int align(int size, int space, AlignmentDirection layoutDirection) {
+    public final int align(int size, int space, LayoutDirection layoutDirection) {
         // A bias of −1 aligns to the start, 0 centers and 1 aligns to the end; layoutDirection is
         // ignored. For example, space 100 and size 40 give 30 at bias 0 and 60 at bias 1.
         return Math.round((1.0F + bias) * ((space - size) / 2.0F));

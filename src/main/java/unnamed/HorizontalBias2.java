@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 
 /**
  * A bias of -1 aligns to the start, 0 centers and 1 aligns to the end. The bias is mirrored for
  * any direction other than Ltr.
  */
-public final class HorizontalBias2 implements AlignmentStrategy {
+public final class HorizontalBias2 implements Alignment.Horizontal {
     public final float bias;
 
     public HorizontalBias2(float f) {
@@ -14,7 +15,7 @@ public final class HorizontalBias2 implements AlignmentStrategy {
     }
 
     @Override
-    public final int calculateOffset(int offsetMainAxis, int availableSpaceMainAxis, LayoutDirection direction) {
+    public final int align(int offsetMainAxis, int availableSpaceMainAxis, LayoutDirection direction) {
         float bias = this.bias;
         if (direction != LayoutDirection.Ltr) {
             bias *= -1.0f;
