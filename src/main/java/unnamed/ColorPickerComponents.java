@@ -74,15 +74,15 @@ public abstract class ColorPickerComponents {
             } else {
                 composer.useNode();
             }
-            Keys2 measurePolicySetter = Keys.measurePolicySetter;
+            Function2 measurePolicySetter = Keys.measurePolicySetter;
             CoroutineTimeouts.updateIfChanged(measurePolicySetter, composer, columnMeasurePolicyA);
-            Keys2 localMapSetter = Keys.localMapSetter;
+            Function2 localMapSetter = Keys.localMapSetter;
             CoroutineTimeouts.updateIfChanged(localMapSetter, composer, compositionLocalMapL);
             Integer numValueOf = hashCode;
-            Keys2 keys2 = Keys.keyHashSetter;
+            Function2 keys2 = Keys.keyHashSetter;
             CoroutineTimeouts.updateIfChanged(keys2, composer, numValueOf);
             CoroutineTimeouts.applyEmptyUpdate(composer);
-            Keys2 modifierSetter = Keys.modifierSetter;
+            Function2 modifierSetter = Keys.modifierSetter;
             CoroutineTimeouts.updateIfChanged(modifierSetter, composer, modifierWithComposedModifierGroup);
             Modifier modifierF = PaddingModifiers.fillMaxWidth(arrangement, 1.0f);
             MeasurePolicy layoutPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.horizontalStart, Alignments.verticalAlignment, composer, 6);

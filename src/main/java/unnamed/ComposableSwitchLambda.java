@@ -90,15 +90,15 @@ public final class ComposableSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeKey measurePolicyKey = Keys.measurePolicyKey;
+                    Function2 measurePolicyKey = Keys.measurePolicyKey;
                     ComposeNodeUpdater.updateIfChanged(measurePolicyKey, composer, resolveDefault);
-                    ComposeKey localsKey = Keys.localsKey;
+                    Function2 localsKey = Keys.localsKey;
                     ComposeNodeUpdater.updateIfChanged(localsKey, composer, m);
                     Integer valueOf = hashCode;
-                    ComposeKey compositeKeyHashKey = Keys.compositeKeyHashKey;
+                    Function2 compositeKeyHashKey = Keys.compositeKeyHashKey;
                     ComposeNodeUpdater.updateIfChanged(compositeKeyHashKey, composer, valueOf);
                     ComposeNodeUpdater.applyEmptyUpdate(composer);
-                    ComposeKey modifierKey = Keys.modifierKey;
+                    Function2 modifierKey = Keys.modifierKey;
                     ComposeNodeUpdater.updateIfChanged(modifierKey, composer, h);
                     int size = chats.size();
                     boolean isVisible = this.isVisible;

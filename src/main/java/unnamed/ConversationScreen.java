@@ -30,6 +30,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Box content of the conversation screen.
@@ -188,10 +189,10 @@ public final class ConversationScreen implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        Setter setModifier = Keys.setModifier;
-        Setter setKeyHash = Keys.setKeyHash;
-        Setter setLocalMap = Keys.setLocalMap;
-        Setter setMeasurePolicy = Keys.setMeasurePolicy;
+        Function2 setModifier = Keys.setModifier;
+        Function2 setKeyHash = Keys.setKeyHash;
+        Function2 setLocalMap = Keys.setLocalMap;
+        Function2 setMeasurePolicy = Keys.setMeasurePolicy;
         BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;

@@ -71,15 +71,15 @@ public final class DisappearingSettingsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeKey measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
+            Function2 measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
             ComposeNodeUpdater.set(measurePolicyKey, composer, columnPolicy);
-            ComposeKey localsKey = ComposeNodeKeys.localsKey;
+            Function2 localsKey = ComposeNodeKeys.localsKey;
             ComposeNodeUpdater.set(localsKey, composer, columnLocals);
             Integer columnHashBoxed = columnHash;
-            ComposeKey keyHashKey = ComposeNodeKeys.keyHashKey;
+            Function2 keyHashKey = ComposeNodeKeys.keyHashKey;
             ComposeNodeUpdater.set(keyHashKey, composer, columnHashBoxed);
             ComposeNodeUpdater.update(composer);
-            ComposeKey modifierKey = ComposeNodeKeys.modifierKey;
+            Function2 modifierKey = ComposeNodeKeys.modifierKey;
             ComposeNodeUpdater.set(modifierKey, composer, columnMaterialized);
             String title = StringResources.stringResource(R.string.disappearing_custom, composer);
             ProvidableCompositionLocal appThemeLocal = AppThemeLocal.LOCAL;

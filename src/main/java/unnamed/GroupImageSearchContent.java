@@ -124,15 +124,15 @@ public final class GroupImageSearchContent implements Function3 {
             composer.useNode();
          }
 
-         ComposeKey setMeasurePolicy = Keys.setMeasurePolicy;
+         Function2 setMeasurePolicy = Keys.setMeasurePolicy;
          CoroutineTimeouts.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-         ComposeKey setLocalMap = Keys.setLocalMap;
+         Function2 setLocalMap = Keys.setLocalMap;
          CoroutineTimeouts.updateIfChanged(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposeKey setKeyHash = Keys.setCompositeKeyHash;
+         Function2 setKeyHash = Keys.setCompositeKeyHash;
          CoroutineTimeouts.updateIfChanged(setKeyHash, composer, keyHashValue);
          CoroutineTimeouts.applyEmptyUpdate(composer);
-         ComposeKey setModifier = Keys.setModifier;
+         Function2 setModifier = Keys.setModifier;
          CoroutineTimeouts.updateIfChanged(setModifier, composer, columnModifier);
 
          // scrollable content column

@@ -96,19 +96,19 @@ public final class MediaAttachmentContent2 implements Function2 {
             }
 
             // Each node property is written only when it differs from the stored value.
-            Keys keys_ = Keys.SET_MEASURE_POLICY;
+            Function2 keys_ = Keys.SET_MEASURE_POLICY;
             CoroutineTimeouts.updateIfChanged(keys_, composer, useChooserValue);
 
-            Keys keys_2 = Keys.SET_LOCALS;
+            Function2 keys_2 = Keys.SET_LOCALS;
             CoroutineTimeouts.updateIfChanged(keys_2, composer, locals);
 
             Integer hashObj = (Integer) hash;
-            Keys keys_3 = Keys.SET_KEY_HASH;
+            Function2 keys_3 = Keys.SET_KEY_HASH;
             CoroutineTimeouts.updateIfChanged(keys_3, composer, hashObj);
 
             CoroutineTimeouts.applyEmptyUpdate(composer);
 
-            Keys keys_4 = Keys.SET_MODIFIER;
+            Function2 keys_4 = Keys.SET_MODIFIER;
             CoroutineTimeouts.updateIfChanged(keys_4, composer, modifier2);
 
             Object marker = EmptySlot.EMPTY;

@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
@@ -480,15 +481,15 @@ public abstract class ReactionComposables {
 
             // The row's measure policy, local map, key hash and modifier are set on the node in
             // this order, and the column below repeats the same order.
-            SetterKey modifierKey = Keys.setMeasurePolicy;
+            Function2 modifierKey = Keys.setMeasurePolicy;
             CoroutineTimeouts.updateIfChanged(modifierKey, composer, rowMeasurePolicy);
-            SetterKey densityKey = Keys.densityKey;
+            Function2 densityKey = Keys.densityKey;
             CoroutineTimeouts.updateIfChanged(densityKey, composer, localMap);
             Integer boxedHash = currentCompositeKeyHash;
-            SetterKey measurePolicyKey = Keys.setCompositeKeyHash;
+            Function2 measurePolicyKey = Keys.setCompositeKeyHash;
             CoroutineTimeouts.updateIfChanged(measurePolicyKey, composer, boxedHash);
             CoroutineTimeouts.applyEmptyUpdate(composer);
-            SetterKey compositionLocalsKey = Keys.compositionLocalsKey;
+            Function2 compositionLocalsKey = Keys.compositionLocalsKey;
             CoroutineTimeouts.updateIfChanged(compositionLocalsKey, composer, rowModifier);
 
             String reactorPubkey = participant.sender;

@@ -118,10 +118,10 @@ final public class RenderedKeyPackage implements Function2 {
                 FlowScreen.Content(flowHolder, rowModifier, dateFormatter, flowState, content, trailing, flag, attachmentStore, hostComposer, updatedFlags);
                 return unit;
             default:
-                ComposeKey key = Keys.setModifier;
-                ComposeKey key2 = Keys.setKeyHash;
-                ComposeKey key3 = Keys.setLocalMap;
-                ComposeKey key4 = Keys.setMeasurePolicy;
+                Function2 key = Keys.setModifier;
+                Function2 key2 = Keys.setKeyHash;
+                Function2 key3 = Keys.setLocalMap;
+                Function2 key4 = Keys.setMeasurePolicy;
                 AccountKeyPackageFfi keyPackage = (AccountKeyPackageFfi) source;
                 Function0 onClick = (Function0) action;
                 String clickLabel = (String) text;

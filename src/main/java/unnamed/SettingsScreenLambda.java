@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.geometry.Offset;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
 public final class SettingsScreenLambda implements Lambda2 {
@@ -503,11 +504,11 @@ public final class SettingsScreenLambda implements Lambda2 {
                 BooleanState selection = (State) second;
                 PathBuilder3 startOffset = (PathBuilder3) third;
                 RenderState change = (RenderState) left;
-                OffsetKt delta = (OffsetKt) right;
+                Offset delta = (Offset) right;
                 // The assignment updates the stored running total and keeps it for the position.
                 // For example, a start of (100, 50) after deltas of (5, 0) and (3, 2) places the
                 // handle at (108, 52).
-                long total = dragTotal.value = OffsetKt.plus(dragTotal.value, delta.packed);
+                long total = dragTotal.value = OffsetKt.plus(dragTotal.value, delta.getPackedValue());
                 long position = OffsetKt.plus(startOffset.value, total);
                 selection.moveHandle(MediaKind.Cursor, position);
                 // The pointer change is consumed and the toolbar notified only when the selection

@@ -81,15 +81,15 @@ public final class TtsTransportBar implements Function2 {
             } else {
                 composer2.useNode();
             }
-            ComposeKey measurePolicyKey = Keys.measurePolicyKey;
+            Function2 measurePolicyKey = Keys.measurePolicyKey;
             ComposeNodeUpdater.updateIfChanged(measurePolicyKey, composer2, a);
-            ComposeKey localsKey = Keys.localsKey;
+            Function2 localsKey = Keys.localsKey;
             ComposeNodeUpdater.updateIfChanged(localsKey, composer2, m);
             Integer valueOf = hashCode;
-            ComposeKey composeKey = Keys.compositeKeyHashKey;
+            Function2 composeKey = Keys.compositeKeyHashKey;
             ComposeNodeUpdater.updateIfChanged(composeKey, composer2, valueOf);
             ComposeNodeUpdater.applyEmptyUpdate(composer2);
-            ComposeKey modifierKey = Keys.modifierKey;
+            Function2 modifierKey = Keys.modifierKey;
             ComposeNodeUpdater.updateIfChanged(modifierKey, composer2, h);
             Alignment.Vertical rowAlignment = ChatTheme.rowAlignment;
             MeasurePolicy py = BoxMeasure.rowPolicy(Arrangement2.spacedBy(4.0f), rowAlignment, composer2, 54);

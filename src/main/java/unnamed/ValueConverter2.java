@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ValueConverter2 implements Function1 {
   public final byte kind;
@@ -50,8 +51,8 @@ public final class ValueConverter2 implements Function1 {
       }
 
       case 5: {
-        final OffsetKt offset = (OffsetKt) arg;
-        long packed = offset.packed;
+        final Offset offset = (Offset) arg;
+        long packed = offset.getPackedValue();
         Vec2 resultVec2;
         if ((9223372034707292159L & packed) != 9205357640488583168L) {
           // Unpack two 32-bit floats from the 64-bit value using integer bit manipulation
@@ -60,7 +61,7 @@ public final class ValueConverter2 implements Function1 {
               (int) (packed >> 32)  // Extract upper 32 bits for x
           );
           float y = Float.intBitsToFloat(
-              (int) (offset.packed & 4294967295L)  // Extract lower 32 bits for y
+              (int) (offset.getPackedValue() & 4294967295L)  // Extract lower 32 bits for y
           );
           resultVec2 = new Vec2(x, y);
         } else {
@@ -76,7 +77,7 @@ public final class ValueConverter2 implements Function1 {
         float y = vec2.y;
         long packed = Float.floatToRawIntBits(x);
         packed = ((long) packed) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-        return new OffsetKt(packed);
+        return OffsetKt.box(packed);
       }
 
       case 7: {

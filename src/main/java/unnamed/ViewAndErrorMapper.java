@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One mapping per kind. Several kinds only cast the argument and return Unit, and any kind above
@@ -49,7 +50,7 @@ public final class ViewAndErrorMapper implements Function1 {
                 imageView.setAdjustViewBounds(true);
                 return imageView;
             case 5:
-                OffsetKt offset = (OffsetKt) arg;
+                Offset offset = (Offset) arg;
                 return unit;
             case 6:
                 InstallResult byId = (InstallResult) arg;

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.geometry.Offset;
 
 public abstract class WorkMediaUtil {
     public static ImageVector _Code;
@@ -66,9 +67,9 @@ public abstract class WorkMediaUtil {
             return j;
         }
         Identity selectedNode = viewportState.getSelectedNode();
-        OffsetKt all = selectedNode != null ? new OffsetKt(activeNode.isReady() && selectedNode.isReady() ? activeNode.projectTo(selectedNode, j) : j) : null;
+        Offset all = selectedNode != null ? OffsetKt.box(activeNode.isReady() && selectedNode.isReady() ? activeNode.projectTo(selectedNode, j) : j) : null;
         if (all != null) {
-            j = all.packed;
+            j = all.getPackedValue();
         }
         return j;
     }

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.ui.unit.Dp
+
+/** Dp's equality and toString on its float, under the names the app's copies call (issue 7, NAMES.md). */
+object DpUtils {
+    /** Dp(a) == Dp(b). */
+    @JvmStatic
+    fun equalsDp(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+    /** Dp(value).toString(), e.g. "10.0.dp". */
+    @JvmStatic
+    fun formatDp(value: Float): String = Dp(value).toString()
+}
