@@ -360,14 +360,14 @@ public final class ComposerReplyContent implements Lambda3 {
             // This is clamped so it never exceeds the available height. It becomes the collapsed
             // ceiling and the heightIn bound below.
             float prevHeightDp = ((DpLength) (targetHeight.compareTo(calculatedHeight) > 0 ? calculatedHeight : targetHeight)).value;
-            float calcHeight = density.toPxFloat(calcVal);
+            float calcHeight = ax2.toPx(density, calcVal);
 
             DpLength maxPxHeight = new DpLength(144.0f);
             // The cap is the smaller of 144 and the available height, in pixels. At density 2 with
             // 704 available this is 288 px.
             float heightPxMaxPx = density.toPxFloat((maxPxHeight.compareTo(calculatedHeight) <= 0 ? maxPxHeight : calculatedHeight).value);
 
-            float maxWidth = density.toPxFloat(prevHeightDp);
+            float maxWidth = ax2.toPx(density, prevHeightDp);
 
             AnimatableFloat maxWidthAnim = this.maxHeight;
             float maxWidthAnimVal = maxWidthAnim.value();
@@ -383,7 +383,7 @@ public final class ComposerReplyContent implements Lambda3 {
             if (prevWidth != null) {
                 animWidthPx = prevWidth;
             } else {
-                animWidthPx = density.toPxFloat(44.0f);
+                animWidthPx = ax2.toPx(density, 44.0f);
             }
             // maxWidth ends as the smaller of the collapsed ceiling and the animated or fallback
             // height, all in pixels.

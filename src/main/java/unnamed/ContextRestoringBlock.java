@@ -35,18 +35,18 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
                 {
                     DrawScope drawContext = (DrawScope) obj;
                     DrawScope drawContext2 = (DrawScope) anchor;
-                    Density density = drawContext.getDrawContext().B();
-                    LayoutDirection layoutDirection = drawContext.getDrawContext().D();
-                    a31 canvas = drawContext.getDrawContext().z();
+                    Density density = drawContext.getDrawContext().getDensity();
+                    LayoutDirection layoutDirection = drawContext.getDrawContext().getLayoutDirection();
+                    a31 canvas = drawContext.getDrawContext().getCanvas();
                     long size = drawContext.getDrawContext().G();
                     g34 layer = (g34) drawContext.getDrawContext().Z;
                     Function1 function1 = (Function1) block;
                     // Save the target's own state before it is overwritten below. The finally
                     // block puts these values back, so a block that throws still leaves the target
                     // unchanged.
-                    Density density2 = drawContext2.getDrawContext().B();
-                    LayoutDirection layoutDirection2 = drawContext2.getDrawContext().D();
-                    a31 canvas2 = drawContext2.getDrawContext().z();
+                    Density density2 = drawContext2.getDrawContext().getDensity();
+                    LayoutDirection layoutDirection2 = drawContext2.getDrawContext().getLayoutDirection();
+                    a31 canvas2 = drawContext2.getDrawContext().getCanvas();
                     long size2 = drawContext2.getDrawContext().G();
                     g34 layer2 = (g34) drawContext2.getDrawContext().Z;
                     // Run the block on the target with this draw state, then put the target's own state back.

@@ -239,7 +239,7 @@ public final class DispatchAction implements Function0 {
                         LazyListItemInfo oldestVisible = (LazyListItemInfo) ListHelpers.findCurrent(listState.getLayoutInfo().getVisibleItemsInfo());
                         // With no current page, -1 is used. That meets the test only when filtered
                         // is 2 or less.
-                        int startIndex = oldestVisible != null ? oldestVisible.id : -1;
+                        int startIndex = oldestVisible != null ? oldestVisible.getIndex() : -1;
                         // True when the page id is within three of the end. Example: with filtered
                         // 20, any id of 17 or more qualifies.
                         if (startIndex >= filtered - 3) {
@@ -274,7 +274,7 @@ public final class DispatchAction implements Function0 {
                             break;
                         } else {
                             Object match = pagesIterator.next();
-                            if (((LazyListItemInfo) match).id == messageIdValue) {
+                            if (((LazyListItemInfo) match).getIndex() == messageIdValue) {
                                 result = match;
                                 break;
                             }

@@ -246,11 +246,11 @@ public final class DispatchFunction2 implements Function1 {
                             int endIndex = valueHolderSelectHolder.endIndex;
                             int startIndex = valueHolderSelectHolder.startIndex;
                             highlightPath = layout2.pathFor(startIndex, endIndex);
-                            Rect boundsStart = layout2.boundsAt(startIndex);
+                            Rect boundsStart = layout2.getBoundingBox(startIndex);
                             // The range end is exclusive, so the last covered character is
                             // endIndex - 1.
                             int lastIndex = endIndex - 1;
-                            Rect boundsEnd = layout2.boundsAt(lastIndex);
+                            Rect boundsEnd = layout2.getBoundingBox(lastIndex);
                             // When the range sits on one line, x is the smaller start of its first
                             // and last characters. A range over several lines starts at x = 0, and
                             // y is the end of the first character's bounds.
@@ -301,7 +301,7 @@ public final class DispatchFunction2 implements Function1 {
                 // The low half is masked so sign extension of the height bits cannot overwrite the
                 // width.
                 long jFloatToRawIntBits2 = (((long) Float.floatToRawIntBits(canvasDrawScope.k0(Dimens.widthOf(CalendarUtils.sizeOf(floatView))))) << 32) | (Float.floatToRawIntBits(canvasDrawScope.k0(Dimens.heightOf(CalendarUtils.sizeOf(floatView)))) & 4294967295L);
-                float fToPx = canvasDrawScope.k0(DesignTokens.subtitleSpacing) / 2.0f;
+                float fToPx = ax2.toPx(canvasDrawScope, DesignTokens.subtitleSpacing) / 2.0f;
                 float progress = floatView.getProgress();
                 DensityContext context2 = canvasDrawScope.X;
                 // Half of subtitleSpacing is scaled by progress relative to cardElevation. For
@@ -310,15 +310,15 @@ public final class DispatchFunction2 implements Function1 {
                 float f = (fToPx * context2.toPx(progress)) / context2.toPx(DesignTokens.cardElevation);
                 long color = drawParams.primaryColor;
                 g63.m0(canvasDrawScope, dl1.b, f, jFloatToRawIntBits2, null, 0, 56);
-                canvasDrawScope.a();
+                canvasDrawScope.drawContent();
                 g63.m0(canvasDrawScope, color, f, jFloatToRawIntBits2, null, 11, 56);
-                float fToPx2 = canvasDrawScope.k0(DesignTokens.bodySpacing);
+                float fToPx2 = ax2.toPx(canvasDrawScope, DesignTokens.bodySpacing);
                 // cos and sin take the angle in radians. The offset has length f and is packed
                 // like the size, with x high and y low.
                 float fCos = ((float) Math.cos(((Number) floatView.angle.getValue()).floatValue())) * f;
                 float fSin = ((float) Math.sin(((Number) floatView.angle.getValue()).floatValue())) * f;
                 g63.y0(canvasDrawScope, color, ChatSupport.halveSize(context2.h()), jq6.f(jFloatToRawIntBits2, (Float.floatToRawIntBits(fSin) & 4294967295L) | (((long) Float.floatToRawIntBits(fCos)) << 32)), fToPx2, 0, 240);
-                g63.m0(canvasDrawScope, color, canvasDrawScope.k0(DesignTokens.titleSpacing) / 2.0f, ChatSupport.halveSize(context2.h()), null, 0, 120);
+                g63.m0(canvasDrawScope, color, ax2.toPx(canvasDrawScope, DesignTokens.titleSpacing) / 2.0f, ChatSupport.halveSize(context2.h()), null, 0, 120);
                 g63.m0(canvasDrawScope, drawParams.secondaryColor, f, jFloatToRawIntBits2, null, 4, 56);
                 return Unit.INSTANCE;
             case 14:

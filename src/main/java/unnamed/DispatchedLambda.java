@@ -370,7 +370,7 @@ public final class DispatchedLambda implements Function0 {
                 LazyListItemInfo pageInfo = (LazyListItemInfo) next;
                 return new ConversationTailLayout(
                         (Integer) ((ConversationUiState) value3).positions.get((String) value2),
-                        pageInfo == null ? null : Integer.valueOf(pageInfo.offset),
+                        pageInfo == null ? null : Integer.valueOf(pageInfo.getOffset()),
                         pageInfo == null ? null : pageInfo.getSize(),
                         layoutInfo.itemCount);
             }

@@ -21,7 +21,7 @@ public final class HighlightDrawNode extends Modifier.Node implements e63 {
 
     @Override
     public final void w0(ContentDrawScope scope) {
-        scope.a();
+        scope.drawContent();
         DrawScope drawScope = scope.X;
         // Pressed takes precedence over hover and focus: it draws with 0.3 and returns, so only
         // one overlay is ever painted.

@@ -30,7 +30,7 @@ public final class PairedActionRunnable implements Function1 {
                 PaintStyle paintStyle = (PaintStyle) target;
                 DrawOptions options = (DrawOptions) arg;
                 ContentDrawScope scope = (ContentDrawScope) obj;
-                scope.a();
+                scope.drawContent();
                 g63.w(scope, paintStyle, this.startOffset, this.endOffset, 0.0f, options, null, 104);
                 return unit;
             default:

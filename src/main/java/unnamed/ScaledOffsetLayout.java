@@ -25,7 +25,7 @@ public final class ScaledOffsetLayout implements Function3 {
         context.getClass();
         measurable.getClass();
         final AlignedPlaceable placeable = measurable.toRange(constraints.value);
-        int inset = context.roundToPx(6.0F);
+        int inset = ax2.roundToPx(context, 6.0F);
         int yValue = placeable.offsetY - inset;
         int height = NotificationUiHelpers.roundFloatSafe((yValue < 0 ? 0 : yValue) * this.scale);
         final int x = placeable.offsetX;

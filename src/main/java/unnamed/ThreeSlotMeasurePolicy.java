@@ -16,7 +16,7 @@ public final class ThreeSlotMeasurePolicy implements IntrinsicMeasurePolicy2 {
    @Override
    public final MeasureResult measure(MeasureScope context, List measurables, long constraints) {
       measurables.getClass();
-      int spacingPx = context.roundToPx(this.spacing);
+      int spacingPx = ax2.roundToPx(context, this.spacing);
       // step is spacingPx / 52 rounded up, with a minimum of 1. For spacingPx 104, step is 2 and
       // the leading height limit is 106, capped at the max height. For spacingPx 0 the limit is 1.
       int step = (spacingPx + 51) / 52;
@@ -27,7 +27,7 @@ public final class ThreeSlotMeasurePolicy implements IntrinsicMeasurePolicy2 {
       // measurables must hold at least three entries: 0 leading, 1 middle, 2 trailing.
       AlignedPlaceable leading = ((Measurable)measurables.get(0)).measure(ConstraintsUtil.copyWith(constraints, 0, 0, 0, leadingMaxHeight, 2));
       AlignedPlaceable trailing = ((Measurable)measurables.get(2)).measure(ConstraintsFactory.create(0, 0, 0, 0, 15));
-      int gapPx = context.roundToPx(8.0F);
+      int gapPx = ax2.roundToPx(context, 8.0F);
       // A leading slot no taller than spacingPx takes the compact path, and the middle slot is
       // never measured.
       if (leading.height <= spacingPx) {

@@ -49,7 +49,7 @@ public final class TimelineMetrics implements OffsetCalculator {
                             }
                         }
                         LazyListItemInfo pageInfo = (LazyListItemInfo)localPage;
-                        return pageInfo == null ? 0 : pageInfo.offset;
+                        return pageInfo == null ? 0 : pageInfo.getOffset();
                     } else {
                         // Estimate the offset of an item outside the visible range from the average spacing
                         int averageSpacing = LayoutUtils2.averageSpacing(listState);

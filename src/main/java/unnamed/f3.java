@@ -120,7 +120,7 @@ public final class f3 implements Function1 {
                         bt holder = (bt) first;
                         LayoutNode layoutNode = (LayoutNode) second;
                         View view = (bt) this.third;
-                        a31 canvas = ((DrawScope) arg).getDrawContext().z();
+                        a31 canvas = ((DrawScope) arg).getDrawContext().getCanvas();
                         // 8 is View.GONE, so gone views are never drawn. A0 is true only while the
                         // view draws and is reset right after.
                         if (holder.d0.getVisibility() != 8) {
@@ -661,7 +661,7 @@ public final class f3 implements Function1 {
                         DrawScope drawScope = (DrawScope) arg;
                         l79 layoutResult = selection.d();
                         if (layoutResult != null) {
-                            a31 canvas = drawScope.getDrawContext().z();
+                            a31 canvas = drawScope.getDrawContext().getCanvas();
                             long primaryRange = ((v79) selection.A.getValue()).a;
                             long secondaryRange = ((v79) selection.B.getValue()).a;
                             k79 layout = layoutResult.a;
