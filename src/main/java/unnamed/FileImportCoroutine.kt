@@ -11,6 +11,7 @@ import java.io.File
  */
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.foundation.gestures.DragScope
 class FileImportCoroutine(
     @JvmField val argFirst: Any?,
     @JvmField val argSecond: Any?,
