@@ -4,6 +4,7 @@ import android.util.Log;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DictationProviderCheck implements Function1 {
 
@@ -58,7 +59,7 @@ public final class DictationProviderCheck implements Function1 {
             default:
                 DrawScope drawScope = (DrawScope) param;
                 drawScope.getClass();
-                DrawContext drawContext = drawScope.drawContext;
+                DrawScope drawContext = drawScope.drawContext;
                 drawScope.prepare();
                 float floatValue = ((Number) ((State) this.target).getValue()).floatValue();
                 float strokeWidth = ComposeUtils4.clampFloat(floatValue, 0.0f, 1.0f);

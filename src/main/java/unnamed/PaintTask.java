@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draw and work callback: the kind byte picks the branch in invoke, and target must have the type
@@ -43,7 +44,7 @@ public final class PaintTask implements Function1 {
                     ProfileTheme theme = (ProfileTheme) this.target;
                     CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;
                     canvasDrawScope.getClass();
-                    DrawContext drawContext = canvasDrawScope.drawContext;
+                    DrawScope drawContext = canvasDrawScope.drawContext;
                     long j2 = this.value;
                     // Content is drawn first, so the thumb drawn below sits on top of it.
                     canvasDrawScope.drawContent();
@@ -108,7 +109,7 @@ public final class PaintTask implements Function1 {
                     break;
                 case 3:
                     CropRatio cropRatio = (CropRatio) this.target;
-                    DrawContext drawContext2 = (DrawContext) obj;
+                    DrawScope drawContext2 = (DrawScope) obj;
                     drawContext2.getClass();
                     long j4 = this.value;
                     // 4:3 aspect ratio, used when the crop ratio has no aspectRatio of its own.
@@ -187,7 +188,7 @@ public final class PaintTask implements Function1 {
                     }
                     break;
                 case 4:
-                    DrawContext drawContext3 = (DrawContext) obj;
+                    DrawScope drawContext3 = (DrawScope) obj;
                     drawContext3.getClass();
                     int iOrdinal = ((StrokeWidth) this.target).ordinal();
                     float strokeWidth = 3.0f;
@@ -220,7 +221,7 @@ public final class PaintTask implements Function1 {
                     break;
                 case 5:
                     Function0 alphaSource = (Function0) this.target;
-                    DrawContext drawContext4 = (DrawContext) obj;
+                    DrawScope drawContext4 = (DrawScope) obj;
                     // The alpha from the source is clamped to 0..1 before the fill is drawn.
                     DrawContext.drawRect(drawContext4, this.value, 0L, 0L, ComposeMath.coerceIn(((Number) alphaSource.invoke()).floatValue(), 0.0f, 1.0f), null, 118);
                     break;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ScaledDrawBlock implements Function1 {
 
@@ -30,7 +31,7 @@ public final class ScaledDrawBlock implements Function1 {
         Brush brush = this.brush;
         float strokeWidth = this.strokeWidth;
         PathHolder path = this.path;
-        DrawContext scope = (DrawContext) p0;
+        DrawScope scope = (DrawScope) p0;
         Rect offset = this.offset;
         // Drawing happens with the origin moved by minus the offset. The outer finally moves it
         // back even if a draw throws.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws up to five track segments across the width, placed by five animated positions. Segments
@@ -32,7 +33,7 @@ public final class SegmentedProgressPainter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawContext drawContext = (DrawContext) obj;
+        DrawScope drawContext = (DrawScope) obj;
         // The size packs the width into the high 32 bits and the height into the low 32 bits.
         float height = Float.intBitsToFloat((int) (drawContext.size() & 0xffffffffL));
         int reversedFlag = this.reversed ? 1 : 0;
