@@ -30,6 +30,11 @@ public final class eo9 {
         h(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, (colors == null ? 8 : 0) | (interactionSource == null ? 16 : 0));
     }
 
+    /** offset.round() (Offset to IntOffset, both packed). */
+    public static long T(long offset) {
+        return jq6.round(offset);
+    }
+
     /** modifier.composed(factory), as R8 left the window-insets paddings: composed without inspector info. */
     public static Modifier h0(Modifier modifier, Function3<Modifier, Composer, Integer, Modifier> factory) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);

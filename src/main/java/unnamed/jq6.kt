@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.round
 
 /**
  * Offset's functions under its shrunk name; the type itself is Offset (issue 7, NAMES.md). An Offset
@@ -28,6 +29,10 @@ object jq6 {
     @JvmStatic
     @JvmName("box")
     fun boxed(offset: Long): Offset? = box(offset)
+
+    /** offset.round(): the IntOffset, packed. */
+    @JvmStatic
+    fun round(offset: Long): Long = Offset(offset).round().packedValue
 
     /** offset - other. */
     @JvmStatic
