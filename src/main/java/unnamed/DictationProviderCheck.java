@@ -64,18 +64,18 @@ public final class DictationProviderCheck implements Function1 {
                 float floatValue = ((Number) ((State) this.target).getValue()).floatValue();
                 float strokeWidth = ComposeUtils4.clampFloat(floatValue, 0.0f, 1.0f);
                 if (!(strokeWidth <= 0.0f)) {
-                    float cornerRadius = drawScope.toPx(this.extra != null ? 4.0f : 1.0f);
+                    float cornerRadius = ax2.toPx(drawScope, this.extra != null ? 4.0f : 1.0f);
                     long alphaColor = ColorUtils.withAlpha(this.requestId, strokeWidth);
                     long radius = ((long) Float.floatToRawIntBits(cornerRadius) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L);
-                    float width = Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - (cornerRadius * 2.0f);
+                    float width = Float.intBitsToFloat((int) (g63.size(drawContext) >> 32)) - (cornerRadius * 2.0f);
                     float coerceAtLeast = width < 0.0f ? 0.0f : width;
-                    float height = Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L)) - (cornerRadius * 2.0f);
+                    float height = Float.intBitsToFloat((int) (g63.size(drawContext) & 4294967295L)) - (cornerRadius * 2.0f);
                     float floatValue2 = !(height < 0.0f) ? height : 0.0f;
                     long packedSize = ((long) Float.floatToRawIntBits(coerceAtLeast) << 32) | (Float.floatToRawIntBits(floatValue2) & 4294967295L);
                     long cornerSize = this.extra != null
-                        ? (((long) Float.floatToRawIntBits(drawScope.toPx(14.0f)) << 32) | (Float.floatToRawIntBits(drawScope.toPx(14.0f)) & 4294967295L))
-                        : (((long) Float.floatToRawIntBits(drawScope.toPx(17.0f)) << 32) | (Float.floatToRawIntBits(drawScope.toPx(17.0f)) & 4294967295L));
-                    DrawContext.drawRoundedRect(drawScope, alphaColor, radius, packedSize, cornerSize, StrokeStyle.create(drawScope.toPx(2.0f), 0.0f, 0, 0, 30), 224);
+                        ? (((long) Float.floatToRawIntBits(ax2.toPx(drawScope, 14.0f)) << 32) | (Float.floatToRawIntBits(ax2.toPx(drawScope, 14.0f)) & 4294967295L))
+                        : (((long) Float.floatToRawIntBits(ax2.toPx(drawScope, 17.0f)) << 32) | (Float.floatToRawIntBits(ax2.toPx(drawScope, 17.0f)) & 4294967295L));
+                    DrawContext.drawRoundedRect(drawScope, alphaColor, radius, packedSize, cornerSize, StrokeStyle.create(ax2.toPx(drawScope, 2.0f), 0.0f, 0, 0, 30), 224);
                 }
                 return Unit.INSTANCE;
         }

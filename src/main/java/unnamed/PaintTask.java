@@ -54,7 +54,7 @@ public final class PaintTask implements Function1 {
                     // is drawn; this also keeps g / g2 from dividing by zero.
                     if (g2 > 0) {
                         // Low 32 bits of the packed size hold the height.
-                        float iF = Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L));
+                        float iF = Float.intBitsToFloat((int) (g63.size(drawContext) & 4294967295L));
                         // Thumb length is the visible share of the total length. Height 1000 and
                         // max 1000 give 1000 / 2000 * 1000 = 500.
                         float f5 = iF / (iF + g2) * iF;
@@ -77,7 +77,7 @@ public final class PaintTask implements Function1 {
                         // The thumb is 3dp wide with a 2dp gap: at the right edge unless layout is
                         // right-to-left, else 2dp from the left.
                         if (canvasDrawScope.getLayoutDirection() != LayoutDirection.Rtl) {
-                            k04 = (Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - k03) - k04;
+                            k04 = (Float.intBitsToFloat((int) (g63.size(drawContext) >> 32)) - k03) - k04;
                         }
                         // Offsets and sizes are packed as two floats: x in the high bits, y in the low bits.
                         DrawContext.drawRoundRect(canvasDrawScope, j2,
@@ -114,12 +114,12 @@ public final class PaintTask implements Function1 {
                     long j4 = this.value;
                     // 4:3 aspect ratio, used when the crop ratio has no aspectRatio of its own.
                     float f8 = 1.3333334f;
-                    float fK0 = drawContext2.toPx(1.8f);
+                    float fK0 = ax2.toPx(drawContext2, 1.8f);
                     CropRatio cropRatio2 = CropRatio.Free;
                     if (cropRatio == cropRatio2) {
                         // Corner marks: two short lines at each of the four corners.
-                        float f9 = 0.18f * ComposeUnits.minDimension(drawContext2.getSize());
-                        float f10 = ComposeUnits.minDimension(drawContext2.getSize()) * 0.25f;
+                        float f9 = 0.18f * ComposeUnits.minDimension(g63.size(drawContext2));
+                        float f10 = ComposeUnits.minDimension(g63.size(drawContext2)) * 0.25f;
                         Pair[] keyedEntryArr = new Pair[8];
                         Pair keyedEntry = new Pair(
                                 new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
@@ -128,23 +128,23 @@ public final class PaintTask implements Function1 {
                                 new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
                                 new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(f9 + f10) & 4294967295L));
                         Pair keyedEntry3 = new Pair(
-                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
-                                new ColorValue2((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) - f10) << 32 | Float.floatToRawIntBits(f9) & 4294967295L));
+                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
+                                new ColorValue2((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) - f10) << 32 | Float.floatToRawIntBits(f9) & 4294967295L));
                         Pair keyedEntry4 = new Pair(
-                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
-                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) << 32 | Float.floatToRawIntBits(f9 + f10) & 4294967295L));
+                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
+                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits(f9 + f10) & 4294967295L));
                         Pair keyedEntry5 = new Pair(
-                                new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) & 4294967295L),
-                                new ColorValue2((long) Float.floatToRawIntBits(f9 + f10) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) & 4294967295L));
+                                new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L),
+                                new ColorValue2((long) Float.floatToRawIntBits(f9 + f10) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L));
                         Pair keyedEntry6 = new Pair(
-                                new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) & 4294967295L),
-                                new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits((Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) - f10) & 4294967295L));
+                                new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L),
+                                new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits((Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) - f10) & 4294967295L));
                         Pair keyedEntry7 = new Pair(
-                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) & 4294967295L),
-                                new ColorValue2((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) - f10) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) & 4294967295L));
+                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L),
+                                new ColorValue2((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) - f10) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L));
                         Pair keyedEntry8 = new Pair(
-                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) & 4294967295L),
-                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) << 32 | Float.floatToRawIntBits((Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) - f10) & 4294967295L));
+                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L),
+                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits((Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) - f10) & 4294967295L));
                         keyedEntryArr[0] = keyedEntry;
                         keyedEntryArr[1] = keyedEntry2;
                         keyedEntryArr[2] = keyedEntry3;
@@ -162,15 +162,15 @@ public final class PaintTask implements Function1 {
                             f8 = f11.floatValue();
                         }
                         // The frame must fit inside 78% of the width and 70% of the height.
-                        float fIntBitsToFloat2 = Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) * 0.78f;
-                        float fIntBitsToFloat3 = Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) * 0.7f;
+                        float fIntBitsToFloat2 = Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) * 0.78f;
+                        float fIntBitsToFloat3 = Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) * 0.7f;
                         // Width and height are each capped by the other bound through the ratio.
                         // 1000x1000 at 4:3: width min(780, 933) = 780, height min(700, 585) = 585.
                         float fMin = Math.min(fIntBitsToFloat2, fIntBitsToFloat3 * f8);
                         float fMin2 = Math.min(fIntBitsToFloat3, fIntBitsToFloat2 / f8);
                         // Centred: (1000 - 780) / 2 = 110 across, (1000 - 585) / 2 = 207.5 down.
-                        float fIntBitsToFloat4 = (Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - fMin) / 2.0f;
-                        float fIntBitsToFloat5 = (Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - fMin2) / 2.0f;
+                        float fIntBitsToFloat4 = (Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - fMin) / 2.0f;
+                        float fIntBitsToFloat5 = (Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - fMin2) / 2.0f;
                         long jA = (long) Float.floatToRawIntBits(fIntBitsToFloat4) << 32 | Float.floatToRawIntBits(fIntBitsToFloat5) & 4294967295L;
                         DrawContext.drawRect(drawContext2, j4, jA,
                                 (long) Float.floatToRawIntBits(fMin) << 32 | Float.floatToRawIntBits(fMin2) & 4294967295L,
@@ -178,10 +178,10 @@ public final class PaintTask implements Function1 {
                         // Only Original gets an extra 1.7dp dot, 4dp in from the frame's top-right
                         // corner.
                         if (cropRatio == CropRatio.Original) {
-                            float fK02 = drawContext2.toPx(1.7f);
-                            float fK03 = drawContext2.toPx(4.0f);
+                            float fK02 = ax2.toPx(drawContext2, 1.7f);
+                            float fK03 = ax2.toPx(drawContext2, 4.0f);
                             float circleX = Float.intBitsToFloat((int) (jA >> 32)) + fMin - fK03;
-                            float circleY = drawContext2.toPx(4.0f) + Float.intBitsToFloat((int) (jA & 4294967295L));
+                            float circleY = ax2.toPx(drawContext2, 4.0f) + Float.intBitsToFloat((int) (jA & 4294967295L));
                             long jA2 = (long) Float.floatToRawIntBits(circleX) << 32 | Float.floatToRawIntBits(circleY) & 4294967295L;
                             DrawContext.drawCircle(drawContext2, j4, fK02, jA2, null, 0, 120);
                         }
@@ -209,14 +209,14 @@ public final class PaintTask implements Function1 {
                     } else {
                         strokeWidth = 1.5f;
                     }
-                    float fK04 = drawContext3.toPx(strokeWidth);
+                    float fK04 = ax2.toPx(drawContext3, strokeWidth);
                     // A horizontal line at half the height, running the full width.
-                    float fIntBitsToFloat6 = Float.intBitsToFloat((int) (drawContext3.getSize() & 4294967295L)) / 2.0f;
+                    float fIntBitsToFloat6 = Float.intBitsToFloat((int) (g63.size(drawContext3) & 4294967295L)) / 2.0f;
                     long j5 = this.value;
                     DrawContext.drawLine(drawContext3, j5,
                             (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(fIntBitsToFloat6) & 4294967295L,
-                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext3.getSize() >> 32))) << 32
-                                    | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext3.getSize() & 4294967295L)) / 2.0f) & 4294967295L,
+                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext3) >> 32))) << 32
+                                    | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext3) & 4294967295L)) / 2.0f) & 4294967295L,
                             fK04, 0, 496);
                     break;
                 case 5:

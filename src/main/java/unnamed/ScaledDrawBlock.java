@@ -42,10 +42,10 @@ public final class ScaledDrawBlock implements Function1 {
             // The stroke is twice strokeWidth: a width of 3 strokes 6 wide.
             DrawContext.drawPath(scope, outline.path, brush, 0.0f, new Stroke(strokeWidth * 2.0f, 0.0f, 0, 0, 30), null, 52);
             // Stretch factors that grow the drawing by one pixel in each direction
-            float corrStretchX = (Float.intBitsToFloat((int) (scope.getSize() >> 32)) + 1.0f) / Float.intBitsToFloat((int) (scope.getSize() >> 32));
+            float corrStretchX = (Float.intBitsToFloat((int) (g63.size(scope) >> 32)) + 1.0f) / Float.intBitsToFloat((int) (g63.size(scope) >> 32));
             // Example: a height of 100 gives 101 / 100 = 1.01. A zero dimension makes the factor
             // infinite.
-            float corrStretchY = (Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) + 1.0f) / Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+            float corrStretchY = (Float.intBitsToFloat((int) (g63.size(scope) & 0xffffffffL)) + 1.0f) / Float.intBitsToFloat((int) (g63.size(scope) & 0xffffffffL));
             long center = scope.getCenter();
             DrawState drawState = scope.getDrawState();
             long savedSize = drawState.getSize();

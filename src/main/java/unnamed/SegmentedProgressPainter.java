@@ -43,7 +43,7 @@ public final class SegmentedProgressPainter implements Function1 {
         // width of 400 gives 0.02.
         float fraction = (reversedFlag != 0
                 && !(Float.intBitsToFloat((int) (0xffffffffL & drawContext.size())) > Float.intBitsToFloat((int) (drawContext.size() >> 32)))
-                ? inset + drawContext.toPx(height) : inset) / drawContext.toPx(Float.intBitsToFloat((int) (drawContext.size() >> 32)));
+                ? inset + ax2.toPx(drawContext, height) : inset) / ax2.toPx(drawContext, Float.intBitsToFloat((int) (drawContext.size() >> 32)));
         // The first segment runs from the start position plus the gap up to 1, and only if room is
         // left. A start of 0 begins it at 0 with no gap.
         if (((Number) this.startValue.getValue()).floatValue() < 1.0f - fraction) {
