@@ -35,15 +35,15 @@ public final class SegmentedProgressPainter implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope drawContext = (DrawScope) obj;
         // The size packs the width into the high 32 bits and the height into the low 32 bits.
-        float height = Float.intBitsToFloat((int) (drawContext.size() & 0xffffffffL));
+        float height = Float.intBitsToFloat((int) (g63.size(drawContext) & 0xffffffffL));
         int reversedFlag = this.reversed ? 1 : 0;
         float inset = this.inset;
         // fraction is the inset as a share of the converted width. When reversed and the track is
         // no taller than wide, the height is added. For example, an inset of 8 over a converted
         // width of 400 gives 0.02.
         float fraction = (reversedFlag != 0
-                && !(Float.intBitsToFloat((int) (0xffffffffL & drawContext.size())) > Float.intBitsToFloat((int) (drawContext.size() >> 32)))
-                ? inset + ax2.toPx(drawContext, height) : inset) / ax2.toPx(drawContext, Float.intBitsToFloat((int) (drawContext.size() >> 32)));
+                && !(Float.intBitsToFloat((int) (0xffffffffL & g63.size(drawContext))) > Float.intBitsToFloat((int) (g63.size(drawContext) >> 32)))
+                ? inset + ax2.toPx(drawContext, height) : inset) / ax2.toPx(drawContext, Float.intBitsToFloat((int) (g63.size(drawContext) >> 32)));
         // The first segment runs from the start position plus the gap up to 1, and only if room is
         // left. A start of 0 begins it at 0 with no gap.
         if (((Number) this.startValue.getValue()).floatValue() < 1.0f - fraction) {
