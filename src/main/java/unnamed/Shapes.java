@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ShapeDefaults;
 
 public final class Shapes {
 	public final CornerBasedShape extraSmall;
@@ -13,7 +14,7 @@ public final class Shapes {
 	public final CornerBasedShape extraExtraLarge;
 
 	public Shapes() {
-		this(ShapeDefaults.extraSmall, ShapeDefaults.small, ShapeDefaults.medium, ShapeDefaults.large, ShapeDefaults.extraLarge);
+		this(ShapeDefaults.INSTANCE.getExtraSmall(), ShapeDefaults.INSTANCE.getSmall(), ShapeDefaults.INSTANCE.getMedium(), ShapeDefaults.INSTANCE.getLarge(), ShapeDefaults.INSTANCE.getExtraLarge());
 	}
 
 	/**
@@ -21,9 +22,9 @@ public final class Shapes {
 	 * always take the ShapeDefaults values.
 	 */
 	public Shapes(CornerBasedShape shapeValue, CornerBasedShape shapeValue2, CornerBasedShape shapeValue3, CornerBasedShape shapeValue4, CornerBasedShape shapeValue5) {
-		CornerBasedShape shape6 = ShapeDefaults.largeIncreased;
-		CornerBasedShape shape7 = ShapeDefaults.extraLargeIncreased;
-		CornerBasedShape shape8 = ShapeDefaults.extraExtraLarge;
+		CornerBasedShape shape6 = ShapeDefaults.INSTANCE.getLargeIncreased$material3();
+		CornerBasedShape shape7 = ShapeDefaults.INSTANCE.getExtraLargeIncreased$material3();
+		CornerBasedShape shape8 = ShapeDefaults.INSTANCE.getExtraExtraLarge$material3();
 		this.extraSmall = shapeValue;
 		this.small = shapeValue2;
 		this.medium = shapeValue3;

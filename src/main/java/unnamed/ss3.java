@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
-public final class ss3 implements SpDpConverter {
+public final class ss3 implements FontScaleConverter {
     public final float[] toDpValues;
     public final float[] fromSpValues;
 
@@ -18,14 +19,14 @@ public final class ss3 implements SpDpConverter {
     }
 
     @Override
-    public final float dpToSp(float dp) {
+    public final float convertDpToSp(float dp) {
         // Both directions interpolate over the same paired points with the tables swapped, so
         // dpToSp and spToDp stay consistent.
         return ArithmeticGuard.interpolate(dp, this.toDpValues, this.fromSpValues);
     }
 
     @Override
-    public final float spToDp(float sp) {
+    public final float convertSpToDp(float sp) {
         return ArithmeticGuard.interpolate(sp, this.fromSpValues, this.toDpValues);
     }
 
