@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
 
 public abstract class ScrollDefaults {
     /**
@@ -20,7 +21,7 @@ public abstract class ScrollDefaults {
         Object value = composer.rememberedValue();
         // Rebuild the spec when the density changed or nothing is remembered yet
         if (changed || value == EmptySlot.EMPTY) {
-            SplineDecaySpec spec = new SplineDecaySpec(density);
+            SplineBasedFloatDecayAnimationSpec spec = new SplineBasedFloatDecayAnimationSpec(density);
             value = new ConfigHolder3(spec);
             composer.updateRememberedValue(value);
         }

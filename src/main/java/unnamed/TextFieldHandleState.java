@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /**
  * An immutable snapshot of a text-field selection handle; HIDDEN is the invisible default.
  */
 public final class TextFieldHandleState {
-    public static final TextFieldHandleState HIDDEN = new TextFieldHandleState(false, 9205357640488583168L, 0.0F, Text.Ltr, false);
+    public static final TextFieldHandleState HIDDEN = new TextFieldHandleState(false, 9205357640488583168L, 0.0F, ResolvedTextDirection.Ltr, false);
     public final boolean visible;
     public final long position;
     public final float lineHeight;
-    public final Text direction;
+    public final ResolvedTextDirection direction;
     public final boolean handlesCrossed;
 
-    public TextFieldHandleState(boolean visible, long position, float lineHeight, Text direction, boolean handlesCrossed) {
+    public TextFieldHandleState(boolean visible, long position, float lineHeight, ResolvedTextDirection direction, boolean handlesCrossed) {
         this.visible = visible;
         this.position = position;
         this.lineHeight = lineHeight;
@@ -63,7 +65,7 @@ public final class TextFieldHandleState {
         // position is printed through jq6.i, not as the raw long.
         String positionText = jq6.i(position);
         float lineHeight = this.lineHeight;
-        Text direction = this.direction;
+        ResolvedTextDirection direction = this.direction;
         boolean handlesCrossed = this.handlesCrossed;
         StringBuilder builder = new StringBuilder("TextFieldHandleState(visible=");
         builder.append(visible);
