@@ -10,8 +10,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Result;
+import kotlin.ULong;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * One converter per kind. Branches that break return Unit.
@@ -48,7 +50,7 @@ public final class MessageValueConverter implements Function1 {
          case 4: {
             ItemCallback receiver = (ItemCallback)value;
             receiver.getClass();
-            SinkArgument[] properties = SinkUtils.properties;
+            KProperty[] properties = SinkUtils.properties;
             receiver.set(SinkOptions.primaryKey, unit);
             break;
          }
@@ -61,7 +63,7 @@ public final class MessageValueConverter implements Function1 {
             ConversationSearchMatch match = (ConversationSearchMatch)value;
             match.getClass();
             long timelineAt = match.timelineAt;
-            return new ColorComparison(timelineAt);
+            return ULongBoxes.box(timelineAt);
          }
          case 7: {
             ConversationSearchMatch match = (ConversationSearchMatch)value;
@@ -90,7 +92,7 @@ public final class MessageValueConverter implements Function1 {
          }
          case 14: {
             ItemCallback receiver = (ItemCallback)value;
-            SinkArgument[] properties = SinkUtils.properties;
+            KProperty[] properties = SinkUtils.properties;
             receiver.set(SinkOptions.secondaryKey, unit);
             break;
          }
