@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

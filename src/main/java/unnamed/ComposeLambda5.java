@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
 import android.net.Uri;
 
 import dev.ipf.whitenoise.android.MainActivity;

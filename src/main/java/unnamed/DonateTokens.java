@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
 import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;

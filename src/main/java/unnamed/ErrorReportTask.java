@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.ClipboardManager;
@@ -10,7 +12,7 @@ public final class ErrorReportTask implements Function0 {
     public final String message;
 
     /**
-     * Constructor order is sink, message, kind. The sink must be a ClipboardHost, because b()
+     * Constructor order is sink, message, kind. The sink must be a ClipboardManager, because b()
      * casts it on every call.
      */
     public ErrorReportTask(ClipboardManager tasks, String tag, byte kind) {

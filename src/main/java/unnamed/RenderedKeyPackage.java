@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
 import dev.ipf.marmotkit.AccountKeyPackageFfi;
 import dev.ipf.whitenoise.android.R;
 

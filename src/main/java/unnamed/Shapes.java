@@ -12,6 +12,8 @@ public final class Shapes {
 	public final CornerBasedShape extraLarge;
 	public final CornerBasedShape extraLargeIncreased;
 	public final CornerBasedShape extraExtraLarge;
+	/** medium under its shrunk name (the app theme's shapes are read as c.c). */
+	public final CornerBasedShape c;
 
 	public Shapes() {
 		this(ShapeDefaults.INSTANCE.getExtraSmall(), ShapeDefaults.INSTANCE.getSmall(), ShapeDefaults.INSTANCE.getMedium(), ShapeDefaults.INSTANCE.getLarge(), ShapeDefaults.INSTANCE.getExtraLarge());
@@ -33,6 +35,7 @@ public final class Shapes {
 		this.largeIncreased = shape6;
 		this.extraLargeIncreased = shape7;
 		this.extraExtraLarge = shape8;
+		this.c = shapeValue3;
 	}
 
 	@Override
