@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.material3.ShapeDefaults;
 
 public final class Shapes {
 	public final CornerBasedShape extraSmall;
@@ -16,7 +15,7 @@ public final class Shapes {
 	public final CornerBasedShape c;
 
 	public Shapes() {
-		this(ShapeDefaults.INSTANCE.getExtraSmall(), ShapeDefaults.INSTANCE.getSmall(), ShapeDefaults.INSTANCE.getMedium(), ShapeDefaults.INSTANCE.getLarge(), ShapeDefaults.INSTANCE.getExtraLarge());
+		this(ShapeDefaults.extraSmall, ShapeDefaults.small, ShapeDefaults.medium, ShapeDefaults.large, ShapeDefaults.extraLarge);
 	}
 
 	/**
@@ -24,9 +23,9 @@ public final class Shapes {
 	 * always take the ShapeDefaults values.
 	 */
 	public Shapes(CornerBasedShape shapeValue, CornerBasedShape shapeValue2, CornerBasedShape shapeValue3, CornerBasedShape shapeValue4, CornerBasedShape shapeValue5) {
-		CornerBasedShape shape6 = ShapeDefaults.INSTANCE.getLargeIncreased$material3();
-		CornerBasedShape shape7 = ShapeDefaults.INSTANCE.getExtraLargeIncreased$material3();
-		CornerBasedShape shape8 = ShapeDefaults.INSTANCE.getExtraExtraLarge$material3();
+		CornerBasedShape shape6 = ShapeDefaults.largeIncreased;
+		CornerBasedShape shape7 = ShapeDefaults.extraLargeIncreased;
+		CornerBasedShape shape8 = ShapeDefaults.extraExtraLarge;
 		this.extraSmall = shapeValue;
 		this.small = shapeValue2;
 		this.medium = shapeValue3;
