@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.GmsClient;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -126,7 +127,7 @@ public final class ConnectionEventReporter implements ValueObserver {
                             if (exception instanceof StatusException) {
                                 Status status = ((StatusException) exception).status;
                                 statusCode2 = status.X;
-                                ConnectionOutcome outcome = status.c0;
+                                ConnectionResult outcome = status.c0;
                                 if (outcome != null) {
                                     errorCode = outcome.code;
                                 } else {

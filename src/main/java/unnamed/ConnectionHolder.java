@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.GmsClient;
 import android.os.Bundle;
 
@@ -27,5 +28,5 @@ public abstract class ConnectionHolder {
 
     public abstract boolean isReady();
 
-    public abstract void onResult(ConnectionOutcome outcome);
+    public abstract void onResult(ConnectionResult outcome);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.OptionalModuleApi;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.Lifecycle;
@@ -8,7 +9,7 @@ import java.io.Closeable;
 /**
  * close also runs as a lifecycle observer on the ON_DESTROY event.
  */
-public interface LifecycleCloseable extends Closeable, LifecycleObserver, ModuleApi {
+public interface LifecycleCloseable extends Closeable, LifecycleObserver, OptionalModuleApi {
    @Override
    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
    void close();

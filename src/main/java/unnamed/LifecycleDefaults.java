@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle callbacks with empty default bodies.
  */
-public interface LifecycleDefaults extends LifecycleObserverBase {
+public interface LifecycleDefaults extends DefaultLifecycleObserver {
     /**
      * Implementers override only the callbacks they need; the rest do nothing.
      */

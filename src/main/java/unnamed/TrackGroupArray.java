@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.util.Log;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.common.TrackGroup;
 
 public final class TrackGroupArray {
     public static final TrackGroupArray EMPTY;
     public final int length;
     public int cachedHashCode;
-    public final ArrayBackedList trackGroups;
+    public final ImmutableList trackGroups;
 
     static {
         // Shared instance holding no groups.
@@ -15,13 +17,13 @@ public final class TrackGroupArray {
     }
 
     public TrackGroupArray(TrackGroup... groups) {
-        this.trackGroups = ImmutableLists.copyOf(groups);
+        this.trackGroups = ImmutableList.copyOf(groups);
         this.length = groups.length;
         // Pairwise check over all groups. Duplicates are only logged; they stay in the array.
-        for (int i = 0; i < this.trackGroups.size; i++) {
-            for (int i2 = i + 1; i2 < this.trackGroups.size; i2++) {
+        for (int i = 0; i < this.trackGroups.size(); i++) {
+            for (int i2 = i + 1; i2 < this.trackGroups.size(); i2++) {
                 if (this.trackGroups.get(i).equals(this.trackGroups.get(i2))) {
-                    Logs.error("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    Log.e("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
         }
