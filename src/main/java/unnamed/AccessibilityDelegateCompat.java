@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -17,7 +18,7 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
 
-public class AccessibilityDelegateCompat {
+public class AccessibilityDelegateCompat extends androidx.core.view.AccessibilityDelegateCompat {
     /**
      * Shared default platform delegate used by the no-argument constructor.
      */
@@ -41,10 +42,10 @@ public class AccessibilityDelegateCompat {
     /**
      * Returns null when the platform delegate has no provider; otherwise the provider is wrapped.
      */
-    public MultiHolder getAccessibilityNodeProvider(View host) {
+    public AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View host) {
         AccessibilityNodeProvider provider = this.X.getAccessibilityNodeProvider(host);
         if (provider != null) {
-            return new MultiHolder(provider, (byte) 4);
+            return new AccessibilityNodeProviderCompat(provider);
         }
         return null;
     }
@@ -54,7 +55,7 @@ public class AccessibilityDelegateCompat {
     }
 
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-        this.X.onInitializeAccessibilityNodeInfo(host, info.a);
+        this.X.onInitializeAccessibilityNodeInfo(host, info.unwrap());
     }
 
     public void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
@@ -71,7 +72,7 @@ public class AccessibilityDelegateCompat {
             list = Collections.EMPTY_LIST;
         }
         int i = 0;
-        while (i < list.size() && ((AccessibilityActionCompat) list.get(i)).a() != action) {
+        while (i < list.size() && ((AccessibilityNodeInfoCompat.AccessibilityActionCompat) list.get(i)).getId() != action) {
             i++;
         }
         // The platform delegate gets the first chance; clickable-span handling runs only when it

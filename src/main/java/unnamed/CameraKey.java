@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.camera.core.CameraIdentifier;
+
 public final class CameraKey {
-    public final CameraId cameraIdentifier;
+    public final CameraIdentifier cameraIdentifier;
     public final int lifecycleOwnerHash;
 
-    public CameraKey(int i, CameraId cameraId) {
+    public CameraKey(int i, CameraIdentifier cameraId) {
         this.lifecycleOwnerHash = i;
         this.cameraIdentifier = cameraId;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.SeekMap;
 import java.util.Arrays;
 
-public final class ChunkIndex implements SeekableSource {
+public final class ChunkIndex implements SeekMap {
     public final int length;
     public final int[] sizes;
     public final long[] offsets;
@@ -31,24 +33,24 @@ public final class ChunkIndex implements SeekableSource {
 
     }
 
-    public boolean isReady() {
+    public boolean isSeekable() {
         return true;
     }
 
-    public h48 seekTo(long timeUs) {
+    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         int chunkIndex = DefaultStringValue.binarySearch(timesUs, timeUs, true);
-        k48 plainPoint = new k48(timesUs[chunkIndex], offsets[chunkIndex]);
+        SeekPoint plainPoint = new SeekPoint(timesUs[chunkIndex], offsets[chunkIndex]);
         // When the target falls strictly after a chunk's start and a later chunk exists, both
         // neighbouring points are returned. Otherwise the same point is returned twice.
         if (timesUs[chunkIndex] < timeUs && chunkIndex != length - 1) {
-            k48 nextPoint = new k48(timesUs[chunkIndex + 1], offsets[chunkIndex + 1]);
-            return new h48(plainPoint, nextPoint);
+            SeekPoint nextPoint = new SeekPoint(timesUs[chunkIndex + 1], offsets[chunkIndex + 1]);
+            return new SeekMap.SeekPoints(plainPoint, nextPoint);
         } else {
-            return new h48(plainPoint, plainPoint);
+            return new SeekMap.SeekPoints(plainPoint, plainPoint);
         }
     }
 
-    public long getDuration() {
+    public long getDurationUs() {
         return this.totalDurationUs;
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.SeekMap;
 import android.util.Pair;
 
-public final class ChunkIndexSeekMap implements v48 {
+public final class ChunkIndexSeekMap implements SeekMap {
     public final long durationUs;
     public final long[] positions;
     public final long[] timesUs;
@@ -13,25 +16,25 @@ public final class ChunkIndexSeekMap implements v48 {
         // Long.MIN_VALUE + 1 means no duration was given. Duration is then taken from the last
         // entry of timesUs, which must not be empty.
         if (durationUs == -9223372036854775807L) {
-            durationUs = ft9.M(timesUs[timesUs.length - 1]);
+            durationUs = Util.msToUs(timesUs[timesUs.length - 1]);
         }
         this.durationUs = durationUs;
     }
 
     @Override
-    public long g() {
+    public long getDurationUs() {
         return this.durationUs;
     }
 
     @Override
-    public boolean b() {
+    public boolean isSeekable() {
         return true;
     }
 
     // linearly interpolates between the two reference points around the given value
     public static Pair<Long, Long> interpolate(long defaultPercent, long[] negativeMilliseconds, long[] valueAtProgress) {
         double positivePercentDelta;
-        int keyFramei = ft9.f(negativeMilliseconds, defaultPercent, true);
+        int keyFramei = DefaultStringValue.binarySearch(negativeMilliseconds, defaultPercent, true);
         long keyFramePercent = negativeMilliseconds[keyFramei];
         long keyFrameValue = valueAtProgress[keyFramei];
         int secondKeyFrameI = keyFramei + 1;
@@ -52,29 +55,26 @@ public final class ChunkIndexSeekMap implements v48 {
         }
     }
 
-    @Override
     public long c(long position) {
         // Position-to-time mapping uses positions as keys and timesUs as values. Method e swaps
         // the two arrays for the reverse mapping.
-        return ft9.M(((Long) interpolate(position, this.positions, this.timesUs).second).longValue());
+        return Util.msToUs(((Long) interpolate(position, this.positions, this.timesUs).second).longValue());
     }
 
-    @Override
     public long a() {
         return -1L;
     }
 
-    @Override
     public int f() {
         return -2147483647;
     }
 
     @Override
-    public h48 e(long timeUs) {
+    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         // timeUs goes through ft9.j with bounds 0 and durationUs before lookup. The same point is
         // returned as both seek candidates.
-        Pair<Long, Long> positionUsAndTime = interpolate(ft9.Y(ft9.j(timeUs, 0L, this.durationUs)), this.timesUs, this.positions);
-        k48 seekPoint = new k48(ft9.M(((Long) positionUsAndTime.first).longValue()), ((Long) positionUsAndTime.second).longValue());
-        return new h48(seekPoint, seekPoint);
+        Pair<Long, Long> positionUsAndTime = interpolate(Util.usToMs(Util.constrainValue(timeUs, 0L, this.durationUs)), this.timesUs, this.positions);
+        SeekPoint seekPoint = new SeekPoint(Util.msToUs(((Long) positionUsAndTime.first).longValue()), ((Long) positionUsAndTime.second).longValue());
+        return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.JavaType;
+
 /**
  * Each wire type maps to the Java type that holds its value, so several wire types share LONG or
  * INT.
