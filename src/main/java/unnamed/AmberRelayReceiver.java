@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -16,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Bundles throw helpers with three callbacks. isEnabled always returns false, map returns its
  * input unchanged, and onRelayResult routes activity results.
  */
-public final class AmberRelayReceiver implements ResultCallback, EnabledFlag, Availability {
+public final class AmberRelayReceiver implements ActivityResultCallback, EnabledFlag, Availability {
 
     public static void illegalArgument() {
         throw new IllegalArgumentException();
@@ -166,14 +168,14 @@ public final class AmberRelayReceiver implements ResultCallback, EnabledFlag, Av
     }
 
     @Override
-    public void onRelayResult(Object o) {
+    public void onActivityResult(Object o) {
         // Any other argument type fails here with ClassCastException.
-        LaunchResult result = (LaunchResult) o;
+        ActivityResult result = (ActivityResult) o;
         int launchState = MainActivity.launchState;
         IntentDispatcher dispatcher = IntentDispatcher.INSTANCE;
         // -1 is Activity.RESULT_OK
-        boolean ok = result.resultCode == -1;
-        Intent data = result.data;
+        boolean ok = result.getResultCode() == -1;
+        Intent data = result.getData();
         // With no data intent there is no request id, so the result can only reach the signer
         // queues below.
         String resultId = data != null ? data.getStringExtra("dev.ipf.whitenoise.android.amber.SIGNER_RELAY_REQUEST_ID") : null;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
 import androidx.media3.extractor.SeekPoint;
 import java.math.RoundingMode;
 
 /**
  * Maps time to byte position for data split into equal fixed-size segments.
  */
-public final class ChunkedSeekMap implements SeekableSource {
+public final class ChunkedSeekMap implements SeekMap {
     public final SegmentFormat format;
     public final int multiplier;
     public final long dataStart;
@@ -26,12 +28,12 @@ public final class ChunkedSeekMap implements SeekableSource {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isSeekable() {
        return true;
     }
 
     @Override
-    public SeekPoints seekTo(long targetTimeUs) {
+    public SeekPoints getSeekPoints(long targetTimeUs) {
         // multiplier * 1000000L is computed as a long, so it cannot overflow int. The division
         // floors to the segment containing the target.
         long targetUnits = (targetTimeUs * format.timescale) / (multiplier * 1000000L);
@@ -54,7 +56,7 @@ public final class ChunkedSeekMap implements SeekableSource {
     }
 
     @Override
-    public long getDuration() {
+    public long getDurationUs() {
        return durationUs;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.work.Logger;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class DiagnosticsFormatter {
 
-   public static final String TAG = o95.f("DiagnosticsWrkr");
+   public static final String TAG = Logger.tagWithPrefix("DiagnosticsWrkr");
 
 
    /**

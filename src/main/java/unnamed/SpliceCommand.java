@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class SpliceCommand implements k16 {
+import androidx.media3.common.Metadata;
+
+public abstract class SpliceCommand implements Metadata.Entry {
 
     @Override
     public String toString() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import androidx.work.impl.foreground.ForegroundProcessor;
 import android.content.Context;
 import android.content.Intent;
@@ -400,7 +401,7 @@ public final class TaskRunner implements Function0 {
          if (workSpec != null && !workSpec.state.a()) {
             ForegroundServiceTracker tracker = processor.notifier;
             synchronized(tracker.lock) {
-               o95.d().e(ForegroundServiceTracker.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+               Logger.get().info(ForegroundServiceTracker.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
                // Removing the entry means a second call for the same id starts no further
                // foreground service from here.
                ForegroundWorkSpec foregroundWork = (ForegroundWorkSpec)tracker.notifications.remove(workSpecId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -36,28 +38,28 @@ public final class WorkSpecUpdateAction implements Function1 {
             Unit unit = Unit.INSTANCE;
             String workSpecId = this.id;
             int number = this.value;
-            yy7 connection = (yy7) rawInput;
+            SQLiteConnection connection = (SQLiteConnection) rawInput;
             switch (variant) {
                 case 0: {
                     // Sets the override to Long.MAX_VALUE only while the stored generation still
                     // equals the given one; a different generation updates no row.
-                    ez7 statement = connection.Z("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
+                    SQLiteStatement statement = connection.prepare("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
                     try {
-                        statement.v(1, workSpecId);
-                        statement.e(2, number);
-                        statement.X();
+                        statement.bindText(1, workSpecId);
+                        statement.bindLong(2, number);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
                     return unit;
                 }
                 default: {
-                    ez7 statement = connection.Z("UPDATE workspec SET stop_reason=? WHERE id=?");
+                    SQLiteStatement statement = connection.prepare("UPDATE workspec SET stop_reason=? WHERE id=?");
                     long stopReason = number;
                     try {
-                        statement.e(1, stopReason);
-                        statement.v(2, workSpecId);
-                        statement.X();
+                        statement.bindLong(1, stopReason);
+                        statement.bindText(2, workSpecId);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
