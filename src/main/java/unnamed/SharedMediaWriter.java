@@ -166,7 +166,7 @@ public final class SharedMediaWriter extends SuspendLambda implements Function2 
                     }
                     // The authority must match the FileProvider declared for this package, or the
                     // URI lookup fails.
-                    return FileProvider.b(0, context, context.getPackageName() + ".fileprovider").c(tempFile);
+                    return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", tempFile);
                 }
             }
         } catch (Throwable thrown) {

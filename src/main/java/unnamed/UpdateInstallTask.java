@@ -65,7 +65,7 @@ public final class UpdateInstallTask implements Function0 {
                     updateManager.setState(new UnverifiedApk(apkAsset3, file), settingsActionHandler);
                 } else if (PackageSignatures.isSignedBySameKey(context2, file, apkAsset3.packageName)) {
                     // The FileProvider authority is the app package name plus ".fileprovider".
-                    Uri uri = FileProvider.b(0, context, context.getPackageName() + ".fileprovider").c(file);
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(uri, "application/vnd.android.package-archive");
                     // 1 grants the installer read access to the content URI. 268435456 is
