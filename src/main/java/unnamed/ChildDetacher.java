@@ -15,8 +15,8 @@ public final class ChildDetacher {
       RecyclerView recyclerView = this.recyclerView;
       View child = recyclerView.getChildAt(index);
       if (child != null) {
-         RecyclerView.F(child);
-         RecyclerAdapter adapter = recyclerView.n0;
+         recyclerView.getChildViewHolder(child);
+         RecyclerView.Adapter adapter = recyclerView.getAdapter();
          child.clearAnimation();
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -27,11 +29,11 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
         Object obj2 = this.first;
         switch (b) {
             case 0:
-                DispatcherRegistrar registrar = (DispatcherRegistrar) obj2;
-                Activity activity = (ActivityContext) obj;
+                OnBackPressedDispatcher registrar = (OnBackPressedDispatcher) obj2;
+                Activity activity = (ComponentActivity) obj;
                 if (lifecycleEvent == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
-                    registrar.register(dispatcher);
+                    registrar.setOnBackInvokedDispatcher(dispatcher);
                 }
                 return;
             default:

@@ -29,7 +29,7 @@ public final class RecomposeCallback implements LifecycleEventObserver {
         switch (ordinal) {
             case 1:
                 // Ordinal 1 runs the effect and keeps its result.
-                ref.element = effect.c(scope);
+                ref.element = effect.invoke(scope);
                 return;
             case 4: {
                 LifecycleStopOrDisposeEffectResult result = (LifecycleStopOrDisposeEffectResult) ref.element;
