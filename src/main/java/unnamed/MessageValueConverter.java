@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.ui.PlayerView;
 import dev.ipf.marmotkit.MessageTagFfi;
 import dev.ipf.marmotkit.MessagesSubscription;
 import dev.ipf.marmotkit.RustBuffer;
@@ -221,7 +222,7 @@ public final class MessageValueConverter implements Function1 {
             return result;
          }
          case 28: {
-            PlayerHolder holder = (PlayerHolder)value;
+            PlayerView holder = (PlayerView)value;
             holder.getClass();
             // Detaches the player from the holder.
             holder.setPlayer(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.ui.PlayerView;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -19,12 +20,12 @@ public final class PlayerViewFactory implements Function1 {
       byte kind = this.kind;
       ExoPlayer player = this.player;
       Object result;
-      PlayerHolder view;
+      PlayerView view;
       switch(kind) {
       case 0: {
          Context context = (Context)arg;
          context.getClass();
-         view = new PlayerHolder(context);
+         view = new PlayerView(context);
          view.setPlayer(player);
          view.setUseController(true);
          view.setShowBuffering(1);
@@ -35,7 +36,7 @@ public final class PlayerViewFactory implements Function1 {
       case 1: {
          Context context = (Context)arg;
          context.getClass();
-         view = new PlayerHolder(context);
+         view = new PlayerView(context);
          view.setPlayer(player);
          view.setUseController(true);
          view.setShowBuffering(1);
