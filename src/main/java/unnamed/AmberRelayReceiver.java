@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Bundles throw helpers with three callbacks. isEnabled always returns false, map returns its
- * input unchanged, and onRelayResult routes activity results.
+ * input unchanged, and onActivityResult routes activity results.
  */
 public final class AmberRelayReceiver implements ActivityResultCallback, EnabledFlag, Availability {
 
