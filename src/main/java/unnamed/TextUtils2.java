@@ -10,15 +10,17 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
 
 /**
  * Text helpers that normalize spacing and locate pointer hits and search-term highlights across
  * selectable text layouts.
  */
 public abstract class TextUtils2 {
-    public static final LogTag WHITESPACE_PATTERN = new LogTag("\\s+");
+    public static final Regex WHITESPACE_PATTERN = new Regex("\\s+");
 
-    public static final LogTag SPACE_BEFORE_PUNCTUATION_PATTERN = new LogTag("\\s+([,.;:!?])");
+    public static final Regex SPACE_BEFORE_PUNCTUATION_PATTERN = new Regex("\\s+([,.;:!?])");
 
     /**
      * Order matters: trim, collapse whitespace runs to one space, drop the space before
@@ -145,7 +147,7 @@ public abstract class TextUtils2 {
             if (hasBlankTerm) {
                 return noRanges;
             } else {
-                ln4 layoutIndices = ArithmeticGuard.indices(visibleLayouts);
+                IntRange layoutIndices = ArithmeticGuard.indices(visibleLayouts);
 
                 ArrayList highlightRanges = new ArrayList();
 
@@ -170,7 +172,7 @@ public abstract class TextUtils2 {
                         String id = firstLayout.key instanceof String ? (String) firstLayout.key : null;
                         String layoutText = firstLayout.layoutResult.input.text.content;
 
-                        ln4 termIndices = ArithmeticGuard.indices(termStrings);
+                        IntRange termIndices = ArithmeticGuard.indices(termStrings);
 
                         boolean allTermsMatch = true;
                         if (!(termIndices instanceof Collection) || !((Collection) termIndices).isEmpty()) {
@@ -193,7 +195,7 @@ public abstract class TextUtils2 {
                         if (allTermsMatch) {
                             String firstTerm = (String) wk1.first(termStrings);
 
-                            MutableStringList matchOffsets = ArithmeticGuard.newListBuilder();
+                            List matchOffsets = ArithmeticGuard.newListBuilder();
 
                             // the last argument is the default-argument mask
                             int matchOffset = ws8.indexOf(layoutText, firstTerm, 0, false, 6);
@@ -208,13 +210,13 @@ public abstract class TextUtils2 {
 
                             // Only the first term's offsets are located; the other terms are only
                             // checked for containment.
-                            MutableStringList foundOffsets = ArithmeticGuard.buildList(matchOffsets);
+                            List foundOffsets = ArithmeticGuard.buildList(matchOffsets);
                             Collection ranges = new ArrayList(CollectionUtils2.sizeOrDefault(foundOffsets, 10));
                             offsetToSelectableRangeMap = ranges;
 
                             ListIterator offsetIterator = foundOffsets.listIterator(0);
 
-                            while (((StringListIterator) offsetIterator).hasNext()) {
+                            while (((ListIterator) offsetIterator).hasNext()) {
                                 int offsetInText = ((Number) offsetIterator.next()).intValue();
                                 Iterator precedingLayouts = wk1.take(visibleLayouts, startLayoutIndex).iterator();
                                 int precedingLength = 0;
