@@ -20,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.runtime.MutableLongState;
 
 /** Small deferred actions over two captured values, selected by {@code kind}. */
@@ -180,7 +181,7 @@ public final class ActionDispatcher implements Fn0 {
                 return (Integer) ((Fn1) this.first).invoke(((ConversationTtsFollowTarget) this.second).messageIdHex);
             case 5: {
                 long packed = Packing.toLong(((Repository) this.first).lookup((QueryKey) ((Fn0) this.second).invoke()));
-                return new LongValue(packed);
+                return LongValue.box(packed);
             }
             case 6: {
                 EventDispatcher2 eventDispatcher = (EventDispatcher2) this.first;

@@ -38,6 +38,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.State;
 import kotlin.text.Regex;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.runtime.MutableLongState;
 
 /**
@@ -437,7 +438,7 @@ public final class ActionTask implements Function0 {
                     }
                     String report = StringUtils.Q0(600, StringUtils.V0(builder.toString()).toString());
                     AnnotatedString text = Decoration.create(report);
-                    ((ClipboardHost) clipboard).b(text);
+                    ((ClipboardManager) clipboard).setText(text);
                 }
                 return Unit.INSTANCE;
             }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Composable body shared by two screens: variant 0 renders the chat list, variant 1 the account details list.
 public final class ChatListContent implements Function3 {
@@ -324,7 +325,7 @@ public final class ChatListContent implements Function3 {
                                     // Weight 1 with fill set lets the box take all the height left
                                     // under the error in the column.
                                     Modifier weighted = SizeModifiers.fillMaxWidth(baseModifier, 1.0F)
-                                            .then(new WeightModifier(1.0F, true));
+                                            .then(new LayoutWeightElement(1.0F, true));
                                     MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

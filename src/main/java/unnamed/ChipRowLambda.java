@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Holder for several composable and callback lambdas; {@link #kind} selects the body that
@@ -179,7 +180,7 @@ public final class ChipRowLambda implements RenderFunction {
 
             // The column has weight 1, so it takes the row width left over after the switch and
             // the 16-unit spacing.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangement2.spacedBy(4.0F),
                     UiKit.START,
@@ -603,21 +604,21 @@ public final class ChipRowLambda implements RenderFunction {
                                         SolidColor fill = xl8.create(ColorConstants.BLACK);
                                         PathBuilder path = new PathBuilder();
                                         path.moveTo(13.0F, 2.05F);
-                                        path.verticalLineRelative(3.03F);
-                                        path.curveRelative(3.39F, 0.49F, 6.0F, 3.39F, 6.0F, 6.92F);
-                                        path.curveRelative(0.0F, 0.9F, -0.18F, 1.75F, -0.48F, 2.54F);
-                                        path.lineRelative(2.6F, 1.53F);
-                                        path.curveRelative(0.56F, -1.24F, 0.88F, -2.62F, 0.88F, -4.07F);
-                                        path.curveRelative(0.0F, -5.18F, -3.95F, -9.45F, -9.0F, -9.95F);
+                                        path.verticalLineToRelative(3.03F);
+                                        path.curveToRelative(3.39F, 0.49F, 6.0F, 3.39F, 6.0F, 6.92F);
+                                        path.curveToRelative(0.0F, 0.9F, -0.18F, 1.75F, -0.48F, 2.54F);
+                                        path.lineToRelative(2.6F, 1.53F);
+                                        path.curveToRelative(0.56F, -1.24F, 0.88F, -2.62F, 0.88F, -4.07F);
+                                        path.curveToRelative(0.0F, -5.18F, -3.95F, -9.45F, -9.0F, -9.95F);
                                         path.close();
                                         path.moveTo(12.0F, 19.0F);
-                                        path.curveRelative(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
-                                        path.curveRelative(0.0F, -3.53F, 2.61F, -6.43F, 6.0F, -6.92F);
+                                        path.curveToRelative(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
+                                        path.curveToRelative(0.0F, -3.53F, 2.61F, -6.43F, 6.0F, -6.92F);
                                         path.verticalLineTo(2.05F);
-                                        path.curveRelative(-5.06F, 0.5F, -9.0F, 4.76F, -9.0F, 9.95F);
-                                        path.curveRelative(0.0F, 5.52F, 4.47F, 10.0F, 9.99F, 10.0F);
-                                        path.curveRelative(3.31F, 0.0F, 6.24F, -1.61F, 8.06F, -4.09F);
-                                        path.lineRelative(-2.6F, -1.53F);
+                                        path.curveToRelative(-5.06F, 0.5F, -9.0F, 4.76F, -9.0F, 9.95F);
+                                        path.curveToRelative(0.0F, 5.52F, 4.47F, 10.0F, 9.99F, 10.0F);
+                                        path.curveToRelative(3.31F, 0.0F, 6.24F, -1.61F, 8.06F, -4.09F);
+                                        path.lineToRelative(-2.6F, -1.53F);
                                         path.curveTo(16.17F, 17.98F, 14.21F, 19.0F, 12.0F, 19.0F);
                                         path.close();
                                         VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
@@ -636,19 +637,19 @@ public final class ChipRowLambda implements RenderFunction {
                                     SolidColor fill = xl8.create(ColorConstants.BLACK);
                                     PathBuilder path = new PathBuilder();
                                     path.moveTo(17.0F, 4.0F);
-                                    path.horizontalLineRelative(3.0F);
-                                    path.verticalLineRelative(16.0F);
-                                    path.horizontalLineRelative(-3.0F);
+                                    path.horizontalLineToRelative(3.0F);
+                                    path.verticalLineToRelative(16.0F);
+                                    path.horizontalLineToRelative(-3.0F);
                                     path.close();
                                     path.moveTo(5.0F, 14.0F);
-                                    path.horizontalLineRelative(3.0F);
-                                    path.verticalLineRelative(6.0F);
+                                    path.horizontalLineToRelative(3.0F);
+                                    path.verticalLineToRelative(6.0F);
                                     path.lineTo(5.0F, 20.0F);
                                     path.close();
                                     path.moveTo(11.0F, 9.0F);
-                                    path.horizontalLineRelative(3.0F);
-                                    path.verticalLineRelative(11.0F);
-                                    path.horizontalLineRelative(-3.0F);
+                                    path.horizontalLineToRelative(3.0F);
+                                    path.verticalLineToRelative(11.0F);
+                                    path.horizontalLineToRelative(-3.0F);
                                     path.close();
                                     VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                                     icon = builder.build();
@@ -664,20 +665,20 @@ public final class ChipRowLambda implements RenderFunction {
                                 SolidColor fill = xl8.create(ColorConstants.BLACK);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(1.0F, 9.0F);
-                                path.lineRelative(2.0F, 2.0F);
-                                path.curveRelative(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);
-                                path.lineRelative(2.0F, -2.0F);
+                                path.lineToRelative(2.0F, 2.0F);
+                                path.curveToRelative(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);
+                                path.lineToRelative(2.0F, -2.0F);
                                 path.curveTo(16.93F, 2.93F, 7.08F, 2.93F, 1.0F, 9.0F);
                                 path.close();
                                 path.moveTo(9.0F, 17.0F);
-                                path.lineRelative(3.0F, 3.0F);
-                                path.lineRelative(3.0F, -3.0F);
-                                path.curveRelative(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
+                                path.lineToRelative(3.0F, 3.0F);
+                                path.lineToRelative(3.0F, -3.0F);
+                                path.curveToRelative(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
                                 path.close();
                                 path.moveTo(5.0F, 13.0F);
-                                path.lineRelative(2.0F, 2.0F);
-                                path.curveRelative(2.76F, -2.76F, 7.24F, -2.76F, 10.0F, 0.0F);
-                                path.lineRelative(2.0F, -2.0F);
+                                path.lineToRelative(2.0F, 2.0F);
+                                path.curveToRelative(2.76F, -2.76F, 7.24F, -2.76F, 10.0F, 0.0F);
+                                path.lineToRelative(2.0F, -2.0F);
                                 path.curveTo(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
                                 path.close();
                                 VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
@@ -1019,7 +1020,7 @@ public final class ChipRowLambda implements RenderFunction {
                         NodeUpdater.initialize(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         TypeStyle smallStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.small;
-                        TextViews.text(text, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2,
+                        TextViews.text(text, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, smallStyle, composer, 0, 24960, 110588);
                         StatusViews.statusBadge(status, controller, null, composer, 0);
                         composer.endNode();
@@ -1100,7 +1101,7 @@ public final class ChipRowLambda implements RenderFunction {
                         // OverlayContent, so a change of either only reaches the overlay when this
                         // group recomposes.
                         boolean rtl = composer.consume(UiLocals.LAYOUT_DIRECTION) == LayoutDirectionKind.Rtl;
-                        WeightModifier weight = new WeightModifier(1.0F, false);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                         modifier.then(weight);
                         Alignment topStart = UiKit.TOP_START;
                         MeasurePolicy contentPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);

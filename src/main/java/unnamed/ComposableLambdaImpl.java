@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.material3.SnackbarVisuals;
 
 /**
  * kind 0 draws a snackbar; any other kind builds a pointer-input modifier.
@@ -40,7 +43,7 @@ public final class ComposableLambdaImpl implements Function3 {
             case 0:
                 SnackbarEntry state = (SnackbarEntry)first;
                 Modifier modifier = (Modifier)second;
-                qy7 scope = (qy7) o;
+                RowScope scope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int i = ((Integer) o3).intValue();
                 scope.getClass();

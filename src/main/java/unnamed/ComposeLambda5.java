@@ -27,6 +27,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Single two-argument callback holding two captured objects; switchId picks which of the branches

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Content lambda for a box-with-constraints scope. It sizes the reply composer from the available
@@ -76,8 +78,8 @@ public final class ComposerReplyContent implements Lambda3 {
     public final Function0 onRemoveAttachment;
     public final Function0 onSwipe;
     public final AnimatableFloat bottomBarOffset;
-    public final BindingKey headerHeight;
-    public final BindingKey minHeight;
+    public final WindowInsets headerHeight;
+    public final WindowInsets minHeight;
     public final AnimatableFloat bottomInset;
     public final boolean hasMedia;
     public final ReplyDraft replyDraft;
@@ -127,8 +129,8 @@ public final class ComposerReplyContent implements Lambda3 {
             MutableIntState minLineCount,
             MutableIntState maxLineCount,
             MutableState isEditable,
-            BindingKey headerHeight,
-            BindingKey minHeight,
+            WindowInsets headerHeight,
+            WindowInsets minHeight,
             AnimatableFloat bottomInset,
             AnimatableFloat maxHeight,
             MutableState isExpandedMode,
@@ -358,14 +360,14 @@ public final class ComposerReplyContent implements Lambda3 {
             // This is clamped so it never exceeds the available height. It becomes the collapsed
             // ceiling and the heightIn bound below.
             float prevHeightDp = ((DpLength) (targetHeight.compareTo(calculatedHeight) > 0 ? calculatedHeight : targetHeight)).value;
-            float calcHeight = density.toPxFloat(calcVal);
+            float calcHeight = ax2.toPx(density, calcVal);
 
             DpLength maxPxHeight = new DpLength(144.0f);
             // The cap is the smaller of 144 and the available height, in pixels. At density 2 with
             // 704 available this is 288 px.
             float heightPxMaxPx = density.toPxFloat((maxPxHeight.compareTo(calculatedHeight) <= 0 ? maxPxHeight : calculatedHeight).value);
 
-            float maxWidth = density.toPxFloat(prevHeightDp);
+            float maxWidth = ax2.toPx(density, prevHeightDp);
 
             AnimatableFloat maxWidthAnim = this.maxHeight;
             float maxWidthAnimVal = maxWidthAnim.value();
@@ -381,7 +383,7 @@ public final class ComposerReplyContent implements Lambda3 {
             if (prevWidth != null) {
                 animWidthPx = prevWidth;
             } else {
-                animWidthPx = density.toPxFloat(44.0f);
+                animWidthPx = ax2.toPx(density, 44.0f);
             }
             // maxWidth ends as the smaller of the collapsed ceiling and the animated or fallback
             // height, all in pixels.
@@ -590,7 +592,7 @@ public final class ComposerReplyContent implements Lambda3 {
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
                 IconRenderer.draw(UiKit.editIcon(), null, PaddingModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
                 TextKit.text(SpacerKit.spaceAndString(modifier, 8.0F, composer, R.string.editing_message, composer),
-                        new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+                        new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                         composer, 0, 24960, 241660);
                 ModifierChain closeModifier = PaddingModifiers.size(modifier, 28.0F);
                 UiKit.iconButton(this.onCancelReply, closeModifier, false, null, null, ComposerSingletons.closeContent,
@@ -947,7 +949,7 @@ public final class ComposerReplyContent implements Lambda3 {
             // content height.
             ComposerSurface.render(
                     PaddingModifiers.weight(modifier, 1.0F).then(displayMode == mode3
-                            ? new WeightModifier(1.0F, false)
+                            ? new LayoutWeightElement(1.0F, false)
                             : Heights.wrapContent(modifier)),
                     null,
                     ComposableLambdaFactory.rememberLambda(-240046012,

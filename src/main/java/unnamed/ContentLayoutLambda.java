@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ContentLayoutLambda implements Function2 {
     public final float weight;
@@ -57,7 +59,7 @@ public final class ContentLayoutLambda implements Function2 {
             Function2 composableLambda = this.content;
             if (composableLambda != null) {
                 composer.startReplaceGroup(1939929592);
-                IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.resolveDefault(ColorSchemes.e0, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.e0, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
@@ -92,7 +94,7 @@ public final class ContentLayoutLambda implements Function2 {
             }
             // The column gets a weight of 1.0 with fill true, so it takes the remaining row space
             // after the leading slot.
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ny7.a(Arrangement2.a, ColorSchemes.k0, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

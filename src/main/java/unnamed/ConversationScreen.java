@@ -27,6 +27,10 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableLongState;
 
 /**
@@ -186,10 +190,10 @@ public final class ConversationScreen implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        Setter setModifier = Keys.setModifier;
-        Setter setKeyHash = Keys.setKeyHash;
-        Setter setLocalMap = Keys.setLocalMap;
-        Setter setMeasurePolicy = Keys.setMeasurePolicy;
+        Function2 setModifier = Keys.setModifier;
+        Function2 setKeyHash = Keys.setKeyHash;
+        Function2 setLocalMap = Keys.setLocalMap;
+        Function2 setMeasurePolicy = Keys.setMeasurePolicy;
         BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -342,7 +346,7 @@ public final class ConversationScreen implements Function3 {
                                             Formatter2.applyKeyHash(keyHash, composer, setKeyHash, composer);
                                             CoroutineTimeouts.updateIfChanged(setModifier, composer, materialized);
                                             GroupRecoveryUi.RecoveryStatusSection(72, controller, composer, resolver);
-                                            IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.boxMeasurePolicy(center,
+                                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center,
                                                     false);
                                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -406,7 +410,7 @@ public final class ConversationScreen implements Function3 {
                                         } else {
                                             composer.startReplaceGroup(-1534345122);
                                             PaddingValues fillMaxSize = PaddingModifiers.fillMaxSize;
-                                            IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.boxMeasurePolicy(center,
+                                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center,
                                                     false);
                                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -435,7 +439,7 @@ public final class ConversationScreen implements Function3 {
                                     } else {
                                         composer.startReplaceGroup(-49461030);
                                         PaddingValues fillMaxSize = PaddingModifiers.fillMaxSize;
-                                        IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.boxMeasurePolicy(
+                                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                                                 ColorSchemes.topStart, false);
                                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -798,7 +802,7 @@ public final class ConversationScreen implements Function3 {
                     closeSemantics = new MultiStepFunction(closeLabel, close, (byte) 3);
                     composer.updateRememberedValue(closeSemantics);
                 }
-                ElementDefaults.provideDefaults(
+                BoxKt.Box(
                         ModifierExtensions.applyContentModifierWithFlag(clickArea, false, (Function1) closeSemantics),
                         composer, 0);
                 composer.endReplaceGroup();

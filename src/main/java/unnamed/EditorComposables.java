@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -696,7 +697,7 @@ public abstract class EditorComposables {
     public static final void tintedIcon(int flags, Composer composer) {
         composer.startRestartGroup(272329330);
         if (composer.shouldExecute(flags != 0, flags & 1)) {
-            long tint = ((androidx.compose.ui.graphics.Color) composer.consume(ContentLocals.CONTENT_COLOR)).packed;
+            long tint = dl1.a(((androidx.compose.ui.graphics.Color) composer.consume(ContentLocals.CONTENT_COLOR)));
             Modifier size = SizeModifiers.size(Modifier.Companion, 24.0F);
             boolean changed = composer.changed(tint);
             Object draw = composer.rememberedValue();
@@ -963,7 +964,7 @@ public abstract class EditorComposables {
             toolButton(cancelLabel, idle, onCancel, EditorContent.CANCEL_ICON, composer, dirty << 3 & 0x380 | 0xc00);
             // Weight 1 takes all free width, which pushes the remaining buttons to the end of the
             // row.
-            LayoutKit.spacer(composer, new WeightModifier(1.0F, true));
+            LayoutKit.spacer(composer, new LayoutWeightElement(1.0F, true));
             String undoLabel = StringResources.string(R.string.photo_editor_undo, composer);
             int undoBits = dirty >> 3;
             // Shifting dirty right by 3 moves canUndo's changed bit 256 to 32 and onUndo's 2048 to

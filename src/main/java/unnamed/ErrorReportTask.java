@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.ClipboardManager;
 
 public final class ErrorReportTask implements Function0 {
     public final byte kind;

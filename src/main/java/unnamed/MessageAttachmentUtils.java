@@ -25,6 +25,8 @@ import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Static helpers for transient notices, upload MIME types, and mapping offsets between projection
@@ -130,8 +132,8 @@ public abstract class MessageAttachmentUtils {
          // 1022 forwards only the notice, groupId and localId flag groups. The child ignores the
          // null modifier whenever its body runs.
          showTransientNotice(notice, groupId, localId, null, composer, dirty & 1022);
-         Modifier boxModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F).then(new WeightModifier(1.0F, true));
-         LayoutMeasurePolicy boxPolicy = ElementDefaults.resolveDefault(ColorSchemes.primaryScheme, false);
+         Modifier boxModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
+         LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.primaryScheme, false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = UiUtils.materializeModifier(composer, boxModifier);

@@ -22,6 +22,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Compose screens for one message: full-screen body, chat bubble, section header and info dialog,
@@ -74,7 +76,7 @@ public abstract class MessageScreens {
                 composer.updateRememberedValue(objQ);
             }
             Modifier modifier2 = ThemeModifiers.applyTheme(modifierWithTag, themeFinal, (Function1) objQ, composer, 64);
-            MeasurePolicy measurePolicyC = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = UiUtils.withComposedModifierGroup(composer, modifier2);
@@ -246,7 +248,7 @@ public abstract class MessageScreens {
             CoroutineTimeouts.updateIfChanged(setModifier, composer, modifierC);
             // Weight 1 with fill lets the text column take the remaining width, which pushes the
             // chevron to the end.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, Alignments.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapL2 = composer.getCurrentCompositionLocalMap();

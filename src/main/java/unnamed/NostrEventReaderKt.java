@@ -24,6 +24,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composables that show a Nostr event (reader, embed, action row, content section) and a video
@@ -124,7 +126,7 @@ public abstract class NostrEventReaderKt {
             if (loading) {
                 recomposeRef.startReplaceGroup(-746374054);
                 Modifier boxModifier = BuildersKt.paddingEdges(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 0.0f, 32.0f, 1);
-                MeasurePolicy resolveDefault = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
+                MeasurePolicy resolveDefault = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.elevated, false);
                 int compositeKey2 = Long.hashCode(recomposeRef.getCompositeKeyHashCode());
                 CompositionLocalMap currentComposer2 = recomposeRef.getCurrentCompositionLocalMap();
                 Modifier outerModifier2 = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);
@@ -299,7 +301,7 @@ public abstract class NostrEventReaderKt {
             CoroutineTimeouts.updateIfChanged(Keys.SET_MODIFIER, recomposeRef, outerModifier);
             eo9.h(onClick, null, false, null, null, d2b.a, recomposeRef, ((bitsSet >> 3) & 14) | 1572864, 62);
             String eventTypeLabel = FormattingUtils.nostrEventTypeLabel(documentState.kind, documentState.kindCode, recomposeRef);
-            TextComposables.Text(eventTypeLabel, new WeightModifier(1.0f, true), 0L, 0L, TextColors.Unspecified, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) recomposeRef.consume(ComposeLocals.defaultCjLocal)).typography.bodyLarge, recomposeRef, 1572864, 0, 131004);
+            TextComposables.Text(eventTypeLabel, new LayoutWeightElement(1.0f, true), 0L, 0L, TextColors.Unspecified, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) recomposeRef.consume(ComposeLocals.defaultCjLocal)).typography.bodyLarge, recomposeRef, 1572864, 0, 131004);
             // The copy and open buttons appear only when both callbacks are non-null. One alone
             // shows nothing.
             if (onCopy == null || onOpen == null) {
@@ -521,7 +523,7 @@ public abstract class NostrEventReaderKt {
         if (recomposeRef.shouldExecute((bitsSet & 1171) != 1170, bitsSet & 1)) {
             ml3 fillModifier = PaddingModifiers.defaultChain;
             Modifier boxModifier = ComposeMath.withShadow(fillModifier, ColorUtils.BASE, SqlExecutor.DEFAULT_SHADOW);
-            MeasurePolicy measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.elevated, false);
             int compositeKey = Long.hashCode(recomposeRef.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer = recomposeRef.getCurrentCompositionLocalMap();
             Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Composable body of the profile sheet. Every input is fixed at construction, and mutable values

@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Two unrelated composable bodies share this class, picked by kind. Each field holds a different
@@ -176,7 +178,7 @@ final public class RenderedKeyPackage implements Function2 {
                     CoroutineTimeouts.updateIfChanged(key3, composer, headerLocals);
                     Formatter2.setCompositeHash(headerId, composer, key2, composer);
                     CoroutineTimeouts.updateIfChanged(key, composer, composedHeader);
-                    WeightModifier headerText = new WeightModifier(1.0F, true);
+                    LayoutWeightElement headerText = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy headerColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, horizontalBias, composer, 0);
                     int headerColumnId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerColumnLocals = composer.getCurrentCompositionLocalMap();

@@ -24,6 +24,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs
@@ -237,7 +240,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer5.updateRememberedValue(objRememberedValue4);
                     }
                     Modifier modifierWithCallback = ChatSupport.withCallback(modifier2, (Function1) objRememberedValue4);
-                    IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2ResolveDefault = ElementDefaults.resolveDefault(ColorSchemes.fieldScheme, true);
+                    MeasurePolicy intrinsicMeasurePolicy2ResolveDefault = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.fieldScheme, true);
                     int iHashCode3 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierWithComposedModifierGroup3 = UiUtils.withComposedModifierGroup(composer5, modifierWithCallback);
@@ -426,7 +429,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     IconComposables.icon(IconSourceFactory.create(), null, null, 0L, composer12, 48, 12);
                     // A weight of 1 with fill lets the label take the width left after the icon
                     // and the two buttons.
-                    LabelComposables.labeled(new WeightModifier(1.0f, true), ComposableLambdaFactory.composableLambda(-1497232260, new ComposeSwitchLambda(retryActionLabel, (byte) 0), composer12), composer12, 48, 0);
+                    LabelComposables.labeled(new LayoutWeightElement(1.0f, true), ComposableLambdaFactory.composableLambda(-1497232260, new ComposeSwitchLambda(retryActionLabel, (byte) 0), composer12), composer12, 48, 0);
                     // The callback is rebuilt only when the scheme or error instance changes. The
                     // label and onRetry do not invalidate it.
                     boolean zChanged7 = composer12.changedInstance(scheme2) | composer12.changedInstance(error);

@@ -31,6 +31,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function0;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
@@ -144,7 +146,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     }
                     // The start padding of 12 applies only when a leading slot exists, and the end
                     // padding of 12 only when a trailing slot exists.
-                    Modifier padded = PaddingHelpers.paddingEdges(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                    Modifier padded = PaddingHelpers.paddingEdges(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
                     TextStyle policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -505,11 +507,11 @@ public final class SettingsScreenLambda implements Lambda2 {
                 BooleanState selection = (State) second;
                 PathBuilder3 startOffset = (PathBuilder3) third;
                 RenderState change = (RenderState) left;
-                OffsetKt delta = (OffsetKt) right;
+                Offset delta = (Offset) right;
                 // The assignment updates the stored running total and keeps it for the position.
                 // For example, a start of (100, 50) after deltas of (5, 0) and (3, 2) places the
                 // handle at (108, 52).
-                long total = dragTotal.value = OffsetKt.plus(dragTotal.value, delta.packed);
+                long total = dragTotal.value = OffsetKt.plus(dragTotal.value, delta.getPackedValue());
                 long position = OffsetKt.plus(startOffset.value, total);
                 selection.moveHandle(MediaKind.Cursor, position);
                 // The pointer change is consumed and the toolbar notified only when the selection

@@ -18,6 +18,8 @@ import androidx.compose.ui.text.AnnotatedString
  */
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.MutableLongState
 class StateAction : Function0<Any?> {
     @JvmField
@@ -162,7 +164,7 @@ class StateAction : Function0<Any?> {
             }
             9 -> {
                 val node = target as BringIntoViewNode
-                val destRect = BringIntoViewNode.findBringRect(node, argument as MemberSession?, payload as ActionLambda?)
+                val destRect = BringIntoViewNode.findBringRect(node, argument as LayoutCoordinates?, payload as ActionLambda?)
                 return if (destRect != null) {
                     val coordinator = node.coordinator
                     // Placement is checked before translating, because the relocation offset needs
@@ -400,7 +402,7 @@ class StateAction : Function0<Any?> {
                 return Unit
             }
             23 -> {
-                val clipboard = target as ClipboardHost
+                val clipboard = target as ClipboardManager
                 val text = argument as String
                 val onDone = payload as Function0<Any?>
                 val decoration = AnnotatedString(text)

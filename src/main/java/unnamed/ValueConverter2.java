@@ -9,6 +9,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ValueConverter2 implements Function1 {
   public final byte kind;
@@ -51,8 +52,8 @@ public final class ValueConverter2 implements Function1 {
       }
 
       case 5: {
-        final OffsetKt offset = (OffsetKt) arg;
-        long packed = offset.packed;
+        final Offset offset = (Offset) arg;
+        long packed = offset.getPackedValue();
         Vec2 resultVec2;
         if ((9223372034707292159L & packed) != 9205357640488583168L) {
           // Unpack two 32-bit floats from the 64-bit value using integer bit manipulation
@@ -61,7 +62,7 @@ public final class ValueConverter2 implements Function1 {
               (int) (packed >> 32)  // Extract upper 32 bits for x
           );
           float y = Float.intBitsToFloat(
-              (int) (offset.packed & 4294967295L)  // Extract lower 32 bits for y
+              (int) (offset.getPackedValue() & 4294967295L)  // Extract lower 32 bits for y
           );
           resultVec2 = new Vec2(x, y);
         } else {
@@ -77,7 +78,7 @@ public final class ValueConverter2 implements Function1 {
         float y = vec2.y;
         long packed = Float.floatToRawIntBits(x);
         packed = ((long) packed) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-        return new OffsetKt(packed);
+        return OffsetKt.box(packed);
       }
 
       case 7: {
@@ -87,7 +88,7 @@ public final class ValueConverter2 implements Function1 {
 
       case 8: {
         long longFlag = (Long) arg;
-        return new LongValue(longFlag);
+        return LongValue.box(longFlag);
       }
 
       case 9: {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.text.MatchResult;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One mapping per kind. Several kinds only cast the argument and return Unit, and any kind above
@@ -50,7 +51,7 @@ public final class ViewAndErrorMapper implements Function1 {
                 imageView.setAdjustViewBounds(true);
                 return imageView;
             case 5:
-                OffsetKt offset = (OffsetKt) arg;
+                Offset offset = (Offset) arg;
                 return unit;
             case 6:
                 InstallResult byId = (InstallResult) arg;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.round
 
 /**
  * Offset's functions under its shrunk name; the type itself is Offset (issue 7, NAMES.md). An Offset
@@ -24,6 +25,15 @@ object jq6 {
     @JvmStatic
     fun box(offset: Long): Offset = Offset(offset)
 
+    /** The same for Java, which gets the boxed Offset. */
+    @JvmStatic
+    @JvmName("box")
+    fun boxed(offset: Long): Offset? = box(offset)
+
+    /** offset.round(): the IntOffset, packed. */
+    @JvmStatic
+    fun round(offset: Long): Long = Offset(offset).round().packedValue
+
     /** offset - other. */
     @JvmStatic
     fun f(offset: Long, other: Long): Long = (Offset(offset) - Offset(other)).packedValue
@@ -31,4 +41,14 @@ object jq6 {
     /** offset.getDistance(). */
     @JvmStatic
     fun d(offset: Long): Float = Offset(offset).getDistance()
+
+    /**
+     * offset.copy(x = value, y = value) with its $default mask (bit 0: x kept, bit 1: y kept), as R8 outlined
+     * it: the value, the mask, the offset.
+     */
+    @JvmStatic
+    fun a(value: Float, mask: Int, offset: Long): Long {
+        val o = Offset(offset)
+        return o.copy(if (mask and 1 != 0) o.x else value, if (mask and 2 != 0) o.y else value).packedValue
+    }
 }
