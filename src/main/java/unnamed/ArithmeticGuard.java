@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
@@ -213,5 +215,10 @@ public class ArithmeticGuard {
 
     public static boolean isValidToken(String token) {
         return NotificationTapTokenStore.isValid(token);
+    }
+
+    /** Compose ui's stringResource(id) (issue 7). */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
     }
 }

@@ -4,6 +4,7 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -54,10 +55,10 @@ public final class CardTitleContent implements Function3 {
                     ComposableLambdaImpl composableLambdaImpl = HttpHeaderUtils.headerRule3;
                     // `onAction` receives edits to the name and `onDismiss` receives edits to the
                     // description. Both fields share `modifier` as their colors.
-                    TextFieldKt.TextField(str, this.onAction, weight, false, null, composableLambdaImpl, null, null, null, null, false, null, null, null, true, 0, 0, null, this.modifier, composer2, 1573248, 12582912, 4063160);
+                    TextFieldKt.TextField(str, this.onAction, weight, false, false, null, (Function2) composableLambdaImpl, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, this.modifier, composer2, 1573248, 12582912, 0, 4063160);
                     String str2 = this.item.description;
                     Modifier weight2 = Sizing.fillMaxWidth(Modifier.Companion, 1.0f);
-                    TextFieldKt.TextField(str2, this.onDismiss, weight2, false, null, HttpHeaderUtils.headerRule4, null, null, null, null, false, null, null, null, true, 0, 0, null, this.modifier, composer2, 1573248, 12582912, 4063160);
+                    TextFieldKt.TextField(str2, this.onDismiss, weight2, false, false, null, (Function2) HttpHeaderUtils.headerRule4, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, this.modifier, composer2, 1573248, 12582912, 0, 4063160);
                 } else {
                     composer2.skipToGroupEnd();
                 }

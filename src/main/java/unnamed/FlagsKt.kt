@@ -63,6 +63,11 @@ object FlagsKt {
     @JvmStatic
     fun box(range: Long): TextRange = range.range
 
+    /** The same for Java, which gets the boxed TextRange. */
+    @JvmStatic
+    @JvmName("box")
+    fun boxed(range: Long): TextRange? = box(range)
+
     /** A boxed TextRange's packed long. */
     @JvmStatic
     fun unbox(range: TextRange): Long = range.packed

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextRangeKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
@@ -124,4 +125,9 @@ public final class IntUtils {
     }
 
     // end of issue 4
+    // issue 7
+    /** TextRange(start, end), packed. */
+    public static long packRange(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
 }

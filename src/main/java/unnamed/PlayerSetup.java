@@ -41,4 +41,9 @@ public final class PlayerSetup {
     public static void progress(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, Composer composer, int changed) {
         ComposeCallsKt.linearProgress(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed);
     }
+
+    /** The indeterminate LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize) with its default mask. */
+    public static void setup(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+        ComposeCallsKt.linearIndeterminate(modifier, color, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
 }
