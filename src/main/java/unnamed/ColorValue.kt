@@ -28,4 +28,8 @@ object ColorValue {
     /** Color equality on packed values. */
     @JvmStatic
     fun areEqual(color: Long, other: Long): Boolean = dl1.box(color) == dl1.box(other)
+
+    /** Kotlin's ULong toString (an unsigned timestamp in a data class's toString), the one member here that is not Color's. */
+    @JvmStatic
+    fun format(value: Long): String = value.toULong().toString()
 }
