@@ -130,7 +130,7 @@ public final class ChunkedRowsContent implements ComposableFunction3 {
         }
         List<RowChunk> rows = (List<RowChunk>) cachedRows;
 
-        Modifier rowModifier = PaddingModifiers.weight(Arrangement.INSTANCE, 1.0f);
+        Modifier rowModifier = PaddingModifiers.weight(Modifier.Companion, 1.0f);
         MeasurePolicy policy = ColorProvider.createPolicy(Arrangement2.TOP, ColorSchemes.START, composer, 6);
 
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -153,7 +153,7 @@ public final class ChunkedRowsContent implements ComposableFunction3 {
 
         composer.startReplaceableGroup(-544375021);
         for (RowChunk rowChunk : rows) {
-            Modifier rowItemModifier = PaddingModifiers.weight(Arrangement.INSTANCE, 1.0f);
+            Modifier rowItemModifier = PaddingModifiers.weight(Modifier.Companion, 1.0f);
             Alignment.Vertical verticalAlign = ColorSchemes.CENTER;
             MeasurePolicy rowPolicy = LayoutKt.createRowPolicy(Arrangement2.START, verticalAlign, composer, 48);
 

@@ -65,7 +65,7 @@ public abstract class ColorPickerComponents {
             MeasurePolicy columnMeasurePolicyA = ColorProvider.columnMeasurePolicy(Arrangement2.spacedBy(2.0f), Alignments.horizontalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
-            Arrangement arrangement = Arrangement.INSTANCE;
+            Modifier arrangement = Modifier.Companion;
             Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer, arrangement);
             Constants.instance.getClass();
             composer.startReusableNode();
@@ -214,7 +214,7 @@ public abstract class ColorPickerComponents {
             MeasurePolicy columnMeasurePolicyA = ColorProvider.columnMeasurePolicy(Arrangement2.spacedBy(8.0f), Alignments.horizontalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
-            Arrangement arrangement = Arrangement.INSTANCE;
+            Modifier arrangement = Modifier.Companion;
             Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer, arrangement);
             Constants.instance.getClass();
             composer.startReusableNode();

@@ -56,7 +56,7 @@ public final class ColorPickerContent implements Function2 {
             Modifier modifierD = this.modifier.then(trackedObject);
             ProvidableCompositionLocal localKey = StrokeDefaults.localKey;
             RippleValue rippleValue = ((RippleHolder) composer.consume(localKey)).value;
-            Modifier modifierD2 = modifierD.then(Arrangement.INSTANCE);
+            Modifier modifierD2 = modifierD.then(Modifier.Companion);
             // The fill comes from the base color plus tonal elevation. Shadow elevation is
             // converted to pixels with the current density before the surface modifier is built.
             long jE = SurfaceBox2.surfaceColor(this.color, this.tonalElevation, composer);

@@ -103,7 +103,7 @@ public final class GroupImageSearchContent implements Function3 {
       columnScope.getClass();
       // When bit 4 is set and bit 0 is clear, the group is skipped. Otherwise the whole body runs.
       if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-         Arrangement baseModifier = Arrangement.INSTANCE;
+         Modifier baseModifier = Modifier.Companion;
          Modifier screenModifier = Longs.then(Longs.then(PaddingModifiers.weight(baseModifier, 1.0F), Longs.fillWidth), Longs.fillHeight);
          Arrangement.Vertical topArrangement = Arrangement2.top;
          HorizontalBias2 startAlignment = ColorSchemes.start;

@@ -46,7 +46,7 @@ public final class HeaderFooterContent implements Function2 {
             MeasurePolicy columnPolicy = ColorProvider.provide(Arrangement2.defaultVertical, ColorSchemes.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier composeModifier = UiUtils.withComposedModifierGroup(composer, BuildersKt.padding(Arrangement.INSTANCE, Spacing.contentPadding));
+            Modifier composeModifier = UiUtils.withComposedModifierGroup(composer, BuildersKt.padding(Modifier.Companion, Spacing.contentPadding));
             CoroutineTimeouts.INSTANCE.getClass();
             // The column node is created on first insertion and reused on recomposition. The
             // following updates write only values that changed.

@@ -78,7 +78,7 @@ public final class MediaAttachmentContent2 implements Function2 {
             int hash = Long.hashCode(keyHash);
 
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Arrangement arrangement = Arrangement.INSTANCE;
+            Modifier arrangement = Modifier.Companion;
             Modifier modifier2 = UiUtils.withComposedModifierGroup(composer, arrangement);
 
             Constants.INSTANCE.getClass();

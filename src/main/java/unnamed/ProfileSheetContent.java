@@ -118,7 +118,7 @@ public final class ProfileSheetContent implements Function2 {
         // When the low two bits of the flags equal 2 and the composer allows skipping, the whole
         // body is skipped through skipCurrentGroup below. Any other value recomposes everything.
         if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            Arrangement arrangement = Arrangement.instance;
+            Modifier arrangement = Modifier.Companion;
             Modifier modifierWithTag = ChatSupport.withTag(BuildersKt.padding(ChatEditPolicy.applyShape(PaddingModifiers.fillMaxWidth(arrangement, 1.0f), this.palette, false, 14), 0.0f, 24.0f, 1), "profile-sheet-content");
             BiasHorizontal biasHorizontal = ColorSchemes.centerBias;
             MeasurePolicy columnMeasurePolicyColumn = ColorProvider.column(Arrangement2.spacedBy(16.0f), biasHorizontal, composer2, 54);

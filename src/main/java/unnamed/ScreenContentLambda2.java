@@ -141,7 +141,7 @@ public final class ScreenContentLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         Function0 key2 = ComposeKeys.scopeKey;
         Object emptyMarker = EmptySlot.instance;
-        Arrangement arrangement = Arrangement.INSTANCE;
+        Modifier arrangement = Modifier.Companion;
         Object obj = this.capture3;
         Object obj2 = this.capture2;
         Object obj3 = this.capture1;
