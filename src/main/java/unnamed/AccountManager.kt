@@ -38,6 +38,18 @@ open class AccountManager(application: Application) {
     /** "require_app_unlock": whether opening the app asks for the device credential. */
     @JvmField val appUnlockRequiredState: MutableState<Boolean> = mutableStateOf(prefs.getBoolean("require_app_unlock", false))
 
+    /** "app_font": the font that AppTheme gives the typography; StateAction writes it. */
+    @JvmField val appFontState: MutableState<ThemeSettings> =
+        mutableStateOf(ThemeSettings.fromPreference(prefs.getString("app_font", null)))
+
+    @JvmField val fontState: MutableState<ThemeSettings> = appFontState
+
+    /** "font_scale": the text size that AppTheme scales the typography by; StateAction writes it. */
+    @JvmField val appearanceState: MutableState<AppearanceSetting> =
+        mutableStateOf(AppearanceSetting.fromPreference(prefs.getString("font_scale", null)))
+
+    @JvmField val fontScaleSettingState: MutableState<AppearanceSetting> = appearanceState
+
     fun getThemeMode(): ThemeMode = themeMode.value
 
     /** Whether chat screenshots are allowed; MainActivity clears its secure flag while it is. */

@@ -341,7 +341,7 @@ public abstract class ChatMessageComposables {
                     ComposerSettings settings = sdStorageDir.settings();
                     String accountKeyForSettings = comp.accountKey;
                     String groupIdHex3 = comp.groupRecord().getGroupIdHex();
-                    ChatAppearance appearance = (ChatAppearance) sdStorageDir.appearanceState.getValue();
+                    AppearanceSetting appearance = (AppearanceSetting) sdStorageDir.appearanceState.getValue();
                     float barHeight;
                     if (isMine) {
                         component.startReplaceGroup(-1758592625);

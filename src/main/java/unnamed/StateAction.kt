@@ -107,7 +107,7 @@ class StateAction : Function0<Any?> {
             }
             3 -> {
                 val manager = target as AccountManager
-                val fontScale = argument as ThemeState
+                val fontScale = argument as AppearanceSetting
                 val dialogVisible = payload as MutableState<Boolean>
                 manager.fontScaleSettingState.value = fontScale
                 manager.prefs.edit().putString("font_scale", fontScale.key).apply()

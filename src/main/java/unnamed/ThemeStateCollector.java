@@ -88,7 +88,7 @@ public final class ThemeStateCollector implements Function2 {
                     AppThemeKt.AppTheme(darkTheme, currentMode == ThemeMode.Amoled,
                             appState.accentColor(variant, appState.getAccentSource()),
                             ((AppearanceSetting) appState.appearanceState.getValue()).value,
-                            (FontSetting) appState.fontState.getValue(),
+                            (ThemeSettings) appState.fontState.getValue(),
                             tp0.E(1425332106, new AppContentLambda(appState, activity, (byte) 14), composer),
                             composer, 1572864);
                 } else {
