@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppThemeLocal {
     public static final ProvidableCompositionLocal defaultThemeLocal;
@@ -65,7 +66,7 @@ public abstract class AppThemeLocal {
             providedValues[0] = defaultThemeLocal.provides(theme);
             providedValues[1] = RippleLocals.LOCAL.provides(colorState);
             providedValues[2] = SelectionLocals.LOCAL.provides((SelectionColors) cached);
-            Arrangement2.provideValues(providedValues, ComposableLambdaFactory.create(-1750539308, new ComposeLambdaHolder(tokens, colorSpec, (byte)0), composer), composer, 56);
+            Arrangement2.provideValues(providedValues, (Function2) ComposableLambdaFactory.create(-1750539308, new ComposeLambdaHolder(tokens, colorSpec, (byte)0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -69,7 +69,7 @@ public final class ChatBubbleContent implements Function2 {
                     ProvidableCompositionLocal contentColor = vx1.a;
                     contentTokens[0] = vj2.h(this.seed, contentColor);
                     contentTokens[1] = TextComposables.a.provides(style);
-                    n56.c(contentTokens, (ComposableLambdaImpl) this.content, $composer, 8);
+                    n56.c(contentTokens, (Function2) this.content, $composer, 8);
                     $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();

@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -63,5 +65,10 @@ public class ComposableLambdaFactory {
 
     public static Object rememberKeyedValue(Object[] inputs, Function0 init, Composer composer, int changed) {
         return rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** The MutableState that init makes, its value kept across recreation by stateSaver. */
+    public static MutableState rememberKeyedState(Object[] inputs, Saver stateSaver, Function0 init, Composer composer, int changed) {
+        return SaveableStates.rememberSaveableState(inputs, stateSaver, init, composer, changed);
     }
 }

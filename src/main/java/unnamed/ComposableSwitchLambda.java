@@ -185,7 +185,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 int intValue2 = (Integer) obj2;
                 if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Provides cx to the content block. The wrapper lambda has its own fixed key.
-                    Arrangement2.provideLocals(LocalCompositionKeys.provider.provides(cx), ComposableLambdaFactory.composableLambda(1260045569, new ContentBlock(this.timestamp, this.isVisible, h2, provides), composer), composer, 56);
+                    Arrangement2.provideLocals(LocalCompositionKeys.provider.provides(cx), (Function2) ComposableLambdaFactory.composableLambda(1260045569, new ContentBlock(this.timestamp, this.isVisible, h2, provides), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidedValue;
 
 /**
@@ -89,7 +90,7 @@ public final class ListItemContent2 implements Function4 {
                ComposeDefaults.DEFAULT_PROVIDER.provides(chat),
                LocalProviderC.INSTANCE.provides(CapacityUtils.withCapacity(new RecordWrapper(chat), capabilities))
             },
-            ComposableLambdaFactory.composableLambda(
+            (Function2) ComposableLambdaFactory.composableLambda(
                -1734941436,
                new AccountSettingsProvider(chat, (byte)19),
                composer
