@@ -28,6 +28,7 @@ object ColorUtils {
     @JvmField val HASH_SEED: Int = dl1.h
     @JvmField val SENTINEL: Int = dl1.h
     @JvmField val marker: Int = dl1.h
+    @JvmField val unspecifiedIndex: Int = dl1.h
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = dl1.b(color, alpha)
