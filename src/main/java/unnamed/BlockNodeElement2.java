@@ -14,14 +14,14 @@ final class BlockNodeElement2 extends ModifierNodeElement {
     @Override
     public final Modifier.Node create() {
         EventFragment fragment = new EventFragment();
-        fragment.callback = this.callback;
+        fragment.dispatcher = this.callback;
         return fragment;
     }
 
     @Override
     public final void update(Modifier.Node route) {
         EventFragment fragment = (EventFragment) route;
-        fragment.callback = this.callback;
+        fragment.dispatcher = this.callback;
     }
 
     @Override
