@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -109,7 +110,7 @@ public final class ActionDispatcher2 implements Function1 {
                 event.getClass();
                 NotificationSettingsApi api = owner.settingsApi;
                 EventEnvelope wrapper = new EventEnvelope(event);
-                ((TtsChannel) api.channel).send(wrapper);
+                TrySend.send((Channel) api.channel, wrapper);
                 return unit;
             }
             case 10:

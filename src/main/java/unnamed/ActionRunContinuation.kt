@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Semaphore
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.sync.Semaphore
  * the outcome, success or failure, to [channel].
  */
 class ActionRunContinuation(
-   private val channel: TtsChannel,
+   private val channel: Channel<Any?>,
    private val key: String,
    private val initialResource: Semaphore,
    private val action: suspend (String) -> Any?,

@@ -1,20 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class ChannelOwner implements ManagedResource
 {
     public final Repository source;
-    public final TtsChannel channel;
+    public final Channel channel;
 
     public ChannelOwner(final Repository source) {
         this.source = source;
-        this.channel = MutableStateFactoryKt.createBufferedChannel(0, null, null, 7);
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 
     @Override
     public final void close() {
         // Closing only passes Unit to channel.c; source is left untouched.
-        this.channel.c(Unit.INSTANCE);
+        TrySend.send(this.channel, Unit.INSTANCE);
     }
 }

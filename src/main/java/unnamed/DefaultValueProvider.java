@@ -10,12 +10,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptySet;
 
 /**
  * Returns a default value chosen by kind. An unlisted kind throws IllegalStateException.
  */
-public final class DefaultValueProvider implements ValueProducer {
+public final class DefaultValueProvider implements Function0 {
     public final byte kind;
 
     /**

@@ -1,11 +1,21 @@
 package unnamed;
 
-/** The throw of an unknown tag in the binding's union converters (issue 4's name, by marmot). */
+/** The throws of the binding's union converters (an unknown tag, by marmot) and of Kotlin's require and check (issue 4's name). */
 public final class c {
     private c() {
     }
 
     public static void o(String message) {
         throw new RuntimeException(message);
+    }
+
+    /** Kotlin's require failing: an IllegalArgumentException with the message. */
+    public static void l(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's check failing: an IllegalStateException with the message. */
+    public static void g(String message) {
+        throw new IllegalStateException(message);
     }
 }

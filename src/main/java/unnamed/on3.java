@@ -1,0 +1,29 @@
+package unnamed;
+
+/** A shared holder of the app's string outlines (issue 4's members): the parts joined in the order the callers give. */
+public final class on3 {
+    private on3() {
+    }
+
+    public static String z(String a, String b, String c) {
+        return StringConcat.concat(a, b, c);
+    }
+
+    public static String q(String a, String b, String c) {
+        return StringConcat.concat(a, b, c);
+    }
+
+    public static String p(String a, int b, String c, int d, String e) {
+        return StringBuilders.build(a, b, c, d, e).toString();
+    }
+
+    /** s1, a, s2, b. */
+    public static String h(int a, int b, String s1, String s2) {
+        return s1 + a + s2 + b;
+    }
+
+    /** prefix followed by the value. */
+    public static String i(int value, String prefix) {
+        return StringConcat.concat(value, prefix);
+    }
+}
