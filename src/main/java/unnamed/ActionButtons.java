@@ -22,7 +22,7 @@ public final class ActionButtons {
 
     /** Button(onClick, modifier, enabled, shape, colors, content). */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Object removed, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, null, null, null, null, content, composer, changed, defaults | REST_AT_DEFAULTS);
+        primary(onClick, modifier, enabled, shape, colors, removed, null, null, content, composer, changed, defaults);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, content), the three parameters before content always at their defaults. */
