@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import dev.ipf.marmotkit.ChatListSubscription;
 import dev.ipf.marmotkit.ChatsSubscription;
 import dev.ipf.marmotkit.Marmot;
@@ -42,7 +43,7 @@ public final class SwitchedFunctionAdapter implements Function3 {
                 invoke = ChatsSubscription.pollNextFuture((Long) obj, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3);
                 break;
             case 2:
-                SearchScope searchScope = (SearchScope) obj;
+                LazyItemScope searchScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // getClass() dereferences the scope, so a null first argument throws
@@ -57,7 +58,7 @@ public final class SwitchedFunctionAdapter implements Function3 {
                 }
                 return unit;
             case 3:
-                SearchScope searchScope2 = (SearchScope) obj;
+                LazyItemScope searchScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 searchScope2.getClass();
@@ -68,7 +69,7 @@ public final class SwitchedFunctionAdapter implements Function3 {
                 }
                 return unit;
             case 4:
-                SearchScope searchScope3 = (SearchScope) obj;
+                LazyItemScope searchScope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
                 searchScope3.getClass();

@@ -9,6 +9,7 @@ import unnamed.MarmotCallDispatcher2
 import unnamed.MarmotFunction
 import unnamed.MarmotFunctionDispatcher
 import unnamed.MarmotLiftConverter
+import unnamed.SwitchedFunctionAdapter
 
 private typealias Poll = (Long, UniffiRustFutureContinuationCallback, Long) -> Unit
 
@@ -429,9 +430,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
     override suspend fun catchUpAccounts(): Unit =
         uniffiRustCallAsync(
             callWithPointer { lib.uniffi_marmot_uniffi_fn_method_marmot_catch_up_accounts(it) },
-            { future, callback, data ->
-                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
-            },
+            SwitchedFunctionAdapter(10) as Poll,
             MarmotFunctionDispatcher(9) as (Long, UniffiRustCallStatus) -> Unit,
             MarmotFunction(8) as (Long) -> Unit,
             MarmotFunction(24) as (Unit) -> Unit,
@@ -1210,9 +1209,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data ->
-                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
-            },
+            SwitchedFunctionAdapter(11) as Poll,
             { future, status ->
                 lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
             },
@@ -2169,9 +2166,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterSequenceString.INSTANCE.lower(list))
             },
-            { future, callback, data ->
-                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
-            },
+            SwitchedFunctionAdapter(13) as Poll,
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
@@ -2214,9 +2209,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
     override suspend fun relayHealth(): RelayHealthFfi =
         uniffiRustCallAsync(
             callWithPointer { lib.uniffi_marmot_uniffi_fn_method_marmot_relay_health(it) },
-            { future, callback, data ->
-                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
-            },
+            SwitchedFunctionAdapter(9) as Poll,
             { future, status ->
                 lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
             },
@@ -2955,9 +2948,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it,
                     FfiConverterTypeRelayTelemetryRuntimeConfigFfi.INSTANCE.lower(relayTelemetryRuntimeConfigFfi))
             },
-            { future, callback, data ->
-                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
-            },
+            SwitchedFunctionAdapter(8) as Poll,
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
@@ -3090,9 +3081,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
     override suspend fun start(): Unit =
         uniffiRustCallAsync(
             callWithPointer { lib.uniffi_marmot_uniffi_fn_method_marmot_start(it) },
-            { future, callback, data ->
-                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
-            },
+            SwitchedFunctionAdapter(15) as Poll,
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
@@ -3140,9 +3129,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterBoolean.INSTANCE.lower(flag))
             },
-            { future, callback, data ->
-                lib.ffi_marmot_uniffi_rust_future_poll_pointer(future, callback, data)
-            },
+            SwitchedFunctionAdapter(12) as Poll,
             { future, status ->
                 lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
             },
@@ -3158,9 +3145,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterBoolean.INSTANCE.lower(flag))
             },
-            { future, callback, data ->
-                lib.ffi_marmot_uniffi_rust_future_poll_pointer(future, callback, data)
-            },
+            SwitchedFunctionAdapter(14) as Poll,
             { future, status ->
                 lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
             },
@@ -3224,9 +3209,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             callWithPointer {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_subscribe_notifications(it)
             },
-            { future, callback, data ->
-                lib.ffi_marmot_uniffi_rust_future_poll_pointer(future, callback, data)
-            },
+            SwitchedFunctionAdapter(16) as Poll,
             { future, status ->
                 lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
             },

@@ -12,6 +12,7 @@ import unnamed.Logger2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FreeAdapter;
 import unnamed.LiftAdapter;
+import unnamed.SwitchedFunctionAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -168,7 +169,7 @@ implements Disposable, AutoCloseable, NotificationsSubscriptionInterface
                     }
                 }
                 return Marmot_uniffiKt.uniffiRustCallAsync(rustFuture,
-                        (obj, obj2, obj3) -> NotificationsSubscription.pollNextFuture((Long) obj, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3), new CompleteAdapter((byte) 16),
+                        new SwitchedFunctionAdapter((byte) 17), new CompleteAdapter((byte) 16),
                         new FreeAdapter((byte) 29), new LiftAdapter((byte) 0),
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
             }
