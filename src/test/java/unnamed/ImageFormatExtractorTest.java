@@ -11,11 +11,13 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
 public class ImageFormatExtractorTest {
-    private static boolean sniff(int variant, String header) throws Exception {
+    private static DefaultExtractorInput input(String header) {
         byte[] data = header.getBytes(StandardCharsets.ISO_8859_1);
-        ByteArrayInputStream in = new ByteArrayInputStream(data);
-        return new ImageFormatExtractor((byte) variant)
-                .sniff(new DefaultExtractorInput(in::read, 0, data.length));
+        return new DefaultExtractorInput(new ByteArrayInputStream(data)::read, 0, data.length);
+    }
+
+    private static boolean sniff(int variant, String header) throws Exception {
+        return new ImageFormatExtractor((byte) variant).sniff(input(header));
     }
 
     @Test
@@ -30,5 +32,12 @@ public class ImageFormatExtractorTest {
         assertFalse(sniff(1, "JUNK\0\0\0\0WEBP"));
         assertFalse(sniff(0, "\0\0\0\u0020ftypheic"));
         assertFalse(sniff(0, "\0\0\0\u0020moovavif"));
+    }
+
+    @Test
+    public void sniffsPngAndBmpSignatures() throws Exception {
+        assertTrue(new ImageExtractor((byte) 1).sniff(input("\u0089PNG\r\n")));
+        assertTrue(new ImageExtractor((byte) 0).sniff(input("BM\0\0")));
+        assertFalse(new ImageExtractor((byte) 1).sniff(input("BM\0\0")));
     }
 }

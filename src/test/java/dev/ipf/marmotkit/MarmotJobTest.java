@@ -2,7 +2,9 @@ package dev.ipf.marmotkit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
@@ -49,6 +51,8 @@ public class MarmotJobTest {
         TimelineMessageRecordFfi first = page.getMessages().get(0);
         assertEquals(sent.getMessageIds().get(0), first.getMessageIdHex());
         assertEquals("hello", first.getPlaintext());
+        MarkdownBlockFfi.Paragraph paragraph = (MarkdownBlockFfi.Paragraph) first.getContentTokens().getBlocks().get(0);
+        assertEquals(List.of(new MarkdownInlineFfi.Text("hello")), paragraph.getInlines());
         assertEquals("outgoing", first.getDirection());
         assertEquals("hi back", page.getMessages().get(1).getPlaintext());
         assertEquals("incoming", page.getMessages().get(1).getDirection());
@@ -56,9 +60,58 @@ public class MarmotJobTest {
     }
 
     @Test
+    public void theChatListCountsUnreadIncomingMessagesUntilTheLastIsMarkedRead() throws InterruptedException {
+        AccountSummaryFfi account = await((scope, c) -> marmot.createIdentity(List.of(), List.of(), c));
+        AccountSummaryFfi other = await((scope, c) -> marmot.createIdentity(List.of(), List.of(), c));
+        assertEquals(2, marmot.listAccounts().size());
+        String me = account.getAccountIdHex();
+        String group = await((scope, c) -> marmot.createGroup(me, "Pair", List.of(other.getAccountIdHex()), null, c));
+        await((scope, c) -> marmot.sendText(me, group, "one", c));
+        SendSummaryFfi two = await((scope, c) -> marmot.sendText(other.getAccountIdHex(), group, "two", c));
+        SendSummaryFfi three = await((scope, c) -> marmot.sendText(other.getAccountIdHex(), group, "three", c));
+
+        ChatListRowFfi row = marmot.chatList(me, false).get(0);
+        assertEquals(group, row.getGroupIdHex());
+        assertEquals("Pair", row.getTitle());
+        assertEquals(ChatConversationKindFfi.DIRECT, row.getConversationKind());
+        assertEquals("three", row.getLastMessage().getPlaintext());
+        assertEquals(ChatListMessageDeliveryStateFfi.NOT_APPLICABLE, row.getLastMessage().getDeliveryState());
+        assertTrue(row.getHasUnread());
+        assertEquals(2L, row.getUnreadCount_s_VKNKU());
+        assertEquals(two.getMessageIds().get(0), row.getFirstUnreadMessageIdHex());
+
+        String last = three.getMessageIds().get(0);
+        ChatListRowFfi read = marmot.markTimelineMessageRead(me, group, last);
+        assertFalse(read.getHasUnread());
+        assertEquals(0L, read.getUnreadCount_s_VKNKU());
+        assertNull(read.getFirstUnreadMessageIdHex());
+        assertEquals(last, read.getLastReadMessageIdHex());
+    }
+
+    @Test
+    public void shutdownLeavesTheCoreStoppingWithItsStorageClosed() throws InterruptedException {
+        await((scope, c) -> marmot.start(c));
+        assertFalse(marmot.isStopping());
+        await((scope, c) -> marmot.shutdown(c));
+        assertTrue(marmot.isStopping());
+        assertTrue(marmot.storageIsClosed());
+    }
+
+    @Test
     public void sendingForAnUnknownAccountThrowsUnknownAccount() {
         MarmotKitException.UnknownAccount error = assertThrows(MarmotKitException.UnknownAccount.class,
                 () -> await((scope, c) -> marmot.sendText("nobody", "00", "hi", c)));
         assertEquals("nobody", error.getAccountRef());
+    }
+
+    @Test
+    public void readingAGroupTheAccountIsNotInThrowsMemberNotInGroup() throws InterruptedException {
+        AccountSummaryFfi owner = await((scope, c) -> marmot.createIdentity(List.of(), List.of(), c));
+        AccountSummaryFfi outsider = await((scope, c) -> marmot.createIdentity(List.of(), List.of(), c));
+        String group = await((scope, c) -> marmot.createGroup(owner.getAccountIdHex(), "Closed", List.of(), null, c));
+        MarmotKitException.MemberNotInGroup error = assertThrows(MarmotKitException.MemberNotInGroup.class,
+                () -> marmot.chatListRow(outsider.getAccountIdHex(), group));
+        assertEquals(group, error.getGroupIdHex());
+        assertEquals(outsider.getAccountIdHex(), error.getMemberIdHex());
     }
 }
