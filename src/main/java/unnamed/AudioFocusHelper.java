@@ -4,14 +4,45 @@ import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * All focus state is static and shared by every caller. focusDepth counts handovers that still
  * await releaseFocus.
  */
 public abstract class AudioFocusHelper {
+    /** The focus this helper takes: voice-message playback. TtsController's FocusType is another. */
+    public enum FocusType { Voice }
+
+    /**
+     * Hands a focus change to the callback of the request it was built for: its value holds that
+     * request's generation, stamped once the system granted it; a change for an older request, or
+     * before the stamp, is dropped.
+     */
+    public static final class FocusChangeListener implements AudioManager.OnAudioFocusChangeListener {
+        public final ObservableValue generation;
+
+        public FocusChangeListener(ObservableValue generation) {
+            this.generation = generation;
+        }
+
+        @Override
+        public void onAudioFocusChange(int focusChange) {
+            Function1 callback;
+            synchronized (lock) {
+                Object stamp = this.generation.value;
+                callback = stamp != null && focusHandler.isCurrent((Long) stamp) ? focusCallback : null;
+            }
+            if (callback != null) {
+                callback.invoke(focusChange);
+            }
+        }
+    }
+
     public static AudioManager audioManager = null;
-    public static AudioFocusCallback focusCallback = null;
-    public static RelayKey focusOwner = null;
+    public static Function1 focusCallback = null;
+    public static Function0 focusOwner = null;
     public static int focusDepth = 0;
     public static AudioFocusRequest focusRequest = null;
     public static FocusType focusType = null;
@@ -23,8 +54,8 @@ public abstract class AudioFocusHelper {
     public static final SequenceCounter focusHandler = new SequenceCounter();
     public static final Object lock = new Object();
 
-    public static AcquisitionResult requestFocus(AudioAttributes audioAttributes, AudioFocusCallback callback, RelayKey notificationKey) {
-        RelayKey previousOwner;
+    public static AcquisitionResult requestFocus(AudioAttributes audioAttributes, Function1 callback, Function0 notificationKey) {
+        Function0 previousOwner;
         // Every request is refused while a handover is still outstanding.
         if (focusDepth > 0) {
             return new AcquisitionResult(false);
@@ -66,7 +97,7 @@ public abstract class AudioFocusHelper {
         // The listener's value is stamped only after the system grants focus.
         observableValue.value = sequenceCounter.next();
         AudioFocusRequest audioFocusRequest = focusRequest;
-        RelayKey relayKey = focusOwner;
+        Function0 relayKey = focusOwner;
         FocusType focusType4 = focusType;
         if (focusType4 == null || focusType4 == focusType2) {
             relayKey = null;

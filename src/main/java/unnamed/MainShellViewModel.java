@@ -221,10 +221,10 @@ public final class MainShellViewModel extends jx9 {
      * pending.
      */
     public final boolean acceptShare(ShareItem share, boolean selectAfterAccept) {
-        String accountRef = share.accountRef;
+        String accountRef = share.id;
         MutableState selectedShare = this.selectedShare;
         ShareItem shareItem = (ShareItem) selectedShare.getValue();
-        if (!uo4.l(shareItem != null ? shareItem.accountRef : null, accountRef)) return false;
+        if (!uo4.l(shareItem != null ? shareItem.id : null, accountRef)) return false;
 
         this.pendingShare.setValue(share);
         selectedShare.setValue(null);
@@ -239,7 +239,7 @@ public final class MainShellViewModel extends jx9 {
      */
     public final boolean confirmAccountRef(String accountRef) {
         ShareItem shareItem = (ShareItem) selectedShare.getValue();
-        if (!uo4.l(shareItem != null ? shareItem.accountRef : null, accountRef)) return false;
+        if (!uo4.l(shareItem != null ? shareItem.id : null, accountRef)) return false;
 
         this.setPendingShareRequestId(accountRef);
         return true;
@@ -257,7 +257,7 @@ public final class MainShellViewModel extends jx9 {
         // Compared before the new share is set, since getCurrentShare would otherwise return the
         // new share itself.
         ShareItem current = getCurrentShare();
-        boolean sameRequest = uo4.l(current != null ? current.accountRef : null, share.accountRef);
+        boolean sameRequest = uo4.l(current != null ? current.id : null, share.id);
 
         selectedShare.setValue(share);
         // Picking another account's share drops the pending share and its request id.
@@ -281,7 +281,7 @@ public final class MainShellViewModel extends jx9 {
             return;
         }
 
-        if (share != null && share.accountRef.equals(accountRef)) {
+        if (share != null && share.id.equals(accountRef)) {
             pendingShare.setValue(share);
             return;
         }

@@ -53,4 +53,21 @@ public final class NotificationUiHelpers {
     public static TextStyle typographyFor(TypographyKeyTokens token, Composer composer) {
         return TypographyKt.getValue(token, composer, 0);
     }
+
+    /**
+     * The route of a notification tap from its extras: null when the account or group is missing
+     * or the kind is not a route kind; a blank message id is none.
+     */
+    public static GroupRecord toGroupRecord(String accountRef, String groupIdHex, String messageIdHex, String kind) {
+        if (accountRef == null || accountRef.isBlank() || groupIdHex == null || groupIdHex.isBlank()) {
+            return null;
+        }
+        for (NotificationRouteKind routeKind : NotificationRouteKind.values()) {
+            if (routeKind.name().equals(kind)) {
+                String messageId = messageIdHex == null || messageIdHex.isBlank() ? null : messageIdHex;
+                return new GroupRecord(accountRef, groupIdHex, messageId, routeKind);
+            }
+        }
+        return null;
+    }
 }

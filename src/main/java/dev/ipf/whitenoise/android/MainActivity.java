@@ -49,7 +49,7 @@ import unnamed.Wrapper2;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import unnamed.ShareRequest;
-import unnamed.PendingShare;
+import unnamed.ShareItem;
 import unnamed.ArithmeticGuard;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.TimelineUtils;
@@ -463,10 +463,10 @@ public final class MainActivity extends ComponentActivity {
         } else {
             notificationIntent = null;
         }
-        PendingShare shareRequest;
+        ShareItem shareRequest;
         // After recreation with a share already pending, the original intent's share is ignored so
         // it is not queued twice.
-        if (fromSavedState && (PendingShare) this.getViewModel().getPendingShare().getValue() != null) {
+        if (fromSavedState && (ShareItem) this.getViewModel().getPendingShare().getValue() != null) {
             shareRequest = null;
         } else {
             ShareRequest share;
@@ -584,7 +584,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 // A fresh id on every parse, so each handled share is a distinct request.
                 String requestId = UUID.randomUUID().toString();
-                shareRequest = new PendingShare(share, shortcutId, requestId);
+                shareRequest = new ShareItem(share, shortcutId, requestId);
             }
         }
         String externalUrl;
@@ -597,8 +597,8 @@ public final class MainActivity extends ComponentActivity {
         }
         final GroupRecord pendingNotification = (GroupRecord) this.pendingNotificationState.getValue();
         final String pendingText = (String) this.pendingTextState.getValue();
-        final PendingShare pendingShare = (PendingShare) this.getViewModel().getPendingShare().getValue();
-        final long pendingSequence = this.notificationSequence.get();
+        final ShareItem pendingShare = (ShareItem) this.getViewModel().getPendingShare().getValue();
+        final long pendingSequence = this.notificationSequence.getLongValue();
         // Starts from the current pending state. A new notification beats a share, which beats a
         // URL, and the winner clears the other slots.
         LaunchTarget action0 = new LaunchTarget(pendingNotification, pendingText, pendingShare, pendingSequence);
@@ -620,9 +620,9 @@ public final class MainActivity extends ComponentActivity {
         // All slots are written even when nothing new arrived; in that case they are rewritten
         // with the values already held.
         this.pendingNotificationState.setValue(action0.notification);
-        this.notificationSequence.set(sequence);
+        this.notificationSequence.setLongValue(sequence);
         this.pendingTextState.setValue(action0.url);
-        PendingShare shareRequest2 = action0.share;
+        ShareItem shareRequest2 = action0.share;
         this.getViewModel().selectShare(shareRequest2);
         // Only consumed notification and share intents are replaced with a plain intent. URL
         // intents stay, so they are applied again whenever getIntent() is reprocessed.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value that [read] gives; MainActivity reads the persisted theme mode through it. */
+fun <T> resultValue(read: () -> T): T = read()
