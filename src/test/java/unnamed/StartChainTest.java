@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+    @Test
+    public void aNotificationTapBecomesItsRouteOnlyWithAccountGroupAndARouteKind() {
+        GroupRecord route = NotificationUiHelpers.toGroupRecord("npub1a", "ab12", " ", "INVITE");
+        assertEquals(new GroupRecord("npub1a", "ab12", null, NotificationRouteKind.INVITE), route);
+        assertEquals("ff", NotificationUiHelpers.toGroupRecord("npub1a", "ab12", "ff", "MESSAGE").messageId);
+        assertNull(NotificationUiHelpers.toGroupRecord(" ", "ab12", "ff", "MESSAGE"));
+        assertNull(NotificationUiHelpers.toGroupRecord("npub1a", null, "ff", "MESSAGE"));
+        assertNull(NotificationUiHelpers.toGroupRecord("npub1a", "ab12", "ff", "REMOVED_FROM_GROUP"));
+        assertNull(NotificationUiHelpers.toGroupRecord("npub1a", "ab12", "ff", null));
+    }
+
+    @Test
+    public void theResumeSyncsOnceAfterAStartAndNotWhileATapWaits() {
+        EligibilityGate gate = new EligibilityGate();
+        gate.onStart(false);
+        assertTrue(gate.shouldSync());
+        assertFalse(gate.shouldSync());
+        gate.onStart(true);
+        assertFalse(gate.shouldSync());
+        gate.onStart(false);
+        gate.onNotificationOpened();
+        assertFalse(gate.shouldSync());
+    }
+
+    @Test
+    public void aFocusChangeReachesTheCallbackOnlyForTheCurrentStampedRequest() {
+        List<Object> changes = new ArrayList<>();
+        AudioFocusHelper.focusCallback = change -> { changes.add(change); return Unit.INSTANCE; };
+        ObservableValue stamp = new ObservableValue();
+        AudioFocusHelper.FocusChangeListener listener = new AudioFocusHelper.FocusChangeListener(stamp);
+        listener.onAudioFocusChange(-1);
+        stamp.value = AudioFocusHelper.focusHandler.next();
+        listener.onAudioFocusChange(-2);
+        AudioFocusHelper.focusHandler.next();
+        listener.onAudioFocusChange(1);
+        assertEquals(List.of(-2), changes);
+    }
+}
