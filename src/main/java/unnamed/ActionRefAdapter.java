@@ -380,7 +380,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                             uo4.i0("appState");
                             throw null;
                         }
-                        ResourceMessage message = new ResourceMessage(R.string.app_lock_auth_unavailable);
+                        ErrorMessage message = new ErrorMessage(R.string.app_lock_auth_unavailable);
                         if (state.isAppLockEnabled()) {
                             state.lockMessage.setValue(message);
                         }

@@ -387,7 +387,7 @@ public final class ChipRowLambda implements RenderFunction {
         switch (kind) {
             case 0:
                 {
-                    LockMessage lockMessage = (LockMessage) this.first;
+                    ToastText lockMessage = (ToastText) this.first;
                     Function0 onUnlock = (Function0) this.second;
                     Context context = (Context) this.third;
                     Composer composer = (Composer) argument;
@@ -438,7 +438,7 @@ public final class ChipRowLambda implements RenderFunction {
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                             // The message text is resolved from the captured Context, not from
                             // composer resources.
-                            String message = lockMessage.describe(context);
+                            String message = lockMessage.resolve(context);
                             TypeStyle messageStyle = UiKit.typography(composer).body;
                             TextViews.text(message, null, UiKit.colors(composer).error, 0L, null, null, 0L,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
