@@ -164,7 +164,7 @@ public final class SettingsActionHandler implements Function1 {
                 this.viewModel.loggedInState.setValue(locked);
                 SharedPreferences prefs2 = this.viewModel.prefs;
                 prefs2.edit().putBoolean("allow_chat_screenshots", locked).apply();
-                AccountsState accountsState2 = this.viewModel.eligibilityGate;
+                ActivityCallback accountsState2 = this.viewModel.eligibilityGate;
                 if (accountsState2 != null) {
                     accountsState2.setScreenshotsAllowed(locked);
                 }
