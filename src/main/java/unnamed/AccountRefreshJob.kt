@@ -48,7 +48,7 @@ class AccountRefreshJob(
             return
         }
         // Wait for the next frame before reading the current value
-        FrameClocks.clockOf(coroutineContext).awaitFrame(FrameCallback(9))
+        FrameClocks.clockOf(coroutineContext).withFrameNanos(FrameCallback(9))
         val text = ChatSupport.firstCodec(stateHolder.value as ComposerValue, ChatEditPolicy)
         if (text != null) {
             repository.annotationSink?.accept(text)

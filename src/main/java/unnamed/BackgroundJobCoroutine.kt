@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.IntState
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
@@ -98,10 +99,10 @@ class BackgroundJobCoroutine private constructor(
             }
             2 -> {
                 val waveformState = fourthArg as MutableState<Any?>
-                val file = (thirdArg as MutableState<Any?>).getValue() as File?
-                if (file != null && waveformState.getValue() == null) {
+                val file = (thirdArg as MutableState<Any?>).value as File?
+                if (file != null && waveformState.value == null) {
                     val samples = WaveformDecoder.INSTANCE.decode(file) as FloatArray
-                    waveformState.setValue(samples)
+                    waveformState.value = samples
                 }
                 Unit
             }
@@ -140,7 +141,7 @@ class BackgroundJobCoroutine private constructor(
             }
             5 -> {
                 val target = thirdArg as MutableState<Any?>
-                val enabled = (secondArg as MutableState<Any?>).getValue() as Boolean
+                val enabled = (secondArg as MutableState<Any?>).value as Boolean
                 // When disabled, the list is cleared without starting the background load.
                 val items = if (!enabled) {
                     emptyList()
@@ -150,7 +151,7 @@ class BackgroundJobCoroutine private constructor(
                         ContextListLoader(fourthArg as Context, null, 20)
                     ) as List<*>
                 }
-                target.setValue(items)
+                target.value = items
                 Unit
             }
             6 -> {
@@ -159,7 +160,7 @@ class BackgroundJobCoroutine private constructor(
                     BackgroundDispatcher.INSTANCE,
                     UriBitmapLoader(fourthArg as Context, secondArg as Uri, null, 6)
                 ) as Bitmap?
-                target.setValue(bitmap)
+                target.value = bitmap
                 Unit
             }
             7 -> {
@@ -228,9 +229,9 @@ class BackgroundJobCoroutine private constructor(
                 // used.
                 try {
                     flow.collect(StateCollector(firstArg as MutableState<Any?>, 2))
-                    ((thirdArg as MutableState<Any?>).getValue() as Function0<Any?>).invoke()
+                    ((thirdArg as MutableState<Any?>).value as Function0<Any?>).invoke()
                 } catch (e: CancellationException) {
-                    ((fourthArg as MutableState<Any?>).getValue() as Function0<Any?>).invoke()
+                    ((fourthArg as MutableState<Any?>).value as Function0<Any?>).invoke()
                     throw e
                 }
                 Unit
@@ -411,7 +412,7 @@ class BackgroundJobCoroutine private constructor(
                 if (source != null) {
                     val target = fourthArg as MutableState<Any?>
                     val text = (thirdArg as TextLoader).load(source) as String?
-                    target.setValue(text)
+                    target.value = text
                 }
                 Unit
             }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.TextFieldColors;
@@ -41,7 +43,7 @@ public final class CardTitleContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The stage 1 lambda is remembered under a fixed key, so changing that key
                     // changes its identity in composition.
-                    KeyFingerprintBridge.show(NotificationUiHelpers.getStringRes(R.string.details, composer), ComposableLambdaKt.rememberComposableLambda(-1199816624, new CardTitleContent(this.item, this.onAction, this.modifier, this.onDismiss, (byte) 1), composer), composer, 384);
+                    KeyFingerprintBridge.show(NotificationUiHelpers.getStringRes(R.string.details, composer), ComposableLambdaKt.rememberComposableLambda(-1199816624, true, new CardTitleContent(this.item, this.onAction, this.modifier, this.onDismiss, (byte) 1), composer, 54), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

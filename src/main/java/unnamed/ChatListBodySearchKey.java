@@ -58,6 +58,6 @@ public final class ChatListBodySearchKey {
     }
 
     public String toString() {
-        return Formatter2.builderOf("ChatListBodySearchKey(query=", this.query, ", accountRef=", this.accountRef, ", showArchived=") + this.showArchived + ", canonicalGroupIds=" + this.canonicalGroupIds + ")";
+        return Formatter2.builderOf("ChatListBodySearchKey(query=", this.query, ", accountRef=", this.accountRef, ", showArchived=").toString() + this.showArchived + ", canonicalGroupIds=" + this.canonicalGroupIds + ")";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
 import android.app.Notification;
 import android.os.Build;
 
@@ -353,7 +354,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 messageRecordHolder.getClass();
                 return messageRecordHolder.a;
             case 22:
-                SnapshotScope snapshotScope = (SnapshotScope) obj;
+                SaverScope snapshotScope = (SaverScope) obj;
                 SelectionTracker selectionTracker = (SelectionTracker) obj2;
                 snapshotScope.getClass();
                 selectionTracker.getClass();
@@ -375,11 +376,11 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 Integer num = selectionTracker.c;
                 return ArithmeticGuard.K(l2, b2, bool, str2, valueOf, valueOf2, str3, valueOf3, num);
             case 23:
-                SnapshotScope snapshotScope2 = (SnapshotScope) obj;
+                SaverScope snapshotScope2 = (SaverScope) obj;
                 FlowHolder flowHolder = (FlowHolder) obj2;
                 return ArithmeticGuard.K(flowHolder.b(), ((StateHolder) flowHolder.e.getValue()).e, flowHolder.a.X, flowHolder.a.Y, flowHolder.a());
             case 24:
-                SnapshotScope snapshotScope3 = (SnapshotScope) obj;
+                SaverScope snapshotScope3 = (SaverScope) obj;
                 FlowState flowState = (FlowState) obj2;
                 return ArithmeticGuard.K(((MutableIntState) flowState.d.Z).getIntValue(), ComposeMath.B(((Filter) flowState.d.c0).g(), -0.5f, 0.5f), flowState.l());
             case 25:
@@ -395,7 +396,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 // Long and a UniffiRustCallStatus.
                 return EventsSubscription.completeRustBuffer((Long) obj, (UniffiRustCallStatus) obj2);
             case 27:
-                SnapshotScope snapshotScope4 = (SnapshotScope) obj;
+                SaverScope snapshotScope4 = (SaverScope) obj;
                 ProfileState profileState = (ProfileState) obj2;
                 snapshotScope4.getClass();
                 profileState.getClass();

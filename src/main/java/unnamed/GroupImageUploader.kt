@@ -33,7 +33,7 @@ class GroupImageUploader(
             // A false result is not reported and leaves resultState unchanged.
             val success = repository.updateGroupImage(UploadResults.normalize(uploaded))
             if (success) {
-                resultState.setValue(false)
+                resultState.value = false
             }
         } catch (e: CancellationException) {
             // Rethrown so cancellation is never reported as an upload or prepare failure.
@@ -47,7 +47,7 @@ class GroupImageUploader(
             )
         } finally {
             // Runs on success, failure and cancellation alike, so groupState never stays true.
-            groupState.setValue(false)
+            groupState.value = false
         }
     }
 }

@@ -14,12 +14,12 @@ class MarkdownLoader {
         sink: MutableState<MarkdownDocumentFfi?>,
     ) {
         if (value == null) {
-            sink.setValue(null)
+            sink.value = null
         } else {
             val doc = FolderChatUi.parseMarkdown(value, source) as MarkdownDocumentFfi
             // Stops a cancelled load from publishing over a newer one after the parse.
             scope.coroutineContext.ensureActive()
-            sink.setValue(if (doc.blocks.isNotEmpty()) doc else null)
+            sink.value = if (doc.blocks.isNotEmpty()) doc else null
         }
     }
 
@@ -30,12 +30,12 @@ class MarkdownLoader {
         sink: MutableState<MarkdownDocumentFfi?>,
     ) {
         if (value == null) {
-            sink.setValue(null)
+            sink.value = null
         } else {
             val doc = FolderChatUi.parseMarkdown(value, source) as MarkdownDocumentFfi
             scope.coroutineContext.ensureActive()
             // Unlike the filtered load, an empty document is published as is.
-            sink.setValue(doc)
+            sink.value = doc
         }
     }
 }

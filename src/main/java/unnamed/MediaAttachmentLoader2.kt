@@ -16,11 +16,11 @@ class MediaAttachmentLoader2(
 ) {
     suspend fun invoke() {
         // Loads only when onlyIfMissing is true and no result is stored yet.
-        if (!onlyIfMissing || loadedState.getValue() != null) {
+        if (!onlyIfMissing || loadedState.value != null) {
             return
         }
         // Cleared before each attempt; set true only on a failure or a null compression result.
-        loadingState.setValue(false)
+        loadingState.value = false
         try {
             val bytes =
                 loadMediaBytes(
@@ -33,16 +33,16 @@ class MediaAttachmentLoader2(
                 )
             val compressed = ImageCompressor.compress(bytes, attachmentReference.mediaType, 2560)
             if (compressed != null) {
-                loadedState.setValue(compressed)
+                loadedState.value = compressed
             } else {
-                loadingState.setValue(true)
+                loadingState.value = true
             }
         } catch (e: CancellationException) {
             // Rethrown so a cancelled load leaves loadingState false instead of flagging a
             // failure.
             throw e
         } catch (e: Throwable) {
-            loadingState.setValue(true)
+            loadingState.value = true
         }
     }
 }

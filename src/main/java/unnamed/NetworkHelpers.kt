@@ -75,10 +75,10 @@ internal object NetworkHelpers {
     ): Boolean {
         // With no slot this returns false right away, and neither counter changes.
         val slot = gate.acquireSlot(key) ?: return false
-        if (!(hitCounter.getValue() as Boolean)) {
+        if (!(hitCounter.value as Boolean)) {
             // The compare-and-set retry loop keeps concurrent increments from being lost.
             while (true) {
-                val current = slotCounter.getValue()
+                val current = slotCounter.value
                 if (slotCounter.compareAndSet(current, (current as Number).toLong() + 1L)) break
             }
         }

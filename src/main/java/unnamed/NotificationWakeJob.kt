@@ -93,8 +93,8 @@ class NotificationWakeJob private constructor(
         val busyFlag = busyFlag ?: return
         try {
             if (chat.updateGroupImage(action())) {
-                loadingFlag.setValue(false)
-                uploadingFlag.setValue(false)
+                loadingFlag.value = false
+                uploadingFlag.value = false
             }
         } catch (e: CancellationException) {
             throw e
@@ -103,7 +103,7 @@ class NotificationWakeJob private constructor(
         } finally {
             // busyFlag is cleared on every outcome; loadingFlag and uploadingFlag are cleared only
             // when the update returns true.
-            busyFlag.setValue(false)
+            busyFlag.value = false
         }
     }
 }

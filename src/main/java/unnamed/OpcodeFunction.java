@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import dev.ipf.marmotkit.OnboardingSubscription;
 import dev.ipf.marmotkit.PresentedChatListSubscription;
 import dev.ipf.marmotkit.UniffiRustCallStatus;
@@ -67,7 +69,7 @@ public final class OpcodeFunction implements Function2 {
                 return ((SizeMeasurable) first).smallestHeight((Integer) second);
             case 8:
                 {
-                    SaveScope scope = (SaveScope) first;
+                    SaverScope scope = (SaverScope) first;
                     Iterable iterable = (List) second;
                     // Pre-sizes the list from the collection, 10 when the size is unavailable.
                     int capacity = Iterables.sizeOrDefault(iterable, 10);
@@ -130,10 +132,10 @@ public final class OpcodeFunction implements Function2 {
             case 13:
                 {
                     Object[] values = new Object[2];
-                    SaveScope scope = (SaveScope) first;
+                    SaverScope scope = (SaverScope) first;
                     LabeledValue entry = (LabeledValue) second;
                     values[0] = entry.key;
-                    SaverImpl saver = SaveSupport.autoSaver;
+                    Saver saver = SaveSupport.autoSaver;
                     int amount = entry.amount;
                     // Saved as [key, saved amount]; the amount is wrapped in an IntHolder so its
                     // registered saver applies.
@@ -142,18 +144,18 @@ public final class OpcodeFunction implements Function2 {
                 }
             case 14:
                 {
-                    SaveScope scope = (SaveScope) first;
+                    SaverScope scope = (SaverScope) first;
                     return ((IntHolder) second).value;
                 }
             case 15:
                 {
-                    SaveScope scope = (SaveScope) first;
+                    SaverScope scope = (SaverScope) first;
                     return ((ValueHolder) second).value;
                 }
             case 16:
                 {
                     Object[] values = new Object[2];
-                    SaveScope scope = (SaveScope) first;
+                    SaverScope scope = (SaverScope) first;
                     IndexedEntry entry = (IndexedEntry) second;
                     int index = entry.index;
                     // Saved as [saved index, payload], index first, unlike case 13.
@@ -163,7 +165,7 @@ public final class OpcodeFunction implements Function2 {
                 }
             case 17:
                 {
-                    SaveScope scope = (SaveScope) first;
+                    SaverScope scope = (SaverScope) first;
                     return ((IndexHolder) second).index;
                 }
             case 18:
@@ -186,12 +188,12 @@ public final class OpcodeFunction implements Function2 {
                 }
             case 19:
                 {
-                    SaveScope scope = (SaveScope) first;
+                    SaverScope scope = (SaverScope) first;
                     return ((StateHolder) second).current.get();
                 }
             case 20:
                 {
-                    SaveScope scope = (SaveScope) first;
+                    SaverScope scope = (SaverScope) first;
                     SelectionSnapshot snapshot = (SelectionSnapshot) second;
                     // Saved form is flat: saved items, start offset, target, direction name, end
                     // offset, target, direction name, crossed. Any missing part is null.
@@ -276,7 +278,7 @@ public final class OpcodeFunction implements Function2 {
                 }
             case 22:
                 {
-                    SaveScope scope = (SaveScope) first;
+                    SaverScope scope = (SaverScope) first;
                     ModeState state = (ModeState) second;
                     ModeKind kind = state.kind;
                     if (kind != null) {
@@ -297,12 +299,12 @@ public final class OpcodeFunction implements Function2 {
                 }
             case 24:
                 {
-                    SaveScope scope = (SaveScope) first;
+                    SaverScope scope = (SaverScope) first;
                     return ((SnapshotSource) second).snapshot();
                 }
             case 25:
                 {
-                    SaveScope scope = (SaveScope) first;
+                    SaverScope scope = (SaverScope) first;
                     LongTriple triple = (LongTriple) second;
                     Long firstValue = triple.first;
                     Long secondValue = triple.second;
@@ -320,7 +322,7 @@ public final class OpcodeFunction implements Function2 {
                 }
             case 27:
                 {
-                    SaveScope scope = (SaveScope) first;
+                    SaverScope scope = (SaverScope) first;
                     return (FlowValue) ((FlowOwner) second).source.state.getValue();
                 }
             case 28:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -39,14 +40,14 @@ public final class OperationDispatcher implements Function2 {
             case 2:
                 return Integer.valueOf(((ValueMapper2) obj).clampIndex((Integer) obj2));
             case 3: {
-                SaveScope saveScope = (SaveScope) obj;
+                SaverScope saveScope = (SaverScope) obj;
                 OrientedScrollState scrollState = (OrientedScrollState) obj2;
                 // Stores the current scroll position with whether the orientation is vertical.
                 return ArithmeticGuard.combine(scrollState.position.current(),
                         (AxisOrientation) scrollState.orientation.getValue() == AxisOrientation.Vertical);
             }
             case 4: {
-                SaveScope saveScope = (SaveScope) obj;
+                SaverScope saveScope = (SaverScope) obj;
                 Object[] values = new Object[3];
                 SelectionState selectionState = (SelectionState) obj2;
                 values[0] = selectionState.start.current();

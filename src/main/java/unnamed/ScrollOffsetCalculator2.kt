@@ -81,7 +81,7 @@ class ScrollOffsetCalculator2(
     )
 
     // Wait a frame so layoutInfo reflects the animated scroll.
-    FrameClocks.forContext(coroutineContext).awaitFrame(FrameAction(10))
+    FrameClocks.forContext(coroutineContext).withFrameNanos(FrameAction(10))
 
     // Re-center once the list has laid out the target with its real size.
     val settledIndex = ChatSupport.cachedIndex(targetSize, initialScrollIndex) ?: targetIndex

@@ -152,8 +152,8 @@ public final class StateMachineTask implements UnaryCallback {
                 {
                     QuadCallback onChange = (QuadCallback) first;
                     String key = (String) second;
-                    MutableValueState inputState = (MutableValueState) third;
-                    State styleState = (MutableValueState) fourth;
+                    MutableState inputState = (MutableState) third;
+                    State styleState = (MutableState) fourth;
                     InputValue input = (InputValue) arg;
                     // The new input is stored before onChange fires. onChange may be null, and
                     // then only the state changes.
@@ -166,9 +166,9 @@ public final class StateMachineTask implements UnaryCallback {
             case 3:
                 {
                     String text = (String) second;
-                    MutableValueState clearedState = (MutableValueState) first;
-                    MutableValueState textState = (MutableValueState) third;
-                    MutableValueState amountState = (MutableValueState) fourth;
+                    MutableState clearedState = (MutableState) first;
+                    MutableState textState = (MutableState) third;
+                    MutableState amountState = (MutableState) fourth;
                     Float amount = (Float) arg;
                     // The first state is cleared, then text and amount are set from the captured
                     // text and the incoming value.
@@ -376,7 +376,7 @@ public final class StateMachineTask implements UnaryCallback {
                     CoroutineScope scope = (CoroutineScope) first;
                     AppViewModel viewModel = (AppViewModel) third;
                     Context context = (Context) second;
-                    MutableValueState state = (MutableValueState) fourth;
+                    MutableState state = (MutableState) fourth;
                     Uri uri = (Uri) arg;
                     // A null uri, as when nothing was picked, launches no import.
                     if (uri != null) {
@@ -396,7 +396,7 @@ public final class StateMachineTask implements UnaryCallback {
                 {
                     LifecycleSource owner = (LifecycleSource) first;
                     ChatViewModel viewModel = (ChatViewModel) third;
-                    MutableValueState state = (MutableValueState) second;
+                    MutableState state = (MutableState) second;
                     NumberState counter = (NumberState) fourth;
                     Object disposer;
                     // Without a lifecycle owner there is nothing to observe, so a disposer holding
@@ -443,7 +443,7 @@ public final class StateMachineTask implements UnaryCallback {
                 {
                     Set registered = (Set) first;
                     Set others = (Set) second;
-                    MutableValueState state = (MutableValueState) fourth;
+                    MutableState state = (MutableState) fourth;
                     Object item = this.third;
                     // The item is added before the disposer that holds it is returned.
                     registered.add(item);
@@ -466,9 +466,9 @@ public final class StateMachineTask implements UnaryCallback {
             case 14:
                 {
                     AccountDirectory directory = (AccountDirectory) first;
-                    MutableValueState labelState = (MutableValueState) third;
-                    MutableValueState selectionState = (MutableValueState) second;
-                    MutableValueState editingState = (MutableValueState) fourth;
+                    MutableState labelState = (MutableState) third;
+                    MutableState selectionState = (MutableState) second;
+                    MutableState editingState = (MutableState) fourth;
                     String label = (String) arg;
                     // An unchanged label only closes editing.
                     if (!label.equals((String) directory.currentLabel)) {
@@ -497,9 +497,9 @@ public final class StateMachineTask implements UnaryCallback {
             case 15:
                 {
                     AppViewModel viewModel = (AppViewModel) first;
-                    MutableValueState busy = (MutableValueState) third;
+                    MutableState busy = (MutableState) third;
                     String groupId = (String) second;
-                    MutableValueState resultState = (MutableValueState) fourth;
+                    MutableState resultState = (MutableState) fourth;
                     List items = (List) arg;
                     // busy stops a second share job from starting while one is flagged. It is
                     // passed into ShareTask along with the result state.
@@ -514,7 +514,7 @@ public final class StateMachineTask implements UnaryCallback {
                     AppViewModel viewModel = (AppViewModel) first;
                     ChatViewModel chat = (ChatViewModel) third;
                     NotificationMode mode = (NotificationMode) second;
-                    MutableValueState confirmState = (MutableValueState) fourth;
+                    MutableState confirmState = (MutableState) fourth;
                     // true only asks for confirmation. The mode is applied only on false.
                     if ((Boolean) arg) {
                         confirmState.setValue(Boolean.TRUE);
@@ -567,8 +567,8 @@ public final class StateMachineTask implements UnaryCallback {
                 {
                     SelectionHolder holder = (SelectionHolder) first;
                     MessageAnchor anchor = (MessageAnchor) third;
-                    State viewModelState = (MutableValueState) second;
-                    State idState = (MutableValueState) fourth;
+                    State viewModelState = (MutableState) second;
+                    State idState = (MutableState) fourth;
                     boolean selected = (Boolean) arg;
                     ChatViewModel viewModel = anchor.viewModel;
                     long id = anchor.message.id;
@@ -667,8 +667,8 @@ public final class StateMachineTask implements UnaryCallback {
                 {
                     Navigator navigator = (Navigator) first;
                     AppViewModel viewModel = (AppViewModel) third;
-                    MutableValueState scannerState = (MutableValueState) second;
-                    MutableValueState pendingState = (MutableValueState) fourth;
+                    MutableState scannerState = (MutableState) second;
+                    MutableState pendingState = (MutableState) fourth;
                     String scanned = (String) arg;
                     // The scanner is closed before parsing, whatever the result.
                     scannerState.setValue(Boolean.FALSE);
@@ -698,9 +698,9 @@ public final class StateMachineTask implements UnaryCallback {
             case 23:
                 {
                     QueryController controller = (QueryController) first;
-                    MutableValueState firstState = (MutableValueState) third;
-                    MutableValueState secondState = (MutableValueState) second;
-                    MutableValueState thirdState = (MutableValueState) fourth;
+                    MutableState firstState = (MutableState) third;
+                    MutableState secondState = (MutableState) second;
+                    MutableState thirdState = (MutableState) fourth;
                     String query = (String) arg;
                     if (InputGuards.canSubmit(firstState, secondState, thirdState)) {
                         controller.submit(query);
@@ -740,9 +740,9 @@ public final class StateMachineTask implements UnaryCallback {
             case 25:
                 {
                     AppViewModel viewModel = (AppViewModel) first;
-                    MutableValueState firstPending = (MutableValueState) third;
-                    MutableValueState secondPending = (MutableValueState) second;
-                    MutableValueState thirdPending = (MutableValueState) fourth;
+                    MutableState firstPending = (MutableState) third;
+                    MutableState secondPending = (MutableState) second;
+                    MutableState thirdPending = (MutableState) fourth;
                     boolean granted = (Boolean) arg;
                     // Permission state is refreshed before any follow-up job runs.
                     viewModel.refreshPermissionState();
@@ -772,7 +772,7 @@ public final class StateMachineTask implements UnaryCallback {
                     Choice current = (Choice) first;
                     BinaryCallback onSelect = (BinaryCallback) third;
                     String key = (String) second;
-                    MutableValueState menuState = (MutableValueState) fourth;
+                    MutableState menuState = (MutableState) fourth;
                     Choice picked = (Choice) arg;
                     menuState.setValue(null);
                     // Choices are compared by reference. Picking the current choice closes the
@@ -809,8 +809,8 @@ public final class StateMachineTask implements UnaryCallback {
             default:
                 {
                     Context context = (Context) first;
-                    MutableValueState grantedState = (MutableValueState) third;
-                    MutableValueState statusState = (MutableValueState) second;
+                    MutableState grantedState = (MutableState) third;
+                    MutableState statusState = (MutableState) second;
                     IntState checks = (IntState) fourth;
                     Map results = (Map) arg;
                     // The required permissions depend on the running API level.

@@ -467,7 +467,7 @@ class SuspendBlock private constructor(
                 // Sets the value only when the captured flag is true and the connection is ready
                 // at the moment this runs.
                 if (flag && (first as Connection).isReady()) {
-                    (second as MutableState<Any?>).setValue(true)
+                    (second as MutableState<Any?>).value = true
                 }
                 Unit
             }
@@ -571,7 +571,7 @@ class SuspendBlock private constructor(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                (second as MutableState<Any?>).setValue(true)
+                (second as MutableState<Any?>).value = true
                 Unit
             }
             else -> {

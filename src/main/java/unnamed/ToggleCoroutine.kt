@@ -36,13 +36,13 @@ class ToggleCoroutine(
         2 -> {
             val state = captured as MutableState<Any?>
             if (enabled) {
-                state.setValue(true)
-            } else if (state.getValue() as Boolean) {
+                state.value = true
+            } else if (state.value as Boolean) {
                 // The flag is cleared only after the next frame, so it stays set for at least one
                 // frame.
                 val onFrame = MultiTransformFunction(8)
                 ChatEditPolicy.frameClock(coroutineContext).awaitFrame(onFrame)
-                state.setValue(false)
+                state.value = false
             }
             Unit
         }

@@ -23,7 +23,7 @@ internal class ValueSyncLoop(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Runs once per frame while there is text to track
         while (textState.value != null) {
-            FrameClocks.of(coroutineContext).awaitFrame { }
+            FrameClocks.of(coroutineContext).withFrameNanos { }
             // Frames with no slider value do nothing.
             val value = sliderValue.value
             if (value != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+
 /** A shared holder of the app's string outlines (issue 4's members): the parts joined in the order the callers give. */
 public final class on3 {
     private on3() {
@@ -25,5 +28,15 @@ public final class on3 {
     /** prefix followed by the value. */
     public static String i(int value, String prefix) {
         return StringConcat.concat(value, prefix);
+    }
+
+    /** A string resource in a replace group of its own (issue 6). */
+    public static String m(Composer group, int key, int id, Composer composer, boolean node) {
+        return StringFormatter.stringInGroup(group, key, id, composer, node);
+    }
+
+    /** A new int state holding value, stored in the composer's empty slot (issue 6). */
+    public static MutableIntState f(int value, Composer composer) {
+        return IntStates.remember(value, composer);
     }
 }

@@ -598,7 +598,7 @@ public final class MainActivity extends ComponentActivity {
         final GroupRecord pendingNotification = (GroupRecord) this.pendingNotificationState.getValue();
         final String pendingText = (String) this.pendingTextState.getValue();
         final PendingShare pendingShare = (PendingShare) this.getViewModel().getPendingShare().getValue();
-        final long pendingSequence = this.notificationSequence.get();
+        final long pendingSequence = this.notificationSequence.getLongValue();
         // Starts from the current pending state. A new notification beats a share, which beats a
         // URL, and the winner clears the other slots.
         LaunchTarget action0 = new LaunchTarget(pendingNotification, pendingText, pendingShare, pendingSequence);
@@ -620,7 +620,7 @@ public final class MainActivity extends ComponentActivity {
         // All slots are written even when nothing new arrived; in that case they are rewritten
         // with the values already held.
         this.pendingNotificationState.setValue(action0.notification);
-        this.notificationSequence.set(sequence);
+        this.notificationSequence.setLongValue(sequence);
         this.pendingTextState.setValue(action0.url);
         PendingShare shareRequest2 = action0.share;
         this.getViewModel().selectShare(shareRequest2);
