@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
 import android.app.Application;
 import android.app.Service;
 import android.content.Context;
@@ -233,8 +234,8 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                if (value != target) {
                   Function1 onSettled = (Function1)this.captured;
                   FloatState offset = controller.state.offset;
-                  if (offset.getFloat() != 0.0F && !Float.isNaN(offset.getFloat())) {
-                     if (offset.getFloat() > 0.0F) {
+                  if (offset.getFloatValue() != 0.0F && !Float.isNaN(offset.getFloatValue())) {
+                     if (offset.getFloatValue() > 0.0F) {
                         target = SwipeValue.StartToEnd;
                      } else {
                         target = SwipeValue.EndToStart;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +64,7 @@ public final class ChatsScreenContent implements Function2 {
         // the previous output is kept.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FloatState scrollState = this.scrollState;
-            float progress = scrollState.floatValue();
+            float progress = scrollState.getFloatValue();
             MutableState expandedState = this.expandedState;
             boolean expanded = (Boolean) expandedState.getValue();
             Object remembered = composer.rememberedValue();

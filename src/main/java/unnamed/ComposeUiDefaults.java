@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -101,7 +102,7 @@ public abstract class ComposeUiDefaults {
          View hostView = (View)$composer.consume(CompositionLocals.localView);
          Density densityDelegateSource = (Density)$composer.consume(TtsCompositionKeys.localDensity);
          LayoutDirection layoutDirection = (LayoutDirection)$composer.consume(TtsCompositionKeys.localLayoutDirection);
-         Recomposer parent = ChatSupport.rememberCompositionContext($composer);
+         CompositionContext parent = ChatSupport.rememberCompositionContext($composer);
          MutableState currentContent = ChatAppUtils.rememberUpdated(content, $composer);
          Object[] inputs = new Object[0];
          Object it = $composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
 import dev.ipf.whitenoise.android.R;
 
 import java.nio.ByteBuffer;
@@ -224,10 +226,10 @@ public abstract class DisappearingMessageUi2 {
             Object empty = ComposerSentinels.empty;
             if (secondsChanged != 0 || timerHolder == empty) {
                 // The local timer resets to the seconds argument whenever that argument changes.
-                timerHolder = new LongState(seconds);
+                timerHolder = SnapshotLongStateKt.mutableLongStateOf(seconds);
                 composer.updateRememberedValue(timerHolder);
             }
-            LongState timer = (LongState) timerHolder;
+            MutableLongState timer = (MutableLongState) timerHolder;
             Object pickerHolder = composer.rememberedValue();
             // Picker visibility is remembered once and starts hidden; it is not reset when seconds
             // changes.

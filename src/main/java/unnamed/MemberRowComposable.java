@@ -204,8 +204,8 @@ public final class MemberRowComposable implements Function4 {
                     InteractiveThreadManager.applyStateLabel(onOpen, mutableStateValueState, item.group.getGroupIdHex());
                     // The counter is raised before the row state is built, so each ChatRowState
                     // gets a new value. Example: 4 becomes 5, and 5 is stored.
-                    parcelableLongState.p_writeValue(parcelableLongState.p_readValue() + 1L);
-                    targetState.setValue(new ChatRowState(parcelableLongState.p_readValue(), accountManager.activeAccount(), item, text, enabled, extraText));
+                    parcelableLongState.setLongValue(parcelableLongState.getLongValue() + 1L);
+                    targetState.setValue(new ChatRowState(parcelableLongState.getLongValue(), accountManager.activeAccount(), item, text, enabled, extraText));
                     return unit;
                 }
 

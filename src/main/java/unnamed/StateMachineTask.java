@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -811,7 +812,7 @@ public final class StateMachineTask implements UnaryCallback {
                     Context context = (Context) first;
                     MutableState grantedState = (MutableState) third;
                     MutableState statusState = (MutableState) second;
-                    IntState checks = (IntState) fourth;
+                    MutableIntState checks = (MutableIntState) fourth;
                     Map results = (Map) arg;
                     // The required permissions depend on the running API level.
                     String[] permissions = PermissionHelper.requiredPermissions(Build.VERSION.SDK_INT);

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
+
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.util.Log
@@ -79,7 +81,7 @@ class SuspendBlock private constructor(
             14 -> SuspendBlock(second as CleanupTask, callback, 14).also { it.first = value }
             15 -> SuspendBlock(first as CameraComponentHolder, second as FeatureQueryRequest, callback, 15)
             16 -> SuspendBlock(first as InputHandler, second as InputEvent, callback, 16)
-            17 -> SuspendBlock(first as Long?, second as LongState, callback, 17)
+            17 -> SuspendBlock(first as Long?, second as MutableLongState, callback, 17)
             18 -> SuspendBlock(first as TaskGroup, second as EventSink, callback, 18)
             19 -> SuspendBlock(first as RepositoryHolder, second as String, callback, 19)
             20 -> SuspendBlock(first as RepositoryHolder, second as StoredMessage, callback, 20)
@@ -392,7 +394,7 @@ class SuspendBlock private constructor(
                     }
                 }
                 if (delay != null) {
-                    (second as LongState).set(System.currentTimeMillis())
+                    (second as MutableLongState).longValue = System.currentTimeMillis()
                 }
                 Unit
             }

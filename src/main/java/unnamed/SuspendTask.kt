@@ -2,6 +2,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import dev.ipf.marmotkit.AuditLogFileFfi
@@ -349,11 +350,11 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                 }
                 // Advances the index through the list every three seconds until cancelled.
                 do {
-                    val index = captured as IntState
+                    val index = captured as MutableIntState
                     // The index wraps modulo the list size. For example, with a size of 3 the
                     // index steps 0, 1, 2, 0. An empty list makes the remainder throw
                     // ArithmeticException on the first tick.
-                    index.setIntValue((index.getIntValue() + 1) % (payload as List<*>).size)
+                    index.intValue = (index.intValue + 1) % (payload as List<*>).size
                     started = true
                 } while (Delays.delay(3000L, this) !== suspended)
                 return suspended
@@ -547,7 +548,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     val flow = (payload as EventSource).flow
-                    val index = captured as IntState
+                    val index = captured as MutableIntState
                     val collector = ValueCollector(index, 8.toByte())
                     started = true
                     // The collect result is not checked. This step reports COROUTINE_SUSPENDED,

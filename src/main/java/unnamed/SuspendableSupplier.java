@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.app.RemoteAction;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -57,7 +58,7 @@ public final class SuspendableSupplier implements Function0 {
                         ? holder.resolver.resolve(((PackedOffset) offsetState.getValue()).packed) : obj;
             }
             case 1:
-                ((FloatState) target).setFloat(0.0f);
+                ((MutableFloatState) target).setFloatValue(0.0f);
                 return unit;
             case 2: {
                 StyleNode styleNode = (StyleNode) target;
