@@ -32,6 +32,9 @@ object ComposeNodeUpdater {
     @JvmStatic
     fun updateKeyHash(composer: Composer) = NodeUpdater.applyEmptyUpdate(composer)
 
+    @JvmStatic
+    fun update(composer: Composer) = NodeUpdater.applyEmptyUpdate(composer)
+
     /** Sets a node property through block while the node is inserted or when value changed. */
     private fun setNodeValue(block: Function2<*, *, *>, composer: Composer, value: Any?) {
         @Suppress("UNCHECKED_CAST")

@@ -54,7 +54,7 @@ public final class ProgressContent implements Function2 {
                     // nested lambda.
                     ProgressContent content = new ProgressContent(this.text, this.duration, this.isLocked, this.isEnabled, (byte) 1);
                     TextComposables.provideStyle(theme.bodyStyle,
-                            ComposableLambdaFactory.rememberLambda(152129378, content, composerObj), composerObj, 48);
+                            (Function2) ComposableLambdaFactory.rememberLambda(152129378, content, composerObj), composerObj, 48);
                 } else {
                     composerObj.skipToGroupEnd();
                 }

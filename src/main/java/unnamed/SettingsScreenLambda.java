@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
 import android.net.Uri;
 
@@ -36,7 +37,7 @@ import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function0;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
-public final class SettingsScreenLambda implements Lambda2 {
+public final class SettingsScreenLambda implements Function2 {
     /**
      * Values 0 to 26 pick a case below, 16 delegates to renderSectionRow, and any other value runs
      * the default body, so each kind needs arg1 to arg3 of the types its case casts to.
