@@ -106,6 +106,18 @@ public final class ChatSupport {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
 
+    public static void disposable(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void clipboardEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    public static CoroutineScope createCompositionScope(Composer composer) {
+        return rememberFlow(composer);
+    }
+
     /** The coroutine scope that rememberCoroutineScope keeps in the slot (the caller stores it). */
     public static CoroutineScope rememberFlow(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);

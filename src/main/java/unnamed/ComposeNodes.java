@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/** A holder that the screens call; its Compose runtime member (the layouts' key-hash update) hands on to NodeUpdates (issue 6). */
+public final class ComposeNodes {
+    public static void updateKeyHash(int keyHash, Composer composer, Function2 block, Composer nodeComposer) {
+        NodeUpdates.applyKeyHash(keyHash, composer, block, nodeComposer);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/** The layouts' key-hash update under the name that the screens call; hands on to NodeUpdates. */
+public final class NodeHashes {
+    public static void applyKeyHash(int keyHash, Composer composer, Function2 block, Composer nodeComposer) {
+        NodeUpdates.applyKeyHash(keyHash, composer, block, nodeComposer);
+    }
+}
