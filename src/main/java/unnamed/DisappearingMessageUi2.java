@@ -237,7 +237,7 @@ public abstract class DisappearingMessageUi2 {
                 pickerHolder = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pickerHolder);
             }
-            Swapper3 pickerVisible = (Swapper3) pickerHolder;
+            MutableState pickerVisible = (MutableState) pickerHolder;
             // A value outside the preset list is treated as custom, and the row is told so through
             // !isPreset.
             boolean isPreset = TimerPresets.presetValues.contains(timer.getLongValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.media3.common.util.ListenerSet;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -316,7 +317,7 @@ public final class MultiStepFunction implements Function1 {
             case 22:
                 {
                     FloatBounds bounds = (FloatBounds) first;
-                    ValueSource holder = (MutableState) second;
+                    State holder = (MutableState) second;
                     float value = (Float) arg;
                     // The value is clamped to [0, max] before the held function sees it. For
                     // example, with max 1, 1.4 becomes 1.0 and -0.2 becomes 0.0.

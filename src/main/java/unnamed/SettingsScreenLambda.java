@@ -191,7 +191,7 @@ public final class SettingsScreenLambda implements Function2 {
             }
             case 5: {
                 ExoPlayer player = (ExoPlayer) first;
-                ReadState playing = (MutableState) second;
+                State playing = (MutableState) second;
                 Lambda0 onClose = (Lambda0) third;
                 Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
@@ -255,7 +255,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 9: {
                 MutableState dialogState = (MutableState) first;
                 AccountSummaryFfi ffi = (AccountSummaryFfi) second;
-                ReadState busy = (MutableState) third;
+                State busy = (MutableState) third;
                 Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -505,7 +505,7 @@ public final class SettingsScreenLambda implements Function2 {
             }
             case 20: {
                 PathBuilder3 dragTotal = (PathBuilder3) first;
-                BooleanState selection = (State) second;
+                BooleanState selection = (BooleanState) second;
                 PathBuilder3 startOffset = (PathBuilder3) third;
                 RenderState change = (RenderState) left;
                 Offset delta = (Offset) right;
@@ -527,7 +527,7 @@ public final class SettingsScreenLambda implements Function2 {
                 return unit;
             }
             case 21: {
-                ReadState rate = (ReadState) first;
+                State rate = (State) first;
                 Locale locale = (Locale) second;
                 MutableState dialogState = (MutableState) third;
                 Composer composer = (Composer) left;
