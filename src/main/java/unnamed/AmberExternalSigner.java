@@ -76,10 +76,10 @@ public final class AmberExternalSigner implements ExternalAccountSignerFfi {
                 String signedValue = ((ProviderValue) localResult).value;
                 checkSignedEvent(requestType, signedValue);
                 return signedValue;
-            } else if (localResult.equals(ProviderRejected.INSTANCE)) {
+            } else if (localResult.equals(SignerResultRejected.INSTANCE)) {
                 throw new MarmotKitException.ExternalSignerRejected();
             } else {
-                if (!localResult.equals(ProviderUnavailable.INSTANCE)) {
+                if (!localResult.equals(SignerResultUnavailable.INSTANCE)) {
                     UnreachableHandler.fail();
                     return null;
                 }
@@ -92,10 +92,10 @@ public final class AmberExternalSigner implements ExternalAccountSignerFfi {
 
                 Intent signerIntent = buildSignerIntent(requestId, signerPackage, requestType, payload, peerPubkey,
                         this.pubkey);
-                SignerLaunchResult signerResult = IntentDispatcher.launch(signerIntent, requestId,
+                SignerResult signerResult = IntentDispatcher.dispatch(signerIntent, requestId,
                         SignerUtils.forPackage(this.context, signerPackage));
-                if (signerResult instanceof SignerLaunchCompleted) {
-                    SignerLaunchCompleted completed = (SignerLaunchCompleted) signerResult;
+                if (signerResult instanceof CompletedResult) {
+                    CompletedResult completed = (CompletedResult) signerResult;
                     Intent data = completed.data;
                     boolean resultOk = completed.resultOk;
                     boolean isRejected = InviteComposablesKt.isRejected(data);
@@ -108,15 +108,15 @@ public final class AmberExternalSigner implements ExternalAccountSignerFfi {
                     ParseResult parsed = ResultParser.parse(requestType, resultOk, isRejected, intentResult,
                             intentEvent, data != null ? data.getStringExtra("package") : null);
                     String value;
-                    if (parsed instanceof ParseResultWithPackage) {
-                        String mismatch = ResultParser.relayPackageError(data != null
+                    if (parsed instanceof PackageValue) {
+                        String mismatch = ResultParser.validatePackage(data != null
                                 ? data.getStringExtra("dev.ipf.whitenoise.android.amber.SIGNER_RELAY_HANDLED_PACKAGE")
                                 : null, signerPackage);
                         if (mismatch != null) {
                             throw new MarmotKitException.Runtime(mismatch);
                         }
 
-                        ParseResultWithPackage withPackage = (ParseResultWithPackage) parsed;
+                        PackageValue withPackage = (PackageValue) parsed;
                         String reportedPackage = withPackage.packageName;
                         String packageMismatch;
                         if (reportedPackage != null && !ws8.t0(reportedPackage)
@@ -130,8 +130,8 @@ public final class AmberExternalSigner implements ExternalAccountSignerFfi {
                         }
 
                         value = checkSignedEvent(requestType, withPackage.value);
-                    } else if (parsed instanceof ParseResultValue) {
-                        value = ((ParseResultValue) parsed).value;
+                    } else if (parsed instanceof PackageValue) {
+                        value = ((PackageValue) parsed).value;
                     } else if (parsed.equals(ParseResultRejected.INSTANCE)) {
                         throw new MarmotKitException.ExternalSignerRejected();
                     } else if (parsed instanceof ParseResultError) {
@@ -142,9 +142,9 @@ public final class AmberExternalSigner implements ExternalAccountSignerFfi {
                     }
 
                     return value;
-                } else if (signerResult.equals(SignerLaunchUnavailable.INSTANCE)) {
+                } else if (signerResult.equals(SignerResultUnavailable.INSTANCE)) {
                     throw new MarmotKitException.ExternalSignerUnavailable(this.pubkey);
-                } else if (signerResult.equals(SignerLaunchRejected.INSTANCE)) {
+                } else if (signerResult.equals(SignerResultRejected.INSTANCE)) {
                     throw new MarmotKitException.ExternalSignerRejected();
                 } else {
                     UnreachableHandler.fail();
@@ -196,7 +196,7 @@ public final class AmberExternalSigner implements ExternalAccountSignerFfi {
             Uri uri = Uri.parse("content://"+signerPackage+"."+requestType.providerPath);
             try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null)) {
                 if (cursor == null) {
-                    return ProviderUnavailable.INSTANCE;
+                    return SignerResultUnavailable.INSTANCE;
                 }
                 if (cursor.moveToFirst()) {
                     boolean rejected = cursor.getColumnIndex("rejected") >= 0;
@@ -204,7 +204,7 @@ public final class AmberExternalSigner implements ExternalAccountSignerFfi {
                     String event = cursor.getColumnIndex("event") >= 0 ? cursor.getString(cursor.getColumnIndex("event")) : null;
                     Object rejected1;
                     if (rejected) {
-                        rejected1 = ProviderRejected.INSTANCE;
+                        rejected1 = SignerResultRejected.INSTANCE;
                     } else {
                         String resultValue = result;
                         switch (requestType) {
@@ -217,17 +217,17 @@ public final class AmberExternalSigner implements ExternalAccountSignerFfi {
 
                         Object cpResult = resultValue != null && !ws8.t0(resultValue)
                                 ? new ProviderValue(resultValue)
-                                : ProviderUnavailable.INSTANCE;
+                                : SignerResultUnavailable.INSTANCE;
                         rejected1 = cpResult;
                     }
 
                     return rejected1;
                 } else {
-                    return ProviderUnavailable.INSTANCE;
+                    return SignerResultUnavailable.INSTANCE;
                 }
             }
         } catch (Exception ignored) {
-            return ProviderUnavailable.INSTANCE;
+            return SignerResultUnavailable.INSTANCE;
         }
     }
 

@@ -186,9 +186,9 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
             // The launch-failed flag wins over the result code, so a failed launch is not reported
             // as a plain cancel.
             if (data != null && data.getBooleanExtra("dev.ipf.whitenoise.android.amber.SIGNER_RELAY_LAUNCH_FAILED", false)) {
-                handle.results().offer(RelayLaunchFailed.INSTANCE);
+                handle.results().offer(SignerResultUnavailable.INSTANCE);
             } else
-                handle.results().offer(new RelayResult(data, ok));
+                handle.results().offer(new CompletedResult(data, ok));
             return;
         }
 
@@ -204,13 +204,13 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
         // every entry shares the outer ok flag.
         String results = data != null ? data.getStringExtra("results") : null;
         if (results != null) {
-            ParsedResults response = ResponseHelpers.parseEventBatch(results);
-            if (response instanceof ResultBatch) {
-                for (ResultEntry row : (List<ResultEntry>) ((ResultBatch) response).entries()) {
+            EventBatchResult response = ResponseHelpers.parseEventBatch(results);
+            if (response instanceof ParsedEventBatch) {
+                for (BatchEvent row : (List<BatchEvent>) ((ParsedEventBatch) response).entries()) {
                     PendingSignerRequest queue = (PendingSignerRequest) queues.get(row.id());
                     if (queue != null) {
                         IntentDispatcher.complete(
-                                row.id(), new RelayResult(row.toIntent(queue.packageName()), ok));
+                                row.id(), new CompletedResult(row.toIntent(queue.packageName()), ok));
 
                     }
                 }
@@ -234,14 +234,14 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
                     forwarded.removeExtra("dev.ipf.whitenoise.android.amber.SIGNER_RELAY_LAUNCH_FAILED");
                     forwarded.putExtra("id", id) ;
                     forwarded.putExtra("dev.ipf.whitenoise.android.amber.SIGNER_RELAY_HANDLED_PACKAGE", packageName);
-                    IntentDispatcher.complete(id, new RelayResult(forwarded, ok));
+                    IntentDispatcher.complete(id, new CompletedResult(forwarded, ok));
                 }
             } else if (!ok || InviteComposablesKt.isRejected(data)) {
                 // Iteration runs over a copied key list, so map changes made while completing do
                 // not affect the loop.
                 Iterator<String> it = ListUtils.toList(queues.keySet()).iterator();
                 while (it.hasNext()) {
-                    IntentDispatcher.complete(it.next(), new RelayResult(null, false));
+                    IntentDispatcher.complete(it.next(), new CompletedResult(null, false));
                 }
                 return;
             }

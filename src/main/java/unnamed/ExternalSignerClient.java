@@ -32,8 +32,8 @@ public final class ExternalSignerClient {
             Intent intent = SignerUtils.createPublicKeyIntent(uuid);
             if (pkg != null) intent.setPackage(pkg);
             SignerResult dispatched = IntentDispatcher.dispatch(intent, uuid, pkg != null);
-            if (dispatched instanceof SignerResultCompleted) {
-                SignerResultCompleted c2 = (SignerResultCompleted) dispatched;
+            if (dispatched instanceof CompletedResult) {
+                CompletedResult c2 = (CompletedResult) dispatched;
                 boolean okLocal = c2.getResultOk();
                 boolean rejected = InviteComposablesKt.isRejected(c2.getData());
                 Intent data = c2.getData();
@@ -42,16 +42,16 @@ public final class ExternalSignerClient {
                 String payloadErr = data != null ? data.getStringExtra("event") : null;
                 data = c2.getData();
                 String pkgMaybe = data != null ? data.getStringExtra("package") : null;
-                ParseResult pr = ResultParser.parse(SignerMethod.GetPublicKey, okLocal, rejected, payload, payloadErr, pkgMaybe);
+                ParseResult pr = ResultParser.parse(SignRequestType.GetPublicKey, okLocal, rejected, payload, payloadErr, pkgMaybe);
                 ParseResult parsed = pr;
-                if (parsed instanceof ParseResultValue) {
+                if (parsed instanceof PackageValue) {
                     data = c2.getData();
                     String handledPackage = data != null ? data.getStringExtra("dev.ipf.whitenoise.android.amber.SIGNER_RELAY_HANDLED_PACKAGE") : null;
-                    String err = ResultParser.validatePackage(handledPackage, ((ParseResultValue) parsed).getPackageName());
+                    String err = ResultParser.validatePackage(handledPackage, ((PackageValue) parsed).getPackageName());
                     if (err != null) throw new MarmotKitException.Runtime(err);
                     if (handledPackage != null) {
                         SignerUtils.saveSignerPackage(c, handledPackage);
-                        return ((ParseResultValue) parsed).getValue();
+                        return ((PackageValue) parsed).getValue();
                     }
                     Logger2.illegalState("Required value was null.");
                     return null;
@@ -62,7 +62,7 @@ public final class ExternalSignerClient {
                 if (parsed instanceof ParseResultError) {
                     throw new MarmotKitException.Runtime(((ParseResultError) parsed).getMessage());
                 }
-                if (parsed instanceof ParseResultPackageValue) {
+                if (parsed instanceof PackageValue) {
                     throw new MarmotKitException.Runtime("unexpected signer response");
                 }
                 ErrorUtils.noWhenBranchMatched();

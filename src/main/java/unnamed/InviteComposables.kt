@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("InviteComposablesKt")
+
 package unnamed
 
 import android.content.Intent
@@ -237,9 +240,6 @@ suspend fun ScrollCoordinator.scrollToTail(
     }
     return ScrollOutcome.Cancelled
 }
-
-val Intent?.isRejected: Boolean
-    get() = this != null && getBooleanExtra("rejected", false)
 
 /**
  * Only HorizontalAnchor and BoundaryAnchor pass. Any other mode throws IllegalStateException.

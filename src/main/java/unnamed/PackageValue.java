@@ -11,6 +11,14 @@ public final class PackageValue implements ParseResult {
         this.packageName = packageName;
     }
 
+    public final String getValue() {
+        return value;
+    }
+
+    public final String getPackageName() {
+        return packageName;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

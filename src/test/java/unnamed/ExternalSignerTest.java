@@ -1,0 +1,124 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
+
+import dev.ipf.marmotkit.MarmotKitException;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.function.Function;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExternalSignerTest {
+    private static final String SIGNER = "com.greenart7c3.nostrsigner";
+    private static final String PUBKEY = "a1b2";
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private Context context;
+
+    @Before
+    public void installSigner() {
+        context = RuntimeEnvironment.getApplication();
+        ShadowPackageManager packages = shadowOf(context.getPackageManager());
+        ComponentName activity = new ComponentName(SIGNER, SIGNER + ".MainActivity");
+        packages.addActivityIfNotPresent(activity);
+        IntentFilter filter = new IntentFilter("android.intent.action.VIEW");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("nostrsigner");
+        packages.addIntentFilterForActivity(activity, filter);
+    }
+
+    @After
+    public void stop() {
+        IntentDispatcher.resultLauncher = null;
+        worker.shutdownNow();
+    }
+
+    /** The signer app, as MainActivity's launcher and AmberRelayReceiver hand its answer back. */
+    private static void signerAnswers(Function<Intent, Intent> answer) {
+        IntentDispatcher.resultLauncher = new ActivityResultLauncher<Intent>() {
+            @Override
+            public void launch(Intent intent, ActivityOptionsCompat options) {
+                String id = IntentDispatcher.pending.keys().nextElement();
+                Intent reply = answer.apply(intent);
+                IntentDispatcher.complete(id, new CompletedResult(reply, reply != null));
+            }
+
+            @Override
+            public void unregister() {
+            }
+
+            @Override
+            public ActivityResultContract<Intent, ?> getContract() {
+                return null;
+            }
+        };
+    }
+
+    private <T> T offMain(Callable<T> call) throws Exception {
+        Future<T> result = worker.submit(call);
+        for (long end = System.currentTimeMillis() + 10_000; !result.isDone(); ) {
+            assertTrue("the signer's answer never came back", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        return result.get();
+    }
+
+    @Test
+    public void thePublicKeyComesFromTheSignerAppWhichIsThenSaved() throws Exception {
+        signerAnswers(intent -> {
+            assertEquals("get_public_key", intent.getStringExtra("type"));
+            assertEquals(SIGNER, intent.getPackage());
+            return new Intent().putExtra("result", PUBKEY).putExtra("package", SIGNER)
+                    .putExtra("dev.ipf.whitenoise.android.amber.SIGNER_RELAY_HANDLED_PACKAGE", SIGNER);
+        });
+        assertEquals(PUBKEY, offMain(() -> new ExternalSignerClient(context).getPublicKey()));
+        assertEquals(SIGNER, SignerUtils.getSignerPackage(context));
+    }
+
+    @Test
+    public void aSignedEventMustCarryTheAccountsKeyAndALeftSignerIsARejection() throws Exception {
+        SignerUtils.saveSignerPackage(context, SIGNER);
+        AmberExternalSigner signer = new ExternalSignerClient(context).newClient(PUBKEY);
+        signerAnswers(intent -> new Intent().putExtra("event", "{\"pubkey\":\"A1B2\",\"sig\":\"ff\"}"));
+        assertEquals("{\"pubkey\":\"A1B2\",\"sig\":\"ff\"}", offMain(() -> signer.signEvent("{\"kind\":1}")));
+
+        signerAnswers(intent -> new Intent().putExtra("event", "{\"pubkey\":\"c3d4\"}"));
+        Exception mismatch = assertFailsOffMain(() -> signer.signEvent("{\"kind\":1}"));
+        assertTrue(mismatch instanceof MarmotKitException.Runtime);
+
+        signerAnswers(intent -> null);
+        assertTrue(assertFailsOffMain(() -> signer.nip44Encrypt("c3d4", "hi")) instanceof MarmotKitException.ExternalSignerRejected);
+    }
+
+    private Exception assertFailsOffMain(Callable<String> call) throws Exception {
+        try {
+            offMain(call);
+        } catch (java.util.concurrent.ExecutionException e) {
+            return (Exception) e.getCause();
+        }
+        throw new AssertionError("no failure");
+    }
+}
