@@ -64,3 +64,8 @@ open class AccountManager(application: Application) {
 
 /** The app state under the name that the application builds and the activity holds. */
 class AccountRepository(application: Application) : AccountManager(application)
+
+// External signer part (marmot helper): the client that gives each external-signer account its
+// signer (ExternalSignerSuspendLambda's signerProvider, BackgroundJobCoroutine's signers).
+val AccountManager.signerProvider: ExternalSignerClient
+    get() = ExternalSignerClient(appContext)

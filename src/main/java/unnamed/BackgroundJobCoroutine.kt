@@ -313,7 +313,7 @@ class BackgroundJobCoroutine private constructor(
             17 -> {
                 val marmot = receiver as MarmotInterface
                 val label = (firstArg as AccountSummaryFfi).label
-                val signer = (thirdArg as AccountRepository).signers.signerFor(fourthArg as String)
+                val signer = (thirdArg as AccountRepository).signerProvider.newClient(fourthArg as String)
                 marmot.registerExternalSigner(label, signer)
                 Unit
             }

@@ -116,7 +116,7 @@ class ExternalSignerSuspendLambda(
                 }
                 ResultChecks.throwOnFailure(o)
                 val marmot = input as MarmotInterface
-                val signer = appModel.signerProvider.signerFor(accountKey)
+                val signer = appModel.signerProvider.newClient(accountKey)
                 val relays = emptyList<String>()
                 // The same empty list is passed for both relay lists.
                 val options = OnboardingOptionsFfi(relays, relays)
@@ -132,7 +132,7 @@ class ExternalSignerSuspendLambda(
                 ResultChecks.throwOnFailure(o)
                 val marmot = input as MarmotInterface
                 val signerProvider = appModel.signerProvider
-                val signer = signerProvider.signerFor(accountKey)
+                val signer = signerProvider.newClient(accountKey)
                 val mandatoryRelays = emptyList<String>()
                 input = null
                 started = true

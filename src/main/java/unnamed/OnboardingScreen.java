@@ -502,10 +502,10 @@ public abstract class OnboardingScreen {
             if (signerHolder == empty) {
                 AppContextHolder contextHolder = repo.appContextHolder;
                 contextHolder.getClass();
-                List signers = SignerUtils.signers;
+                List signers = SignerUtils.SIGNER_PACKAGES;
                 Context appContext = contextHolder.context;
                 appContext.getClass();
-                signerHolder = SignerUtils.isExternalSignerAvailable(appContext);
+                signerHolder = SignerUtils.isSignerInstalled(appContext);
                 $composer.updateRememberedValue(signerHolder);
             }
             boolean externalSigningAvailable = (Boolean) signerHolder;
