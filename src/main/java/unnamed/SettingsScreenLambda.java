@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
 import android.net.Uri;
 
@@ -36,7 +37,7 @@ import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function0;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
-public final class SettingsScreenLambda implements Lambda2 {
+public final class SettingsScreenLambda implements Function2 {
     /**
      * Values 0 to 26 pick a case below, 16 delegates to renderSectionRow, and any other value runs
      * the default body, so each kind needs arg1 to arg3 of the types its case casts to.
@@ -190,7 +191,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             }
             case 5: {
                 ExoPlayer player = (ExoPlayer) first;
-                ReadState playing = (MutableState) second;
+                State playing = (MutableState) second;
                 Lambda0 onClose = (Lambda0) third;
                 Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
@@ -254,7 +255,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 9: {
                 MutableState dialogState = (MutableState) first;
                 AccountSummaryFfi ffi = (AccountSummaryFfi) second;
-                ReadState busy = (MutableState) third;
+                State busy = (MutableState) third;
                 Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -504,7 +505,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             }
             case 20: {
                 PathBuilder3 dragTotal = (PathBuilder3) first;
-                BooleanState selection = (State) second;
+                BooleanState selection = (BooleanState) second;
                 PathBuilder3 startOffset = (PathBuilder3) third;
                 RenderState change = (RenderState) left;
                 Offset delta = (Offset) right;
@@ -526,7 +527,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 return unit;
             }
             case 21: {
-                ReadState rate = (ReadState) first;
+                State rate = (State) first;
                 Locale locale = (Locale) second;
                 MutableState dialogState = (MutableState) third;
                 Composer composer = (Composer) left;
