@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.IntentFilter;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -26,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -111,6 +117,58 @@ public class ExternalSignerTest {
 
         signerAnswers(intent -> null);
         assertTrue(assertFailsOffMain(() -> signer.nip44Encrypt("c3d4", "hi")) instanceof MarmotKitException.ExternalSignerRejected);
+    }
+
+    /** The signer's content provider: it decrypts "sealed" and rejects everything else. */
+    public static final class SignerProvider extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (!"sealed".equals(projection[0])) {
+                MatrixCursor rejected = new MatrixCursor(new String[]{"rejected"});
+                rejected.addRow(new Object[]{"true"});
+                return rejected;
+            }
+            MatrixCursor answer = new MatrixCursor(new String[]{"result"});
+            answer.addRow(new Object[]{"plain from " + projection[1]});
+            return answer;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void theSignersProviderAnswersWithoutOpeningItsApp() throws Exception {
+        SignerUtils.saveSignerPackage(context, SIGNER);
+        Robolectric.setupContentProvider(SignerProvider.class, SIGNER + ".NIP44_DECRYPT");
+        signerAnswers(intent -> {
+            throw new AssertionError("the signer app was opened");
+        });
+        AmberExternalSigner signer = new ExternalSignerClient(context).newClient(PUBKEY);
+        assertEquals("plain from c3d4", offMain(() -> signer.nip44Decrypt("c3d4", "sealed")));
+        assertTrue(assertFailsOffMain(() -> signer.nip44Decrypt("c3d4", "other")) instanceof MarmotKitException.ExternalSignerRejected);
     }
 
     private Exception assertFailsOffMain(Callable<String> call) throws Exception {
