@@ -6,6 +6,18 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import dev.ipf.marmotkit.AccountRelayListsFfi
+import dev.ipf.marmotkit.AccountSummaryFfi
+import dev.ipf.marmotkit.Marmot
+import dev.ipf.marmotkit.MarmotInterface
+import dev.ipf.marmotkit.OnboardingSnapshotFfi
+import dev.ipf.marmotkit.UserProfileMetadataFfi
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
 
 /**
  * The app's state, one per process (the function references name it WhiteNoiseAppState). The
@@ -49,6 +61,126 @@ open class AccountManager(application: Application) {
         mutableStateOf(AppearanceSetting.fromPreference(prefs.getString("font_scale", null)))
 
     @JvmField val fontScaleSettingState: MutableState<AppearanceSetting> = appearanceState
+
+    /** The messaging core (accounts, groups, messages), its stores under the app's files directory. */
+    val marmot: MarmotInterface by lazy {
+        Marmot(File(appContext.filesDir, "marmot").path, File(appContext.filesDir, "marmot_media").path)
+    }
+
+    /** Work that outlives a screen (shortcut clean-up, mute updates, cache clears). */
+    @JvmField val backgroundScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** The core's accounts, as [refreshAccounts] last read them. */
+    @JvmField val accountsState: MutableState<List<AccountSummaryFfi>> = mutableStateOf(emptyList())
+
+    /** The active account's id (hex), null with none; signing out sets it to null. */
+    @JvmField val activePubkeyFlow: MutableState<String?> = mutableStateOf(null)
+
+    private val npubs = ConcurrentHashMap<String, String>()
+
+    fun getAccounts(): List<AccountSummaryFfi> = accountsState.value
+
+    fun getActivePubkeyHex(): String? = activePubkeyFlow.value
+
+    /** The active account's summary, null with none. */
+    fun activeAccount(): AccountSummaryFfi? = getActivePubkeyHex()?.let { id -> getAccounts().firstOrNull { it.accountIdHex == id } }
+
+    fun activeAccountSummary(): AccountSummaryFfi? = activeAccount()
+
+    fun findAccountByLabel(): AccountSummaryFfi? = activeAccount()
+
+    fun activeAccountId(): String? = getActivePubkeyHex()
+
+    fun activeAccountIdHex(): String? = getActivePubkeyHex()
+
+    fun accountSummaries(): List<AccountSummaryFfi> = getAccounts()
+
+    fun clearActiveAccount() {
+        activePubkeyFlow.value = null
+    }
+
+    /** Starts the core and reads its accounts; returns the active one, null with none. */
+    suspend fun bootstrapApp(): AccountSummaryFfi? {
+        marmot.start()
+        refreshAccounts()
+        return activeAccount()
+    }
+
+    /**
+     * Lists the core's accounts again. While no account is active, or the active one is gone, the
+     * first signed-in account becomes active.
+     */
+    suspend fun refreshAccounts(): List<AccountSummaryFfi> {
+        val accounts = withContext(Dispatchers.IO) { marmot.listAccounts() }
+        accountsState.value = accounts
+        val active = activePubkeyFlow.value
+        if (active == null || accounts.none { it.accountIdHex == active }) {
+            activePubkeyFlow.value = accounts.firstOrNull { !it.signedOut }?.accountIdHex
+        }
+        return accounts
+    }
+
+    /** A new identity with a key held here; it becomes the active account. */
+    suspend fun createIdentity(): AccountSummaryFfi {
+        val account = marmot.createIdentity(emptyList(), emptyList())
+        activePubkeyFlow.value = account.accountIdHex
+        refreshAccounts()
+        return account
+    }
+
+    /** Removes an account (its id or label) from the core; another one becomes active if it was. */
+    suspend fun removeAccount(accountRef: String) {
+        val id = withContext(Dispatchers.IO) { marmot.accountIdHex(accountRef) }
+        marmot.removeAccount(accountRef)
+        if (activePubkeyFlow.value == id) activePubkeyFlow.value = null
+        refreshAccounts()
+    }
+
+    /** Publishes a new key package for the active account, so that others can add it to groups. */
+    suspend fun publishKeyPackage() {
+        marmot.publishNewKeyPackage(getActivePubkeyHex() ?: return)
+    }
+
+    /** Turns the active account's local notifications on or off. */
+    suspend fun setLocalNotificationsEnabled(enabled: Boolean) {
+        val account = getActivePubkeyHex() ?: return
+        withContext(Dispatchers.IO) { marmot.setLocalNotificationsEnabled(account, enabled) }
+    }
+
+    /** Publishes the active account's profile under a new name, through the account's relays. */
+    suspend fun publishProfileName(name: String) {
+        val account = getActivePubkeyHex() ?: return
+        val profile = withContext(Dispatchers.IO) { marmot.userProfile(account) }
+        marmot.publishUserProfileUsingAccountRelays(account, profile.copy(name = name, displayName = name))
+    }
+
+    /** Deletes the core's audit log files, one by one. */
+    suspend fun deleteAuditLogs() {
+        for (file in withContext(Dispatchers.IO) { marmot.auditLogFiles() }) marmot.deleteAuditLogFile(file.path)
+    }
+
+    suspend fun fetchRelayLists(pubkey: String): AccountRelayListsFfi =
+        withContext(Dispatchers.IO) { marmot.accountRelayLists(pubkey) }
+
+    suspend fun fetchUserProfile(pubkey: String): UserProfileMetadataFfi =
+        withContext(Dispatchers.IO) { marmot.userProfile(pubkey) }
+
+    suspend fun fetchOnboardingSnapshot(accountRef: String): OnboardingSnapshotFfi =
+        withContext(Dispatchers.IO) { marmot.onboardingSnapshot(accountRef) }
+
+    /** A key's npub, asked of the core once per key. */
+    fun resolveNpubCached(pubkeyHex: String): String = npubs.getOrPut(pubkeyHex) { marmot.npub(pubkeyHex) }
+
+    /** A key's npub shortened to its first 8 and last 4 characters, where no name is known. */
+    fun abbreviate(pubkeyHex: String): String {
+        val npub = resolveNpubCached(pubkeyHex)
+        return if (npub.length <= 15) npub else npub.take(8) + "..." + npub.takeLast(4)
+    }
+
+    /** Keeps bytes in the app's cache directory under the given name. */
+    fun cacheBytes(data: ByteArray, fileName: String) {
+        File(appContext.cacheDir, fileName).writeBytes(data)
+    }
 
     fun getThemeMode(): ThemeMode = themeMode.value
 
