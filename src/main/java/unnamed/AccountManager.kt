@@ -12,6 +12,7 @@ import dev.ipf.marmotkit.Marmot
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
+import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -99,6 +100,21 @@ open class AccountManager(application: Application) {
         activePubkeyFlow.value = null
     }
 
+    fun getActivePubkey(): String? = getActivePubkeyHex()
+
+    fun getActiveAccountKey(): String? = getActivePubkeyHex()
+
+    fun getAccountSummaries(): List<AccountSummaryFfi> = getAccounts()
+
+    fun getAccountLabel(accountIdHex: String): String? = getAccounts().firstOrNull { it.accountIdHex == accountIdHex }?.label
+
+    fun getActiveAccountLabel(): String? = activeAccount()?.label
+
+    /** Makes an account (its id or label) the active one. */
+    fun switchAccount(accountRef: String) {
+        activePubkeyFlow.value = marmot.accountIdHex(accountRef)
+    }
+
     /** Starts the core and reads its accounts; returns the active one, null with none. */
     suspend fun bootstrapApp(): AccountSummaryFfi? {
         marmot.start()
@@ -171,11 +187,44 @@ open class AccountManager(application: Application) {
     /** A key's npub, asked of the core once per key. */
     fun resolveNpubCached(pubkeyHex: String): String = npubs.getOrPut(pubkeyHex) { marmot.npub(pubkeyHex) }
 
+    fun toNpub(pubkeyHex: String): String = resolveNpubCached(pubkeyHex)
+
+    fun encodePublicKey(pubkeyHex: String): String = resolveNpubCached(pubkeyHex)
+
     /** A key's npub shortened to its first 8 and last 4 characters, where no name is known. */
-    fun abbreviate(pubkeyHex: String): String {
-        val npub = resolveNpubCached(pubkeyHex)
-        return if (npub.length <= 15) npub else npub.take(8) + "..." + npub.takeLast(4)
+    fun shortNpub(pubkeyHex: String): String = shorten(resolveNpubCached(pubkeyHex))
+
+    fun abbreviate(pubkeyHex: String): String = shortNpub(pubkeyHex)
+
+    /** The short npub when the core has already given the key's npub, else "Unknown". */
+    fun cachedShortNpubOrUnknown(pubkeyHex: String): String =
+        npubs[pubkeyHex]?.let(::shorten) ?: appContext.getString(R.string.unknown)
+
+    private fun shorten(npub: String): String = if (npub.length <= 15) npub else npub.take(8) + "..." + npub.takeLast(4)
+
+    /** A key's profile metadata as the core holds it. */
+    fun getUserProfile(pubkeyHex: String): UserProfileMetadataFfi = marmot.userProfile(pubkeyHex)
+
+    fun getProfileMetadata(pubkeyHex: String): UserProfileMetadataFfi = getUserProfile(pubkeyHex)
+
+    fun getAvatarUrl(pubkeyHex: String): String? = getUserProfile(pubkeyHex).picture
+
+    fun contactPicture(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
+
+    /** The name a key's profile gives (its display name, else its name), null with none. */
+    fun getDisplayName2(pubkeyHex: String): String? {
+        val profile = getUserProfile(pubkeyHex)
+        return profile.displayName?.takeIf { it.isNotBlank() } ?: profile.name?.takeIf { it.isNotBlank() }
     }
+
+    /** A key's name from its profile, else its short npub. */
+    fun displayName(pubkeyHex: String): String = getDisplayName2(pubkeyHex) ?: shortNpub(pubkeyHex)
+
+    fun resolveDisplayName(pubkeyHex: String): String = displayName(pubkeyHex)
+
+    fun resolveDisplayName3(pubkeyHex: String): String = displayName(pubkeyHex)
+
+    fun mentionSpeechName(pubkeyHex: String): String = displayName(pubkeyHex)
 
     /** Keeps bytes in the app's cache directory under the given name. */
     fun cacheBytes(data: ByteArray, fileName: String) {

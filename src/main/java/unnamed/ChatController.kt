@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import dev.ipf.marmotkit.AppGroupRecordFfi
+import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.ChatListMessagePreviewFfi
 import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi
@@ -73,6 +74,9 @@ class ChatController(
 
     /** Admins add members, while the group is active. */
     fun canInvite(): Boolean = isAdmin() && isGroupActive()
+
+    /** Whether the message was sent by the account that reads the conversation. */
+    fun isOwnMessage(record: AppMessageRecordFfi): Boolean = record.sender == accountKey
 
     fun getKnownMemberIds(): List<String> = memberSnapshot?.members?.toList() ?: emptyList()
 

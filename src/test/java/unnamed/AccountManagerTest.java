@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.AppGroupEncryptedMediaComponentFfi;
+import dev.ipf.marmotkit.AppGroupRecordFfi;
+import dev.ipf.marmotkit.AppProtocolProfileFfi;
+import dev.ipf.marmotkit.SelfMembershipFfi;
+import dev.ipf.marmotkit.SendSummaryFfi;
+import dev.ipf.marmotkit.TimelineMessageRecordFfi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app state over the core (libmarmot_uniffi's stand-in): its accounts and the active one, and a
+ * conversation controller reading a group's timeline a page at a time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountManagerTest {
+    private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
+
+    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    @Test
+    public void theActiveAccountFollowsTheCoreAccounts() throws InterruptedException {
+        assertNull(await((scope, c) -> appState.bootstrapApp(c)));
+        AccountSummaryFfi first = await((scope, c) -> appState.createIdentity(c));
+        AccountSummaryFfi second = await((scope, c) -> appState.createIdentity(c));
+        assertEquals(second.getAccountIdHex(), appState.getActivePubkeyHex());
+        assertEquals(2, appState.getAccounts().size());
+
+        appState.switchAccount(first.getLabel());
+        assertEquals(first.getAccountIdHex(), appState.activeAccount().getAccountIdHex());
+
+        // With no active account, reading the accounts again makes the first signed-in one active.
+        appState.clearActiveAccount();
+        await((scope, c) -> appState.refreshAccounts(c));
+        assertEquals(first.getAccountIdHex(), appState.getActivePubkeyHex());
+        assertEquals(second.getLabel(), appState.getAccountLabel(second.getAccountIdHex()));
+    }
+
+    @Test
+    public void theConversationPagesBackUntilTheMessageIsRead() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        AccountSummaryFfi identity = await((scope, c) -> appState.createIdentity(c));
+        String account = identity.getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(account, "Friends", List.of(), null, c));
+        List<String> sent = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            String text = "message " + i;
+            SendSummaryFfi summary = await((scope, c) -> appState.getMarmot().sendText(account, group, text, c));
+            sent.add(summary.getMessageIds().get(0));
+        }
+
+        ChatController controller = new ChatController(appState, groupRecord(group, account), null, null, false, null, null, new ChatCallback());
+        assertTrue(controller.isAdmin());
+        assertTrue(await((scope, c) -> controller.loadUntilMessageAvailable(sent.get(0), 2, c)));
+        List<String> read = new ArrayList<>();
+        for (TimelineMessageRecordFfi message : controller.getTimelineItems()) {
+            read.add(message.getMessageIdHex());
+        }
+        assertEquals(sent, read);
+        assertEquals(false, controller.hasLoadMore());
+        assertEquals(false, controller.isLoadingOlder());
+    }
+
+    private static AppGroupRecordFfi groupRecord(String group, String admin) {
+        AppGroupEncryptedMediaComponentFfi media = new AppGroupEncryptedMediaComponentFfi(0, "", false, null, "", List.of(), List.of(), null);
+        return new AppGroupRecordFfi(group, AppProtocolProfileFfi.CURRENT, "", false, "Friends", "", List.of(admin), List.of(), "", null, null, null, null,
+                media, 0L, false, false, false, SelfMembershipFfi.MEMBER, false, null, false, null, false, null, null, null);
+    }
+}
