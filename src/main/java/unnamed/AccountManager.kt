@@ -16,8 +16,10 @@ import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 /**
@@ -114,6 +116,19 @@ open class AccountManager(application: Application) {
     fun switchAccount(accountRef: String) {
         activePubkeyFlow.value = marmot.accountIdHex(accountRef)
     }
+
+    private var session: Deferred<AccountSummaryFfi?>? = null
+
+    /**
+     * The activity is starting: the core is started and its accounts read in the background, once
+     * per process; the same job is handed back later.
+     */
+    @Synchronized
+    fun prepareLaunch(): Deferred<AccountSummaryFfi?> =
+        session ?: backgroundScope.async { bootstrapApp() }.also { session = it }
+
+    /** Waits until the core is started and the accounts read; returns the active account. */
+    suspend fun awaitSessionReady(): AccountSummaryFfi? = prepareLaunch().await()
 
     /** Starts the core and reads its accounts; returns the active one, null with none. */
     suspend fun bootstrapApp(): AccountSummaryFfi? {

@@ -39,7 +39,9 @@ public class AccountManagerTest {
 
     @Test
     public void theActiveAccountFollowsTheCoreAccounts() throws InterruptedException {
-        assertNull(await((scope, c) -> appState.bootstrapApp(c)));
+        // The activity's start starts the core and reads its accounts, once.
+        appState.prepareLaunch();
+        assertNull(await((scope, c) -> appState.awaitSessionReady(c)));
         AccountSummaryFfi first = await((scope, c) -> appState.createIdentity(c));
         AccountSummaryFfi second = await((scope, c) -> appState.createIdentity(c));
         assertEquals(second.getAccountIdHex(), appState.getActivePubkeyHex());
