@@ -237,6 +237,8 @@ open class AccountManager(application: Application) {
 
     fun resolveDisplayName(pubkeyHex: String): String = displayName(pubkeyHex)
 
+    fun getDisplayName(pubkeyHex: String): String = displayName(pubkeyHex)
+
     fun resolveDisplayName3(pubkeyHex: String): String = displayName(pubkeyHex)
 
     fun mentionSpeechName(pubkeyHex: String): String = displayName(pubkeyHex)

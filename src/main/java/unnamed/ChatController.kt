@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import dev.ipf.marmotkit.AppGroupMemberRecordFfi
 import dev.ipf.marmotkit.AppGroupRecordFfi
 import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.ChatListMessagePreviewFfi
@@ -61,6 +62,12 @@ class ChatController(
 
     fun getRecord(): AppGroupRecordFfi = getGroup()
 
+    fun getGroupInfo(): AppGroupRecordFfi = getGroup()
+
+    fun getSession(): AppGroupRecordFfi = getGroup()
+
+    fun getAccountKey(): String? = accountKey
+
     fun isCurrentGroup(groupId: String): Boolean = groupIdHex == groupId
 
     fun isAdmin(): Boolean = accountKey != null && accountKey in getGroup().admins
@@ -77,6 +84,11 @@ class ChatController(
 
     /** Whether the message was sent by the account that reads the conversation. */
     fun isOwnMessage(record: AppMessageRecordFfi): Boolean = record.sender == accountKey
+
+    /** Whether the member is in the conversation's member snapshot. */
+    fun containsMember(member: AppGroupMemberRecordFfi): Boolean = memberSnapshot?.contains(member.memberIdHex) == true
+
+    fun memberDisplayName(member: AppGroupMemberRecordFfi): String = accountManager.displayName(member.memberIdHex)
 
     fun getKnownMemberIds(): List<String> = memberSnapshot?.members?.toList() ?: emptyList()
 
