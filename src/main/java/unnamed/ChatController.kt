@@ -62,6 +62,8 @@ class ChatController(
 
     fun getRecord(): AppGroupRecordFfi = getGroup()
 
+    fun currentGroup(): AppGroupRecordFfi = getGroup()
+
     fun getGroupInfo(): AppGroupRecordFfi = getGroup()
 
     fun getSession(): AppGroupRecordFfi = getGroup()
