@@ -104,6 +104,8 @@ open class AccountManager(application: Application) {
 
     fun getActivePubkey(): String? = getActivePubkeyHex()
 
+    fun activePubkeyHex(): String? = getActivePubkeyHex()
+
     fun getActiveAccountKey(): String? = getActivePubkeyHex()
 
     fun getAccountSummaries(): List<AccountSummaryFfi> = getAccounts()
@@ -192,6 +194,21 @@ open class AccountManager(application: Application) {
 
     suspend fun fetchRelayLists(pubkey: String): AccountRelayListsFfi =
         withContext(Dispatchers.IO) { marmot.accountRelayLists(pubkey) }
+
+    /** Adds a relay to one of the active account's relay lists and publishes both lists. */
+    suspend fun addRelay(relay: String, type: RelayListType): AccountRelayListsFfi? =
+        editRelayList(type) { if (relay in it) it else it + relay }
+
+    /** Removes a relay from one of the active account's relay lists and publishes both lists. */
+    suspend fun removeRelay(relay: String, type: RelayListType): AccountRelayListsFfi? = editRelayList(type) { it - relay }
+
+    private suspend fun editRelayList(type: RelayListType, edit: (List<String>) -> List<String>): AccountRelayListsFfi? {
+        val account = getActivePubkeyHex() ?: return null
+        val lists = fetchRelayLists(account)
+        val nip65 = if (type == RelayListType.Nip65) edit(lists.nip65.relays) else lists.nip65.relays
+        val inbox = if (type == RelayListType.Inbox) edit(lists.inbox.relays) else lists.inbox.relays
+        return marmot.publishRelayLists(account, nip65, inbox)
+    }
 
     suspend fun fetchUserProfile(pubkey: String): UserProfileMetadataFfi =
         withContext(Dispatchers.IO) { marmot.userProfile(pubkey) }
