@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import dev.ipf.marmotkit.AccountSummaryFfi
+import dev.ipf.marmotkit.ChatNotificationSettingsFfi
 import dev.ipf.marmotkit.Marmot
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
@@ -190,6 +191,20 @@ open class AccountManager(application: Application) {
     /** Deletes the core's audit log files, one by one. */
     suspend fun deleteAuditLogs() {
         for (file in withContext(Dispatchers.IO) { marmot.auditLogFiles() }) marmot.deleteAuditLogFile(file.path)
+    }
+
+    /** The active account's key encrypted with a password: the backup that the backup screen shows. */
+    suspend fun exportEncryptedBackup(password: String): String? {
+        val account = getActivePubkeyHex() ?: return null
+        return withContext(Dispatchers.IO) { marmot.exportEncryptedSecretKey(account, password) }
+    }
+
+    /** Mutes one of the active account's chats until it is unmuted, or unmutes it. */
+    suspend fun updateMuteSetting(groupIdHex: String, muted: Boolean): ChatNotificationSettingsFfi? {
+        val account = getActivePubkeyHex() ?: return null
+        return withContext(Dispatchers.IO) {
+            if (muted) marmot.setChatMuted(account, groupIdHex, null) else marmot.clearChatMuted(account, groupIdHex)
+        }
     }
 
     suspend fun fetchRelayLists(pubkey: String): AccountRelayListsFfi =
