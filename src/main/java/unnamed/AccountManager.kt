@@ -28,7 +28,8 @@ import kotlinx.coroutines.withContext
  * application builds it once, as an [AccountRepository]; the screens hold it as AccountManager.
  * Its settings live in the private "whitenoise" preferences and are mirrored here as states, so
  * the screens recompose when a setting changes; each setter writes the state first, then the
- * preference.
+ * preference. It holds the messaging core ([marmot]), the accounts read from it and the active
+ * account, and hands the screens' calls on to the core.
  */
 open class AccountManager(application: Application) {
     @JvmField val appContext: Context = application.applicationContext
