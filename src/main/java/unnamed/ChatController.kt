@@ -7,6 +7,7 @@ import dev.ipf.marmotkit.AppGroupRecordFfi
 import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.ChatListMessagePreviewFfi
 import dev.ipf.marmotkit.ChatListRowFfi
+import dev.ipf.marmotkit.GroupDetailsFfi
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi
 import dev.ipf.marmotkit.SelfMembershipFfi
 import dev.ipf.marmotkit.TimelineMessageQueryFfi
@@ -18,7 +19,7 @@ import kotlinx.coroutines.withContext
  * One conversation's controller (the function references name it ConversationController).
  * DispatchedLambda builds one for a chat list item: the group record, its member snapshot, the chat
  * list row and its last message, and the account it is read as (null for the active account). It
- * keeps the group and the conversation's timeline, which it reads from the core a page at a time,
+ * keeps the group, as changes of it return it, and the conversation's timeline, which it reads from the core a page at a time,
  * the newest page first and older pages before it. Once disposed, it takes no more pages.
  */
 class ChatController(
@@ -69,6 +70,13 @@ class ChatController(
     fun getSession(): AppGroupRecordFfi = getGroup()
 
     fun getAccountKey(): String? = accountKey
+
+    /** Takes the group record that a change of the group (an invite, a promotion) returned. */
+    fun applyGroupDetails(groupId: String, details: GroupDetailsFfi) {
+        if (groupId == groupIdHex) groupState.value = details.group
+    }
+
+    fun absorbGroupDetails(groupId: String, details: GroupDetailsFfi) = applyGroupDetails(groupId, details)
 
     fun isCurrentGroup(groupId: String): Boolean = groupIdHex == groupId
 
