@@ -163,6 +163,19 @@ open class AccountManager(application: Application) {
         return account
     }
 
+    /**
+     * Signs in with the external signer app: it gives its public key, then the core logs that
+     * account in with the signer signing for it; the account becomes active.
+     */
+    suspend fun signInWithExternalSigner(): AccountSummaryFfi {
+        val client = signerProvider
+        val accountId = withContext(Dispatchers.IO) { client.publicKey }
+        val account = marmot.loginExternalSigner(accountId, client.newClient(accountId), emptyList(), emptyList())
+        activePubkeyFlow.value = account.accountIdHex
+        refreshAccounts()
+        return account
+    }
+
     /** Removes an account (its id or label) from the core; another one becomes active if it was. */
     suspend fun removeAccount(accountRef: String) {
         val id = withContext(Dispatchers.IO) { marmot.accountIdHex(accountRef) }
