@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.text.TextUtils;
@@ -414,8 +415,8 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 }
                 AudioPlayback.currentSpeed = speeds[(index + 1) % 3];
                 AudioPlayback.applySpeed();
-                kq8 state = AudioPlayback.state;
-                state.n(null, AudioPlaybackState.copy((AudioPlaybackState) state.getValue(), null, false, 0, 0, AudioPlayback.currentSpeed, 15));
+                MutableStateFlow state = AudioPlayback.state;
+                state.setValue(AudioPlaybackState.copy((AudioPlaybackState) state.getValue(), null, false, 0, 0, AudioPlayback.currentSpeed, 15));
                 return Unit.INSTANCE;
             }
             case 12:

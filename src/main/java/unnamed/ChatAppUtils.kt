@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
@@ -30,6 +31,14 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.LayoutNode
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ConflatedBufferedChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.reflect.KFunction
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
@@ -211,9 +220,9 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun createStateFlow(value: Any?): kq8<Any?> {
+        fun createStateFlow(value: Any?): MutableStateFlow<Any?> {
             // Null is stored as tp0.m, so the flow never holds a raw null.
-            return kq8(value ?: tp0.m)
+            return MutableStateFlow(value ?: tp0.m)
         }
 
         @JvmStatic
@@ -250,7 +259,7 @@ abstract class ChatAppUtils {
         fun canBeSaved(value: Any?): Boolean {
             if (value !is yk8<*>) {
                 // A py3 that is also Serializable is rejected before the class list is tried.
-                if (value is py3<*> && value is Serializable) {
+                if (value is Function<*> && value is Serializable) {
                     return false
                 }
                 // The bound 7 is the length of acceptableClasses. Adding or removing a class there
@@ -671,9 +680,9 @@ abstract class ChatAppUtils {
                     // added on top.
                     val coroutineScope = qi7.a(uo4.c0(uo4.E(internalQueryExecutor), zl7.q()))
                     database.a = coroutineScope
-                    val coroutineContext = coroutineScope.X
+                    val coroutineContext = coroutineScope.coroutineContext
                     val internalTransactionExecutor = database.d
-                    database.b = coroutineContext.E(uo4.E(internalTransactionExecutor))
+                    database.b = coroutineContext.plus(uo4.E(internalTransactionExecutor))
                     database.h = config.f
                     var pooledDriver = database.e.e()
                     // Walks the chain of gw2 wrappers through a() until a ua7 is found. Any other
@@ -804,7 +813,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        suspend fun invokeSafely(collector: y99, action: suspend y99.(Throwable?) -> Unit, cause: Throwable?) {
+        suspend fun invokeSafely(collector: FlowCollector<Any?>, action: suspend FlowCollector<Any?>.(Throwable?) -> Unit, cause: Throwable?) {
             try {
                 collector.action(cause)
             } catch (e: Throwable) {
@@ -1112,7 +1121,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun createChannel(capacity: Int, overflow: ss0?, onUndeliveredElement: ((Any?) -> Unit)?, defaults: Int): zs0<Any?>? {
+        fun createChannel(capacity: Int, overflow: BufferOverflow?, onUndeliveredElement: ((Any?) -> Unit)?, defaults: Int): BufferedChannel<Any?>? {
             var size = capacity
             var policy = overflow
             var onUndelivered = onUndeliveredElement
@@ -1122,7 +1131,7 @@ abstract class ChatAppUtils {
                 size = 0
             }
             val overflowDefault = defaults and 2
-            val suspendPolicy = ss0.SUSPEND
+            val suspendPolicy = BufferOverflow.SUSPEND
             if (overflowDefault != 0) {
                 policy = suspendPolicy
             }
@@ -1137,32 +1146,32 @@ abstract class ChatAppUtils {
                     if (size != 0) {
                         if (size != Int.MAX_VALUE) {
                             if (policy == suspendPolicy) {
-                                return zs0(size, onUndelivered)
+                                return BufferedChannel(size, onUndelivered)
                             }
                             // policy!! throws when a null overflow was passed without defaults bit
                             // 2.
-                            return su1(size, policy!!, onUndelivered)
+                            return ConflatedBufferedChannel(size, policy!!, onUndelivered)
                         }
-                        return zs0(Int.MAX_VALUE, onUndelivered)
+                        return BufferedChannel(Int.MAX_VALUE, onUndelivered)
                     }
                     if (policy == suspendPolicy) {
-                        return zs0(0, onUndelivered)
+                        return BufferedChannel(0, onUndelivered)
                     }
                     // A rendezvous with a non-suspending policy becomes a one-slot su1. A
                     // conflated channel is always one slot with DROP_OLDEST.
-                    return su1(1, policy!!, onUndelivered)
+                    return ConflatedBufferedChannel(1, policy!!, onUndelivered)
                 }
                 if (policy == suspendPolicy) {
-                    return su1(1, ss0.DROP_OLDEST, onUndelivered)
+                    return ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, onUndelivered)
                 }
                 // Conflation only accepts SUSPEND. Any other policy returns null after c.l.
                 c.l("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                 return null
             }
             if (policy == suspendPolicy) {
-                return zs0(s51.b, onUndelivered)
+                return BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, onUndelivered)
             }
-            return su1(1, policy!!, onUndelivered)
+            return ConflatedBufferedChannel(1, policy!!, onUndelivered)
         }
 
         @JvmStatic
@@ -1662,7 +1671,7 @@ abstract class ChatAppUtils {
                         backSlot = qg1(scope, viewModel)
                         sz.updateRememberedValue(backSlot)
                     }
-                    val reference = backSlot as az3<*>
+                    val reference = backSlot as KFunction<*>
                     sz.endReplaceGroup()
                     backHandler = reference as (Any?) -> Any?
                 } else {
@@ -2771,9 +2780,9 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun completedDeferredOf(value: Any?): hn1<Any?> {
-            val deferred = hn1<Any?>()
-            deferred.e0(value)
+        fun completedDeferredOf(value: Any?): CompletableDeferred<Any?> {
+            val deferred = CompletableDeferred<Any?>()
+            deferred.complete(value)
             return deferred
         }
 

@@ -23,7 +23,7 @@ public final class ComposableThunk implements Function2 {
      * This generic constructor serves kinds 0 to 3. The value of kind must match the casts in the
      * matching case of m.
      */
-    public ComposableThunk(Object first, Modifier second, Object third, py3 fourth, int count, int flags, byte kind) {
+    public ComposableThunk(Object first, Modifier second, Object third, kotlin.Function fourth, int count, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.GroupSystemEventFfi;
 
@@ -12,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 // Restart callback; kind selects which composable is invoked again with the stored arguments.
-public final class ComposeLambda3 implements BiAction {
+public final class ComposeLambda3 implements Function2 {
     /**
      * Holds the caller's original changed flags. Bit 0 is forced on at every restart.
      */
@@ -127,7 +128,7 @@ public final class ComposeLambda3 implements BiAction {
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                InviteUi.InviteShareSection((AccountRepository) obj6, (Action) obj3, (Action) obj5, (BiAction) obj4, composer15, coverage.updateChangedFlags(i | 1));
+                InviteUi.InviteShareSection((AccountRepository) obj6, (Action) obj3, (Action) obj5, (Function2) obj4, composer15, coverage.updateChangedFlags(i | 1));
                 return unit;
             // Every kind above 14 lands here.
             default:

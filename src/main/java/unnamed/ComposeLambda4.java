@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -86,7 +87,7 @@ public final class ComposeLambda4 implements Function2 {
      * General form. The caller supplies the kind, and the slots are filled in parameter order. The
      * int is not stored.
      */
-    public ComposeLambda4(Object p0, Object p1, Object p2, Object p3, py3 p4, int i, byte kind) { this.kind = kind; primary = p0; secondary = p1; tertiary = p2; quaternary = p3; quinary = p4; }
+    public ComposeLambda4(Object p0, Object p1, Object p2, Object p3, kotlin.Function p4, int i, byte kind) { this.kind = kind; primary = p0; secondary = p1; tertiary = p2; quaternary = p3; quinary = p4; }
     /**
      * Same as above, but with an untyped last slot and no int.
      */
@@ -744,15 +745,15 @@ public final class ComposeLambda4 implements Function2 {
                             // state.
                             sessionHolder.reset();
                             sessionHolder.session = session;
-                            ((kq8) sessionHolder.stateFlow).m(session.status.state.getValue());
+                            ((MutableStateFlow) sessionHolder.stateFlow).setValue(session.status.state.getValue());
                             sessionHolder.observeJob = xp2.V(holderScope, null, null, new SessionObserveTask(session, sessionHolder, null, (byte) 18), 3);
                             // The member load is launched only when the session has neither
                             // started nor is starting, and has no load job that reports active.
                             // The starting flag is set before launch so a second pass cannot
                             // launch it twice.
                             if (!session.started && !session.starting) {
-                                tq4 loadJob = session.loadJob;
-                                if (loadJob == null || !loadJob.a()) {
+                                Job loadJob = session.loadJob;
+                                if (loadJob == null || !loadJob.isActive()) {
                                     session.starting = true;
                                     ArrayList pendingKeys = session.pendingKeys;
                                     Job sendCommand = xp2.V(ioScope, null, null, new MemberLoadTask(session, pendingKeys, null, (byte) 8), 3);

@@ -203,10 +203,10 @@ public final class MultiCaseFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                tq4 listener = (Job) payload;
+                Job listener = (Job) payload;
                 ze7 endpoint = (ze7) context;
                 uw1 it = (uw1) p1;
-                listener.i(null);
+                listener.cancel(null);
                 endpoint.c(it);
                 return Unit.INSTANCE;
             }

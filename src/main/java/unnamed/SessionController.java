@@ -51,10 +51,10 @@ public final class SessionController {
         int offset = range.offset;
         this.host.requestScrollToItem(index, offset);
         this.range = null;
-        tq4 job = this.job;
+        Job job = this.job;
         if (job != null) {
             // After i(null) the job is dropped, so a later start() creates a new one.
-            job.i(null);
+            job.cancel(null);
         }
 
         this.job = null;

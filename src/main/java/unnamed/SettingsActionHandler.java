@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 
 import dev.ipf.marmotkit.AuditLogSettingsFfi;
@@ -36,9 +37,9 @@ public final class SettingsActionHandler implements Function1 {
                     synchronized (messageSender3.lock) {
                         PrefsState prefsState = (PrefsState) messageSender3.counterState.getValue();
                         if (prefsState.globalDefaultEnabled != by) {
-                            kq8 counterState = messageSender3.counterState;
+                            MutableStateFlow counterState = messageSender3.counterState;
                             PrefsState updated = PrefsState.copy(prefsState, by, null, 2);
-                            counterState.n(null, updated);
+                            counterState.setValue(updated);
                             messageSender3.preferences.edit().putBoolean("globalDefaultEnabled", by).apply();
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
 import android.net.Uri;
 
@@ -36,7 +37,7 @@ import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function0;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
-public final class SettingsScreenLambda implements Lambda2 {
+public final class SettingsScreenLambda implements Function2 {
     /**
      * Values 0 to 26 pick a case below, 16 delegates to renderSectionRow, and any other value runs
      * the default body, so each kind needs arg1 to arg3 of the types its case casts to.
@@ -132,9 +133,9 @@ public final class SettingsScreenLambda implements Lambda2 {
                 return unit;
             }
             case 2: {
-                Lambda2 leading = (Lambda2) first;
-                Lambda2 trailing = (Lambda2) second;
-                Lambda2 content = (Lambda2) third;
+                Function2 leading = (Function2) first;
+                Function2 trailing = (Function2) second;
+                Function2 content = (Function2) third;
                 Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -305,7 +306,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 return unit;
             }
             case 11: {
-                Lambda2 onDone = (Lambda2) first;
+                Function2 onDone = (Function2) first;
                 MutableState nameState = (MutableState) second;
                 MutableState noteState = (MutableState) third;
                 Composer composer = (Composer) left;
@@ -414,7 +415,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 return unit;
             }
             case 15: {
-                Lambda2 header = (Lambda2) first;
+                Function2 header = (Function2) first;
                 ComposableLambdaImpl body = (ComposableLambdaImpl) second;
                 Continuation sheetState = (Continuation) third;
                 Composer composer = (Composer) left;
@@ -437,7 +438,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     Dispatcher2 dispatcher = (Dispatcher2) dispatcherValue;
                     Modifier filled = SizeModifiers.fillMaxSize(modifierCompanion);
                     // The header is placed before the body in the list handed to the layout.
-                    List parts = ArithmeticGuard.listOf(new Lambda2[]{header, body});
+                    List parts = ArithmeticGuard.listOf(new Function2[]{header, body});
                     VectorBuilder2 contents = new VectorBuilder2((byte) 0, parts);
                     ComposableLambdaImpl layout = new ComposableLambdaImpl(1271844412, true, contents);
                     Object policyValue = composer.rememberedValue();
@@ -838,14 +839,14 @@ public final class SettingsScreenLambda implements Lambda2 {
                         firstEffect = new RefreshJob(mapper, null, (byte) 0);
                         composer.updateRememberedValue(firstEffect);
                     }
-                    EffectSupport.launchedEffect((Lambda2) firstEffect, composer, local);
+                    EffectSupport.launchedEffect((Function2) firstEffect, composer, local);
                     boolean changedAgain = composer.changedInstance(mapper);
                     Object secondEffect = composer.rememberedValue();
                     if (changedAgain || secondEffect == empty) {
                         secondEffect = new RefreshJob(mapper, null, (byte) 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    EffectSupport.launchedEffect((Lambda2) secondEffect, composer, local);
+                    EffectSupport.launchedEffect((Function2) secondEffect, composer, local);
                     // Content runs after both effects are registered, with the mapper's local
                     // provided to it.
                     provider.provide(local, content, composer, 0);

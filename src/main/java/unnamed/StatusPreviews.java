@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -62,11 +63,11 @@ public final class StatusPreviews {
      * Fades in and scales from TransformOrigin (0, 1), the bottom-left corner, using motion specs
      * from the theme. There is no exit animation.
      */
-    public final void FadeContent(int i, BiAction content, Composer composer, boolean visible) {
+    public final void FadeContent(int i, Function2 content, Composer composer, boolean visible) {
         composer.startRestartGroup(-657462570);
         // 0x1b0 fills the content and receiver slots, so only visible is compared.
         int dirty = i | (composer.changed(visible) ? 4 : 2) | 0x1b0;
-        BiAction result;
+        Function2 result;
         // Bits 4 and 7 are always set, so 146 is reached only when visible reads unchanged (2) and
         // bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {

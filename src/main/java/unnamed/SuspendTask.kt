@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-class SuspendTask : SuspendLambdaBase, Lambda2 {
+class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body in create, invokeSuspend and invoke. Values 0 to 28 have their own branch,
      * and any other value runs the last one.
@@ -186,7 +186,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                     CoroutineHelpers.throwOnFailure(result)
                     val dispatcher = (payload as ScrollOwner).dispatcher
                     val priority = InputPriority.UserInput
-                    val block = captured as Lambda2
+                    val block = captured as Function2<Any?, Any?, Any?>
                     started = true
                     if (dispatcher.runWithPriority(priority, block, this) === suspended) {
                         return suspended
@@ -391,7 +391,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                     CoroutineHelpers.throwOnFailure(result)
                     val classifier = payload as TextClassifier?
                     if (classifier != null) {
-                        val block = captured as Lambda2
+                        val block = captured as Function2<Any?, Any?, Any?>
                         started = true
                         value = block.invoke(classifier, this)
                         if (value === suspended) {

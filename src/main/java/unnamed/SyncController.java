@@ -44,10 +44,10 @@ public final class SyncController {
     public void cancel() {
         if (fourthJob) return;
         fourthJob = true;
-        tq4 first = (Job) firstJob;
-        if (first != null) first.i(null);
-        tq4 second = (Job) secondJob;
-        if (second != null) second.i(null);
+        Job first = (Job) firstJob;
+        if (first != null) first.cancel(null);
+        Job second = (Job) secondJob;
+        if (second != null) second.cancel(null);
         ((SuspendScope) statusJob).release();
     }
 
@@ -57,8 +57,8 @@ public final class SyncController {
         // Each refresh that gets past the stopped check takes a fresh tick for the new
         // SilenceWatcher.
         long tick = ((SequenceCounter) thirdJob).next();
-        tq4 first = (Job) firstJob;
-        if (first != null) first.i(null);
+        Job first = (Job) firstJob;
+        if (first != null) first.cancel(null);
         // An empty list stops the controller for good, so every later refresh returns early.
         if (models.isEmpty()) {
             firstJob = null;

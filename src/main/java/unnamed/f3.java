@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.LifecycleOwner;
 import android.app.RemoteAction;
 import android.content.ClipData;
@@ -71,7 +73,7 @@ public final class f3 implements Function1 {
     /**
      * The arguments are ordered first, third, second and are stored back into their named fields.
      */
-    public f3(Object first, Object third, py3 second, byte kind) {
+    public f3(Object first, Object third, kotlin.Function second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -168,7 +170,7 @@ public final class f3 implements Function1 {
                             // or 2 become Cancelled and the other known statuses stay as they are.
                             // The lock keeps the status update and the job removal atomic.
                             if (to4.a(cause)) {
-                                kq8 state = (kq8) ((LinkedHashMap) tracker.statuses).get(key);
+                                MutableStateFlow state = (MutableStateFlow) ((LinkedHashMap) tracker.statuses).get(key);
                                 if (state != null) {
                                     TaskStatus status = (TaskStatus) state.getValue();
                                     status.getClass();
@@ -716,7 +718,7 @@ public final class f3 implements Function1 {
                     {
                         Unit unit = Unit.INSTANCE;
                         pv2 deferred = (pv2) first;
-                        hn1 continuation = (hn1) second;
+                        CompletableDeferred continuation = (CompletableDeferred) second;
                         i49 callback = (i49) this.third;
                         Throwable cause = (Throwable) arg;
                         if (cause != null) {
@@ -724,9 +726,9 @@ public final class f3 implements Function1 {
                             // failure. On success the deferred result reaches the callback before
                             // the continuation resumes.
                             if (cause instanceof CancellationException) {
-                                continuation.v((CancellationException) cause);
+                                continuation.cancel((CancellationException) cause);
                             } else {
-                                continuation.q0(cause);
+                                continuation.completeExceptionally(cause);
                             }
                         } else {
                             callback.c(deferred.k());

@@ -21,5 +21,29 @@ public final class id4 {
         throw new RuntimeException(message, cause);
     }
 
+    public static RuntimeException A() {
+        throw new IllegalArgumentException();
+    }
+
+    public static RuntimeException C(String a, Object b, String c) {
+        throw new IllegalArgumentException(a + b + c);
+    }
+
+    public static RuntimeException j(String a, Object b, String c) {
+        throw new IllegalArgumentException(a + b + c);
+    }
+
+    public static RuntimeException r(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static RuntimeException f(int size, StringBuilder message) {
+        throw new IndexOutOfBoundsException(message.append(size).toString());
+    }
+
+    public static RuntimeException s(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     // end of issue 4
 }

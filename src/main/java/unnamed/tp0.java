@@ -23,4 +23,11 @@ public final class tp0 {
     public static Object I(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         return SaveableStates.rememberSaveableValue(inputs, saver, init, composer, changed);
     }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    /** The null stand-in of kotlinx's state flows (NullSurrogateKt.NULL). */
+    public static final Object m = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
+    // end of issue 4
 }
