@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -178,8 +179,8 @@ class BackgroundJobCoroutine private constructor(
                 Unit
             }
             9 -> {
-                val startRange = thirdArg as ObjectRef
-                val textRef = secondArg as ObjectRef
+                val startRange = thirdArg as Ref.ObjectRef<Any?>
+                val textRef = secondArg as Ref.ObjectRef<Any?>
                 val selectableId = fourthArg as LongRef
                 val controller = firstArg as SelectionController
                 val registry = controller.registry

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.sync.Mutex
 
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
@@ -19,7 +20,7 @@ class FlagHolder {
      */
     constructor(kind: Byte) {
         payload = when (kind.toInt()) {
-            2 -> SuspendLock()
+            2 -> Mutex()
             else -> SparseBooleanArray()
         }
     }
@@ -60,7 +61,7 @@ class FlagHolder {
 
     // Locks; if the holder was closed meanwhile, unlocks again and reports false.
     suspend fun lockIfOpen(): Boolean {
-        val lock = payload as SuspendLock
+        val lock = payload as Mutex
         lock.lock()
         if (flag) {
             lock.unlock(null)
@@ -88,7 +89,7 @@ class FlagHolder {
         if (close) {
             flag = true
         }
-        (payload as SuspendLock).unlock(null)
+        (payload as Mutex).unlock(null)
     }
 
     fun flagValue(): Boolean {

@@ -1,9 +1,10 @@
 package unnamed
+import kotlinx.coroutines.sync.Mutex
 
 import kotlin.jvm.internal.Ref
 
 class DataStoreUpdater(
-    private val mutex: UpdateLock,
+    private val mutex: Mutex,
     private val initState: Ref.BooleanRef,
     private val dataHolder: ObservableValue<Any?>,
     private val dataWriter: DataWriter,

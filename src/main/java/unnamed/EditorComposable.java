@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -222,7 +223,7 @@ public final class EditorComposable implements Function2 {
                         composer.updateRememberedValue(primaryLambda);
                     }
 
-                    Function0 primaryAction = (Function0) ((LambdaBase) primaryLambda);
+                    Function0 primaryAction = (Function0) ((KFunction) primaryLambda);
                     // Undo is enabled only when the undo stack is non-empty and editing is not
                     // locked.
                     boolean canUndo = !history.undoStack.isEmpty() && !locked;
@@ -236,7 +237,7 @@ public final class EditorComposable implements Function2 {
                         composer.updateRememberedValue(undoReference);
                     }
 
-                    Function0 onUndo = (Function0) ((LambdaBase) undoReference);
+                    Function0 onUndo = (Function0) ((KFunction) undoReference);
                     boolean canRedo = !history.redoStack.isEmpty() && !locked;
                     boolean redoChanged = composer.changedInstance(editorActions);
                     Object redoReference = composer.rememberedValue();
@@ -246,7 +247,7 @@ public final class EditorComposable implements Function2 {
                         composer.updateRememberedValue(redoReference);
                     }
 
-                    Function0 onRedo = (Function0) ((LambdaBase) redoReference);
+                    Function0 onRedo = (Function0) ((KFunction) redoReference);
                     boolean resetChanged = composer.changedInstance(editorActions);
                     Object resetReference = composer.rememberedValue();
 
@@ -255,7 +256,7 @@ public final class EditorComposable implements Function2 {
                         composer.updateRememberedValue(resetReference);
                     }
 
-                    Function0 onReset = (Function0) ((LambdaBase) resetReference);
+                    Function0 onReset = (Function0) ((KFunction) resetReference);
 
                     // The secondary action captures function2 and editorState as well, so it is
                     // rebuilt when any of the three changes.
@@ -281,7 +282,7 @@ public final class EditorComposable implements Function2 {
                         composer.updateRememberedValue(cropReference);
                     }
 
-                    Function1 onCommitCrop = (Function1) ((LambdaBase) cropReference);
+                    Function1 onCommitCrop = (Function1) ((KFunction) cropReference);
 
                     boolean strokeChanged = composer.changedInstance(editorActions);
                     Object strokeReference = composer.rememberedValue();
@@ -291,7 +292,7 @@ public final class EditorComposable implements Function2 {
                         composer.updateRememberedValue(strokeReference);
                     }
 
-                    Function1 onCommitStroke = (Function1) ((LambdaBase) strokeReference);
+                    Function1 onCommitStroke = (Function1) ((KFunction) strokeReference);
 
                     // The weight of 1 lets the image area take the column height left over after
                     // the bottom actions and indicator.

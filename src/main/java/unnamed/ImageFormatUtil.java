@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -77,10 +79,10 @@ public abstract class ImageFormatUtil {
         if (bArr.length < 8) {
             return false;
         }
-        IntProgression Y0 = new IntRange(0, 7, 1);
+        IntProgression Y0 = new IntRange(0, 7);
         if (!(Y0 instanceof Collection) || !((Collection) Y0).isEmpty()) {
             Iterator it2 = Y0.iterator();
-            while (((IntIterator) it2).hasMore) {
+            while (((IntIterator) it2).hasNext()) {
                 int nextInt = ((IntIterator) it2).nextInt();
                 if (bArr[nextInt] != PNG_SIGNATURE[nextInt]) {
                     return false;

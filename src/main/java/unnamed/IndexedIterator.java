@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
 
 /** Iterates either an indexed read-only collection (kind 0) or the children of a ViewGroup. */
-public class IndexedIterator implements Iterator, MappedMarker {
+public class IndexedIterator implements Iterator, KMappedMarker {
     /**
      * Position of the next element. Any kind other than 0 treats the source as a ViewGroup.
      */

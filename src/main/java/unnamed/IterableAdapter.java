@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 
-public final class IterableAdapter implements Iterable, IterableMarker {
+public final class IterableAdapter implements Iterable, KMappedMarker {
     public final Object source;
     public final byte kind;
 

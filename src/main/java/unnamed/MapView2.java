@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -137,7 +138,7 @@ public final class MapView2 implements Set, MutableSetMarker {
                 // ContentMarker is rejected. A match also needs the stored value to equal the
                 // entry's value.
                 if (obj instanceof Map.Entry) {
-                    if (!(obj instanceof ReadOnlyMarker) || (obj instanceof ContentMarker)) {
+                    if (!(obj instanceof KMappedMarker) || (obj instanceof ContentMarker)) {
                         Map.Entry entry = (Map.Entry) obj;
                         result = UiUtils.areEqual(stateMap.get(entry.getKey()), entry.getValue());
                     }
@@ -243,7 +244,7 @@ public final class MapView2 implements Set, MutableSetMarker {
                 // Entries mode removes by key only; the given entry's value is never compared. The
                 // same marker rule as contains applies.
                 if (obj instanceof Map.Entry) {
-                    if (!(obj instanceof ReadOnlyMarker) || (obj instanceof ContentMarker)) {
+                    if (!(obj instanceof KMappedMarker) || (obj instanceof ContentMarker)) {
                         Map.Entry entry = (Map.Entry) obj;
                         if (stateMap.remove(entry.getKey()) != null) {
                             result = true;

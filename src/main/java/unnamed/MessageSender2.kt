@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.view.View
 
@@ -159,13 +160,13 @@ object MessageSender2 {
     suspend fun checkAndConfirm(s: String, b2a: EventChannel, bh: Connector): Any? {
         // A true result on the main thread short-circuits. Otherwise the IO step runs, and if it
         // fails, the third step's result on main is returned.
-        val firstResult = ContextSwitcher.runOn(UiDispatchers.main.immediate, ConfirmStepLambda(b2a, s, null, 0)) as Boolean
+        val firstResult = ContextSwitcher.runOn(Dispatchers.Main.immediate, ConfirmStepLambda(b2a, s, null, 0)) as Boolean
         if (firstResult) {
             return true
         }
-        val secondResult = ContextSwitcher.runOn(IoScheduler.shared, ConfirmStepLambda(bh, s, null, 1)) as Boolean
+        val secondResult = ContextSwitcher.runOn(Dispatchers.IO, ConfirmStepLambda(bh, s, null, 1)) as Boolean
         if (!secondResult) {
-            return ContextSwitcher.runOn(UiDispatchers.main.immediate, ConfirmStepLambda(b2a, s, null, 2))
+            return ContextSwitcher.runOn(Dispatchers.Main.immediate, ConfirmStepLambda(b2a, s, null, 2))
         }
         return true
     }

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -314,7 +315,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         try {
                             val save = SaveImageTask(appContext, bytes, displayName, null)
                             label = 1
-                            saved = ContextSwitch.withContext(IoScheduler.INSTANCE, save, this)
+                            saved = ContextSwitch.withContext(Dispatchers.IO, save, this)
                             if (saved === suspended) {
                                 return suspended
                             }
@@ -393,7 +394,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val fetch = AvatarFetchTask(url, null, 0)
                         fourth = state
                         label = 1
-                        fetched = ContextSwitch.withContext(IoScheduler.INSTANCE, fetch, this)
+                        fetched = ContextSwitch.withContext(Dispatchers.IO, fetch, this)
                         if (fetched === suspended) {
                             return suspended
                         }
@@ -488,7 +489,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val loader = TimelinePageLoader(second as TimelineSource, null, 2)
                             fourth = scope
                             label = 1
-                            page = ContextSwitch.withContext(IoScheduler.INSTANCE, loader, this)
+                            page = ContextSwitch.withContext(Dispatchers.IO, loader, this)
                             pending = page
                         } else {
                             // A null page ends the loop, and the channel is then closed normally.
@@ -1048,7 +1049,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val outcome: Any = try {
                     // The toast runs on the immediate main dispatcher. A failure there comes back
                     // as a ResultFailure inside ResultBox and is never thrown.
-                    val uiContext = UiDispatchers.main.immediate
+                    val uiContext = Dispatchers.Main.immediate
                     val toast = ToastTask(worker, message, null, 7)
                     fourth = null
                     second = null

@@ -56,10 +56,10 @@ public final class NotificationMessagesFetcher extends SuspendLambdaBase impleme
         switch (this.kind) {
             case 0:
                 ChatSupport.rethrowIfFailed(obj);
-                return ((MarmotInterface) this.receiver).messages_HqaIMu8(this.update.getAccountRef(), this.update.getGroupIdHex(), new Int32Value(30), null);
+                return ((MarmotInterface) this.receiver).messages_HqaIMu8(this.update.getAccountRef(), this.update.getGroupIdHex(), UnsignedBoxes.uint(30), null);
             case 1:
                 ChatSupport.rethrowIfFailed(obj);
-                return ((MarmotInterface) this.receiver).timelineMessages(this.update.getAccountRef(), new TimelineMessageQueryFfi(this.update.getGroupIdHex(), null, null, null, null, null, new Int32Value(30), null)).getMessages();
+                return ((MarmotInterface) this.receiver).timelineMessages(this.update.getAccountRef(), new TimelineMessageQueryFfi(this.update.getGroupIdHex(), null, null, null, null, null, UnsignedBoxes.uint(30), null)).getMessages();
             default:
                 ChatSupport.rethrowIfFailed(obj);
                 return ((MarmotInterface) this.receiver).listMedia_At9poAI(this.update.getAccountRef(), this.update.getGroupIdHex(), null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.IntOffset;
@@ -9,7 +10,7 @@ import androidx.compose.animation.EnterExitState;
  * Turns an EnterExitState into a value for the transition. Kind 0 gives a packed size, kind 1 a
  * slide offset, and any other kind an alignment offset.
  */
-public final class OffsetBoundsResolver extends LambdaBase implements Function1 {
+public final class OffsetBoundsResolver extends Lambda implements Function1 {
     public final byte kind;
     public final TransitionLayoutNode layout;
     public final long position;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +32,7 @@ public final class RegisterSelect extends FunctionRef implements Function3 {
 
 		JoinSelectNode node = new JoinSelectNode(job, instance);
 		unit = Unit.INSTANCE;
-		DisposeHandle handle = BoxModifierFactory.disposeOnCompletion(job, true, node);
+		DisposableHandle handle = BoxModifierFactory.disposeOnCompletion(job, true, node);
 		((SelectState)instance).disposableHandle = handle;
 		return unit;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -7,7 +8,7 @@ public interface Scheduler {
    /**
     * By default, delayed blocks run on the main dispatcher.
     */
-   default DisposeHandle scheduleDelayed(long delayMillis, Runnable block, CoroutineContext context) {
+   default DisposableHandle scheduleDelayed(long delayMillis, Runnable block, CoroutineContext context) {
       return MainDispatcherHolder.MainDispatcher.scheduleDelayed(delayMillis, block, context);
    }
 

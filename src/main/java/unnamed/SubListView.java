@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
 // Live view of the range [offset, end) of a backing list; writes go through to the backing list.
-public final class SubListView implements List, CollectionMarker {
+public final class SubListView implements List, KMappedMarker {
   /**
    * mode only selects IndexChecks or IndexChecks2 and is passed on to iterators and nested views.
    * Otherwise both branches do the same work.

@@ -13,3 +13,8 @@ fun rethrowIfFailed(result: Any?) {
 }
 
 fun logCoroutineWarning(message: String): Nothing = throw IllegalStateException(message)
+
+fun throwIfFailed(result: Any?) = rethrowIfFailed(result)
+
+@JvmName("rethrowReceiverIfFailed")
+fun Any?.rethrowIfFailed() = rethrowIfFailed(this)

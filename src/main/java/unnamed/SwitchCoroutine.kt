@@ -584,7 +584,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // overlapping calls count 1, 2, then 1 with no callback, then 0, which
                         // calls invoke(false).
                         if (--drawerCount.count == 0) {
-                            (drawerState.value as SingleArgFunction).invoke(false)
+                            (drawerState.value as Function1<Any?, Any?>).invoke(false)
                         }
                         throw error
                     }
@@ -593,20 +593,20 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The counter is raised before the callback and before the wait, so every
                     // later decrement has a matching increment.
                     drawerCount.count++
-                    (drawerState.value as SingleArgFunction).invoke(true)
+                    (drawerState.value as Function1<Any?, Any?>).invoke(true)
                     try {
                         val work = secondary as PendingWork
                         started = true
                         if (NotificationUiHelpers.await(work, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (error: Throwable) {
                         if (--drawerCount.count == 0) {
-                            (drawerState.value as SingleArgFunction).invoke(false)
+                            (drawerState.value as Function1<Any?, Any?>).invoke(false)
                         }
                         throw error
                     }
                 }
                 if (--drawerCount.count == 0) {
-                    (drawerState.value as SingleArgFunction).invoke(false)
+                    (drawerState.value as Function1<Any?, Any?>).invoke(false)
                 }
                 return Unit
             }

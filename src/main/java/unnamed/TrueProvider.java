@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Shared zero-arity instance whose get always returns Boolean.TRUE.
  */
-public final class TrueProvider extends LambdaBase implements Function0 {
+public final class TrueProvider extends Lambda implements Function0 {
     public static final TrueProvider INSTANCE = new TrueProvider(0);
     @Override
     public final Object invoke() {

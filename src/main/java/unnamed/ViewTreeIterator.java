@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +10,7 @@ import java.util.Iterator;
 /**
  * Pre-order depth-first walk over a view tree; removal is not supported.
  */
-public final class ViewTreeIterator implements Iterator, MappedMarker {
+public final class ViewTreeIterator implements Iterator, KMappedMarker {
     public Iterator current;
     public final ArrayList stack;
 

@@ -26,7 +26,7 @@ class ViewportTrackingJob(
         val resourceRef = resource
         resourceRef?.acquire()
         try {
-            (onTouchDown.value as ArgCallback).call(ColorValue2(startX))
+            (onTouchDown.value as Function1<Any?, Any?>).invoke(ColorValue2(startX))
             while (true) {
                 val batch = seq.awaitEvent(EventPass.Main)
                 var match: SampleEntry? = null
@@ -60,14 +60,14 @@ class ViewportTrackingJob(
                     // while the vertical branch needs dy strictly larger.
                     if (dxAbs > threshold && dxAbs >= dyAbs) {
                         dragStarted = 1
-                        (onDragCallback.value as ArgCallback).call(ColorValue2(startX))
-                        val keepUp = (distanceCallback.value as ArgCallback).call(ColorValue2(match.position)) as Boolean
+                        (onDragCallback.value as Function1<Any?, Any?>).invoke(ColorValue2(startX))
+                        val keepUp = (distanceCallback.value as Function1<Any?, Any?>).invoke(ColorValue2(match.position)) as Boolean
                         dragging = if (keepUp) 1 else 0
                     } else if (dyAbs > seq.viewSettings().touchSlop() && dyAbs > dxAbs) {
                         dragStopped = 1
                     }
                 } else if (dragStarted != 0) {
-                    val keepUp = (distanceCallback.value as ArgCallback).call(ColorValue2(match.position)) as Boolean
+                    val keepUp = (distanceCallback.value as Function1<Any?, Any?>).invoke(ColorValue2(match.position)) as Boolean
                     // Once dragging is 1 it stays 1, whatever later callbacks return.
                     dragging = if (keepUp || dragging != 0) 1 else 0
                 }
@@ -89,13 +89,13 @@ class ViewportTrackingJob(
                         return
                     } else if (dragStarted != 0) {
                         (onTouchUp.value as Function0<Any?>).call()
-                        (onDragStart.value as ArgCallback).call(ColorValue2(startX))
+                        (onDragStart.value as Function1<Any?, Any?>).invoke(ColorValue2(startX))
                         return
                     } else if (dragStopped != 0) {
                         (onTouchUp.value as Function0<Any?>).call()
                         return
                     } else {
-                        (onDragStart.value as ArgCallback).call(ColorValue2(startX))
+                        (onDragStart.value as Function1<Any?, Any?>).invoke(ColorValue2(startX))
                         return
                     }
                 }
