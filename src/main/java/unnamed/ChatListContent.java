@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
@@ -397,7 +398,7 @@ public final class ChatListContent implements Function3 {
                                         composer.updateRememberedValue(scrollCallback);
                                     }
                                     Modifier listModifier = Effects.withCallback(pointerModifier,
-                                            (OneArgFunction) scrollCallback);
+                                            (Function1) scrollCallback);
                                     // Only the bottom padding comes from state, e.g. a stored 56
                                     // dp gives padding 0, 0, 0 and 56.
                                     PaddingSpec padding = Paddings.paddingValues(0.0F, 0.0F, 0.0F,
@@ -417,7 +418,7 @@ public final class ChatListContent implements Function3 {
                                         composer.updateRememberedValue(items);
                                     }
                                     ComposeLists.lazyColumn(listModifier, lazyState, padding, null, null, null, false,
-                                            null, (OneArgFunction) items, composer, 0, 504);
+                                            null, (Function1) items, composer, 0, 504);
                                     composer.endReplaceGroup();
                                 }
                             }
@@ -433,14 +434,14 @@ public final class ChatListContent implements Function3 {
                             enterOffset = new OffsetLambda((byte) 14);
                             composer.updateRememberedValue(enterOffset);
                         }
-                        EnterAnim enter = fadeIn.plus(Transitions.slideIn((OneArgFunction) enterOffset));
+                        EnterAnim enter = fadeIn.plus(Transitions.slideIn((Function1) enterOffset));
                         ExitAnim fadeOut = Transitions.fadeOut(null, 3);
                         Object exitOffset = composer.rememberedValue();
                         if (exitOffset == empty) {
                             exitOffset = new OffsetLambda((byte) 15);
                             composer.updateRememberedValue(exitOffset);
                         }
-                        ExitAnim exit = fadeOut.plus(Transitions.slideOut((OneArgFunction) exitOffset));
+                        ExitAnim exit = fadeOut.plus(Transitions.slideOut((Function1) exitOffset));
                         // The FAB is aligned to the column's end edge and inset past the
                         // navigation bars. Its content gets the list state along with the FAB
                         // action and state.
@@ -521,7 +522,7 @@ public final class ChatListContent implements Function3 {
                             composer.updateRememberedValue(items);
                         }
                         ComposeLists.lazyColumn(modifier, null, padding, spacing, null, null, false, null,
-                                (OneArgFunction) items, composer, 0, 490);
+                                (Function1) items, composer, 0, 490);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.marmotkit.ChatConversationKindFfi;
 import dev.ipf.marmotkit.ChatListRowFfi;
@@ -131,7 +132,7 @@ public abstract class ChatListUtils {
                     }
                 }
             }
-            return new ChatListSections(visibleRows, EmptyCollections.EMPTY_LIST);
+            return new ChatListSections(visibleRows, EmptyList.INSTANCE);
         }
         // Titles and previews are built for every row before the group filter, so
         // conversationTitle also runs for rows that are skipped later.

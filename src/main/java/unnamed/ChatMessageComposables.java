@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.whitenoise.android.R;
 
@@ -325,7 +326,7 @@ public abstract class ChatMessageComposables {
                         attachments = null;
                     }
                     if (attachments == null) {
-                        attachments = NoItems.INSTANCE;
+                        attachments = EmptyList.INSTANCE;
                     }
                     AppMessageRecordFfi activeForPreview = comp.activeMessage();
                     MessagePreview preview = activeForPreview != null ? comp.previewOf(activeForPreview, messageTextCopy) : null;

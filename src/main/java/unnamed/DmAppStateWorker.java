@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -366,7 +367,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                     Iterable details;
                     switch (contentType.ordinal()) {
                         case 0:
-                            details = NoItems.INSTANCE;
+                            details = EmptyList.INSTANCE;
                             break;
                         case 1: {
                             String publishedAt = TagReader.readTag(firstOf, "published_at");
@@ -447,7 +448,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                             break;
                         }
                         case 5:
-                            details = NoItems.INSTANCE;
+                            details = EmptyList.INSTANCE;
                             break;
                         default:
                             UnreachableHandler.unreachable();

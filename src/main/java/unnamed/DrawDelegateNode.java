@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class DrawDelegateNode extends NodeBase implements DrawNode {
-    public OneArgFunction drawDelegate;
+    public Function1 drawDelegate;
 
     @Override
     public final void draw(DrawContentScope drawContentScope) {

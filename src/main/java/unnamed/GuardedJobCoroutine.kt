@@ -17,7 +17,7 @@ class GuardedJobCoroutine(
     val enabled: StateCell<Boolean>,
     completion: Continuation<*>?,
     val repository: Byte,
-) : SuspendLambdaBase(1, completion), UnaryCallback<Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(1, completion), Function1<Continuation<Unit>, Any?> {
     /**
      * 0 before the start, 1 while suspended in the publish step, 2 while suspended in the guarded
      * step.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,10 +15,10 @@ public final class LayoutInvoker implements BinaryCallback {
     public final boolean flag;
     public final Integer count;
     public final long timestamp;
-    public final UnaryCallback callback;
+    public final Function1 callback;
     public final int changedFlags;
 
-    public LayoutInvoker(LazyListState header, RenderState state, ReadMarkerSnapshot params, boolean flag, Integer count, long timestamp, UnaryCallback callback, int changedFlags) {
+    public LayoutInvoker(LazyListState header, RenderState state, ReadMarkerSnapshot params, boolean flag, Integer count, long timestamp, Function1 callback, int changedFlags) {
         this.header = header;
         this.state = state;
         this.params = params;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class LoadContinuation2 extends ContinuationImpl {
     public SignerRequestSpec request;
     public StateRef flow;
     public String requestId;
-    public OneArgFunction signer;
+    public Function1 signer;
     public boolean cancelled;
     public long timeout;
     public StateRef collector;

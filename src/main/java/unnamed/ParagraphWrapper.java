@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.EmptyList;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -80,7 +82,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
         String prefix = result.prefix;
         List spans = result.spans;
         boolean noSpans = spans.isEmpty();
-        Collection wordChunks = EmptyCollections.EMPTY;
+        Collection wordChunks = EmptyList.INSTANCE;
         if (noSpans && projectionRuns.isEmpty()) {
             // Plain text: split the trimmed text into sentence chunks
             int length = fullText.length();
@@ -166,10 +168,10 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                         // charAt(limit) is in range because the loop only runs
                                         // while the remaining text is longer than limit.
                                         int lastCandidate = ProgressionUtils.lastElement(limit, 1, -1);
-                                        IntStepIterator candidates = new IntStepIterator(limit, lastCandidate, -1);
+                                        IntProgressionIterator candidates = new IntProgressionIterator(limit, lastCandidate, -1);
                                         Object found;
                                         do {
-                                            if (!candidates.hasMore) {
+                                            if (!candidates.hasNext()) {
                                                 found = null;
                                                 break;
                                             }
@@ -785,11 +787,11 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                         if (breakLocation < lineText.length()) {
                                             // Prefer a space that is also a grapheme boundary
                                             int lastCandidate = ProgressionUtils.lastElement(breakLocation, codepointStart + 1, -1);
-                                            IntStepIterator candidates = new IntStepIterator(breakLocation, lastCandidate, -1);
+                                            IntProgressionIterator candidates = new IntProgressionIterator(breakLocation, lastCandidate, -1);
                                             Object found;
                                             int candidate;
                                             do {
-                                                if (!candidates.hasMore) {
+                                                if (!candidates.hasNext()) {
                                                     found = null;
                                                     break;
                                                 }
@@ -979,7 +981,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                     continue;
                 }
             }
-            return EmptyCollections.EMPTY;
+            return EmptyList.INSTANCE;
         }
         return wraps;
     }

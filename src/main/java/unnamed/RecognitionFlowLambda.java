@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +18,9 @@ public final class RecognitionFlowLambda implements Function2 {
     public final ChatController store;
     public final AccountStore clock;
     public final String backgroundColor;
-    public final OneArgFunction onPickFiles;
+    public final Function1 onPickFiles;
 
-    public RecognitionFlowLambda(List list, CoroutineScope taskScope, ChatController chatController, AccountStore accountStore, String str, OneArgFunction oneArgFunction, int flags, byte kind) {
+    public RecognitionFlowLambda(List list, CoroutineScope taskScope, ChatController chatController, AccountStore accountStore, String str, Function1 oneArgFunction, int flags, byte kind) {
         this.kind = kind;
         this.lastSentFiles = list;
         this.scope = taskScope;

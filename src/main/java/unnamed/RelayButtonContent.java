@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
@@ -62,7 +63,7 @@ public final class RelayButtonContent implements Function2 {
                             cached = new SearchQuery(this.label, (byte) 17);
                             composer.updateRememberedValue(cached);
                         }
-                        PlayerSetup.render(ModifierExtensions.applyContentModifierWithFlag(modifier, false, (UnaryCallback) cached), 0L, 2.0f, 0L, 0, 0.0f, composer, 384, 58);
+                        PlayerSetup.render(ModifierExtensions.applyContentModifierWithFlag(modifier, false, (Function1) cached), 0L, 2.0f, 0L, 0, 0.0f, composer, 384, 58);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2050030210);
@@ -86,7 +87,7 @@ public final class RelayButtonContent implements Function2 {
                             cached2 = new SearchQuery(this.label, (byte) 18);
                             composer2.updateRememberedValue(cached2);
                         }
-                        PlayerSetup.render(ModifierExtensions.applyContentModifierWithFlag(modifier2, false, (UnaryCallback) cached2), 0L, 2.0f, 0L, 0, 0.0f, composer2, 384, 58);
+                        PlayerSetup.render(ModifierExtensions.applyContentModifierWithFlag(modifier2, false, (Function1) cached2), 0L, 2.0f, 0L, 0, 0.0f, composer2, 384, 58);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1233432627);

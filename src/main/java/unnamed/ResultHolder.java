@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.util.Log;
 
 import java.util.Arrays;
@@ -28,7 +29,7 @@ public final class ResultHolder extends CheckedValue {
         }
         Collection frames;
         if (count == 0) {
-            frames = EmptyCollections.LIST;
+            frames = EmptyList.INSTANCE;
         } else {
             int length = stackTrace.length;
             if (count >= length) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -36,7 +37,7 @@ public abstract class SequencesKt extends SequenceBase {
         return null;
     }
 
-    public static LEDecoder2 filter(ElementSequence sequence, UnaryCallback function1) {
+    public static LEDecoder2 filter(ElementSequence sequence, Function1 function1) {
         // Throws NullPointerException here if function1 is null, rather than later during
         // iteration.
         function1.getClass();
@@ -54,7 +55,7 @@ public abstract class SequencesKt extends SequenceBase {
         return iterator.next();
     }
 
-    public static ElementSequence generateSequence(UnaryCallback function1, Object obj) {
+    public static ElementSequence generateSequence(Function1 function1, Object obj) {
         // A null seed yields the shared empty sequence, and function1 is never called.
         if (obj == null) {
             return EmptyElementSequence.INSTANCE;
@@ -66,7 +67,7 @@ public abstract class SequencesKt extends SequenceBase {
      * The separator goes only before the second and later elements, so a, b, c with ", " gives "a,
      * b, c". An empty sequence gives "".
      */
-    public static String joinToString$default(ElementSequence sequence, String separator, UnaryCallback transform, int flags) {
+    public static String joinToString$default(ElementSequence sequence, String separator, Function1 transform, int flags) {
         // bit 0x20 means no transform was passed
         if ((flags & 0x20) != 0) {
             transform = null;
@@ -88,12 +89,12 @@ public abstract class SequencesKt extends SequenceBase {
         return buffer.toString();
     }
 
-    public static ChunkedFlow map(ElementSequence sequence, UnaryCallback function1) {
+    public static ChunkedFlow map(ElementSequence sequence, Function1 function1) {
         sequence.getClass();
         return new ChunkedFlow(sequence, function1);
     }
 
-    public static LEDecoder2 mapNotNull(ElementSequence sequence, UnaryCallback function1) {
+    public static LEDecoder2 mapNotNull(ElementSequence sequence, Function1 function1) {
         // Maps first and then filters the mapped results through a separate predicate.
         ChunkedFlow chunked = new ChunkedFlow(sequence, function1);
         SequenceLambda predicate = new SequenceLambda((byte) 23);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,7 +29,7 @@ import androidx.compose.runtime.State;
 
 // One class backs many small callbacks; kind selects which body invoke runs
 // and the four captured values are interpreted per kind.
-public final class StateMachineTask implements UnaryCallback {
+public final class StateMachineTask implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -37,7 +39,7 @@ public final class StateMachineTask implements UnaryCallback {
     /**
      * Fixes kind 4. The sink goes to fourth and onCommit to third, matching the casts in case 4.
      */
-    public StateMachineTask(MutableState valueState, EditorValueSink sink, String text, UnaryCallback onCommit) {
+    public StateMachineTask(MutableState valueState, EditorValueSink sink, String text, Function1 onCommit) {
         kind = 4;
         first = valueState;
         this.fourth = sink;
@@ -95,7 +97,7 @@ public final class StateMachineTask implements UnaryCallback {
     /**
      * The view model is stored in fourth and the callback in third, as cases 20 and 28 read them.
      */
-    public StateMachineTask(List list, Object second, AppViewModel viewModel, UnaryCallback callback, byte kind) {
+    public StateMachineTask(List list, Object second, AppViewModel viewModel, Function1 callback, byte kind) {
         this.kind = kind;
         first = list;
         this.second = second;
@@ -128,7 +130,7 @@ public final class StateMachineTask implements UnaryCallback {
             case 0:
                 {
                     Long id = (Long) first;
-                    UnaryCallback onClick = (UnaryCallback) third;
+                    Function1 onClick = (Function1) third;
                     String text = (String) second;
                     ItemModel model = (ItemModel) fourth;
                     ItemListScope scope = (ItemListScope) arg;
@@ -182,7 +184,7 @@ public final class StateMachineTask implements UnaryCallback {
                     MutableState valueState = (MutableState) first;
                     EditorValueSink sink = (EditorValueSink) fourth;
                     String text = (String) second;
-                    UnaryCallback onCommit = (UnaryCallback) third;
+                    Function1 onCommit = (Function1) third;
                     String newText = (String) arg;
                     // Keeps the rest of the current editor value and replaces only its text.
                     EditorValue value = EditorValues.withText((EditorValue) valueState.getValue(), newText);
@@ -388,7 +390,7 @@ public final class StateMachineTask implements UnaryCallback {
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
                     LazyListState listState = (LazyListState) second;
-                    UnaryCallback callback = (UnaryCallback) third;
+                    Function1 callback = (Function1) third;
                     DisposeAction action = (DisposeAction) fourth;
                     return new EffectDisposer(viewModel, listState, callback, action, (byte) 0);
                 }
@@ -586,14 +588,14 @@ public final class StateMachineTask implements UnaryCallback {
             case 19:
                 {
                     List baseActions = (List) first;
-                    UnaryCallback onAction = (UnaryCallback) third;
+                    Function1 onAction = (Function1) third;
                     Iterable labels = (List) fourth;
                     String prefix = (String) second;
                     SemanticsScope semantics = (SemanticsScope) arg;
                     Iterable extraActions;
                     // Without onAction, only the base actions are set.
                     if (onAction == null) {
-                        extraActions = NoItems.INSTANCE;
+                        extraActions = EmptyList.INSTANCE;
                     } else {
                         // Presizes the list to the label count, or to 10 when the count is
                         // unknown.
@@ -618,7 +620,7 @@ public final class StateMachineTask implements UnaryCallback {
                     Iterable sections = (List) first;
                     ChatViewModel viewModel = (ChatViewModel) second;
                     AppViewModel appViewModel = (AppViewModel) fourth;
-                    UnaryCallback callback = (UnaryCallback) third;
+                    Function1 callback = (Function1) third;
                     LazyItemScope scope = (LazyItemScope) arg;
                     // Each section adds one header item and then its rows as a keyed block, so
                     // every header precedes its rows.
@@ -710,7 +712,7 @@ public final class StateMachineTask implements UnaryCallback {
             case 24:
                 {
                     BinaryCallback openArticle = (BinaryCallback) first;
-                    UnaryCallback playVideo = (UnaryCallback) third;
+                    Function1 playVideo = (Function1) third;
                     Context context = (Context) fourth;
                     String reference = (String) second;
                     LinkPreview preview = (LinkPreview) arg;
@@ -796,7 +798,7 @@ public final class StateMachineTask implements UnaryCallback {
                     List items = (List) first;
                     String groupId = (String) second;
                     AppViewModel viewModel = (AppViewModel) fourth;
-                    UnaryCallback callback = (UnaryCallback) third;
+                    Function1 callback = (Function1) third;
                     LazyGridItemScope scope = (LazyGridItemScope) arg;
                     GridKeys keyFactory = new GridKeys((byte) 12);
                     int size = items.size();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -800,7 +801,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                     final String normalized = CaseUtils.toLowerCase(locale, trimmed, locale);
                     List matches;
                     if (normalized.length() == 0) {
-                        matches = NoItems.INSTANCE;
+                        matches = EmptyList.INSTANCE;
                     }
                     else {
                         final FilterFlow source = new FilterFlow(entries, (byte) 0);

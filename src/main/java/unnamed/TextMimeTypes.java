@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntProgressionIterator;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -30,8 +31,8 @@ public abstract class TextMimeTypes {
             IntStepRange indices = new IntSpan(0, prefix.length - 1, 1);
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                 Iterator iterator = indices.iterator();
-                while (((IntStepIterator) iterator).hasMore) {
-                    int index = ((IntStepIterator) iterator).nextInt();
+                while (((IntProgressionIterator) iterator).hasNext()) {
+                    int index = ((IntProgressionIterator) iterator).nextInt();
                     if (bytes[index] != prefix[index]) {
                         return false;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import dev.ipf.whitenoise.android.R;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /* Runs one of the view model's actions, selected by kind. */
-public final class ThunkAction implements Thunk {
+public final class ThunkAction implements Function0 {
     /**
      * Selects the branch that invoke runs. Kind 23 and every unlisted value end in the same idle
      * reset.

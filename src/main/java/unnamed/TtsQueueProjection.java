@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntProgressionIterator;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -76,8 +77,8 @@ public final class TtsQueueProjection {
         List<TtsChunk> list = this.chunks;
         Iterator it = ComposeMath.rangeUntil(firstChunk, nextFirstChunk != null ? nextFirstChunk.intValue() : list.size()).iterator();
         while (true) {
-            IntStepIterator stepIterator = (IntStepIterator) it;
-            if (!stepIterator.hasNext) {
+            IntProgressionIterator stepIterator = (IntProgressionIterator) it;
+            if (!stepIterator.hasNext()) {
                 return null;
             }
             Object next = stepIterator.next();

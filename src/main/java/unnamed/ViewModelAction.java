@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs one account operation chosen by the action code. Codes outside 0 to 28 fall to the default
  * branch, which builds a new onboarding manager on every call.
  */
-public final class ViewModelAction implements Thunk {
+public final class ViewModelAction implements Function0 {
     public final byte action;
     public final AccountManager accountManager;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.IOException;
 
 /**
@@ -10,13 +11,13 @@ public final class WriterSource extends ScheduledJob {
     public final byte kind;
     public final Object target;
 
-    public WriterSource(Thunk target, String name, boolean unbounded) {
+    public WriterSource(Function0 target, String name, boolean unbounded) {
         super(name, unbounded);
         this.kind = (byte) 0;
         this.target = target;
     }
 
-    public WriterSource(Thunk target, String name) {
+    public WriterSource(Function0 target, String name) {
         super(name, true);
         this.kind = (byte) 1;
         this.target = target;
@@ -30,18 +31,18 @@ public final class WriterSource extends ScheduledJob {
 
     @Override
     public final long length() {
-        Thunk action;
+        Function0 action;
         long delay = -1L;
         switch (this.kind) {
             // Runs the thunk only for its side effect and always reports -1.
             case 0:
-                action = (Thunk) this.target;
-                action.call();
+                action = (Function0) this.target;
+                action.invoke();
                 return -1L;
             case 1:
-                action = (Thunk) this.target;
+                action = (Function0) this.target;
                 // The thunk's result must be a Number; its long value is returned.
-                return ((Number) action.call()).longValue();
+                return ((Number) action.invoke()).longValue();
             default:
                 WriterChannel channel = (WriterChannel) this.target;
 

@@ -18,4 +18,14 @@ public final class c {
     public static void g(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** OkHttp's HTTP/2 reader failing (a frame's padding past its length): an IOException with the message, thrown unchecked as Kotlin throws it. */
+    public static void r(String message) {
+        c.<RuntimeException>raise(new java.io.IOException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void raise(Throwable t) throws T {
+        throw (T) t;
+    }
 }
