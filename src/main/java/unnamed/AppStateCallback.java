@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -19,7 +20,7 @@ import kotlin.Unit;
  * A single callback class whose behavior is chosen by index. Indexes outside 0 to 28 notify the
  * global snapshot observers.
  */
-public final class AppStateCallback implements ObjectFunction {
+public final class AppStateCallback implements Function1 {
     public final byte index;
 
     /**
@@ -157,7 +158,7 @@ public final class AppStateCallback implements ObjectFunction {
             List list = SnapshotGlobals.observers;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                ((ObjectFunction) list.get(i)).invoke(obj);
+                ((Function1) list.get(i)).invoke(obj);
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -209,7 +210,7 @@ public final class ChatListContent implements Function3 {
                                         "retryLoad()V", 0, (byte) 10);
                                 composer.updateRememberedValue(retry);
                             }
-                            ChatListStates.showFullScreenError(message, error, (Function0) (FunctionHandle) retry,
+                            ChatListStates.showFullScreenError(message, error, (Function0) (KFunction) retry,
                                     null, composer, 64, 8);
                             composer.endReplaceGroup();
                         } else {
@@ -279,7 +280,7 @@ public final class ChatListContent implements Function3 {
                                                     "retryLoad", "retryLoad()V", 0, (byte) 11);
                                             composer.updateRememberedValue(retry);
                                         }
-                                        ChatListStates.showInlineError(error, (Function0) (FunctionHandle) retry,
+                                        ChatListStates.showInlineError(error, (Function0) (KFunction) retry,
                                                 column.align(baseModifier, Alignments.HORIZONTAL_CENTER), composer, 8,
                                                 0);
                                         composer.endReplaceGroup();
@@ -319,7 +320,7 @@ public final class ChatListContent implements Function3 {
                                                     "retryLoad", "retryLoad()V", 0, (byte) 12);
                                             composer.updateRememberedValue(retry);
                                         }
-                                        ChatListStates.showInlineError(error, (Function0) (FunctionHandle) retry,
+                                        ChatListStates.showInlineError(error, (Function0) (KFunction) retry,
                                                 null, composer, 8, 4);
                                         composer.endReplaceGroup();
                                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import dev.ipf.whitenoise.android.R;
 
 import java.nio.ByteBuffer;
@@ -34,7 +35,7 @@ public abstract class DisappearingMessageUi2 {
      * Animated section that fades its content in when the transition holds a value and out when it
      * holds null; immediate switches the fade to a snap.
      */
-    public static final void DisappearingTimerSection(DisappearingTimerState state, int index, boolean immediate, SingleArgFunction contentKey, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void DisappearingTimerSection(DisappearingTimerState state, int index, boolean immediate, Function1 contentKey, ComposableLambdaImpl content, Composer composer, int changed) {
         TransitionStateHolder transitionState = state.transitionState;
         contentKey.getClass();
         composer.startRestartGroup(125179326);
@@ -61,7 +62,7 @@ public abstract class DisappearingMessageUi2 {
                 if (invalid != 0 || current == empty) {
                     // Read the current state without registering a snapshot read
                     Snapshot snapshot = ComposeInternals.currentSnapshot();
-                    SingleArgFunction readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.getReadObserver();
                     } else {
@@ -128,7 +129,7 @@ public abstract class DisappearingMessageUi2 {
                 transitionSpec = new FlagCallback((byte) 9, immediate);
                 composer.updateRememberedValue(transitionSpec);
             }
-            AnimatedSwitcher.show(state, modifier, (SingleArgFunction) transitionSpec, alignment, contentKey,
+            AnimatedSwitcher.show(state, modifier, (Function1) transitionSpec, alignment, contentKey,
                     ComposableLambdas.remember(-1849702641, new TimerSectionContent(alpha, immediate, sizePx, index, content), composer),
                     composer, stateBits | 0x36c30);
         } else {
@@ -145,7 +146,7 @@ public abstract class DisappearingMessageUi2 {
     /**
      * Dialog for choosing a custom amount and unit. seconds must be positive.
      */
-    public static final void TimerPickerDialog(long seconds, Function0 onDismiss, SingleArgFunction onConfirm, boolean shown, Composer composer, int changed) {
+    public static final void TimerPickerDialog(long seconds, Function0 onDismiss, Function1 onConfirm, boolean shown, Composer composer, int changed) {
         composer.startRestartGroup(1488414932);
         int dirty = changed | (composer.changed(seconds) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 256 : 128) | 0x6c00;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -209,7 +210,7 @@ public abstract class DisappearingMessageUi2 {
     /**
      * Banner offering the preset timers plus a custom entry that opens TimerPickerDialog.
      */
-    public static final void TimerHintBanner(long seconds, Function0 onDismiss, SingleArgFunction onSetTimer, Composer composer, int changed) {
+    public static final void TimerHintBanner(long seconds, Function0 onDismiss, Function1 onSetTimer, Composer composer, int changed) {
         onDismiss.getClass();
         onSetTimer.getClass();
         composer.startRestartGroup(-1768367742);
@@ -260,7 +261,7 @@ public abstract class DisappearingMessageUi2 {
                     confirmHolder = new TimerConfirmHandler(timer, pickerVisible, (byte) 3);
                     composer.updateRememberedValue(confirmHolder);
                 }
-                TimerPickerDialog(initialSeconds, onPickerDismiss, (SingleArgFunction) confirmHolder, false, composer, 48);
+                TimerPickerDialog(initialSeconds, onPickerDismiss, (Function1) confirmHolder, false, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(629458496);
@@ -341,7 +342,7 @@ public abstract class DisappearingMessageUi2 {
     /**
      * Swipe-style item for switching to another account. Its state is keyed by account id.
      */
-    public static final void AccountSwitchItem(AccountSwitchState account, boolean enabled, SingleArgFunction onSwitchAccount, Composer composer, int changed) {
+    public static final void AccountSwitchItem(AccountSwitchState account, boolean enabled, Function1 onSwitchAccount, Composer composer, int changed) {
         onSwitchAccount.getClass();
         composer.startRestartGroup(1736447091);
         int dirty = changed | (composer.changed(account) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onSwitchAccount) ? 256 : 128);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import android.graphics.Rect;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
@@ -163,7 +164,7 @@ public abstract class MediaAttachmentContent {
                         remembered = NoOpCallbacks.INSTANCE;
                         composer.updateRememberedValue(remembered);
                     }
-                    onClickValue = (Function0) (FunctionHandle) remembered;
+                    onClickValue = (Function0) (KFunction) remembered;
                 } else {
                     onClickValue = onClick;
                 }
@@ -880,7 +881,7 @@ public abstract class MediaAttachmentContent {
                 remembered = NoOpFileCallbacks.INSTANCE;
                 composer.updateRememberedValue(remembered);
             }
-            onClickValue = (Function0) (FunctionHandle) remembered;
+            onClickValue = (Function0) (KFunction) remembered;
             String fileName = reference.getFileName();
             String caption = getDisplayName(attachmentInfo, composer);
             // Only the Failed status turns the caption into an error.

@@ -966,9 +966,9 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // Only the remaining share of the duration is used. With progress 0.25
                             // and 300 ms, reaching 1 takes (1 - 0.25) * 300 = 225 ms, and going
                             // back to 0 takes 0.25 * 300 = 75 ms.
-                            ValuePair(1.0f, ((1.0f - progress.read()) * durationMs).toInt())
+                            Pair(1.0f, ((1.0f - progress.read()) * durationMs).toInt())
                         } else {
-                            ValuePair(0.0f, (progress.read() * durationMs).toInt())
+                            Pair(0.0f, (progress.read() * durationMs).toInt())
                         }
                         val targetValue = (pair.left as Number).toFloat()
                         val duration = (pair.right as Number).toInt()

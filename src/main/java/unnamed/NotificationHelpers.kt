@@ -109,7 +109,7 @@ object NotificationHelpers {
      */
     @JvmStatic
     suspend fun invokeEachCatching(
-        tasks: List<ValuePair<String, SuspendTask>>,
+        tasks: List<Pair<String, SuspendTask>>,
         onError: Function2<Any?, Any?, Any?>,
     ) {
         for (entry in tasks) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.collections.EmptyList;
 import android.content.Context;
@@ -216,7 +217,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                 ArrayList indexed = new ArrayList<>(pieceCount);
                                 for (SentenceRange piece : (List<SentenceRange>) pieces) {
                                     Integer index = sentenceIndex;
-                                    indexed.add(new ValuePair(index, piece));
+                                    indexed.add(new Pair(index, piece));
                                 }
                                 CollectionAppend.addAll(indexedPieces, indexed);
                                 sentenceIndex = nextSentenceIndex;
@@ -230,7 +231,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                             while (indexedPosition < indexedCount) {
                                 Object o = indexedPieces.get(indexedPosition);
                                 indexedPosition++;
-                                SentenceRange piece = (SentenceRange) ((ValuePair) o).second;
+                                SentenceRange piece = (SentenceRange) ((Pair) o).getSecond();
                                 if (!StringUtils.isBlank(piece.text.substring(piece.start, piece.end))) {
                                     nonBlankPieces.add(o);
                                 }
@@ -249,9 +250,9 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                     CollectionUtils.throwIndexOverflow();
                                     throw null;
                                 }
-                                ValuePair pair = (ValuePair) o;
-                                int sentenceNumber = ((Number) pair.first).intValue();
-                                SentenceRange piece = (SentenceRange) pair.second;
+                                Pair pair = (Pair) o;
+                                int sentenceNumber = ((Number) pair.getFirst()).intValue();
+                                SentenceRange piece = (SentenceRange) pair.getSecond();
                                 String pieceText = piece.text.substring(piece.start, piece.end);
                                 int pieceStart = piece.start;
                                 int pieceEnd = piece.end;
@@ -740,7 +741,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                             Object previous = boundaryIterator.next();
                             while (boundaryIterator.hasNext()) {
                                 Object next = boundaryIterator.next();
-                                pairs.add(new ValuePair(previous, next));
+                                pairs.add(new Pair(previous, next));
                                 previous = next;
                             }
                         }
@@ -749,15 +750,15 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                 // A single grapheme longer than the limit cannot be split
                                 if (!boundaryPairs.isEmpty()) {
                                     Iterator pairIterator = boundaryPairs.iterator();
-                                    ValuePair pair;
+                                    Pair pair;
                                     int pairStart;
                                     do {
                                         if (!pairIterator.hasNext()) {
                                             break splitLine;
                                         }
-                                        pair = (ValuePair) pairIterator.next();
-                                        pairStart = ((Number) pair.first).intValue();
-                                    } while (((Number) pair.second).intValue() - pairStart <= maxTextLength);
+                                        pair = (Pair) pairIterator.next();
+                                        pairStart = ((Number) pair.getFirst()).intValue();
+                                    } while (((Number) pair.getSecond()).intValue() - pairStart <= maxTextLength);
                                     lineFragments = null;
                                     break fragmentLine;
                                 }

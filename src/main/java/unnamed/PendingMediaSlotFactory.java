@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.net.Uri;
 
 import java.util.Objects;
 import java.util.UUID;
 
-public final class PendingMediaSlotFactory extends FunctionHandle implements SingleArgFunction {
+public final class PendingMediaSlotFactory extends FunctionReferenceImpl implements Function1 {
     public static final PendingMediaSlotFactory NEW_PENDING_MEDIA_SLOT = new PendingMediaSlotFactory(1, PendingMediaSlots.class, "newPendingMediaSlot", "newPendingMediaSlot(Landroid/net/Uri;)Ldev/ipf/whitenoise/android/ui/conversation/media/PendingMediaSlot;", 1);
 
     /**

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * A read-only snapshot: writes throw and there is no write observer.
  */
 public final class ReadOnlyStateRecord extends Snapshot {
-    public final ObjectFunction observer;
+    public final Function1 observer;
     public int refCount;
 
-    public ReadOnlyStateRecord(long id, SnapshotIds invalid, ObjectFunction readObserver) {
+    public ReadOnlyStateRecord(long id, SnapshotIds invalid, Function1 readObserver) {
         super(id, invalid);
         this.observer = readObserver;
         // The creator holds the first reference, and dispose releases it.
@@ -30,7 +31,7 @@ public final class ReadOnlyStateRecord extends Snapshot {
     }
 
     @Override // unnamed.StateSnapshot
-    public final ObjectFunction getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.observer;
     }
 
@@ -40,7 +41,7 @@ public final class ReadOnlyStateRecord extends Snapshot {
     }
 
     @Override // unnamed.StateSnapshot
-    public final ObjectFunction getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 
@@ -71,7 +72,7 @@ public final class ReadOnlyStateRecord extends Snapshot {
     }
 
     @Override // unnamed.StateSnapshot
-    public final Snapshot takeNestedSnapshot(ObjectFunction readObserver) {
+    public final Snapshot takeNestedSnapshot(Function1 readObserver) {
         SnapshotGlobals.ensureValid(this);
         // The nested snapshot keeps this snapshot's id and invalid set, and it merges the new read
         // observer with this one.

@@ -330,7 +330,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
             value
         }
         // The planner's outcome must be a pair of PlanState and PlanWindow.
-        val pair = outcome as ValuePair
+        val pair = outcome as Pair<*, *>
         val planState = pair.first as PlanState
         val window = pair.second as PlanWindow
         val scheduler = controller.scheduler

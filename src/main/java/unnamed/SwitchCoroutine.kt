@@ -227,7 +227,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     kz1.c1(`$result`)
                 } else {
                     kz1.c1(`$result`)
-                    val pair = primary as ValuePair
+                    val pair = primary as Pair<*, *>
                     val scope = pair.first as ReceiverScope
                     val second = pair.second
                     val block = secondary as Function4<Any?, Any?, Any?, Any?, Any?>

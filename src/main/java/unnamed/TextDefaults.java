@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -78,8 +79,8 @@ public abstract class TextDefaults {
     /**
      * Text lands in the first slot when first is true, else the second; the other slot is null.
      */
-    public static final ValuePair splitByFlag(String text, boolean first) {
-        return new ValuePair(first ? text : null, first ? null : text);
+    public static final Pair splitByFlag(String text, boolean first) {
+        return new Pair(first ? text : null, first ? null : text);
     }
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class TimeMillisReference extends FunctionRef implements Function0 {
+public final class TimeMillisReference extends FunctionReferenceImpl implements Function0 {
     /**
      * A shared reference whose b() returns System.currentTimeMillis boxed as a Long.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.sun.jna.Pointer;
@@ -142,12 +143,12 @@ public final class ValueConverter implements Function1 {
                 return i;
             }
             case 28: {
-                return ((PairFirstKind) ((ValuePair) value).first).name();
+                return ((PairFirstKind) ((Pair) value).getFirst()).name();
             }
             // Any opcode outside 0–28, including negative ones, lands here and reads the pair's
             // second element.
             default: {
-                return ((PairSecondKind) ((ValuePair) value).second).name();
+                return ((PairSecondKind) ((Pair) value).getSecond()).name();
             }
         }
     }

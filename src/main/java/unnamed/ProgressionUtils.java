@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.internal.ProgressionUtilKt;
+
+/** The last element of an int progression, as the app calls it; hands on to Kotlin's (NAMES.md, issue 4). */
+public final class ProgressionUtils {
+    private ProgressionUtils() {
+    }
+
+    public static int progressionLast(int start, int end, int step) {
+        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
+    public static int lastElement(int start, int end, int step) {
+        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+}
