@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -42,7 +43,7 @@ public final class RenderLambda implements Function3 {
 
         switch (kind) {
             case 0: {
-                TtsChannel channel = (TtsChannel) context;
+                Channel channel = (Channel) context;
                 SpeechCallback speechCallback = (SpeechCallback) a;
                 // Argument b is unused in this kind.
                 return new SpeechRequest(c, channel, speechCallback, (byte) 3);
