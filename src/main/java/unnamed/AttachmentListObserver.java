@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Tracks interactions that are still open. A start event is added, and its end event removes the
  * start it refers to through a. hasItems is true while any start is unmatched.
  */
-public final class AttachmentListObserver implements mo3 {
+public final class AttachmentListObserver implements FlowCollector {
     public final byte tag;
     public final ArrayList items;
     public final MutableState hasItems;
@@ -21,7 +22,7 @@ public final class AttachmentListObserver implements mo3 {
     }
 
     @Override // unnamed.mo3
-    public final Object i(Object flowValue, Continuation continuation) {
+    public final Object emit(Object flowValue, Continuation continuation) {
         byte variant = this.tag;
         Unit unit = Unit.INSTANCE;
         ArrayList list = this.items;

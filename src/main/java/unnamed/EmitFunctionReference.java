@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -8,7 +9,7 @@ public final class EmitFunctionReference extends FunctionReferenceImpl implement
 	/**
 	 * A single shared reference to emit, taking target, value and continuation.
 	 */
-	public static final EmitFunctionReference INSTANCE = new EmitFunctionReference(3, mo3.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+	public static final EmitFunctionReference INSTANCE = new EmitFunctionReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
 	public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {
 		super(arity, owner, name, signature, flags);
@@ -17,6 +18,6 @@ public final class EmitFunctionReference extends FunctionReferenceImpl implement
 	@Override
 	public final Object invoke(Object target, Object value, Object continuation) {
 		// Forwards value and continuation to emit on the target.
-		return ((mo3)target).i(value, (Continuation)continuation);
+		return ((FlowCollector)target).emit(value, (Continuation)continuation);
 	}
 }
