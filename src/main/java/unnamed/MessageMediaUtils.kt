@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import kotlin.math.abs
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -20,8 +21,8 @@ object MessageMediaUtils {
         if(mediaRoot != null) {
             val key = MediaKeys.buildPath(mediaRoot, session.currentGroup().groupIdHex, index, name)
             // Falls back to the IO scheduler when the first lookup returns nothing.
-            return ContextRunner.runOn(MainDispatcherHolder.dispatcher.immediate, MediaLoadLambdas(2.toByte(), null, session, key)) as ByteArray? ?: run {
-                return ContextRunner.runOn(BlockingIoScheduler, MediaLoadLambdas(3.toByte(), null, session, key)) as ByteArray?
+            return ContextRunner.runOn(Dispatchers.Main.immediate, MediaLoadLambdas(2.toByte(), null, session, key)) as ByteArray? ?: run {
+                return ContextRunner.runOn(Dispatchers.IO, MediaLoadLambdas(3.toByte(), null, session, key)) as ByteArray?
             }
         }
 
@@ -98,9 +99,9 @@ object MessageMediaUtils {
     }
 
     suspend fun checkAndUpdate(target: SyncTarget, request: ChangeRequest): Boolean {
-        val prepared = ContextRunner.runOn(MainDispatcherHolder.dispatcher.immediate, SyncStepLambdas(request, target, null, 26.toByte())) as PreparedState
+        val prepared = ContextRunner.runOn(Dispatchers.Main.immediate, SyncStepLambdas(request, target, null, 26.toByte())) as PreparedState
 
-        val ready = ContextRunner.runOn(MainDispatcherHolder.dispatcher.immediate, SyncStepLambdas(target, prepared, null, 25.toByte())) as Boolean
+        val ready = ContextRunner.runOn(Dispatchers.Main.immediate, SyncStepLambdas(target, prepared, null, 25.toByte())) as Boolean
 
         // When not ready, applyChange never runs.
         if(!ready) {
@@ -110,7 +111,7 @@ object MessageMediaUtils {
         // Runs in the caller's context, between the main-dispatcher steps.
         val applied = target.applyChange(request) as Boolean
 
-        return ContextRunner.runOn(MainDispatcherHolder.dispatcher.immediate, SyncFinishLambda(target, prepared, applied, null))
+        return ContextRunner.runOn(Dispatchers.Main.immediate, SyncFinishLambda(target, prepared, applied, null))
     }
 
 }

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * kotlinx.coroutines' withContext as the app calls it: from a suspend function, or with the calling
+ * coroutine class's own continuation (NAMES.md, issue 4).
+ */
+object ContextRunner {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runOn(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    fun withContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
+        suspend { runOn(context, block) }.startCoroutineUninterceptedOrReturn(continuation)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/** kotlinx.coroutines' withContext, as ContextRunner (NAMES.md, issue 4). */
+object ContextSwitcher {
+    suspend fun runOn(context: CoroutineContext, block: Function2<*, *, *>): Any? = ContextRunner.runOn(context, block)
+}

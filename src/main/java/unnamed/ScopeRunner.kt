@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * kotlinx.coroutines' coroutineScope as the app calls it: from a suspend function, or with the
+ * calling coroutine class's own continuation (NAMES.md, issue 4).
+ */
+object ScopeRunner {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> runScoped(block: Function2<*, *, *>): T =
+        kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> T)
+
+    suspend fun <T> coroutineScope(block: Function2<*, *, *>): T = runScoped(block)
+
+    @JvmName("runScopedWith")
+    fun runScoped(block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
+        suspend { runScoped<Any?>(block) }.startCoroutineUninterceptedOrReturn(continuation)
+}
