@@ -63,4 +63,13 @@ public final class StringResources {
         group.endReplaceGroup();
         return value;
     }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    /** Kotlin's use { } closing: closes closeable, adding a close failure to cause when there is one. */
+    public static void closeSafely(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // end of issue 4
 }
