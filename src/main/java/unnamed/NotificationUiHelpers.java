@@ -78,5 +78,10 @@ public final class NotificationUiHelpers {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Kotlin's roundToInt: the nearest int, half up; NaN fails. */
+    public static int roundFloatSafe(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     // end of issue 4
 }

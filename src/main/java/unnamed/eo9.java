@@ -39,4 +39,13 @@ public final class eo9 {
     public static Modifier h0(Modifier modifier, Function3<Modifier, Composer, Integer, Modifier> factory) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    /** compareValues: nulls first, then the values' own order. */
+    public static int u(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    // end of issue 4
 }
