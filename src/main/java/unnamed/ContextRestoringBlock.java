@@ -60,7 +60,7 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
                     // block throws.
                     canvas.g();
                     try {
-                        function1.c(drawContext2);
+                        function1.invoke(drawContext2);
                     } finally {
                         canvas.p();
                         tz restored = drawContext2.getDrawContext();

@@ -477,7 +477,7 @@ public final class DragRecognizer implements Function0 {
                 }
                 // The callback fires only when shareRequest2 has the same id as shareRequest.
                 if (shareRequest != null && UiUtils.equalsNullSafe(shareRequest2 != null ? shareRequest2.id : null, shareRequest.id)) {
-                    function15.accept(shareRequest);
+                    function15.invoke(shareRequest);
                 }
                 if (str10 != null) {
                     // Without a runner in the state, nothing is launched for this id.

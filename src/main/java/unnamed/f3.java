@@ -732,7 +732,7 @@ public final class f3 implements Function1 {
                             }
                         } else {
                             callback.c(deferred.k());
-                            continuation.e0(unit);
+                            continuation.complete(unit);
                         }
                         return unit;
                     }
