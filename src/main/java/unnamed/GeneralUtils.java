@@ -30,6 +30,10 @@ public final class GeneralUtils {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
+    public static boolean equalsIgnoreCase(String a, String b) {
+        return kotlin.text.StringsKt.equals(a, b, true);
+    }
+
     // end of issue 4
 
     // Issue 6: the layouts' key-hash update, a remembered state, a layout's content, and the shared

@@ -124,6 +124,10 @@ public final class IntUtils {
         return SystemPropsKt.systemProp(propertyName, defaultValue, minValue, maxValue);
     }
 
+    public static Object requireNonNull(Object value) {
+        return java.util.Objects.requireNonNull(value);
+    }
+
     // end of issue 4
     // issue 7
     /** TextRange(start, end), packed. */
