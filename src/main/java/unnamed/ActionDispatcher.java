@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.ClipboardManager;
 
 import androidx.lifecycle.Lifecycle;
@@ -24,7 +27,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.runtime.MutableLongState;
 
 /** Small deferred actions over two captured values, selected by {@code kind}. */
-public final class ActionDispatcher implements Fn0 {
+public final class ActionDispatcher implements Function0 {
 
     /**
      * Values 0 to 28 select a branch. Any other value runs the default branch, which expects a
@@ -42,7 +45,7 @@ public final class ActionDispatcher implements Fn0 {
         this.second = second;
     }
 
-    public ActionDispatcher(LifecycleOwner lifecycleHost, Fn0 action) {
+    public ActionDispatcher(LifecycleOwner lifecycleHost, Function0 action) {
         // Kind 9 runs the action only while the host is resumed.
         this.kind = 9;
         this.first = lifecycleHost;
@@ -178,9 +181,9 @@ public final class ActionDispatcher implements Fn0 {
                 return ListUtils.takeLast(list, 100);
             }
             case 4:
-                return (Integer) ((Fn1) this.first).invoke(((ConversationTtsFollowTarget) this.second).messageIdHex);
+                return (Integer) ((Function1) this.first).invoke(((ConversationTtsFollowTarget) this.second).messageIdHex);
             case 5: {
-                long packed = Packing.toLong(((Repository) this.first).lookup((QueryKey) ((Fn0) this.second).invoke()));
+                long packed = Packing.toLong(((Repository) this.first).lookup((QueryKey) ((Function0) this.second).invoke()));
                 return LongValue.box(packed);
             }
             case 6: {
@@ -198,12 +201,12 @@ public final class ActionDispatcher implements Fn0 {
                 return Done.INSTANCE;
             }
             case 8:
-                ((Fn1) this.first).invoke(((MutableLongState) this.second).getLongValue());
+                ((Function1) this.first).invoke(((MutableLongState) this.second).getLongValue());
                 return Done.INSTANCE;
             case 9: {
                 LifecycleOwner lifecycleHost = (LifecycleOwner) this.first;
                 Lifecycle.State resumed = Lifecycle.State.RESUMED;
-                Fn0 action = (Fn0) this.second;
+                Function0 action = (Function0) this.second;
                 // The action runs only when the lifecycle is at least RESUMED; otherwise it is
                 // dropped, not queued.
                 if (lifecycleHost.getLifecycle().getCurrentState().compareTo(resumed) >= 0) {
@@ -220,7 +223,7 @@ public final class ActionDispatcher implements Fn0 {
                 return Done.INSTANCE;
             }
             case 11:
-                ((Fn1) this.first).invoke(((SheetStateHolder) this.second).currentValue() == SheetPosition.Expanded);
+                ((Function1) this.first).invoke(((SheetStateHolder) this.second).currentValue() == SheetPosition.Expanded);
                 return Done.INSTANCE;
             case 12:
                 ((ObservableValue) this.first).value = Runners.resolve((JsonSource) this.second, Schedulers.DEFAULT);
@@ -238,7 +241,7 @@ public final class ActionDispatcher implements Fn0 {
                 return Done.INSTANCE;
             }
             case 16:
-                ((Fn1) this.first).invoke(((GlobalSearchActiveChip) this.second).id);
+                ((Function1) this.first).invoke(((GlobalSearchActiveChip) this.second).id);
                 return Done.INSTANCE;
             case 17: {
                 MainViewModel viewModel = (MainViewModel) this.first;
@@ -246,11 +249,11 @@ public final class ActionDispatcher implements Fn0 {
                 return Done.INSTANCE;
             }
             case 18:
-                ((Fn2) this.first).invoke((SelectionKey) this.second, Boolean.FALSE);
+                ((Function2) this.first).invoke((SelectionKey) this.second, Boolean.FALSE);
                 return Done.INSTANCE;
             case 19: {
                 AdminTarget adminTarget = (AdminTarget) this.first;
-                Fn1 callback = (Fn1) this.second;
+                Function1 callback = (Function1) this.second;
                 // A null target skips the callback.
                 if (adminTarget != null) {
                     callback.invoke(adminTarget);
@@ -258,7 +261,7 @@ public final class ActionDispatcher implements Fn0 {
                 return Done.INSTANCE;
             }
             case 20:
-                ((Fn1) this.first).invoke((AppGroupMemberRecordFfi) this.second);
+                ((Function1) this.first).invoke((AppGroupMemberRecordFfi) this.second);
                 return Done.INSTANCE;
             case 21: {
                 GroupRejoinInvitationFfi invitation = (GroupRejoinInvitationFfi) this.first;

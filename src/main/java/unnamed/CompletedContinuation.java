@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 /**
  * Immutable record of a completed continuation. equals and hashCode cover all five fields, and any
  * of them may be null.
@@ -8,11 +9,11 @@ public final class CompletedContinuation {
 
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final Lambda3 onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, Lambda3 onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -25,7 +26,7 @@ public final class CompletedContinuation {
      * cause; idempotentResume is always null. For example, mask 6 drops both the handler and
      * onCancellation.
      */
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, Lambda3 onCancellation, Throwable cancelCause, int defaultBit) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, Throwable cancelCause, int defaultBit) {
         this(result, (defaultBit & 2) != 0 ? null : cancelHandler, (defaultBit & 4) != 0 ? null : onCancellation, null, (defaultBit & 16) != 0 ? null : cancelCause);
     }
 
@@ -39,7 +40,7 @@ public final class CompletedContinuation {
         if ((defaultBit & 2) != 0) {
             cancelHandler = source.cancelHandler;
         }
-        Lambda3 onCancellation = source.onCancellation;
+        Function3 onCancellation = source.onCancellation;
         Object idempotentResume = source.idempotentResume;
         if ((defaultBit & 16) != 0) {
             cancelCause = source.cancelCause;

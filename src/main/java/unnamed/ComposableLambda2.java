@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.Locale;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposableLambda2 implements Lambda3 {
+public final class ComposableLambda2 implements Function3 {
     public final Float maxWidth;
     public final float spacing;
     public final Locale locale;

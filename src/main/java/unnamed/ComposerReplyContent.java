@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.res.Configuration;
 
 import dev.ipf.marmotkit.AppMessageRecordFfi;
@@ -35,7 +36,7 @@ import androidx.compose.foundation.layout.WindowInsets;
  * and the composer surface. On wide screens or tablets it adds an overlay with suggestion and
  * attachment panels. It always returns UnitValue.INSTANCE.
  */
-public final class ComposerReplyContent implements Lambda3 {
+public final class ComposerReplyContent implements Function3 {
     public final boolean isWide;
     public final boolean isTablet;
     public final Density density;
@@ -447,7 +448,7 @@ public final class ComposerReplyContent implements Lambda3 {
                 composer.updateRememberedValue(lambdaCreate);
             }
 
-            Lambda3 lambdaContent = (Lambda3) lambdaCreate;
+            Function3 lambdaContent = (Function3) lambdaCreate;
             Modifier.Companion modifier = Modifier.Companion;
             // The default height modifier, used when line counts differ and nothing is being sent.
             ModifierChain heightModifier = CoroutineBuilders.withLayout(modifier, lambdaContent);

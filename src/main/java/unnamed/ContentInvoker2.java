@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -22,13 +23,13 @@ public final class ContentInvoker2 implements Function2 {
     public final ColorsType theme;
     public final ColorsParams colors;
     public final boolean enabled;
-    public final Lambda3 shape;
+    public final Function3 shape;
     public final int changed;
     public final int mask;
 
     public ContentInvoker2(TextInputValue v, Function1 state, Modifier mod, TextStyle style, ScrollSpec scroll,
                     Function1 next, TransitionSpec transition, PathBuilder2 content, boolean enabledFlag,
-                    int p1, int p2, ColorsType colorsType, ColorsParams colorsParams, boolean colorsFlag, Lambda3 typeParams, int lambdaId, int anotherId) {
+                    int p1, int p2, ColorsType colorsType, ColorsParams colorsParams, boolean colorsFlag, Function3 typeParams, int lambdaId, int anotherId) {
         owner = v;
         model = state;
         host = mod;

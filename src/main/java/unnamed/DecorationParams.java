@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DecorationParams implements Function2 {
    public final Function2 header;
-   public final Lambda3 itemContent;
+   public final Function3 itemContent;
    public final Function2 footer;
    public final Function2 leadingIcon;
    public final Function2 trailingIcon;
@@ -29,7 +30,7 @@ public final class DecorationParams implements Function2 {
    public final int changedBits;
    public final int defaultBits;
 
-   public DecorationParams(Function2 header, Lambda3 itemContent, Function2 footer, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 action, boolean enabled, ShapeSpec shape, ThemedValue colors, ThemedValue textStyles, ThemedValue iconColors, Function1 onClick, ColorSpec color, Function2 overlay, PaddingMetrics padding, int changedBits, int defaultBits) {
+   public DecorationParams(Function2 header, Function3 itemContent, Function2 footer, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 action, boolean enabled, ShapeSpec shape, ThemedValue colors, ThemedValue textStyles, ThemedValue iconColors, Function1 onClick, ColorSpec color, Function2 overlay, PaddingMetrics padding, int changedBits, int defaultBits) {
       this.header = header;
       this.itemContent = itemContent;
       this.footer = footer;

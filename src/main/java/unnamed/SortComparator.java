@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
 
@@ -45,9 +46,9 @@ public final class SortComparator implements Comparator {
             }
             case 2:
                 // The callback must return a Number, and only its int value is used.
-                return ((Number) ((PairCallDispatcher) target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) target).invoke(a, b)).intValue();
             case 3:
-                return ((Number) ((PairOperation) target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) target).invoke(a, b)).intValue();
             case 4:
                 return ((Number) ((OperationDispatcher) target).invoke(a, b)).intValue();
             case 5:

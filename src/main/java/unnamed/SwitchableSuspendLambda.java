@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -115,7 +116,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
             }
             case 3 -> {
                 return new SwitchableSuspendLambda((DownloadState) firstArg,
-                    (Action0) second, continuation, (byte) 3);
+                    (Function0) second, continuation, (byte) 3);
             }
             case 4 -> {
                 return new SwitchableSuspendLambda((ChatSession2) firstArg,
@@ -280,7 +281,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                     // The action runs only after a successful download, and every other state is
                     // ignored.
                     if ((DownloadState) firstArg instanceof DownloadSuccess) {
-                        ((Action0) second).invoke();
+                        ((Function0) second).invoke();
                     }
                     return unit;
                 }
