@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -17,7 +18,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * Lays out $items as a column of rows, and the last row also shows $label. Both the per-row count
  * and the row split are remembered so they are recomputed only when their inputs change.
  */
-public final class ChunkedRowsContent implements ComposableFunction3 {
+public final class ChunkedRowsContent implements Function3 {
     public final BatchSelectionAvailability $scope;
     public final Function0 $labelStyle;
     public final Function0 $modifier;

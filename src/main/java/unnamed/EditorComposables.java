@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -791,7 +792,7 @@ public abstract class EditorComposables {
     /**
      * Hosts the editor inside a dialog. The dialog's own dismiss callback is a no-op created once.
      */
-    public static final void bitmapEditor(Bitmap bitmap, DragCallbacks dragCallbacks, EditorActions editorActions, Function0 onClose, BiCallback onResult, Composer composer, int flags) {
+    public static final void bitmapEditor(Bitmap bitmap, DragCallbacks dragCallbacks, EditorActions editorActions, Function0 onClose, Function2 onResult, Composer composer, int flags) {
         composer.startRestartGroup(2014900509);
         int dirty;
         if ((flags & 6) == 0) {
@@ -832,7 +833,7 @@ public abstract class EditorComposables {
      * Full-screen editor on black. It handles back presses and shows a discard confirmation when
      * crop or rotation differ from the original.
      */
-    public static final void bitmapEditorWithDialog(Bitmap bitmap, DragCallbacks dragCallbacks, EditorActions editorActions, Function0 onClose, BiCallback onResult, Modifier modifier,
+    public static final void bitmapEditorWithDialog(Bitmap bitmap, DragCallbacks dragCallbacks, EditorActions editorActions, Function0 onClose, Function2 onResult, Modifier modifier,
             Composer composer, int flags) {
         composer.startRestartGroup(-126127278);
         int partDirty;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class FlagAction implements Lambda0 {
+public final class FlagAction implements Function0 {
     public final byte kind;
     public final MutableState state;
 
@@ -83,9 +84,9 @@ public final class FlagAction implements Lambda0 {
             case 20:
                 // Kinds 20 and 21 expect the state to hold a Lambda0, and kind 20 also expects it
                 // to return a Number, which is truncated to long.
-                return Long.valueOf(((Number) ((Lambda0) mutableState2.getValue()).invoke()).longValue());
+                return Long.valueOf(((Number) ((Function0) mutableState2.getValue()).invoke()).longValue());
             case 21:
-                ((Lambda0) mutableState2.getValue()).invoke();
+                ((Function0) mutableState2.getValue()).invoke();
                 return unit;
             case 22:
                 mutableState2.setValue(null);

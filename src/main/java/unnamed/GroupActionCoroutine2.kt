@@ -16,7 +16,7 @@ class GroupActionCoroutine2(
     completion: Continuation<*>?,
     val groupClient: ChatController,
     val groupId: String,
-) : SuspendLambdaBase(2, completion), BinaryCallback<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var started: Boolean = false
 
     /**

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class GuardedJobCoroutine(
     val fork: AccountRepository,
-    val scope: BinaryCallback<Any?, Any?, Any?>,
+    val scope: Function2<Any?, Any?, Any?>,
     val savedValue: StateCell<Any?>,
     val extraValue: StateCell<Any?>,
     val reducer: StateCell<Any?>,

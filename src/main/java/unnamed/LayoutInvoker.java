@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 /**
  * Captures RenderCounterRow's arguments so the composer can call it again with the same inputs.
  */
-public final class LayoutInvoker implements BinaryCallback {
+public final class LayoutInvoker implements Function2 {
     public final LazyListState header;
     public final RenderState state;
     public final ReadMarkerSnapshot params;

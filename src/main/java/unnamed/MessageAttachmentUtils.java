@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.media3.common.MimeTypes;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -98,7 +99,7 @@ public abstract class MessageAttachmentUtils {
     * Lays out a column with the transient notice on top and a full-width weighted box for the
     * content below it.
     */
-   public static final void showTransientNoticeHost(TransientNotice notice, String groupId, String localId, Modifier modifier, ComposableFunction3 content, Composer composer, int changed) {
+   public static final void showTransientNoticeHost(TransientNotice notice, String groupId, String localId, Modifier modifier, Function3 content, Composer composer, int changed) {
       composer.startRestartGroup(391464852);
       // content is not compared here. Its slot bit (8192) can come only from the caller's changed
       // value.

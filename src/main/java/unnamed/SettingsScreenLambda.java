@@ -173,7 +173,7 @@ public final class SettingsScreenLambda implements Function2 {
             }
             case 3: {
                 String text = (String) first;
-                Lambda0 onClick = (Lambda0) second;
+                Function0 onClick = (Function0) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) left;
                 ((Integer) right).intValue();
@@ -192,7 +192,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 5: {
                 ExoPlayer player = (ExoPlayer) first;
                 State playing = (MutableState) second;
-                Lambda0 onClose = (Lambda0) third;
+                Function0 onClose = (Function0) third;
                 Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -207,7 +207,7 @@ public final class SettingsScreenLambda implements Function2 {
                         action = new DispatchingCallback(player, playing, (byte) 16);
                         composer.updateRememberedValue(action);
                     }
-                    NostrEventReaderKt.playerControls(player, booleanValue, (Lambda0) action, onClose, composer, 0);
+                    NostrEventReaderKt.playerControls(player, booleanValue, (Function0) action, onClose, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,7 +216,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 6: {
                 String title = (String) first;
                 String message = (String) second;
-                Lambda0 onDismiss = (Lambda0) third;
+                Function0 onDismiss = (Function0) third;
                 Composer composer = (Composer) left;
                 ((Integer) right).intValue();
                 NostrEventReaderKt.playerMessage(title, message, onDismiss, composer, ComposeUnits.changedFlags(1));
@@ -246,7 +246,7 @@ public final class SettingsScreenLambda implements Function2 {
                         action = new FlowLambda(onSelect, spec, state);
                         composer.updateRememberedValue(action);
                     }
-                    SwitchCoroutine.button((Lambda0) action, null, false, null, null, null, ProvideBackHandler.buttonLabel, composer, 805306368, 510);
+                    SwitchCoroutine.button((Function0) action, null, false, null, null, null, ProvideBackHandler.buttonLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -266,7 +266,7 @@ public final class SettingsScreenLambda implements Function2 {
                         composer.updateRememberedValue(action);
                     }
                     // The button is enabled only while busy is false and ffi is not null.
-                    EventCounter.primaryButton((Lambda0) action, null, !((Boolean) busy.getValue()).booleanValue() && ffi != null, null, null, MediaSaver.buttonContent, composer, 1572864,
+                    EventCounter.primaryButton((Function0) action, null, !((Boolean) busy.getValue()).booleanValue() && ffi != null, null, null, MediaSaver.buttonContent, composer, 1572864,
                             58);
                 } else {
                     composer.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class SettingsScreenLambda implements Function2 {
                         action = new DispatchAction((byte) 25, noteState, onDone, nameState);
                         composer.updateRememberedValue(action);
                     }
-                    SwitchCoroutine.button((Lambda0) action, null, false, null, null, null, SavedAccountItem.saveLabel, composer, 805306368, 510);
+                    SwitchCoroutine.button((Function0) action, null, false, null, null, null, SavedAccountItem.saveLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -496,8 +496,8 @@ public final class SettingsScreenLambda implements Function2 {
             }
             case 19: {
                 String text = (String) first;
-                Lambda0 onOpen = (Lambda0) second;
-                Lambda0 onDismiss = (Lambda0) third;
+                Function0 onOpen = (Function0) second;
+                Function0 onDismiss = (Function0) third;
                 Composer composer = (Composer) left;
                 ((Integer) right).intValue();
                 TextAttachmentReaderKt.textAttachment(text, onOpen, onDismiss, composer, ComposeUnits.changedFlags(1));
@@ -562,7 +562,7 @@ public final class SettingsScreenLambda implements Function2 {
                         action = new StateSetterAction(dialogState, (byte) 25);
                         composer.updateRememberedValue(action);
                     }
-                    SettingsScreensKt.settingsRow(title, rateText, icon, null, (Lambda0) action, composer, 24576, 8);
+                    SettingsScreensKt.settingsRow(title, rateText, icon, null, (Function0) action, composer, 24576, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -610,7 +610,7 @@ public final class SettingsScreenLambda implements Function2 {
                         action = new StateSetterAction(dialogState, (byte) 24);
                         composer.updateRememberedValue(action);
                     }
-                    SettingsScreensKt.settingsRow(title, label, icon, null, (Lambda0) action, composer, 24576, 8);
+                    SettingsScreensKt.settingsRow(title, label, icon, null, (Function0) action, composer, 24576, 8);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -810,7 +810,7 @@ public final class SettingsScreenLambda implements Function2 {
                             action = new PickAction(sentences, item, selection, (byte) 8);
                             composer.updateRememberedValue(action);
                         }
-                        SwitchCoroutine.button((Lambda0) action, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-487129445, new ComposableLambdaAction(item, (byte) 25), composer),
+                        SwitchCoroutine.button((Function0) action, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-487129445, new ComposableLambdaAction(item, (byte) 25), composer),
                                 composer, 805306368, 510);
                     }
                     // The first endGroup closes the replace group and the second closes the column
@@ -1286,7 +1286,7 @@ public final class SettingsScreenLambda implements Function2 {
                 rememberedValue = new DispatchingCallback(onClick, sectionId, (byte) 29);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SettingsScreensKt.settingsRow(title, subtitle, icon, null, (Lambda0) rememberedValue, composer, 0, 8);
+            SettingsScreensKt.settingsRow(title, subtitle, icon, null, (Function0) rememberedValue, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
         }

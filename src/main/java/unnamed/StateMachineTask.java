@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableIntState;
@@ -712,7 +713,7 @@ public final class StateMachineTask implements Function1 {
                 }
             case 24:
                 {
-                    BinaryCallback openArticle = (BinaryCallback) first;
+                    Function2 openArticle = (Function2) first;
                     Function1 playVideo = (Function1) third;
                     Context context = (Context) fourth;
                     String reference = (String) second;
@@ -773,7 +774,7 @@ public final class StateMachineTask implements Function1 {
             case 26:
                 {
                     Choice current = (Choice) first;
-                    BinaryCallback onSelect = (BinaryCallback) third;
+                    Function2 onSelect = (Function2) third;
                     String key = (String) second;
                     MutableState menuState = (MutableState) fourth;
                     Choice picked = (Choice) arg;

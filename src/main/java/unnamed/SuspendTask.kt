@@ -753,7 +753,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                (captured as Lambda0).invoke()
+                (captured as Function0<Any?>).invoke()
                 timeout.pending = null
                 return Unit
             }

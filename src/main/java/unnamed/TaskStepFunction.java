@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class TaskStepFunction implements Invokable {
+public final class TaskStepFunction implements Function1 {
     public final Object next;
     public final byte rawType;
 
@@ -21,7 +22,7 @@ public final class TaskStepFunction implements Invokable {
                 recordId = RecordIds.nextId;
                 RecordIds.nextId = recordId + 1L;
             }
-            return new ReadOnlyStateRecord(recordId, activeSet, (Invokable) this.next);
+            return new ReadOnlyStateRecord(recordId, activeSet, (Function1) this.next);
         }
     }
 

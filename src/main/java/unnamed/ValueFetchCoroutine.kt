@@ -13,7 +13,7 @@ class ValueFetchCoroutine(
     val payload: MediaSendOperation,
     completion: Continuation<*>?,
     val variant: Byte,
-) : SuspendLambdaBase(2, completion), BinaryCallback<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var started: Boolean = false
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
