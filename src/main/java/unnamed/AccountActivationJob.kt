@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableLongState
-class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
+class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
 
     // Resume label: false before the first suspension, true after it
     private var started = false

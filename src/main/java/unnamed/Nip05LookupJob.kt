@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
-class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
+class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume step within the current variant. Its values mean different things in each variant.

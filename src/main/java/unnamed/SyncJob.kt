@@ -17,7 +17,7 @@ class SyncJob(
     private val attachments: ArrayList<Any?>,
     private val extraText: String,
     private val enabled: Boolean,
-    private val onComplete: SuspendBlock2,
+    private val onComplete: Function2<Any?, Any?, Any?>,
     private val inputState: MutableState<Any?>,
     private val draftState: MutableState<Any?>,
     private val firstTime: MutableLongState,
@@ -28,7 +28,7 @@ class SyncJob(
     private val resultState: MutableState<Any?>,
     private val sendingState: MutableState<Any?>,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(1, completion), SuspendBlock1 {
+) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
 
     // Resume label: false before the first suspension, true after it
     private var started = false
