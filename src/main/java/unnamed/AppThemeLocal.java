@@ -7,13 +7,19 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
 
 public abstract class AppThemeLocal {
     public static final ProvidableCompositionLocal defaultThemeLocal;
 
     static {
-        DefaultValueProvider2 factory = new DefaultValueProvider2((byte)3);
+        // DefaultValueProvider2's case 3, until that merged lambda class compiles (NAMES.md).
+        Function0 factory = () -> new ThemeHolder(ColorPalettes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                0L, 0L, 0L, -1, 65535), new TypographySet(null, null, null, null, 32767), new Shapes(), ThemeExtras.DEFAULT);
         defaultThemeLocal = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
@@ -53,19 +59,19 @@ public abstract class AppThemeLocal {
             }
             composer.endDefaults();
             ThemeHolder theme = new ThemeHolder(color, tokens, shapes, typography);
-            ColorState colorState = ColorKey.create(false, 0f, 0L, null, 0xff);
+            IndicationNodeFactory colorState = ColorKey.create(false, 0f, 0L, null, 0xff);
             long colorBits = color.primary;
             boolean changeNeeded = composer.changed(colorBits);
             Object cached = composer.rememberedValue();
             if (changeNeeded || cached == EmptySlot.VALUE) {
-                SelectionColors newSel = new SelectionColors(colorBits, ColorValue.copyWithAlpha(colorBits, 0.4f));
+                TextSelectionColors newSel = SelectionLocals.colors(colorBits, ColorValue.copyWithAlpha(colorBits, 0.4f));
                 composer.updateRememberedValue(newSel);
                 cached = newSel;
             }
             ProvidedValue[] providedValues = new ProvidedValue[3];
             providedValues[0] = defaultThemeLocal.provides(theme);
             providedValues[1] = RippleLocals.LOCAL.provides(colorState);
-            providedValues[2] = SelectionLocals.LOCAL.provides((SelectionColors) cached);
+            providedValues[2] = SelectionLocals.LOCAL.provides((TextSelectionColors) cached);
             Arrangement2.provideValues(providedValues, (Function2) ComposableLambdaFactory.create(-1750539308, new ComposeLambdaHolder(tokens, colorSpec, (byte)0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

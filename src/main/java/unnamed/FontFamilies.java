@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.SystemFontFamily;
+
 public abstract class FontFamilies {
     /**
      * Shared instances created once. Each pairs a platform family name with a label.
      */
     public static final SystemFontFamily defaultFamily;
-    public static final NamedFontFamily sansSerif;
-    public static final NamedFontFamily serif;
-    public static final NamedFontFamily monospace;
-    public static final NamedFontFamily cursive;
+    public static final GenericFontFamily sansSerif;
+    public static final GenericFontFamily serif;
+    public static final GenericFontFamily monospace;
+    public static final GenericFontFamily cursive;
 
     static {
-        defaultFamily = new SystemFontFamily();
-        sansSerif = new NamedFontFamily("sans-serif", "FontFamily.SansSerif");
-        serif = new NamedFontFamily("serif", "FontFamily.Serif");
-        monospace = new NamedFontFamily("monospace", "FontFamily.Monospace");
-        cursive = new NamedFontFamily("cursive", "FontFamily.Cursive");
+        defaultFamily = FontFamily.Companion.getDefault();
+        sansSerif = new GenericFontFamily("sans-serif", "FontFamily.SansSerif");
+        serif = new GenericFontFamily("serif", "FontFamily.Serif");
+        monospace = new GenericFontFamily("monospace", "FontFamily.Monospace");
+        cursive = new GenericFontFamily("cursive", "FontFamily.Cursive");
     }
 }
