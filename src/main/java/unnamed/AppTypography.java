@@ -5,6 +5,12 @@ import dev.ipf.whitenoise.android.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitType;
 
 public abstract class AppTypography {
     public static final FontFamily outfit;
@@ -14,18 +20,18 @@ public abstract class AppTypography {
 
     static {
         // Manrope ships only three static weights. The default typography uses it.
-        FontFamily manrope = new FontFamily(Arrays.asList(new FontEntry[]{
-                FontFactory.create(R.font.manrope_medium, FontWeight.MEDIUM),
-                FontFactory.create(R.font.manrope_semibold, FontWeight.SEMI_BOLD),
-                FontFactory.create(R.font.manrope_bold, FontWeight.BOLD)}));
+        FontFamily manrope = FontFamilyKt.FontFamily(Arrays.asList(new Font[]{
+                FontFactory.create(R.font.manrope_medium, FontWeights.MEDIUM),
+                FontFactory.create(R.font.manrope_semibold, FontWeights.SEMI_BOLD),
+                FontFactory.create(R.font.manrope_bold, FontWeights.BOLD)}));
         outfit = fontFamilyFromResource(R.font.outfit_variable);
         urbanist = fontFamilyFromResource(R.font.urbanist_variable);
         figtree = fontFamilyFromResource(R.font.figtree_variable);
         TypographySet textStyles = new TypographySet(
-                new TextStyle(0L, UnitUtils.sp(57), FontWeight.MEDIUM, UnitUtils.fractionalSp(-0.25), 0, 0, UnitUtils.sp(64), 16645977),
-                new TextStyle(0L, UnitUtils.sp(45), FontWeight.MEDIUM, UnitUtils.sp(0), 0, 0, UnitUtils.sp(52), 16645977),
-                new TextStyle(0L, UnitUtils.sp(36), FontWeight.MEDIUM, UnitUtils.sp(0), 0, 0, UnitUtils.sp(44), 16645977),
-                new TextStyle(0L, UnitUtils.sp(16), FontWeight.NORMAL, UnitUtils.fractionalSp(0.5), 0, 0, UnitUtils.sp(24), 16645977),
+                TextStyleUnits.style(0L, TextStyleUnits.sp(57), FontWeights.MEDIUM, TextStyleUnits.fractionalSp(-0.25), 0, 0, TextStyleUnits.sp(64), 16645977),
+                TextStyleUnits.style(0L, TextStyleUnits.sp(45), FontWeights.MEDIUM, TextStyleUnits.sp(0), 0, 0, TextStyleUnits.sp(52), 16645977),
+                TextStyleUnits.style(0L, TextStyleUnits.sp(36), FontWeights.MEDIUM, TextStyleUnits.sp(0), 0, 0, TextStyleUnits.sp(44), 16645977),
+                TextStyleUnits.style(0L, TextStyleUnits.sp(16), FontWeights.NORMAL, TextStyleUnits.fractionalSp(0.5), 0, 0, TextStyleUnits.sp(24), 16645977),
                 32248);
         // Only the font family is swapped. Sizes, weights and spacing come from the styles above.
         typography = withFontFamily(textStyles, manrope);
@@ -35,29 +41,29 @@ public abstract class AppTypography {
      * Returns a copy with the font family of all fifteen styles replaced and every other attribute
      * kept.
      */
-    public static final TypographySet withFontFamily(TypographySet textStyles, FontFamilies fontFamilies) {
-        return textStyles.copy(TextStyle.copy(textStyles.displayLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle.copy(textStyles.displayMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle.copy(textStyles.displaySmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle.copy(textStyles.headlineLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle.copy(textStyles.headlineMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle.copy(textStyles.headlineSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle.copy(textStyles.titleLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle.copy(textStyles.titleMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle.copy(textStyles.titleSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle.copy(textStyles.bodyLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle.copy(textStyles.bodyMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle.copy(textStyles.bodySmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle.copy(textStyles.labelLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle.copy(textStyles.labelMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle.copy(textStyles.labelSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183));
+    public static final TypographySet withFontFamily(TypographySet textStyles, FontFamily fontFamilies) {
+        return textStyles.copy(TextStyleUnits.copy(textStyles.displayLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyleUnits.copy(textStyles.displayMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyleUnits.copy(textStyles.displaySmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyleUnits.copy(textStyles.headlineLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyleUnits.copy(textStyles.headlineMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyleUnits.copy(textStyles.headlineSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyleUnits.copy(textStyles.titleLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyleUnits.copy(textStyles.titleMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyleUnits.copy(textStyles.titleSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyleUnits.copy(textStyles.bodyLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyleUnits.copy(textStyles.bodyMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyleUnits.copy(textStyles.bodySmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyleUnits.copy(textStyles.labelLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyleUnits.copy(textStyles.labelMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyleUnits.copy(textStyles.labelSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183));
     }
 
     /**
      * This mapping follows the declaration order of ThemeSettings, so reordering its constants
      * changes which font each setting gets. Ordinal 0 yields null.
      */
-    public static final FontFamilies fontFamilyFor(ThemeSettings themeSettings) {
+    public static final FontFamily fontFamilyFor(ThemeSettings themeSettings) {
         switch (themeSettings.ordinal()) {
             case 0:
                 return null;
@@ -82,21 +88,21 @@ public abstract class AppTypography {
     public static final TextStyle scaled(TextStyle textStyle2, float f) {
         long j;
         long j2;
-        long fontSize = textStyle2.spanStyle.fontSize;
-        TextStyleUnit[] textStyleUnitArr = TextStyleUnits.TYPES;
+        long fontSize = TextStyleUnits.fontSize(textStyle2);
+        TextUnitType[] textStyleUnitArr = TextStyleUnits.TYPES;
         // Only sp-based sizes are scaled
         if ((fontSize & 1095216660480L) == 4294967296L) {
-            j = UnitUtils.pack(4294967296L, TextStyleUnits.getValue(fontSize) * f);
+            j = TextStyleUnits.pack(4294967296L, TextStyleUnits.getValue(fontSize) * f);
         } else {
             j = fontSize;
         }
-        long lineHeight = textStyle2.paragraphStyle.lineHeight;
+        long lineHeight = TextStyleUnits.lineHeight(textStyle2);
         if ((lineHeight & 1095216660480L) == 4294967296L) {
-            j2 = UnitUtils.pack(4294967296L, TextStyleUnits.getValue(lineHeight) * f);
+            j2 = TextStyleUnits.pack(4294967296L, TextStyleUnits.getValue(lineHeight) * f);
         } else {
             j2 = lineHeight;
         }
-        return TextStyle.copy(textStyle2, 0L, j, null, null, 0L, 0, j2, null, 16646141);
+        return TextStyleUnits.copy(textStyle2, 0L, j, null, null, 0L, 0, j2, null, 16646141);
     }
 
     /**
@@ -104,18 +110,18 @@ public abstract class AppTypography {
      * setting equal to its weight.
      */
     public static final FontFamily fontFamilyFromResource(int i) {
-        Iterable iterable = Flow2.listOf(new FontWeight[]{FontWeight.NORMAL, FontWeight.MEDIUM, FontWeight.SEMI_BOLD, FontWeight.BOLD});
+        Iterable iterable = Flow2.listOf(new FontWeight[]{FontWeights.NORMAL, FontWeights.MEDIUM, FontWeights.SEMI_BOLD, FontWeights.BOLD});
         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
         for (FontWeight fontWeight : (Iterable<FontWeight>) iterable) {
-            int i2 = fontWeight.weight;
+            int i2 = fontWeight.getWeight();
             // The wght axis accepts only 1 to 1000, so out-of-range weights are reported through
             // ArgumentChecks.fail.
             if (1 > i2 || i2 >= 1001) {
                 ArgumentChecks.fail("'wght' value must be in [1, 1000]. Actual: " + i2);
             }
-            WeightSetting[] settings = {new WeightSetting(i2)};
-            arrayList.add(new FontEntry(i, fontWeight, new VariationSettings(settings)));
+            FontVariation.Setting[] settings = {FontVariation.INSTANCE.weight(i2)};
+            arrayList.add(FontFactory.create(i, fontWeight, new FontVariation.Settings(settings)));
         }
-        return new FontFamily(arrayList);
+        return FontFamilyKt.FontFamily(arrayList);
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class FontWeights {
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
 
     private FontWeights() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -17,5 +18,10 @@ public final class mca {
      */
     public static MutableState f0(Object value, Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** isSystemInDarkTheme(), foundation's (issue 7). */
+    public static boolean Y(Composer composer) {
+        return DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
 }
