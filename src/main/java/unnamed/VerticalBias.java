@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VerticalBias {
+import androidx.compose.ui.Alignment;
+
+public final class VerticalBias implements Alignment.Vertical {
     public final float bias;
 
     public VerticalBias(float bias) {
@@ -11,7 +13,7 @@ public final class VerticalBias {
      * Bias -1 gives 0 and bias 1 the full span, e.g. 0 to 100 at bias 0.5 gives 75. For 0 to 101
      * at bias 0, 50.5 rounds to 51.
      */
-    public final int computeOffset(int start, int end) {
+    public final int align(int start, int end) {
         return Math.round((1 + this.bias) * ((end - start) / 2.0f));
     }
 
