@@ -126,7 +126,7 @@ public final class ColorSwatchList implements Function3 {
                 CoroutineTimeouts.applyEmptyUpdate(composer);
                 CoroutineTimeouts.updateIfChanged(Keys.setModifier, composer, materialized);
                 final long container = ComposeUtils4.shiftLeft32(value);
-                Surface2.surface(xp2.c0(Wrappers.INSTANCE.matchParent(companion), isSelected ? 5.0F : 3.0F), shape, container, 0L, 0.0F, 0.0F, null, SwatchContents.presetSwatchContent, composer, 12582912, 120);
+                Surface2.surface(xp2.c0(Wrappers.INSTANCE.matchParentSize(companion), isSelected ? 5.0F : 3.0F), shape, container, 0L, 0.0F, 0.0F, null, SwatchContents.presetSwatchContent, composer, 12582912, 120);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -190,7 +190,7 @@ public final class ColorSwatchList implements Function3 {
                 container = colorPalette.placeholderColor;
             }
             final long content = customContent != null ? ComposeUtils4.shiftLeft32(customContent.longValue()) : colorPalette.accentColor;
-            Surface2.surface(xp2.c0(Wrappers.INSTANCE.matchParent(companion), isCustom ? 5.0F : 3.0F), shape, container, content, 0.0F, 0.0F, null, SwatchContents.customSwatchContent, composer, 12582912, 112);
+            Surface2.surface(xp2.c0(Wrappers.INSTANCE.matchParentSize(companion), isCustom ? 5.0F : 3.0F), shape, container, content, 0.0F, 0.0F, null, SwatchContents.customSwatchContent, composer, 12582912, 112);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
@@ -134,7 +136,7 @@ public final class GroupComposableLambda implements Function3 {
                 final ChatController chatController = (ChatController) this.thirdCapture;
                 final ValueCallback onAction = (ValueCallback) this.fourthCapture;
                 final Function0 onDismiss = (Function0) this.fifthCapture;
-                final BoxLayoutScope boxScope = (BoxLayoutScope) scope;
+                final BoxScope boxScope = (BoxScope) scope;
                 final Composer composer = (Composer) composerObj;
                 final int changed = (Integer) changedObj;
                 boxScope.getClass();

@@ -2,17 +2,19 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
-public final class Wrappers implements BoxLayoutScope {
+public final class Wrappers implements BoxScope {
    public static final Wrappers INSTANCE = new Wrappers();
 
    @Override
    public final Modifier align(Modifier modifier, Alignment alignment) {
-      return modifier.D(new BoxChildData(alignment, false));
+      return BoxScopeInstance.INSTANCE.align(modifier, alignment);
    }
 
    @Override
-   public final Modifier fillParent(Modifier modifier) {
-      return modifier.D(new BoxChildData(ColorSchemes.defaultAlignment, true));
+   public final Modifier matchParentSize(Modifier modifier) {
+      return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
    }
 }
