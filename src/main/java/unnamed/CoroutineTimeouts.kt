@@ -1,23 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import android.view.View
+import androidx.compose.foundation.layout.InsetsValues
+import androidx.compose.foundation.layout.ValueInsets
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.runtime.Composer
 
 /**
- * Creates per-view TtsDefaults, applies composer node updates and runs blocks under a millisecond
+ * Creates per-view WindowInsetsHolders, applies composer node updates and runs blocks under a millisecond
  * timeout.
  */
 import kotlinx.coroutines.CoroutineScope
 object CoroutineTimeouts {
 
-    /** Returns the cached [TtsDefaults] for the current view and registers an effect bound to it. */
+    /** Returns the cached [WindowInsetsHolder] for the current view and registers an effect bound to it. */
     @JvmStatic
-    fun rememberViewInfo(composer: Composer): TtsDefaults {
-        val view = composer.consume(bn.f) as View
+    fun rememberViewInfo(composer: Composer): WindowInsetsHolder {
+        val view = composer.consume(LocalView)
         val viewInfo = viewInfoFor(view)
         // `or` does not short-circuit, so hasChanged is called for both the info and the view on
         // every pass.
-        val changed = composer.changed(viewInfo) or composer.changed(view)
+        val changed = composer.changed(viewInfo as Any) or composer.changed(view)
         var effect = composer.rememberedValue()
         // The effect is rebuilt when the info or view changed, or when the slot is still empty on
         // first composition.
@@ -26,16 +32,14 @@ object CoroutineTimeouts {
             composer.updateRememberedValue(effect)
         }
         kz1.registerEffect(viewInfo, effect as Function1<Any?, Any?>, composer)
-        return viewInfo
+        return viewInfo as WindowInsetsHolder
     }
 
-    /** Returns a cached [TtsDefaults] for [view], creating one if necessary. */
+    /** Returns a cached [WindowInsetsHolder] for [view], creating one if necessary. */
     @JvmStatic
-    fun viewInfoFor(view: View): TtsDefaults {
-        // The lock keeps concurrent callers from creating two TtsDefaults for the same view.
-        synchronized(TtsDefaults.viewInfoCache) {
-            return TtsDefaults.viewInfoCache.getOrPut(view) { TtsDefaults(view) } as TtsDefaults
-        }
+    fun viewInfoFor(view: View): WindowInsetsHolder {
+        // The holder's own cache, under its lock, keeps concurrent callers from creating two for the same view.
+        return WindowInsetsHolder.getOrCreateFor(view)
     }
 
     /** Sets [key] on [composer] only while it is inserting. */
@@ -93,10 +97,10 @@ object CoroutineTimeouts {
         }
     }
 
-    /** Creates a [Placeholder] named [name] with all-zero [InsetValues]; [id] is not used. */
+    /** Creates a [ValueInsets] named [name] with all-zero [InsetsValues]; [id] is not used. */
     @JvmStatic
-    fun createPlaceholder(id: Int, name: String): Placeholder {
-        return Placeholder(InsetValues(0, 0, 0, 0), name)
+    fun createPlaceholder(id: Int, name: String): ValueInsets {
+        return ValueInsets(InsetsValues(0, 0, 0, 0), name)
     }
 
     /** Runs [block] with a timeout of [timeout] milliseconds; a timeout that is not positive fails at once. */
