@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Binder;
@@ -97,7 +99,7 @@ public abstract class CompatEdgeEffects
      * Gathers menu items from ancestor nodes, applies the collected filters, then trims
      * separators.
      */
-    public static final FilteredMenu collectFiltered(ew2 node) {
+    public static final FilteredMenu collectFiltered(DelegatableNode node) {
         MenuItemCollector collector = new MenuItemCollector();
         AccountFunctionAdapter addFilter = new AccountFunctionAdapter(1, collector, MenuItemCollector.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte)12);
         DispatchFunction2 visitor = new DispatchFunction2(new ActionDispatcher2(collector, (byte)25), addFilter, (byte)8);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
- * Adds no members to ew2.
+ * Adds no members to DelegatableNode.
  */
-public interface ScopedMarker extends ew2 {
+public interface ScopedMarker extends DelegatableNode {
 }
