@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -12,6 +15,11 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class NotificationUiHelpers {
     private NotificationUiHelpers() {
+    }
+
+    /** A modifier node's currentValueOf(local): the local's value where the node is attached. */
+    public static Object readCompositionLocal(Object node, CompositionLocal local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, local);
     }
 
     public static String getStringRes(int id, Composer composer) {
