@@ -6,8 +6,8 @@ import androidx.compose.ui.Alignment;
 /**
  * A mixed holder under the screens' name (issue 7, NAMES.md): Alignment's constants, and the theme's
  * colour set and typography as MaterialTheme's accessors read them, from the theme local that
- * AppThemeLocal.Content provides. The horizontal and vertical biases are the app's own copies of
- * BiasAlignment.Horizontal and .Vertical (HorizontalBias2, VerticalBias), which are Alignments.
+ * AppThemeLocal.Content provides. The biases are the app's own copies of BiasAlignment and its
+ * Horizontal and Vertical (BiasAlignment, HorizontalBias2, VerticalBias), which are Alignments.
  */
 public final class ColorSchemes {
     private ColorSchemes() {
@@ -27,15 +27,16 @@ public final class ColorSchemes {
     public static final Alignment topCenter = Alignment.Companion.getTopCenter();
     public static final Alignment topEnd = Alignment.Companion.getTopEnd();
     public static final Alignment centerStart = Alignment.Companion.getCenterStart();
-    public static final Alignment CENTER = Alignment.Companion.getCenter();
-    public static final Alignment center = CENTER;
+    public static final BiasAlignment CENTER = new BiasAlignment(0f, 0f);
+    public static final BiasAlignment center = CENTER;
     public static final Alignment e0 = CENTER;
     public static final Alignment centerEnd = Alignment.Companion.getCenterEnd();
     public static final Alignment bottomStart = Alignment.Companion.getBottomStart();
     public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();
     /** A badge on an avatar's corner, pushed outwards by a positive offset. */
-    public static final Alignment badgeAlignment = bottomEnd;
+    public static final BiasAlignment BADGE_ALIGNMENT = new BiasAlignment(1f, 1f);
+    public static final Alignment badgeAlignment = BADGE_ALIGNMENT;
 
     // Column's horizontal alignments; the names that say nothing are Column's default, Start.
     public static final HorizontalBias2 START = new HorizontalBias2(-1f);

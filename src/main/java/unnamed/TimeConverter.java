@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public interface TimeConverter {
+public interface TimeConverter extends PackedAlignment {
     /**
      * Converts time using timeUnit, with the direction chosen by the third argument.
      */
