@@ -128,7 +128,7 @@ public final class ComposeLambda3 implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                InviteUi.InviteShareSection((AccountRepository) obj6, (Action) obj3, (Action) obj5, (BiAction) obj4, composer15, coverage.updateChangedFlags(i | 1));
+                InviteUi.InviteShareSection((AccountRepository) obj6, (Action) obj3, (Action) obj5, (Function2) obj4, composer15, coverage.updateChangedFlags(i | 1));
                 return unit;
             // Every kind above 14 lands here.
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.EmptyList;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -80,7 +83,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
         String prefix = result.prefix;
         List spans = result.spans;
         boolean noSpans = spans.isEmpty();
-        Collection wordChunks = EmptyCollections.EMPTY;
+        Collection wordChunks = EmptyList.INSTANCE;
         if (noSpans && projectionRuns.isEmpty()) {
             // Plain text: split the trimmed text into sentence chunks
             int length = fullText.length();
@@ -166,10 +169,10 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                         // charAt(limit) is in range because the loop only runs
                                         // while the remaining text is longer than limit.
                                         int lastCandidate = ProgressionUtils.lastElement(limit, 1, -1);
-                                        IntStepIterator candidates = new IntStepIterator(limit, lastCandidate, -1);
+                                        IntProgressionIterator candidates = new IntProgressionIterator(limit, lastCandidate, -1);
                                         Object found;
                                         do {
-                                            if (!candidates.hasMore) {
+                                            if (!candidates.hasNext()) {
                                                 found = null;
                                                 break;
                                             }
@@ -214,7 +217,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                 ArrayList indexed = new ArrayList<>(pieceCount);
                                 for (SentenceRange piece : (List<SentenceRange>) pieces) {
                                     Integer index = sentenceIndex;
-                                    indexed.add(new ValuePair(index, piece));
+                                    indexed.add(new Pair(index, piece));
                                 }
                                 CollectionAppend.addAll(indexedPieces, indexed);
                                 sentenceIndex = nextSentenceIndex;
@@ -228,7 +231,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                             while (indexedPosition < indexedCount) {
                                 Object o = indexedPieces.get(indexedPosition);
                                 indexedPosition++;
-                                SentenceRange piece = (SentenceRange) ((ValuePair) o).second;
+                                SentenceRange piece = (SentenceRange) ((Pair) o).getSecond();
                                 if (!StringUtils.isBlank(piece.text.substring(piece.start, piece.end))) {
                                     nonBlankPieces.add(o);
                                 }
@@ -247,9 +250,9 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                     CollectionUtils.throwIndexOverflow();
                                     throw null;
                                 }
-                                ValuePair pair = (ValuePair) o;
-                                int sentenceNumber = ((Number) pair.first).intValue();
-                                SentenceRange piece = (SentenceRange) pair.second;
+                                Pair pair = (Pair) o;
+                                int sentenceNumber = ((Number) pair.getFirst()).intValue();
+                                SentenceRange piece = (SentenceRange) pair.getSecond();
                                 String pieceText = piece.text.substring(piece.start, piece.end);
                                 int pieceStart = piece.start;
                                 int pieceEnd = piece.end;
@@ -738,7 +741,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                             Object previous = boundaryIterator.next();
                             while (boundaryIterator.hasNext()) {
                                 Object next = boundaryIterator.next();
-                                pairs.add(new ValuePair(previous, next));
+                                pairs.add(new Pair(previous, next));
                                 previous = next;
                             }
                         }
@@ -747,15 +750,15 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                 // A single grapheme longer than the limit cannot be split
                                 if (!boundaryPairs.isEmpty()) {
                                     Iterator pairIterator = boundaryPairs.iterator();
-                                    ValuePair pair;
+                                    Pair pair;
                                     int pairStart;
                                     do {
                                         if (!pairIterator.hasNext()) {
                                             break splitLine;
                                         }
-                                        pair = (ValuePair) pairIterator.next();
-                                        pairStart = ((Number) pair.first).intValue();
-                                    } while (((Number) pair.second).intValue() - pairStart <= maxTextLength);
+                                        pair = (Pair) pairIterator.next();
+                                        pairStart = ((Number) pair.getFirst()).intValue();
+                                    } while (((Number) pair.getSecond()).intValue() - pairStart <= maxTextLength);
                                     lineFragments = null;
                                     break fragmentLine;
                                 }
@@ -785,11 +788,11 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                         if (breakLocation < lineText.length()) {
                                             // Prefer a space that is also a grapheme boundary
                                             int lastCandidate = ProgressionUtils.lastElement(breakLocation, codepointStart + 1, -1);
-                                            IntStepIterator candidates = new IntStepIterator(breakLocation, lastCandidate, -1);
+                                            IntProgressionIterator candidates = new IntProgressionIterator(breakLocation, lastCandidate, -1);
                                             Object found;
                                             int candidate;
                                             do {
-                                                if (!candidates.hasMore) {
+                                                if (!candidates.hasNext()) {
                                                     found = null;
                                                     break;
                                                 }
@@ -979,7 +982,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                     continue;
                 }
             }
-            return EmptyCollections.EMPTY;
+            return EmptyList.INSTANCE;
         }
         return wraps;
     }
