@@ -87,6 +87,10 @@ open class AccountManager(application: Application) {
 
     fun getActivePubkeyHex(): String? = activePubkeyFlow.value
 
+    /** The same, read as a property (the relay screens, the account switch's reveal). */
+    val activePubkeyHex: String?
+        @JvmName("activePubkeyHexValue") get() = activePubkeyFlow.value
+
     /** The active account's summary, null with none. */
     fun activeAccount(): AccountSummaryFfi? = getActivePubkeyHex()?.let { id -> getAccounts().firstOrNull { it.accountIdHex == id } }
 
@@ -231,8 +235,16 @@ open class AccountManager(application: Application) {
     /** Removes a relay from one of the active account's relay lists and publishes both lists. */
     suspend fun removeRelay(relay: String, type: RelayListType): AccountRelayListsFfi? = editRelayList(type) { it - relay }
 
-    private suspend fun editRelayList(type: RelayListType, edit: (List<String>) -> List<String>): AccountRelayListsFfi? {
-        val account = getActivePubkeyHex() ?: return null
+    /** Replaces one of an account's relay lists with [relays] and publishes both lists. */
+    suspend fun updateRelayList(pubkeyHex: String, type: RelayListType, relays: List<String>): AccountRelayListsFfi? =
+        editRelayList(type, pubkeyHex) { relays }
+
+    private suspend fun editRelayList(
+        type: RelayListType,
+        account: String? = getActivePubkeyHex(),
+        edit: (List<String>) -> List<String>,
+    ): AccountRelayListsFfi? {
+        account ?: return null
         val lists = fetchRelayLists(account)
         val nip65 = if (type == RelayListType.Nip65) edit(lists.nip65.relays) else lists.nip65.relays
         val inbox = if (type == RelayListType.Inbox) edit(lists.inbox.relays) else lists.inbox.relays

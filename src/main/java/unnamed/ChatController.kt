@@ -10,6 +10,7 @@ import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.GroupDetailsFfi
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi
 import dev.ipf.marmotkit.SelfMembershipFfi
+import dev.ipf.marmotkit.SendSummaryFfi
 import dev.ipf.marmotkit.TimelineMessageQueryFfi
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import kotlinx.coroutines.Dispatchers
@@ -150,6 +151,12 @@ class ChatController(
         } finally {
             state.value = false
         }
+    }
+
+    /** Sends an app message (its kind, tags and text) to a group as the reading account. */
+    suspend fun sendAppMessage(groupId: String, record: AppMessageRecordFfi): SendSummaryFfi? {
+        val account = accountKey ?: return null
+        return accountManager.marmot.sendCustomEvent(account, groupId, record.kind, record.tags.map { it.values }, record.plaintext)
     }
 
     /** The conversation is closed: pages that arrive later are dropped. */
