@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import dev.ipf.marmotkit.AccountRelayListsFfi
@@ -16,6 +17,7 @@ import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -300,6 +302,21 @@ open class AccountManager(application: Application) {
     fun resolveDisplayName3(pubkeyHex: String): String = displayName(pubkeyHex)
 
     fun mentionSpeechName(pubkeyHex: String): String = displayName(pubkeyHex)
+
+    /** Runs one request of the core (a suspend lambda over it) on the IO pool; its result. */
+    suspend fun runInBackground(request: suspend (MarmotInterface) -> Any?): Any? =
+        withContext(Dispatchers.IO) { request(marmot) }
+
+    /** The same, the coroutine named after the core call (such as "WhiteNoise.marmot.userProfile"). */
+    suspend fun runWithSession(name: String, request: suspend (MarmotInterface) -> Any?): Any? =
+        withContext(Dispatchers.IO + CoroutineName(name)) { request(marmot) }
+
+    /** Shows a string resource as a toast, a long one when [long]. */
+    fun showToast(resId: Int, long: Boolean) {
+        Toast.makeText(appContext, resId, if (long) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+
+    fun dispatchStateFlag(resId: Int, long: Boolean) = showToast(resId, long)
 
     /** Keeps bytes in the app's cache directory under the given name. */
     fun cacheBytes(data: ByteArray, fileName: String) {
