@@ -10,14 +10,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class GuardedJobCoroutine(
     val fork: AccountRepository,
-    val scope: BinaryCallback<Any?, Any?, Any?>,
+    val scope: Function2<Any?, Any?, Any?>,
     val savedValue: StateCell<Any?>,
     val extraValue: StateCell<Any?>,
     val reducer: StateCell<Any?>,
     val enabled: StateCell<Boolean>,
     completion: Continuation<*>?,
     val repository: Byte,
-) : SuspendLambdaBase(1, completion), UnaryCallback<Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(1, completion), Function1<Continuation<Unit>, Any?> {
     /**
      * 0 before the start, 1 while suspended in the publish step, 2 while suspended in the guarded
      * step.
