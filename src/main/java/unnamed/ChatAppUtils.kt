@@ -871,7 +871,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun SelfUpdateDialog(viewModel: MainViewModel, sz: Composer, changed: Int) {
+        fun SelfUpdateDialog(viewModel: AccountRepository, sz: Composer, changed: Int) {
             sz.startRestartGroup(-1930060473)
             val dirty = changed or (if (sz.changedInstance(viewModel)) 4 else 2)
             // The body is skipped only when bit 0 is clear and the viewModel field reads 2.
@@ -1221,7 +1221,7 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun rememberGroupImage(
-            viewModel: MainViewModel,
+            viewModel: AccountRepository,
             group: AppGroupRecordFfi,
             accountKey: String?,
             sz: Composer,
@@ -1258,7 +1258,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun ChatSearchResult(
             result: ChatSearchResultState,
-            viewModel: MainViewModel,
+            viewModel: AccountRepository,
             highlight: String?,
             findChat: (Any?) -> Any?,
             onChatClick: (Any?) -> Any?,
@@ -1310,7 +1310,7 @@ abstract class ChatAppUtils {
                         sz.endReplaceGroup()
                     } else if (result is SearchResultFound) {
                         sz.startReplaceGroup(153617796)
-                        val chat = findChat(result.target()) as ChatItem?
+                        val chat = findChat(result.target()) as ChatListItem?
                         val empty = iq1.a
                         // A known chat is drawn as a full row. An unknown target falls back to a
                         // generic row whose click calls onOpenResult with the result.
@@ -1455,7 +1455,7 @@ abstract class ChatAppUtils {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun ChatListScreen(
-            viewModel: MainViewModel,
+            viewModel: AccountRepository,
             state: ChatListState,
             onNavigate: () -> Unit,
             onOpenChat: (Any?, Any?, Any?, Any?) -> Any?,
@@ -1742,7 +1742,7 @@ abstract class ChatAppUtils {
                 val queryChanged = sz.changed(trimmedQuery)
                 var normalizedSlot = sz.rememberedValue()
                 if (queryChanged || normalizedSlot === empty) {
-                    normalizedSlot = ChatListSearch.normalize(trimmedQuery)
+                    normalizedSlot = ChatListUtils.normalizeKey(trimmedQuery)
                     sz.updateRememberedValue(normalizedSlot)
                 }
                 val normalizedQuery = normalizedSlot as String
@@ -1750,7 +1750,7 @@ abstract class ChatAppUtils {
                 val visibleChanged = sz.changed(visibleChats)
                 var chatKeysSlot = sz.rememberedValue()
                 if (visibleChanged || chatKeysSlot === empty) {
-                    val keys = visibleChats.map { ChatListSearch.searchKey((it as ChatItem).key) }
+                    val keys = visibleChats.map { ChatListUtils.searchKey((it as ChatListItem).groupIdHex) }
                     chatKeysSlot = wk1.Y0(wk1.u0(keys))
                     sz.updateRememberedValue(chatKeysSlot)
                 }
@@ -1818,10 +1818,10 @@ abstract class ChatAppUtils {
                     sz.changed(modelSettings) or sz.changed(orderPositions)
                 var modelSlot = sz.rememberedValue()
                 if (modelChanged || modelSlot === empty) {
-                    modelSlot = ChatListSearch.build(visibleChats, trimmedQuery, viewModel, feedback, orderPositions.keys, folderKeys)
+                    modelSlot = ChatListUtils.filterChatRows(visibleChats, trimmedQuery, viewModel, feedback, orderPositions.keys, folderKeys)
                     sz.updateRememberedValue(modelSlot)
                 }
-                val model = modelSlot as ChatListModel
+                val model = modelSlot as ChatListSections
                 val modelRowsChanged = sz.changed(model)
                 var rowsSlot = sz.rememberedValue()
                 if (modelRowsChanged || rowsSlot === empty) {
@@ -1837,7 +1837,7 @@ abstract class ChatAppUtils {
                     for (row in rows) {
                         // Row keys depend on the searching flag through rowKey. Every set, list,
                         // selection and menu lookup must pass the same flag, or lookups miss.
-                        keys.add(rowKey(row as ChatItem, searching))
+                        keys.add(rowKey(row as ChatListItem, searching))
                     }
                     sz.updateRememberedValue(rowKeySetSlot)
                 }
@@ -1845,7 +1845,7 @@ abstract class ChatAppUtils {
                 val rowKeyListChanged = sz.changed(rows) or sz.changed(searching)
                 var rowKeyListSlot = sz.rememberedValue()
                 if (rowKeyListChanged || rowKeyListSlot === empty) {
-                    rowKeyListSlot = rows.map { rowKey(it as ChatItem, searching) }
+                    rowKeyListSlot = rows.map { rowKey(it as ChatListItem, searching) }
                     sz.updateRememberedValue(rowKeyListSlot)
                 }
                 val rowKeyList = rowKeyListSlot as List<*>
@@ -1856,7 +1856,7 @@ abstract class ChatAppUtils {
                     pinnedKeysSlot = if (searching) {
                         emptyList<Any?>()
                     } else {
-                        rows.filter { (it as ChatItem).isPinned() }.map { (it as ChatItem).key }
+                        rows.filter { (it as ChatListItem).isPinned() }.map { (it as ChatListItem).groupIdHex }
                     }
                     sz.updateRememberedValue(pinnedKeysSlot)
                 }
@@ -1869,7 +1869,7 @@ abstract class ChatAppUtils {
                     val dividerIndex: Int? = if (searching) {
                         null
                     } else {
-                        n56.E(rows.map { (it as ChatItem).isPinned() }, showArchived)
+                        n56.E(rows.map { (it as ChatListItem).isPinned() }, showArchived)
                     }
                     sz.updateRememberedValue(dividerIndex)
                     dividerSlot = dividerIndex
@@ -1897,16 +1897,16 @@ abstract class ChatAppUtils {
                 val dragState = dragSlot as MutableState<Any?>
                 val currentDrag = dragState.value as DragState?
                 val anchor = currentDrag?.anchor()
-                val anchorChat: ChatItem? = if (currentDrag != null && anchor != null) {
-                    rows.firstOrNull { (it as ChatItem).key == anchor.key() } as ChatItem?
+                val anchorChat: ChatListItem? = if (currentDrag != null && anchor != null) {
+                    rows.firstOrNull { (it as ChatListItem).groupIdHex == anchor.key() } as ChatListItem?
                 } else {
                     null
                 }
                 // True while dragging and no pinned row carries the dragged key anymore.
                 val dragTargetGone = if ((dragState.value as DragState?) != null) {
                     rows.none {
-                        val chat = it as ChatItem
-                        chat.key == (dragState.value as DragState?)?.key() && chat.isPinned()
+                        val chat = it as ChatListItem
+                        chat.groupIdHex == (dragState.value as DragState?)?.key() && chat.isPinned()
                     }
                 } else {
                     false
@@ -1938,26 +1938,26 @@ abstract class ChatAppUtils {
                 val selectedChanged = sz.changed(selectedCount) or rowsOrSearchChanged
                 var selectedSlot = sz.rememberedValue()
                 if (selectedChanged || selectedSlot === empty) {
-                    selectedSlot = rows.filter { selection.contains(rowKey(it as ChatItem, searching)) }
+                    selectedSlot = rows.filter { selection.contains(rowKey(it as ChatListItem, searching)) }
                     sz.updateRememberedValue(selectedSlot)
                 }
                 val selectedChats = selectedSlot as List<*>
                 val selectedChatsChanged = sz.changed(selectedChats)
                 var archiveStateSlot = sz.rememberedValue()
                 if (selectedChatsChanged || archiveStateSlot === empty) {
-                    archiveStateSlot = qi7.q(selectedChats.map { (it as ChatItem).group.archived })
+                    archiveStateSlot = qi7.q(selectedChats.map { (it as ChatListItem).group.archived })
                     sz.updateRememberedValue(archiveStateSlot)
                 }
                 val selectionArchive = archiveStateSlot as SelectionArchiveState
-                val singleSelected = wk1.X0(selectedChats) as ChatItem?
+                val singleSelected = wk1.X0(selectedChats) as ChatListItem?
                 val pinnedOrderChanged = sz.changed(state.chats())
                 var pinnedOrderSlot = sz.rememberedValue()
                 if (pinnedOrderChanged || pinnedOrderSlot === empty) {
-                    val pinned = state.chats().filter { (it as ChatItem).isPinned() }
+                    val pinned = state.chats().filter { (it as ChatListItem).isPinned() }
                     val sorted = wk1.Z0(pinned, or3(10.toByte())) as Iterable<*>
                     pinnedOrderSlot = sorted.map {
-                        val chat = it as ChatItem
-                        chat.row?.groupIdHex ?: chat.group.groupIdHex
+                        val chat = it as ChatListItem
+                        chat.projection?.groupIdHex ?: chat.group.groupIdHex
                     }
                     sz.updateRememberedValue(pinnedOrderSlot)
                 }
@@ -2075,8 +2075,8 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(atTopEffect)
                 }
                 kz1.k(atTopEffect as (Any?, Any?) -> Any?, sz, listState)
-                val firstRow = wk1.B0(rows) as ChatItem?
-                var topChatKey = firstRow?.key
+                val firstRow = wk1.B0(rows) as ChatListItem?
+                var topChatKey = firstRow?.groupIdHex
                 // The top chat key is reported only while reordering is allowed. Archived or
                 // search views pass null.
                 if (!reorderEnabled) {
@@ -2136,14 +2136,14 @@ abstract class ChatAppUtils {
                 val archivedListChanged = sz.changed(state.archivedChats())
                 var archivedUnreadSlot = sz.rememberedValue()
                 if (archivedListChanged || archivedUnreadSlot === empty) {
-                    archivedUnreadSlot = state.archivedChats().count { (it as ChatItem).hasUnread() }
+                    archivedUnreadSlot = state.archivedChats().count { (it as ChatListItem).hasUnread() }
                     sz.updateRememberedValue(archivedUnreadSlot)
                 }
                 (archivedUnreadSlot as Number).toInt()
                 val chatsListChanged = sz.changed(state.chats())
                 var unreadSlot = sz.rememberedValue()
                 if (chatsListChanged || unreadSlot === empty) {
-                    unreadSlot = state.chats().count { (it as ChatItem).hasUnread() }
+                    unreadSlot = state.chats().count { (it as ChatListItem).hasUnread() }
                     sz.updateRememberedValue(unreadSlot)
                 }
                 (unreadSlot as Number).toInt()
@@ -2324,8 +2324,8 @@ abstract class ChatAppUtils {
                     493
                 )
                 val menuKeyNow = menuKey.value as String?
-                val menuChat: ChatItem? = if (menuKeyNow != null) {
-                    rows.firstOrNull { rowKey(it as ChatItem, searching) == menuKeyNow } as ChatItem?
+                val menuChat: ChatListItem? = if (menuKeyNow != null) {
+                    rows.firstOrNull { rowKey(it as ChatListItem, searching) == menuKeyNow } as ChatListItem?
                 } else {
                     null
                 }
@@ -2557,7 +2557,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun launchChatUpdate(viewModel: MainViewModel, selection: SnapshotStateSet<Any?>, state: ChatListState, chat: ChatItem, flag: Boolean) {
+        fun launchChatUpdate(viewModel: AccountRepository, selection: SnapshotStateSet<Any?>, state: ChatListState, chat: ChatListItem, flag: Boolean) {
             selection.clear()
             viewModel.launchAction(pg1(flag, state, chat, null))
         }
@@ -2565,10 +2565,10 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun moveChat(
             pinnedOrder: List<*>,
-            viewModel: MainViewModel,
+            viewModel: AccountRepository,
             selection: SnapshotStateSet<Any?>,
             state: ChatListState,
-            chat: ChatItem,
+            chat: ChatListItem,
             offset: Int
         ) {
             val index = pinnedIndexOf(pinnedOrder, chat)
@@ -2590,7 +2590,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun selectChats(actions: ChatActionState, chats: List<*>) {
             val ids = chats.map {
-                val groupIdHex = (it as ChatItem).group.groupIdHex
+                val groupIdHex = (it as ChatListItem).group.groupIdHex
                 val locale = Locale.ROOT
                 // Locale.ROOT keeps lowercasing independent of the device locale.
                 groupIdHex.lowercase(locale)
@@ -2605,23 +2605,23 @@ abstract class ChatAppUtils {
             searching: Boolean,
             rows: List<*>,
             onOpenChat: (Any?, Any?, Any?, Any?) -> Any?,
-            chat: ChatItem,
+            chat: ChatListItem,
             target: String?,
             highlight: Boolean
         ) {
             var firstKey: String? = null
             // The first row's key is passed only outside search, otherwise null.
             if (!searching) {
-                val first = wk1.B0(rows) as ChatItem?
+                val first = wk1.B0(rows) as ChatListItem?
                 if (first != null) {
-                    firstKey = first.key
+                    firstKey = first.groupIdHex
                 }
             }
             onOpenChat(chat, target, highlight, firstKey)
         }
 
         @JvmStatic
-        fun pinnedIndexOf(pinnedOrder: List<*>, chat: ChatItem): Int? {
+        fun pinnedIndexOf(pinnedOrder: List<*>, chat: ChatListItem): Int? {
             // Returns null for an unpinned chat or for an id missing from pinnedOrder.
             val pinned = if (!chat.isPinned()) null else chat
             if (pinned != null) {
@@ -2652,15 +2652,15 @@ abstract class ChatAppUtils {
             listState: u05,
             rowKeys: Set<*>,
             dropOffset: Long,
-            viewModel: MainViewModel,
+            viewModel: AccountRepository,
             dragScroll: MutableLongState,
             dragState: MutableState<Any?>,
             selection: SnapshotStateSet<Any?>,
             state: ChatListState,
-            chat: ChatItem
+            chat: ChatListItem
         ) {
             val group = chat.group
-            val key = chat.key
+            val key = chat.groupIdHex
             // Archived chats cannot be pinned or unpinned, so the call returns without side
             // effects.
             if (group.archived) {
@@ -2670,10 +2670,10 @@ abstract class ChatAppUtils {
             val pin = !pinned
             val drag: DragState?
             if (pinned && reorderEnabled) {
-                val first = wk1.B0(rows) as ChatItem?
-                if ((first?.key) == key) {
+                val first = wk1.B0(rows) as ChatListItem?
+                if ((first?.groupIdHex) == key) {
                     dragScroll.longValue = dragScroll.longValue + 1L
-                    val chatKey = chat.key
+                    val chatKey = chat.groupIdHex
                     val scrollGeneration = dragScroll.longValue
                     val measurer = listState.e
                     val anchor: DragAnchor?
@@ -2763,11 +2763,11 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun rowKey(chat: ChatItem, searching: Boolean): String {
+        fun rowKey(chat: ChatListItem, searching: Boolean): String {
             if (searching) {
-                return ChatListSearch.searchKey(chat.key)
+                return ChatListUtils.searchKey(chat.groupIdHex)
             }
-            return chat.key
+            return chat.groupIdHex
         }
 
         @JvmStatic
@@ -2779,7 +2779,7 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun GroupAvatar(
-            viewModel: MainViewModel,
+            viewModel: AccountRepository,
             group: AppGroupRecordFfi,
             name: String,
             initials: String,

@@ -221,6 +221,11 @@ public final class ChatListItem {
                 || (projection != null && projection.getManuallyMarkedUnread());
     }
 
+    /** Whether accountIdHex is one of the group's admins; no account is none. */
+    public boolean isAdmin(String accountIdHex) {
+        return accountIdHex != null && group.getAdmins().contains(accountIdHex);
+    }
+
     public boolean isMuted() {
         ChatListRowFfi projection = this.projection;
         return projection != null && projection.getMuted();
