@@ -1257,7 +1257,7 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun ChatSearchResult(
-            result: ChatSearchResultState,
+            result: SearchOutcome,
             viewModel: AccountRepository,
             highlight: String?,
             findChat: (Any?) -> Any?,
@@ -1276,11 +1276,11 @@ abstract class ChatAppUtils {
                 (if (sz.changed(highlight)) 256 else 128) or (if (sz.changedInstance(findChat)) 2048 else 1024) or
                 (if (sz.changedInstance(onChatClick)) 16384 else 8192) or (if (sz.changedInstance(onOpenResult)) 131072 else 65536)
             if (sz.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-                if (result == SearchResultIdle) {
+                if (result == SearchIdle.INSTANCE) {
                     sz.startReplaceGroup(1390405822)
                     sz.endReplaceGroup()
                 } else {
-                    val resolving = result == SearchResultResolving
+                    val resolving = result == SearchLoading.INSTANCE
                     val base = Modifier
                     val factory = jw4.R0
                     if (resolving) {
@@ -1308,7 +1308,7 @@ abstract class ChatAppUtils {
                         )
                         sz.endNode()
                         sz.endReplaceGroup()
-                    } else if (result is SearchResultFound) {
+                    } else if (result is SearchFound) {
                         sz.startReplaceGroup(153617796)
                         val chat = findChat(result.target()) as ChatListItem?
                         val empty = iq1.a
@@ -1349,7 +1349,7 @@ abstract class ChatAppUtils {
                         }
                         sz.endReplaceGroup()
                     } else {
-                        if (result !is SearchResultError) {
+                        if (result !is SearchFailure) {
                             sz.startReplaceGroup(1390407700)
                             sz.endReplaceGroup()
                             id4.c()
@@ -1376,7 +1376,7 @@ abstract class ChatAppUtils {
                         val colorScheme = fj5.a
                         val errorColor = (sz.consume(colorScheme) as ThemeHolder).a.w
                         je4.a(icon, null, fi8.p(base, 20.0f), errorColor, sz, 432, 0)
-                        val argument = result.argument()
+                        val argument = result.arg
                         var message: String?
                         if (argument == null) {
                             sz.startReplaceGroup(1360520793)
@@ -1384,12 +1384,12 @@ abstract class ChatAppUtils {
                             message = null
                         } else {
                             sz.startReplaceGroup(1360520794)
-                            message = gj5.s0(result.messageRes(), arrayOf<Any?>(argument), sz)
+                            message = gj5.s0(result.messageRes, arrayOf<Any?>(argument), sz)
                             sz.endReplaceGroup()
                         }
                         if (message == null) {
                             sz.startReplaceGroup(598079548)
-                            message = gj5.r0(result.messageRes(), sz)
+                            message = gj5.r0(result.messageRes, sz)
                         } else {
                             sz.startReplaceGroup(598075890)
                         }
@@ -1582,7 +1582,7 @@ abstract class ChatAppUtils {
                 val pendingOrder = orderSlot as MutableState<Any?>
                 var resultSlot = sz.rememberedValue()
                 if (resultSlot === empty) {
-                    resultSlot = mutableStateOf(SearchResultIdle)
+                    resultSlot = mutableStateOf(SearchIdle.INSTANCE)
                     sz.updateRememberedValue(resultSlot)
                 }
                 val searchResult = resultSlot as MutableState<Any?>
@@ -1796,7 +1796,7 @@ abstract class ChatAppUtils {
                 val searchEffectChanged = sz.changed(trimmedQuery) or (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel))
                 var searchEffect = sz.rememberedValue()
                 if (searchEffectChanged || searchEffect === empty) {
-                    searchEffect = eg1(trimmedQuery, viewModel, searchResult, null, 0.toByte())
+                    searchEffect = Nip05LookupJob(trimmedQuery, viewModel, searchResult, null, 0.toByte())
                     sz.updateRememberedValue(searchEffect)
                 }
                 kz1.k(searchEffect as (Any?, Any?) -> Any?, sz, trimmedQuery)

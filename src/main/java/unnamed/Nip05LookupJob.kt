@@ -178,7 +178,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
                         val pubkey = (query as PubkeyQuery).pubkey()
                         found = SearchFound(pubkey)
                     } else {
-                        found = SearchNotFound()
+                        found = SearchFailure()
                     }
                     searchState.value = found
                     return unit
@@ -194,7 +194,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
                     }
                 }
                 // A null resolve result, or a converted value without the "npub1" prefix, gives
-                // SearchNotFound with the NIP-05 not-found string and the queried address.
+                // SearchFailure with the NIP-05 not-found string and the queried address.
                 val resolved = resolveResult as String?
                 val toNpub = RepositoryFunction(repository, 15)
                 var npub: String? = null
@@ -209,7 +209,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
                     outcome = SearchFound(npub)
                 } else {
                     val address = (query as Nip05Query).address()
-                    outcome = SearchNotFound(R.string.chat_list_search_nip05_not_found, address)
+                    outcome = SearchFailure(R.string.chat_list_search_nip05_not_found, address)
                 }
                 searchState.value = outcome
                 return unit
