@@ -1456,7 +1456,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun ChatListScreen(
             viewModel: AccountRepository,
-            state: ChatListState,
+            state: ChatRepository,
             onNavigate: () -> Unit,
             onOpenChat: (Any?, Any?, Any?, Any?) -> Any?,
             onBack: ((Any?) -> Any?)?,
@@ -1475,7 +1475,7 @@ abstract class ChatAppUtils {
             changed: Int
         ) {
             var search = searchState
-            val folderStore = viewModel.chatFolders
+            val folderStore = viewModel.folderStore
             sz.startRestartGroup(-1060003422)
             // For viewModel, state and searchState, a set high bit in the caller's field (8, 0x40,
             // 0x8000000) switches the comparison from sz.f to sz.h.
@@ -1586,7 +1586,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(resultSlot)
                 }
                 val searchResult = resultSlot as MutableState<Any?>
-                val foldersState = eo9.s(folderStore.foldersFlow, sz)
+                val foldersState = eo9.s(folderStore.folders, sz)
                 val folderMap = foldersState.value as Map<*, *>
                 val folderAccount = viewModel.activeAccountKey()
                 val foldersChanged = sz.changed(folderMap) or sz.changed(folderAccount)
@@ -1600,7 +1600,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(folderListSlot)
                 }
                 val folderList = folderListSlot as List<*>
-                val selectedFolder = folderList.firstOrNull { (it as ChatFolder).id == selectedFolderId } as ChatFolder?
+                val selectedFolder = folderList.firstOrNull { (it as FolderEntry).id == selectedFolderId } as FolderEntry?
                 val settingsMap = foldersState.value as Map<*, *>
                 val settingsAccount = viewModel.activeAccountKey()
                 val settingsChanged = sz.changed(settingsMap) or sz.changed(settingsAccount) or sz.changed(selectedFolder)
@@ -1608,7 +1608,7 @@ abstract class ChatAppUtils {
                 if (settingsChanged || settingsSlot === empty) {
                     settingsSlot = if (selectedFolder != null) {
                         val key = viewModel.activeAccountKey()
-                        if (key != null) folderStore.settingsFor(key, selectedFolder.id) else null
+                        if (key != null) folderStore.folderFor(key, selectedFolder.id) else null
                     } else {
                         null
                     }
@@ -1636,7 +1636,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(folderKeysSlot)
                 }
                 val folderKeys = folderKeysSlot as Set<*>?
-                val showArchived = folderSettings != null && folderSettings.showsArchived
+                val showArchived = folderSettings != null && folderSettings.includesArchived
                 var focusSlot = sz.rememberedValue()
                 if (focusSlot === empty) {
                     focusSlot = dr3()
@@ -2159,17 +2159,17 @@ abstract class ChatAppUtils {
                     val nonEmptyIds = LinkedHashSet<Any?>()
                     nonEmptySlot = nonEmptyIds
                     for (entry in folderList) {
-                        val folder = entry as ChatFolder
+                        val folder = entry as FolderEntry
                         val key = viewModel.activeAccountKey()
                         val folderId: String?
                         if (key == null) {
                             folderId = null
                         } else {
-                            val settings = folderStore.settingsFor(key, folder.id)
+                            val settings = folderStore.folderFor(key, folder.id)
                             // A folder whose settings show archived chats is tested against the
                             // archived list. Otherwise it is tested against the main list. With no
                             // account, no folder counts as non-empty.
-                            val folderChats = if (settings != null && settings.showsArchived) {
+                            val folderChats = if (settings != null && settings.includesArchived) {
                                 state.archivedChats()
                             } else {
                                 state.chats()
@@ -2557,7 +2557,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun launchChatUpdate(viewModel: AccountRepository, selection: SnapshotStateSet<Any?>, state: ChatListState, chat: ChatListItem, flag: Boolean) {
+        fun launchChatUpdate(viewModel: AccountRepository, selection: SnapshotStateSet<Any?>, state: ChatRepository, chat: ChatListItem, flag: Boolean) {
             selection.clear()
             viewModel.launchAction(pg1(flag, state, chat, null))
         }
@@ -2567,7 +2567,7 @@ abstract class ChatAppUtils {
             pinnedOrder: List<*>,
             viewModel: AccountRepository,
             selection: SnapshotStateSet<Any?>,
-            state: ChatListState,
+            state: ChatRepository,
             chat: ChatListItem,
             offset: Int
         ) {
@@ -2656,7 +2656,7 @@ abstract class ChatAppUtils {
             dragScroll: MutableLongState,
             dragState: MutableState<Any?>,
             selection: SnapshotStateSet<Any?>,
-            state: ChatListState,
+            state: ChatRepository,
             chat: ChatListItem
         ) {
             val group = chat.group
