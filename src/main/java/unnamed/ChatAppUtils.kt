@@ -2785,7 +2785,7 @@ abstract class ChatAppUtils {
             initials: String,
             size: Float,
             fallbackUrl: String?,
-            avatarOverride: AvatarOverride?,
+            avatarOverride: AvatarImage?,
             sz: Composer,
             changed: Int,
             defaults: Int
@@ -2832,7 +2832,7 @@ abstract class ChatAppUtils {
                 if (current != null) {
                     // An ENCRYPTED_GROUP override replaces the remembered image only when its key
                     // equals the current image key.
-                    val matching = if (current.source() == AvatarSource.ENCRYPTED_GROUP && current.key() == imageKey) {
+                    val matching = if (current.source() == ServerUrlType.ENCRYPTED_GROUP && current.key() == imageKey) {
                         current
                     } else {
                         null
@@ -2845,7 +2845,7 @@ abstract class ChatAppUtils {
                 // Branch 1 uses the override image only when its key equals the avatar URL. Branch
                 // 2 uses it only when there is no avatar URL, its key equals the fallback and
                 // nothing is remembered. Branch 3 never uses it.
-                val branch = if (source == null) -1 else y34.`$SwitchMap$unnamed$AvatarSource`[source.ordinal]
+                val branch = if (source == null) -1 else y34.`$SwitchMap$unnamed$ServerUrlType`[source.ordinal]
                 val overrideImage: cp?
                 if (branch != -1) {
                     if (branch != 1) {
