@@ -313,3 +313,7 @@ class AccountRepository(application: Application) : AccountManager(application)
 // signer (ExternalSignerSuspendLambda's signerProvider, BackgroundJobCoroutine's signers).
 val AccountManager.signerProvider: ExternalSignerClient
     get() = ExternalSignerClient(appContext)
+
+// Chat list part (compose-runtime helper): the active account's key, as ChatAppUtils.kt's chat list
+// and MarmotSuspendLambda read it.
+fun AccountManager.activeAccountKey(): String? = getActivePubkeyHex()
