@@ -1750,7 +1750,7 @@ abstract class ChatAppUtils {
                 val visibleChanged = sz.changed(visibleChats)
                 var chatKeysSlot = sz.rememberedValue()
                 if (visibleChanged || chatKeysSlot === empty) {
-                    val keys = visibleChats.map { ChatListUtils.searchKey((it as ChatListItem).groupIdHex) }
+                    val keys = visibleChats.map { ChatListUtils.normalizeKey((it as ChatListItem).groupIdHex) }
                     chatKeysSlot = wk1.Y0(wk1.u0(keys))
                     sz.updateRememberedValue(chatKeysSlot)
                 }
@@ -2765,7 +2765,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun rowKey(chat: ChatListItem, searching: Boolean): String {
             if (searching) {
-                return ChatListUtils.searchKey(chat.groupIdHex)
+                return ChatListUtils.normalizeKey(chat.groupIdHex)
             }
             return chat.groupIdHex
         }
