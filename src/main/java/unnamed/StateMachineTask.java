@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +31,7 @@ import androidx.compose.runtime.State;
 
 // One class backs many small callbacks; kind selects which body invoke runs
 // and the four captured values are interpreted per kind.
-public final class StateMachineTask implements UnaryCallback {
+public final class StateMachineTask implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -38,7 +41,7 @@ public final class StateMachineTask implements UnaryCallback {
     /**
      * Fixes kind 4. The sink goes to fourth and onCommit to third, matching the casts in case 4.
      */
-    public StateMachineTask(MutableState valueState, EditorValueSink sink, String text, UnaryCallback onCommit) {
+    public StateMachineTask(MutableState valueState, EditorValueSink sink, String text, Function1 onCommit) {
         kind = 4;
         first = valueState;
         this.fourth = sink;
@@ -96,7 +99,7 @@ public final class StateMachineTask implements UnaryCallback {
     /**
      * The view model is stored in fourth and the callback in third, as cases 20 and 28 read them.
      */
-    public StateMachineTask(List list, Object second, AppViewModel viewModel, UnaryCallback callback, byte kind) {
+    public StateMachineTask(List list, Object second, AppViewModel viewModel, Function1 callback, byte kind) {
         this.kind = kind;
         first = list;
         this.second = second;
@@ -129,7 +132,7 @@ public final class StateMachineTask implements UnaryCallback {
             case 0:
                 {
                     Long id = (Long) first;
-                    UnaryCallback onClick = (UnaryCallback) third;
+                    Function1 onClick = (Function1) third;
                     String text = (String) second;
                     ItemModel model = (ItemModel) fourth;
                     ItemListScope scope = (ItemListScope) arg;
@@ -183,7 +186,7 @@ public final class StateMachineTask implements UnaryCallback {
                     MutableState valueState = (MutableState) first;
                     EditorValueSink sink = (EditorValueSink) fourth;
                     String text = (String) second;
-                    UnaryCallback onCommit = (UnaryCallback) third;
+                    Function1 onCommit = (Function1) third;
                     String newText = (String) arg;
                     // Keeps the rest of the current editor value and replaces only its text.
                     EditorValue value = EditorValues.withText((EditorValue) valueState.getValue(), newText);
@@ -389,7 +392,7 @@ public final class StateMachineTask implements UnaryCallback {
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
                     LazyListState listState = (LazyListState) second;
-                    UnaryCallback callback = (UnaryCallback) third;
+                    Function1 callback = (Function1) third;
                     DisposeAction action = (DisposeAction) fourth;
                     return new EffectDisposer(viewModel, listState, callback, action, (byte) 0);
                 }
@@ -587,14 +590,14 @@ public final class StateMachineTask implements UnaryCallback {
             case 19:
                 {
                     List baseActions = (List) first;
-                    UnaryCallback onAction = (UnaryCallback) third;
+                    Function1 onAction = (Function1) third;
                     Iterable labels = (List) fourth;
                     String prefix = (String) second;
                     SemanticsScope semantics = (SemanticsScope) arg;
                     Iterable extraActions;
                     // Without onAction, only the base actions are set.
                     if (onAction == null) {
-                        extraActions = NoItems.INSTANCE;
+                        extraActions = EmptyList.INSTANCE;
                     } else {
                         // Presizes the list to the label count, or to 10 when the count is
                         // unknown.
@@ -619,7 +622,7 @@ public final class StateMachineTask implements UnaryCallback {
                     Iterable sections = (List) first;
                     ChatViewModel viewModel = (ChatViewModel) second;
                     AppViewModel appViewModel = (AppViewModel) fourth;
-                    UnaryCallback callback = (UnaryCallback) third;
+                    Function1 callback = (Function1) third;
                     LazyItemScope scope = (LazyItemScope) arg;
                     // Each section adds one header item and then its rows as a keyed block, so
                     // every header precedes its rows.
@@ -710,8 +713,8 @@ public final class StateMachineTask implements UnaryCallback {
                 }
             case 24:
                 {
-                    BinaryCallback openArticle = (BinaryCallback) first;
-                    UnaryCallback playVideo = (UnaryCallback) third;
+                    Function2 openArticle = (Function2) first;
+                    Function1 playVideo = (Function1) third;
                     Context context = (Context) fourth;
                     String reference = (String) second;
                     LinkPreview preview = (LinkPreview) arg;
@@ -771,7 +774,7 @@ public final class StateMachineTask implements UnaryCallback {
             case 26:
                 {
                     Choice current = (Choice) first;
-                    BinaryCallback onSelect = (BinaryCallback) third;
+                    Function2 onSelect = (Function2) third;
                     String key = (String) second;
                     MutableState menuState = (MutableState) fourth;
                     Choice picked = (Choice) arg;
@@ -797,7 +800,7 @@ public final class StateMachineTask implements UnaryCallback {
                     List items = (List) first;
                     String groupId = (String) second;
                     AppViewModel viewModel = (AppViewModel) fourth;
-                    UnaryCallback callback = (UnaryCallback) third;
+                    Function1 callback = (Function1) third;
                     LazyGridItemScope scope = (LazyGridItemScope) arg;
                     GridKeys keyFactory = new GridKeys((byte) 12);
                     int size = items.size();

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-class SuspendTask : SuspendLambdaBase, Lambda2 {
+class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body in create, invokeSuspend and invoke. Values 0 to 28 have their own branch,
      * and any other value runs the last one.
@@ -187,7 +187,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                     CoroutineHelpers.throwOnFailure(result)
                     val dispatcher = (payload as ScrollOwner).dispatcher
                     val priority = InputPriority.UserInput
-                    val block = captured as Lambda2
+                    val block = captured as Function2<Any?, Any?, Any?>
                     started = true
                     if (dispatcher.runWithPriority(priority, block, this) === suspended) {
                         return suspended
@@ -392,7 +392,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                     CoroutineHelpers.throwOnFailure(result)
                     val classifier = payload as TextClassifier?
                     if (classifier != null) {
-                        val block = captured as Lambda2
+                        val block = captured as Function2<Any?, Any?, Any?>
                         started = true
                         value = block.invoke(classifier, this)
                         if (value === suspended) {
@@ -753,7 +753,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                         return suspended
                     }
                 }
-                (captured as Lambda0).invoke()
+                (captured as Function0<Any?>).invoke()
                 timeout.pending = null
                 return Unit
             }
