@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.camera.core.CameraState;
-
 /**
  * Camera state carrying the opened device. Equality and hash depend only on that device.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.camera.core.impl.TagBundle;
 import android.graphics.Matrix;
 
-public final class ImmutableImageInfo implements ImageInfo {
+public final class ImmutableImageInfo extends androidx.camera.core.ImmutableImageInfo {
     public final int flashState;
     public final int rotationDegrees;
     public final Matrix sensorToBufferTransformMatrix;
@@ -26,6 +26,11 @@ public final class ImmutableImageInfo implements ImageInfo {
     @Override
     public final TagBundle getTagBundle() {
         return this.tagBundle;
+    }
+
+    @Override
+    public final Matrix getSensorToBufferTransformMatrix() {
+        return this.sensorToBufferTransformMatrix;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-
 public interface PlaybackController2 extends Lifecycle {
     default boolean isBuffering() {
         return false;

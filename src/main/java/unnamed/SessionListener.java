@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-
 /**
  * Defaults: no banner, no back navigation, dismissible.
  */

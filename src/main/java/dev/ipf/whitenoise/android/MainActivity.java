@@ -45,7 +45,7 @@ import unnamed.ActivityViewModelLambda;
 import unnamed.ChatAppUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.Wrapper2;
+import unnamed.SplashScreenImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import unnamed.ShareRequest;
@@ -106,11 +106,11 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        Wrapper2 splashScreen;
+        SplashScreenImpl splashScreen;
         if (Build.VERSION.SDK_INT >= 31) {
             splashScreen = new SplashScreenApi31(this);
         } else {
-            splashScreen = new Wrapper2(this);
+            splashScreen = new SplashScreenImpl(this);
         }
         // The splash screen is installed before the theme is set and before super.onCreate, ahead
         // of any content.
