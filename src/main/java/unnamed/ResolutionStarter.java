@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
+import com.google.android.gms.common.internal.zag;
 
-public final class ResolutionStarter extends PendingRedirect {
+public final class ResolutionStarter extends zag {
     public final Intent intent;
     public final GoogleApiActivity activity;
 
@@ -14,7 +15,7 @@ public final class ResolutionStarter extends PendingRedirect {
     }
 
     @Override
-    public final void redirect() {
+    protected final void zaa() {
         Intent intent = this.intent;
         if (intent != null) {
             this.activity.startActivityForResult(intent, 2);

@@ -1,25 +1,27 @@
 package unnamed;
 
-import androidx.camera.core.impl.SurfaceConfig;
+import androidx.camera.core.ForwardingImageProxy;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
 import android.util.Size;
 
 /**
  * A surface whose width and height are fixed when it is constructed.
  */
-public final class SizedSurface extends SurfaceBase {
+public final class SizedSurface extends ForwardingImageProxy {
     public final Object lock;
     public final int width;
     public final int height;
-    public final Viewport viewport;
+    public final ImageInfo viewport;
 
-    public SizedSurface(final SurfaceConfig surfaceConfig, final Size size, final Viewport viewport) {
+    public SizedSurface(final ImageProxy surfaceConfig, final Size size, final ImageInfo viewport) {
         super(surfaceConfig);
         this.lock = new Object();
         // Without an explicit size, the dimensions are copied from the inherited delegate once.
         // Later changes to the delegate are not seen.
         if (size == null) {
-            this.width = delegate.getWidth();
-            this.height = delegate.getHeight();
+            this.width = mImage.getWidth();
+            this.height = mImage.getHeight();
         }
         else {
             this.width = size.getWidth();
@@ -29,7 +31,7 @@ public final class SizedSurface extends SurfaceBase {
     }
 
     @Override
-    public final Viewport getViewport() {
+    public final ImageInfo getImageInfo() {
         return this.viewport;
     }
 
