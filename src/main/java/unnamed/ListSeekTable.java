@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.media3.extractor.text.Subtitle;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * A seek table with one segment at offset 0 that holds every item.
  */
-public final class ListSeekTable implements SeekTable {
+public final class ListSeekTable implements Subtitle {
 
     public final List items;
 
@@ -15,7 +16,7 @@ public final class ListSeekTable implements SeekTable {
     }
 
     @Override
-    public int findIndex(long ms) {
+    public int getNextEventTimeIndex(long ms) {
         if (ms < 0) {
             return 0;
         } else {
@@ -31,13 +32,13 @@ public final class ListSeekTable implements SeekTable {
      * Only index 0 exists. Any other index fails the precondition.
      */
     @Override
-    public long getOffset(int index) {
+    public long getEventTime(int index) {
         Preconditions2.require(index == 0);
         return 0;
     }
 
     @Override
-    public List getItemsAt(long ms) {
+    public List getCues(long ms) {
         // Negative times return an empty list. Any time from 0 up returns all items.
         if (ms >= 0) {
             return items;
@@ -47,7 +48,7 @@ public final class ListSeekTable implements SeekTable {
     }
 
     @Override
-    public int segmentCount() {
+    public int getEventTimeCount() {
         return 1;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Mp4AlternateGroupId implements MetadataEntry {
+import androidx.media3.common.Metadata;
+
+public final class Mp4AlternateGroupId implements Metadata.Entry {
   public final int groupId;
 
   public Mp4AlternateGroupId(int groupId) {
