@@ -8,7 +8,7 @@ public final class HeartBeatResult {
 
     public HeartBeatResult(String userAgent, ArrayList usedDates) {
         if (userAgent == null) {
-            Nulls.fail("Null userAgent");
+            ErrorLog.report("Null userAgent");
             throw null;
         }
         this.userAgent = userAgent;

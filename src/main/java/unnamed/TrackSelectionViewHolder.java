@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import dev.ipf.whitenoise.android.R;
 
-public final class TrackSelectionViewHolder extends BaseViewHolder {
+public final class TrackSelectionViewHolder extends RecyclerView.ViewHolder {
     public final View checkView;
     public final TextView textView;
 
