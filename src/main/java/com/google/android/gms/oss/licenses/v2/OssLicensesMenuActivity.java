@@ -9,13 +9,13 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import unnamed.OssLicensesMenuContent;
-import unnamed.do1;
-import unnamed.ex;
-import unnamed.f93;
-import unnamed.f9a;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.ActionBar;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class OssLicensesMenuActivity extends ex {
+public final class OssLicensesMenuActivity extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
 
     /**
@@ -64,18 +64,17 @@ public final class OssLicensesMenuActivity extends ex {
     public final void onCreate(Bundle bundle) {
         boolean z;
         super.onCreate(bundle);
-        f93.a(this);
+        EdgeToEdge.enable(this);
         String stringExtra = null;
         // The title stays null when the intent carries no "title" extra.
         if (getIntent().hasExtra("title")) {
             stringExtra = getIntent().getStringExtra("title");
         }
-        f9a supportActionBar = s();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            f9a supportActionBar2 = s();
-            if (supportActionBar2 != null && !supportActionBar2.p) {
-                supportActionBar2.p = true;
-                supportActionBar2.e(false);
+            ActionBar supportActionBar2 = getSupportActionBar();
+            if (supportActionBar2 != null) {
+                supportActionBar2.hide();
             }
         }
         // Both the license text and its metadata must be present; && skips the second lookup when
@@ -86,6 +85,6 @@ public final class OssLicensesMenuActivity extends ex {
             z = false;
         }
         OssLicensesMenuContent ossLicensesMenuContent = new OssLicensesMenuContent(stringExtra, z, (byte) 2);
-        do1.a(this, new ComposableLambdaImpl(546016281, true, ossLicensesMenuContent));
+        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(546016281, true, ossLicensesMenuContent));
     }
 }
