@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.installations.remote.TokenResult;
-
 public final class TokenResultBuilder {
 
     public String authToken;
