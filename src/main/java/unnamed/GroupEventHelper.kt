@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.camera.core.impl.CameraConfig
 import androidx.media3.common.ParserException
 import android.content.Context
 import android.graphics.drawable.Drawable

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.camera.core.impl.CameraConfig;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;

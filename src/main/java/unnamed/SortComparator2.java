@@ -187,7 +187,7 @@ public final class SortComparator2 implements Comparator {
             default:
                 Feature feature = (Feature) obj2;
                 Feature feature2 = (Feature) obj;
-                int i6 = !feature2.name.equals(feature.name) ? feature2.name.compareTo(feature.name) : Long.compare(feature2.getSortValue(), feature.getSortValue());
+                int i6 = !feature2.getName().equals(feature.getName()) ? feature2.getName().compareTo(feature.getName()) : Long.compare(feature2.getVersion(), feature.getVersion());
                 return i6;
         }
     }
