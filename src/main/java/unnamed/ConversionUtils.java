@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.work.impl.utils.NetworkRequest28;
 import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.impl.utils.NetworkRequestCompatKt;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 import android.net.NetworkRequest;
@@ -281,9 +283,9 @@ public abstract class ConversionUtils {
      * A null request is stored as an empty array. Otherwise the layout is the transport count, the
      * transports, the capability count, then the capabilities.
      */
-    public static final byte[] networkRequestToByteArray(RequestHolder inputFile) {
+    public static final byte[] networkRequestToByteArray(NetworkRequestCompat inputFile) {
         try {
-            NetworkRequest networkRequest = (NetworkRequest) inputFile.request;
+            NetworkRequest networkRequest = inputFile.getNetworkRequest();
             if (networkRequest == null) {
                 return new byte[0];
             }
@@ -291,8 +293,8 @@ public abstract class ConversionUtils {
             try {
                 ObjectOutputStream dataOutputStream = new ObjectOutputStream(byteArrayOutputStream);
                 try {
-                    int[] transportTypes = NetworkRequestCompat.getTransportTypes(networkRequest);
-                    int[] networkCapabilities = NetworkRequestCompat.getCapabilities(networkRequest);
+                    int[] transportTypes = NetworkRequestCompatKt.getTransportTypesCompat(networkRequest);
+                    int[] networkCapabilities = NetworkRequestCompatKt.getCapabilitiesCompat(networkRequest);
                     dataOutputStream.writeInt(transportTypes.length);
                     for (int transportType : transportTypes) {
                         dataOutputStream.writeInt(transportType);
@@ -498,13 +500,13 @@ public abstract class ConversionUtils {
     /**
      * Mirrors networkRequestToByteArray. An empty array gives a holder with a null request.
      */
-    public static final RequestHolder byteArrayToNetworkRequest(byte[] bytes) throws IOException {
+    public static final NetworkRequestCompat byteArrayToNetworkRequest(byte[] bytes) throws IOException {
         try {
             if (bytes.length == 0) {
-                return new RequestHolder(null);
+                return new NetworkRequestCompat(null);
             }
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
-            RequestHolder holder;
+            NetworkRequestCompat holder;
             try {
                 ObjectInputStream dataInputStream = new ObjectInputStream(byteArrayInputStream);
                 try {
@@ -523,7 +525,7 @@ public abstract class ConversionUtils {
 
                     // The builder takes capabilities first, the reverse of the order they are
                     // stored in.
-                    holder = NetworkRequestBuilder.build(capabilities, transportTypes);
+                    holder = new NetworkRequestCompat(NetworkRequest28.createNetworkRequest(capabilities, transportTypes));
                 } catch (Throwable t) {
                     JvmStreams.closeSafely(dataInputStream, t);
                     throw t;
