@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import java.util.List;
+import com.google.firebase.components.ComponentDiscovery;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 
 import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
@@ -10,16 +16,16 @@ import java.util.concurrent.Executor;
 public final class MlKitContext {
     public static final Object lock = new Object();
     public static MlKitContext instance;
-    public ComponentRegistry componentRuntime;
+    public ComponentRuntime componentRuntime;
 
     /**
      * Throws until initialize has run; the shared lock orders this read after that write.
      */
     public static MlKitContext getInstance() {
         synchronized (lock) {
-            Guards.checkState("MlKitContext has not been initialized", instance != null);
+            Preconditions.checkState(instance != null, "MlKitContext has not been initialized");
             MlKitContext current = instance;
-            Guards.checkNotNull(current);
+            Preconditions.checkNotNull(current);
             return current;
         }
     }
@@ -30,7 +36,7 @@ public final class MlKitContext {
      */
     public static MlKitContext initialize(Context context, Executor executor) {
         synchronized (lock) {
-            Guards.checkState("MlKitContext is already initialized", instance == null);
+            Preconditions.checkState(instance == null, "MlKitContext is already initialized");
             MlKitContext created = new MlKitContext();
             instance = created;
             Context applicationContext = context.getApplicationContext();
@@ -38,17 +44,17 @@ public final class MlKitContext {
                 context = applicationContext;
             }
             // Registrars are discovered through MlKitComponentDiscoveryService.
-            ServiceLookup lookup = new ServiceLookup(MlKitComponentDiscoveryService.class, (byte) 10);
-            ArrayList discovered = new ValueHolder(context, lookup).collect();
+            ComponentDiscovery lookup = ComponentDiscovery.forContext(context, MlKitComponentDiscoveryService.class);
+            List discovered = lookup.discoverLazy();
             ArrayList registrars = new ArrayList();
             ArrayList components = new ArrayList();
-            RegistrarHook hook = Hooks.DEFAULT;
+            ComponentRegistrarProcessor hook = ComponentRegistrarProcessor.NOOP;
             registrars.addAll(discovered);
             // Context and this instance are registered so components can request them.
-            components.add(ComponentSpec.ofInstance(context, Context.class));
-            components.add(ComponentSpec.ofInstance(created, MlKitContext.class));
-            created.componentRuntime = new ComponentRegistry(executor, registrars, components, hook);
-            created.componentRuntime.initialize(true);
+            components.add(Component.of(context, Context.class));
+            components.add(Component.of(created, MlKitContext.class));
+            created.componentRuntime = ComponentRuntime.builder(executor).addLazyComponentRegistrars(registrars).addComponent((Component) components.get(0)).addComponent((Component) components.get(1)).setProcessor(hook).build();
+            created.componentRuntime.initializeEagerComponents(true);
             return instance;
         }
     }
@@ -57,8 +63,8 @@ public final class MlKitContext {
      * Fails once another instance has replaced this one as the singleton.
      */
     public final Object get(Class cls) {
-        Guards.checkState("MlKitContext has been deleted", instance == this);
-        Guards.checkNotNull(this.componentRuntime);
+        Preconditions.checkState(instance == this, "MlKitContext has been deleted");
+        Preconditions.checkNotNull(this.componentRuntime);
         return this.componentRuntime.get(cls);
     }
 
