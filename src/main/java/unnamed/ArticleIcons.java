@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.OrientationHelper;
 import android.graphics.drawable.Icon;
 import android.net.Uri;
@@ -15,22 +16,22 @@ public abstract class ArticleIcons {
      * Returns 0 when there are no children, no items, or either view is null. Without z it counts
      * positions inclusively: positions 3 and 7 give 5.
      */
-    public static int computeItemCountBetween(RecyclerState state, OrientationHelper helper, View view, View view2, RecyclerLayoutManager layoutManager, boolean z) {
+    public static int computeItemCountBetween(RecyclerView.State state, OrientationHelper helper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean z) {
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         if (!z) {
-            return Math.abs(RecyclerLayoutManager.getPosition(view) - RecyclerLayoutManager.getPosition(view2)) + 1;
+            return Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1;
         }
-        return Math.min(helper.k(), helper.b(view2) - helper.e(view));
+        return Math.min(helper.getTotalSpace(), helper.getDecoratedEnd(view2) - helper.getDecoratedStart(view));
     }
 
-    public static int computeScrollOffset(RecyclerState state, OrientationHelper helper, View view, View view2, RecyclerLayoutManager layoutManager, boolean z, boolean z2) {
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper helper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean z, boolean z2) {
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
-        int min = Math.min(RecyclerLayoutManager.getPosition(view), RecyclerLayoutManager.getPosition(view2));
-        int max = Math.max(RecyclerLayoutManager.getPosition(view), RecyclerLayoutManager.getPosition(view2));
+        int min = Math.min(layoutManager.getPosition(view), layoutManager.getPosition(view2));
+        int max = Math.max(layoutManager.getPosition(view), layoutManager.getPosition(view2));
         // With z2 it counts items after the larger position, otherwise items before the smaller
         // one. With 20 items and positions 5 and 9, that is 20 - 9 - 1 = 10, or 5.
         int max2 = z2 ? Math.max(0, (state.getItemCount() - max) - 1) : Math.max(0, min);
@@ -39,10 +40,10 @@ public abstract class ArticleIcons {
         }
         // The item count is scaled by the mean extent per visible item. For example, an extent of
         // 500 across 5 items gives 100 per item.
-        return Math.round((max2 * ((float) Math.abs(helper.b(view2) - helper.e(view)) / (Math.abs(RecyclerLayoutManager.getPosition(view) - RecyclerLayoutManager.getPosition(view2)) + 1))) + (helper.j() - helper.e(view)));
+        return Math.round((max2 * ((float) Math.abs(helper.getDecoratedEnd(view2) - helper.getDecoratedStart(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1))) + (helper.getStartAfterPadding() - helper.getDecoratedStart(view)));
     }
 
-    public static int computeItemSize(RecyclerState state, OrientationHelper helper, View view, View view2, RecyclerLayoutManager layoutManager, boolean z) {
+    public static int computeItemSize(RecyclerView.State state, OrientationHelper helper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean z) {
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
@@ -51,7 +52,7 @@ public abstract class ArticleIcons {
         }
         // Mean extent per visible item times the item count. An extent of 500 over 5 items with 20
         // items gives 100 * 20 = 2000.
-        return (int) ((float) (helper.b(view2) - helper.e(view)) / (Math.abs(RecyclerLayoutManager.getPosition(view) - RecyclerLayoutManager.getPosition(view2)) + 1) * state.getItemCount());
+        return (int) ((float) (helper.getDecoratedEnd(view2) - helper.getDecoratedStart(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1) * state.getItemCount());
     }
 
     public static Icon createAdaptiveIcon(Uri uri) {
