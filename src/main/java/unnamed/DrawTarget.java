@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.common.util.ParsableByteArray;
 
 /**
@@ -9,5 +10,5 @@ public interface DrawTarget
 {
     public void onPrepare(ParsableByteArray reader);
 
-    public void onDraw(MediaClock mediaClock, DrawScope drawScope, IdGenerator dataSourceProducer);
+    public void onDraw(MediaClock mediaClock, ExtractorOutput drawScope, IdGenerator dataSourceProducer);
 }
