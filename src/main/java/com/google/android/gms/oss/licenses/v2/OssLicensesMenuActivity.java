@@ -1,5 +1,6 @@
 package com.google.android.gms.oss.licenses.v2;
 
+import kotlin.jvm.functions.Function2;
 import android.content.res.Resources;
 import android.os.Bundle;
 
@@ -85,6 +86,6 @@ public final class OssLicensesMenuActivity extends AppCompatActivity {
             z = false;
         }
         OssLicensesMenuContent ossLicensesMenuContent = new OssLicensesMenuContent(stringExtra, z, (byte) 2);
-        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(546016281, true, ossLicensesMenuContent));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(546016281, true, ossLicensesMenuContent));
     }
 }
