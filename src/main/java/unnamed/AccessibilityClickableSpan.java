@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int action;
-    public final AccessibilityNodeHolder host;
+    public final AccessibilityNodeInfoCompat host;
     public final int virtualViewId;
 
-    public AccessibilityClickableSpan(int virtualViewId, AccessibilityNodeHolder host, int action) {
+    public AccessibilityClickableSpan(int virtualViewId, AccessibilityNodeInfoCompat host, int action) {
         this.virtualViewId = virtualViewId;
         this.host = host;
         this.action = action;
@@ -24,6 +25,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.virtualViewId);
         int action = this.action;
-        this.host.info.performAction(action, bundle);
+        this.host.unwrap().performAction(action, bundle);
     }
 }
