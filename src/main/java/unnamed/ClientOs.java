@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 /**
- * Codes 0 to 3 are stored as a byte; getCode widens them back unchanged.
+ * Codes 0 to 3 are stored as a byte; getNumber widens them back unchanged.
  */
-public enum ClientOs implements CodedEnum {
+public enum ClientOs implements ProtoEnum {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),
@@ -16,7 +18,7 @@ public enum ClientOs implements CodedEnum {
     }
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return this.code;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum KeyType implements NumberedEnum {
+import com.google.firebase.encoders.proto.ProtoEnum;
+
+public enum KeyType implements ProtoEnum {
    TYPE_UNKNOWN(0),
    TYPE_THIN(1),
    TYPE_THICK(2),
