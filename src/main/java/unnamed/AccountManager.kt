@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import dev.ipf.marmotkit.AccountRelayListsFfi
@@ -16,6 +17,7 @@ import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -86,6 +88,10 @@ open class AccountManager(application: Application) {
     fun getAccounts(): List<AccountSummaryFfi> = accountsState.value
 
     fun getActivePubkeyHex(): String? = activePubkeyFlow.value
+
+    /** The same, read as a property (the relay screens, the account switch's reveal). */
+    val activePubkeyHex: String?
+        @JvmName("activePubkeyHexValue") get() = activePubkeyFlow.value
 
     /** The active account's summary, null with none. */
     fun activeAccount(): AccountSummaryFfi? = getActivePubkeyHex()?.let { id -> getAccounts().firstOrNull { it.accountIdHex == id } }
@@ -231,8 +237,16 @@ open class AccountManager(application: Application) {
     /** Removes a relay from one of the active account's relay lists and publishes both lists. */
     suspend fun removeRelay(relay: String, type: RelayListType): AccountRelayListsFfi? = editRelayList(type) { it - relay }
 
-    private suspend fun editRelayList(type: RelayListType, edit: (List<String>) -> List<String>): AccountRelayListsFfi? {
-        val account = getActivePubkeyHex() ?: return null
+    /** Replaces one of an account's relay lists with [relays] and publishes both lists. */
+    suspend fun updateRelayList(pubkeyHex: String, type: RelayListType, relays: List<String>): AccountRelayListsFfi? =
+        editRelayList(type, pubkeyHex) { relays }
+
+    private suspend fun editRelayList(
+        type: RelayListType,
+        account: String? = getActivePubkeyHex(),
+        edit: (List<String>) -> List<String>,
+    ): AccountRelayListsFfi? {
+        account ?: return null
         val lists = fetchRelayLists(account)
         val nip65 = if (type == RelayListType.Nip65) edit(lists.nip65.relays) else lists.nip65.relays
         val inbox = if (type == RelayListType.Inbox) edit(lists.inbox.relays) else lists.inbox.relays
@@ -288,6 +302,21 @@ open class AccountManager(application: Application) {
     fun resolveDisplayName3(pubkeyHex: String): String = displayName(pubkeyHex)
 
     fun mentionSpeechName(pubkeyHex: String): String = displayName(pubkeyHex)
+
+    /** Runs one request of the core (a suspend lambda over it) on the IO pool; its result. */
+    suspend fun runInBackground(request: suspend (MarmotInterface) -> Any?): Any? =
+        withContext(Dispatchers.IO) { request(marmot) }
+
+    /** The same, the coroutine named after the core call (such as "WhiteNoise.marmot.userProfile"). */
+    suspend fun runWithSession(name: String, request: suspend (MarmotInterface) -> Any?): Any? =
+        withContext(Dispatchers.IO + CoroutineName(name)) { request(marmot) }
+
+    /** Shows a string resource as a toast, a long one when [long]. */
+    fun showToast(resId: Int, long: Boolean) {
+        Toast.makeText(appContext, resId, if (long) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+
+    fun dispatchStateFlag(resId: Int, long: Boolean) = showToast(resId, long)
 
     /** Keeps bytes in the app's cache directory under the given name. */
     fun cacheBytes(data: ByteArray, fileName: String) {
