@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import androidx.compose.ui.platform.ClipboardManager;
 
 import android.content.ActivityNotFoundException;
@@ -465,7 +467,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                il8 items = (il8) payload;
+                SnapshotStateMap items = (SnapshotStateMap) payload;
                 ((MutableState) target).setValue(Boolean.FALSE);
                 items.clear();
                 return Unit.INSTANCE;

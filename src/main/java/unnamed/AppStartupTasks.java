@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -13,7 +15,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class AppStartupTasks implements EmojiDataLoader {
+public final class AppStartupTasks implements EmojiCompat.MetadataRepoLoader {
     public final Context context;
 
     /**
@@ -33,7 +35,7 @@ public final class AppStartupTasks implements EmojiDataLoader {
     }
 
     @Override
-    public final void initialize(ChatAppUtils controller) {
+    public final void load(EmojiCompat.MetadataRepoLoaderCallback controller) {
         // Core size 0 with an unbounded queue means at most one thread runs tasks in order. That
         // thread ends after 15 seconds idle.
         NamedThreadFactory miuixThreadFactory = new NamedThreadFactory("EmojiCompatInitializer");

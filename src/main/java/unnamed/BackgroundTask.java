@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.startup.AppInitializer;
 import android.app.Application;
 import android.content.Context;
 import android.media.MediaPlayer;

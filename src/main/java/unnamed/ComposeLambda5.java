@@ -330,8 +330,8 @@ public final class ComposeLambda5 implements Function2 {
                     int defaultZero = MainActivity.DEFAULT_ZERO;
                     if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                         MainShellViewModel viewModel = activity.getViewModel();
-                        int trackingId = activity.launchTrackingId;
-                        int current = activity.startCounter.current();
+                        int trackingId = activity.launchSessionId;
+                        int current = activity.startedCount.getIntValue();
                         String value = (String) activity.pendingTextState.getValue();
                         // Each of the five callbacks below is rebuilt only when
                         // composer.h(activity) is true or its slot holds the empty marker. The

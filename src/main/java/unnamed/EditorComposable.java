@@ -492,7 +492,7 @@ public final class EditorComposable implements Function2 {
                     ChatPaneState pane = (ChatPaneState) paneState.getValue();
                     pane.getClass();
                     paneState.setValue(pane instanceof ChatPaneOpen ? new ChatPaneClosing(((ChatPaneOpen) pane).value()) : ChatPaneIdle.INSTANCE);
-                    draftState.setValue(new DraftState(null, 0L, null, 0L, null, null, null, 127));
+                    draftState.setValue(new ConnectionState(null, 0L, null, 0L, null, null, null, 127));
                     NotificationUiHelpers.setFlag(firstFlag, false);
                     NotificationUiHelpers.setToggle(secondFlag, false);
                     selectedChat.setValue(chat);

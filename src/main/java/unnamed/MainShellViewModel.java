@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.SavedStateHandle;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -21,9 +27,9 @@ import kotlin.ranges.IntRange;
  * in storage so they can be read back on construction, and exposes the shared ChatSubscriptionMap
  * holders.
  */
-public final class MainShellViewModel extends jx9 {
+public final class MainShellViewModel extends ViewModel {
 
-    public final m08 storage;
+    public final SavedStateHandle storage;
     public final ChatSubscriptionMap sharedState;
     public final TaskExecutor executor;
     public final MutableState selectedShare;
@@ -32,27 +38,27 @@ public final class MainShellViewModel extends jx9 {
     public final MutableState connectionStatus;
     public final MutableState syncStatus;
     public final MutableState loadingFlag;
-    public final il8 sessionMap;
+    public final SnapshotStateMap sessionMap;
     public String selectedAccountRef;
     public String selectedGroupId;
     public boolean hasSelectedGroup;
     public String pendingShareRequestId;
 
-    public MainShellViewModel(AccountRepository accountRepository, m08 storageP) {
+    public MainShellViewModel(AccountRepository accountRepository, SavedStateHandle storageP) {
         this(accountRepository, storageP, new ChatSubscriptionMap(accountRepository));
     }
 
-    public MainShellViewModel(AccountRepository accountRepository, m08 storageP, ChatSubscriptionMap sharedStateP) {
+    public MainShellViewModel(AccountRepository accountRepository, SavedStateHandle storageP, ChatSubscriptionMap sharedStateP) {
         this.storage = storageP;
         this.sharedState = sharedStateP;
 
         ResourceTracker resourceTracker = accountRepository.expansionTracker;
 
         // Yields oc3.X when the saved bundle is absent or malformed, so seeding then adds nothing.
-        Iterable defaultExpansionState = MainShellViewModel.decodeExpansionStates((Bundle) storageP.a("main_shell_composer_expansion"));
+        Iterable defaultExpansionState = MainShellViewModel.decodeExpansionStates((Bundle) storageP.get("main_shell_composer_expansion"));
 
         o30 order = (o30) resourceTracker.order;
-        il8 entries = (il8) resourceTracker.entries;
+        SnapshotStateMap entries = (SnapshotStateMap) resourceTracker.entries;
         // Seed the tracker from the saved state only when it holds nothing yet
         if (entries.isEmpty()) {
             ArrayList<Pair> validStates = new ArrayList<>();
@@ -99,11 +105,11 @@ public final class MainShellViewModel extends jx9 {
         this.syncStatus = state.syncState;
         this.loadingFlag = state.loadingState;
         this.sessionMap = state.messageCache;
-        this.selectedAccountRef = (String) this.storage.a("main_shell_selected_account_ref");
-        this.selectedGroupId = (String) this.storage.a("main_shell_selected_group_id");
+        this.selectedAccountRef = (String) this.storage.get("main_shell_selected_account_ref");
+        this.selectedGroupId = (String) this.storage.get("main_shell_selected_group_id");
         // A restored group id marks a selection that restoreSelection still has to apply.
         this.hasSelectedGroup = this.selectedGroupId != null;
-        this.pendingShareRequestId = (String) this.storage.a("main_shell_pending_share_request_id");
+        this.pendingShareRequestId = (String) this.storage.get("main_shell_pending_share_request_id");
     }
 
     public final MutableState getSelectedShare() {
@@ -134,7 +140,7 @@ public final class MainShellViewModel extends jx9 {
         return this.loadingFlag;
     }
 
-    public final il8 getSessionMap() {
+    public final SnapshotStateMap getSessionMap() {
         return this.sessionMap;
     }
 
@@ -161,7 +167,7 @@ public final class MainShellViewModel extends jx9 {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         this.executor.close();
     }
 
@@ -210,9 +216,9 @@ public final class MainShellViewModel extends jx9 {
         this.selectedAccountRef = null;
         this.selectedGroupId = null;
         this.hasSelectedGroup = false;
-        m08 storage = this.storage;
-        storage.b("main_shell_selected_account_ref");
-        storage.b("main_shell_selected_group_id");
+        SavedStateHandle storage = this.storage;
+        storage.remove("main_shell_selected_account_ref");
+        storage.remove("main_shell_selected_group_id");
     }
 
     /**
@@ -294,12 +300,12 @@ public final class MainShellViewModel extends jx9 {
      */
     public final void setPendingShareRequestId(String pendingShareRequestId) {
         this.pendingShareRequestId = pendingShareRequestId;
-        m08 storage = this.storage;
+        SavedStateHandle storage = this.storage;
         if (pendingShareRequestId == null) {
-            storage.b("main_shell_pending_share_request_id");
+            storage.remove("main_shell_pending_share_request_id");
             return;
         }
-        storage.d("main_shell_pending_share_request_id", pendingShareRequestId);
+        storage.set("main_shell_pending_share_request_id", pendingShareRequestId);
     }
 
     public final void restoreSelection(ChatSession accountSession, String activePubkeyHex) {

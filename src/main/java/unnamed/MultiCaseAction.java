@@ -164,9 +164,9 @@ public final class MultiCaseAction implements Function1 {
                     MainActivity activity = (MainActivity) source;
                     AccountManager accountManager = (AccountManager) clip;
                     h23 effectScope = (h23) obj;
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.DEFAULT_ZERO;
                     effectScope.getClass();
-                    activity.applyUiState(accountManager.getUiState(), flag);
+                    activity.applyWindowBackground(accountManager.getThemeMode(), flag);
                     return new a6((byte) 8);
                 }
             case 7:

@@ -322,7 +322,7 @@ public final class ScreenLambda implements Function2 {
                     mutableState2.setValue(null);
                     mutableState3.setValue(ChatsTab.INSTANCE);
                     NotificationUiHelpers.applyStateLabel(function0, mutableState4, chatListItem.group.getGroupIdHex());
-                    mutableState5.setValue(new ChatListFilter(null, 0L, null, 0L, null, null, null, 127));
+                    mutableState5.setValue(new ConnectionState(null, 0L, null, 0L, null, null, null, 127));
                     NotificationUiHelpers.setBooleanState(mutableState6, false);
                     NotificationUiHelpers.setBooleanStateAlt(mutableState7, false);
                     chatState.setValue(chatListItem);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -9,14 +11,14 @@ public final class ScrollOffsetCalculator {
     public final m84 repository;
     public final MutableState selectedKey;
     public final MutableFloatState scrollPosition;
-    public final il8 indexByKey;
+    public final SnapshotStateMap indexByKey;
 
     public ScrollOffsetCalculator(m84 repository) {
         repository.getClass();
         this.repository = repository;
         this.selectedKey = mca.a0(null);
         this.scrollPosition = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
-        this.indexByKey = new il8();
+        this.indexByKey = new SnapshotStateMap();
     }
 
     /**

@@ -71,7 +71,7 @@ public final class ThemeStateCollector implements Function2 {
                     boolean effectChanged = composer.changedInstance(activity) | composer.changedInstance(appState) | composer.changed(systemDark);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
-                        effect = new ThemeEffect(activity, appState, systemDark);
+                        effect = new MultiCaseAction(activity, appState, systemDark);
                         composer.updateRememberedValue(effect);
                     }
                     kz1.h(effectMode, systemDarkKey, (Function1) effect, composer);
@@ -89,7 +89,7 @@ public final class ThemeStateCollector implements Function2 {
                             appState.accentColor(variant, appState.getAccentSource()),
                             ((AppearanceSetting) appState.appearanceState.getValue()).value,
                             (ThemeSettings) appState.fontState.getValue(),
-                            tp0.E(1425332106, new AppContentLambda(appState, activity, (byte) 14), composer),
+                            tp0.E(1425332106, new ComposeLambda5(appState, activity, (byte) 14), composer),
                             composer, 1572864);
                 } else {
                     composer.skipToGroupEnd();

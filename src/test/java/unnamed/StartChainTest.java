@@ -52,4 +52,12 @@ public class StartChainTest {
         listener.onAudioFocusChange(1);
         assertEquals(List.of(-2), changes);
     }
+
+    @Test
+    public void theLaunchOriginTellsSavedStateAndAHeldShellApart() {
+        assertEquals(LaunchOrigin.ColdProcessStart, LaunchOriginResolver.resolve(false, false, false));
+        assertEquals(LaunchOrigin.WarmStart, LaunchOriginResolver.resolve(false, true, false));
+        assertEquals(LaunchOrigin.Recreated, LaunchOriginResolver.resolve(false, true, true));
+        assertEquals(LaunchOrigin.ProcessRestored, LaunchOriginResolver.resolve(true, false, false));
+    }
 }

@@ -21,7 +21,7 @@ import unnamed.SplashScreenApi31;
 import unnamed.ChatSubscriptionMap;
 import unnamed.AppStateUtilsKt;
 import unnamed.EligibilityGate;
-import unnamed.ComposeContent;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.SecureWindowFlags;
 import unnamed.MainShellViewModel;
 import unnamed.ActivityCallback;
@@ -71,6 +71,8 @@ import androidx.compose.runtime.SnapshotLongStateKt;
  * update links, notification taps, shares and URLs.
  */
 public final class MainActivity extends ComponentActivity {
+    /** Read by the content lambdas when they run; it holds no state. */
+    public static final int DEFAULT_ZERO = 0;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(LogTags.kotlinClassOf(MainShellViewModel.class), new ActivityViewModelLambda(this, (byte) 0), new ActivityLambda(this, (byte) 14), new ActivityViewModelLambda(this, (byte) 1));
     public final MutableState pendingTextState = ChatAppUtils.wrapInMutableState(null);
     public final MutableState pendingNotificationState = ChatAppUtils.wrapInMutableState(null);
@@ -215,7 +217,7 @@ public final class MainActivity extends ComponentActivity {
         // Compose draws.
         applyWindowBackground(themeMode, systemDark);
         ThemeStateCollector content = new ThemeStateCollector(this, (byte) 0);
-        ComposeContent.setContent(this, new ComposableLambdaImpl(-1122056367, true, content));
+        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1122056367, true, content));
     }
 
     @Override
@@ -487,7 +489,7 @@ public final class MainActivity extends ComponentActivity {
                                     || (text = StringUtils.trim(rawText).toString()) == null || text.length() <= 0) {
                                 text = null;
                             }
-                            ArrayList streamUris = TimelineUtils.getStreamUris(intent);
+                            ArrayList streamUris = TimelineUtils.getShareStreamUris(intent);
                             List validUris;
                             if (streamUris != null) {
                                 ArrayList filtered = new ArrayList<>();
@@ -554,7 +556,7 @@ public final class MainActivity extends ComponentActivity {
                             text = null;
                         }
                         // SEND carries at most one stream URI, and ClipData is not consulted here.
-                        Uri uri = (Uri) TimelineUtils.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
+                        Uri uri = (Uri) TimelineUtils.getParcelableExtraCompat(intent, "android.intent.extra.STREAM", Uri.class);
                         if (uri != null) {
                             String uriString = uri.toString();
                             uris = ArithmeticGuard.listOfNotNull(StringUtils.isBlank(uriString) ? null : uri);
