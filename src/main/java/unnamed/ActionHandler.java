@@ -89,10 +89,10 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 ShareItem fragment = (ShareItem) obj;
                 fragment.getClass();
                 MainActivity activity = (MainActivity) receiver;
-                int flags = MainActivity.stabilityFlags;
-                MainShellViewModel shellViewModel = activity.getShellViewModel();
+                int flags = MainActivity.DEFAULT_ZERO;
+                MainShellViewModel shellViewModel = activity.getViewModel();
                 String shareId = fragment.id;
-                MutableState shareDetail = shellViewModel.shareDetail;
+                MutableState shareDetail = shellViewModel.selectedShare;
                 ShareItem current = (ShareItem) shareDetail.getValue();
                 // Clears the share detail only while it still shows this item. A detail opened for
                 // another item stays open.

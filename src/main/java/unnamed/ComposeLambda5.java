@@ -343,7 +343,7 @@ public final class ComposeLambda5 implements Function2 {
                             composer.updateRememberedValue(cache1);
                         }
                         Function1 clearCallback = (Function1) cache1;
-                        FileTypes value2 = (FileTypes) activity.pendingNotificationState.getValue();
+                        GroupRecord value2 = (GroupRecord) activity.pendingNotificationState.getValue();
                         long current2 = activity.notificationSequence.getLongValue();
                         boolean changedInstance2 = composer.changedInstance(activity);
                         Object cache2 = composer.rememberedValue();

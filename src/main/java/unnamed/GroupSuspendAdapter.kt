@@ -399,13 +399,13 @@ class GroupSuspendAdapter : az3, Function2<Any?, Any?, Any?> {
                 val setGeneration = (p1 as Number).toLong()
                 val currentActivity = Y as MainActivity
                 val pending = currentActivity.pendingNotificationState.value as GroupRecord?
-                val generation = currentActivity.notificationSequence.g()
+                val generation = currentActivity.notificationSequence.longValue
                 // The pending state is cleared only if both the record and the sequence value
                 // still match. A notification set after this callback was scheduled is therefore
                 // kept.
                 if (pending == setState && generation == setGeneration) {
                     currentActivity.pendingNotificationState.value = null
-                    currentActivity.lifecycleGate.active = false
+                    currentActivity.eligibilityGate.notificationPending = false
                 }
                 Unit
             }

@@ -173,7 +173,7 @@ private suspend fun loadVoiceAttachment(
 
     // Kept so later plays of this attachment skip loading.
     localUriState.value = localUri
-    VoicePlayer.playRequests.v(
+    VoicePlaybackController.playRequests.v(
         VoicePlayRequest(
             audioId,
             localUri,

@@ -48,6 +48,7 @@ import androidx.lifecycle.ViewModelLazy;
 import unnamed.Wrapper2;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 import unnamed.ShareRequest;
 import unnamed.ShareItem;
 import unnamed.ArithmeticGuard;
@@ -217,7 +218,7 @@ public final class MainActivity extends ComponentActivity {
         // Compose draws.
         applyWindowBackground(themeMode, systemDark);
         ThemeStateCollector content = new ThemeStateCollector(this, (byte) 0);
-        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1122056367, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1122056367, true, content));
     }
 
     @Override
