@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -424,7 +426,7 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                     if (focusChange != -2) {
                         if (focusChange != -1) {
                             if (focusChange == 1) {
-                                ObservableValue playbackState = VoicePlaybackController.playbackState;
+                                MutableStateFlow playbackState = VoicePlaybackController.state;
                                 MediaPlayer player = VoicePlaybackController.player;
                                 // Volume is restored before resuming. If the restore fails, the
                                 // error is reported, resume is skipped and volumeDucked stays
@@ -466,12 +468,12 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                                         if (ResultUtils.exceptionOrNull(result) != null) {
                                             Log.w("VoicePlaybackController", "MediaPlayer resume failed");
                                             VoicePlaybackController.releasePlayer();
-                                            ObservableValue resetState = VoicePlaybackController.playbackState;
-                                            PlaybackState idle = new PlaybackState(0.0F, 31, null);
-                                            resetState.updateState(null, idle);
+                                            MutableStateFlow resetState = VoicePlaybackController.state;
+                                            VoicePlaybackState idle = new VoicePlaybackState();
+                                            resetState.setValue(idle);
                                         }
                                         if (!(result instanceof Result.Failure)) {
-                                            PlaybackState currentState = (PlaybackState) playbackState.getValue();
+                                            VoicePlaybackState currentState = (VoicePlaybackState) playbackState.getValue();
                                             Object duration;
                                             try {
                                                 // If getDuration throws, the previous durationMs is
@@ -480,11 +482,10 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                                             } catch (Throwable t) {
                                                 duration = new Result.Failure(t);
                                             }
-                                            Integer previousDuration = ((PlaybackState) playbackState.getValue()).durationMs;
-                                            playbackState.updateState(null,
-                                                    PlaybackState.copy(currentState, null, true, 0,
-                                                    ((Number) (duration instanceof Result.Failure ? previousDuration : duration)).intValue(), 0.0F,
-                                                    21));
+                                            Integer previousDuration = ((VoicePlaybackState) playbackState.getValue()).durationMs;
+                                            playbackState.setValue(
+                                                    currentState.copy(currentState.messageId, true, currentState.positionMs,
+                                                    ((Number) (duration instanceof Result.Failure ? previousDuration : duration)).intValue(), currentState.progress));
                                             VoicePlaybackController.startProgressUpdates();
                                         }
                                     }

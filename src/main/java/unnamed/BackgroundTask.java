@@ -471,9 +471,9 @@ public final class BackgroundTask extends SuspendLambdaBase
             String currentSource = VoicePlaybackController.currentSource;
             VoicePlaybackController controller = VoicePlaybackController.INSTANCE;
             VoicePlaybackController.releasePlayer();
-            MutableStateFlow stateFlow = VoicePlaybackController.stateFlow;
-            PlaybackState idleState = new PlaybackState(0.0f, 31, null);
-            stateFlow.compareAndSet(null, idleState);
+            MutableStateFlow stateFlow = VoicePlaybackController.state;
+            VoicePlaybackState idleState = new VoicePlaybackState();
+            stateFlow.setValue(idleState);
             StatusSink statusSink = VoicePlaybackController.statusSink;
             String source = statusSink != null ? statusSink.source : null;
             if (trackId != null && currentSource != null && UiUtils.equalsNullSafe(source, currentSource)) {

@@ -60,4 +60,19 @@ public class StartChainTest {
         assertEquals(LaunchOrigin.Recreated, LaunchOriginResolver.resolve(false, true, true));
         assertEquals(LaunchOrigin.ProcessRestored, LaunchOriginResolver.resolve(true, false, false));
     }
+
+    @Test
+    public void stoppingAVoiceMessageReleasesThePlayerAndShowsNothingPlaying() {
+        VoicePlaybackController.player = new android.media.MediaPlayer();
+        VoicePlaybackController.activeMessageId = "m1";
+        VoicePlaybackController.resumeOnFocusGain = true;
+        VoicePlaybackController.state.setValue(new VoicePlaybackState("m1", true, 1200, 4000, 0.3f));
+        long token = VoicePlaybackController.resumeGuard.next();
+        VoicePlaybackController.stopPlayback();
+        assertNull(VoicePlaybackController.player);
+        assertFalse(VoicePlaybackController.isPrepared());
+        assertFalse(VoicePlaybackController.resumeOnFocusGain);
+        assertFalse(VoicePlaybackController.resumeGuard.isCurrent(token));
+        assertEquals(new VoicePlaybackState(), VoicePlaybackController.state.getValue());
+    }
 }
