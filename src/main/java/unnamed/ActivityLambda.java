@@ -6,11 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dev.ipf.whitenoise.android.MainActivity;
+import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 import kotlin.jvm.functions.Function0;
 
 /**
- * MainActivity's view model factory: the shell's view model over the activity's app state and the
- * saved state handle of the creation extras.
+ * MainActivity's view model factory: the shell's view model over the activity's app state, the
+ * saved state handle of the creation extras and the application's shared shell state.
  */
 public final class ActivityLambda implements Function0 {
     public final MainActivity activity;
@@ -25,7 +26,8 @@ public final class ActivityLambda implements Function0 {
         return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                return (T) new MainShellViewModel(activity.appState, SavedStateHandleSupport.createSavedStateHandle(extras));
+                ChatSubscriptionMap shared = (ChatSubscriptionMap) ((WhiteNoiseApplication) activity.getApplication()).notificationFilterLazy.getValue();
+                return (T) new MainShellViewModel(activity.appState, SavedStateHandleSupport.createSavedStateHandle(extras), shared);
             }
         };
     }
