@@ -6,13 +6,30 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import dev.ipf.marmotkit.AccountRelayListsFfi
+import dev.ipf.marmotkit.AccountSummaryFfi
+import dev.ipf.marmotkit.ChatNotificationSettingsFfi
+import dev.ipf.marmotkit.Marmot
+import dev.ipf.marmotkit.MarmotInterface
+import dev.ipf.marmotkit.OnboardingSnapshotFfi
+import dev.ipf.marmotkit.UserProfileMetadataFfi
+import dev.ipf.whitenoise.android.R
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 /**
  * The app's state, one per process (the function references name it WhiteNoiseAppState). The
  * application builds it once, as an [AccountRepository]; the screens hold it as AccountManager.
  * Its settings live in the private "whitenoise" preferences and are mirrored here as states, so
  * the screens recompose when a setting changes; each setter writes the state first, then the
- * preference.
+ * preference. It holds the messaging core ([marmot]), the accounts read from it and the active
+ * account, and hands the screens' calls on to the core.
  */
 open class AccountManager(application: Application) {
     @JvmField val appContext: Context = application.applicationContext
@@ -49,6 +66,233 @@ open class AccountManager(application: Application) {
         mutableStateOf(AppearanceSetting.fromPreference(prefs.getString("font_scale", null)))
 
     @JvmField val fontScaleSettingState: MutableState<AppearanceSetting> = appearanceState
+
+    /** The messaging core (accounts, groups, messages), its stores under the app's files directory. */
+    val marmot: MarmotInterface by lazy {
+        Marmot(File(appContext.filesDir, "marmot").path, File(appContext.filesDir, "marmot_media").path)
+    }
+
+    /** Work that outlives a screen (shortcut clean-up, mute updates, cache clears). */
+    @JvmField val backgroundScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** The core's accounts, as [refreshAccounts] last read them. */
+    @JvmField val accountsState: MutableState<List<AccountSummaryFfi>> = mutableStateOf(emptyList())
+
+    /** The active account's id (hex), null with none; signing out sets it to null. */
+    @JvmField val activePubkeyFlow: MutableState<String?> = mutableStateOf(null)
+
+    private val npubs = ConcurrentHashMap<String, String>()
+
+    fun getAccounts(): List<AccountSummaryFfi> = accountsState.value
+
+    fun getActivePubkeyHex(): String? = activePubkeyFlow.value
+
+    /** The active account's summary, null with none. */
+    fun activeAccount(): AccountSummaryFfi? = getActivePubkeyHex()?.let { id -> getAccounts().firstOrNull { it.accountIdHex == id } }
+
+    fun activeAccountSummary(): AccountSummaryFfi? = activeAccount()
+
+    fun findAccountByLabel(): AccountSummaryFfi? = activeAccount()
+
+    fun activeAccountId(): String? = getActivePubkeyHex()
+
+    fun activeAccountIdHex(): String? = getActivePubkeyHex()
+
+    fun accountSummaries(): List<AccountSummaryFfi> = getAccounts()
+
+    fun clearActiveAccount() {
+        activePubkeyFlow.value = null
+    }
+
+    fun getActivePubkey(): String? = getActivePubkeyHex()
+
+    fun activePubkeyHex(): String? = getActivePubkeyHex()
+
+    fun getActiveAccountKey(): String? = getActivePubkeyHex()
+
+    fun getAccountSummaries(): List<AccountSummaryFfi> = getAccounts()
+
+    fun getAccountLabel(accountIdHex: String): String? = getAccounts().firstOrNull { it.accountIdHex == accountIdHex }?.label
+
+    fun getActiveAccountLabel(): String? = activeAccount()?.label
+
+    /** Makes an account (its id or label) the active one. */
+    fun switchAccount(accountRef: String) {
+        activePubkeyFlow.value = marmot.accountIdHex(accountRef)
+    }
+
+    private var session: Deferred<AccountSummaryFfi?>? = null
+
+    /**
+     * The activity is starting: the core is started and its accounts read in the background, once
+     * per process; the same job is handed back later.
+     */
+    @Synchronized
+    fun prepareLaunch(): Deferred<AccountSummaryFfi?> =
+        session ?: backgroundScope.async { bootstrapApp() }.also { session = it }
+
+    /** Waits until the core is started and the accounts read; returns the active account. */
+    suspend fun awaitSessionReady(): AccountSummaryFfi? = prepareLaunch().await()
+
+    /** Starts the core and reads its accounts; returns the active one, null with none. */
+    suspend fun bootstrapApp(): AccountSummaryFfi? {
+        marmot.start()
+        refreshAccounts()
+        return activeAccount()
+    }
+
+    /**
+     * Lists the core's accounts again. While no account is active, or the active one is gone, the
+     * first signed-in account becomes active.
+     */
+    suspend fun refreshAccounts(): List<AccountSummaryFfi> {
+        val accounts = withContext(Dispatchers.IO) { marmot.listAccounts() }
+        accountsState.value = accounts
+        val active = activePubkeyFlow.value
+        if (active == null || accounts.none { it.accountIdHex == active }) {
+            activePubkeyFlow.value = accounts.firstOrNull { !it.signedOut }?.accountIdHex
+        }
+        return accounts
+    }
+
+    /** A new identity with a key held here; it becomes the active account. */
+    suspend fun createIdentity(): AccountSummaryFfi {
+        val account = marmot.createIdentity(emptyList(), emptyList())
+        activePubkeyFlow.value = account.accountIdHex
+        refreshAccounts()
+        return account
+    }
+
+    /**
+     * Signs in with the external signer app: it gives its public key, then the core logs that
+     * account in with the signer signing for it; the account becomes active.
+     */
+    suspend fun signInWithExternalSigner(): AccountSummaryFfi {
+        val client = signerProvider
+        val accountId = withContext(Dispatchers.IO) { client.publicKey }
+        val account = marmot.loginExternalSigner(accountId, client.newClient(accountId), emptyList(), emptyList())
+        activePubkeyFlow.value = account.accountIdHex
+        refreshAccounts()
+        return account
+    }
+
+    /** Removes an account (its id or label) from the core; another one becomes active if it was. */
+    suspend fun removeAccount(accountRef: String) {
+        val id = withContext(Dispatchers.IO) { marmot.accountIdHex(accountRef) }
+        marmot.removeAccount(accountRef)
+        if (activePubkeyFlow.value == id) activePubkeyFlow.value = null
+        refreshAccounts()
+    }
+
+    /** Publishes a new key package for the active account, so that others can add it to groups. */
+    suspend fun publishKeyPackage() {
+        marmot.publishNewKeyPackage(getActivePubkeyHex() ?: return)
+    }
+
+    /** Turns the active account's local notifications on or off. */
+    suspend fun setLocalNotificationsEnabled(enabled: Boolean) {
+        val account = getActivePubkeyHex() ?: return
+        withContext(Dispatchers.IO) { marmot.setLocalNotificationsEnabled(account, enabled) }
+    }
+
+    /** Publishes the active account's profile under a new name, through the account's relays. */
+    suspend fun publishProfileName(name: String) {
+        val account = getActivePubkeyHex() ?: return
+        val profile = withContext(Dispatchers.IO) { marmot.userProfile(account) }
+        marmot.publishUserProfileUsingAccountRelays(account, profile.copy(name = name, displayName = name))
+    }
+
+    /** Deletes the core's audit log files, one by one. */
+    suspend fun deleteAuditLogs() {
+        for (file in withContext(Dispatchers.IO) { marmot.auditLogFiles() }) marmot.deleteAuditLogFile(file.path)
+    }
+
+    /** The active account's key encrypted with a password: the backup that the backup screen shows. */
+    suspend fun exportEncryptedBackup(password: String): String? {
+        val account = getActivePubkeyHex() ?: return null
+        return withContext(Dispatchers.IO) { marmot.exportEncryptedSecretKey(account, password) }
+    }
+
+    /** Mutes one of the active account's chats until it is unmuted, or unmutes it. */
+    suspend fun updateMuteSetting(groupIdHex: String, muted: Boolean): ChatNotificationSettingsFfi? {
+        val account = getActivePubkeyHex() ?: return null
+        return withContext(Dispatchers.IO) {
+            if (muted) marmot.setChatMuted(account, groupIdHex, null) else marmot.clearChatMuted(account, groupIdHex)
+        }
+    }
+
+    suspend fun fetchRelayLists(pubkey: String): AccountRelayListsFfi =
+        withContext(Dispatchers.IO) { marmot.accountRelayLists(pubkey) }
+
+    /** Adds a relay to one of the active account's relay lists and publishes both lists. */
+    suspend fun addRelay(relay: String, type: RelayListType): AccountRelayListsFfi? =
+        editRelayList(type) { if (relay in it) it else it + relay }
+
+    /** Removes a relay from one of the active account's relay lists and publishes both lists. */
+    suspend fun removeRelay(relay: String, type: RelayListType): AccountRelayListsFfi? = editRelayList(type) { it - relay }
+
+    private suspend fun editRelayList(type: RelayListType, edit: (List<String>) -> List<String>): AccountRelayListsFfi? {
+        val account = getActivePubkeyHex() ?: return null
+        val lists = fetchRelayLists(account)
+        val nip65 = if (type == RelayListType.Nip65) edit(lists.nip65.relays) else lists.nip65.relays
+        val inbox = if (type == RelayListType.Inbox) edit(lists.inbox.relays) else lists.inbox.relays
+        return marmot.publishRelayLists(account, nip65, inbox)
+    }
+
+    suspend fun fetchUserProfile(pubkey: String): UserProfileMetadataFfi =
+        withContext(Dispatchers.IO) { marmot.userProfile(pubkey) }
+
+    suspend fun fetchOnboardingSnapshot(accountRef: String): OnboardingSnapshotFfi =
+        withContext(Dispatchers.IO) { marmot.onboardingSnapshot(accountRef) }
+
+    /** A key's npub, asked of the core once per key. */
+    fun resolveNpubCached(pubkeyHex: String): String = npubs.getOrPut(pubkeyHex) { marmot.npub(pubkeyHex) }
+
+    fun toNpub(pubkeyHex: String): String = resolveNpubCached(pubkeyHex)
+
+    fun encodePublicKey(pubkeyHex: String): String = resolveNpubCached(pubkeyHex)
+
+    /** A key's npub shortened to its first 8 and last 4 characters, where no name is known. */
+    fun shortNpub(pubkeyHex: String): String = shorten(resolveNpubCached(pubkeyHex))
+
+    fun abbreviate(pubkeyHex: String): String = shortNpub(pubkeyHex)
+
+    /** The short npub when the core has already given the key's npub, else "Unknown". */
+    fun cachedShortNpubOrUnknown(pubkeyHex: String): String =
+        npubs[pubkeyHex]?.let(::shorten) ?: appContext.getString(R.string.unknown)
+
+    private fun shorten(npub: String): String = if (npub.length <= 15) npub else npub.take(8) + "..." + npub.takeLast(4)
+
+    /** A key's profile metadata as the core holds it. */
+    fun getUserProfile(pubkeyHex: String): UserProfileMetadataFfi = marmot.userProfile(pubkeyHex)
+
+    fun getProfileMetadata(pubkeyHex: String): UserProfileMetadataFfi = getUserProfile(pubkeyHex)
+
+    fun getAvatarUrl(pubkeyHex: String): String? = getUserProfile(pubkeyHex).picture
+
+    fun contactPicture(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
+
+    /** The name a key's profile gives (its display name, else its name), null with none. */
+    fun getDisplayName2(pubkeyHex: String): String? {
+        val profile = getUserProfile(pubkeyHex)
+        return profile.displayName?.takeIf { it.isNotBlank() } ?: profile.name?.takeIf { it.isNotBlank() }
+    }
+
+    /** A key's name from its profile, else its short npub. */
+    fun displayName(pubkeyHex: String): String = getDisplayName2(pubkeyHex) ?: shortNpub(pubkeyHex)
+
+    fun resolveDisplayName(pubkeyHex: String): String = displayName(pubkeyHex)
+
+    fun getDisplayName(pubkeyHex: String): String = displayName(pubkeyHex)
+
+    fun resolveDisplayName3(pubkeyHex: String): String = displayName(pubkeyHex)
+
+    fun mentionSpeechName(pubkeyHex: String): String = displayName(pubkeyHex)
+
+    /** Keeps bytes in the app's cache directory under the given name. */
+    fun cacheBytes(data: ByteArray, fileName: String) {
+        File(appContext.cacheDir, fileName).writeBytes(data)
+    }
 
     fun getThemeMode(): ThemeMode = themeMode.value
 
