@@ -880,7 +880,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun SelfUpdateDialog(viewModel: MainViewModel, sz: Composer, changed: Int) {
+        fun SelfUpdateDialog(viewModel: AccountRepository, sz: Composer, changed: Int) {
             sz.startRestartGroup(-1930060473)
             val dirty = changed or (if (sz.changedInstance(viewModel)) 4 else 2)
             // The body is skipped only when bit 0 is clear and the viewModel field reads 2.
@@ -1230,7 +1230,7 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun rememberGroupImage(
-            viewModel: MainViewModel,
+            viewModel: AccountRepository,
             group: AppGroupRecordFfi,
             accountKey: String?,
             sz: Composer,
@@ -1266,8 +1266,8 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun ChatSearchResult(
-            result: ChatSearchResultState,
-            viewModel: MainViewModel,
+            result: SearchOutcome,
+            viewModel: AccountRepository,
             highlight: String?,
             findChat: (Any?) -> Any?,
             onChatClick: (Any?) -> Any?,
@@ -1285,11 +1285,11 @@ abstract class ChatAppUtils {
                 (if (sz.changed(highlight)) 256 else 128) or (if (sz.changedInstance(findChat)) 2048 else 1024) or
                 (if (sz.changedInstance(onChatClick)) 16384 else 8192) or (if (sz.changedInstance(onOpenResult)) 131072 else 65536)
             if (sz.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-                if (result == SearchResultIdle) {
+                if (result == SearchIdle.INSTANCE) {
                     sz.startReplaceGroup(1390405822)
                     sz.endReplaceGroup()
                 } else {
-                    val resolving = result == SearchResultResolving
+                    val resolving = result == SearchLoading.INSTANCE
                     val base = Modifier
                     val factory = jw4.R0
                     if (resolving) {
@@ -1317,9 +1317,9 @@ abstract class ChatAppUtils {
                         )
                         sz.endNode()
                         sz.endReplaceGroup()
-                    } else if (result is SearchResultFound) {
+                    } else if (result is SearchFound) {
                         sz.startReplaceGroup(153617796)
-                        val chat = findChat(result.target()) as ChatItem?
+                        val chat = findChat(result.target()) as ChatListItem?
                         val empty = iq1.a
                         // A known chat is drawn as a full row. An unknown target falls back to a
                         // generic row whose click calls onOpenResult with the result.
@@ -1358,7 +1358,7 @@ abstract class ChatAppUtils {
                         }
                         sz.endReplaceGroup()
                     } else {
-                        if (result !is SearchResultError) {
+                        if (result !is SearchFailure) {
                             sz.startReplaceGroup(1390407700)
                             sz.endReplaceGroup()
                             id4.c()
@@ -1385,7 +1385,7 @@ abstract class ChatAppUtils {
                         val colorScheme = fj5.a
                         val errorColor = (sz.consume(colorScheme) as ThemeHolder).a.w
                         je4.a(icon, null, fi8.p(base, 20.0f), errorColor, sz, 432, 0)
-                        val argument = result.argument()
+                        val argument = result.arg
                         var message: String?
                         if (argument == null) {
                             sz.startReplaceGroup(1360520793)
@@ -1393,12 +1393,12 @@ abstract class ChatAppUtils {
                             message = null
                         } else {
                             sz.startReplaceGroup(1360520794)
-                            message = gj5.s0(result.messageRes(), arrayOf<Any?>(argument), sz)
+                            message = gj5.s0(result.messageRes, arrayOf<Any?>(argument), sz)
                             sz.endReplaceGroup()
                         }
                         if (message == null) {
                             sz.startReplaceGroup(598079548)
-                            message = gj5.r0(result.messageRes(), sz)
+                            message = gj5.r0(result.messageRes, sz)
                         } else {
                             sz.startReplaceGroup(598075890)
                         }
@@ -1464,8 +1464,8 @@ abstract class ChatAppUtils {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun ChatListScreen(
-            viewModel: MainViewModel,
-            state: ChatListState,
+            viewModel: AccountRepository,
+            state: ChatRepository,
             onNavigate: () -> Unit,
             onOpenChat: (Any?, Any?, Any?, Any?) -> Any?,
             onBack: ((Any?) -> Any?)?,
@@ -1484,7 +1484,7 @@ abstract class ChatAppUtils {
             changed: Int
         ) {
             var search = searchState
-            val folderStore = viewModel.chatFolders
+            val folderStore = viewModel.folderStore
             sz.startRestartGroup(-1060003422)
             // For viewModel, state and searchState, a set high bit in the caller's field (8, 0x40,
             // 0x8000000) switches the comparison from sz.f to sz.h.
@@ -1591,11 +1591,11 @@ abstract class ChatAppUtils {
                 val pendingOrder = orderSlot as MutableState<Any?>
                 var resultSlot = sz.rememberedValue()
                 if (resultSlot === empty) {
-                    resultSlot = mutableStateOf(SearchResultIdle)
+                    resultSlot = mutableStateOf(SearchIdle.INSTANCE)
                     sz.updateRememberedValue(resultSlot)
                 }
                 val searchResult = resultSlot as MutableState<Any?>
-                val foldersState = eo9.s(folderStore.foldersFlow, sz)
+                val foldersState = eo9.s(folderStore.folders, sz)
                 val folderMap = foldersState.value as Map<*, *>
                 val folderAccount = viewModel.activeAccountKey()
                 val foldersChanged = sz.changed(folderMap) or sz.changed(folderAccount)
@@ -1609,7 +1609,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(folderListSlot)
                 }
                 val folderList = folderListSlot as List<*>
-                val selectedFolder = folderList.firstOrNull { (it as ChatFolder).id == selectedFolderId } as ChatFolder?
+                val selectedFolder = folderList.firstOrNull { (it as FolderEntry).id == selectedFolderId } as FolderEntry?
                 val settingsMap = foldersState.value as Map<*, *>
                 val settingsAccount = viewModel.activeAccountKey()
                 val settingsChanged = sz.changed(settingsMap) or sz.changed(settingsAccount) or sz.changed(selectedFolder)
@@ -1617,7 +1617,7 @@ abstract class ChatAppUtils {
                 if (settingsChanged || settingsSlot === empty) {
                     settingsSlot = if (selectedFolder != null) {
                         val key = viewModel.activeAccountKey()
-                        if (key != null) folderStore.settingsFor(key, selectedFolder.id) else null
+                        if (key != null) folderStore.folderFor(key, selectedFolder.id) else null
                     } else {
                         null
                     }
@@ -1645,7 +1645,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(folderKeysSlot)
                 }
                 val folderKeys = folderKeysSlot as Set<*>?
-                val showArchived = folderSettings != null && folderSettings.showsArchived
+                val showArchived = folderSettings != null && folderSettings.includesArchived
                 var focusSlot = sz.rememberedValue()
                 if (focusSlot === empty) {
                     focusSlot = dr3()
@@ -1751,7 +1751,7 @@ abstract class ChatAppUtils {
                 val queryChanged = sz.changed(trimmedQuery)
                 var normalizedSlot = sz.rememberedValue()
                 if (queryChanged || normalizedSlot === empty) {
-                    normalizedSlot = ChatListSearch.normalize(trimmedQuery)
+                    normalizedSlot = ChatListUtils.normalizeKey(trimmedQuery)
                     sz.updateRememberedValue(normalizedSlot)
                 }
                 val normalizedQuery = normalizedSlot as String
@@ -1759,7 +1759,7 @@ abstract class ChatAppUtils {
                 val visibleChanged = sz.changed(visibleChats)
                 var chatKeysSlot = sz.rememberedValue()
                 if (visibleChanged || chatKeysSlot === empty) {
-                    val keys = visibleChats.map { ChatListSearch.searchKey((it as ChatItem).key) }
+                    val keys = visibleChats.map { ChatListUtils.normalizeKey((it as ChatListItem).groupIdHex) }
                     chatKeysSlot = wk1.Y0(wk1.u0(keys))
                     sz.updateRememberedValue(chatKeysSlot)
                 }
@@ -1805,7 +1805,7 @@ abstract class ChatAppUtils {
                 val searchEffectChanged = sz.changed(trimmedQuery) or (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel))
                 var searchEffect = sz.rememberedValue()
                 if (searchEffectChanged || searchEffect === empty) {
-                    searchEffect = eg1(trimmedQuery, viewModel, searchResult, null, 0.toByte())
+                    searchEffect = Nip05LookupJob(trimmedQuery, viewModel, searchResult, null, 0.toByte())
                     sz.updateRememberedValue(searchEffect)
                 }
                 kz1.k(searchEffect as (Any?, Any?) -> Any?, sz, trimmedQuery)
@@ -1827,10 +1827,10 @@ abstract class ChatAppUtils {
                     sz.changed(modelSettings) or sz.changed(orderPositions)
                 var modelSlot = sz.rememberedValue()
                 if (modelChanged || modelSlot === empty) {
-                    modelSlot = ChatListSearch.build(visibleChats, trimmedQuery, viewModel, feedback, orderPositions.keys, folderKeys)
+                    modelSlot = ChatListUtils.filterChatRows(visibleChats, trimmedQuery, viewModel, feedback, orderPositions.keys, folderKeys)
                     sz.updateRememberedValue(modelSlot)
                 }
-                val model = modelSlot as ChatListModel
+                val model = modelSlot as ChatListSections
                 val modelRowsChanged = sz.changed(model)
                 var rowsSlot = sz.rememberedValue()
                 if (modelRowsChanged || rowsSlot === empty) {
@@ -1846,7 +1846,7 @@ abstract class ChatAppUtils {
                     for (row in rows) {
                         // Row keys depend on the searching flag through rowKey. Every set, list,
                         // selection and menu lookup must pass the same flag, or lookups miss.
-                        keys.add(rowKey(row as ChatItem, searching))
+                        keys.add(rowKey(row as ChatListItem, searching))
                     }
                     sz.updateRememberedValue(rowKeySetSlot)
                 }
@@ -1854,7 +1854,7 @@ abstract class ChatAppUtils {
                 val rowKeyListChanged = sz.changed(rows) or sz.changed(searching)
                 var rowKeyListSlot = sz.rememberedValue()
                 if (rowKeyListChanged || rowKeyListSlot === empty) {
-                    rowKeyListSlot = rows.map { rowKey(it as ChatItem, searching) }
+                    rowKeyListSlot = rows.map { rowKey(it as ChatListItem, searching) }
                     sz.updateRememberedValue(rowKeyListSlot)
                 }
                 val rowKeyList = rowKeyListSlot as List<*>
@@ -1865,7 +1865,7 @@ abstract class ChatAppUtils {
                     pinnedKeysSlot = if (searching) {
                         emptyList<Any?>()
                     } else {
-                        rows.filter { (it as ChatItem).isPinned() }.map { (it as ChatItem).key }
+                        rows.filter { (it as ChatListItem).isPinned() }.map { (it as ChatListItem).groupIdHex }
                     }
                     sz.updateRememberedValue(pinnedKeysSlot)
                 }
@@ -1878,7 +1878,7 @@ abstract class ChatAppUtils {
                     val dividerIndex: Int? = if (searching) {
                         null
                     } else {
-                        n56.E(rows.map { (it as ChatItem).isPinned() }, showArchived)
+                        n56.E(rows.map { (it as ChatListItem).isPinned() }, showArchived)
                     }
                     sz.updateRememberedValue(dividerIndex)
                     dividerSlot = dividerIndex
@@ -1906,16 +1906,16 @@ abstract class ChatAppUtils {
                 val dragState = dragSlot as MutableState<Any?>
                 val currentDrag = dragState.value as DragState?
                 val anchor = currentDrag?.anchor()
-                val anchorChat: ChatItem? = if (currentDrag != null && anchor != null) {
-                    rows.firstOrNull { (it as ChatItem).key == anchor.key() } as ChatItem?
+                val anchorChat: ChatListItem? = if (currentDrag != null && anchor != null) {
+                    rows.firstOrNull { (it as ChatListItem).groupIdHex == anchor.key() } as ChatListItem?
                 } else {
                     null
                 }
                 // True while dragging and no pinned row carries the dragged key anymore.
                 val dragTargetGone = if ((dragState.value as DragState?) != null) {
                     rows.none {
-                        val chat = it as ChatItem
-                        chat.key == (dragState.value as DragState?)?.key() && chat.isPinned()
+                        val chat = it as ChatListItem
+                        chat.groupIdHex == (dragState.value as DragState?)?.key() && chat.isPinned()
                     }
                 } else {
                     false
@@ -1947,26 +1947,26 @@ abstract class ChatAppUtils {
                 val selectedChanged = sz.changed(selectedCount) or rowsOrSearchChanged
                 var selectedSlot = sz.rememberedValue()
                 if (selectedChanged || selectedSlot === empty) {
-                    selectedSlot = rows.filter { selection.contains(rowKey(it as ChatItem, searching)) }
+                    selectedSlot = rows.filter { selection.contains(rowKey(it as ChatListItem, searching)) }
                     sz.updateRememberedValue(selectedSlot)
                 }
                 val selectedChats = selectedSlot as List<*>
                 val selectedChatsChanged = sz.changed(selectedChats)
                 var archiveStateSlot = sz.rememberedValue()
                 if (selectedChatsChanged || archiveStateSlot === empty) {
-                    archiveStateSlot = qi7.q(selectedChats.map { (it as ChatItem).group.archived })
+                    archiveStateSlot = qi7.q(selectedChats.map { (it as ChatListItem).group.archived })
                     sz.updateRememberedValue(archiveStateSlot)
                 }
                 val selectionArchive = archiveStateSlot as SelectionArchiveState
-                val singleSelected = wk1.X0(selectedChats) as ChatItem?
+                val singleSelected = wk1.X0(selectedChats) as ChatListItem?
                 val pinnedOrderChanged = sz.changed(state.chats())
                 var pinnedOrderSlot = sz.rememberedValue()
                 if (pinnedOrderChanged || pinnedOrderSlot === empty) {
-                    val pinned = state.chats().filter { (it as ChatItem).isPinned() }
+                    val pinned = state.chats().filter { (it as ChatListItem).isPinned() }
                     val sorted = wk1.Z0(pinned, or3(10.toByte())) as Iterable<*>
                     pinnedOrderSlot = sorted.map {
-                        val chat = it as ChatItem
-                        chat.row?.groupIdHex ?: chat.group.groupIdHex
+                        val chat = it as ChatListItem
+                        chat.projection?.groupIdHex ?: chat.group.groupIdHex
                     }
                     sz.updateRememberedValue(pinnedOrderSlot)
                 }
@@ -2084,8 +2084,8 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(atTopEffect)
                 }
                 kz1.k(atTopEffect as (Any?, Any?) -> Any?, sz, listState)
-                val firstRow = wk1.B0(rows) as ChatItem?
-                var topChatKey = firstRow?.key
+                val firstRow = wk1.B0(rows) as ChatListItem?
+                var topChatKey = firstRow?.groupIdHex
                 // The top chat key is reported only while reordering is allowed. Archived or
                 // search views pass null.
                 if (!reorderEnabled) {
@@ -2145,14 +2145,14 @@ abstract class ChatAppUtils {
                 val archivedListChanged = sz.changed(state.archivedChats())
                 var archivedUnreadSlot = sz.rememberedValue()
                 if (archivedListChanged || archivedUnreadSlot === empty) {
-                    archivedUnreadSlot = state.archivedChats().count { (it as ChatItem).hasUnread() }
+                    archivedUnreadSlot = state.archivedChats().count { (it as ChatListItem).hasUnread() }
                     sz.updateRememberedValue(archivedUnreadSlot)
                 }
                 (archivedUnreadSlot as Number).toInt()
                 val chatsListChanged = sz.changed(state.chats())
                 var unreadSlot = sz.rememberedValue()
                 if (chatsListChanged || unreadSlot === empty) {
-                    unreadSlot = state.chats().count { (it as ChatItem).hasUnread() }
+                    unreadSlot = state.chats().count { (it as ChatListItem).hasUnread() }
                     sz.updateRememberedValue(unreadSlot)
                 }
                 (unreadSlot as Number).toInt()
@@ -2168,17 +2168,17 @@ abstract class ChatAppUtils {
                     val nonEmptyIds = LinkedHashSet<Any?>()
                     nonEmptySlot = nonEmptyIds
                     for (entry in folderList) {
-                        val folder = entry as ChatFolder
+                        val folder = entry as FolderEntry
                         val key = viewModel.activeAccountKey()
                         val folderId: String?
                         if (key == null) {
                             folderId = null
                         } else {
-                            val settings = folderStore.settingsFor(key, folder.id)
+                            val settings = folderStore.folderFor(key, folder.id)
                             // A folder whose settings show archived chats is tested against the
                             // archived list. Otherwise it is tested against the main list. With no
                             // account, no folder counts as non-empty.
-                            val folderChats = if (settings != null && settings.showsArchived) {
+                            val folderChats = if (settings != null && settings.includesArchived) {
                                 state.archivedChats()
                             } else {
                                 state.chats()
@@ -2333,8 +2333,8 @@ abstract class ChatAppUtils {
                     493
                 )
                 val menuKeyNow = menuKey.value as String?
-                val menuChat: ChatItem? = if (menuKeyNow != null) {
-                    rows.firstOrNull { rowKey(it as ChatItem, searching) == menuKeyNow } as ChatItem?
+                val menuChat: ChatListItem? = if (menuKeyNow != null) {
+                    rows.firstOrNull { rowKey(it as ChatListItem, searching) == menuKeyNow } as ChatListItem?
                 } else {
                     null
                 }
@@ -2566,7 +2566,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun launchChatUpdate(viewModel: MainViewModel, selection: SnapshotStateSet<Any?>, state: ChatListState, chat: ChatItem, flag: Boolean) {
+        fun launchChatUpdate(viewModel: AccountRepository, selection: SnapshotStateSet<Any?>, state: ChatRepository, chat: ChatListItem, flag: Boolean) {
             selection.clear()
             viewModel.launchAction(pg1(flag, state, chat, null))
         }
@@ -2574,10 +2574,10 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun moveChat(
             pinnedOrder: List<*>,
-            viewModel: MainViewModel,
+            viewModel: AccountRepository,
             selection: SnapshotStateSet<Any?>,
-            state: ChatListState,
-            chat: ChatItem,
+            state: ChatRepository,
+            chat: ChatListItem,
             offset: Int
         ) {
             val index = pinnedIndexOf(pinnedOrder, chat)
@@ -2599,7 +2599,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun selectChats(actions: ChatActionState, chats: List<*>) {
             val ids = chats.map {
-                val groupIdHex = (it as ChatItem).group.groupIdHex
+                val groupIdHex = (it as ChatListItem).group.groupIdHex
                 val locale = Locale.ROOT
                 // Locale.ROOT keeps lowercasing independent of the device locale.
                 groupIdHex.lowercase(locale)
@@ -2614,23 +2614,23 @@ abstract class ChatAppUtils {
             searching: Boolean,
             rows: List<*>,
             onOpenChat: (Any?, Any?, Any?, Any?) -> Any?,
-            chat: ChatItem,
+            chat: ChatListItem,
             target: String?,
             highlight: Boolean
         ) {
             var firstKey: String? = null
             // The first row's key is passed only outside search, otherwise null.
             if (!searching) {
-                val first = wk1.B0(rows) as ChatItem?
+                val first = wk1.B0(rows) as ChatListItem?
                 if (first != null) {
-                    firstKey = first.key
+                    firstKey = first.groupIdHex
                 }
             }
             onOpenChat(chat, target, highlight, firstKey)
         }
 
         @JvmStatic
-        fun pinnedIndexOf(pinnedOrder: List<*>, chat: ChatItem): Int? {
+        fun pinnedIndexOf(pinnedOrder: List<*>, chat: ChatListItem): Int? {
             // Returns null for an unpinned chat or for an id missing from pinnedOrder.
             val pinned = if (!chat.isPinned()) null else chat
             if (pinned != null) {
@@ -2661,15 +2661,15 @@ abstract class ChatAppUtils {
             listState: u05,
             rowKeys: Set<*>,
             dropOffset: Long,
-            viewModel: MainViewModel,
+            viewModel: AccountRepository,
             dragScroll: MutableLongState,
             dragState: MutableState<Any?>,
             selection: SnapshotStateSet<Any?>,
-            state: ChatListState,
-            chat: ChatItem
+            state: ChatRepository,
+            chat: ChatListItem
         ) {
             val group = chat.group
-            val key = chat.key
+            val key = chat.groupIdHex
             // Archived chats cannot be pinned or unpinned, so the call returns without side
             // effects.
             if (group.archived) {
@@ -2679,10 +2679,10 @@ abstract class ChatAppUtils {
             val pin = !pinned
             val drag: DragState?
             if (pinned && reorderEnabled) {
-                val first = wk1.B0(rows) as ChatItem?
-                if ((first?.key) == key) {
+                val first = wk1.B0(rows) as ChatListItem?
+                if ((first?.groupIdHex) == key) {
                     dragScroll.longValue = dragScroll.longValue + 1L
-                    val chatKey = chat.key
+                    val chatKey = chat.groupIdHex
                     val scrollGeneration = dragScroll.longValue
                     val measurer = listState.e
                     val anchor: DragAnchor?
@@ -2772,11 +2772,11 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun rowKey(chat: ChatItem, searching: Boolean): String {
+        fun rowKey(chat: ChatListItem, searching: Boolean): String {
             if (searching) {
-                return ChatListSearch.searchKey(chat.key)
+                return ChatListUtils.normalizeKey(chat.groupIdHex)
             }
-            return chat.key
+            return chat.groupIdHex
         }
 
         @JvmStatic
@@ -2788,13 +2788,13 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun GroupAvatar(
-            viewModel: MainViewModel,
+            viewModel: AccountRepository,
             group: AppGroupRecordFfi,
             name: String,
             initials: String,
             size: Float,
             fallbackUrl: String?,
-            avatarOverride: AvatarOverride?,
+            avatarOverride: AvatarImage?,
             sz: Composer,
             changed: Int,
             defaults: Int
@@ -2841,7 +2841,7 @@ abstract class ChatAppUtils {
                 if (current != null) {
                     // An ENCRYPTED_GROUP override replaces the remembered image only when its key
                     // equals the current image key.
-                    val matching = if (current.source() == AvatarSource.ENCRYPTED_GROUP && current.key() == imageKey) {
+                    val matching = if (current.source() == ServerUrlType.ENCRYPTED_GROUP && current.key() == imageKey) {
                         current
                     } else {
                         null
@@ -2854,7 +2854,7 @@ abstract class ChatAppUtils {
                 // Branch 1 uses the override image only when its key equals the avatar URL. Branch
                 // 2 uses it only when there is no avatar URL, its key equals the fallback and
                 // nothing is remembered. Branch 3 never uses it.
-                val branch = if (source == null) -1 else y34.`$SwitchMap$unnamed$AvatarSource`[source.ordinal]
+                val branch = if (source == null) -1 else y34.`$SwitchMap$unnamed$ServerUrlType`[source.ordinal]
                 val overrideImage: cp?
                 if (branch != -1) {
                     if (branch != 1) {
