@@ -1,30 +1,28 @@
 package unnamed;
 
-import android.app.Application;
 import android.content.Context;
 
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.emoji2.text.EmojiCompat;
 
 /**
- * The start of emoji2's EmojiCompat, which the application runs first: its configuration loads the
- * emoji font through the app's own loader, AppStartupTasks, which looks the system's font provider
- * up on its "EmojiCompatInitializer" thread and reports a failure where there is none.
+ * emoji2's EmojiCompat set up under the names WhiteNoiseApplication and BackgroundTask give it
+ * (issue 8): the default config is the device's downloadable emoji font provider; a device without
+ * one has none, and EmojiCompat is then left unset, as its own init(Context) does.
  */
-public final class AppInitializer extends EmojiCompat.Config {
-    private AppInitializer(Context context) {
-        super(new AppStartupTasks(context, (byte) 0));
+public final class AppInitializer {
+    private AppInitializer() {
     }
 
-    public static EmojiCompat.Config configFor(Application application) {
-        return new AppInitializer(application);
+    public static EmojiCompat.Config configFor(Context context) {
+        return DefaultEmojiCompatConfig.create(context);
     }
 
     public static EmojiCompat initialize(EmojiCompat.Config config) {
-        return EmojiCompat.init(config);
+        return config == null ? null : EmojiCompat.init(config);
     }
 
-    /** EmojiCompat with the system's default configuration; null where the device has none. */
-    public static EmojiCompat initialize(Application application) {
-        return EmojiCompat.init(application);
+    public static EmojiCompat initialize(Context context) {
+        return EmojiCompat.init(context);
     }
 }
