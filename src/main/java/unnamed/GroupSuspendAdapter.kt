@@ -405,7 +405,7 @@ class GroupSuspendAdapter : az3, Function2<Any?, Any?, Any?> {
                 // kept.
                 if (pending == setState && generation == setGeneration) {
                     currentActivity.pendingNotificationState.value = null
-                    currentActivity.lifecycleGate.active = false
+                    currentActivity.eligibilityGate.notificationPending = false
                 }
                 Unit
             }
