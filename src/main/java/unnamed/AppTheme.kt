@@ -23,12 +23,14 @@ import androidx.compose.ui.text.TextStyle
  */
 @Composable
 fun AppTheme(darkTheme: Boolean, amoled: Boolean, accent: Long?, textScale: Float, font: ThemeSettings, content: ComposableLambdaImpl) {
-    val base = when {
-        !darkTheme -> lightColorScheme(background = Color(0xFFECEEEE), surface = Color(0xFFECEEEE))
-        amoled -> darkColorScheme(background = Color.Black, surface = Color.Black)
-        else -> darkColorScheme(background = Color(0xFF0F1112), surface = Color(0xFF0F1112))
+    val colors = remember(darkTheme, amoled, accent) {
+        val base = when {
+            !darkTheme -> lightColorScheme(background = Color(0xFFECEEEE), surface = Color(0xFFECEEEE))
+            amoled -> darkColorScheme(background = Color.Black, surface = Color.Black)
+            else -> darkColorScheme(background = Color(0xFF0F1112), surface = Color(0xFF0F1112))
+        }
+        ColorPalettes.from(if (accent == null) base else base.copy(primary = Color(accent.toInt())))
     }
-    val colors = ColorPalettes.from(if (accent == null) base else base.copy(primary = Color(accent.toInt())))
     val typography = remember(font, textScale) {
         val family = AppTypography.fontFamilyFor(font)
         val t = if (family == null) AppTypography.typography else AppTypography.withFontFamily(AppTypography.typography, family)
@@ -37,5 +39,5 @@ fun AppTheme(darkTheme: Boolean, amoled: Boolean, accent: Long?, textScale: Floa
             s(t.headlineSmall), s(t.titleLarge), s(t.titleMedium), s(t.titleSmall), s(t.bodyLarge), s(t.bodyMedium),
             s(t.bodySmall), s(t.labelLarge), s(t.labelMedium), s(t.labelSmall))
     }
-    AppThemeLocal.Content(colors, ThemeExtras.DEFAULT, Shapes(), typography, content, currentComposer, 0)
+    AppThemeLocal.Content(colors, ThemeExtras.DEFAULT, remember { Shapes() }, typography, content, currentComposer, 0)
 }
