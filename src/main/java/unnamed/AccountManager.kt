@@ -116,6 +116,12 @@ open class AccountManager(application: Application) {
 
     fun getActiveAccountKey(): String? = getActivePubkeyHex()
 
+    fun activeAccountKey(): String? = getActivePubkeyHex()
+
+    /** The client that gives each external-signer account its signer. */
+    val signerProvider: ExternalSignerClient
+        get() = ExternalSignerClient(appContext)
+
     fun getAccountSummaries(): List<AccountSummaryFfi> = getAccounts()
 
     fun getAccountLabel(accountIdHex: String): String? = getAccounts().firstOrNull { it.accountIdHex == accountIdHex }?.label
@@ -337,12 +343,3 @@ open class AccountManager(application: Application) {
 
 /** The app state under the name that the application builds and the activity holds. */
 class AccountRepository(application: Application) : AccountManager(application)
-
-// External signer part (marmot helper): the client that gives each external-signer account its
-// signer (ExternalSignerSuspendLambda's signerProvider, BackgroundJobCoroutine's signers).
-val AccountManager.signerProvider: ExternalSignerClient
-    get() = ExternalSignerClient(appContext)
-
-// Chat list part (compose-runtime helper): the active account's key, as ChatAppUtils.kt's chat list
-// and MarmotSuspendLambda read it.
-fun AccountManager.activeAccountKey(): String? = getActivePubkeyHex()
