@@ -40,6 +40,6 @@ public final class StringConcat {
     }
 
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+        return StringBuilders.create(a, b, c, d, e);
     }
 }
