@@ -1,11 +1,13 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.state.AttachmentDownloadWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for download. serializer and pinner keep locals across suspension points.
  */
-public final class AttachmentDownloadContinuation extends ContinuationFrame {
+public final class AttachmentDownloadContinuation extends ContinuationImpl {
 
     public MessageSerializer serializer;
 
@@ -14,7 +16,7 @@ public final class AttachmentDownloadContinuation extends ContinuationFrame {
     public int label;
     public final AttachmentDownloadWorker worker;
 
-    public AttachmentDownloadContinuation(AttachmentDownloadWorker attachmentDownloadWorker, ContinuationFrame continuation) {
+    public AttachmentDownloadContinuation(AttachmentDownloadWorker attachmentDownloadWorker, Continuation continuation) {
         super(continuation);
         this.worker = attachmentDownloadWorker;
     }

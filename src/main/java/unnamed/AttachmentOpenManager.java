@@ -24,8 +24,8 @@ public final class AttachmentOpenManager {
     public final MutableIntState tapCounter;
 
     public AttachmentOpenManager(PreferenceStore2 preferences, CoroutineScope executor, GroupSuspendAdapter downloadGateway, SecuritySettingsLambda permissionPolicy) {
-        DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
-        CoroutineScope3 scope = CoroutineScope3.Scope;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher scope = Dispatchers.getIO();
         scope.getClass();
         this.preferences = preferences;
         this.executor = executor;

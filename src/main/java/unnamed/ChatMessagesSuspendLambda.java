@@ -82,10 +82,10 @@ public final class ChatMessagesSuspendLambda extends SuspendLambda implements Fu
             case 1:
                 kz1.c1(obj);
                 // Arity 1 passes 120 and arity 2 passes 50, each wrapped in wo9.
-                return marmotInterface.messages_HqaIMu8(str, chatController.getGroup().getGroupIdHex(), new wo9(120), null);
+                return marmotInterface.messages_HqaIMu8(str, chatController.getGroup().getGroupIdHex(), UnsignedBoxes.uint(120), null);
             default:
                 kz1.c1(obj);
-                return marmotInterface.timelineMessages(str, new TimelineMessageQueryFfi(chatController.getGroup().getGroupIdHex(), null, null, null, null, null, new wo9(50), null));
+                return marmotInterface.timelineMessages(str, new TimelineMessageQueryFfi(chatController.getGroup().getGroupIdHex(), null, null, null, null, null, UnsignedBoxes.uint(50), null));
         }
     }
 }

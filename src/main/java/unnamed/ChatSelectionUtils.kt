@@ -4,6 +4,7 @@ import android.os.Build
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 val sharedCompanion = CompanionObject(0.toByte())
 
 fun createSelection(a : SelectionState, vp : Decodable) : Selection2 {
@@ -126,7 +127,7 @@ suspend fun syncAccount(b : ChatController, s : String, i : Int) {
 	val s1 = ChatSupport.buildCacheKey(b0, b.activeGroup().groupIdHex, i, s)
 	ContextSwitch.runIn(ApplicationContext.instance.backgroundContext, SyncWork(0.toByte(), null, b, s1))
 	// Both runs use the same cache key s1.
-	ContextSwitch.runIn(CoroutineScope3.shared, SyncWork(1.toByte(), null, b, s1))
+	ContextSwitch.runIn(Dispatchers.IO, SyncWork(1.toByte(), null, b, s1))
 }
 
 fun isBluDevice() : Boolean {

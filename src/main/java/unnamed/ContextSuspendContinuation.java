@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContextSuspendContinuation extends ContinuationImpl {
@@ -17,7 +18,7 @@ public final class ContextSuspendContinuation extends ContinuationImpl {
         return MediaUtils2.fetchMedia(null, null, null, this);
     }
 
-    public ContextSuspendContinuation(BaseContinuation continuation) {
+    public ContextSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

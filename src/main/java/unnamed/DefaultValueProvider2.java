@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each variant is its own zero-argument default factory, fixed at construction. Callers pass these
@@ -39,7 +41,7 @@ public final class DefaultValueProvider2 implements Function0 {
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, -1, 65535), new TypographySet(null, null, null, null, 32767), new Shapes(), ThemeExtras.DEFAULT);
             case 4:
-                ScopeHandle scope = ArithmeticGuard.newScope(ContextElements.EMPTY);
+                CoroutineScope scope = ArithmeticGuard.newScope(EmptyCoroutineContext.INSTANCE);
                 ArithmeticGuard.cancel(scope, null);
                 return scope;
             case 5:

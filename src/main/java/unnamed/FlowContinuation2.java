@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation2 extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
     public boolean cancelled;
     public Object result;
     public int label;
     public final SuspendingHost owner;
 
-    public FlowContinuation2(SuspendingHost owner, SuspendFrame completion) {
+    public FlowContinuation2(SuspendingHost owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

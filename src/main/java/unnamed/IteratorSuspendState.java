@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the iterator, key and result for syncAllSettings across suspension.
  */
-public final class IteratorSuspendState extends ContinuationBase {
+public final class IteratorSuspendState extends ContinuationImpl {
     public final AccountManager owner;
     public String key;
     public Iterator iterator;
     public Object result;
     public int label;
 
-    public IteratorSuspendState(AccountManager owner, ContinuationBase $completion) {
+    public IteratorSuspendState(AccountManager owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LambdaContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LambdaContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOperation owner;
 
-    public LambdaContinuation(SuspendOperation owner, SuspendFrame completion) {
+    public LambdaContinuation(SuspendOperation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

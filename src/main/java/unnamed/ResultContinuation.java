@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public FlowState flow;
     public Object result;
     public int stateBits;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MessageDraftFfi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for resolveDraft. The saved fields keep its locals across suspension points.
  */
-public final class SendDraftContinuation extends ContinuationFrame {
+public final class SendDraftContinuation extends ContinuationImpl {
 
     public String savedFirst;
 
@@ -20,7 +22,7 @@ public final class SendDraftContinuation extends ContinuationFrame {
     public int label;
     public final AccountRepository repository;
 
-    public SendDraftContinuation(AccountRepository accountRepository, ContinuationFrame continuation) {
+    public SendDraftContinuation(AccountRepository accountRepository, Continuation continuation) {
         super(continuation);
         this.repository = accountRepository;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateCollectorContinuation extends ContinuationSuspend {
+public final class StateCollectorContinuation extends ContinuationImpl {
     public final ReadMarkerHandler collector;
 
     public Object result;

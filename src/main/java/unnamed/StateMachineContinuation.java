@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StateMachineContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public SuspendStateMachine capturedState;
     public Object result;
     public int suspendLabel;
     public final SuspendStateMachine stateMachine;
 
-    public StateMachineContinuation(SuspendStateMachine stateMachine, BaseContinuation continuation) {
+    public StateMachineContinuation(SuspendStateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

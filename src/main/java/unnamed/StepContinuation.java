@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class StepContinuation extends ContinuationImpl {
    public int label;
    public final FlowCollectorWrapper wrapper;
 
-   public StepContinuation(FlowCollectorWrapper wrapper, ContinuationBase completion) {
+   public StepContinuation(FlowCollectorWrapper wrapper, Continuation completion) {
       super(completion);
       this.wrapper = wrapper;
    }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Stores the resumed result and then re-enters the delegate with this frame as its state.
  */
-public final class SuspendStep extends ContinuationFrame {
+public final class SuspendStep extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendDelegate delegate;
     public ObservableValue holder;
 
-    public SuspendStep(SuspendDelegate suspendDelegate, ContinuationFrame continuation) {
+    public SuspendStep(SuspendDelegate suspendDelegate, Continuation continuation) {
         super(continuation);
         this.delegate = suspendDelegate;
     }

@@ -58,7 +58,7 @@ class SuspendStepContinuation2(block: Function2<Any?, Any?, Any?>, completion: C
         this.previous = null
         this.state = 2
         // The action must be non-null. A null node fails here, after block has already run.
-        if (action!!.invoke(outcome, this) === suspended) {
+        if (action!!.runSuspending(outcome, this) === suspended) {
             return suspended
         }
         return Unit

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ValidationPatterns {
@@ -13,8 +14,8 @@ public final class ValidationPatterns {
      * continuation.
      */
     public static final Object runTask(String str, SuspendLambdaBase continuation) {
-        DispatcherBase dispatcher = Dispatchers.getDefault();
-        return CoroutineBuilders.runWithContext(CoroutineScope3.CONTEXT, new StringTask(str, null, (byte) 3), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return CoroutineBuilders.runWithContext(Dispatchers.getIO(), new StringTask(str, null, (byte) 3), continuation);
     }
 
     static {
