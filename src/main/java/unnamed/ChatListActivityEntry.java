@@ -42,7 +42,7 @@ public final class ChatListActivityEntry {
         int result = Long.hashCode(this.activitySortAt) * 31;
         ULong timestamp = this.timelineAt;
         // timelineAt contributes its rawValue, not its own hashCode.
-        int timelineHash = (result + (timestamp == null ? 0 : Long.hashCode(timestamp.rawValue))) * 31;
+        int timelineHash = (result + (timestamp == null ? 0 : Long.hashCode(ULongBoxes.valueOf(timestamp)))) * 31;
         String s = this.messageId;
         return timelineHash + (s != null ? s.hashCode() : 0);
     }

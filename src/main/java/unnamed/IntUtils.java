@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextRangeKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
 import kotlinx.coroutines.internal.SystemPropsKt;
@@ -126,6 +127,15 @@ public final class IntUtils {
 
     public static Object requireNonNull(Object value) {
         return java.util.Objects.requireNonNull(value);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** `value!!` where R8 kept the throw: a NullPointerException for null. */
+    public static void throwNullValue(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 
     // end of issue 4

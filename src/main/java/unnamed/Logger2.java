@@ -71,6 +71,10 @@ public class Logger2 {
         throw new IllegalArgumentException(String.valueOf(message));
     }
 
+    public static void raiseError(Object message) {
+        illegalArgument(message);
+    }
+
     public static void warn(Object message) {
         illegalArgument(message);
     }

@@ -64,5 +64,9 @@ public final class StringHelpers {
         return StringsKt.trim(text);
     }
 
+    public static String concat(String a, String b, String c) {
+        return StringConcat.concat(a, b, c);
+    }
+
     // end of issue 4
 }
