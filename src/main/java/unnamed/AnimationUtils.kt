@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.MeasurePolicy
+import kotlin.jvm.internal.Ref
 object AnimationUtils {
     @JvmField
     var instance: nc? = null
@@ -169,12 +170,12 @@ object AnimationUtils {
         animationSpec: tv,
     ) {
         val targetOffset = anchors.f(target)
-        val previous = pq7()
+        val previous = Ref.FloatRef()
         // A NaN current offset counts as 0.
-        previous.X = if (anim.j.g().isNaN()) 0.0f else anim.j.g()
+        previous.element = if (anim.j.g().isNaN()) 0.0f else anim.j.g()
         // A NaN target offset leaves anim untouched, and so does an offset already reached.
         if (!targetOffset.isNaN()) {
-            val start = previous.X
+            val start = previous.element
             if (start != targetOffset) {
                 uf8.s(start, targetOffset, velocity, animationSpec, d64(dragScope, previous, 8.toByte()))
             }
@@ -192,11 +193,11 @@ object AnimationUtils {
         snapSpec: tv,
         decaySpec: zp2,
     ): Float {
-        val remainingVelocity = pq7()
-        remainingVelocity.X = velocity
+        val remainingVelocity = Ref.FloatRef()
+        remainingVelocity.element = velocity
         anim.a(targetValue, j86.Default, bk(anim, velocity, snapSpec, remainingVelocity, decaySpec, null))
         // Returns the velocity consumed. For example, 1000 in with 200 left gives 800.
-        return velocity - remainingVelocity.X
+        return velocity - remainingVelocity.element
     }
 
     @JvmStatic

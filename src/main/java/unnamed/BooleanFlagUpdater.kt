@@ -5,10 +5,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 class BooleanFlagUpdater(
     val flag: Int,
     val label: Int,
-    val scope: oq7,
+    val scope: Ref.BooleanRef,
     val checker: Function0<Any?>,
     mode: Int,
     val dispatcher: Function1<Any?, Any?>,
@@ -17,7 +18,7 @@ class BooleanFlagUpdater(
 
     val mode: Byte = mode.toByte()
 
-    var scopeRef: oq7? = null
+    var scopeRef: Ref.BooleanRef? = null
     var stateIndex: Byte = 0
     var holder: Any? = null
 
@@ -42,7 +43,7 @@ class BooleanFlagUpdater(
         val index = flag
         val suspended = COROUTINE_SUSPENDED
         var value = result
-        val flagState: oq7
+        val flagState: Ref.BooleanRef
         if (state.toInt() == 2) {
             flagState = scopeRef!!
             kz1.c1(value)
@@ -72,9 +73,9 @@ class BooleanFlagUpdater(
         }
         // flagState and target are the same scope object, so the check below reads the value just
         // written.
-        flagState.X = value as Boolean
+        flagState.element = value as Boolean
         // Once the flag is set, move again to the same position.
-        if (target.X) {
+        if (target.element) {
             // References are dropped before the last suspension because state 3 needs none of
             // them.
             holder = null

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Suspension state of {@link CoroutineHelpers#run}.
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 public final class ContinuationState extends ContinuationImpl {
     public Function0 callback;
     public ArrayList items;
-    public oq7 scrollState;
+    public Ref.BooleanRef scrollState;
     public Object result;
     public int label;
 

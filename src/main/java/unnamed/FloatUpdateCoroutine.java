@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 public final class FloatUpdateCoroutine extends SuspendLambdaBase implements Function2 {
     public Object result;
-    public final pq7 target;
+    public final Ref.FloatRef target;
     public final float from;
 
-    public FloatUpdateCoroutine(pq7 target, float from, Continuation completion) {
+    public FloatUpdateCoroutine(Ref.FloatRef target, float from, Continuation completion) {
         super(2, completion);
         this.target = target;
         this.from = from;
@@ -26,7 +27,7 @@ public final class FloatUpdateCoroutine extends SuspendLambdaBase implements Fun
     public final Object invokeSuspend(Object obj) {
         ChatSupport.rethrowIfFailed(obj);
         float value = ((AudioFrame) this.result).a(this.from);
-        this.target.X = value;
+        this.target.element = value;
         return Unit.INSTANCE;
     }
 

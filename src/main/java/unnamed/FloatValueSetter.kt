@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 class FloatValueSetter(
-    val target: pq7,
+    val target: Ref.FloatRef,
     val animator: FrameProcessor,
     val source: StepSource,
     val amount: Float,
@@ -28,9 +29,9 @@ class FloatValueSetter(
      */
     override fun invokeSuspend(result: Any?): Any? {
         if (resumed) {
-            val spec = this.result as pq7
+            val spec = this.result as Ref.FloatRef
             kz1.c1(result)
-            spec.X = (result as Number).toFloat()
+            spec.element = (result as Number).toFloat()
             return Unit
         } else {
             kz1.c1(result)
@@ -42,7 +43,7 @@ class FloatValueSetter(
             this.result = target
             val out = animator.process(step, amount, this)
             if (out == COROUTINE_SUSPENDED) return out
-            target.X = (out as Number).toFloat()
+            target.element = (out as Number).toFloat()
             return Unit
         }
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class FlowContinuation3 extends ContinuationImpl {
-    public pq7 flow;
+    public Ref.FloatRef flow;
     public Object result;
     public int stateBits;
 

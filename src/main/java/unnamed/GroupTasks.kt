@@ -6,11 +6,12 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 
+import kotlin.jvm.internal.Ref
 suspend fun promoteMemberToAdmin(
     store: CacheStore,
     memberKey: String,
     actorKey: String,
-    changed: oq7,
+    changed: Ref.BooleanRef,
     groupId: String,
 ): Boolean {
     // Returns false with no change when the member is unknown or may not be promoted.
@@ -21,7 +22,7 @@ suspend fun promoteMemberToAdmin(
     val result: GroupMutationResultFfi = store.accountRepository.executeNamed("WhiteNoise.marmot.promoteAdmin") {
         store.promoteAdmin(groupId, memberKey)
     }
-    changed.X = true
+    changed.element = true
     store.updateDetails(groupId, result.getDetails())
     Dispatchers2.instance.runIn {
         store.refresh(groupId)
@@ -33,7 +34,7 @@ suspend fun saveAndSendImage(
     store: CacheStore,
     imagePath: String?,
     groupId: String,
-    changed: oq7,
+    changed: Ref.BooleanRef,
 ) {
     store.accountRepository.execute { store.saveImage(groupId, imagePath) }
     // The image is saved first, but nothing is sent when the path is null or the group has no
@@ -52,14 +53,14 @@ suspend fun saveAndSendImage(
     }
     // Set only when the update was actually attempted; the early return above leaves the flag
     // untouched.
-    changed.X = result.isSuccess
+    changed.element = result.isSuccess
 }
 
 suspend fun updateGroupAvatar(
     avatarKey: String,
     store: CacheStore,
     image: AdminTarget?,
-    changed: oq7,
+    changed: Ref.BooleanRef,
     groupId: String,
 ) {
     val pending = store.pendingAvatar
@@ -82,7 +83,7 @@ suspend fun updateGroupAvatar(
     // Set before sending and cleared only after sendAvatarUpdate returns; if it throws, the key
     // stays pending and a retry with it skips the upload above.
     store.pendingAvatar = avatarKey
-    changed.X = true
+    changed.element = true
     repository.execute {
         store.sendAvatarUpdate(groupId)
     }

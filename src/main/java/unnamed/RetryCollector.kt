@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class RetryCollector(
     private val threshold: Float,
     private val upstream: AnimationSpec2,
-    private val action: pq7,
+    private val action: Ref.FloatRef,
 ) {
     suspend operator fun invoke(frame: AudioFrame) {
         // Each frame runs a fresh animation from zero up to threshold.

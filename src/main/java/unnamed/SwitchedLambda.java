@@ -28,6 +28,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Ref;
 
 // Several two-argument lambda bodies share this class; switchId selects the
 // body and the two captured values are passed to it.
@@ -322,12 +323,12 @@ public final class SwitchedLambda implements Function2 {
             case 8:
                 {
                     AnimatedFloat animatedValue = (AnimatedFloat) first;
-                    pq7 lastValue = (pq7) second;
+                    Ref.FloatRef lastValue = (Ref.FloatRef) second;
                     float from = (Float) p1;
                     animatedValue.update(from, (Float) p2);
                     // The incoming value is passed to update together with p2 first, and only then
                     // recorded in lastValue.X.
-                    lastValue.X = from;
+                    lastValue.element = from;
                     return unit;
                 }
             case 9:

@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.text.Regex;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -63,7 +64,7 @@ public final class f3 implements Function1 {
     /**
      * Always kind 24. The last argument is unused.
      */
-    public f3(pq7 lastValue, b38 scroller, pq7 velocity, qr2 ignored) {
+    public f3(Ref.FloatRef lastValue, b38 scroller, Ref.FloatRef velocity, qr2 ignored) {
         kind = 24;
         first = lastValue;
         second = scroller;
@@ -738,18 +739,18 @@ public final class f3 implements Function1 {
                     }
                 case 24:
                     {
-                        pq7 lastValue = (pq7) first;
+                        Ref.FloatRef lastValue = (Ref.FloatRef) first;
                         b38 scroller = (b38) second;
-                        pq7 velocity = (pq7) this.third;
+                        Ref.FloatRef velocity = (Ref.FloatRef) this.third;
                         sv animation = (sv) arg;
                         // Each frame scrolls only the change since the last frame seen, not the
                         // animation's absolute value.
-                        float delta = ((Number) animation.e.getValue()).floatValue() - lastValue.X;
+                        float delta = ((Number) animation.e.getValue()).floatValue() - lastValue.element;
                         float consumed = scroller.a(delta);
                         // The last value is updated even when the scroller consumes less, so the
                         // next frame's delta starts from the animation's own value.
-                        lastValue.X = ((Number) animation.e.getValue()).floatValue();
-                        velocity.X = ((Number) animation.b()).floatValue();
+                        lastValue.element = ((Number) animation.e.getValue()).floatValue();
+                        velocity.element = ((Number) animation.b()).floatValue();
                         // A gap of more than half a pixel between the requested and consumed delta
                         // stops the animation. For example, delta 8 with 3 consumed gives 5 > 0.5.
                         if (Math.abs(delta - consumed) > 0.5F) {
@@ -854,7 +855,7 @@ public final class f3 implements Function1 {
                     {
                         e43 event = (e43) first;
                         k43 rootNode = (k43) second;
-                        oq7 accepted = (oq7) this.third;
+                        Ref.BooleanRef accepted = (Ref.BooleanRef) this.third;
                         k43 node = (k43) arg;
                         wg9 action;
                         // Nodes with m0 false skip their whole subtree. Interested nodes are
@@ -882,7 +883,7 @@ public final class f3 implements Function1 {
                             if (interested != 0) {
                                 ((io_2) ((lm) gj5.l0(rootNode)).getDragAndDropManager_2()).b.add(node);
                             }
-                            accepted.X = accepted.X || interested != 0 ? true : flag;
+                            accepted.element = accepted.element || interested != 0 ? true : flag;
                             action = wg9.ContinueTraversal;
                         }
                         return action;

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Kotlin's {@code require} failing, as SpeechSourceSpan calls it (NAMES.md, issue 4).
+ */
+public final class ReflectionOperations2 {
+    private ReflectionOperations2() {
+    }
+
+    public static RuntimeException requirementFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
