@@ -21,8 +21,10 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -97,6 +99,9 @@ open class AccountManager(application: Application) {
     fun activeAccount(): AccountSummaryFfi? = getActivePubkeyHex()?.let { id -> getAccounts().firstOrNull { it.accountIdHex == id } }
 
     fun activeAccountSummary(): AccountSummaryFfi? = activeAccount()
+
+    /** The same (the profile editor drops a load when the account changed meanwhile). */
+    fun currentAccount(): AccountSummaryFfi? = activeAccount()
 
     fun findAccountByLabel(): AccountSummaryFfi? = activeAccount()
 
@@ -292,6 +297,9 @@ open class AccountManager(application: Application) {
 
     fun contactPicture(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
 
+    /** The same: the avatars and member rows hand it on as the contact's picture. */
+    fun getContactName(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
+
     /** The name a key's profile gives (its display name, else its name), null with none. */
     fun getDisplayName2(pubkeyHex: String): String? {
         val profile = getUserProfile(pubkeyHex)
@@ -308,6 +316,12 @@ open class AccountManager(application: Application) {
     fun resolveDisplayName3(pubkeyHex: String): String = displayName(pubkeyHex)
 
     fun mentionSpeechName(pubkeyHex: String): String = displayName(pubkeyHex)
+
+    /**
+     * Starts a screen's action (a suspend block: archiving, reordering, a batch action) in
+     * [backgroundScope], so that it runs on when the screen goes.
+     */
+    fun launchAction(action: suspend () -> Unit): Job = backgroundScope.launch { action() }
 
     /** Runs one request of the core (a suspend lambda over it) on the IO pool; its result. */
     suspend fun runInBackground(request: suspend (MarmotInterface) -> Any?): Any? =

@@ -134,9 +134,9 @@ public final class ChatScreenContent implements Function3 {
                     String chatId = this.title;
                     // The title field serves as the chat id for both the avatar and the name
                     // lookup.
-                    AvatarView.Avatar(accountManager.getContactName(chatId), chatId, 120.0F, accountManager.getAvatarUrl(chatId), null,
+                    AvatarView.Avatar(accountManager.displayName(chatId), chatId, 120.0F, accountManager.getAvatarUrl(chatId), null,
                             composer, 384, 16);
-                    String name = accountManager.getContactName(chatId);
+                    String name = accountManager.displayName(chatId);
                     ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                     TextStyle nameStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
                     TextComposables.Text(name, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle,

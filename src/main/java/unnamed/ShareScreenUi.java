@@ -515,7 +515,7 @@ public abstract class ShareScreenUi {
           // normalisation becomes the primary name.
           String nickname = manager.getNickname(stateLabel, pubkey);
           if (nickname == null) {
-            nickname = manager.getContactName(pubkey);
+            nickname = manager.getDisplayName2(pubkey);
           }
           ArrayList nameCandidates = x30.E0(new String[]{nickname, metadata != null ? metadata.getDisplayName() : null,
               metadata != null ? metadata.getName() : null, metadata != null ? metadata.getNip05() : null});
