@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,16 @@ public class AccountManagerTest {
         await((scope, c) -> appState.refreshAccounts(c));
         assertEquals(first.getAccountIdHex(), appState.getActivePubkeyHex());
         assertEquals(second.getLabel(), appState.getAccountLabel(second.getAccountIdHex()));
+    }
+
+    @Test
+    public void aScreensActionRunsInTheAppStateScope() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        int before = appState.getAccounts().size();
+        // The screens hand their action on as a compiled suspend lambda, a function of its continuation.
+        Job job = appState.launchAction(c -> appState.createIdentity((Continuation) c));
+        await((scope, c) -> job.join(c));
+        assertEquals(before + 1, appState.getAccounts().size());
     }
 
     @Test
