@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -282,6 +283,19 @@ open class AccountManager(application: Application) {
 
     fun abbreviate(pubkeyHex: String): String = shortNpub(pubkeyHex)
 
+    /** The same, under a user row's name (or the account header's) as its second line. */
+    fun secondaryTextFor(pubkeyHex: String): String = shortNpub(pubkeyHex)
+
+    fun subtitleFor(pubkeyHex: String): String = shortNpub(pubkeyHex)
+
+    /** The same where no name candidate is left (the share screen, the saved accounts). */
+    fun getFallbackName(pubkeyHex: String): String = shortNpub(pubkeyHex)
+
+    fun fallbackDisplayName(pubkeyHex: String): String = shortNpub(pubkeyHex)
+
+    /** The key a member row shows shortened and copies: its npub. */
+    fun displayKey(pubkeyHex: String): String = resolveNpubCached(pubkeyHex)
+
     /** The short npub when the core has already given the key's npub, else "Unknown". */
     fun cachedShortNpubOrUnknown(pubkeyHex: String): String =
         npubs[pubkeyHex]?.let(::shorten) ?: appContext.getString(R.string.unknown)
@@ -300,6 +314,9 @@ open class AccountManager(application: Application) {
     /** The same: the avatars and member rows hand it on as the contact's picture. */
     fun getContactName(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
 
+    /** The same, in the settings' account header. */
+    fun pictureFor(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
+
     /** The name a key's profile gives (its display name, else its name), null with none. */
     fun getDisplayName2(pubkeyHex: String): String? {
         val profile = getUserProfile(pubkeyHex)
@@ -312,6 +329,14 @@ open class AccountManager(application: Application) {
     fun resolveDisplayName(pubkeyHex: String): String = displayName(pubkeyHex)
 
     fun getDisplayName(pubkeyHex: String): String = displayName(pubkeyHex)
+
+    /** The settings' account header title. */
+    fun titleFor(pubkeyHex: String): String = displayName(pubkeyHex)
+
+    /** A forwarded-to member's name after its nickname: the profile's name, else the short npub. */
+    fun getDisplayCacheName(pubkeyHex: String): String? = getDisplayName2(pubkeyHex)
+
+    fun getDefaultDisplayName(pubkeyHex: String): String = displayName(pubkeyHex)
 
     fun resolveDisplayName3(pubkeyHex: String): String = displayName(pubkeyHex)
 
@@ -350,6 +375,11 @@ open class AccountManager(application: Application) {
 
     /** Whether the app lock is on. */
     fun isEnabled(): Boolean = appUnlockRequiredState.value
+
+    fun isAppLockEnabled(): Boolean = isEnabled()
+
+    /** Whether the active network is unmetered, where media downloads without asking. */
+    fun isUnmetered(): Boolean = appContext.getSystemService(ConnectivityManager::class.java)?.isActiveNetworkMetered == false
 
     /** Whether the device has a screen lock, which the app lock needs. */
     fun isLoaded(): Boolean = appContext.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true
