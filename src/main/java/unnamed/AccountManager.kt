@@ -302,8 +302,14 @@ open class AccountManager(application: Application) {
 
     private fun shorten(npub: String): String = if (npub.length <= 15) npub else npub.take(8) + "..." + npub.takeLast(4)
 
-    /** A key's profile metadata as the core holds it. */
-    fun getUserProfile(pubkeyHex: String): UserProfileMetadataFfi = marmot.userProfile(pubkeyHex)
+    /** The profiles read from the core so far, by key; read and written under [stateLock]. */
+    @JvmField val profiles = HashMap<String, UserProfileMetadataFfi>()
+
+    @JvmField val stateLock = Any()
+
+    /** A key's profile metadata as the core holds it; it is kept in [profiles]. */
+    fun getUserProfile(pubkeyHex: String): UserProfileMetadataFfi =
+        marmot.userProfile(pubkeyHex).also { synchronized(stateLock) { profiles[pubkeyHex] = it } }
 
     fun getProfileMetadata(pubkeyHex: String): UserProfileMetadataFfi = getUserProfile(pubkeyHex)
 
@@ -318,10 +324,10 @@ open class AccountManager(application: Application) {
     fun pictureFor(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
 
     /** The name a key's profile gives (its display name, else its name), null with none. */
-    fun getDisplayName2(pubkeyHex: String): String? {
-        val profile = getUserProfile(pubkeyHex)
-        return profile.displayName?.takeIf { it.isNotBlank() } ?: profile.name?.takeIf { it.isNotBlank() }
-    }
+    fun getDisplayName2(pubkeyHex: String): String? = nameOf(getUserProfile(pubkeyHex))
+
+    private fun nameOf(profile: UserProfileMetadataFfi): String? =
+        profile.displayName?.takeIf { it.isNotBlank() } ?: profile.name?.takeIf { it.isNotBlank() }
 
     /** A key's name from its profile, else its short npub. */
     fun displayName(pubkeyHex: String): String = getDisplayName2(pubkeyHex) ?: shortNpub(pubkeyHex)
@@ -333,8 +339,8 @@ open class AccountManager(application: Application) {
     /** The settings' account header title. */
     fun titleFor(pubkeyHex: String): String = displayName(pubkeyHex)
 
-    /** A forwarded-to member's name after its nickname: the profile's name, else the short npub. */
-    fun getDisplayCacheName(pubkeyHex: String): String? = getDisplayName2(pubkeyHex)
+    /** A forwarded-to member's name after its nickname: the name of the profile read before, if any. */
+    fun getDisplayCacheName(pubkeyHex: String): String? = synchronized(stateLock) { profiles[pubkeyHex] }?.let(::nameOf)
 
     fun getDefaultDisplayName(pubkeyHex: String): String = displayName(pubkeyHex)
 
@@ -349,11 +355,11 @@ open class AccountManager(application: Application) {
     fun launchAction(action: suspend () -> Unit): Job = backgroundScope.launch { action() }
 
     /** Runs one request of the core (a suspend lambda over it) on the IO pool; its result. */
-    suspend fun runInBackground(request: suspend (MarmotInterface) -> Any?): Any? =
+    suspend fun <T> runInBackground(request: suspend (MarmotInterface) -> T): T =
         withContext(Dispatchers.IO) { request(marmot) }
 
     /** The same, the coroutine named after the core call (such as "WhiteNoise.marmot.userProfile"). */
-    suspend fun runWithSession(name: String, request: suspend (MarmotInterface) -> Any?): Any? =
+    suspend fun <T> runWithSession(name: String, request: suspend (MarmotInterface) -> T): T =
         withContext(Dispatchers.IO + CoroutineName(name)) { request(marmot) }
 
     /** Shows a string resource as a toast, a long one when [long]. */
