@@ -9,6 +9,9 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.ScrollState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyKt;
 
 /**
@@ -39,7 +42,7 @@ public final class DefaultValueProvider2 implements Function0 {
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, -1, 65535), new TypographySet(null, null, null, null, 32767), new Shapes(), ThemeExtras.DEFAULT);
             case 4:
-                ScopeHandle scope = ArithmeticGuard.newScope(ContextElements.EMPTY);
+                CoroutineScope scope = ArithmeticGuard.newScope(EmptyCoroutineContext.INSTANCE);
                 ArithmeticGuard.cancel(scope, null);
                 return scope;
             case 5:
@@ -59,17 +62,17 @@ public final class DefaultValueProvider2 implements Function0 {
             case 11:
                 return new MapHolder(new LinkedHashMap<>());
             case 13:
-                return new d38(0);
+                return new ScrollState(0);
             case 15:
                 return new Shapes();
             case 16:
                 // Variants 16 and 17 each wrap a new zero Dimension on every call, so no two
                 // callers share one state holder.
-                return ChatAppUtils.wrapInMutableState(new Dimension(0.0f));
+                return ChatAppUtils.wrapInMutableState(q33.box(0.0f));
             case 17:
-                return ChatAppUtils.wrapInMutableState(new Dimension(0.0f));
+                return ChatAppUtils.wrapInMutableState(q33.box(0.0f));
             case 18:
-                return new Dimension(0.0f);
+                return q33.box(0.0f);
             case 19:
                 return DefaultStyles.INSTANCE;
             case 20:

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.logging.Logger;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
@@ -117,13 +118,13 @@ public final class TaggedFunction implements Function1 {
                 return format2;
 
             case 14:
-                return (Comparable) ((Trio) arg).first;
+                return (Comparable) ((Triple) arg).getFirst();
 
             case 15:
-                return (Comparable) ((Trio) arg).second;
+                return (Comparable) ((Triple) arg).getSecond();
 
             case 16:
-                return (Item) ((Trio) arg).third;
+                return (Item) ((Triple) arg).getThird();
 
             case 17:
                 return Unit.INSTANCE;
