@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.material3.RangeSliderState;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -41,18 +44,18 @@ public final class OperationDispatcher implements Function2 {
                 return Integer.valueOf(((ValueMapper2) obj).clampIndex((Integer) obj2));
             case 3: {
                 SaverScope saveScope = (SaverScope) obj;
-                OrientedScrollState scrollState = (OrientedScrollState) obj2;
+                TextFieldScrollerPosition scrollState = (TextFieldScrollerPosition) obj2;
                 // Stores the current scroll position with whether the orientation is vertical.
-                return ArithmeticGuard.combine(scrollState.position.current(),
-                        (AxisOrientation) scrollState.orientation.getValue() == AxisOrientation.Vertical);
+                return ArithmeticGuard.combine(scrollState.getOffset(),
+                        scrollState.getOrientation() == Orientation.Vertical);
             }
             case 4: {
                 SaverScope saveScope = (SaverScope) obj;
                 Object[] values = new Object[3];
-                SelectionState selectionState = (SelectionState) obj2;
-                values[0] = selectionState.start.current();
-                values[1] = selectionState.end.current();
-                values[2] = selectionState.extra;
+                RangeSliderState selectionState = (RangeSliderState) obj2;
+                values[0] = selectionState.getActiveRangeStart();
+                values[1] = selectionState.getActiveRangeEnd();
+                values[2] = selectionState.getSteps();
                 return ArithmeticGuard.combine(values);
             }
             case 5:
@@ -66,23 +69,23 @@ public final class OperationDispatcher implements Function2 {
             case 8:
                 return TimelineMessagesSubscription.completePaginateBackwards((Long) obj, (UniffiRustCallStatus) obj2);
             case 9: {
-                CandidateEntry first = (CandidateEntry) obj;
-                CandidateEntry second = (CandidateEntry) obj2;
+                SelectableTextLayoutInfo first = (SelectableTextLayoutInfo) obj;
+                SelectableTextLayoutInfo second = (SelectableTextLayoutInfo) obj2;
                 // These calls throw NullPointerException on a null argument before comparing.
                 first.getClass();
                 second.getClass();
                 return CoalescingUtils.compareCandidates(first, second);
             }
             case 10: {
-                CandidateEntry first = (CandidateEntry) obj;
-                CandidateEntry second = (CandidateEntry) obj2;
+                SelectableTextLayoutInfo first = (SelectableTextLayoutInfo) obj;
+                SelectableTextLayoutInfo second = (SelectableTextLayoutInfo) obj2;
                 first.getClass();
                 second.getClass();
                 return CoalescingUtils.compareCandidates(first, second);
             }
             case 11: {
-                CandidateEntry first = (CandidateEntry) obj;
-                CandidateEntry second = (CandidateEntry) obj2;
+                SelectableTextLayoutInfo first = (SelectableTextLayoutInfo) obj;
+                SelectableTextLayoutInfo second = (SelectableTextLayoutInfo) obj2;
                 first.getClass();
                 second.getClass();
                 return CoalescingUtils.compareCandidates(first, second);
