@@ -13,6 +13,9 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.material3.TimePickerKt;
 
 /**
  * variant picks the conversion c applies; the argument's type must match the branch, or the cast
@@ -46,7 +49,7 @@ public final class ValueMapper implements Function1 {
                 // index 1, where true restores Vertical. A list with fewer than two elements
                 // throws.
                 Object obj2 = savedValue.get(1);
-                return new ScrollPosition(((Boolean) obj2).booleanValue() ? ScrollAxis.Vertical : ScrollAxis.Horizontal, ((Float) savedValue.get(0)).floatValue());
+                return new TextFieldScrollerPosition(((Boolean) obj2).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, ((Float) savedValue.get(0)).floatValue());
             }
             case 2: {
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
@@ -105,7 +108,7 @@ public final class ValueMapper implements Function1 {
             case 12: {
                 List it = (List) obj;
                 // The list needs at least three elements, in the order Integer, Integer, Boolean.
-                return new ib9(((Integer) it.get(0)).intValue(), ((Integer) it.get(1)).intValue(), ((Boolean) it.get(2)).booleanValue());
+                return TimePickerKt.TimePickerState(((Integer) it.get(0)).intValue(), ((Integer) it.get(1)).intValue(), ((Boolean) it.get(2)).booleanValue());
             }
             case 13:
                 // Cases 13 to 20 come in pairs: each odd case takes a Long, and the even case
@@ -155,8 +158,8 @@ public final class ValueMapper implements Function1 {
                 return TextUtils2.ensureTerminalPunctuation(layoutResult.layout.measure.source.text);
             }
             case 26: {
-                ChatItem item = (ChatItem) obj;
-                return item.key;
+                ChatListItem item = (ChatListItem) obj;
+                return item.groupIdHex;
             }
             case 27:
                 return UserSearchSubscription.freeRustBufferFuture((Long) obj);
