@@ -143,12 +143,12 @@ public final class ValueConverter implements Function1 {
                 return i;
             }
             case 28: {
-                return ((PairFirstKind) ((Pair) value).getFirst()).name();
+                return ((DeleteKind) ((Pair) value).getFirst()).name();
             }
             // Any opcode outside 0–28, including negative ones, lands here and reads the pair's
             // second element.
             default: {
-                return ((PairSecondKind) ((Pair) value).getSecond()).name();
+                return ((ErrorKind) ((Pair) value).getSecond()).name();
             }
         }
     }
