@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.CompletableDeferred
 class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
 
     // Resume label: false before the first suspension, true after it
@@ -206,7 +207,7 @@ class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
                     started = true
                     // ActivationBlock receives the callback wrapping this signal. The coroutine
                     // stays suspended in await until the callback completes it.
-                    val signal: Awaitable = CompletionSignal()
+                    val signal: CompletableDeferred<Any?> = CompletableDeferred()
                     val callback = SignalCallback(signal, 9)
                     val repository = this.repository
                     val currentRequestId = this.requestId

@@ -24,6 +24,8 @@ import androidx.compose.runtime.MutableState
  * Shared suspending body for several background jobs; [stateKind] selects which job runs
  * and the four argument slots carry the values captured for it.
  */
+import kotlin.jvm.internal.Ref.LongRef
+import kotlinx.coroutines.Dispatchers
 class BackgroundJobCoroutine private constructor(
     val stateKind: Byte,
     var firstArg: Any?,
@@ -83,7 +85,7 @@ class BackgroundJobCoroutine private constructor(
             0 -> {
                 val scope = receiver as ValueProducerScope
                 val loaded = CoroutineBuilders.withContext(
-                    BackgroundDispatcher.INSTANCE,
+                    Dispatchers.Default,
                     ListLoadTask(thirdArg as List<*>, fourthArg as Context, null)
                 )
                 scope.setValue(loaded)
@@ -123,7 +125,7 @@ class BackgroundJobCoroutine private constructor(
                 // finish() and the scope cancel run on every path: success, the 8000 ms timeout,
                 // or any thrown error.
                 try {
-                    val handled = Timeouts.withTimeoutOrNull(
+                    val handled = CoroutineTimeouts.withTimeoutOrNull(
                         8000L,
                         TimedActionBlock(fourthArg as Function1<Any?, Any?>, null, 2)
                     ) as Boolean?
@@ -148,7 +150,7 @@ class BackgroundJobCoroutine private constructor(
                     emptyList()
                 } else {
                     CoroutineBuilders.withContext(
-                        BackgroundDispatcher.INSTANCE,
+                        Dispatchers.Default,
                         ContextListLoader(fourthArg as Context, null, 20)
                     ) as List<*>
                 }
@@ -158,7 +160,7 @@ class BackgroundJobCoroutine private constructor(
             6 -> {
                 val target = thirdArg as MutableState<Any?>
                 val bitmap = CoroutineBuilders.withContext(
-                    BackgroundDispatcher.INSTANCE,
+                    Dispatchers.Default,
                     UriBitmapLoader(fourthArg as Context, secondArg as Uri, null, 6)
                 ) as Bitmap?
                 target.value = bitmap

@@ -45,7 +45,7 @@ class CacheEntryRemover(
             ChatSupport.rethrowIfFailed(result)
             // The job of the scope this block runs in. It may be null, in which case only a null
             // entry would be removed.
-            job = (receiver as CoroutineScope).coroutineContext.get(ContextKeys.JOB) as Job?
+            job = (receiver as CoroutineScope).coroutineContext.get(Job) as Job?
         }
         val refresh = try {
             if (wasResumed) {

@@ -13,8 +13,6 @@ import androidx.compose.foundation.ScrollState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each variant is its own zero-argument default factory, fixed at construction. Callers pass these

@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
@@ -198,7 +199,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             var stopped: Any? = result
             if (label.toInt() != 2) {
                 if (label.toInt() == 0) {
-                    val signal = SignalWait(third as CompletionSignal, null, 2)
+                    val signal = SignalWait(third as CompletableDeferred<Any?>, null, 2)
                     label = 1
                     // Waits at most 400 ms for the completion signal before stopping. Label 1 is
                     // set first, so a resumed call goes straight on to the stop step.

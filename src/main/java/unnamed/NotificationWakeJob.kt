@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
  * Two modes share this class: the wake path needs service and kind, and the group image path needs
  * action, chat and the three flags. Each public constructor leaves the other mode's fields null.
  */
+import kotlinx.coroutines.Dispatchers
 class NotificationWakeJob private constructor(
     private val service: NotificationStreamForegroundService?,
     private val kind: WakeReason?,
@@ -65,7 +66,7 @@ class NotificationWakeJob private constructor(
         }
         val trace = if (wakeLock != null) TraceRegistry.begin("WhiteNoise.recovery.push-wake-lock") else null
         val watchdog = if (trace != null) {
-            service.serviceScope.launch(BackgroundDispatcher) {
+            service.serviceScope.launch(Dispatchers.Default) {
                 TraceRegistry.watch(trace)
             }
         } else {

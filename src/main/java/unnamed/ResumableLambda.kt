@@ -32,6 +32,8 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     var primary: Any? = null
@@ -172,7 +174,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // just returns the awaited value.
                         val pending = (primary as NavigationSession).executor().submit(secondary as CameraSettings?, tertiary as Map<*, *>?)
                         started = true
-                        return (pending as Deferred2).awaitValue(this)
+                        return (pending as Deferred<*>).await(this)
                     }
                 }
             }
@@ -215,8 +217,8 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     else -> {
                         scope = secondary as ChatSubscription
                         CoroutineUtils.rethrowIfFailed(result)
-                        val background = AppDispatchers.background
-                        val dispatcher = SharedDispatcher.instance
+                        val background = Dispatchers.Default
+                        val dispatcher = Dispatchers.IO
                         val loader = ContextLoadLambda(tertiary as Context?, null, 2)
                         // The receiver moves from secondary to primary, and the resume branch
                         // reads scope from primary.
@@ -298,7 +300,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         CoroutineUtils.rethrowIfFailed(result)
                         val source = tertiary as PhSettings?
                         if (source != null) {
-                            val dispatcher = AppDispatchers.background
+                            val dispatcher = Dispatchers.Default
                             val decode = DecodeImageLambda(source, null, 1)
                             secondary = null
                             primary = scope
@@ -474,7 +476,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         target = tertiary as MutableState<Any?>
                         val bytes = secondary as ByteArray?
                         if (bytes != null) {
-                            val dispatcher = AppDispatchers.background
+                            val dispatcher = Dispatchers.Default
                             val decode = DecodeBitmapLambda(bytes, null, 2)
                             primary = target
                             started = true
@@ -653,8 +655,8 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     started -> { CoroutineUtils.rethrowIfFailed(result); return result }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        val background = AppDispatchers.background
-                        val dispatcher = SharedDispatcher.instance
+                        val background = Dispatchers.Default
+                        val dispatcher = Dispatchers.IO
                         // A kind-19 instance does the fetch on SharedDispatcher. The name from the
                         // receiver becomes its tertiary.
                         val fetch = ResumableLambda(secondary as AccountRepository?, tertiary as AccountRef?, name, null, 19)

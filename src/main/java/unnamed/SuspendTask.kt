@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Suspend lambda shared by several call sites; [mode] picks the body that runs.
  */
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
@@ -481,7 +482,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val dispatcher = BackgroundDispatcher.INSTANCE
+                    val dispatcher = Dispatchers.Default
                     val app = captured as WhiteNoiseApplication
                     val work = AppTask(app, items, null, 19.toByte())
                     // The list is held in a local and the field is cleared before suspending.
