@@ -49,7 +49,7 @@ internal fun averageSelectedDistance(batch: SampleBatch, useOffset: Boolean): Fl
     return distance / i.toFloat()
 }
 
-internal fun ActivityTime?.requireUnexpiredForward(clock: Task3) {
+internal fun ActivityTime?.requireUnexpiredForward(clock: Function0<ActivityTime>) {
     // A null or zero timestamp means there is no expiry, so the check passes.
     val expiresAt = this?.takeIf { timestamp > 0u } ?: return
     // An expiry equal to the current time counts as expired.

@@ -1,16 +1,18 @@
 package unnamed
 
+import dev.ipf.marmotkit.MarmotInterface
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 
 /*
- * The app's coroutine classes, written as the Kotlin compiler writes them, call kotlinx.coroutines'
- * suspend members with their own continuation, as the JVM sees those members (`deferred.await(this)`,
- * `job.join(this)`, the app's `action.runSuspending(value, this)`). Each of these runs the member for
- * that continuation and returns its result, or COROUTINE_SUSPENDED when it suspends and resumes the
- * continuation later (NAMES.md, issue 4).
+ * The app's coroutine classes, written as the Kotlin compiler writes them, call suspend members with
+ * their own continuation, as the JVM sees those members: kotlinx.coroutines' (`deferred.await(this)`,
+ * `job.join(this)`) and the app's (`action.runSuspending(value, this)`,
+ * `repository.runInBackground(request, this)`). Each of these runs the member for that continuation
+ * and returns its result, or COROUTINE_SUSPENDED when it suspends and resumes the continuation later
+ * (NAMES.md, issue 4).
  */
 
 fun Deferred<*>.await(continuation: Continuation<Any?>): Any? =
@@ -21,3 +23,11 @@ fun Job.join(continuation: Continuation<Any?>): Any? =
 
 fun SuspendableAction.runSuspending(value: Any?, continuation: Continuation<Any?>): Any? =
     suspend { runSuspending(value) }.startCoroutineUninterceptedOrReturn(continuation)
+
+@Suppress("UNCHECKED_CAST")
+fun AccountManager.runInBackground(request: Any?, continuation: Continuation<Any?>): Any? =
+    suspend { runInBackground(request as suspend (MarmotInterface) -> Any?) }.startCoroutineUninterceptedOrReturn(continuation)
+
+@Suppress("UNCHECKED_CAST")
+fun AccountManager.runWithSession(name: String, request: Any?, continuation: Continuation<Any?>): Any? =
+    suspend { runWithSession(name, request as suspend (MarmotInterface) -> Any?) }.startCoroutineUninterceptedOrReturn(continuation)

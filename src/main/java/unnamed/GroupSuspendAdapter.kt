@@ -13,8 +13,9 @@ import java.io.Serializable
  */
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
-class GroupSuspendAdapter : az3, Function2<Any?, Any?, Any?> {
+class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
     /**
      * Chooses the branch that m runs. The name and signature passed to the super constructor do
      * not change which branch that is.

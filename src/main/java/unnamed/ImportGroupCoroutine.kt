@@ -32,7 +32,7 @@ class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         booleanHolder: Ref.BooleanRef,
         limit: Int,
-        task: Task3,
+        task: Function0<*>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 1
@@ -83,7 +83,7 @@ class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // For kind 1 the lambda argument is the RefreshWorker, held in groupName until the
             // request starts.
             1 -> ImportGroupCoroutine(
-                payload as Ref.BooleanRef, limit, extra as Task3,
+                payload as Ref.BooleanRef, limit, extra as Function0<*>,
                 completion as Continuation<Any?>?
             ).also { it.groupName = value } as Continuation<Unit>
             else -> ImportGroupCoroutine(
@@ -138,7 +138,7 @@ class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     holder = payload as Ref.BooleanRef
                     val count = limit
-                    val task = extra as Task3
+                    val task = extra as Function0<*>
                     val callback = Function0Holder(task, 13.toByte())
                     // The worker reference is dropped and the holder moved to client, where the
                     // resumed call reads it.

@@ -41,7 +41,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
         repository: AccountRepository,
         message: PendingTextMessage,
         completion: Continuation<*>?
-    ) : super(1, completion) {
+    ) : super(1, completion as Continuation<Any?>?) {
         kind = 22
         input = repository
         extra = message
@@ -53,7 +53,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
         extra: Any?,
         completion: Continuation<*>?,
         kind: Byte
-    ) : super(1, completion) {
+    ) : super(1, completion as Continuation<Any?>?) {
         this.kind = kind
         this.target = target
         this.input = input
@@ -71,7 +71,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
         input: Any?,
         completion: Continuation<*>?,
         kind: Byte
-    ) : super(1, completion) {
+    ) : super(1, completion as Continuation<Any?>?) {
         this.kind = kind
         this.target = target
         this.extra = extra
@@ -83,7 +83,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
         file: File,
         value: String,
         completion: Continuation<*>?
-    ) : super(1, completion) {
+    ) : super(1, completion as Continuation<Any?>?) {
         kind = 17
         extra = key
         target = file
@@ -96,7 +96,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
         repository: AccountRepository,
         request: MediaRequest,
         completion: Continuation<*>?
-    ) : super(1, completion) {
+    ) : super(1, completion as Continuation<Any?>?) {
         kind = 4
         target = priority
         // For kind 4, started does not mark a resumed call. It holds the caller's flag, which

@@ -36,6 +36,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.Density
+import kotlin.reflect.KFunction
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -90,7 +91,7 @@ fun MediaViewer(
                 rememberedContent = es5.g0
                 composer.updateRememberedValue(rememberedContent)
             }
-            defaultContent = (rememberedContent as az3) as vy3
+            defaultContent = (rememberedContent as KFunction<*>) as vy3
             dirty2 = dirty1 and 0xe000.inv()
         }
         composer.endDefaults()
@@ -805,7 +806,7 @@ fun MediaViewerPager(
                     remembered = fs5.g0
                     composer.updateRememberedValue(remembered)
                 }
-                contentSlot = (remembered as az3) as vy3
+                contentSlot = (remembered as KFunction<*>) as vy3
                 dirty = dirty and 0xf1ffffff.toInt()
             }
         }

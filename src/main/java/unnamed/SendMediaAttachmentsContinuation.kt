@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 internal class SendMediaAttachmentsContinuation(
     private val service: AccountRepository,
     continuation: Continuation<String>?,
-) : SuspendLambda(5, continuation), Function5<String?, String?, List<String>?, String?, Continuation<String>?, Any?> {
+) : SuspendLambda(5, continuation as Continuation<Any?>?), Function5<String?, String?, List<String>?, String?, Continuation<String>?, Any?> {
     private var started = false
     private var groupId: String? = null
     private var filePath: String? = null
