@@ -59,6 +59,10 @@ public class Logger2 {
         error(message);
     }
 
+    public static void report(Object message) {
+        error(message);
+    }
+
     public static void reportError(Object message) {
         error(message);
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.math.MathKt;
 
 /**
  * stringResource and pluralStringResource, and material3's typography token lookup, under the
@@ -89,6 +90,10 @@ public final class NotificationUiHelpers {
     /** Kotlin's roundToInt: the nearest int, half up; NaN fails. */
     public static int roundFloatSafe(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static int roundToIntSafe(double value) {
+        return MathKt.roundToInt(value);
     }
 
     // end of issue 4
