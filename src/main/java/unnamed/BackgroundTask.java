@@ -30,6 +30,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
@@ -66,7 +67,7 @@ public final class BackgroundTask extends SuspendLambdaBase
       synchronized (ViewModelLocks.LOCK) {
         newJob = (ScopeJob) request.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
         if (newJob == null) {
-          CoroutineContext pending = CoroutineDefaults.EMPTY_CONTEXT;
+          CoroutineContext pending = EmptyCoroutineContext.INSTANCE;
           try {
             CoroutineContext main = Dispatchers.getMain();
             pending = ApplicationContext.INSTANCE.mainContext;

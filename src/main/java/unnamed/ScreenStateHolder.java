@@ -7,6 +7,8 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ScreenStateHolder extends StateHolderBase implements Controllable, Attachable, SelectionListener, SessionListener {
 
@@ -54,7 +56,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
         ScreenCallback secondCallback = new ScreenCallback(this, (byte) 1);
         Transforms transforms = Transforms.IDENTITY;
 
-        Dispatcher dispatcher = Dispatchers4.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         StateDelegate d = new StateDelegate(firstCallback, secondCallback, transforms);
 
         // The delegate is registered before the field is set.
@@ -86,7 +88,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
 
         pendingJob = null;
 
-        Dispatcher dispatcher = Dispatchers4.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
         // Skip when both packed floats of the current value hold the NaN marker
         if (this.active

@@ -601,7 +601,7 @@ public abstract class SearchComposables {
         resultsState.setValue(noResults);
         SearchComposables.setBooleanState(loadingState, true);
         // The new job replaces the stored one, so the next submit sees it.
-        jobState.setValue(Coroutines.launch(scope, null, null, new ImageSearchBody(fetcher, query, generation, counter, resultsState, errorState, loadingState, null), 3));
+        jobState.setValue(CoroutineBuilders.launch(scope, null, null, new ImageSearchBody(fetcher, query, generation, counter, resultsState, errorState, loadingState, null), 3));
     }
 
     public static final void showIconChip(String label, String description, ImageVector icon, boolean enabled, boolean checked, Function0 onClick, Modifier modifier, Composer composer, int n, int n2) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds a single connection state in mutable state. Each launch or state change cancels the
@@ -15,7 +18,7 @@ public final class SyncStateMachine {
     public final ViewModelAction stateFlow;
     public final MutableState stateHolder;
     public boolean stopped;
-    public LaunchedJob job;
+    public Job job;
 
     public SyncStateMachine(AccountRepository accountProvider, MultiTask settings) {
         accountProvider.getClass();
@@ -27,7 +30,7 @@ public final class SyncStateMachine {
         this.enabledFlag = enabledFlag;
         this.sessionSource = sessionSource;
         this.settings = settings;
-        DispatcherHandle defaultDispatcher = DefaultDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         this.scope = ArithmeticGuard.createScope(BoxModifierFactory.combineContexts(ComposeUtils4.emptyDisposable(), ApplicationContext.INSTANCE.dispatcher));
         // Starts with a null accountRef, so launchSync does nothing until an account is set.
         this.stateHolder = ChatAppUtils.wrapInMutableState(new ChatListConnectionState(0, 63, 0L, null));
@@ -42,7 +45,7 @@ public final class SyncStateMachine {
     }
 
     public final MediaSendOperation getAccountSession() {
-        return (MediaSendOperation) this.sessionSource.run();
+        return (MediaSendOperation) this.sessionSource.invoke();
     }
 
     /**
@@ -63,7 +66,7 @@ public final class SyncStateMachine {
         if (snapshot == null || !getState().phase.launchable) {
             return;
         }
-        CancellableJob current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancel(null);
         }
@@ -75,11 +78,11 @@ public final class SyncStateMachine {
      */
     public final void onNetworkChanged(boolean attempt) {
         if (!this.stopped) {
-            if (!(Boolean) this.enabledFlag.run()) {
+            if (!(Boolean) this.enabledFlag.invoke()) {
                 reset();
                 return;
             }
-            if ((Boolean) this.settings.run()) {
+            if ((Boolean) this.settings.invoke()) {
                 boolean shouldLaunch = true;
                 // Branches on ordinal: phases 0 and 3 launch, 1 launches only when attempt is
                 // true, and 2 never does. Reordering SyncPhase changes this.
@@ -111,12 +114,12 @@ public final class SyncStateMachine {
     }
 
     public final ChatListConnectionState startAttempt(long bindEpoch, String accountRef) {
-        CancellableJob current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancel(null);
         }
         ChatListConnectionState state = getState();
-        int generation = ((Number) this.stateFlow.run()).intValue();
+        int generation = ((Number) this.stateFlow.invoke()).intValue();
         state.getClass();
         // Takes the account and bind epoch from the arguments and reads the generation fresh. Both
         // sessionAttemptId and evidenceEpoch advance by one.
@@ -125,25 +128,25 @@ public final class SyncStateMachine {
     }
 
     public final ChatListConnectionState startValidation(long bindEpoch, String accountRef) {
-        CancellableJob current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancel(null);
         }
         ChatListConnectionState state = getState();
-        int generation = ((Number) this.stateFlow.run()).intValue();
+        int generation = ((Number) this.stateFlow.invoke()).intValue();
         state.getClass();
         setState(new ChatListConnectionState(accountRef, generation, bindEpoch, state.sessionAttemptId + 1, state.evidenceEpoch + 1, SyncPhase.Validating));
         return getState();
     }
 
     public final void bindAccount(long bindEpoch, String accountRef) {
-        CancellableJob current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancel(null);
         }
         // Builds a new state instead of copying, so no counters carry over from the previous
         // state.
-        setState(new ChatListConnectionState(((Number) this.stateFlow.run()).intValue(), 56, bindEpoch, accountRef));
+        setState(new ChatListConnectionState(((Number) this.stateFlow.invoke()).intValue(), 56, bindEpoch, accountRef));
     }
 
     /**
@@ -151,7 +154,7 @@ public final class SyncStateMachine {
      */
     public final void stop() {
         this.stopped = true;
-        CancellableJob current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancel(null);
         }
@@ -160,7 +163,7 @@ public final class SyncStateMachine {
     }
 
     public final void reset() {
-        CancellableJob current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancel(null);
         }
@@ -196,7 +199,7 @@ public final class SyncStateMachine {
             }
             // Cancels the job and writes only when something actually changed.
             if (!state.equals(getState())) {
-                CancellableJob current = this.job;
+                Job current = this.job;
                 if (current != null) {
                     current.cancel(null);
                 }
@@ -218,7 +221,7 @@ public final class SyncStateMachine {
         }
         ChatListConnectionState state = getState();
         Object incomingKey = new SyncAttemptKey(str, chatListConnectionState.runtimeGeneration, chatListConnectionState.bindEpoch, chatListConnectionState.sessionAttemptId);
-        boolean booleanValue = (Boolean) this.enabledFlag.run();
+        boolean booleanValue = (Boolean) this.enabledFlag.invoke();
         state.getClass();
         if (booleanValue) {
             String str2 = state.accountRef;
