@@ -23,11 +23,14 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -158,7 +161,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
             }
             case 2: {
                 RuntimeSupport.rethrowIfFailed(obj);
-                IterableSequence events = ListUtils.asSequence((List) firstArg);
+                Sequence events = ListUtils.asSequence((List) firstArg);
                 Function1 verifier = ((EventFetcher) secondArg).verifier;
                 FilterSequence verified = new FilterSequence(events, true, verifier);
                 String query = (String) thirdArg;
@@ -280,12 +283,12 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                     if (videoEvent != null) {
                         Set keys = VideoMetadataKeys.KEYS;
                         TagList tags = videoEvent.tags;
-                        IterableSequence tagSequence = new IterableSequence(tags, (byte) 0);
+                        Sequence tagSequence = CollectionsKt.asSequence(tags);
                         EventLambdas tagFilter = new EventLambdas((byte) 26);
-                        FilterSequence filteredTags = new FilterSequence(tagSequence, true, tagFilter);
+                        Sequence filteredTags = SequencesKt.filter(tagSequence, tagFilter);
                         MetadataMapper mapper = MetadataMapper.INSTANCE;
                         videoMetadata = (NostrEventVideoMetadata) SequenceUtils.firstOrNull(
-                                SequenceUtils.mapNotNull(new MappingSequence(filteredTags, mapper), new EventLambdas((byte) 27)));
+                                SequenceUtils.mapNotNull(SequencesKt.map(filteredTags, mapper), new EventLambdas((byte) 27)));
                     } else {
                         videoMetadata = null;
                     }

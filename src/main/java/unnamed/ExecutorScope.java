@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ExecutorScope {
@@ -14,7 +15,7 @@ public final class ExecutorScope {
     public final WrappingExecutor mainHandlerCallback;
     public final CoroutineScope parentScope;
 
-    public ExecutorScope(CoroutineScope viewModelScope, Executor executor, ck2 defaultDispatcher) {
+    public ExecutorScope(CoroutineScope viewModelScope, Executor executor, CoroutineDispatcher defaultDispatcher) {
         // Calling getClass makes a null executor throw a NullPointerException before any other
         // setup.
         executor.getClass();
@@ -25,7 +26,7 @@ public final class ExecutorScope {
         this.threadLocalState = new ThreadLocal();
         WrappingExecutor executorCallback = new WrappingExecutor(this, (byte) 1);
         this.mainHandlerCallback = executorCallback;
-        ck2 executorDispatcher = UiUtils.asCoroutineDispatcher(executorCallback);
+        CoroutineDispatcher executorDispatcher = UiUtils.asCoroutineDispatcher(executorCallback);
         // The new scope keeps the parent's context, adds ComposeUtils4.emptyDisposable(), then
         // adds the dispatcher built on mainHandlerCallback, in that order.
         CoroutineScope scope = ArithmeticGuard.scopeOf(viewModelScope.getCoroutineContext().plus(ComposeUtils4.emptyDisposable()).plus(executorDispatcher));

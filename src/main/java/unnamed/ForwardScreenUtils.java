@@ -648,7 +648,7 @@ public abstract class ForwardScreenUtils {
             }
             an0 formatter = (an0) rememberedFormatter;
             composer.startReplaceGroup(558598236);
-            g45 parts = qi7.w();
+            List parts = qi7.w();
             parts.add(gj5.c0(R.plurals.forward_message_count, messageCount, new Object[]{Integer.valueOf(messageCount)}, composer));
             // The attachment part is added only for a positive count. The message part is always
             // added, even for 0. For example, 2 messages and 0 attachments give a single part with
@@ -661,7 +661,7 @@ public abstract class ForwardScreenUtils {
                 composer.startReplaceGroup(641757640);
                 composer.endReplaceGroup();
             }
-            g45 builtParts = qi7.n(parts);
+            List builtParts = qi7.n(parts);
             composer.endReplaceGroup();
             boolean formatterChanged = composer.changedInstance(formatter);
             Object rememberedTransform = composer.rememberedValue();

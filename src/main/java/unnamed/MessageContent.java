@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.Role;
+import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -346,7 +347,7 @@ public abstract class MessageContent {
                 LabeledText(stringRes, (String) formattedJson, $composer, 0);
                 $composer.endReplaceGroup();
             }
-            g45 parts = qi7.w();
+            List parts = qi7.w();
             String status = agentOperation.status;
             if (status != null) {
                 parts.add(status);

@@ -931,7 +931,7 @@ public abstract class ShareScreenUi {
   }
 
   public static final List participantPubkeys(ChatListItem chat, String excludedPubkey) {
-    g45 candidates = qi7.w();
+    List candidates = qi7.w();
     String counterpart = chat.counterpartPubkey;
     if (counterpart != null) {
       // The counterpart is added first, so it comes ahead of the members, the welcomer and the
@@ -964,7 +964,7 @@ public abstract class ShareScreenUi {
         }
       }
     }
-    g45 built = qi7.n(candidates);
+    List built = qi7.n(candidates);
     ArrayList filtered = new ArrayList<>();
     ListIterator iterator = built.listIterator(0);
     while (iterator.hasNext()) {

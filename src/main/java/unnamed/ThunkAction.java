@@ -7,6 +7,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -120,7 +121,7 @@ public final class ThunkAction implements Function0 {
             case 13:
                 TtsController ttsController2 = accountManager.cryptoProvider;
                 Job job = ComposeUtils4.emptyDisposable();
-                TaskExecutor dispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The controller gets its own scope, built on a fresh job with the background
                 // dispatcher and retry policy, rather than backgroundScope.
                 CoroutineScope scope = ArithmeticGuard.createScope(ContextUtils.combine(job, DispatcherRegistry.INSTANCE.background).plus(accountManager.retryPolicy));
