@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of six account actions chosen by action. Values 0 to 4 each have a case, and every
@@ -92,7 +93,7 @@ public final class AccountActionTask implements Function0 {
                index++;
                TaskHandle job = ((DownloadRequest)entry).job;
                BacklogStoppedException reason = new BacklogStoppedException("automatic attachment backlog stopped");
-               ((CancellableTask)job).cancel(reason);
+               ((Job)job).cancel(reason);
             }
 
             stopped.size();

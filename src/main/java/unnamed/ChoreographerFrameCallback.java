@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ChoreographerFrameCallback implements Choreographer.FrameCallback {
-    public final CancellableTask continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ChoreographerFrameCallback(CancellableTask continuation) {
+    public ChoreographerFrameCallback(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
@@ -15,9 +16,9 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
      */
     @Override
     public final void doFrame(long frameTimeNanos) {
-        CancellableTask task = this.continuation;
+        CancellableContinuationImpl task = this.continuation;
         // Resume only while the continuation is still waiting.
-        if (task.getState() instanceof IncompleteState) {
+        if (task.isActive()) {
             task.resumeWith(Unit.INSTANCE);
         }
     }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Compose cards for file attachments, plus lifecycle, byte-escaping and clipboard helpers used
@@ -696,7 +697,7 @@ public abstract class FileAttachmentCardKt {
             Lifecycle.State state = lifecycle.state;
             Lifecycle.State resumedState = Lifecycle.State.RESUMED;
             if (state.compareTo(resumedState) < 0) {
-                CancellableTask task = new CancellableTask(1, ChatSupport.intercepted(continuation));
+                CancellableContinuationImpl task = new CancellableContinuationImpl(ChatSupport.intercepted(continuation), 1);
                 task.initCancellability();
                 ObserverRef ref = new ObserverRef();
                 ResumeObserver observer = new ResumeObserver(lifecycle, ref, task);
@@ -723,7 +724,7 @@ public abstract class FileAttachmentCardKt {
         return resumed;
     }
 
-    public static final void finishAwait(ScreenLifecycle lifecycle, ObserverRef ref, CancellableTask task,
+    public static final void finishAwait(ScreenLifecycle lifecycle, ObserverRef ref, CancellableContinuationImpl task,
             boolean resumed) {
         Object observer = ref.value;
         if (observer == null) {
@@ -733,7 +734,7 @@ public abstract class FileAttachmentCardKt {
         lifecycle.removeObserver((LifecycleWatcher) observer);
         // Resumes only while the task is still pending. The observer and the re-check in
         // awaitResumed may both call this, and a second resume must be ignored.
-        if (task.getState() instanceof PendingState) {
+        if (task.isActive()) {
             task.resumeWith(resumed);
         }
     }
