@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  * Variant 0 asks the source for its first element using a TimeoutFlag built from timeoutMillis.
  * Variant 1 runs variant 0 under a 10000 ms limit and reports whether a value came back.
  */
-class DelayedCheckContinuation(source: FlowSource, timeoutMillis: Long, completion: Continuation<Any?>?, val variant: Byte): SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+import kotlinx.coroutines.flow.Flow
+class DelayedCheckContinuation(source: Flow<Any?>, timeoutMillis: Long, completion: Continuation<Any?>?, val variant: Byte): SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
         0 -> DelayedCheckContinuation(source, timeoutMillis, completion, 0)
         else -> DelayedCheckContinuation(source, timeoutMillis, completion, 1)
@@ -50,7 +51,7 @@ class DelayedCheckContinuation(source: FlowSource, timeoutMillis: Long, completi
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as Continuation<Any?>) as DelayedCheckContinuation).invokeSuspend(Unit)
-    val source: FlowSource = source
+    val source: Flow<Any?> = source
     val timeoutMillis: Long = timeoutMillis
     var started: Boolean = false
 }
