@@ -12,16 +12,16 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final ChatController this$0;
 
     public SuspendContinuation(ChatController chatController, Continuation continuation) {
-        this.this$0 = chatController;
         super(continuation);
+        this.this$0 = chatController;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.savedResult = obj;
-        // Setting the sign bit marks this call as a resumption, so applyText continues from its
-        // saved state instead of starting again.
+        // Setting the sign bit marks this call as a resumption, so loadUntilMessageAvailable
+        // continues from its saved state instead of starting again.
         this.stateLabel |= Integer.MIN_VALUE;
-        return this.this$0.applyText(null, 0, this);
+        return this.this$0.loadUntilMessageAvailable(null, 0, this);
     }
 }
