@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
@@ -18,6 +18,14 @@ import android.util.SizeF
 import android.util.SparseArray
 import android.util.TypedValue
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkManagerImpl
+import androidx.room.DatabaseConfiguration
+import androidx.sqlite.SQLiteStatement
+import androidx.work.Operation
+import androidx.work.Tracer
+import androidx.emoji2.text.MetadataRepo
+import androidx.core.app.NotificationManagerCompat
+import androidx.work.launchOperation
 import dev.ipf.marmotkit.AppGroupRecordFfi
 import dev.ipf.whitenoise.android.R
 import java.io.Serializable
@@ -28,6 +36,14 @@ import java.util.concurrent.Executor
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.colorspace.WhitePoint
+import androidx.compose.runtime.snapshots.SnapshotMutableState
+import androidx.compose.runtime.saveable.autoSaver
+import kotlinx.coroutines.internal.Symbol
+import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.node.LayoutNode
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +73,7 @@ abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
 
-    abstract fun onValue(p0: s13)
+    abstract fun onValue(p0: MetadataRepo)
 
     companion object {
         @JvmField
@@ -104,32 +120,32 @@ abstract class ChatAppUtils {
 
         // CIE 1931 xy chromaticities of the standard illuminants C, D50, D60 and D65.
         @JvmField
-        val whitePointC = z8a(0.31006f, 0.31616f)
+        val whitePointC = WhitePoint(0.31006f, 0.31616f)
 
         @JvmField
-        val whitePointD50 = z8a(0.34567f, 0.3585f)
+        val whitePointD50 = WhitePoint(0.34567f, 0.3585f)
 
         @JvmField
-        val whitePointD60 = z8a(0.32168f, 0.33767f)
+        val whitePointD60 = WhitePoint(0.32168f, 0.33767f)
 
         @JvmField
-        val whitePointD65 = z8a(0.31271f, 0.32902f)
+        val whitePointD65 = WhitePoint(0.31271f, 0.32902f)
 
         // The D50 white point in XYZ, normalised so that Y is 1.
         @JvmField
         val d50Xyz = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 
         @JvmField
-        val NO_OWNER = jf("NO_OWNER", 3.toByte())
+        val NO_OWNER = Symbol("NO_OWNER")
 
         @JvmField
-        val defaultSaver = nf0(ak2(19.toByte()), np6(20.toByte()))
+        val defaultSaver = autoSaver<Any?>()
 
         @JvmField
-        val NONE = jf("NONE", 3.toByte())
+        val NONE = Symbol("NONE")
 
         @JvmField
-        val PENDING = jf("PENDING", 3.toByte())
+        val PENDING = Symbol("PENDING")
 
         @JvmStatic
         fun LifecycleEffect(
@@ -226,7 +242,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun rectFromOffsetSize(offset: Long, size: Long): mp7 {
+        fun rectFromOffsetSize(offset: Long, size: Long): Rect {
             // offset and size each pack two floats into a Long: x or width in the high 32 bits, y
             // or height in the low 32 bits. Example: offset (10, 20) and size (30, 40) give the
             // rect (10, 20, 40, 60).
@@ -236,13 +252,13 @@ abstract class ChatAppUtils {
             val top = Float.fromBits(yBits)
             val right = Float.fromBits((size shr 32).toInt()) + Float.fromBits(xBits)
             val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + Float.fromBits(yBits)
-            return mp7(left, top, right, bottom)
+            return Rect(left, top, right, bottom)
         }
 
         @JvmStatic
         fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier {
             val brush = xl8.create(color)
-            return modifier.then(zo0(width, brush, shape))
+            return modifier.then(BorderModifierNodeElement(Dp(width), brush, shape))
         }
 
         @JvmStatic
@@ -257,7 +273,7 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun canBeSaved(value: Any?): Boolean {
-            if (value !is yk8<*>) {
+            if (value !is SnapshotMutableState<*>) {
                 // A py3 that is also Serializable is rejected before the class list is tried.
                 if (value is Function<*> && value is Serializable) {
                     return false
@@ -273,7 +289,7 @@ abstract class ChatAppUtils {
             }
             // A yk8 is saveable only with one of the three listed policies, and only when its
             // inner value is itself saveable. A null inner value counts as saveable.
-            if (value.b() !== nj1.w0 && value.b() !== o56.o0 && value.b() !== nj1.x0) {
+            if (value.policy !== nj1.w0 && value.policy !== o56.o0 && value.policy !== nj1.x0) {
                 return false
             }
             val inner = value.value
@@ -350,10 +366,10 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun checkSelfPermission(context: Context, permission: String?): Int {
             if (permission != null) {
-                // Below API 33 the notification permission is answered from cl6 instead of the
+                // Below API 33 the notification permission is answered from NotificationManagerCompat instead of the
                 // platform check: 0 for granted, -1 for denied.
                 if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                    if (cl6.c(context).a()) {
+                    if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                         return 0
                     }
                     return -1
@@ -374,7 +390,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun getColumnIndex(statement: ez7, name: String): Int {
+        fun getColumnIndex(statement: SQLiteStatement, name: String): Int {
             // Looks for the exact name first, then for the backtick-quoted form. Example: "id",
             // then "`id`". Returns -1 when neither is found.
             val columnCount = statement.getColumnCount()
@@ -411,312 +427,11 @@ abstract class ChatAppUtils {
             return -1
         }
 
-        // Builds the work database, then the manager on top of it. Returns null after reporting
-        // through c.l, id4.r, id4.C, ow9.d or id4.j whenever a configuration check fails. It
-        // throws RuntimeException when the generated implementation class cannot be found or
-        // instantiated.
+        // Builds the work database, then the manager on top of it: WorkManager's own createWorkManager,
+        // which throws when a configuration check fails or the database implementation cannot be made.
         @JvmStatic
-        fun createWorkManager(context: Context, configuration: ou1): kca? {
-            val executor = configuration.c
-            val taskExecutor = oca(executor)
-            val applicationContext = context.applicationContext
-            val serialExecutor = taskExecutor.a
-            val clock = configuration.d
-            val builder: ix7<WorkDatabase>
-            // When the boolean resource is set, the database gets a null name, and builder.i (read
-            // back below as allowMainThreadQueries) is switched on. Only the named database gets
-            // the ac helper factory in builder.h.
-            if (context.resources.getBoolean(R.bool.workmanager_test_configuration)) {
-                builder = ix7(applicationContext, null)
-                builder.i = true
-            } else {
-                // The name is a constant, so this check can only fail if the constant is changed
-                // to a blank string.
-                if (ws8.t0("androidx.work.workdb")) {
-                    c.l("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
-                    return null
-                }
-                builder = ix7(applicationContext, "androidx.work.workdb")
-                builder.h = ac(applicationContext)
-            }
-            builder.f = serialExecutor
-            val callback = mi1()
-            val callbacks = builder.d
-            callbacks.add(callback)
-            // Migrations are registered in this fixed order. The cu7 entries take explicit start
-            // and end versions, for example 2 to 3 and 21 to 22. Keep each new step in version
-            // order next to its neighbours.
-            builder.a(d26.h)
-            builder.a(cu7(applicationContext, 2, 3))
-            builder.a(d26.i)
-            builder.a(d26.j)
-            builder.a(cu7(applicationContext, 5, 6))
-            builder.a(d26.k)
-            builder.a(d26.l)
-            builder.a(d26.m)
-            builder.a(cu7(applicationContext))
-            builder.a(cu7(applicationContext, 10, 11))
-            builder.a(d26.d)
-            builder.a(d26.e)
-            builder.a(d26.f)
-            builder.a(d26.g)
-            builder.a(cu7(applicationContext, 21, 22))
-            // Per the reads below, n is requireMigration (off), o allows destructive migration,
-            // and p allows it on downgrade as well.
-            builder.n = false
-            builder.o = true
-            builder.p = true
-            val queryExecutor = builder.f
-            // Executor defaults. If neither executor is set, both use e30.q. If only one is set,
-            // the other copies it, so both are always non-null by the checks further down.
-            if (queryExecutor == null && builder.g == null) {
-                val ioExecutor = e30.q
-                builder.g = ioExecutor
-                builder.f = ioExecutor
-            } else if (queryExecutor != null && builder.g == null) {
-                builder.g = queryExecutor
-            } else if (queryExecutor == null) {
-                builder.f = builder.g
-            }
-            val notRequiredFrom = builder.l
-            val isEmpty = notRequiredFrom.isEmpty()
-            val migrationVersions = builder.k
-            // A version listed in builder.l must not also appear in builder.k. If one does, this
-            // returns null without building anything.
-            if (!isEmpty) {
-                for (entry in notRequiredFrom) {
-                    val version = (entry as Number).toInt()
-                    if (migrationVersions.contains(version)) {
-                        id4.r(
-                            on3.i(
-                                version,
-                                "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: "
-                            )
-                        )
-                        return null
-                    }
-                }
-            }
-            val helperFactory: uv8 = builder.h ?: nj1(20.toByte())
-            val allowMainThreadQueries = builder.i
-            val builderContext = builder.b
-            val systemService = builderContext.getSystemService("activity")
-            val manager: ActivityManager? = if (systemService is ActivityManager) systemService else null
-            // Write-ahead logging is used only when an ActivityManager is available and the device
-            // is not low-RAM. Otherwise the journal mode is TRUNCATE.
-            val journalMode = if (manager != null && !manager.isLowRamDevice) kx7.WRITE_AHEAD_LOGGING else kx7.TRUNCATE
-            val finalQueryExecutor = builder.f
-            if (finalQueryExecutor != null) {
-                val transactionExecutor = builder.g
-                if (transactionExecutor != null) {
-                    val requireMigration = builder.n
-                    val allowDestructive = builder.o
-                    val allowDestructiveOnDowngrade = builder.p
-                    val name = builder.c
-                    val migrationContainer = builder.j
-                    val typeConverters = builder.e
-                    val autoMigrationSpecs = builder.m
-                    val config = vn2(
-                        builderContext, name, helperFactory, migrationContainer, callbacks, allowMainThreadQueries,
-                        journalMode, finalQueryExecutor, transactionExecutor, null, requireMigration,
-                        allowDestructive, migrationVersions, null, null, null, typeConverters, autoMigrationSpecs,
-                        allowDestructiveOnDowngrade, null, null
-                    )
-                    val databaseClass = builder.a.a()
-                    val pkg = databaseClass.getPackage()
-                    val packageName = pkg?.name ?: ""
-                    val canonicalName = databaseClass.canonicalName
-                    // The implementation class name drops the package, turns the remaining dots
-                    // into underscores and appends "_Impl". Example: a.b.Outer.Db becomes class
-                    // a.b.Outer_Db_Impl. The class is loaded with the database class's own loader.
-                    val nestedName = (if (packageName.length != 0) canonicalName.substring(packageName.length + 1) else canonicalName)
-                        .replace('.', '_')
-                    val implName = nestedName + "_Impl"
-                    val instance: Any
-                    try {
-                        val implClass = Class.forName(
-                            if (packageName.length == 0) implName else "$packageName.$implName",
-                            true,
-                            databaseClass.classLoader
-                        )
-                        instance = implClass.getDeclaredConstructor().newInstance()
-                    } catch (e: ClassNotFoundException) {
-                        val message = "Cannot find implementation for " + databaseClass.canonicalName + ". " + implName +
-                            " does not exist. Is Room annotation processor correctly configured?"
-                        throw RuntimeException(message, e)
-                    } catch (e: IllegalAccessException) {
-                        val message = "Cannot access the constructor " + databaseClass.canonicalName
-                        throw RuntimeException(message, e)
-                    } catch (e: InstantiationException) {
-                        val message = "Failed to create an instance of " + databaseClass.canonicalName
-                        throw RuntimeException(message, e)
-                    }
-                    val database = instance as lx7
-                    // The k flag is set before e() is called, so e() already sees it.
-                    database.k = true
-                    var openHelper: nx7?
-                    try {
-                        openHelper = database.e()
-                    } catch (e: yg6) {
-                        openHelper = null
-                    }
-                    // When e() returns null or throws yg6, pn1 is still built from the np6
-                    // provider, and then a NullPointerException is always thrown. A database
-                    // without its own helper cannot be started here.
-                    if (openHelper == null) {
-                        val helperProvider = np6(database)
-                        pn1(config, helperProvider)
-                        throw NullPointerException()
-                    }
-                    database.e = pn1(config, openHelper)
-                    database.f = database.d()
-                    val specsByClass = LinkedHashMap<Any?, Any?>()
-                    val requiredSpecs = database.h()
-                    val requiredCount = requiredSpecs.size
-                    val usedSpecs = BooleanArray(requiredCount)
-                    val providedSpecs = config.n
-                    for (entry in requiredSpecs) {
-                        val spec = entry as KClass<*>
-                        var foundIndex = -1
-                        var index = providedSpecs.size - 1
-                        // The provided specs are scanned from the last one to the first, so when
-                        // two specs match, the one added later wins and is marked used.
-                        while (index >= 0) {
-                            if (spec.d(providedSpecs[index])) {
-                                // usedSpecs is sized by the required count but indexed by provided
-                                // position. Any provided position at or beyond requiredCount is
-                                // therefore rejected by the check below.
-                                usedSpecs[index] = true
-                                foundIndex = index
-                                break
-                            }
-                            index--
-                        }
-                        if (foundIndex < 0) {
-                            id4.C("A required auto migration spec (", spec.b(), ") is missing in the database configuration.")
-                            return null
-                        }
-                        specsByClass[spec] = providedSpecs[foundIndex]
-                    }
-                    // Every provided spec must have been claimed by some required spec. A spare
-                    // one makes this return null.
-                    var providedIndex = providedSpecs.size - 1
-                    while (providedIndex >= 0) {
-                        if (providedIndex >= requiredCount || !usedSpecs[providedIndex]) {
-                            c.l("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.")
-                            return null
-                        }
-                        providedIndex--
-                    }
-                    for (entry in database.c(specsByClass) as List<*>) {
-                        val migration = entry as c26
-                        val startVersion = migration.a
-                        val endVersion = migration.b
-                        val container = config.d
-                        val byStart = container.a
-                        val contains: Boolean
-                        // A generated migration is added only when no migration with the same
-                        // start and end versions is already registered. Builder-supplied
-                        // migrations therefore take precedence.
-                        if (byStart.containsKey(startVersion.toInt())) {
-                            val byEnd = (byStart[startVersion.toInt()] as Map<*, *>?) ?: emptyMap<Any?, Any?>()
-                            contains = byEnd.containsKey(endVersion.toInt())
-                        } else {
-                            contains = false
-                        }
-                        if (!contains) {
-                            container.a(migration)
-                        }
-                    }
-                    val requiredConverters = database.i()
-                    val usedConverters = BooleanArray(requiredConverters.size)
-                    val providedConverters = config.m
-                    for (converterEntry in requiredConverters.entries) {
-                        val owner = converterEntry.key as KClass<*>
-                        for (item in converterEntry.value as List<*>) {
-                            val converter = item as KClass<*>
-                            var foundIndex = -1
-                            // Converters are matched the same way as specs: newest provided entry
-                            // first. A missing required converter or an unclaimed provided one
-                            // returns null.
-                            var index = providedConverters.size - 1
-                            while (index >= 0) {
-                                if (converter.d(providedConverters[index])) {
-                                    usedConverters[index] = true
-                                    foundIndex = index
-                                    break
-                                }
-                                index--
-                            }
-                            if (foundIndex >= 0) {
-                                val provided = providedConverters[foundIndex]
-                                database.j.put(converter, provided)
-                                continue
-                            }
-                            ow9.d(
-                                "A required type converter (", converter.b(), ") for ", owner.b(),
-                                " is missing in the database configuration."
-                            )
-                            return null
-                        }
-                    }
-                    var converterIndex = providedConverters.size - 1
-                    while (converterIndex >= 0) {
-                        if (!usedConverters[converterIndex]) {
-                            id4.j(
-                                "Unexpected type converter ", providedConverters[converterIndex],
-                                ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder."
-                            )
-                            return null
-                        }
-                        converterIndex--
-                    }
-                    database.c_2 = config.h
-                    val configTransactionExecutor = config.i
-                    database.d = h98(configTransactionExecutor)
-                    val internalQueryExecutor = database.c_2
-                    // The query scope is built on the query executor. The transaction context is
-                    // then the scope's context with the transaction executor (wrapped by h98)
-                    // added on top.
-                    val coroutineScope = qi7.a(uo4.c0(uo4.E(internalQueryExecutor), zl7.q()))
-                    database.a = coroutineScope
-                    val coroutineContext = coroutineScope.coroutineContext
-                    val internalTransactionExecutor = database.d
-                    database.b = coroutineContext.plus(uo4.E(internalTransactionExecutor))
-                    database.h = config.f
-                    var pooledDriver = database.e.e()
-                    // Walks the chain of gw2 wrappers through a() until a ua7 is found. Any other
-                    // type ends the walk with null. The same walk looks for ec0 below.
-                    while (pooledDriver != null && pooledDriver !is ua7) {
-                        if (pooledDriver !is gw2) {
-                            pooledDriver = null
-                            break
-                        }
-                        pooledDriver = pooledDriver.a()
-                    }
-                    val pooled = pooledDriver as ua7?
-                    var wrappedDriver = database.e.e()
-                    while (wrappedDriver != null && wrappedDriver !is ec0) {
-                        if (wrappedDriver !is gw2) {
-                            wrappedDriver = null
-                            break
-                        }
-                        wrappedDriver = wrappedDriver.a()
-                    }
-                    val wrapped = wrappedDriver as ec0?
-                    val workDatabase = database as WorkDatabase
-                    // Trackers, processor and schedulers all get the application context, so they
-                    // cannot hold on to an Activity passed in as context.
-                    val trackers = ze9(Objects.requireNonNull(context.applicationContext), taskExecutor)
-                    val processor = we7(context.applicationContext, configuration, taskExecutor, workDatabase)
-                    val schedulers = lca.g0.k(context, configuration, taskExecutor, workDatabase, trackers, processor) as List<*>
-                    return kca(context.applicationContext, configuration, taskExecutor, workDatabase, schedulers, processor, trackers)
-                }
-                c.l("Required value was null.")
-                return null
-            }
-            c.l("Required value was null.")
-            return null
+        fun createWorkManager(context: Context, configuration: androidx.work.Configuration): WorkManagerImpl? {
+            return WorkManagerImpl(context, configuration)
         }
 
         @JvmStatic
@@ -833,14 +548,10 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun isMigrationRequired(config: vn2, fromVersion: Int, toVersion: Int): Boolean {
-            // A downgrade never requires a migration when config.k is set. Otherwise one is
-            // required only when config.j holds and fromVersion is not listed in config.l.
-            if (fromVersion > toVersion && config.k) {
-                return false
-            }
-            val notRequiredFrom = config.l
-            return config.j && (notRequiredFrom == null || !notRequiredFrom.contains(fromVersion))
+        fun isMigrationRequired(config: DatabaseConfiguration, fromVersion: Int, toVersion: Int): Boolean {
+            // Room's own check: a downgrade that may be destructive needs none; otherwise one is
+            // needed when migrations are required and fromVersion is not among those exempted.
+            return config.isMigrationRequired(fromVersion, toVersion)
         }
 
         @JvmStatic
@@ -861,22 +572,10 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun executeAsync(tracer: nj1, label: String, executor: Executor, block: () -> Unit): iu6 {
-            val state = s66(iu6.c)
-            val completer = gv0<Any?>()
-            completer.c = ju7<Any?>()
-            val future = jv0(completer)
-            completer.b = future
-            completer.a = vj2::class.java
-            // A failure to submit, such as a rejected execution, completes the future with that
-            // exception instead of throwing. The caller always gets an iu6.
-            try {
-                executor.execute(ju6(tracer, label, block, state, completer))
-                completer.a = Unit
-            } catch (e: Exception) {
-                future.b(e)
-            }
-            return iu6(state, future)
+        fun executeAsync(tracer: Tracer, label: String, executor: Executor, block: () -> Unit): Operation {
+            // WorkManager's own launchOperation: a failure to submit, such as a rejected execution,
+            // completes the future with that exception instead of throwing.
+            return launchOperation(tracer, label, executor, block)
         }
 
         @JvmStatic
@@ -1456,9 +1155,9 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun toIntRect(rect: mp7): on4 {
+        fun toIntRect(rect: Rect): IntRect {
             // Math.round rounds halves upward. Example: 1.5 becomes 2 and -1.5 becomes -1.
-            return on4(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
+            return IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -2897,12 +2596,12 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun intRectFromOffsetSize(offset: Long, size: Long): on4 {
+        fun intRectFromOffsetSize(offset: Long, size: Long): IntRect {
             // Same packing with two ints. Example: offset (3, 4) and size (5, 6) give (3, 4, 8,
             // 10).
             val left = (offset shr 32).toInt()
             val top = (offset and 0xffffffffL).toInt()
-            return on4(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
+            return IntRect(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
         }
     }
 }

@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.ui.Alignment
 
-/** Alignment's constants under their shrunk names (issue 7, NAMES.md). */
+/** Alignment's constants under their shrunk names (issue 7, NAMES.md); w0, x0 the runtime's never-equal and referential policies. */
 object nj1 {
     @JvmField val Y: Alignment = Alignment.TopStart
     @JvmField val Z: Alignment = Alignment.TopCenter
@@ -18,4 +21,6 @@ object nj1 {
     @JvmField val m0: Alignment.Horizontal = Alignment.Start
     @JvmField val n0: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val o0: Alignment.Horizontal = Alignment.End
+    @JvmField val w0: SnapshotMutationPolicy<Any?> = neverEqualPolicy()
+    @JvmField val x0: SnapshotMutationPolicy<Any?> = referentialEqualityPolicy()
 }

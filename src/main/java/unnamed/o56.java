@@ -1,18 +1,22 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** ComposeUiNode's setters under their shrunk names (issue 7, NAMES.md). */
+/** ComposeUiNode's setters under their shrunk names (issue 7, NAMES.md); o0 the runtime's structural equality policy. */
 public final class o56 {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> e0 = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> d0 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<ComposeUiNode, Integer, Unit> f0 = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2<ComposeUiNode, Modifier, Unit> c0 = ComposeUiNode.Companion.getSetModifier();
+
+    public static final SnapshotMutationPolicy<Object> o0 = SnapshotStateKt.structuralEqualityPolicy();
 
     private o56() {
     }
