@@ -37,6 +37,8 @@ import java.util.concurrent.Executor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.colorspace.WhitePoint
@@ -901,7 +903,7 @@ abstract class ChatAppUtils {
                 lc9.d(sz)
                 val setModifier = o56.c0
                 lc9.e(setModifier, sz, materialized)
-                header.m(sz, 6)
+                header.invoke(sz, 6)
                 val boxModifier = fi8.f(Modifier, 1.0f).then(LayoutWeightElement(1.0f, true))
                 val boxPolicy = fq0.c(nj1.Y, false)
                 val boxHash = sz.compositeKeyHashCode.hashCode()
@@ -917,7 +919,7 @@ abstract class ChatAppUtils {
                 lc9.e(setLocals, sz, boxLocals)
                 vj2.w(boxHash, sz, setHash, sz)
                 lc9.e(setModifier, sz, boxMaterialized)
-                content.e(sq0.a, sz, 54)
+                content.invoke(sq0.a, sz, 54)
                 // The first call closes the box, the second closes the column.
                 sz.endNode()
                 sz.endNode()
@@ -2357,7 +2359,7 @@ abstract class ChatAppUtils {
         fun togglePinned(
             reorderEnabled: Boolean,
             rows: List<*>,
-            listState: u05,
+            listState: LazyListState,
             rowKeys: Set<*>,
             dropOffset: Long,
             viewModel: AccountRepository,
@@ -2425,7 +2427,7 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun updateDropTarget(
-            listState: u05,
+            listState: LazyListState,
             selection: SnapshotStateSet<Any?>,
             rowKeys: List<*>,
             keys: Set<*>,
@@ -2438,11 +2440,11 @@ abstract class ChatAppUtils {
                 // Offsets are relative to the drag start. Only laid-out items with a String key
                 // found in keys get a span.
                 val offset = position - dragStart.floatValue
-                val items = listState.h().l as Iterable<*>
+                val items = listState.layoutInfo.visibleItemsInfo as Iterable<*>
                 val spans = ArrayList<Any?>()
                 for (entry in items) {
-                    val item = entry as m05
-                    val itemKey = item.k
+                    val item = entry as LazyListItemInfo
+                    val itemKey = item.key
                     var span: ItemSpan? = null
                     var key: String? = if (itemKey is String) itemKey else null
                     if (key != null) {
@@ -2450,8 +2452,8 @@ abstract class ChatAppUtils {
                             key = null
                         }
                         if (key != null) {
-                            val start = item.o
-                            span = ItemSpan(key, start, start + item.p)
+                            val start = item.offset
+                            span = ItemSpan(key, start, start + item.size)
                         }
                     }
                     if (span != null) {
