@@ -37,6 +37,9 @@ import java.util.concurrent.Executor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.intersect
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.BorderModifierNodeElement
@@ -514,14 +517,14 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun hasLinks(text: fw): Boolean {
-            val length = text.Y.length
-            val annotations = text.X
+        fun hasLinks(text: AnnotatedString): Boolean {
+            val length = text.text.length
+            val annotations = text.annotations
             if (annotations != null) {
                 val size = annotations.size
                 for (index in 0 until size) {
-                    val range = annotations[index] as ew
-                    if (range.a is a45 && gw.b(0, length, range.b, range.c)) {
+                    val range = annotations[index] as AnnotatedString.Range<*>
+                    if (range.item is LinkAnnotation && intersect(0, length, range.start, range.end)) {
                         return true
                     }
                 }
@@ -558,9 +561,9 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun isLookaheadRoot(node: LayoutNode): Boolean {
-            if (node.g0 != null) {
-                val parent = node.u()
-                if ((parent?.g0) == null || node.F0.b) {
+            if (node.lookaheadRoot != null) {
+                val parent = node.parent
+                if ((parent?.lookaheadRoot) == null || node.layoutDelegate.detachedFromParentLookaheadPass) {
                     return true
                 }
             }
