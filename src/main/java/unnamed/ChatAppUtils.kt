@@ -1697,8 +1697,8 @@ abstract class ChatAppUtils {
                 }
                 val restoredScroll = restoredSlot as MutableState<Any?>
                 val density = sz.consume(zt1.h) as Density
-                val edgeZone = density.k0(56.0f)
-                val edgeStep = density.k0(18.0f)
+                val edgeZone = ax2.toPx(density, 56.0f)
+                val edgeStep = ax2.toPx(density, 18.0f)
                 val startAccount = viewModel.activeAccountKey()
                 val startRevision = viewModel.accountRevision()
                 val startChanged = sz.changed(startAccount) or sz.changed(startRevision)

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.ProvidedValue
@@ -13,6 +15,10 @@ object n56 {
     @JvmField val c_2: Arrangement.Vertical = Arrangement.Top
     @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    /** A float state from 0 (the runtime's mutableFloatStateOf). */
+    @JvmStatic
+    fun l(): MutableFloatState = mutableFloatStateOf(0f)
 
     /** CompositionLocalProvider (the runtime's, issue 6). */
     @Composable

@@ -1,15 +1,32 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
-/** Compose's background modifier and Color functions (packed colors, dl1) (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
+/** Compose's background modifier and Color functions (packed colors, dl1) (issue 7's members; the others are other parts') (issue 7, NAMES.md); a BackHandler, h0 rememberLauncherForActivityResult. */
 public final class zl7 {
     private zl7() {
+    }
+
+    /** activity-compose's BackHandler(enabled, onBack) with its changed and default masks first. */
+    public static void a(int changed, int defaults, Function0 onBack, Composer composer, boolean enabled) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** activity-compose's rememberLauncherForActivityResult. */
+    public static ManagedActivityResultLauncher h0(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 
     public static Modifier y(Modifier modifier, long color, Shape shape) {
