@@ -2589,7 +2589,7 @@ abstract class ChatAppUtils {
                 }
                 // The URL given is the avatar URL when there is one. Otherwise the fallback is
                 // used, but only when no image is available.
-                cg0.a(
+                AvatarKt.Avatar(
                     name, initials, size,
                     if (avatarUrl == null) (if (fallback != null && image == null) fallback else null) else avatarUrl,
                     overrideImage ?: image, sz, (dirty shr 6) and 0x3fe, 0

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.DialogProperties
+
+/**
+ * material3's AlertDialog with its fourteen parameters in the library's order and defaults, colours
+ * packed in longs and the elevation in dp as a float, so that Java (hlb.a) can call it with the
+ * callers' changed and default masks.
+ */
+object AlertDialogs {
+    @Composable
+    @JvmStatic
+    fun show(
+        onDismissRequest: () -> Unit,
+        confirmButton: @Composable () -> Unit,
+        modifier: Modifier? = Modifier,
+        dismissButton: (@Composable () -> Unit)? = null,
+        icon: (@Composable () -> Unit)? = null,
+        title: (@Composable () -> Unit)? = null,
+        text: (@Composable () -> Unit)? = null,
+        shape: Shape? = AlertDialogDefaults.shape,
+        containerColor: Long = AlertDialogDefaults.containerColor.value.toLong(),
+        iconContentColor: Long = AlertDialogDefaults.iconContentColor.value.toLong(),
+        titleContentColor: Long = AlertDialogDefaults.titleContentColor.value.toLong(),
+        textContentColor: Long = AlertDialogDefaults.textContentColor.value.toLong(),
+        tonalElevation: Float = AlertDialogDefaults.TonalElevation.value,
+        properties: DialogProperties? = DialogProperties(),
+    ) = AlertDialog(
+        onDismissRequest, confirmButton, modifier ?: Modifier, dismissButton, icon, title, text, shape ?: AlertDialogDefaults.shape,
+        Color(containerColor.toULong()), Color(iconContentColor.toULong()), Color(titleContentColor.toULong()),
+        Color(textContentColor.toULong()), Dp(tonalElevation), properties ?: DialogProperties(),
+    )
+}
