@@ -172,7 +172,7 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
     public void onActivityResult(Object o) {
         // Any other argument type fails here with ClassCastException.
         ActivityResult result = (ActivityResult) o;
-        int launchState = MainActivity.launchState;
+        int launchState = MainActivity.DEFAULT_ZERO;
         IntentDispatcher dispatcher = IntentDispatcher.INSTANCE;
         // -1 is Activity.RESULT_OK
         boolean ok = result.getResultCode() == -1;

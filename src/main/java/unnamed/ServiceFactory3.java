@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +16,7 @@ public final class ServiceFactory3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // kind selects the product: 0 gives an AccountRepository, 1 gives jlb.c's result, and any
+        // kind selects the product: 0 gives an AccountRepository, 1 gives the FirebaseApp, and any
         // other value gives a ChatSubscriptionMap. Cases 0 and default build a new object on every
         // call.
         switch (this.kind) {
@@ -24,7 +25,7 @@ public final class ServiceFactory3 implements Function0 {
                 return new AccountRepository(this.application);
             case 1:
                 int i2 = WhiteNoiseApplication.DEFAULT_ZERO;
-                return jlb.c(this.application);
+                return FirebaseApp.initializeApp(this.application);
             default:
                 int i3 = WhiteNoiseApplication.DEFAULT_ZERO;
                 return new ChatSubscriptionMap(this.application.getAppState());

@@ -75,4 +75,28 @@ public class StartChainTest {
         assertFalse(VoicePlaybackController.resumeGuard.isCurrent(token));
         assertEquals(new VoicePlaybackState(), VoicePlaybackController.state.getValue());
     }
+
+    @Test
+    public void theShellStateStandsForOneClaimedAccountAndShowsItsInitialConnectionOnce() {
+        ChatSubscriptionMap shell = new ChatSubscriptionMap(new AccountRepository(org.robolectric.RuntimeEnvironment.getApplication()));
+        assertFalse(shell.tryClaim(0, null));
+        assertTrue(shell.tryClaim(0, "aa"));
+        assertFalse(shell.tryClaim(0, "bb"));
+        assertTrue(shell.tryClaim(0, "aa"));
+        assertFalse(shell.isAllowed(1, "aa"));
+        assertEquals(LaunchOrigin.WarmStart, LaunchOriginResolver.resolve(false, shell.isAllowed(0, "aa"), false));
+        assertTrue(shell.claimInitialConnectionPresentation());
+        assertFalse(shell.claimInitialConnectionPresentation());
+
+        shell.groupState.setValue("open chat");
+        shell.connectionState.setValue(new ConnectionState("aa", 0L, "session", 0L, null, null, null, 0));
+        shell.syncState.setValue(Boolean.TRUE);
+        shell.releaseClaim();
+        assertFalse(shell.isAllowed(0, "aa"));
+        assertNull(shell.groupState.getValue());
+        assertNull(((ConnectionState) shell.connectionState.getValue()).pendingSession);
+        assertEquals(Boolean.FALSE, shell.syncState.getValue());
+        assertTrue(shell.tryClaim(1, "bb"));
+        assertTrue(shell.claimInitialConnectionPresentation());
+    }
 }
