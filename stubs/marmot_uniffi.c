@@ -198,6 +198,8 @@ typedef struct {
     int account_count;
     Group *groups;
     int group_count;
+    uint64_t host_ms[4];      /* the last time recorded for each HostPerformanceOperationFfi */
+    int32_t host_outcome[4];  /* and its outcome (1 success, 2 failure) */
 } Marmot;
 
 static uint64_t now_ms(void) {
@@ -853,6 +855,23 @@ int8_t uniffi_marmot_uniffi_fn_method_marmot_is_stopping(void *ptr, RustCallStat
 int8_t uniffi_marmot_uniffi_fn_method_marmot_storage_is_closed(void *ptr, RustCallStatus *status) {
     (void) status;
     return stopped(ptr);
+}
+
+/* record_host_performance(operation, ms, outcome): the host's measure of an operation, kept per operation. */
+void uniffi_marmot_uniffi_fn_method_marmot_record_host_performance(void *ptr, RustBuffer operation, uint64_t ms,
+                                                                  RustBuffer outcome, RustCallStatus *status) {
+    (void) status;
+    Marmot *m = ptr;
+    In op = { operation, 0 }, out = { outcome, 0 };
+    int32_t index = get_i32(&op) - 1, result = get_i32(&out);
+    free(operation.data);
+    free(outcome.data);
+    pthread_mutex_lock(&m->lock);
+    if (index >= 0 && index < 4) {
+        m->host_ms[index] = ms;
+        m->host_outcome[index] = result;
+    }
+    pthread_mutex_unlock(&m->lock);
 }
 
 #include "checksums.h"

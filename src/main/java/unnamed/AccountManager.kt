@@ -340,6 +340,3 @@ open class AccountManager(application: Application) {
     /** Whether the device has a screen lock, which the app lock needs. */
     fun isLoaded(): Boolean = appContext.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true
 }
-
-/** The app state under the name that the application builds and the activity holds. */
-class AccountRepository(application: Application) : AccountManager(application)

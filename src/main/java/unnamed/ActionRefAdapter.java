@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.crypto.SecretKey;
+import androidx.biometric.BiometricPrompt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.Result;
@@ -319,53 +320,13 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                     activity.authInProgress = true;
                     String title = activity.getString(R.string.app_lock_prompt_title);
                     String subtitle = activity.getString(R.string.app_lock_prompt_subtitle);
-                    if (TextUtils.isEmpty(title)) {
-                        c.l("Title must be set and non-empty.");
-                        return null;
-                    }
                     // The allowed authenticators (0x800f) include device credentials (0x8000).
-                    int credentialAllowed = 1;
-                    if ((0x8000 & 0x800f) == 0) {
-                        credentialAllowed = 0;
-                    }
-                    if (TextUtils.isEmpty(null) && credentialAllowed == 0) {
-                        c.l("Negative text must be set and non-empty.");
-                        return null;
-                    }
-                    if (!TextUtils.isEmpty(null) && credentialAllowed != 0) {
-                        c.l("Negative text must not be set if device credential authentication is allowed.");
-                        return null;
-                    }
-                    // 32783 is 0x800f, the same authenticator set tested above.
-                    sn0 promptInfo = new sn0(title, subtitle, 32783);
+                    BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle).setAllowedAuthenticators(32783).build();
                     Executor mainExecutor = activity.getMainExecutor();
-                    AppLockCallback callback = new AppLockCallback(activity);
-                    v04 prompt = new v04((byte) 14, false);
-                    if (mainExecutor == null) {
-                        c.l("Executor must not be null.");
-                        return null;
-                    }
-                    gw3 fragmentManager = activity.p();
-                    qx9 store = activity.f();
-                    nx9 factory = kj9.e(activity);
-                    tk2 extras = kj9.d(activity);
-                    s13 provider = new s13(store, factory, extras);
-                    ClassReference modelClass = uq7.a(xn0.class);
-                    String className = modelClass.b();
-                    if (className == null) {
-                        c.l("Local and anonymous classes can not be ViewModels");
-                        return null;
-                    }
-                    // The key is the default-key prefix plus the class name, so repeated calls on
-                    // the same store reuse one xn0 instance.
-                    xn0 viewModel = (xn0) provider.v(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-                    prompt.Y = fragmentManager;
-                    // The executor and callback are stored on the view model before prompt.E runs.
-                    viewModel.b = mainExecutor;
-                    viewModel.c = callback;
+                    AppLockAuthCallback callback = new AppLockAuthCallback(activity);
                     Object outcome;
                     try {
-                        prompt.E(promptInfo);
+                        new BiometricPrompt(activity, mainExecutor, callback).authenticate(promptInfo);
                         outcome = unit;
                     } catch (Throwable e) {
                         outcome = new Result.Failure(e);

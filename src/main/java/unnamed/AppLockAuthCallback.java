@@ -2,24 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.biometric.BiometricPrompt;
+
 import dev.ipf.whitenoise.android.MainActivity;
 import dev.ipf.whitenoise.android.R;
 
 /**
  * Turns biometric prompt callbacks into app-lock state on appState.
  */
-public final class AppLockAuthCallback extends ChatListStates {
+public final class AppLockAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final MainActivity activity;
 
     public AppLockAuthCallback(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    @Override // unnamed.ChatListStates
+    @Override
     public final void onAuthenticationError(int i, CharSequence charSequence) {
         MainActivity mainActivity = this.activity;
         // The flag is cleared on error and success, but not on a single failed attempt.
-        mainActivity.unusedFlag = false;
+        mainActivity.authInProgress = false;
         AccountManager appState = mainActivity.appState;
         if (appState == null) {
             UiUtils.throwUninitialized("appState");
@@ -60,7 +62,7 @@ public final class AppLockAuthCallback extends ChatListStates {
         appState.biometricError.setValue(errorInfo);
     }
 
-    @Override // unnamed.ChatListStates
+    @Override
     public final void onAuthenticationFailed() {
         AccountManager appState = this.activity.appState;
         if (appState == null) {
@@ -74,10 +76,10 @@ public final class AppLockAuthCallback extends ChatListStates {
         appState.biometricError.setValue(errorInfo);
     }
 
-    @Override // unnamed.ChatListStates
-    public final void onAuthenticationSucceeded(AuthenticationResult authenticationResult) {
+    @Override
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authenticationResult) {
         MainActivity mainActivity = this.activity;
-        mainActivity.unusedFlag = false;
+        mainActivity.authInProgress = false;
         AccountManager appState2 = mainActivity.appState;
         if (appState2 == null) {
             UiUtils.throwUninitialized("appState");

@@ -26,7 +26,7 @@ import unnamed.SecureWindowFlags;
 import unnamed.MainShellViewModel;
 import unnamed.ActivityCallback;
 import unnamed.NotificationTapTokenStore;
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.ActivityWindowSetup;
 import unnamed.GroupRecord;
 import java.util.Set;
@@ -71,7 +71,7 @@ import androidx.compose.runtime.SnapshotLongStateKt;
  * in step with the lifecycle, and turns incoming intents into pending UI state. Those intents are
  * update links, notification taps, shares and URLs.
  */
-public final class MainActivity extends ComponentActivity {
+public final class MainActivity extends FragmentActivity {
     /** Read by the content lambdas when they run; it holds no state. */
     public static final int DEFAULT_ZERO = 0;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(LogTags.kotlinClassOf(MainShellViewModel.class), new ActivityViewModelLambda(this, (byte) 0), new ActivityLambda(this, (byte) 14), new ActivityViewModelLambda(this, (byte) 1));
@@ -89,6 +89,8 @@ public final class MainActivity extends ComponentActivity {
     public NotificationTapTokenStore notificationTapTokens;
     public ActivityResultLauncher notificationPermissionLauncher;
     public boolean contentReady;
+    /** Set while the app lock's prompt is up (requestAppUnlock), cleared by its error or success. */
+    public boolean authInProgress;
     /**
      * Each flag records whether this activity added the secure flag for that reason. That keeps
      * add and clear calls paired, and repeated calls do not touch the window.
@@ -163,7 +165,7 @@ public final class MainActivity extends ComponentActivity {
             BoxModifierFactory.throwUninitialized("appState");
             throw null;
         }
-        boolean allowed = notificationFilter.isAllowed(appState2.retryCounter.get(), activePubkeyHex);
+        boolean allowed = notificationFilter.isAllowed(appState2.retryCounter.getIntValue(), activePubkeyHex);
         // Creates the view model before the launch origin is resolved.
         this.getViewModel();
         LaunchOrigin origin = LaunchOriginResolver.resolve(this.bundlePresent, allowed, savedInstanceState != null);
