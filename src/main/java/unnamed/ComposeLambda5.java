@@ -352,7 +352,7 @@ public final class ComposeLambda5 implements Function2 {
                             composer.updateRememberedValue(cache2);
                         }
                         Function2 function2 = (Function2) ((FunctionReferenceImpl) cache2);
-                        ShareState value3 = (ShareState) activity.getViewModel().shareStateFlow().getValue();
+                        ShareItem value3 = (ShareItem) activity.getViewModel().getSelectedShare().getValue();
                         boolean changedInstance3 = composer.changedInstance(activity);
                         Object cache3 = composer.rememberedValue();
                         if (changedInstance3 || cache3 == emptyMarker) {
