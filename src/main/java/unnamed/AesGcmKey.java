@@ -39,7 +39,7 @@ public final class AesGcmKey {
      */
     public AesGcmKey(byte[] keyBytes) {
         if (!StringFormatterProvider.isAvailable(2)) {
-            AmberRelayReceiver.throwGeneralSecurityMessage("Can not use AES-GCM in FIPS-mode, as BoringCrypto module is not available.");
+            AmberRelayReceiver.securityFailure("Can not use AES-GCM in FIPS-mode, as BoringCrypto module is not available.");
             throw null;
         }
         KeyLengthChecker.checkLength(keyBytes.length);

@@ -367,7 +367,7 @@ public final class ChatListItem {
                         label = text.mediaAlbum;
                         break;
                     default:
-                        AmberRelayReceiver.throwRecordedError();
+                        AmberRelayReceiver.throwUnreachable();
                         return null;
                 }
                 // The count is read as unsigned, and only counts above 1 are shown. A count of 3

@@ -10,7 +10,7 @@ public final class FipsAlgorithmGuard implements FipsCheckedPrimitive {
             case 1:
                 // When the check fails, the constructor never completes normally.
                 if (!StringFormatter.b(2)) {
-                    AmberRelayReceiver.throwGeneralSecurityMessage("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
+                    AmberRelayReceiver.securityFailure("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
                     throw null;
                 }
                 break;
@@ -18,7 +18,7 @@ public final class FipsAlgorithmGuard implements FipsCheckedPrimitive {
                 break;
             default:
                 if (!StringFormatter.a(1)) {
-                    AmberRelayReceiver.throwGeneralSecurityMessage("Can not use AES-CMAC in FIPS-mode.");
+                    AmberRelayReceiver.securityFailure("Can not use AES-CMAC in FIPS-mode.");
                     throw null;
                 }
                 break;
