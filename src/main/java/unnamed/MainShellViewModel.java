@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -57,7 +58,7 @@ public final class MainShellViewModel extends ViewModel {
         // Yields oc3.X when the saved bundle is absent or malformed, so seeding then adds nothing.
         Iterable defaultExpansionState = MainShellViewModel.decodeExpansionStates((Bundle) storageP.get("main_shell_composer_expansion"));
 
-        o30 order = (o30) resourceTracker.order;
+        ArrayDeque order = (ArrayDeque) resourceTracker.order;
         SnapshotStateMap entries = (SnapshotStateMap) resourceTracker.entries;
         // Seed the tracker from the saved state only when it holds nothing yet
         if (entries.isEmpty()) {
@@ -66,7 +67,7 @@ public final class MainShellViewModel extends ViewModel {
                 ConfigKey2 value = new ConfigKey2(item.mode, item.manualHeightDp);
                 // Rows whose account ref or group id fail ws8.t0, or whose value
                 // ResourceTracker.isValid rejects, are skipped before seeding.
-                if (ws8.t0(item.accountRef) || ws8.t0(item.groupId) || !ResourceTracker.isValid(value)) {
+                if (ws8.t0(item.accountRef) || ws8.t0(item.groupIdHex) || !ResourceTracker.isValid(value)) {
                     continue;
                 }
                 validStates.add(new Pair(item, value));
@@ -77,7 +78,7 @@ public final class MainShellViewModel extends ViewModel {
                 // The counter is bumped before use, so each seeded entry gets a distinct, rising
                 // value; with counter 5 and three rows they get 6, 7 and 8.
                 resourceTracker.counter += 1L;
-                ExpansionKey key = new ExpansionKey(item.accountRef, item.groupId);
+                GroupKey2 key = new GroupKey2(item.accountRef, item.groupIdHex);
                 entries.put(key, new ExpansionEntry(value, 0L, resourceTracker.counter, null));
                 // Remove then addLast keeps a single copy of the key at the end of the order when
                 // the same account and group pair appears twice; the later row's entry also
