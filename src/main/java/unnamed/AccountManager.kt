@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -21,8 +22,10 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -97,6 +100,9 @@ open class AccountManager(application: Application) {
     fun activeAccount(): AccountSummaryFfi? = getActivePubkeyHex()?.let { id -> getAccounts().firstOrNull { it.accountIdHex == id } }
 
     fun activeAccountSummary(): AccountSummaryFfi? = activeAccount()
+
+    /** The same (the profile editor drops a load when the account changed meanwhile). */
+    fun currentAccount(): AccountSummaryFfi? = activeAccount()
 
     fun findAccountByLabel(): AccountSummaryFfi? = activeAccount()
 
@@ -277,14 +283,33 @@ open class AccountManager(application: Application) {
 
     fun abbreviate(pubkeyHex: String): String = shortNpub(pubkeyHex)
 
+    /** The same, under a user row's name (or the account header's) as its second line. */
+    fun secondaryTextFor(pubkeyHex: String): String = shortNpub(pubkeyHex)
+
+    fun subtitleFor(pubkeyHex: String): String = shortNpub(pubkeyHex)
+
+    /** The same where no name candidate is left (the share screen, the saved accounts). */
+    fun getFallbackName(pubkeyHex: String): String = shortNpub(pubkeyHex)
+
+    fun fallbackDisplayName(pubkeyHex: String): String = shortNpub(pubkeyHex)
+
+    /** The key a member row shows shortened and copies: its npub. */
+    fun displayKey(pubkeyHex: String): String = resolveNpubCached(pubkeyHex)
+
     /** The short npub when the core has already given the key's npub, else "Unknown". */
     fun cachedShortNpubOrUnknown(pubkeyHex: String): String =
         npubs[pubkeyHex]?.let(::shorten) ?: appContext.getString(R.string.unknown)
 
     private fun shorten(npub: String): String = if (npub.length <= 15) npub else npub.take(8) + "..." + npub.takeLast(4)
 
-    /** A key's profile metadata as the core holds it. */
-    fun getUserProfile(pubkeyHex: String): UserProfileMetadataFfi = marmot.userProfile(pubkeyHex)
+    /** The profiles read from the core so far, by key; read and written under [stateLock]. */
+    @JvmField val profiles = HashMap<String, UserProfileMetadataFfi>()
+
+    @JvmField val stateLock = Any()
+
+    /** A key's profile metadata as the core holds it; it is kept in [profiles]. */
+    fun getUserProfile(pubkeyHex: String): UserProfileMetadataFfi =
+        marmot.userProfile(pubkeyHex).also { synchronized(stateLock) { profiles[pubkeyHex] = it } }
 
     fun getProfileMetadata(pubkeyHex: String): UserProfileMetadataFfi = getUserProfile(pubkeyHex)
 
@@ -292,11 +317,17 @@ open class AccountManager(application: Application) {
 
     fun contactPicture(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
 
+    /** The same: the avatars and member rows hand it on as the contact's picture. */
+    fun getContactName(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
+
+    /** The same, in the settings' account header. */
+    fun pictureFor(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
+
     /** The name a key's profile gives (its display name, else its name), null with none. */
-    fun getDisplayName2(pubkeyHex: String): String? {
-        val profile = getUserProfile(pubkeyHex)
-        return profile.displayName?.takeIf { it.isNotBlank() } ?: profile.name?.takeIf { it.isNotBlank() }
-    }
+    fun getDisplayName2(pubkeyHex: String): String? = nameOf(getUserProfile(pubkeyHex))
+
+    private fun nameOf(profile: UserProfileMetadataFfi): String? =
+        profile.displayName?.takeIf { it.isNotBlank() } ?: profile.name?.takeIf { it.isNotBlank() }
 
     /** A key's name from its profile, else its short npub. */
     fun displayName(pubkeyHex: String): String = getDisplayName2(pubkeyHex) ?: shortNpub(pubkeyHex)
@@ -305,16 +336,30 @@ open class AccountManager(application: Application) {
 
     fun getDisplayName(pubkeyHex: String): String = displayName(pubkeyHex)
 
+    /** The settings' account header title. */
+    fun titleFor(pubkeyHex: String): String = displayName(pubkeyHex)
+
+    /** A forwarded-to member's name after its nickname: the name of the profile read before, if any. */
+    fun getDisplayCacheName(pubkeyHex: String): String? = synchronized(stateLock) { profiles[pubkeyHex] }?.let(::nameOf)
+
+    fun getDefaultDisplayName(pubkeyHex: String): String = displayName(pubkeyHex)
+
     fun resolveDisplayName3(pubkeyHex: String): String = displayName(pubkeyHex)
 
     fun mentionSpeechName(pubkeyHex: String): String = displayName(pubkeyHex)
 
+    /**
+     * Starts a screen's action (a suspend block: archiving, reordering, a batch action) in
+     * [backgroundScope], so that it runs on when the screen goes.
+     */
+    fun launchAction(action: suspend () -> Unit): Job = backgroundScope.launch { action() }
+
     /** Runs one request of the core (a suspend lambda over it) on the IO pool; its result. */
-    suspend fun runInBackground(request: suspend (MarmotInterface) -> Any?): Any? =
+    suspend fun <T> runInBackground(request: suspend (MarmotInterface) -> T): T =
         withContext(Dispatchers.IO) { request(marmot) }
 
     /** The same, the coroutine named after the core call (such as "WhiteNoise.marmot.userProfile"). */
-    suspend fun runWithSession(name: String, request: suspend (MarmotInterface) -> Any?): Any? =
+    suspend fun <T> runWithSession(name: String, request: suspend (MarmotInterface) -> T): T =
         withContext(Dispatchers.IO + CoroutineName(name)) { request(marmot) }
 
     /** Shows a string resource as a toast, a long one when [long]. */
@@ -336,6 +381,11 @@ open class AccountManager(application: Application) {
 
     /** Whether the app lock is on. */
     fun isEnabled(): Boolean = appUnlockRequiredState.value
+
+    fun isAppLockEnabled(): Boolean = isEnabled()
+
+    /** Whether the active network is unmetered, where media downloads without asking. */
+    fun isUnmetered(): Boolean = appContext.getSystemService(ConnectivityManager::class.java)?.isActiveNetworkMetered == false
 
     /** Whether the device has a screen lock, which the app lock needs. */
     fun isLoaded(): Boolean = appContext.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true
