@@ -1444,12 +1444,12 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(loadEffect)
                 }
                 kz1.m(state, lastOpened, visibleChats, loadEffect as (Any?, Any?) -> Any?, sz)
-                val hasDetail = state.detailChat() != null
+                val hasDetail = state.error != null
                 val noChats = visibleChats.isEmpty()
-                val inlineMode = z65.Inline
-                // The detail pane is None without a detail chat, Inline when the visible list has
+                val inlineMode = ChatListMode.Inline
+                // The list's error shows as None without an error, Inline when the visible list has
                 // chats, and FullScreen when the visible list is empty.
-                val detailMode = if (!hasDetail) z65.None else if (!noChats) inlineMode else z65.FullScreen
+                val detailMode = if (!hasDetail) ChatListMode.None else if (!noChats) inlineMode else ChatListMode.FullScreen
                 val modelSettings = viewModel.chatListSettings()
                 val trimmedQuery = ws8.T0(searchQuery).toString()
                 val queryChanged = sz.changed(trimmedQuery)
@@ -1562,7 +1562,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(rowKeyListSlot)
                 }
                 val rowKeyList = rowKeyListSlot as List<*>
-                val inlineDetailCount = if (state.detailChat() != null && detailMode == inlineMode) 1 else 0
+                val inlineDetailCount = if (state.error != null && detailMode == inlineMode) 1 else 0
                 val pinnedKeysChanged = sz.changed(rows) or sz.changed(searching)
                 var pinnedKeysSlot = sz.rememberedValue()
                 if (pinnedKeysChanged || pinnedKeysSlot === empty) {
