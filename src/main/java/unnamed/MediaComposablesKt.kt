@@ -1742,7 +1742,7 @@ fun startInputSession(service: b79, state: v15, value: TextFieldValue, imeOption
     // state.e must be set before updateInputSessionLayout runs, since that call returns early
     // without a session.
     service.b.set(session)
-    sessionHolder.X = session
+    sessionHolder.element = session
     state.e = session
     updateInputSessionLayout(state, value, offsetMapping)
 }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -594,7 +595,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             4 -> {
                 val processor = second as CommandProcessor
                 val scope: CoroutineScope
-                lateinit var holder: ValueHolder
+                lateinit var holder: Ref.ObjectRef<Any?>
                 var received: Any? = null
                 var step: Int
                 when (label.toInt()) {
@@ -605,7 +606,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
 
                     1 -> {
-                        holder = fourth as ValueHolder
+                        holder = fourth as Ref.ObjectRef<Any?>
                         scope = third as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                         received = result
@@ -613,14 +614,14 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
 
                     2 -> {
-                        holder = fourth as ValueHolder
+                        holder = fourth as Ref.ObjectRef<Any?>
                         scope = third as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                         step = 2
                     }
 
                     3 -> {
-                        holder = fourth as ValueHolder
+                        holder = fourth as Ref.ObjectRef<Any?>
                         scope = third as CoroutineScope
                         // A CancellationException from the run step sends the loop to step 5,
                         // which cancels the processor before receiving again.
@@ -664,7 +665,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                             // Each command gets a fresh holder. It is kept in fourth so the run
                             // step and any resume share it.
-                            holder = ValueHolder()
+                            holder = Ref.ObjectRef<Any?>()
                             val commands = processor.commands
                             if (commands != null) {
                                 third = scope
