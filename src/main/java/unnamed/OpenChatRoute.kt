@@ -560,7 +560,7 @@ class OpenChatRoute(
                 )
                 when (lookup) {
                     // InviteFound is expected only after InviteLookupTask has filled foundChat.
-                    InviteFound -> openConversation(route, checkNotNull(foundChat.X))
+                    InviteFound -> openConversation(route, checkNotNull(foundChat.element))
                     // Setting this flag makes the next decision for an invite route
                     // ConversationUnavailable.
                     InviteDeclined -> inviteRejectedState.value = true
