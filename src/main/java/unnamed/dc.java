@@ -9,7 +9,7 @@ public final class dc {
 
     /** s1, s2, s3, value, s4 in a builder that the caller goes on appending to (issue 4). */
     public static StringBuilder h(int value, String s1, String s2, String s3, String s4) {
-        return new StringBuilder(s1).append(s2).append(s3).append(value).append(s4);
+        return ExceptionFactory.labeledBuilder(value, s1, s2, s3, s4);
     }
 
     public static void o(PathBuilder path, float x1, float y1, float x2, float y2) {

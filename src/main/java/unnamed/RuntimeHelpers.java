@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * R8's shared pieces of the data classes' hashCode and toString, under the name that RuntimeHelpers's callers
+ * give them: the family of Formatter2, HashCombiner, ExceptionFactory and StringBuilders, whose
+ * members these hand on to (NAMES.md).
+ */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    public static int mixLong(int hash, int multiplier, long value) {
+        return ExceptionFactory.mixLong(hash, multiplier, value);
+    }
+}
