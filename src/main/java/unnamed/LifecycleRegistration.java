@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleRegistration implements DetailPresenter, AutoCloseable {
     public boolean attached;
     public final String name;
-    public final StateBundleSaver holder;
+    public final SavedStateHandle holder;
 
-    public LifecycleRegistration(String name, StateBundleSaver holder) {
+    public LifecycleRegistration(String name, SavedStateHandle holder) {
         this.name = name;
         this.holder = holder;
     }
@@ -21,7 +23,7 @@ public final class LifecycleRegistration implements DetailPresenter, AutoCloseab
      * Attach only once. A second attach while still attached goes to Logger2.fail and registers
      * nothing more.
      */
-    public final void attach(Wrapper2 registry, Lifecycle lifecycleOwner) {
+    public final void attach(SavedStateRegistry registry, Lifecycle lifecycleOwner) {
         registry.getClass();
         lifecycleOwner.getClass();
         if (this.attached) {
@@ -31,8 +33,8 @@ public final class LifecycleRegistration implements DetailPresenter, AutoCloseab
             // name.
             this.attached = true;
             lifecycleOwner.addObserver(this);
-            BundleProvider provider = (BundleProvider) this.holder.handleState.provider;
-            registry.registerProvider(this.name, provider);
+            SavedStateRegistry.SavedStateProvider provider = this.holder.savedStateProvider();
+            registry.registerSavedStateProvider(this.name, provider);
         }
     }
 

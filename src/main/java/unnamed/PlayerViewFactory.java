@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.ui.PlayerView;
 import android.content.Context;
 
@@ -45,7 +46,7 @@ public final class PlayerViewFactory implements Function1 {
          break;
       }
       default:
-         ((EffectScope)arg).getClass();
+         ((DisposableEffectScope)arg).getClass();
          result = new PlayerCallback(player, (byte)20);
       }
 
