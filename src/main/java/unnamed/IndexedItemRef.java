@@ -1,16 +1,16 @@
 package unnamed;
 
-import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Tracks;
 
 public final class IndexedItemRef {
-   public final TrackGroup item;
+   public final Tracks.Group item;
    public final int index;
    public final String label;
 
-   public IndexedItemRef(TrackGroupSet groupSet, int groupIndex, int index, String label) {
+   public IndexedItemRef(Tracks groupSet, int groupIndex, int index, String label) {
       super();
       // Resolves the group once at construction and keeps that reference, not the set.
-      this.item = (TrackGroup) groupSet.groups.get(groupIndex);
+      this.item = (Tracks.Group) groupSet.getGroups().get(groupIndex);
       this.index = index;
       this.label = label;
    }

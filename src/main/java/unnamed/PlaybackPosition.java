@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import java.util.Objects;
 
 public final class PlaybackPosition {
@@ -11,7 +12,7 @@ public final class PlaybackPosition {
 
   public final Object mediaItemUid;
   public final int mediaItemIndex;
-  public final ChannelConfig mediaItem;
+  public final MediaItem mediaItem;
   public final Object manifest;
   public final int periodIndex;
   public final long positionMs;
@@ -22,7 +23,7 @@ public final class PlaybackPosition {
   public PlaybackPosition(
       Object mediaItemUid,
       int mediaItemIndex,
-      ChannelConfig mediaItem,
+      MediaItem mediaItem,
       Object manifest,
       int periodIndex,
       long positionMs,
