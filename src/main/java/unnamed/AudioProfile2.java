@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.os.Build;
 
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import java.util.Set;
 public final class AudioProfile2 {
     public final int format;
     public final int maxChannelCount;
-    public final FrozenSet channelMasks;
+    public final ImmutableSet channelMasks;
 
     public static final AudioProfile2 defaultProfile;
 
@@ -19,7 +20,7 @@ public final class AudioProfile2 {
         // derived from them. Below 33 it holds only a count of 10 and no mask set. Format is 2
         // either way.
         if (Build.VERSION.SDK_INT >= 33) {
-            SetBuilder builder = new SetBuilder(4);
+            ImmutableSet.Builder builder = new ImmutableSet.Builder();
             for (int count = 1; count <= 10; count++) {
                 builder.add(DefaultStringValue.channelMask(count));
             }
@@ -46,9 +47,9 @@ public final class AudioProfile2 {
      */
     public AudioProfile2(int format, Set set) {
         this.format = format;
-        FrozenSet masks = FrozenSet.copyOf(set);
+        ImmutableSet masks = ImmutableSet.copyOf(set);
         this.channelMasks = masks;
-        Iterator iterator = masks.valuesIterator();
+        Iterator iterator = masks.iterator();
         int maxCount = 0;
         while (iterator.hasNext()) {
             maxCount = Math.max(maxCount, Integer.bitCount(((Integer) iterator.next()).intValue()));
@@ -71,7 +72,7 @@ public final class AudioProfile2 {
         // Example: format 2 and count 10 give (2·31 + 10)·31 = 2232 before the mask hash. A null
         // mask set adds 0.
         int hash = ((this.format * 31) + this.maxChannelCount) * 31;
-        FrozenSet masks = this.channelMasks;
+        ImmutableSet masks = this.channelMasks;
         return hash + (masks == null ? 0 : masks.hashCode());
     }
 
