@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class DelegatingScope extends hta implements ewa {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DelegatingScope extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Only passes defaultInstance to the superclass constructor and adds no members.
      */
-    public DelegatingScope(sta defaultInstance) {
+    public DelegatingScope(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }
