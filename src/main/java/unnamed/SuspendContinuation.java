@@ -12,8 +12,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final ChatController this$0;
 
     public SuspendContinuation(ChatController chatController, Continuation continuation) {
-        super(continuation);
         this.this$0 = chatController;
+        super(continuation);
     }
 
     @Override
