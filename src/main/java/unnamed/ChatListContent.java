@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -427,7 +429,7 @@ public final class ChatListContent implements Function3 {
                         // The FAB is drawn after every branch above, including loading and error.
                         // It shows only when it was requested and is not suppressed.
                         boolean showFab = (Boolean) this.fabRequested.getValue() && !this.fabSuppressed;
-                        EnterAnim fadeIn = Transitions.fadeIn(null, 3);
+                        EnterTransition fadeIn = EnterExitTransitions.fadeIn(null, 3);
                         // The slide offsets take no inputs, so each is remembered once with no
                         // key.
                         Object enterOffset = composer.rememberedValue();
@@ -435,14 +437,14 @@ public final class ChatListContent implements Function3 {
                             enterOffset = new OffsetLambda((byte) 14);
                             composer.updateRememberedValue(enterOffset);
                         }
-                        EnterAnim enter = fadeIn.plus(Transitions.slideIn((Function1) enterOffset));
-                        ExitAnim fadeOut = Transitions.fadeOut(null, 3);
+                        EnterTransition enter = fadeIn.plus(EnterExitTransitions.slideIn((Function1) enterOffset));
+                        ExitTransition fadeOut = EnterExitTransitions.fadeOut(null, 3);
                         Object exitOffset = composer.rememberedValue();
                         if (exitOffset == empty) {
                             exitOffset = new OffsetLambda((byte) 15);
                             composer.updateRememberedValue(exitOffset);
                         }
-                        ExitAnim exit = fadeOut.plus(Transitions.slideOut((Function1) exitOffset));
+                        ExitTransition exit = fadeOut.plus(EnterExitTransitions.slideOut((Function1) exitOffset));
                         // The FAB is aligned to the column's end edge and inset past the
                         // navigation bars. Its content gets the list state along with the FAB
                         // action and state.

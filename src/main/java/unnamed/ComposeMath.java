@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -33,6 +36,18 @@ public final class ComposeMath {
     public static long lerpColor(float fraction, long start, long stop) {
         return dl1.lerp(fraction, start, stop);
     }
+
+    // issue 7 (animation): tween and spring specs in their compiled form (a trailing int is the mask)
+
+    public static TweenSpec createScrollSpec(int durationMillis, int mask, Easing easing) {
+        return AnimationSpecs.timed(durationMillis, mask, easing);
+    }
+
+    public static SpringSpec defaultSpringSpec$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return AnimationSpecs.springSpec(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    // end of issue 7 (animation)
 
     // issue 4: Kotlin standard library and kotlinx.coroutines
 

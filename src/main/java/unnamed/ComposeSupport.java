@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.MotionSchemeKt;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,4 +22,11 @@ public final class ComposeSupport {
     }
 
     // end of issue 4
+
+    // issue 7 (animation)
+
+    /** The theme's motion scheme's spec for the token (material3's MotionSchemeKeyTokens.value). */
+    public static FiniteAnimationSpec motionSpec(MotionSchemeKeyTokens key, Composer composer) {
+        return MotionSchemeKt.value(key, composer, 0);
+    }
 }

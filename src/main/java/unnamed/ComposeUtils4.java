@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shape;
@@ -28,6 +30,14 @@ public final class ComposeUtils4 {
     public static long blendColors(long color, long background) {
         return dl1.compositeOver(color, background);
     }
+
+    // issue 7 (animation): tween and spring specs in their compiled form (a trailing int is the mask)
+
+    public static TweenSpec createScrollSpec(int durationMillis, int mask, Easing easing) {
+        return AnimationSpecs.timed(durationMillis, mask, easing);
+    }
+
+    // end of issue 7 (animation)
 
     // issue 4: Kotlin standard library and kotlinx.coroutines
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Effects under the names that the screens call; the Compose runtime ones hand on to the runtime. */
@@ -67,5 +71,13 @@ public final class Effects {
     /** A coroutine scope bound to this point of the composition, cancelled when it leaves. */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
+
+    // issue 7 (animation)
+
+    /** AnimatedVisibility (changed and mask as the library's). */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            Function3 content, Composer composer, int changed, int mask) {
+        VisibilityAnimations.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, mask);
     }
 }

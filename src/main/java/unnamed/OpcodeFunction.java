@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 import dev.ipf.marmotkit.OnboardingSubscription;
@@ -30,18 +35,16 @@ public final class OpcodeFunction implements Function2 {
                 {
                     // The Integer argument is unused but still cast and dereferenced, so null or a
                     // non-Integer throws.
-                    ContentSwapScope scope = (ContentSwapScope) first;
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) first;
                     ((Integer) second).getClass();
-                    EnterAnim enter = Transitions.enterFade(AnimationSpecs.springSpec(1.0F, 1600.0F, null, 4), 2);
-                    SpringAnim spring = AnimationSpecs.springSpec(0.0F, 400.0F, null, 5);
+                    EnterTransition enter = EnterExitTransitions.fadeIn(AnimationSpecs.springSpec(1.0F, 1600.0F, null, 4), 2);
+                    SpringSpec spring = AnimationSpecs.springSpec(0.0F, 400.0F, null, 5);
                     long center = PivotPoints.center;
-                    Object none = ExitAnim.none;
+                    Object none = ExitTransition.Companion.getNone();
                     // Exit scales to 0.7 about the center pivot on the second spring; only the
                     // scale slot of the parts is set.
-                    ScaleSpec scale = new ScaleSpec(0.7F, center, spring);
-                    TransitionParts parts = new TransitionParts(null, null, null, scale, null, 119);
-                    ExitAnim exit = new ExitAnim(parts);
-                    return new EnterExitPair(enter, exit);
+                    ExitTransition exit = EnterExitTransitions.scaleOut(spring, 0.7F, center);
+                    return AnimatedContentKt.togetherWith(enter, exit);
                 }
             case 1:
                 {

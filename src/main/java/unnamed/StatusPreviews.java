@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -72,12 +76,12 @@ public final class StatusPreviews {
         // bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startReplaceGroup(-1416240287);
-            ExitAnimation exit = ExitAnimation.NONE;
-            EnterAnimation fade = EnterAnimations.fadeIn(ComposeSupport.motionSpec(MotionKey.DefaultEffects, composer), 2);
+            ExitTransition exit = ExitTransition.Companion.getNone();
+            EnterTransition fade = EnterExitTransitions.fadeIn(ComposeSupport.motionSpec(MotionSchemeKeyTokens.DefaultEffects, composer), 2);
             long origin = TransformOrigins.of(0.0F, 1.0F);
-            MotionSpec spatial = ComposeSupport.motionSpec(MotionKey.FastSpatial, composer);
+            FiniteAnimationSpec spatial = ComposeSupport.motionSpec(MotionSchemeKeyTokens.FastSpatial, composer);
             VisibilityAnimations.AnimatedVisibility(visible, null,
-                    fade.plus(new EnterAnimation(new TransitionSpecs(null, null, null, new ScaleSpec(0.0F, origin, spatial, 0), null, 119))),
+                    fade.plus(EnterExitTransitions.scaleIn(spatial, 0.0F, origin)),
                     exit, null, ComposeSupport.rememberLambda(2059591811, new PreviewLambda((byte) 17), composer), composer,
                     dirty & 0xe | 0x30000, 18);
             composer.endReplaceGroup();

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.TransformOriginKt;
+
+/** TransformOrigin's Center, packed, under the name that the screens read (issue 7, NAMES.md). */
+public final class PivotPoints {
+    public static final long center = TransformOriginKt.TransformOrigin(0.5f, 0.5f);
+
+    private PivotPoints() {
+    }
+}
