@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.animation.core.RepeatMode
 import android.graphics.Matrix
 import android.os.Build
 import android.view.inputmethod.CursorAnchorInfo
@@ -189,7 +190,7 @@ fun RecordingStatus(
             ComposeDefaults.rememberInfiniteTransition(0, composer),
             1f,
             1.6f,
-            ComposeMath.infiniteRepeatable(ComposeMath.tween(700, 2, Easings.STANDARD), RepeatBehavior.Reverse, 4),
+            ComposeMath.infiniteRepeatable(ComposeMath.tween(700, 2, Easings.STANDARD), RepeatMode.Reverse, 4),
             composer,
             29112,
             0,

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.graphics.ColorKt;
@@ -45,6 +48,14 @@ public final class ComposeMath {
 
     public static SpringSpec defaultSpringSpec$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return AnimationSpecs.springSpec(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
+        return AnimationSpecs.timed(durationMillis, mask, easing);
+    }
+
+    public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec animation, RepeatMode repeatMode, int mask) {
+        return AnimationSpecs.infiniteRepeatable(animation, repeatMode, mask);
     }
 
     // end of issue 7 (animation)

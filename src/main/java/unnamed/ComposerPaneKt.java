@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
 import android.content.res.Configuration;
 
 import dev.ipf.marmotkit.AppMessageRecordFfi;
@@ -716,11 +718,11 @@ public abstract class ComposerPaneKt {
             if (invalid || slot == empty) {
                 // The animator starts at the keyboard height when the keyboard is shown and at 0
                 // otherwise. It is recreated each time that flag flips.
-                slot = new DpAnimator(DpValue.of(keyboardShown ? keyboardHeight : 0.0F), StateFactories.DP_CONVERTER,
-                        null, 12);
+                slot = new Animatable(DpValue.of(keyboardShown ? keyboardHeight : 0.0F), StateFactories.DP_CONVERTER,
+                        null, "Animatable");
                 composer.updateRememberedValue(slot);
             }
-            DpAnimator offsetAnimator = (DpAnimator) slot;
+            Animatable offsetAnimator = (Animatable) slot;
             invalid = composer.changed(keyboardShown) | composer.changed(targetOffsetState)
                     | composer.changedInstance(offsetAnimator);
             slot = composer.rememberedValue();
@@ -734,7 +736,7 @@ public abstract class ComposerPaneKt {
             if (DpValue.compare(attachmentOffsetValue, 0.0F) <= 0) {
                 DpMath.lerp(keyboardHeight, barsHeight, restoredOffset);
             }
-            AnimatedValue paneAlpha = Animations.animateFloat(paneVisibility.isVisible() ? 1.0F : 0.0F,
+            State paneAlpha = Animations.animateFloat(paneVisibility.isVisible() ? 1.0F : 0.0F,
                     ComposeUtils4.tweenSpec(120, 6, null), "composerAttachmentPaneAlpha", composer, 3120, 20);
             // The pane still counts as shown until its fade-out alpha drops to 0.01 or below.
             // Effects keyed on paneShown therefore fire only once the fade has nearly finished.
@@ -756,7 +758,7 @@ public abstract class ComposerPaneKt {
             }
             Effects.disposeWith(paneVisibility, (ValueCallback) slot, composer);
             Object[] offsetKeys = {readFlagSnapshot(sheetOpen), DpValue.of(keyboardHeight), DpValue.of(barsHeight),
-                    offsetAnimator.target()};
+                    offsetAnimator.getTargetValue()};
             invalid = (visibilityFlags > 1048576 && composer.changed(paneVisibility)
                     || (dirty4 & 0x180000) == 1048576) | composer.changed(keyboardHeight)
                     | composer.changed(barsHeight) | composer.changed(manualOffset)

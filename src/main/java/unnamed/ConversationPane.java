@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -113,7 +114,7 @@ public final class ConversationPane implements Function4 {
      */
     @Override // unnamed.QuadFunction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        TransitionScope scope = (TransitionScope) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         ConversationTransitionContent transition = (ConversationTransitionContent) obj2;
         Composer composer = (Composer) obj3;
         int changedFlags = (Integer) obj4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
@@ -147,7 +148,7 @@ public final class ConversationRoute implements Function2 {
                     conversationTransitionContent = new ConversationTransitionContent(chatListItem, chatController, str, (OpenContext) chatState22.getValue(), (Boolean) mutableState.getValue(), (Boolean) mutableState2.getValue(), this.colorScheme);
                 }
             }
-            ProvidedValue transition = UiUtils.updateTransition(conversationTransitionContent, "conversation route", composer, 56, 0);
+            Transition transition = UiUtils.updateTransition(conversationTransitionContent, "conversation route", composer, 56, 0);
             MutableState mutableState3 = this.conversationState;
             ConversationTransitionContent conversationTransitionContent2 = (ConversationTransitionContent) mutableState3.getValue();
             String str2 = conversationTransitionContent2 != null ? conversationTransitionContent2.chat.contentKey : null;

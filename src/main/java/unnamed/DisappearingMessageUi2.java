@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.MutableLongState;
@@ -37,8 +41,7 @@ public abstract class DisappearingMessageUi2 {
      * Animated section that fades its content in when the transition holds a value and out when it
      * holds null; immediate switches the fade to a snap.
      */
-    public static final void DisappearingTimerSection(DisappearingTimerState state, int index, boolean immediate, Function1 contentKey, ComposableLambdaImpl content, Composer composer, int changed) {
-        TransitionStateHolder transitionState = state.transitionState;
+    public static final void DisappearingTimerSection(Transition state, int index, boolean immediate, Function1 contentKey, ComposableLambdaImpl content, Composer composer, int changed) {
         contentKey.getClass();
         composer.startRestartGroup(125179326);
         // Each parameter gets a three-bit slot: 4 means changed and 2 unchanged. The body is
@@ -50,7 +53,7 @@ public abstract class DisappearingMessageUi2 {
             // screen's scale.
             float sizePx = ax2.toPx(((Density) composer.consume(CompositionLocals.localDensity)), 48.0F);
             int stateBits = dirty & 0xe;
-            ValueConverter converter = VectorConverters.floatConverter;
+            TwoWayConverter converter = VectorConverters.floatConverter;
             int transitionBits = (stateBits | 0x180) & 0xe | 0xc00;
             boolean seeking = state.isSeeking();
             Object empty = ComposerSentinels.empty;
@@ -72,7 +75,7 @@ public abstract class DisappearingMessageUi2 {
                     }
                     Snapshot previous = ComposeInternals.enterNonObservable(snapshot);
                     try {
-                        current = transitionState.currentValue();
+                        current = state.getCurrentState();
                     } finally {
                         // Runs in finally so the previous snapshot and read observer are restored
                         // even when currentValue throws.
@@ -86,7 +89,7 @@ public abstract class DisappearingMessageUi2 {
                 composer.endReplaceGroup();
                 // While seeking, the value is read directly on every pass instead of being
                 // remembered.
-                current = transitionState.currentValue();
+                current = state.getCurrentState();
             }
             composer.startReplaceGroup(2080216812);
             // Any non-null value means fully visible (1); null means hidden (0).
@@ -114,13 +117,13 @@ public abstract class DisappearingMessageUi2 {
                 segmentHolder = DerivedStates.derivedOf(new TransitionReader(state, (byte) 7));
                 composer.updateRememberedValue(segmentHolder);
             }
-            ((TransitionSegment) ((MutableState) segmentHolder).getValue()).getClass();
+            ((Transition.Segment) ((MutableState) segmentHolder).getValue()).getClass();
             composer.startReplaceGroup(1958999549);
             // Snapping makes the alpha jump straight to its target; otherwise a 200 tween with
             // standard easing is used.
-            AnimSpec spec = immediate ? AnimMath.snapSpec() : AnimMath.tweenSpec(200, 2, Easings.standard);
+            FiniteAnimationSpec spec = immediate ? AnimMath.snapSpec() : AnimMath.tweenSpec(200, 2, Easings.standard);
             composer.endReplaceGroup();
-            AnimatedFloatState alpha = UiUtils.animateTransitionValue(state, initial, target, spec, converter, composer, stateFlags | 0x30000);
+            State alpha = UiUtils.animateTransitionValue(state, initial, target, spec, converter, composer, stateFlags | 0x30000);
             FillSizeModifier modifier = SizeModifiers.fillMaxSize;
             Alignment alignment = Alignments.center;
             // True only when the immediate slot reads changed (256 within mask 0x380), so the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 import androidx.media3.common.util.ListenerSet;
 import androidx.lifecycle.LifecycleOwner;
@@ -330,8 +331,8 @@ public final class MultiStepFunction implements Function1 {
                     IndicatorNode node = (IndicatorNode) second;
                     ContentCanvas canvas = (ContentCanvas) arg;
                     canvas.drawContent();
-                    AnimatedValue colorAnimation = node.colorAnimation;
-                    long color = dl1.a(((Color) colorAnimation.currentValue()));
+                    Animatable colorAnimation = node.colorAnimation;
+                    long color = dl1.a(((Color) colorAnimation.getValue()));
                     // The path is filled with the animation's current colour at draw time, after
                     // the content.
                     Painting.drawPathWith(canvas, path, xl8.create(color), 0.0F, null, null, 60);
@@ -394,7 +395,7 @@ public final class MultiStepFunction implements Function1 {
                 {
                     FloatTarget target = (FloatTarget) first;
                     ScrollNode node = (ScrollNode) second;
-                    target.update(((Number) ((AnimatedValue) arg).currentValue()).floatValue());
+                    target.update(((Number) ((Animatable) arg).getValue()).floatValue());
                     // The owner is invalidated after the target changes so the new value gets
                     // drawn.
                     node.owner.invalidate();

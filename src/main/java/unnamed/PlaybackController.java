@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.media3.common.MediaItem;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,8 +25,8 @@ public final class PlaybackController {
     public long maxLimit;
 
     public boolean active;
-    public final AnimatedValue offsetAnimation;
-    public final AnimatedValue fractionAnimation;
+    public final Animatable offsetAnimation;
+    public final Animatable fractionAnimation;
     public final DataRegion2 offsetState;
 
     public PlaybackController(CoroutineScope scope, HandleProvider provider, PlaybackOptions options) {
@@ -47,8 +48,8 @@ public final class PlaybackController {
         this.maxLimit = 9223372034707292159L;
         // Without a provider there is no handle, and play() cannot start.
         this.handle = provider != null ? provider.acquire() : null;
-        this.offsetAnimation = new AnimatedValue(new Offset(0L), Converters.OFFSET, null, 12);
-        this.fractionAnimation = new AnimatedValue(Float.valueOf(1.0f), Converters.FLOAT, null, 12);
+        this.offsetAnimation = new Animatable(new Offset(0L), Converters.OFFSET, null, "Animatable");
+        this.fractionAnimation = new Animatable(Float.valueOf(1.0f), Converters.FLOAT, null, "Animatable");
         this.offsetState = ComposeNothing.data4(new Offset(0L));
     }
 

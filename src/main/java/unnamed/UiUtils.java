@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.State;
 import java.util.concurrent.Executor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -117,5 +122,21 @@ public class UiUtils {
 
     public static ImageVector getSearchIcon() {
         return SearchKt.getSearch(Icons.Filled.INSTANCE);
+    }
+
+    // issue 7 (animation)
+
+    /** updateTransition(targetState, label); changed and mask as the library's. */
+    public static Transition updateTransition(Object targetState, String label, Composer composer, int changed, int mask) {
+        return TransitionKt.updateTransition(targetState, label, composer, changed, mask);
+    }
+
+    /**
+     * Transition.animateFloat as compiled code inlines it: the transition's animation between the
+     * initial and target values, under animateFloat's default label ("FloatAnimation").
+     */
+    public static State animateTransitionValue(Transition transition, Object initialValue, Object targetValue, FiniteAnimationSpec spec,
+            TwoWayConverter converter, Composer composer, int changed) {
+        return TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, spec, converter, "FloatAnimation", composer, changed);
     }
 }

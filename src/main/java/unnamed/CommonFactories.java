@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+
+/** Compose animation's tween under the name that the screens call (issue 7's member; NAMES.md). */
+public final class CommonFactories {
+    private CommonFactories() {
+    }
+
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
+        return AnimationSpecs.timed(durationMillis, mask, easing);
+    }
+}

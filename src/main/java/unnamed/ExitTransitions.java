@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
+/** fadeOut under the name that the screens call (issue 7, NAMES.md): EnterExitTransitions. */
+public final class ExitTransitions {
+    private ExitTransitions() {
+    }
+
+    public static ExitTransition fadeOut(FiniteAnimationSpec spec, int mask) {
+        return EnterExitTransitions.fadeOut(spec, mask);
+    }
+}
