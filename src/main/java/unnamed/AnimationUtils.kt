@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.State
+import androidx.compose.ui.MotionDurationScale
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -372,4 +376,19 @@ object AnimationUtils {
             if ((mask and 0x20) != 0) false else dragged,
         )
     }
+
+    // issue 7 (animation)
+
+    /** animateFloatAsState as compiled code calls it (AnimatedValues). */
+    @JvmStatic
+    fun animateTarget(targetValue: Float, spec: AnimationSpec<Float>?, label: String, composer: Composer, changed: Int, mask: Int): State<Float> =
+        AnimatedValues.animateFloat(targetValue, spec, label, composer, changed, mask) as State<Float>
+
+    /** animate(initialValue, targetValue, animationSpec, block), its initial velocity at the default (mask bit 2). */
+    suspend fun animate(initialValue: Float, targetValue: Float, spec: AnimationSpec<Float>, block: (Float, Float) -> Unit, mask: Int) =
+        androidx.compose.animation.core.animate(initialValue, targetValue, animationSpec = spec, block = block)
+
+    /** The context's MotionDurationScale factor, 1 without one. */
+    @JvmStatic
+    fun durationScale(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.animate
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
@@ -29,6 +28,6 @@ object Animations {
         block: (Float, Float) -> Unit,
         continuation: Continuation<Unit>,
         mask: Int,
-    ): Any? = suspend { animate(initialValue, targetValue, animationSpec = spec, block = block) }
+    ): Any? = suspend { androidx.compose.animation.core.animate(initialValue, targetValue, animationSpec = spec, block = block) }
         .startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
@@ -117,8 +118,8 @@ public final class ContactPickerContent implements InstallerSource {
             if (isMine) {
                 modifier = Modifier.Companion;
             } else {
-                MotionSpec enterSpec = ComposeUtils4.createScrollSpec(120, 6, null);
-                MotionSpec exitSpec = ComposeUtils4.createScrollSpec(maxLines, 6, null);
+                FiniteAnimationSpec enterSpec = ComposeUtils4.createScrollSpec(120, 6, null);
+                FiniteAnimationSpec exitSpec = ComposeUtils4.createScrollSpec(maxLines, 6, null);
                 modifier = new SlideSpec(enterSpec, exitSpec).toModifier(new StripRefs(-(float) position));
             }
             ContainerPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(IntUtils1.DEFAULT_ALIGNMENT, false);

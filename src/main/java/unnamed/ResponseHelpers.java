@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -73,7 +74,7 @@ public abstract class ResponseHelpers {
                 isEnabled = true;
             }
             composer.endDefaults();
-            State dotRadius = AnchoredGroupMath2.animateDp(isSelected ? 6.0f : 0.0f, MotionSpecs.value(MotionToken.FastSpatial, composer), composer, 0, 12);
+            State dotRadius = AnchoredGroupMath2.animateDp(isSelected ? 6.0f : 0.0f, ComposeSupport.motionSpec(MotionSchemeKeyTokens.FastSpatial, composer), composer, 0, 12);
             long targetColor;
             if (isEnabled && isSelected) {
                 targetColor = resolvedColors.selectedColor;
@@ -89,7 +90,7 @@ public abstract class ResponseHelpers {
             // Separate group keys keep each branch's slots apart.
             if (isEnabled) {
                 composer.startReplaceGroup(1194671677);
-                dotColor = ColorAnimation.animateColor(targetColor, MotionSpecs.value(MotionToken.DefaultEffects, composer), composer);
+                dotColor = ColorAnimation.animateColor(targetColor, ComposeSupport.motionSpec(MotionSchemeKeyTokens.DefaultEffects, composer), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1194849338);
