@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedSpringSpec;
+
 public final class SpringSpec implements AnimationSpec {
     public final float a;
     public final float b;
@@ -19,13 +24,13 @@ public final class SpringSpec implements AnimationSpec {
     }
 
     @Override
-    public final VectorizedSpring a(FlowPair converter) {
+    public final VectorizedSpringSpec vectorize(TwoWayConverter converter) {
         Object value = this.c;
         // A null c gives a null vector; converter.first is applied only to a non-null value.
-        AnimationVector vector = value == null ? null : (AnimationVector) converter.first.invoke(value);
+        AnimationVector vector = value == null ? null : (AnimationVector) converter.getConvertToVector().invoke(value);
         float first = this.a;
         float second = this.b;
-        return new MediaDecoder(first, second, vector);
+        return new VectorizedSpringSpec(first, second, vector);
     }
 
     @Override
