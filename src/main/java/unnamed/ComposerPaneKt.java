@@ -718,8 +718,8 @@ public abstract class ComposerPaneKt {
             if (invalid || slot == empty) {
                 // The animator starts at the keyboard height when the keyboard is shown and at 0
                 // otherwise. It is recreated each time that flag flips.
-                slot = new Animatable(DpValue.of(keyboardShown ? keyboardHeight : 0.0F), StateFactories.DP_CONVERTER,
-                        null, "Animatable");
+                slot = Animator2.create(DpValue.of(keyboardShown ? keyboardHeight : 0.0F), StateFactories.DP_CONVERTER,
+                        null, 12);
                 composer.updateRememberedValue(slot);
             }
             Animatable offsetAnimator = (Animatable) slot;

@@ -48,8 +48,8 @@ public final class PlaybackController {
         this.maxLimit = 9223372034707292159L;
         // Without a provider there is no handle, and play() cannot start.
         this.handle = provider != null ? provider.acquire() : null;
-        this.offsetAnimation = new Animatable(new Offset(0L), Converters.OFFSET, null, "Animatable");
-        this.fractionAnimation = new Animatable(Float.valueOf(1.0f), Converters.FLOAT, null, "Animatable");
+        this.offsetAnimation = Animator2.create(new Offset(0L), Converters.OFFSET, null, 12);
+        this.fractionAnimation = Animator2.create(Float.valueOf(1.0f), Converters.FLOAT, null, 12);
         this.offsetState = ComposeNothing.data4(new Offset(0L));
     }
 

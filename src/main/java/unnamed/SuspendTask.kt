@@ -2,6 +2,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.MutableIntState
 import android.util.Log
 import android.view.textclassifier.TextClassifier
@@ -505,10 +507,10 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     CoroutineHelpers.throwOnFailure(result)
                     val animation = (payload as AnimatedNode).animation
                     val target = 0.0f
-                    val spec = captured as AnimSpec
+                    val spec = captured as AnimationSpec<*>
                     started = true
                     // The animation always runs toward 0.
-                    if (AnimatedFloat.animateTo(animation, target, spec, null, null, this, 12) === suspended) {
+                    if (Animator2.animateTo(animation, target, spec, null, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -647,13 +649,13 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The velocity of the previous progress animation is carried into the new
                         // one. The new one restarts at 0 and runs to 1, so a restart does not jump
                         // in speed.
-                        val velocity = (VectorConverters.FLOAT.fromVector.invoke(previous.animationState.velocity) as Number).toFloat()
-                        entry.progress = AnimatedFloats.of(0.0f)
+                        val velocity = (VectorConverters.FLOAT.convertFromVector.invoke(previous.animationState.velocity) as Number).toFloat()
+                        entry.progress = Animatable(0.0f)
                         val progress = entry.progress
                         val target = 1.0f
                         val spec = entry.spec
                         started = true
-                        if (AnimatedFloat.animateTo(progress, target, spec, velocity, null, this, 8) === suspended) {
+                        if (Animator2.animateTo(progress, target, spec, velocity, null, this, 8) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
