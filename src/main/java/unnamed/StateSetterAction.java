@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One action on a shared state, chosen by kind when b() runs.
@@ -108,9 +109,9 @@ public final class StateSetterAction implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 27:
-                // Reads without writing. A null value is returned as null; any non-Identity value
+                // Reads without writing. A null value is returned as null; any non-LayoutCoordinates value
                 // throws ClassCastException.
-                return (Identity) state.getValue();
+                return (LayoutCoordinates) state.getValue();
             case 28:
                 state.setValue(Boolean.FALSE);
                 return unit;
