@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 class NotificationStreamStartJob(
     val service: NotificationStreamForegroundService,
-    val reason: JobHandle,
+    val reason: WakeReason,
     val intent: Intent?,
     val forceUpdate: Boolean,
     val startId: Int,
@@ -35,15 +35,15 @@ class NotificationStreamStartJob(
                 Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            MessageUtilsKt.throwOnFailure(value)
+            ChatSupport.throwOnFailure(value)
             return Unit
         }
-        MessageUtilsKt.throwOnFailure(value)
+        ChatSupport.throwOnFailure(value)
         val hasIntent = intent != null
         val forced = forceUpdate
         val r = reason
         // Wakes when forced or when the reason is PushWake.
-        val shouldWake = forced || r == JobHandle.PushWake
+        val shouldWake = forced || r == WakeReason.PushWake
         // This is set before the call, so the resumption takes the first branch.
         started = true
         val result = service.runServiceCycle(r, hasIntent, shouldWake, startId, this)
