@@ -221,4 +221,9 @@ public class ArithmeticGuard {
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** FontScaleConverterTable's lookup: value's place among from, interpolated onto to. */
+    public static float interpolate(float value, float[] from, float[] to) {
+        return new androidx.compose.ui.unit.fontscaling.FontScaleConverterTable(from, to).convertSpToDp(value);
+    }
 }

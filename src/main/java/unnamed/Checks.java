@@ -59,4 +59,9 @@ public final class Checks {
     }
 
     // end of issue 4
+
+    /** Media3's index check from 0: the index, or IndexOutOfBoundsException outside [0, limit). */
+    public static int checkIndex(int index, int limit) {
+        return androidx.media3.common.util.Assertions.checkIndex(index, 0, limit);
+    }
 }
