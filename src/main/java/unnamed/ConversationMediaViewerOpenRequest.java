@@ -32,7 +32,7 @@ public final class ConversationMediaViewerOpenRequest {
     /**
      * Returns the first attachment whose index equals tappedAttachmentIndex. An empty list gives
      * null, and so does a negative tapped index, since it never matches. Every element must be an
-     * IndexedAttachment or the cast throws ClassCastException.
+     * IndexedValue or the cast throws ClassCastException.
      */
     public final ConversationMediaViewerAttachmentId findTappedAttachment() {
         Iterator iterator = this.attachments.iterator();
@@ -44,10 +44,10 @@ public final class ConversationMediaViewerOpenRequest {
                 break;
             }
             obj = iterator.next();
-            IndexedAttachment attachment = (IndexedAttachment) obj;
+            IndexedValue attachment = (IndexedValue) obj;
             index = attachment.index;
         } while (index != this.tappedAttachmentIndex || index < 0);
-        IndexedAttachment tapped = (IndexedAttachment) obj;
+        IndexedValue tapped = (IndexedValue) obj;
         if (tapped != null) {
             return new ConversationMediaViewerAttachmentId(this.messageIdHex, tapped.index);
         }

@@ -55,4 +55,10 @@ public final class Failures {
     }
 
     // end of issue 4
+
+    /** The message's end, the size, appended; an IndexOutOfBoundsException with it. */
+    public static void indexOutOfBounds(int size, StringBuilder message) {
+        message.append(size);
+        throw new IndexOutOfBoundsException(message.toString());
+    }
 }
