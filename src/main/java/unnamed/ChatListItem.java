@@ -325,7 +325,7 @@ public final class ChatListItem {
                     return MessageFilters.fallbackText(latestFallback, text, messageFallback);
                 }
                 if (MessageFilters.isGroupSystemKind(preview.getKind_s_VKNKU())) {
-                    return GroupEventHelper.formatSystemEvent(
+                    return GroupEventHelper.describeSystemEvent(
                             preview.getPlaintext(),
                             text.groupSystem);
                 }
@@ -367,7 +367,7 @@ public final class ChatListItem {
                         label = text.mediaAlbum;
                         break;
                     default:
-                        AmberRelayReceiver.throwUnreachable();
+                        ErrorReporter2.reportUnreachable();
                         return null;
                 }
                 // The count is read as unsigned, and only counts above 1 are shown. A count of 3

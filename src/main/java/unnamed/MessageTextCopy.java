@@ -27,7 +27,7 @@ public final class MessageTextCopy {
       "Album",
       "%1$s (%2$d)",
       "Message",
-      EventStrings.DEFAULT
+      SystemEventStrings.DEFAULT
    );
    /**
     * Takes one string argument. For example, "Reacted %1$s" with "ok" gives "Reacted ok".
@@ -53,7 +53,7 @@ public final class MessageTextCopy {
     */
    public final String mediaCountedFormat;
    public final String message;
-   public final EventStrings groupSystem;
+   public final SystemEventStrings groupSystem;
 
    public MessageTextCopy(
       String reactedFormat,
@@ -73,7 +73,7 @@ public final class MessageTextCopy {
       String mediaAlbum,
       String mediaCountedFormat,
       String message,
-      EventStrings groupSystem
+      SystemEventStrings groupSystem
    ) {
       // The first fifteen texts are checked in groups of five. The last three use getClass(),
       // which throws NullPointerException on null. Each field is then non-null, which equals,
@@ -122,7 +122,7 @@ public final class MessageTextCopy {
       String mediaAlbum = source.mediaAlbum;
       String mediaCountedFormat = source.mediaCountedFormat;
       String message = source.message;
-      EventStrings groupSystem = source.groupSystem;
+      SystemEventStrings groupSystem = source.groupSystem;
       // The copied fields already passed source's constructor. The new deleted and invalidated
       // arguments are the values these checks can reject.
       Formatter2.requireAllNonNull(reactedFormat, reactionFallback, deleted, invalidated, partialVisibility);

@@ -117,7 +117,7 @@ class NotificationTextResolver(
                     targetName = targetName,
                     isSelfActor = isSelfActor,
                     isSelfTarget = isSelfTarget,
-                    strings = DefaultEventStrings(
+                    strings = SystemEventStrings(
                         context.getString(R.string.group_system_member_added),
                         context.getString(R.string.group_system_member_added_passive),
                         context.getString(R.string.group_system_member_removed),
