@@ -2,12 +2,20 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toAndroidBlendMode
 import androidx.compose.ui.unit.Dp
 import androidx.work.Data
+import dev.ipf.marmotkit.AppGroupMemberRecordFfi
+import dev.ipf.marmotkit.AppGroupRecordFfi
 import dev.ipf.marmotkit.ChatConversationKindFfi
+import java.util.regex.Matcher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.internal.EMPTY_RESUMES
 
 /**
  * Static members that the shrinker gathered under one name: library calls it left outside their
@@ -51,4 +59,36 @@ object ChatEditPolicy {
     @JvmStatic
     fun allowsConversation(kind: ChatConversationKindFfi?, memberCount: Int, title: String?): Boolean =
         if (kind != null) kind == ChatConversationKindFfi.DIRECT else memberCount == 2 && title.isNullOrBlank()
+
+    /** Whether the member is one of the group's admins. */
+    @JvmStatic
+    fun isAdmin(group: AppGroupRecordFfi, member: AppGroupMemberRecordFfi): Boolean = member.memberIdHex in group.admins
+
+    @JvmStatic
+    fun adminCount(group: AppGroupRecordFfi): Int = group.admins.size
+
+    /** Kotlin's Matcher.findNext: the first match at or after from. */
+    @JvmStatic
+    fun findMatch(matcher: Matcher, from: Int, input: CharSequence): MatchResult? = matcher.pattern().toRegex().find(input, from)
+
+    /** kotlinx's empty resume list of a shared flow's slot. */
+    @JvmField
+    val EMPTY: Array<Continuation<Unit>?> = EMPTY_RESUMES
+
+    /** foundation's Spacer (composer first). */
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+    /** A vertically scrolled column (mask 14: enabled, fling and reverse at their defaults). */
+    @JvmStatic
+    fun applyShape(modifier: Modifier, state: ScrollState, enabled: Boolean, mask: Int): Modifier =
+        ScrollModifiers.verticalScroll(modifier, state, enabled, mask)
+
+    @JvmStatic
+    fun applyPolicy(modifier: Modifier, state: ScrollState, enabled: Boolean, mask: Int): Modifier =
+        ScrollModifiers.verticalScroll(modifier, state, enabled, mask)
+
+    /** rememberScrollState(0). */
+    @JvmStatic
+    fun resolvePolicy(composer: Composer): ScrollState = ScrollModifiers.rememberScrollState(composer)
 }
