@@ -1481,10 +1481,10 @@ abstract class ChatAppUtils {
                 val snapshotChanged = sz.changed(inputsSlot as OrderInputs)
                 var snapshotSlot = sz.rememberedValue()
                 if (snapshotChanged || snapshotSlot === empty) {
-                    snapshotSlot = OrderSnapshot()
+                    snapshotSlot = ChatOrderSnapshot()
                     sz.updateRememberedValue(snapshotSlot)
                 }
-                val snapshot = snapshotSlot as OrderSnapshot
+                val snapshot = snapshotSlot as ChatOrderSnapshot
                 var currentOrder = pendingOrderValue(pendingOrder)
                 val positions: Map<*, *>?
                 if (currentOrder != null) {
@@ -1608,7 +1608,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(dragSlot)
                 }
                 val dragState = dragSlot as MutableState<Any?>
-                val currentDrag = dragState.value as DragState?
+                val currentDrag = dragState.value as ChatDragState?
                 val anchor = currentDrag?.anchor()
                 val anchorChat: ChatListItem? = if (currentDrag != null && anchor != null) {
                     rows.firstOrNull { (it as ChatListItem).groupIdHex == anchor.key() } as ChatListItem?
@@ -1616,10 +1616,10 @@ abstract class ChatAppUtils {
                     null
                 }
                 // True while dragging and no pinned row carries the dragged key anymore.
-                val dragTargetGone = if ((dragState.value as DragState?) != null) {
+                val dragTargetGone = if ((dragState.value as ChatDragState?) != null) {
                     rows.none {
                         val chat = it as ChatListItem
-                        chat.groupIdHex == (dragState.value as DragState?)?.key() && chat.isPinned()
+                        chat.groupIdHex == (dragState.value as ChatDragState?)?.key() && chat.isPinned()
                     }
                 } else {
                     false
@@ -1804,7 +1804,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(scrollEffect)
                 }
                 kz1.m(scrollToKey, topChatKey, reorderKey, scrollEffect as (Any?, Any?) -> Any?, sz)
-                val dragValue = dragState.value as DragState?
+                val dragValue = dragState.value as ChatDragState?
                 val dragStateChanged = sz.changed(dragState)
                 var setDragSlot = sz.rememberedValue()
                 if (dragStateChanged || setDragSlot === empty) {
@@ -2381,7 +2381,7 @@ abstract class ChatAppUtils {
             }
             val pinned = chat.isPinned()
             val pin = !pinned
-            val drag: DragState?
+            val drag: ChatDragState?
             if (pinned && reorderEnabled) {
                 val first = wk1.B0(rows) as ChatListItem?
                 if ((first?.groupIdHex) == key) {
@@ -2409,7 +2409,7 @@ abstract class ChatAppUtils {
                     } else {
                         anchor = null
                     }
-                    drag = DragState(chatKey, scrollGeneration, anchor, dropOffset)
+                    drag = ChatDragState(chatKey, scrollGeneration, anchor, dropOffset)
                 } else {
                     drag = null
                 }
@@ -2419,7 +2419,7 @@ abstract class ChatAppUtils {
             if (drag != null) {
                 dragState.value = drag
             } else if (!pinned) {
-                val current = dragState.value as DragState?
+                val current = dragState.value as ChatDragState?
                 if ((current?.key()) == key) {
                     dragState.value = null
                 }
