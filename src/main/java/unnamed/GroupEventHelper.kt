@@ -602,14 +602,14 @@ open class GroupEventHelper(
                             // change, so the plain rename forms are used.
                             val change = GroupNameNormalizer.normalize(oldName)
                                 ?.takeUnless { it == newName }
-                                ?.let { NameChange(it, newName) }
+                                ?.let { GroupRenameDiff(it, newName) }
                             // The group had no usable name before, so this is its first name.
                             val firstName = event.hasOldName && GroupNameNormalizer.normalize(oldName) == null
                             return when {
-                                change != null && actorIsSelf -> strings.youRenamedFromTo.format(change.previous, change.current)
+                                change != null && actorIsSelf -> strings.youRenamedFromTo.format(change.oldName, change.newName)
                                 change != null && actorName != null ->
-                                    strings.memberRenamedFromTo.format(actorName, change.previous, change.current)
-                                change != null -> strings.groupRenamedFromTo.format(change.previous, change.current)
+                                    strings.memberRenamedFromTo.format(actorName, change.oldName, change.newName)
+                                change != null -> strings.groupRenamedFromTo.format(change.oldName, change.newName)
                                 firstName && actorIsSelf -> strings.youNamedGroup.format(newName)
                                 firstName && actorName != null -> strings.memberNamedGroup.format(actorName, newName)
                                 firstName -> strings.groupWasNamed.format(newName)

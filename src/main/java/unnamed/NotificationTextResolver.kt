@@ -79,18 +79,18 @@ class NotificationTextResolver(
             // Records with "system" direction and no source message id are parsed together with
             // groupSystem. All others are parsed from plaintext alone.
             msg.direction == "system" && msg.sourceMessageIdHex == null ->
-                GroupEventHelper.parseSystemEvent(msg.plaintext, groupSystem)
-            else -> GroupEventHelper.parsePlaintextEvent(msg.plaintext)
+                GroupEventHelper.resolveSystemEvent(msg.plaintext, groupSystem)
+            else -> GroupEventHelper.parseSystemEvent(msg.plaintext)
         }
         val info = structured ?: return null
 
         val renameDiff = extractRenameDiff(info)
 
         // The event's actor is preferred. A blank record sender counts as absent.
-        val senderAccountHex = info.actorHex ?: msg.sender.takeIf { it.isNotBlank() }
+        val senderAccountHex = info.actorAccountIdHex ?: msg.sender.takeIf { it.isNotBlank() }
         val senderName = resolveSenderName(ffi, senderAccountHex, hexMatchedMember, usePetname)
 
-        val targetHex = info.targetHex
+        val targetHex = info.subjectAccountIdHex
         val targetSelfHex = ffi.accountIdHex
         val targetName = when {
             // A target equal to the own account, ignoring case, shows "you" without a lookup.
@@ -104,19 +104,19 @@ class NotificationTextResolver(
         val renameTitle = renameDiff?.let { context.getString(R.string.notification_group_renamed) }
         val renameBody = when {
             renameDiff != null -> context.getString(
-                R.string.notification_group_renamed_body, senderName, renameDiff.old, renameDiff.new,
+                R.string.notification_group_renamed_body, senderName, renameDiff.oldName, renameDiff.newName,
             )
             else -> {
                 // Both self checks compare against the own account id: one for the actor, one for
                 // the target.
                 val isSelfActor = GroupEventHelper.isSameIgnoreCase(targetSelfHex, senderAccountHex)
                 val isSelfTarget = GroupEventHelper.isSameIgnoreCase(targetSelfHex, targetHex)
-                GroupEventHelper.formatEventTextWithDefaults(
-                    info = info,
-                    senderName = senderName,
-                    targetName = targetName,
-                    isSelfActor = isSelfActor,
-                    isSelfTarget = isSelfTarget,
+                GroupEventHelper.formatSystemEvent(
+                    event = info,
+                    actorName = senderName,
+                    subjectName = targetName,
+                    actorIsSelf = isSelfActor,
+                    subjectIsSelf = isSelfTarget,
                     strings = SystemEventStrings(
                         context.getString(R.string.group_system_member_added),
                         context.getString(R.string.group_system_member_added_passive),
@@ -175,12 +175,12 @@ class NotificationTextResolver(
      * Extract a rename diff (old→new) from a structured system event, if applicable.
      * Returns null if not a rename or if old equals new.
      */
-    private fun extractRenameDiff(info: SystemEventInfo): GroupRenameDiff? {
+    private fun extractRenameDiff(info: GroupSystemEvent): GroupRenameDiff? {
         // A diff exists only for complete "group_renamed" events whose cleaned names are both
         // present and differ. For example, "Team" to "Team" gives null, and the event falls
         // through to the generic formatting.
-        if (!info.isComplete || info.type != "group_renamed") return null
-        val newVal = NameFilter.clean(info.newName) ?: return null
+        if (!info.fromFfi || info.systemType != "group_renamed") return null
+        val newVal = NameFilter.clean(info.name) ?: return null
         val rawOld = NameFilter.clean(info.oldName) ?: return null
         val oldVal = rawOld.takeIf { it != newVal } ?: return null
         return GroupRenameDiff(oldVal, newVal)

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * object as its last argument.
  */
 public final class NotificationUpdateContinuation extends ContinuationImpl {
-    public NameChange scope;
+    public GroupRenameDiff scope;
     public NotificationUpdateFfi update;
-    public SystemEventInfo flow;
+    public GroupSystemEvent flow;
     public String title;
     public String subtitle;
     public String label;
