@@ -75,9 +75,15 @@ object ChatEditPolicy {
     @JvmField
     val EMPTY: Array<Continuation<Unit>?> = EMPTY_RESUMES
 
-    /** foundation's Spacer (composer first). */
+    /** foundation's Spacer (composer first): gaps, and a drawn box (Canvas is a Spacer that draws). */
     @JvmStatic
     fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+    @JvmStatic
+    fun emitLayout(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+    @JvmStatic
+    fun f(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 
     /** A vertically scrolled column (mask 14: enabled, fling and reverse at their defaults). */
     @JvmStatic

@@ -250,6 +250,7 @@ open class GroupEventHelper(
 
         @JvmField val KIND_13 = GroupEventHelper(13)
 
+        @JvmStatic
         fun createConfig(
             tier: ConfigTier,
             size: ResolutionSize,
@@ -261,6 +262,7 @@ open class GroupEventHelper(
             size: ResolutionSize,
         ): CameraConfig = createConfig(tier, size, CameraConfig.DEFAULT_OPTIONS)
 
+        @JvmStatic
         fun retryPolicy(
             state: RetryState,
             errorInfo: ObjectPool,
@@ -490,6 +492,7 @@ open class GroupEventHelper(
             return null
         }
 
+        @JvmStatic
         fun describeSystemEvent(s: String, strings: SystemEventStrings): String {
             val event = parseSystemEvent(s) ?: return strings.fallback
             return formatSystemEvent(event, null, null, strings = strings)

@@ -17,4 +17,9 @@ public final class TextHelper {
     }
 
     // end of issue 4
+
+    /** A data class's toString start: the five parts appended (AppUpdateInfo). */
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return Formatter2.startBuilder(a, b, c, d, e);
+    }
 }
