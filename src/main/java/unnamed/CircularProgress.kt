@@ -11,15 +11,15 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.Dp
 
 /**
- * material3's indeterminate CircularProgressIndicator under its shrunk name: a(modifier, color, stroke
- * width, track color, stroke cap, gap size) with packed colours, dp as floats and the cap's int; each
- * defaults to the library's.
+ * material3's indeterminate CircularProgressIndicator callable from Java (ph7.a hands on to it):
+ * show(modifier, color, stroke width, track color, stroke cap, gap size) with packed colours, dp as
+ * floats and the cap's int; each defaults to the library's.
  */
-object ph7 {
+object CircularProgress {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic
-    fun a(
+    fun show(
         modifier: Modifier? = Modifier,
         color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
         strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
