@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.WindowInsets;
 
 final class FunctionNode extends ModifierNodeElement {
     public final Function1 function;
@@ -31,7 +32,7 @@ final class FunctionNode extends ModifierNodeElement {
             if (ttsDefaults != null) {
                 // The key is recomputed only while a source is bound, and the node is invalidated
                 // only when the key actually differs.
-                BindingKey bindingKey = (BindingKey) next.invoke(ttsDefaults);
+                WindowInsets bindingKey = (WindowInsets) next.invoke(ttsDefaults);
                 if (UiUtils.equalsNullSafe(bindingKey, composeUtils4Node.key)) {
                     return;
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Binds a BindingKey to a KeyBindingNode; equality and hashing depend only on bindingKey.
  */
 final class KeyBinder extends ModifierNodeElement {
-  public final BindingKey bindingKey;
+  public final WindowInsets bindingKey;
 
   @Override
   public final BoundNode create() {
@@ -16,8 +17,8 @@ final class KeyBinder extends ModifierNodeElement {
   @Override
   public final void bind(BoundNode boundNode) {
     KeyBindingNode node = (KeyBindingNode) boundNode;
-    BindingKey oldKey = node.key;
-    BindingKey newKey = this.bindingKey;
+    WindowInsets oldKey = node.key;
+    WindowInsets newKey = this.bindingKey;
     // An equal key leaves the node untouched, so rebinding with the same key never invalidates it.
     if (UiUtils.equalsNullSafe(newKey, oldKey)) {
       return;
@@ -39,7 +40,7 @@ final class KeyBinder extends ModifierNodeElement {
     return this.bindingKey.hashCode();
   }
 
-  public KeyBinder(BindingKey key) {
+  public KeyBinder(WindowInsets key) {
     this.bindingKey = key;
   }
 }

@@ -1,24 +1,25 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * A {@link BindingKey} that takes the minuend and subtracts the subtrahend, ensuring the result is not
  * negative.
  */
-public final class NonNegativeDifference implements BindingKey {
-    public final BindingKey minuend;
-    public final BindingKey subtrahend;
+public final class NonNegativeDifference implements WindowInsets {
+    public final WindowInsets minuend;
+    public final WindowInsets subtrahend;
 
-    public NonNegativeDifference(BindingKey bindingKey, BindingKey bindingKey2) {
+    public NonNegativeDifference(WindowInsets bindingKey, WindowInsets bindingKey2) {
         this.minuend = bindingKey;
         this.subtrahend = bindingKey2;
     }
 
     @Override
-    public final int minWidth(Density densityDelegateSource) {
-        int minWidth = this.minuend.minWidth(densityDelegateSource) - this.subtrahend.minWidth(densityDelegateSource);
+    public final int getTop(Density densityDelegateSource) {
+        int minWidth = this.minuend.getTop(densityDelegateSource) - this.subtrahend.getTop(densityDelegateSource);
         if (minWidth < 0) {
             return 0;
         }
@@ -26,8 +27,8 @@ public final class NonNegativeDifference implements BindingKey {
     }
 
     @Override
-    public final int minWidthInDirection(Density densityDelegateSource, Orientation layoutDirection) {
-        int minWidthInDirection = this.minuend.minWidthInDirection(densityDelegateSource, layoutDirection) - this.subtrahend.minWidthInDirection(densityDelegateSource, layoutDirection);
+    public final int getRight(Density densityDelegateSource, LayoutDirection layoutDirection) {
+        int minWidthInDirection = this.minuend.getRight(densityDelegateSource, layoutDirection) - this.subtrahend.getRight(densityDelegateSource, layoutDirection);
         if (minWidthInDirection < 0) {
             return 0;
         }
@@ -35,8 +36,8 @@ public final class NonNegativeDifference implements BindingKey {
     }
 
     @Override
-    public final int minHeight(Density densityDelegateSource) {
-        int minHeight = this.minuend.minHeight(densityDelegateSource) - this.subtrahend.minHeight(densityDelegateSource);
+    public final int getBottom(Density densityDelegateSource) {
+        int minHeight = this.minuend.getBottom(densityDelegateSource) - this.subtrahend.getBottom(densityDelegateSource);
         if (minHeight < 0) {
             return 0;
         }
@@ -44,8 +45,8 @@ public final class NonNegativeDifference implements BindingKey {
     }
 
     @Override
-    public final int minHeightInDirection(Density densityDelegateSource, Orientation layoutDirection) {
-        int minHeightInDirection = this.minuend.minHeightInDirection(densityDelegateSource, layoutDirection) - this.subtrahend.minHeightInDirection(densityDelegateSource, layoutDirection);
+    public final int getLeft(Density densityDelegateSource, LayoutDirection layoutDirection) {
+        int minHeightInDirection = this.minuend.getLeft(densityDelegateSource, layoutDirection) - this.subtrahend.getLeft(densityDelegateSource, layoutDirection);
         if (minHeightInDirection < 0) {
             return 0;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.TraversableNode;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.WindowInsets;
 
 public final class TreeNodeVisitor implements Function1 {
     public final byte kind;
@@ -22,7 +23,7 @@ public final class TreeNodeVisitor implements Function1 {
         switch (kind) {
             case 0:
                 TreeNode treeNode2 = (TreeNode) traversalNode;
-                BindingKey bindingKey = treeNode.pendingKey;
+                WindowInsets bindingKey = treeNode.pendingKey;
                 if (!EqualityChecks.areEqual(treeNode2.currentKey, bindingKey)) {
                     treeNode2.currentKey = bindingKey;
                     treeNode2.notifyChanged();
