@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Column layout: the vertical arrangement gives the main axis, and its spacing is rounded to
@@ -20,13 +21,13 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, Arran
 	}
 
     @Override
-    public final int getOffsetX(AlignedPlaceable k) {
-        return k.offsetX;
+    public final int getOffsetX(Placeable k) {
+        return k.getWidth();
     }
 
     @Override
-    public final int getOffsetY(AlignedPlaceable k) {
-        return k.offsetY;
+    public final int getOffsetY(Placeable k) {
+        return k.getHeight();
     }
 
 	@Override
@@ -58,7 +59,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, Arran
         return RowColumnMeasure.measure(this, ConstraintValues.minHeight(constraints), ConstraintValues.minWidth(constraints),
                 ConstraintValues.maxHeight(constraints), ConstraintValues.maxWidth(constraints),
                 measureScope2.roundToPx(this.verticalArrangement.getSpacing()), measureScope2, measurables,
-                new AlignedPlaceable[measurables.size()], 0, measurables.size(), null, 0);
+                new Placeable[measurables.size()], 0, measurables.size(), null, 0);
     }
 
     @Override
@@ -73,7 +74,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, Arran
     }
 
     @Override
-    public final MeasureResult layoutChildren(AlignedPlaceable[] placeables, MeasureScope scope, int alignmentLine, int[] positions, int mainAxisSize, int crossAxisSize, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
+    public final MeasureResult layoutChildren(Placeable[] placeables, MeasureScope scope, int alignmentLine, int[] positions, int mainAxisSize, int crossAxisSize, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
         // layout takes width then height, so the cross size comes first and the main size second,
         // the reverse of the parameter order.
         return scope.layout(crossAxisSize, mainAxisSize, ConversationSortMode.EMPTY_MAP, new ColumnPlacementBlock(placeables, this, crossAxisSize, alignmentLine, scope, positions));

@@ -26,11 +26,11 @@ public final class CountProvider implements Function0 {
         final WindowInsets instance = this.source;
         switch (kind) {
             case 0:
-                return Integer.valueOf(instance.c(key));
+                return Integer.valueOf(instance.getBottom(key));
             case 1:
-                return Integer.valueOf(instance.c(key));
+                return Integer.valueOf(instance.getBottom(key));
             default:
-                return Boolean.valueOf(instance.c(key) > 0);
+                return Boolean.valueOf(instance.getBottom(key) > 0);
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One callback class whose kind selects the behavior. 0 sets a layer offset and 1 configures a
@@ -196,18 +197,18 @@ public final class DeferredUiAction implements Function1 {
       }
       default: {
          ScrollerState scrollerState = (ScrollerState) this.target;
-         AlignedPlaceable placeable = (AlignedPlaceable) this.extra;
-         PlacementScope scope = (PlacementScope) arg;
+         Placeable placeable = (Placeable) this.extra;
+         Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
          int cursorOffset = scrollerState.cursorOffset;
          TextFieldScroller scroller = scrollerState.scroller;
          TransformedText transformed = scrollerState.transformedText;
          TextLayoutState layoutState = (TextLayoutState) scrollerState.layoutState.read();
-         Rect cursor = CursorUtils.cursorRectIn(scope, cursorOffset, transformed, layoutState != null ? layoutState.layout : null, false, placeable.offsetX);
+         Rect cursor = CursorUtils.cursorRectIn(scope, cursorOffset, transformed, layoutState != null ? layoutState.layout : null, false, placeable.getWidth());
          // The scroller is updated before placement, so the offset read below is current.
-         scroller.update(Axis.Vertical, cursor, this.param, placeable.offsetY);
+         scroller.update(Axis.Vertical, cursor, this.param, placeable.getHeight());
          // The child is placed at the negated scroll offset, rounded. An offset of 12.6 gives y =
          // -13.
-         PlacementScope.place(scope, placeable, 0, Math.round(-scroller.offset.getFloat()));
+         j67.g(scope, placeable, 0, Math.round(-scroller.offset.getFloat()));
          return done;
       }
       }

@@ -32,6 +32,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One function object whose behaviour is chosen by kind; first and second are the two captured
@@ -280,14 +281,14 @@ public final class DispatchFunction2 implements Function1 {
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
                         Pair enumPair = (Pair) arrayList.get(i);
-                        PlaceableScope.placeAt(placeableScope, (AlignedPlaceable) enumPair.getFirst(), ((IntOffset) enumPair.getSecond()).getPackedValue());
+                        PlaceableScope.placeAt(placeableScope, (Placeable) enumPair.getFirst(), ((IntOffset) enumPair.getSecond()).getPackedValue());
                     }
                 }
                 if (arrayList2 != null) {
                     int size2 = arrayList2.size();
                     for (int i2 = 0; i2 < size2; i2++) {
                         Pair enumPair2 = (Pair) arrayList2.get(i2);
-                        AlignedPlaceable alignedPlaceable = (AlignedPlaceable) enumPair2.getFirst();
+                        Placeable alignedPlaceable = (Placeable) enumPair2.getFirst();
                         Function0 function02 = (Function0) enumPair2.getSecond();
                         PlaceableScope.placeAt(placeableScope, alignedPlaceable, function02 != null ? ((IntOffset) function02.invoke()).getPackedValue() : 0L);
                     }

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.Placeable;
 
 public final class FocusKeyHandler extends Modifier.Node implements InputNode, SessionListener, KeyEventListener, IntrinsicMeasurer, TraversableKeyNode {
     public final OwnerView owner;
@@ -105,8 +106,8 @@ public final class FocusKeyHandler extends Modifier.Node implements InputNode, S
     @Override
     public final MeasureResult measure(MeasureScope context, ValueMapper2 valueMapper2, long constraints) {
         // Passes the measured child's dimensions straight through as this layout's size.
-        AlignedPlaceable invalidationCtx = valueMapper2.measure(constraints);
-        return context.layout(invalidationCtx.offsetX,
-                invalidationCtx.offsetY, ConversationSortMode.EMPTY, this.layoutHandler, new PlacementLambda(invalidationCtx, (byte) 0));
+        Placeable invalidationCtx = valueMapper2.measure(constraints);
+        return context.layout(invalidationCtx.getWidth(),
+                invalidationCtx.getHeight(), ConversationSortMode.EMPTY, this.layoutHandler, new PlacementLambda(invalidationCtx, (byte) 0));
     }
 }

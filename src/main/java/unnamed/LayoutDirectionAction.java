@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * caseIndex selects the placement. Values outside 0 to 11 fall back to place at the origin.
  */
 public final class LayoutDirectionAction implements Function1 {
    public final byte caseIndex;
-   public final AlignedPlaceable placeable;
+   public final Placeable placeable;
 
-   public LayoutDirectionAction(AlignedPlaceable placeable, byte caseIndex) {
+   public LayoutDirectionAction(Placeable placeable, byte caseIndex) {
       this.caseIndex = caseIndex;
       this.placeable = placeable;
    }
@@ -20,32 +21,32 @@ public final class LayoutDirectionAction implements Function1 {
    public final Object invoke(Object receiver) {
       byte caseIndex = this.caseIndex;
       Unit result = Unit.INSTANCE;
-      AlignedPlaceable placeable = this.placeable;
-      PlacementContext scope = (PlacementContext)receiver;
+      Placeable placeable = this.placeable;
+      Placeable.PlacementScope scope = (Placeable.PlacementScope)receiver;
       switch(caseIndex) {
          case 0:
-            PlacementContext.place(scope, placeable, 0, 0);
+            j67.g(scope, placeable, 0, 0);
             break;
          case 1:
-            PlacementContext.placeRelative(scope, placeable, 0, 0);
+            j67.j(scope, placeable, 0, 0);
             break;
          case 2:
-            PlacementContext.place(scope, placeable, 0, 0);
+            j67.g(scope, placeable, 0, 0);
             break;
          case 3:
-            PlacementContext.placeRelative(scope, placeable, 0, 0);
+            j67.j(scope, placeable, 0, 0);
             break;
          case 4:
-            PlacementContext.placeRelative(scope, placeable, 0, 0);
+            j67.j(scope, placeable, 0, 0);
             break;
          case 5:
-            PlacementContext.placeRelative(scope, placeable, 0, 0);
+            j67.j(scope, placeable, 0, 0);
             break;
          case 6:
-            PlacementContext.placeRelative(scope, placeable, 0, 0);
+            j67.j(scope, placeable, 0, 0);
             break;
          case 7:
-            PlacementContext.placeRelative(scope, placeable, 0, 0);
+            j67.j(scope, placeable, 0, 0);
             break;
          case 8:
             // Right-to-left with a known parent width: mirror the x position, packed into the high 32 bits.
@@ -58,21 +59,21 @@ public final class LayoutDirectionAction implements Function1 {
 
             // The int difference is widened, then shifted into x. Example: parent width 300 and
             // offsetX 40 give x 260 in the high 32 bits.
-            long mirroredOffset = (long)(scope.getParentWidth() - placeable.offsetX) << 32;
+            long mirroredOffset = (long)(scope.getParentWidth() - placeable.getWidth()) << 32;
             scope.beforePlace(placeable);
             placeable.paintAt(LongValue.add(mirroredOffset, placeable.packedOffset), 0.0F, null);
             break;
          case 9:
-            PlacementContext.place(scope, placeable, 0, 0);
+            j67.g(scope, placeable, 0, 0);
             break;
          case 10:
-            PlacementContext.place(scope, placeable, 0, 0);
+            j67.g(scope, placeable, 0, 0);
             break;
          case 11:
-            PlacementContext.placeRelative(scope, placeable, 0, 0);
+            j67.j(scope, placeable, 0, 0);
             break;
          default:
-            PlacementContext.place(scope, placeable, 0, 0);
+            j67.g(scope, placeable, 0, 0);
       }
 
       return result;

@@ -5,6 +5,7 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 public final class LayoutDrawFunction implements Function1 {
     public final byte $kind;
@@ -23,15 +24,15 @@ public final class LayoutDrawFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$kind) {
             case 0: {
-                PlacementContext placementScope = (PlacementContext) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
 
-                AlignedPlaceable alignedPlaceable = (AlignedPlaceable) this.target;
+                Placeable alignedPlaceable = (Placeable) this.target;
                 placementScope.getClass();
-                PlacementContext.placeAt(placementScope, alignedPlaceable, this.offset, this.spacing);
+                Placeable.PlacementScope.placeAt(placementScope, alignedPlaceable, this.offset, this.spacing);
                 break;
             }
             case 1: {
-                PlacementContext placementScope2 = (PlacementContext) obj;
+                Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope) obj;
 
                 ArrayList alignedPlaceables = (ArrayList) this.target;
                 placementScope2.getClass();
@@ -41,10 +42,10 @@ public final class LayoutDrawFunction implements Function1 {
                 while (index < size) {
                     Object item = alignedPlaceables.get(index);
                     index++;
-                    AlignedPlaceable placeable = (AlignedPlaceable) item;
+                    Placeable placeable = (Placeable) item;
                     // Centred vertically, laid out left to right with a gap between items
-                    PlacementContext.placeAt(placementScope2, placeable, x, (this.offset - placeable.offsetY) / 2);
-                    x += placeable.offsetX + this.spacing;
+                    Placeable.PlacementScope.placeAt(placementScope2, placeable, x, (this.offset - placeable.getHeight()) / 2);
+                    x += placeable.getWidth() + this.spacing;
                 }
                 break;
             }

@@ -15,6 +15,7 @@ import kotlin.ULong;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One converter per kind. Branches that break return Unit.
@@ -56,7 +57,7 @@ public final class MessageValueConverter implements Function1 {
             break;
          }
          case 5: {
-            AlignedPlaceable placeable = (AlignedPlaceable)value;
+            Placeable placeable = (Placeable)value;
             placeable.getClass();
             return placeable.getWidth();
          }

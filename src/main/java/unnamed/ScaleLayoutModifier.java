@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Scale is width divided by height: width comes from height times scale, and height from width
@@ -97,7 +98,7 @@ public final class ScaleLayoutModifier extends Modifier.Node implements Intrinsi
             coordinates = ConstraintsUtil.fixedConstraints(width, width, height, height);
         }
 
-        AlignedPlaceable placeable = measurable.toRange(coordinates);
+        Placeable placeable = measurable.toRange(coordinates);
         return measurePolicy.layout(
                 placeable.isInPlace,
                 placeable.targetX,

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Reported height is max(0, offsetY minus 6dp) times scale. At density 2, offsetY 40px and scale
@@ -24,11 +25,11 @@ public final class ScaledOffsetLayout implements Function3 {
         LayoutConstraints constraints = (LayoutConstraints) constraintsArg;
         context.getClass();
         measurable.getClass();
-        final AlignedPlaceable placeable = measurable.toRange(constraints.value);
+        final Placeable placeable = measurable.toRange(constraints.value);
         int inset = ax2.roundToPx(context, 6.0F);
-        int yValue = placeable.offsetY - inset;
+        int yValue = placeable.getHeight() - inset;
         int height = NotificationUiHelpers.roundFloatSafe((yValue < 0 ? 0 : yValue) * this.scale);
-        final int x = placeable.offsetX;
+        final int x = placeable.getWidth();
         // The baseline alignment line is always reported at 0.
         Map asMap = Collections.singletonMap(AlignmentKeys.BASELINE, Integer.valueOf(0));
         asMap.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places the placeable shifted back by offset. Kind 0 shifts along x and kind 1 along y, both
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScrollOffsetAction implements Function1 {
     public final byte kind;
-    public final AlignedPlaceable placeable;
+    public final Placeable placeable;
     public final int offset;
 
-    public ScrollOffsetAction(AlignedPlaceable alignedPlaceable, int scrollAmount, byte kind) {
+    public ScrollOffsetAction(Placeable alignedPlaceable, int scrollAmount, byte kind) {
         this.kind = kind;
         this.placeable = alignedPlaceable;
         this.offset = scrollAmount;
@@ -24,15 +25,15 @@ public final class ScrollOffsetAction implements Function1 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int offset = this.offset;
-        AlignedPlaceable alignedPlaceable = this.placeable;
-        PlacementScope scope = (PlacementScope) placementScope;
+        Placeable alignedPlaceable = this.placeable;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) placementScope;
 
         switch (kind) {
             case 0:
-                PlacementScope.placeRelative(scope, alignedPlaceable, -offset, 0);
+                j67.j(scope, alignedPlaceable, -offset, 0);
                 return unit;
             case 1:
-                PlacementScope.placeRelative(scope, alignedPlaceable, 0, -offset);
+                j67.j(scope, alignedPlaceable, 0, -offset);
                 return unit;
             default:
                 scope.place(alignedPlaceable, 0, -offset, 0.0F);

@@ -27,7 +27,7 @@ public final class StepCombiner implements Function1 {
    /**
     * For kind 1, p6 lands in second and p7 in next. These are read back as size and bottom inset.
     */
-   public StepCombiner(AlignedPlaceable p1, AlignedPlaceable p2, MeasureScope p3, int p4, int p5, Integer p6, Integer p7) {
+   public StepCombiner(Placeable p1, Placeable p2, MeasureScope p3, int p4, int p5, Integer p6, Integer p7) {
       this.kind = 1;
       this.content = p1;
       this.items = p2;
@@ -108,8 +108,8 @@ public final class StepCombiner implements Function1 {
          return u;
       }
       default: {
-         AlignedPlaceable top = (AlignedPlaceable)contentValue;
-         AlignedPlaceable bottom = (AlignedPlaceable)itemsValue;
+         Placeable top = (Placeable)contentValue;
+         Placeable bottom = (Placeable)itemsValue;
          MeasureScope receiver = (MeasureScope)firstValue;
          Integer size = (Integer)secondValue;
          Integer bottomInset = (Integer)nextValue;

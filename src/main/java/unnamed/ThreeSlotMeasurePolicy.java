@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ThreeSlotMeasurePolicy implements IntrinsicMeasurePolicy2 {
    public final float spacing;
@@ -25,8 +26,8 @@ public final class ThreeSlotMeasurePolicy implements IntrinsicMeasurePolicy2 {
       int leadingMaxHeight = leadingLimit > maxHeight ? maxHeight : leadingLimit;
       int gap = 0;
       // measurables must hold at least three entries: 0 leading, 1 middle, 2 trailing.
-      AlignedPlaceable leading = ((Measurable)measurables.get(0)).measure(ConstraintsUtil.copyWith(constraints, 0, 0, 0, leadingMaxHeight, 2));
-      AlignedPlaceable trailing = ((Measurable)measurables.get(2)).measure(ConstraintsFactory.create(0, 0, 0, 0, 15));
+      Placeable leading = ((Measurable)measurables.get(0)).measure(ConstraintsUtil.copyWith(constraints, 0, 0, 0, leadingMaxHeight, 2));
+      Placeable trailing = ((Measurable)measurables.get(2)).measure(ConstraintsFactory.create(0, 0, 0, 0, 15));
       int gapPx = ax2.roundToPx(context, 8.0F);
       // A leading slot no taller than spacingPx takes the compact path, and the middle slot is
       // never measured.
@@ -34,7 +35,7 @@ public final class ThreeSlotMeasurePolicy implements IntrinsicMeasurePolicy2 {
          return ComposeUtilsKt.placeWithinConstraints(context, constraints, leading, trailing, this.slotWidth, gapPx);
       }
 
-      AlignedPlaceable middle = ((Measurable)measurables.get(1)).measure(ConstraintsFactory.create(0, 0, 0, 0, 15));
+      Placeable middle = ((Measurable)measurables.get(1)).measure(ConstraintsFactory.create(0, 0, 0, 0, 15));
       int trailingWidth = trailing.width;
       // Only leave a gap when the trailing slot has content.
       if (trailingWidth != 0 || trailing.height != 0) {

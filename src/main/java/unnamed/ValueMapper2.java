@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Pure contract; the shown code fixes no argument ranges for these methods.
  */
 public interface ValueMapper2 {
-    AlignedPlaceable toRange(final long p0);
+    Placeable toRange(final long p0);
 
     int mapInt(final int p0);
 
