@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 public final class AnchorInfo {
 
-    public final mu7 direction;
+    public final ResolvedTextDirection direction;
 
     public final int offset;
 
@@ -11,7 +13,7 @@ public final class AnchorInfo {
     /**
      * direction must be non-null, or hashCode throws.
      */
-    public AnchorInfo(mu7 direction, int offset, long selectableId) {
+    public AnchorInfo(ResolvedTextDirection direction, int offset, long selectableId) {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.style.ResolvedTextDirection
 object AnimationUtils {
     @JvmField
     var instance: nc? = null
@@ -284,7 +285,7 @@ object AnimationUtils {
      * offset, and the bidi direction of the character otherwise.
      */
     @JvmStatic
-    fun resolveTextDirection(layout: k79, offset: Int): mu7 {
+    fun resolveTextDirection(layout: k79, offset: Int): ResolvedTextDirection {
         val input = layout.a
         val paragraphs = layout.b
         // Empty text skips the line lookups and uses the character direction.

@@ -451,7 +451,7 @@ public final class ComposerReplyContent implements Function3 {
             Function3 lambdaContent = (Function3) lambdaCreate;
             Modifier.Companion modifier = Modifier.Companion;
             // The default height modifier, used when line counts differ and nothing is being sent.
-            ModifierChain heightModifier = CoroutineBuilders.withLayout(modifier, lambdaContent);
+            Modifier heightModifier = CoroutineBuilders.withLayout(modifier, lambdaContent);
 
             // Re-runs the expansion effect whenever the line count or anchor offset changes
             Integer linesKey = maxLineCount.getIntValue();
@@ -471,11 +471,11 @@ public final class ComposerReplyContent implements Function3 {
 
             // Padding and layout
             boolean isEditableNow = (Boolean) isEditableState.getValue();
-            ModifierChain modifierPadding = PaddingModifiers.weight(modifier, 1.0f);
-            ModifierChain paddedModifier = UiKit.withAlignment(modifierPadding, UiKit.primaryWrap);
+            Modifier modifierPadding = PaddingModifiers.weight(modifier, 1.0f);
+            Modifier paddedModifier = UiKit.withAlignment(modifierPadding, UiKit.primaryWrap);
             // Same narrow-or-editable, non-tablet test as above, but with the current editable
             // value. It adds the secondary alignment.
-            ModifierChain columnModifier = (!isWide || isEditableNow) && !isTablet
+            Modifier columnModifier = (!isWide || isEditableNow) && !isTablet
                     ? UiKit.withAlignment(paddedModifier, UiKit.secondaryWrap)
                     : paddedModifier;
 
@@ -486,7 +486,7 @@ public final class ComposerReplyContent implements Function3 {
             // modifier in this order.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ModifierUtils.materialize(composer, columnModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = NodeFactories.layoutNode;
@@ -508,7 +508,7 @@ public final class ComposerReplyContent implements Function3 {
             Function2 setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, materialized);
 
-            ModifierChain contentModifier = PaddingModifiers.weight(modifier, 1.0f);
+            Modifier contentModifier = PaddingModifiers.weight(modifier, 1.0f);
             // While sending, the height is fixed to the anchor offset. When not sending and the
             // line counts match, Automatic mode gets an upper bound of the collapsed ceiling and
             // other modes a fixed height. Otherwise the layout-based modifier from the scroll
@@ -522,8 +522,8 @@ public final class ComposerReplyContent implements Function3 {
                     heightModifier = PaddingModifiers.height(modifier, density5);
                 }
             }
-            ModifierChain sizedModifier = contentModifier.then(heightModifier);
-            ModifierChain backgroundModifier;
+            Modifier sizedModifier = contentModifier.then(heightModifier);
+            Modifier backgroundModifier;
             // Only non-Automatic modes draw the composer background. The Automatic branch keeps an
             // empty group so slot positions match in both modes.
             if (displayMode == mode3) {
@@ -536,7 +536,7 @@ public final class ComposerReplyContent implements Function3 {
                         ((ThemeHolder) composer.consume(ThemeLocals.local)).colors.composerBackground, edgeShape);
                 composer.endReplaceGroup();
             }
-            ModifierChain styledModifier = sizedModifier.then(backgroundModifier);
+            Modifier styledModifier = sizedModifier.then(backgroundModifier);
 
             AnimatableFloat bottomBarOffset = this.bottomBarOffset;
             // The measure callback is rebuilt when the bottom bar offset, state, line mode or
@@ -548,14 +548,14 @@ public final class ComposerReplyContent implements Function3 {
                 measureCallback = new SizeCallback(composerState, linesWide, bottomBarOffset, maxWidthAnim, (byte) 2);
                 composer.updateRememberedValue(measureCallback);
             }
-            ModifierChain paddedContent = CoroutineBuilders.paddingSymmetric(
+            Modifier paddedContent = CoroutineBuilders.paddingSymmetric(
                     SizeModifiers.onMeasured(styledModifier, (Function1) measureCallback), 12.0F, 10.0F);
             // Children of the inner column are spaced 8 apart.
             MeasurePolicy innerPolicy = ColumnLayouts.policy(
                     Arrangement2.spacedBy(8.0F), startAlign, composer, 6);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain innerMaterialized = ModifierUtils.materialize(composer, paddedContent);
+            Modifier innerMaterialized = ModifierUtils.materialize(composer, paddedContent);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -573,14 +573,14 @@ public final class ComposerReplyContent implements Function3 {
             // the reply preview is then never shown.
             if (searchQuery != null) {
                 composer.startReplaceGroup(69529979);
-                ModifierChain bannerModifier = CoroutineBuilders.paddingAll(UiSpecs.background(
+                Modifier bannerModifier = CoroutineBuilders.paddingAll(UiSpecs.background(
                         ModifierUtils.clip(PaddingModifiers.weight(modifier, 1.0F), RoundedShapes.of(12.0F)),
                         ((ThemeHolder) composer.consume(ThemeLocals.local)).colors.bannerBackground, edgeShape), 10.0F);
                 Alignment.Vertical centerAlign = Alignments.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.horizontal, centerAlign, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                ModifierChain rowMaterialized = ModifierUtils.materialize(composer, bannerModifier);
+                Modifier rowMaterialized = ModifierUtils.materialize(composer, bannerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -595,7 +595,7 @@ public final class ComposerReplyContent implements Function3 {
                 TextKit.text(SpacerKit.spaceAndString(modifier, 8.0F, composer, R.string.editing_message, composer),
                         new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                         composer, 0, 24960, 241660);
-                ModifierChain closeModifier = PaddingModifiers.size(modifier, 28.0F);
+                Modifier closeModifier = PaddingModifiers.size(modifier, 28.0F);
                 UiKit.iconButton(this.onCancelReply, closeModifier, false, null, null, ComposerSingletons.closeContent,
                         composer, 1572912, 60);
                 // The first end closes the banner row node; the second closes its replace group.
@@ -981,7 +981,7 @@ public final class ComposerReplyContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-977920717);
-                ModifierChain overlayBase = PaddingModifiers.weight(modifier, 1.0F);
+                Modifier overlayBase = PaddingModifiers.weight(modifier, 1.0F);
                 boolean insetChanged = composer.changed(bottomInsetAnim);
                 Object insetValue = composer.rememberedValue();
                 if (insetChanged || insetValue == EMPTY) {
@@ -990,11 +990,11 @@ public final class ComposerReplyContent implements Function3 {
                 }
                 // The overlay's measured size is reported through the inset callback, which is
                 // bound to the bottom inset animation.
-                ModifierChain overlayModifier = SizeModifiers.onMeasured(overlayBase, (Function1) insetValue);
+                Modifier overlayModifier = SizeModifiers.onMeasured(overlayBase, (Function1) insetValue);
                 MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                ModifierChain boxMaterialized = ModifierUtils.materialize(composer, overlayModifier);
+                Modifier boxMaterialized = ModifierUtils.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

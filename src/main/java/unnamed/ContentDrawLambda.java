@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * Holds every argument of one renderDirectionalBox call, so the call can be repeated later with
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer;
 public final class ContentDrawLambda implements Function2 {
     public final oq6 state;
     public final boolean enabled;
-    public final mu7 label;
+    public final ResolvedTextDirection label;
     public final boolean selected;
     public final long color;
     public final float size;
@@ -20,7 +21,7 @@ public final class ContentDrawLambda implements Function2 {
     public final int changed;
     public final byte defaults;
 
-    public ContentDrawLambda(oq6 state, boolean enabled, mu7 label, boolean selected, long color, float size, Modifier modifier, int changed, int defaults) {
+    public ContentDrawLambda(oq6 state, boolean enabled, ResolvedTextDirection label, boolean selected, long color, float size, Modifier modifier, int changed, int defaults) {
         this.state = state;
         this.enabled = enabled;
         this.label = label;

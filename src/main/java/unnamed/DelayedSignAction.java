@@ -3,15 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class DelayedSignAction implements Function2 {
-    public final IconPainter source;
+    public final Painter source;
     public final String label;
-    public final ModifierChain callback;
+    public final Modifier callback;
     public final long delayMillis;
     public final int flags;
 
-    public DelayedSignAction(IconPainter painter, String description, ModifierChain modifier, long motion, int flags) {
+    public DelayedSignAction(Painter painter, String description, Modifier modifier, long motion, int flags) {
         super();
         this.source = painter;
         this.label = description;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FontWeightAdjustmentInterceptor implements FontResolveInterceptor {
+import androidx.compose.ui.text.font.PlatformResolveInterceptor;
+
+public final class FontWeightAdjustmentInterceptor implements PlatformResolveInterceptor {
     public final int fontWeightAdjustment;
 
     public FontWeightAdjustmentInterceptor(int fontWeightAdjustment) {

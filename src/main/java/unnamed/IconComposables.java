@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material3's Icon(ImageVector) under the names the screens give it (issue 7, NAMES.md). */
+/** material3's Icon(ImageVector), and Icon(Painter) (drawIcon, its restart's call), under the names the screens give it (issue 7, NAMES.md). */
 public final class IconComposables {
     private IconComposables() {
     }
@@ -31,5 +32,9 @@ public final class IconComposables {
 
     public static void showIcon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ComposeCallsKt.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void drawIcon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
+        ComposeCallsKt.iconPainter(painter, contentDescription, modifier, tint, composer, changed, 0);
     }
 }

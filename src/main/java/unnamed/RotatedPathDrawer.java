@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 /**
  * Draw lambda that rotates the selected tail path around the canvas centre and fills it in the
@@ -79,7 +80,7 @@ public final class RotatedPathDrawer implements Function1 {
             path.transform(pathMatrix);
             // Shifts the path so that its bounds centre lands on the canvas centre.
             shuffledPaths.setOffset(OffsetMath.minus(ChatSupport.halveSize(size), shuffledPaths.getBounds().getCenter()));
-            DrawHelpers.drawPath(drawscope, shuffledPaths, color, EmptyMeasurePolicy.INSTANCE, 52);
+            DrawHelpers.drawPath(drawscope, shuffledPaths, color, Fill.INSTANCE, 52);
         } finally {
             GeneralUtils.endTransaction(drawContext, previousSize);
         }

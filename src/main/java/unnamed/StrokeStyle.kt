@@ -23,4 +23,20 @@ object StrokeStyle {
 
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     private fun strokeJoin(value: Int): StrokeJoin = StrokeJoin(value)
+
+    /** The stroke's cap as its code (0 Butt, 1 Round, 2 Square), which Java reads as an int. */
+    @JvmStatic
+    fun cap(stroke: Stroke): Int = when (stroke.cap) {
+        StrokeCap.Round -> 1
+        StrokeCap.Square -> 2
+        else -> 0
+    }
+
+    /** The stroke's join as its code (0 Miter, 1 Round, 2 Bevel), which Java reads as an int. */
+    @JvmStatic
+    fun join(stroke: Stroke): Int = when (stroke.join) {
+        StrokeJoin.Round -> 1
+        StrokeJoin.Bevel -> 2
+        else -> 0
+    }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls SettingsCard again with the captured arguments and the given composer.
@@ -13,14 +14,14 @@ public final class TextInputContent implements Function2 {
    public final String placeholder;
    public final boolean singleLine;
    public final boolean enabled;
-   public final ModifierChain keyboardOptions;
+   public final Modifier keyboardOptions;
    public final PaddingMetrics visualTransformation;
    public final float weight;
    public final Function1 modifier;
    public final int flags;
    public final short maxLines;
 
-   public TextInputContent(String text, String placeholder, boolean singleLine, boolean enabled, ModifierChain keyboardOptions, PaddingMetrics visualTransformation, float weight, Function1 modifier, int flags, int maxLines) {
+   public TextInputContent(String text, String placeholder, boolean singleLine, boolean enabled, Modifier keyboardOptions, PaddingMetrics visualTransformation, float weight, Function1 modifier, int flags, int maxLines) {
       this.text = text;
       this.placeholder = placeholder;
       this.singleLine = singleLine;

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 /**
  * Holds shared composable lambdas, a media-type parser and a lazily built ColorLens icon.
@@ -165,7 +166,7 @@ public abstract class VectorIconUtil {
         }
         h63 drawStyle = shapeParams.drawStyle;
         if (drawStyle == null) {
-            drawStyle = EmptyMeasurePolicy.INSTANCE;
+            drawStyle = Fill.INSTANCE;
         }
         try {
             PaintSource paintSource = fill.paintSource();
