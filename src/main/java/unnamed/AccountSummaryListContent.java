@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class AccountSummaryListContent implements Function1 {
    public final ArrayList accountNames;
@@ -29,7 +30,7 @@ public final class AccountSummaryListContent implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      ItemCallback callback = (ItemCallback) receiver;
+      SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) receiver;
       ArrayList accountNames = this.accountNames;
       // The item text lists every account name joined into one string.
       CollectionUtils2.setText(callback, ListUtils.joinToString(accountNames, null, null, null, null, 63));

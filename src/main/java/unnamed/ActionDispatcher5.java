@@ -7,6 +7,7 @@ import java.util.Locale;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Applies argument to the item in a way chosen by kind. The item's expected type depends on kind:
@@ -34,7 +35,7 @@ public final class ActionDispatcher5 implements Function1 {
         Object value = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     // getClass() throws NullPointerException on a null item, so null is rejected
                     // before any SinkUtils call.
                     target.getClass();
@@ -42,19 +43,19 @@ public final class ActionDispatcher5 implements Function1 {
                     return value;
             }
             case 1: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.bindValue(target, argument);
                     return value;
             }
             case 2: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.bindValue(target, argument);
                     return value;
             }
             case 3: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     // The reset comes first so the bind starts from a cleared target.
                     SinkUtils.reset(target);
@@ -62,49 +63,49 @@ public final class ActionDispatcher5 implements Function1 {
                     return value;
             }
             case 4: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     // The order prepare, then onResult with FLAG, then setTag is kept as written.
                     SinkUtils.prepare(target);
-                    target.onResult(SinkOptions.FLAG, value);
+                    target.set(SinkOptions.FLAG, value);
                     SinkUtils.setTag(target, argument);
                     return value;
             }
             case 5: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.bindValue(target, argument);
                     return value;
             }
             case 6: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.bindValue(target, argument);
                     return value;
             }
             case 7: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.bindValue(target, argument);
                     return value;
             }
             case 8: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     // Mode 1 is set before the tag is applied.
                     SinkUtils.setMode(target, 1);
                     SinkUtils.setTag(target, argument);
                     return value;
             }
-            case 9: SinkUtils.bindValue((ItemCallback) item, argument);
+            case 9: SinkUtils.bindValue((SemanticsPropertyReceiver) item, argument);
                     return value;
             case 10: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     SinkUtils.setTag(target, argument);
                     SinkUtils.setScale(target, 0.0f);
                     return value;
             }
             case 11: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.setName(target, argument);
                     return value;
@@ -123,19 +124,19 @@ public final class ActionDispatcher5 implements Function1 {
                     return SenderConfig.copy(config, null, StringUtils.trim(argument).toString(), 0, 27);
             }
             case 14: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.bindValue(target, argument);
                     return value;
             }
             case 15: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.bindValue(target, argument);
                     return value;
             }
             case 16: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.bindValue(target, argument);
                     return value;
@@ -202,13 +203,13 @@ public final class ActionDispatcher5 implements Function1 {
                     return state;
             }
             case 20: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.bindValue(target, argument);
                     return value;
             }
             case 21: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.bindValue(target, argument);
                     return value;
@@ -229,13 +230,13 @@ public final class ActionDispatcher5 implements Function1 {
                     return new AppGroupMemberRecordFfi(member, null, member.equalsIgnoreCase(argument));
             }
             case 24: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.bindValue(target, argument);
                     return value;
             }
             case 25: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     // Mode 0 is set before the name, here and in case 26.
                     SinkUtils.setMode(target, 0);
@@ -243,27 +244,27 @@ public final class ActionDispatcher5 implements Function1 {
                     return value;
             }
             case 26: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.setMode(target, 0);
                     SinkUtils.setName(target, argument);
                     return value;
             }
             case 27: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.bindValue(target, argument);
                     return value;
             }
             case 28: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.bindValue(target, argument);
                     return value;
             }
             // This branch also handles kind 29 and above, plus negative bytes.
             default: {
-                    ItemCallback target = (ItemCallback) item;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;
                     target.getClass();
                     SinkUtils.bindValue(target, argument);
                     return value;

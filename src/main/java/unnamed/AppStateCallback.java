@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * A single callback class whose behavior is chosen by index. Indexes outside 0 to 28 notify the
@@ -83,7 +84,7 @@ public final class AppStateCallback implements Function1 {
                 return Unit.INSTANCE;
 
             case 16:
-                SinkUtils.applyKind((ItemCallback) obj, 1);
+                SinkUtils.applyKind((SemanticsPropertyReceiver) obj, 1);
                 return Unit.INSTANCE;
 
             case 17:
@@ -124,7 +125,7 @@ public final class AppStateCallback implements Function1 {
                 return ListUtils.first((Iterable) composer.consume(TtsCompositionKeys.localTtsVoice));
 
             case 21:
-                ItemCallback object = (ItemCallback) obj;
+                SemanticsPropertyReceiver object = (SemanticsPropertyReceiver) obj;
                 SinkUtils.applyState(object, 0);
                 return Unit.INSTANCE;
             case 22:
@@ -138,7 +139,7 @@ public final class AppStateCallback implements Function1 {
                 }
                 return null;
             case 24:
-                SinkUtils.applyDefault((ItemCallback) obj);
+                SinkUtils.applyDefault((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 25:
                 File file = (File) obj;
@@ -150,7 +151,7 @@ public final class AppStateCallback implements Function1 {
             case 27:
                 return Unit.INSTANCE;
             case 28:
-                SinkUtils.applyKind((ItemCallback) obj, 0);
+                SinkUtils.applyKind((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
         }
         // Observers run while the lock is held, and the list size is read once before the loop.

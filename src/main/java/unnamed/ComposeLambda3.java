@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // Restart callback; kind selects which composable is invoked again with the stored arguments.
 public final class ComposeLambda3 implements Function2 {
@@ -123,7 +124,7 @@ public final class ComposeLambda3 implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FileItems.showAttachmentItem((FileAttachment) obj6, (ChatController) obj3, (AccountRepository) obj5, (ItemCallback) obj4, composer14, coverage.updateChangedFlags(i | 1));
+                FileItems.showAttachmentItem((FileAttachment) obj6, (ChatController) obj3, (AccountRepository) obj5, (SemanticsPropertyReceiver) obj4, composer14, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 14:
                 Composer composer15 = (Composer) obj;

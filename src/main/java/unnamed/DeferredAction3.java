@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Zero-argument callbacks; {@code kind} selects which one runs.
@@ -74,7 +75,7 @@ public final class DeferredAction3 implements Function0 {
                                     if (listener.canNavigateBack()) {
                                         ((SessionState) holder.element).clearing = true;
                                     }
-                                    listener.bindController((ItemCallback) holder.element);
+                                    listener.bindController((SemanticsPropertyReceiver) holder.element);
                                 } else if ((current.flags & 8) != 0 && current instanceof ChildHolder) {
                                     Modifier.Node child = ((ChildHolder) current).firstChild;
                                     int matches = 0;

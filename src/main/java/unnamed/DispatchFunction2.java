@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One function object whose behaviour is chosen by kind; first and second are the two captured
@@ -325,7 +326,7 @@ public final class DispatchFunction2 implements Function1 {
             case 14:
                 Function0 function03 = (Function0) this.first;
                 State booleanState = (State) this.second;
-                ItemCallback itemCallback = (ItemCallback) input;
+                SemanticsPropertyReceiver itemCallback = (SemanticsPropertyReceiver) input;
                 // The callback is subscribed before the current booleanState value is emitted to
                 // it.
                 SinkUtils.subscribe(itemCallback, null, new CallbackFunction(function03, (byte) 29));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class FloatingNodeView extends BaseNode implements SessionListener {
     public NodeParent parent;
     public float weight;
@@ -20,7 +22,7 @@ public final class FloatingNodeView extends BaseNode implements SessionListener 
     }
 
     @Override
-    public final void bindController(ItemCallback controller) {
+    public final void bindController(SemanticsPropertyReceiver controller) {
         // Binds only the paint held at the time of the call.
         SinkUtils.bind(controller, this.paint);
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class FocusKeyHandler extends Modifier.Node implements InputNode, SessionListener, KeyEventListener, IntrinsicMeasurer, TraversableKeyNode {
     public final OwnerView owner;
@@ -23,7 +24,7 @@ public final class FocusKeyHandler extends Modifier.Node implements InputNode, S
     }
 
     @Override
-    public final void bindController(ItemCallback callback) {
+    public final void bindController(SemanticsPropertyReceiver callback) {
     }
 
     @Override

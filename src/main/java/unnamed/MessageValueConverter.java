@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One converter per kind. Branches that break return Unit.
@@ -40,7 +41,7 @@ public final class MessageValueConverter implements Function1 {
             ((Long)value).getClass();
             break;
          case 1:
-            ((ItemCallback)value).getClass();
+            ((SemanticsPropertyReceiver)value).getClass();
             break;
          case 2: {
             MessageTagFfi tag = (MessageTagFfi)value;
@@ -50,7 +51,7 @@ public final class MessageValueConverter implements Function1 {
          }
          case 3:
          case 4: {
-            ItemCallback receiver = (ItemCallback)value;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
             receiver.getClass();
             KProperty[] properties = SinkUtils.properties;
             receiver.set(SinkOptions.primaryKey, unit);
@@ -73,7 +74,7 @@ public final class MessageValueConverter implements Function1 {
             return match.messageIdHex;
          }
          case 8:
-            SinkUtils.assign((ItemCallback)value, 0);
+            SinkUtils.assign((SemanticsPropertyReceiver)value, 0);
             break;
          case 9: {
             SelectableTextLayoutInfo info = (SelectableTextLayoutInfo)value;
@@ -86,14 +87,14 @@ public final class MessageValueConverter implements Function1 {
          case 11:
             return MessagesSubscription.liftNext((RustBuffer.ByValue)value);
          case 12:
-            SinkUtils.mark((ItemCallback)value);
+            SinkUtils.mark((SemanticsPropertyReceiver)value);
             break;
          case 13: {
             PanelValue panelValue = (PanelValue)value;
             return Boolean.TRUE;
          }
          case 14: {
-            ItemCallback receiver = (ItemCallback)value;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
             KProperty[] properties = SinkUtils.properties;
             receiver.set(SinkOptions.secondaryKey, unit);
             break;

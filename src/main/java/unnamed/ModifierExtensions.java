@@ -2,18 +2,20 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ModifierExtensions {
   public static final AtomicInteger nextId = new AtomicInteger(0);
 
   public static final Modifier applyContentModifier(Modifier modifier, Function1 content) {
-    return modifier.D(new ContentModifierElement(content));
+    return SemanticsModifierKt.clearAndSetSemantics(modifier, content);
   }
 
   public static final Modifier applyContentModifierWithFlag(
       Modifier modifier, boolean flag, Function1 content) {
-    return modifier.D(new FlaggedModifierElement(content, flag));
+    return SemanticsModifierKt.semantics(modifier, flag, content);
   }
 
   public static Modifier applyContentModifierDefault(Modifier modifier, Function1 content) {

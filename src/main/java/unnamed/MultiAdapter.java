@@ -29,9 +29,10 @@ import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CancellableContinuation;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // One adapter class serving many callback roles; "kind" selects which role "target" is used for.
-public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteInvoker, ItemCallback, CoroutineCallback, ValueSource, EventSink, ValueObserver, TaskHandle, InputBufferQueue, ConnectionFinder {
+public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteInvoker, SemanticsPropertyReceiver, CoroutineCallback, ValueSource, EventSink, ValueObserver, TaskHandle, InputBufferQueue, ConnectionFinder {
     /**
      * Every method casts target to the type its role expects, so an adapter must only be called
      * through the role its kind was built for. A mismatched call fails with ClassCastException.

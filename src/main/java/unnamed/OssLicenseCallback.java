@@ -4,6 +4,7 @@ import com.google.android.gms.oss.licenses.v2.OssLicensesMenuActivity;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Stores a ColorUtils built from colorValue under the color key of the received ItemCallback, then
@@ -18,7 +19,7 @@ public final class OssLicenseCallback implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      ItemCallback callback = (ItemCallback)receiver;
+      SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver)receiver;
       int menuActivityValue = OssLicensesMenuActivity.A0;
       DelegatedProperty[] properties = PropertyDelegates.properties;
       PropertyKey key = PropertyKeys.colorKey;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.MutableState;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * A single function whose behaviour depends on caseIndex. The six Object fields and flag mean
@@ -93,7 +94,7 @@ public final class RenderTask implements Function1 {
                 String l3 = (String) this.fourth;
                 Function0 shortArchive = (Function0) this.fifth;
                 CoroutineScope trailing = (CoroutineScope) this.sixth;
-                ItemCallback cb = (ItemCallback) value;
+                SemanticsPropertyReceiver cb = (SemanticsPropertyReceiver) value;
 
                 // With flag false no slot is set and the callback is left unchanged.
                 if (this.flag) {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ScreenStateHolder extends StateHolderBase implements Controllable, Attachable, SelectionListener, SessionListener {
 
@@ -63,7 +64,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
     }
 
     @Override
-    public final void bindController(ItemCallback l) {
+    public final void bindController(SemanticsPropertyReceiver l) {
         delegate.bindController(l);
     }
 

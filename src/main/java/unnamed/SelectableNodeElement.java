@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SelectableNodeElement extends Modifier.Node implements SessionListener {
     public boolean checked;
@@ -14,7 +15,7 @@ public final class SelectableNodeElement extends Modifier.Node implements Sessio
     }
 
     @Override
-    public final void bindController(ItemCallback callback) {
+    public final void bindController(SemanticsPropertyReceiver callback) {
         this.observer.invoke(callback);
     }
 

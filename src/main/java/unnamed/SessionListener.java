@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Defaults: no banner, no back navigation, dismissible.
  */
 public interface SessionListener extends Lifecycle {
-   void bindController(ItemCallback onCheckedChange);
+   void bindController(SemanticsPropertyReceiver onCheckedChange);
 
    default boolean shouldShowBanner() {
       return false;

@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Each constructor fixes kind and puts its seven values into fields in its own order, so one field
@@ -279,7 +280,7 @@ public final class StateLambda implements Function1 {
                 ChatViewModel.sendMessage(chatViewModel2, "media_preview_add_more_tile", new ComposableLambdaImpl(998886238, true, new AddMoreLambda((Function0) this.sourceF, (Function0) this.sourceG, (MutableState) this.stateX, (byte) 1)), 2);
                 return Unit.INSTANCE;
             case 8:
-                ItemCallback target = (ItemCallback) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 DropTargetCallback dropTarget = new DropTargetCallback((ItemHolder[]) this.sourceE, (Function1) this.sourceF, (MutableState) this.stateX, (MutableState) this.stateY, (MutableState) this.sourceC, (MutableState) this.sourceD);
                 SinkUtils.performItemDropTarget(target, (String) this.sourceG, dropTarget);
                 return Unit.INSTANCE;

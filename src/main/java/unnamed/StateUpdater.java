@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetValue;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
     /**
      * One class serves many callbacks over a single MutableState2, and kind picks the branch. A
@@ -95,11 +96,11 @@ import kotlin.reflect.KProperty;
                 mutableState2.setValue(AacUtil.fillToMinimum((List) mutableState2.getValue(), ArithmeticGuard.uriToList(uri)));
                 return Unit.INSTANCE;
             case 10:
-                ItemCallback callback = (ItemCallback) obj;
+                SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) obj;
                 if (!StringUtils.isBlank((CharSequence) this.state.getValue())) {
                     String str = (String) this.state.getValue();
                     KProperty[] args = SinkUtils.ARGS;
-                    callback.onResult(SinkOptions.DEFAULT_OPTIONS, str);
+                    callback.set(SinkOptions.DEFAULT_OPTIONS, str);
                 }
                 return Unit.INSTANCE;
             case 11:

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Each instance is fixed to one conversion by its opcode. The value is cast to the type that
@@ -38,9 +39,9 @@ public final class ValueConverter implements Function1 {
             case 6: return Marmot.E1((Pointer) value);
             case 7: return Marmot.y8((Long) value);
             case 8: {
-                ItemCallback callback = (ItemCallback) value;
+                SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) value;
                 KProperty[] args = SinkUtils.ARGS;
-                callback.onResult(SinkOptions.unitKey, i);
+                callback.set(SinkOptions.unitKey, i);
                 return i;
             }
             case 9: {
@@ -139,7 +140,7 @@ public final class ValueConverter implements Function1 {
                 return o2;
             }
             case 27: {
-                SinkUtils.flush((ItemCallback) value, 0);
+                SinkUtils.flush((SemanticsPropertyReceiver) value, 0);
                 return i;
             }
             case 28: {

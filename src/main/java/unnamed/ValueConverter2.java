@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ValueConverter2 implements Function1 {
   public final byte kind;
@@ -28,15 +29,15 @@ public final class ValueConverter2 implements Function1 {
       }
 
       case 1: {
-        final ItemCallback callback = (ItemCallback) arg;
+        final SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) arg;
         SinkUtils.drain(callback, 3);
         return resultUnit;
       }
 
       case 2: {
-        final ItemCallback callback = (ItemCallback) arg;
+        final SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) arg;
         KProperty[] args = SinkUtils.ARGUMENTS;
-        callback.onResult(SinkOptions.DEFAULT, resultUnit);
+        callback.set(SinkOptions.DEFAULT, resultUnit);
         return resultUnit;
       }
 
@@ -46,7 +47,7 @@ public final class ValueConverter2 implements Function1 {
       }
 
       case 4: {
-        final ItemCallback callback = (ItemCallback) arg;
+        final SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) arg;
         SinkUtils.close(callback);
         return resultUnit;
       }

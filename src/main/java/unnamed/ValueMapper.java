@@ -13,6 +13,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * variant picks the conversion c applies; the argument's type must match the branch, or the cast
@@ -84,23 +85,23 @@ public final class ValueMapper implements Function1 {
                 return ArithmeticGuard.combine(new AnnotatedRange[]{position});
             }
             case 7:
-                ((ItemCallback) obj).onResult(SinkOptions.CLEAR, Unit.INSTANCE);
+                ((SemanticsPropertyReceiver) obj).set(SinkOptions.CLEAR, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8: {
-                ItemCallback downstream = (ItemCallback) obj;
-                downstream.onResult(SinkOptions.FLUSH, Unit.INSTANCE);
+                SemanticsPropertyReceiver downstream = (SemanticsPropertyReceiver) obj;
+                downstream.set(SinkOptions.FLUSH, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                ItemCallback downstream2 = (ItemCallback) obj;
+                SemanticsPropertyReceiver downstream2 = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             }
             case 10:
                 // Cases 10 and 11 do the same thing.
-                SinkUtils.flush((ItemCallback) obj);
+                SinkUtils.flush((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 11:
-                SinkUtils.flush((ItemCallback) obj);
+                SinkUtils.flush((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 12: {
                 List it = (List) obj;
@@ -143,10 +144,10 @@ public final class ValueMapper implements Function1 {
                 return null;
             }
             case 23:
-                ((ItemCallback) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 24: {
-                ItemCallback downstream3 = (ItemCallback) obj;
+                SemanticsPropertyReceiver downstream3 = (SemanticsPropertyReceiver) obj;
                 SinkUtils.setup(downstream3, 0);
                 return Unit.INSTANCE;
             }

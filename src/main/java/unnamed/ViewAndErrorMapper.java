@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.text.MatchResult;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One mapping per kind. Several kinds only cast the argument and return Unit, and any kind above
@@ -35,7 +36,7 @@ public final class ViewAndErrorMapper implements Function1 {
                 schedule.getHandler().post(new SwitchRunnable(schedule.target, (byte) 5));
                 return unit;
             case 1:
-                ItemCallback entries = (ItemCallback) arg;
+                SemanticsPropertyReceiver entries = (SemanticsPropertyReceiver) arg;
                 return unit;
             case 2:
                 ChatCallback schedule2 = (ChatCallback) arg;
@@ -116,7 +117,7 @@ public final class ViewAndErrorMapper implements Function1 {
                 // Unboxing throws on a null argument. Otherwise the same Long is returned.
                 return l;
             case 20:
-                ItemCallback state = (ItemCallback) arg;
+                SemanticsPropertyReceiver state = (SemanticsPropertyReceiver) arg;
                 state.getClass();
                 SinkUtils.selectIndex(state, 0);
                 return unit;
@@ -131,7 +132,7 @@ public final class ViewAndErrorMapper implements Function1 {
                 }
                 return TvInputModes.standard;
             case 23:
-                SinkUtils.scrollToIndex((ItemCallback) arg, 0);
+                SinkUtils.scrollToIndex((SemanticsPropertyReceiver) arg, 0);
                 return unit;
             case 24:
                 MatchResult matchEntire = (MatchResult) arg;
@@ -250,7 +251,7 @@ public final class ViewAndErrorMapper implements Function1 {
                 CoroutineScope scope2 = (CoroutineScope) arg;
                 return unit;
             default:
-                ItemCallback entries2 = (ItemCallback) arg;
+                SemanticsPropertyReceiver entries2 = (SemanticsPropertyReceiver) arg;
                 entries2.getClass();
                 return unit;
         }
