@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.Dp;
 
 // Composable body shared by two screens: variant 0 renders the chat list, variant 1 the account details list.
 public final class ChatListContent implements Function3 {
@@ -403,7 +404,7 @@ public final class ChatListContent implements Function3 {
                                     // Only the bottom padding comes from state, e.g. a stored 56
                                     // dp gives padding 0, 0, 0 and 56.
                                     PaddingSpec padding = Paddings.paddingValues(0.0F, 0.0F, 0.0F,
-                                            ((DpValue) bottomPadding.getValue()).value, 7);
+                                            ((Dp) bottomPadding.getValue()).getValue(), 7);
                                     // The items lambda is rebuilt when any of these inputs
                                     // changes. The mode is compared by its ordinal.
                                     boolean itemsChanged = composer.changedInstance(chatRepository)

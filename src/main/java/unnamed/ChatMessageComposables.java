@@ -123,7 +123,7 @@ public abstract class ChatMessageComposables {
             // keyed on both of them.
             String groupIdHex = comp.groupRecord().getGroupIdHex();
             String viaWelcomeMessageIdHex = comp.groupRecord().getViaWelcomeMessageIdHex();
-            BaseModifier modifierRoot = BaseModifier.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             Modifier fillModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
             // The offset lambda is cached in the slot table and rebuilt only when isWizardOpen
             // changed (slot 5 of dirty5, 0x20000), the combined insets or density differ, or on
@@ -481,7 +481,7 @@ public abstract class ChatMessageComposables {
             }
             List actionList = (List) actions;
             String deleteLabel = StringResources.get(R.string.message_selection_action_delete, component);
-            BaseModifier root = BaseModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             Surfaces.Panel(InsetModifiers.padding(SizeModifiers.fillWidth(root, 1.0F), InsetModifiers.BAR_INSETS), null, ((ThemeHolder) component.consume(ThemeLocals.THEME)).colors.panelColor, 0L, 3.0F, 0.0F, SurfaceStyles.forLevel(1, component),
                     ComposableLambdaFactory.remember(-300094015, new SelectionBarContent(accessPolicy, messageKind, density, iconPx, actionList, deleteLabel, onSave, showQlPage, onCopyText, onForwardMessage, onMessageInfo, onDeleteMessage), component), component, 12607488,
                     42);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composer pane rendering, per-chat storage of the pane's expansion mode, and text helpers that
@@ -657,8 +658,8 @@ public abstract class ComposerPaneKt {
                 // entry starts at 0dp, and the value is read again whenever the orientation
                 // changes.
                 Integer orientationKey = configuration.orientation;
-                DpValue stored = (DpValue) ComposerPaneKt.EMPTY.get(orientationKey);
-                slot = States.stateOf(DpValue.of(stored != null ? stored.value : 0.0F));
+                Dp stored = (Dp) ComposerPaneKt.EMPTY.get(orientationKey);
+                slot = States.stateOf(DpValue.of(stored != null ? stored.getValue() : 0.0F));
                 composer.updateRememberedValue(slot);
             }
             MutableState savedOffset = (MutableState) slot;
@@ -676,7 +677,7 @@ public abstract class ComposerPaneKt {
                 composer.updateRememberedValue(slot);
             }
             MutableState attachmentOffset = (MutableState) slot;
-            DpValue barsHeightDp = DpValue.of(barsHeight);
+            Dp barsHeightDp = DpValue.of(barsHeight);
             Boolean keyboardOpenKey = readFlag(keyboardOpen);
             Boolean visibilityKey = paneVisibility.isVisible();
             invalid = composer.changed(savedOffset) | composer.changed(barsHeight);
@@ -692,7 +693,7 @@ public abstract class ComposerPaneKt {
                 composer.updateRememberedValue(slot);
             }
             Effects.launchKeyedTriple(barsHeightDp, keyboardOpenKey, visibilityKey, (SuspendBlock) slot, composer);
-            float paneOffset = ((DpValue) manualOffset.getValue()).value;
+            float paneOffset = ((Dp) manualOffset.getValue()).getValue();
             float savedOffsetValue = readOffset(savedOffset);
             // A manual offset at or below zero means none is set, so the offset is interpolated
             // between the keyboard and bar heights by the saved fraction.
@@ -729,7 +730,7 @@ public abstract class ComposerPaneKt {
                 composer.updateRememberedValue(slot);
             }
             Effects.launchKeyedPair(offsetAnimator, keyboardShown, (SuspendBlock) slot, composer);
-            float attachmentOffsetValue = ((DpValue) attachmentOffset.getValue()).value;
+            float attachmentOffsetValue = ((Dp) attachmentOffset.getValue()).getValue();
             float restoredOffset = readOffset(savedOffset);
             if (DpValue.compare(attachmentOffsetValue, 0.0F) <= 0) {
                 DpMath.lerp(keyboardHeight, barsHeight, restoredOffset);
@@ -951,7 +952,7 @@ public abstract class ComposerPaneKt {
     }
 
     public static final float readOffset(MutableState state) {
-        return ((DpValue) state.getValue()).value;
+        return ((Dp) state.getValue()).getValue();
     }
 
     /** Saves the mode per owner and chat, keeping at most 32 entries and evicting the oldest. */
@@ -1055,9 +1056,9 @@ public abstract class ComposerPaneKt {
         boolean collapsed = (Boolean) collapsedState.getValue();
         if (shown && !collapsed) {
             // A zero offset means none is set, so it is pinned to the interpolated offset first.
-            if (DpValue.equal(((DpValue) offsetState.getValue()).value, 0.0F)) {
-                float offset = DpMath.lerp(keyboardHeight, barsHeight, ((DpValue) savedOffsetState.getValue()).value);
-                offsetState.setValue(new DpValue(offset));
+            if (DpValue.equal(((Dp) offsetState.getValue()).getValue(), 0.0F)) {
+                float offset = DpMath.lerp(keyboardHeight, barsHeight, ((Dp) savedOffsetState.getValue()).getValue());
+                offsetState.setValue(q33.box(offset));
             }
             extraRowState.setValue(Boolean.FALSE);
             writeFlag(sheetState, false);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * One three-argument content body whose shape is picked by mode. text is the string that most
@@ -307,7 +308,7 @@ public final class ContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         color = ColorUtils.g;
                     }
-                    TextComposables.b(stringRes, PaddingModifiers.f(BaseModifier.X, 1.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                    TextComposables.b(stringRes, PaddingModifiers.f(Modifier.Companion, 1.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.ListIterator;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class ForwardUiKt {
 
@@ -1058,23 +1059,23 @@ public abstract class ForwardUiKt {
                         widestPx = labelPx;
                     }
                 }
-                DpValue minWidth = new DpValue(136.0F);
+                Dp minWidth = q33.box(136.0F);
                 // The width is the widest measured label plus 52dp, and never less than 136dp.
                 // Example: a widest label of 200px at density 2 gives 100 + 52 = 152dp. A 60px
                 // label gives 82dp, so 136dp is used.
                 float measuredWidth = density.toDpFromInt(widestPx) + 52.0F;
-                rememberedWidth = (DpValue) Longs.maxDp(minWidth, new DpValue(measuredWidth));
+                rememberedWidth = (Dp) Longs.maxDp(minWidth, q33.box(measuredWidth));
                 composer.updateRememberedValue(rememberedWidth);
             }
-            float menuWidth = ((DpValue) rememberedWidth).value;
+            float menuWidth = ((Dp) rememberedWidth).getValue();
             float minRowHeight = effectiveBlockReason == null ? 48.0F : 64.0F;
-            DpValue minRow = new DpValue(minRowHeight);
+            Dp minRow = q33.box(minRowHeight);
             float bodyLineHeight = density.toDp(bodyMedium.paragraph.lineHeight);
             // A block reason needs room for two labelSmall lines under the label. Example: a
             // bodyMedium line of 20dp and a labelSmall line of 16dp give 20 + 32 + 16 = 68dp,
             // which is above the 64dp minimum. Without a reason, 20 + 16 = 36dp is raised to 48dp.
             float extraHeight = effectiveBlockReason == null ? 16.0F : density.toDp(labelSmall.paragraph.lineHeight) * 2.0F + 16.0F;
-            float rowHeight = ((DpValue) Longs.maxDp(minRow, new DpValue(bodyLineHeight + extraHeight))).value;
+            float rowHeight = ((Dp) Longs.maxDp(minRow, q33.box(bodyLineHeight + extraHeight))).getValue();
             int horizontalMarginPx = density.roundToPx(8.0F);
             int verticalMarginPx = density.roundToPx(8.0F);
             // Both offsets are rounded to pixels before they reach the provider, so they compare

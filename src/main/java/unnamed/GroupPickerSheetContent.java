@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class with two composable bodies chosen by kind. Fields are reused with different
@@ -139,7 +140,7 @@ public final class GroupPickerSheetContent implements Function3 {
                if ((String) keyState.getValue() != null) {
                   target = (ProfileSheetPage) pageState.getValue();
                }
-               ViewModifier modifier = TagModifiers.withTag(SizeModifiers.fillMaxSize(BaseModifier.NONE, 1.0F), "profile-sheet-host");
+               ViewModifier modifier = TagModifiers.withTag(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), "profile-sheet-host");
                Object transition = composer.rememberedValue();
                // Remembered with no inputs because it captures nothing, so it is created once per
                // composition slot.

@@ -413,7 +413,7 @@ public abstract class MediaMixUi {
 
         ListIterator it = built.listIterator(0);
         while (it.hasNext()) {
-            lineHeight += ((Dp) it.next()).value;
+            lineHeight += ((Dp) it.next()).getValue();
         }
 
         float padding = 16;

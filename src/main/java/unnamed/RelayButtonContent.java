@@ -52,7 +52,7 @@ public final class RelayButtonContent implements Function2 {
                         // Active and inactive branches use different group keys. Keep them
                         // distinct so that switching active swaps the group.
                         composer.startReplaceGroup(-2050331778);
-                        Modifier modifier = PaddingModifiers.padding(BaseModifier.INSTANCE, 20.0f);
+                        Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 20.0f);
                         boolean changed = composer.changed(this.label);
                         Object cached = composer.rememberedValue();
                         // The SearchQuery is rebuilt only when the label changed or the slot is
@@ -80,7 +80,7 @@ public final class RelayButtonContent implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     if (this.active) {
                         composer2.startReplaceGroup(-1233767272);
-                        Modifier modifier2 = PaddingModifiers.padding(BaseModifier.INSTANCE, 20.0f);
+                        Modifier modifier2 = PaddingModifiers.padding(Modifier.Companion, 20.0f);
                         boolean changed2 = composer2.changed(this.label);
                         Object cached2 = composer2.rememberedValue();
                         if (changed2 || cached2 == EmptySlot.MARKER) {

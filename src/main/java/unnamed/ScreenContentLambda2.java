@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs
@@ -375,7 +376,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // density.
                 int remaining = measuredValue - consumed;
                 float offsetDp = ax2.toDp(density, remaining < 0 ? 0 : remaining);
-                DpValue itemVisible = new DpValue(offsetDp);
+                Dp itemVisible = q33.box(offsetDp);
                 mutableState23.setValue(itemVisible);
                 return unit;
             case 9:
