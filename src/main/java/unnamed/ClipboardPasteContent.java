@@ -84,7 +84,7 @@ public final class ClipboardPasteContent implements Function2 {
                         MeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierElement modifier = SharedHelpers.materializeModifier(composer, Modifier.Companion);
+                        Modifier modifier = SharedHelpers.materializeModifier(composer, Modifier.Companion);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Captures the arguments of one ContentLayouts.render call so it can be replayed with a composer.
@@ -15,12 +16,12 @@ public final class ContentWrapper implements Function2 {
     public final ComposableLambdaImpl second;
     public final Modifier third;
     public final Function2 fourth;
-    public final OutlineShape fifth;
+    public final Shape fifth;
     public final ContentStyle sixth;
     public final ContentInsets seventh;
     public final ComposableLambdaImpl eighth;
 
-    public ContentWrapper(ValueProducer first, ComposableLambdaImpl second, Modifier third, Function2 fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambdaImpl eighth, int flags) {
+    public ContentWrapper(ValueProducer first, ComposableLambdaImpl second, Modifier third, Function2 fourth, Shape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambdaImpl eighth, int flags) {
         this.first = first;
         this.second = second;
         this.third = third;

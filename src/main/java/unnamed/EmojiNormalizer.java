@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class EmojiNormalizer {
     /**
@@ -378,7 +379,7 @@ public abstract class EmojiNormalizer {
             long cardColor = ((ThemeHolder) $composer.consume(ThemeLocals.THEME)).colors.cardBackground;
             // Full size draws an unrounded, borderless card. Otherwise corners are rounded by 12
             // and a border is remembered inside its own group.
-            OutlineShape shape = fullSize ? ShapeConstants.RECTANGLE : RoundedShapes.rounded(12.0F);
+            Shape shape = fullSize ? ShapeConstants.RECTANGLE : RoundedShapes.rounded(12.0F);
             if (fullSize) {
                 $composer.startReplaceGroup(803158104);
             } else {
@@ -799,7 +800,7 @@ public abstract class EmojiNormalizer {
                     cacheStore, accountRepository, showRevealButton, onMediaAction, onMediaViewerRequest, isRevealed),
                     $composer);
             long cardColor = ((ThemeHolder) $composer.consume(ThemeLocals.THEME)).colors.cardBackground;
-            OutlineShape shape = fullSize ? ShapeConstants.RECTANGLE : RoundedShapes.rounded(12.0F);
+            Shape shape = fullSize ? ShapeConstants.RECTANGLE : RoundedShapes.rounded(12.0F);
             CardBorder border;
             if (fullSize) {
                 $composer.startReplaceGroup(1860219839);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One-argument callback whose behaviour is picked by {@link #kind};
@@ -137,7 +138,7 @@ public final class MultiStepFunction implements Function1 {
             case 7:
                 {
                     OutlineNode node = (OutlineNode) first;
-                    OutlineShape shape = (OutlineShape) second;
+                    Shape shape = (Shape) second;
                     ContentCanvas canvas = (ContentCanvas) arg;
                     // Content is drawn first, so the outline appears on top, and only while either
                     // flag is set.

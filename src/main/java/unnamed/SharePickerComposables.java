@@ -75,7 +75,7 @@ public abstract class SharePickerComposables {
                 composer.updateRememberedValue(cancelSlot);
             }
             Function0 onCancel = (Function0) cancelSlot;
-            ModifierElement fillElement = ModifierElements.FILL;
+            Modifier fillElement = ModifierElements.FILL;
             float progressValue = ((Number) animatedProgress.getValue()).floatValue();
             Modifier layerModifier = IntUtils.withLayer(fillElement, new LayerScaleBlock(progressValue, (byte) 2));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.DEFAULT, false);
