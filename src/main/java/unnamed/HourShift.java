@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
 
 /**
  * Moves the calendar's hour by 12 in place. Kind 0 takes a PM time back; any other kind pushes a
@@ -9,8 +11,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class HourShift implements Function0 {
     public final byte kind;
-    public final Calendar2 calendar;
-    public HourShift(Calendar2 calendar, byte kind) {
+    public final TimePickerState calendar;
+    public HourShift(TimePickerState calendar, byte kind) {
         this.kind = kind;
         this.calendar = calendar;
     }
@@ -18,19 +20,19 @@ public final class HourShift implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Calendar2 calendar = this.calendar;
+        TimePickerState calendar = this.calendar;
         switch (kind) {
             case 0:
-                if (CalendarUtils.isPm(calendar)) {
-                    int hours = calendar.getHourOfDay();
+                if (TimePickerKt.isPm(calendar)) {
+                    int hours = calendar.getHour();
                     if (hours >= 0 && hours < 24) {
                         calendar.setHour(calendar.getHour() - 12);
                     }
                 }
                 return unit;
             default:
-                if (!CalendarUtils.isPm(calendar)) {
-                    int hours = calendar.getHourOfDay();
+                if (!TimePickerKt.isPm(calendar)) {
+                    int hours = calendar.getHour();
                     if (hours >= 0 && hours < 24) {
                         calendar.setHour(calendar.getHour() + 12);
                     }
