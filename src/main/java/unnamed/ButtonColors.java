@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Shared color roles and alpha constants, plus helpers for pointer input and drag thresholds.
@@ -75,7 +76,7 @@ public abstract class ButtonColors {
       while (i < size) {
          Object item = samples.get(i);
          i++;
-         SampleEntry entry = (SampleEntry) item;
+         PointerInputChange entry = (PointerInputChange) item;
          long id = entry.id;
          Number start = (Float) startPositions.get(new SampleKey(id));
          Float difference;

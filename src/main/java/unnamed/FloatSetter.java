@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class FloatSetter implements Function2
 {
@@ -20,7 +21,7 @@ public final class FloatSetter implements Function2
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         FloatHolder target = this.target;
-        SampleEntry sampleEntry = (SampleEntry) obj;
+        PointerInputChange sampleEntry = (PointerInputChange) obj;
         // Unboxing throws if the value is null.
         float floatValue = (Float) obj2;
         // Both branches behave the same way: prepare runs before the new value is stored into
@@ -28,11 +29,11 @@ public final class FloatSetter implements Function2
         switch (mode)
         {
             default:
-                sampleEntry.prepare();
+                sampleEntry.consume();
                 target.value = floatValue;
                 return unit;
             case 0:
-                sampleEntry.prepare();
+                sampleEntry.consume();
                 target.value = floatValue;
                 return unit;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Case 0 handles SampleEntry. Every other caseId treats the input as a StateEntry.
@@ -20,11 +21,11 @@ public final class ForwardingConsumer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                SampleEntry sampleEntry = (SampleEntry) obj;
+                PointerInputChange sampleEntry = (PointerInputChange) obj;
                 // The low 32 bits of the packed value hold the float bits
                 this.handler.m(sampleEntry, Float.intBitsToFloat((int) (SampleFinishCheck.packedValue(sampleEntry, false) & 4294967295L)));
                 // Released only after the handler has used the entry.
-                sampleEntry.release();
+                sampleEntry.consume();
                 return Unit.INSTANCE;
             default:
                 FlowPair flowPair = Arrangement2.defaultPair;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer input handler: each invocation runs a new ScrollPollingCoroutine with the drag state,
@@ -21,7 +22,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(NetworkMonitor networkMonitor, Continuation continuation) {
+    public final Object invoke(PointerInputScope networkMonitor, Continuation continuation) {
         return AiAgentsConnectorKt.runInContext(networkMonitor, new ScrollPollingCoroutine(this.dragState, this.dragCallbacks, this.startX, this.startY, null), continuation);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
      * unchanged so the caller suspends; any other result is replaced by tp9.a.
      */
     @Override
-    public final Object invoke(NetworkMonitor monitor, Continuation continuation) {
+    public final Object invoke(PointerInputScope monitor, Continuation continuation) {
         byte b = this.kind;
         SuspendTask4 task;
         Object result;

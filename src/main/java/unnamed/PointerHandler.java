@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Each invocation builds a new DragGestureCallback, but every callback gets the same three
@@ -24,7 +25,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(NetworkMonitor pointerInput, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInput, Continuation continuation) {
         // The callback receives the same pointerInput scope that is passed to SampleFetcher.e.
         return SampleFetcher.e(pointerInput, new DragGestureCallback(pointerInput, this.first, this.second, this.offsetState, this.draggedState, this.activeState), null, null, null, continuation, 14);
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class RelayListSyncTask implements Function2 {
     public final byte variant;
@@ -101,7 +102,7 @@ public final class RelayListSyncTask implements Function2 {
                 DragCallbacks callbacks = (DragCallbacks) third;
                 MutableState cropRect = (MutableState) fourth;
                 MutableState output = (MutableState) fifth;
-                SampleEntry sample = (SampleEntry) firstArg;
+                PointerInputChange sample = (PointerInputChange) firstArg;
                 Offset offset = (Offset) secondArg;
                 sample.getClass();
                 sample.consume();

@@ -4,6 +4,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 /**
  * Pointer handler for a [VoiceRecorder]. It waits for the first press, starts the recorder and then follows
  * that pointer. Sliding left past [xLimit] arms cancelling, sliding up past [yLimit] locks the recorder,
@@ -21,7 +23,7 @@ class ScrollPollingCoroutine(
      * Locals of invokeSuspend are kept in these fields while suspended in the tracking loop and
      * restored when resumed with state 2.
      */
-    var anchor: SampleEntry? = null // the change of the first press
+    var anchor: PointerInputChange? = null // the change of the first press
     var wasInside: Boolean = false
     var stepIndex: Int = 0 // 1 while the pointer is past the cancel limit
     var phase: Int = 0
@@ -44,7 +46,7 @@ class ScrollPollingCoroutine(
         var label = state.toInt()
         val haptics = feedback
         val recorder = controller
-        val down: SampleEntry
+        val down: PointerInputChange
         val started: Boolean
         var cancelArmed: Int
         val lockPhase: Int
@@ -74,7 +76,7 @@ class ScrollPollingCoroutine(
             } else {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            down = first as SampleEntry
+            down = first as PointerInputChange
             started = recorder.start()
             // If the recorder does not start, the handler ends without consuming the press or
             // giving feedback.
@@ -103,19 +105,19 @@ class ScrollPollingCoroutine(
             while (true) {
                 // Only the change with the first press's id is followed; if it is missing from a
                 // batch, the recording is cancelled.
-                val current = (event as SampleBatch).changes
-                    .firstOrNull { SampleKey.same((it as SampleEntry).id, down.id) } as SampleEntry?
+                val current = (event as PointerEvent).changes
+                    .firstOrNull { SampleKey.same((it as PointerInputChange).id, down.id) } as PointerInputChange?
                 if (current == null) {
                     recorder.cancel()
                     return Unit
                 }
-                val position = current.position
+                val position = current.position.packedValue
                 current.consume()
                 // Position packs x in the high 32 bits and y in the low 32 bits as float bits; x
                 // 120 against a press at 200 gives dx = -80.
-                val dx = Float.fromBits((position shr 32).toInt()) - Float.fromBits((down.position shr 32).toInt())
+                val dx = Float.fromBits((position shr 32).toInt()) - Float.fromBits((down.position.packedValue shr 32).toInt())
                 val dy = Float.fromBits((position and 0xffffffffL).toInt()) -
-                    Float.fromBits((down.position and 0xffffffffL).toInt())
+                    Float.fromBits((down.position.packedValue and 0xffffffffL).toInt())
                 val recording = recorder.isRecording()
                 if (recording && !recorder.isLocked()) {
                     // Offsets are clamped to zero or below, so only left and upward movement is

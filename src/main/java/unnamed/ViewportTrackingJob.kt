@@ -3,6 +3,8 @@ package unnamed
 import kotlin.math.abs
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 class ViewportTrackingJob(
     private val resource: ClosableResource2?,
     private val onTouchDown: MutableState<Any?>,
@@ -28,8 +30,8 @@ class ViewportTrackingJob(
         try {
             (onTouchDown.value as Function1<Any?, Any?>).invoke(ColorValue2(startX))
             while (true) {
-                val batch = seq.awaitEvent(EventPass.Main)
-                var match: SampleEntry? = null
+                val batch = seq.awaitEvent(PointerEventPass.Main)
+                var match: PointerInputChange? = null
                 for (candidate in batch.entries) {
                     if (SampleKey.areEqual(candidate.id, down.id)) {
                         match = candidate
