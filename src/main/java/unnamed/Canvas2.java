@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Canvas operations. Callers pair every save with a later restore.
  */
 public interface Canvas2 {
-    void clipPath(PathHolder pathHolder);
+    void clipPath(Path pathHolder);
 
     void clipRect(float f, float f2, float f3, float f4, int i);
 
@@ -23,7 +24,7 @@ public interface Canvas2 {
 
     void drawLine(long j, long j2, PaintSpec paintSpec);
 
-    void drawPath(PathHolder pathHolder, PaintSpec paintSpec);
+    void drawPath(Path pathHolder, PaintSpec paintSpec);
 
     void drawRect(float f, float f2, float f3, float f4, PaintSpec paintSpec);
 

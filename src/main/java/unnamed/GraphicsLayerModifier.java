@@ -4,18 +4,19 @@ import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Path;
 
 public final class GraphicsLayerModifier implements Function1 {
     public final long $color;
     public final OverscrollHolder $scrollState;
     public final FillBrush $fillColor;
     public final Rect $offset;
-    public final PathHolder $clip;
+    public final Path $clip;
     public final PathShape2 $shape;
     public final float $size;
     public final Function0 $drawScopePool;
 
-    public GraphicsLayerModifier(OverscrollHolder scrollState, float size, PathShape2 shape, FillBrush fillColor, Function0 drawScopePool, Rect offset, long color, PathHolder clip) {
+    public GraphicsLayerModifier(OverscrollHolder scrollState, float size, PathShape2 shape, FillBrush fillColor, Function0 drawScopePool, Rect offset, long color, Path clip) {
         this.$scrollState = scrollState;
         this.$size = size;
         this.$shape = shape;
@@ -29,7 +30,7 @@ public final class GraphicsLayerModifier implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long drawColor = this.$color;
-        PathHolder clipPath = this.$clip;
+        Path clipPath = this.$clip;
         LayerCanvas drawContent = (LayerCanvas) obj;
         FloatHolder state = (FloatHolder) this.$scrollState.state;
         float a = Float.valueOf(state.value).floatValue();

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.AndroidPath;
 
 public final class LayoutDrawFunction implements Function1 {
     public final byte $kind;
@@ -52,7 +53,7 @@ public final class LayoutDrawFunction implements Function1 {
             default: {
                 TextSelectionInfo textSelectionInfo = (TextSelectionInfo) obj;
 
-                PathHolder pathHolder = (PathHolder) this.target;
+                androidx.compose.ui.graphics.Path pathHolder = (androidx.compose.ui.graphics.Path) this.target;
                 TextLayoutData textLayoutData = textSelectionInfo.layoutData;
                 int iOffsetFor = textSelectionInfo.offsetFor(this.offset);
                 int iOffsetFor2 = textSelectionInfo.offsetFor(this.spacing);
@@ -69,7 +70,7 @@ public final class LayoutDrawFunction implements Function1 {
                 if (i2 != 0 && !path.isEmpty()) {
                     path.offset(0.0f, i2);
                 }
-                PathHolder pathHolder2 = new PathHolder(path);
+                androidx.compose.ui.graphics.Path pathHolder2 = new AndroidPath(path);
                 float f = textSelectionInfo.scale;
                 // x = 0 and y = f packed as two float bit patterns in one long
                 pathHolder2.setPackedOffset((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(f) & 4294967295L);

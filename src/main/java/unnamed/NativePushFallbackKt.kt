@@ -206,7 +206,7 @@ internal suspend fun maybeStartCapabilityFallback(
  * Tests whether the point ([x], [y]) touches [path] by intersecting the path
  * with a 0.01 x 0.01 square centered on the point.
  */
-internal fun isPointInPath(x: Float, y: Float, path: PathHolder): Boolean {
+internal fun isPointInPath(x: Float, y: Float, path: androidx.compose.ui.graphics.Path): Boolean {
     val left = x - 0.005f
     val top = y - 0.005f
     val right = x + 0.005f

@@ -19,13 +19,13 @@ public final class RotatedPathDrawer implements Function1 {
     public final Animatable $cometGraceProgress;
     public final Filter $tailTransform;
     public final List $tailPaths;
-    public final PathHolder $shuffledPaths;
+    public final androidx.compose.ui.graphics.Path $shuffledPaths;
     public final float $ratio;
     public final float[] $matrixValues;
     public final long $color;
     public final MutableIntState $colorSequencesIndex;
 
-    public RotatedPathDrawer(Animatable rotation, Animatable cometGraceProgress, Filter tailTransform, List tailPaths, PathHolder shuffledPaths, float ratio, float[] matrixValues, long color, MutableIntState colorSequencesIndex) {
+    public RotatedPathDrawer(Animatable rotation, Animatable cometGraceProgress, Filter tailTransform, List tailPaths, androidx.compose.ui.graphics.Path shuffledPaths, float ratio, float[] matrixValues, long color, MutableIntState colorSequencesIndex) {
         this.$rotation = rotation;
         this.$cometGraceProgress = cometGraceProgress;
         this.$tailTransform = tailTransform;
@@ -40,7 +40,7 @@ public final class RotatedPathDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List tailPaths = this.$tailPaths;
-        PathHolder shuffledPaths = this.$shuffledPaths;
+        androidx.compose.ui.graphics.Path shuffledPaths = this.$shuffledPaths;
         float ratio = this.$ratio;
         float[] matrixValues = this.$matrixValues;
         long color = this.$color;

@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Path;
 
 public final class ScaledDrawBlock implements Function1 {
 
@@ -15,9 +16,9 @@ public final class ScaledDrawBlock implements Function1 {
 
     public final float strokeWidth;
 
-    public final PathHolder path;
+    public final Path path;
 
-    public ScaledDrawBlock(Rect offset, PathShape2 outline, Brush brush, float strokeWidth, PathHolder path) {
+    public ScaledDrawBlock(Rect offset, PathShape2 outline, Brush brush, float strokeWidth, Path path) {
         this.offset = offset;
         this.outline = outline;
         this.brush = brush;
@@ -30,7 +31,7 @@ public final class ScaledDrawBlock implements Function1 {
         PathShape2 outline = this.outline;
         Brush brush = this.brush;
         float strokeWidth = this.strokeWidth;
-        PathHolder path = this.path;
+        Path path = this.path;
         DrawScope scope = (DrawScope) p0;
         Rect offset = this.offset;
         // Drawing happens with the origin moved by minus the offset. The outer finally moves it

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Holds a default scope, a dispatcher and an IO scope, each created once per holder.
  */
 public final class ScopeHolder {
-    public final PathHolder defaultScope;
+    public final Path defaultScope;
     public final ScopeDispatcher dispatcher;
-    public final PathHolder ioScope;
+    public final Path ioScope;
 
     public ScopeHolder() {
-        PathHolder defaultScopeHolder = PathFactory.create();
+        Path defaultScopeHolder = PathFactory.create();
         ScopeDispatcher dispatcherHolder = DispatcherFactory.create();
-        PathHolder ioScopeHolder = PathFactory.create();
+        Path ioScopeHolder = PathFactory.create();
 
         this.defaultScope = defaultScopeHolder;
         this.dispatcher = dispatcherHolder;
