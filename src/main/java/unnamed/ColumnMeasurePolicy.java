@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Column layout: the vertical arrangement gives the main axis, and its spacing is rounded to

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.node.DelegatingNode;
 
 final class DelegatingNodeElement extends ModifierNodeElement {
     public final NodeTarget targetNode;

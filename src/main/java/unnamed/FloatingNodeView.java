@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class FloatingNodeView extends BaseNode implements SessionListener {
     public NodeParent parent;

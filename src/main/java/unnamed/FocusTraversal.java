@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.TraversableNode;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class FocusTraversal implements Function1 {
 	public final byte kind;

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable lambda whose branch picks the UI: 0 renders the agent connector prompt, 1 the group

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
 
 /**
  * One list-row lambda with three behaviours picked by variant. Each constructor sets variant

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerSelectionHandler implements PointerInputEventHandler {
 

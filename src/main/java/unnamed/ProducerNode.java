@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.TraversableNode;
 
 public final class ProducerNode extends MessageVerifier implements TraversableNode {
     public Function1 producer;

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Composable body of the profile sheet. Every input is fixed at construction, and mutable values

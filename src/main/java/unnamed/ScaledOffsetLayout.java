@@ -5,6 +5,7 @@ import java.util.Map;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * Reported height is max(0, offsetY minus 6dp) times scale. At density 2, offsetY 40px and scale

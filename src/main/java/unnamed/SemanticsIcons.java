@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.unit.IntRect;
 
 public abstract class SemanticsIcons {
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Dp;
 
 public final class SpacedArrangement implements ArrangementStrategy, MeasuredArrangement {
     public final float spacing;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationVector;
+
 public final class SpringSpec implements AnimationSpec {
     public final float a;
     public final float b;

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
 
 public final class ThreeSlotMeasurePolicy implements IntrinsicMeasurePolicy2 {
    public final float spacing;
