@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holder for several composable and callback lambdas; {@link #kind} selects the body that
@@ -715,7 +716,7 @@ public final class ChipRowLambda implements RenderFunction {
                         // label and onClick as the action.
                         TypeStyle labelStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.label;
                         long color = textSpec.color.value();
-                        FontWeightSpec weight = textSpec.weight;
+                        FontWeight weight = textSpec.weight;
                         TextViews.text(text,
                                 RecomposeFlags.clickable(Modifier.Companion, false, text, fx7.box(0),
                                         onClick, 9),

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
@@ -37,6 +38,10 @@ object DpFactory {
         RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 
     /** RoundedCornerShape(percent). */
+    /** CornerSize(dp), whose name is mangled for Java. */
+    @JvmStatic
+    fun cornerSize(size: Float): CornerSize = CornerSize(size.dp)
+
     @JvmStatic
     fun ofInt(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
 
 public abstract class SpacingTokens {
     public static final CornerBasedShape spacing48Dp = DpFactory.dp(48.0f);
@@ -11,17 +12,17 @@ public abstract class SpacingTokens {
     public static final CornerBasedShape spacing20Dp = DpFactory.dp(20.0f);
     public static final CornerBasedShape spacing12Dp = DpFactory.dp(12.0f);
     public static final CornerBasedShape spacing8Dp = DpFactory.dp(8.0f);
-    public static final SpacingValue zeroSpacing;
+    public static final CornerSize zeroSpacing;
 
     static {
-        new SpacingValue(48.0f);
-        new SpacingValue(28.0f);
-        new SpacingValue(32.0f);
-        new SpacingValue(4.0f);
-        new SpacingValue(16.0f);
-        new SpacingValue(20.0f);
-        new SpacingValue(12.0f);
-        zeroSpacing = new SpacingValue(0.0f);
-        new SpacingValue(8.0f);
+        DpFactory.cornerSize(48.0f);
+        DpFactory.cornerSize(28.0f);
+        DpFactory.cornerSize(32.0f);
+        DpFactory.cornerSize(4.0f);
+        DpFactory.cornerSize(16.0f);
+        DpFactory.cornerSize(20.0f);
+        DpFactory.cornerSize(12.0f);
+        zeroSpacing = DpFactory.cornerSize(0.0f);
+        DpFactory.cornerSize(8.0f);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class TypefaceRequest {
-    public final FontFamilies fontFamily;
-    public final FontWeightSpec fontWeight;
+    public final FontFamily fontFamily;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(FontFamilies fontFamily, FontWeightSpec fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+    public TypefaceRequest(FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
@@ -48,10 +51,10 @@ public final class TypefaceRequest {
      */
     @Override
     public final int hashCode() {
-        FontFamilies family = this.fontFamily;
+        FontFamily family = this.fontFamily;
         int b = family != null ? family.hashCode() : 0;
         Object object = this.resourceLoaderCacheKey;
-        return GeneralUtils.hashInt(this.fontSynthesis, GeneralUtils.hashInt(this.fontStyle, ((b * 31) + this.fontWeight.value) * 31, 31), 31) + (object != null ? object.hashCode() : 0);
+        return GeneralUtils.hashInt(this.fontSynthesis, GeneralUtils.hashInt(this.fontStyle, ((b * 31) + this.fontWeight.getWeight()) * 31, 31), 31) + (object != null ? object.hashCode() : 0);
     }
 
     @Override
