@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CanFocusState implements FocusCapability {
+import androidx.compose.ui.focus.FocusProperties;
+
+public final class CanFocusState implements FocusProperties {
     public static final CanFocusState INSTANCE;
     /**
      * Static, so every instance shares one value. Null means unwritten, and getCanFocus throws

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
 
 /**
  * Composable screens for disappearing-message timers, plus Opus packet helpers and lenient string
@@ -120,7 +121,7 @@ public abstract class DisappearingMessageUi2 {
             // standard easing is used.
             AnimSpec spec = immediate ? AnimMath.snapSpec() : AnimMath.tweenSpec(200, 2, Easings.standard);
             composer.endReplaceGroup();
-            AnimatedFloatState alpha = UiUtils.animateTransitionValue(state, initial, target, spec, converter, composer, stateFlags | 0x30000);
+            State alpha = UiUtils.animateTransitionValue(state, initial, target, spec, converter, composer, stateFlags | 0x30000);
             FillSizeModifier modifier = SizeModifiers.fillMaxSize;
             Alignment alignment = Alignments.center;
             // True only when the immediate slot reads changed (256 within mask 0x380), so the

@@ -19,8 +19,8 @@ public final class SegmentedProgressPainter implements Function1 {
     public final State endValue;
     public final State endLimit;
 
-    public SegmentedProgressPainter(int reversedFlag, float inset, AnimatedFloatState ptSliderState_NoDataAnimated, long startDuration, AnimatedFloatState ptSliderState, long midDuration,
-            AnimatedFloatState ptSliderState_Max, AnimatedFloatState ptSliderState_NoDataCenterAnimated) {
+    public SegmentedProgressPainter(int reversedFlag, float inset, State ptSliderState_NoDataAnimated, long startDuration, State ptSliderState, long midDuration,
+            State ptSliderState_Max, State ptSliderState_NoDataCenterAnimated) {
         this.reversed = reversedFlag != 0;
         this.inset = inset;
         this.startValue = ptSliderState_NoDataAnimated;
