@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Defaults: no banner, no back navigation, dismissible.
  */
-public interface SessionListener extends Lifecycle {
+public interface SessionListener extends DelegatableNode {
    void bindController(SemanticsPropertyReceiver onCheckedChange);
 
    default boolean shouldShowBanner() {
