@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNode;
 
 public abstract class DynamiteLoaderHolder {
 
@@ -38,7 +39,7 @@ public abstract class DynamiteLoaderHolder {
    }
 
    // Walks up the node tree, also through delegates, to the nearest TargetNode and dispatches to it.
-   public static final Object visitAncestorsForNode(LayoutNodeBase node, ValueSupplier supplier, Continuation continuation) {
+   public static final Object visitAncestorsForNode(DelegatableNode node, ValueSupplier supplier, Continuation continuation) {
       // An unattached node visits nothing and returns Unit.
       if (((Modifier.Node) node).node.isAttached) {
          Modifier.Node route = (Modifier.Node) node;

@@ -4,12 +4,13 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Intrinsic sizes are derived from measure through the Min and Max adapters, so implementers need
  * only write measure.
  */
-public interface IntrinsicMeasurer extends LayoutNodeBase {
+public interface IntrinsicMeasurer extends DelegatableNode {
    default int minIntrinsicWidth(Placeable scope, Measurable measurable, int size) {
       return IntrinsicsHelper.minIntrinsicWidthOf(new MinIntrinsicAdapter(this), scope, measurable, size);
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Declares no members of its own beyond LayoutNodeBase.
  */
-public interface MarkerNode extends LayoutNodeBase {}
+public interface MarkerNode extends DelegatableNode {}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface SelectionListener extends LayoutNodeBase {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface SelectionListener extends DelegatableNode {
     /**
      * Optional hook; implementations that don't override it get a no-op.
      */
