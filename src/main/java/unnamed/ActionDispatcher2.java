@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Single Function1 shared by many callbacks. mode picks the branch and the type target is cast to.
@@ -227,12 +228,12 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 24: {
                 Drawable drawable = (Drawable) held;
-                DrawingScope drawContext = (DrawingScope) input;
-                Canvas2 canvas = drawContext.context().canvas();
+                DrawScope drawContext = (DrawScope) input;
+                Canvas2 canvas = drawContext.getDrawContext().getCanvas();
                 // Size is packed as float bits, with width in the high 32 bits and height in the
                 // low 32. Both are truncated to int.
-                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawContext.size() >> 32)),
-                        (int) Float.intBitsToFloat((int) (0xffffffffL & drawContext.size())));
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (g63.size(drawContext) >> 32)),
+                        (int) Float.intBitsToFloat((int) (0xffffffffL & g63.size(drawContext))));
                 drawable.draw(CanvasBridge.nativeCanvas(canvas));
                 return unit;
             }

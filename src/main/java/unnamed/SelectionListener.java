@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public interface SelectionListener extends DelegatableNode {
     /**
@@ -12,5 +13,5 @@ public interface SelectionListener extends DelegatableNode {
     /**
      * Required callback that receives the drawing scope.
      */
-    void onResult(DrawingScope drawingScope);
+    void onResult(DrawScope drawingScope);
 }
