@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Progress state: the current value, the range it lies in and the number of discrete steps.
  */
@@ -8,11 +11,11 @@ public final class ProgressBarRangeInfo {
 
     public final float current;
 
-    public final qj1 range;
+    public final ClosedFloatingPointRange range;
 
     public final short steps;
 
-    public ProgressBarRangeInfo(float current, qj1 range, int steps) {
+    public ProgressBarRangeInfo(float current, ClosedFloatingPointRange range, int steps) {
         this.current = current;
         this.range = range;
         // Steps are narrowed to short, so values above 32767 wrap, e.g. 40000 becomes -25536.
@@ -60,7 +63,7 @@ public final class ProgressBarRangeInfo {
 
     static {
         // The shared indeterminate value has current 0, a range built from 0 and zero steps.
-        ProgressBarRangeInfo value = new ProgressBarRangeInfo(0.0F, new qj1(0.0F), 0);
+        ProgressBarRangeInfo value = new ProgressBarRangeInfo(0.0F, RangesKt.rangeTo(0.0F, 0.0F), 0);
         Indeterminate = value;
     }
 }
