@@ -36,6 +36,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -519,7 +520,7 @@ fun EditableTextField(
         manager.h = composer.consume(zt1.f) as xi1
         manager.i = coroutineScope
         composer.consume(zt1.s)
-        manager.k = composer.consume(zt1.l) as m84
+        manager.k = composer.consume(zt1.l) as HapticFeedback
         manager.l = focusRequester
         manager.m.setValue(true)
         manager.n.setValue(enabled)

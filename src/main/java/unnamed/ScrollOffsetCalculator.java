@@ -6,14 +6,15 @@ import java.util.ArrayList;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class ScrollOffsetCalculator {
-    public final m84 repository;
+    public final HapticFeedback repository;
     public final MutableState selectedKey;
     public final MutableFloatState scrollPosition;
     public final SnapshotStateMap indexByKey;
 
-    public ScrollOffsetCalculator(m84 repository) {
+    public ScrollOffsetCalculator(HapticFeedback repository) {
         repository.getClass();
         this.repository = repository;
         this.selectedKey = mca.a0(null);

@@ -5,6 +5,7 @@ import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.math.MathKt;
 
 /**
  * stringResource and pluralStringResource, and material3's typography token lookup, under their
@@ -28,5 +29,10 @@ public final class gj5 {
 
     public static TextStyle V(TypographyKeyTokens token, Composer composer) {
         return TypographyKt.getValue(token, composer, 0);
+    }
+
+    /** Kotlin's roundToInt of a float (a placement's and a scroll offset's pixels). */
+    public static int o0(float value) {
+        return MathKt.roundToInt(value);
     }
 }
