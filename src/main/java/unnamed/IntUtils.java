@@ -134,4 +134,10 @@ public final class IntUtils {
     public static long packRange(int start, int end) {
         return TextRangeKt.TextRange(start, end);
     }
+
+    /** Modifier.clickable (foundation) with its mask, as the screens call it (issue 7, NAMES.md). */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return ComposeCallsKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }
