@@ -1,12 +1,17 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.State
+import androidx.compose.ui.MotionDurationScale
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.style.ResolvedTextDirection
+import kotlin.jvm.internal.Ref
 object AnimationUtils {
     @JvmField
     var instance: nc? = null
@@ -170,12 +175,12 @@ object AnimationUtils {
         animationSpec: tv,
     ) {
         val targetOffset = anchors.f(target)
-        val previous = pq7()
+        val previous = Ref.FloatRef()
         // A NaN current offset counts as 0.
-        previous.X = if (anim.j.g().isNaN()) 0.0f else anim.j.g()
+        previous.element = if (anim.j.g().isNaN()) 0.0f else anim.j.g()
         // A NaN target offset leaves anim untouched, and so does an offset already reached.
         if (!targetOffset.isNaN()) {
-            val start = previous.X
+            val start = previous.element
             if (start != targetOffset) {
                 uf8.s(start, targetOffset, velocity, animationSpec, d64(dragScope, previous, 8.toByte()))
             }
@@ -193,11 +198,11 @@ object AnimationUtils {
         snapSpec: tv,
         decaySpec: zp2,
     ): Float {
-        val remainingVelocity = pq7()
-        remainingVelocity.X = velocity
+        val remainingVelocity = Ref.FloatRef()
+        remainingVelocity.element = velocity
         anim.a(targetValue, j86.Default, bk(anim, velocity, snapSpec, remainingVelocity, decaySpec, null))
         // Returns the velocity consumed. For example, 1000 in with 200 left gives 800.
-        return velocity - remainingVelocity.X
+        return velocity - remainingVelocity.element
     }
 
     @JvmStatic
@@ -373,4 +378,19 @@ object AnimationUtils {
             if ((mask and 0x20) != 0) false else dragged,
         )
     }
+
+    // issue 7 (animation)
+
+    /** animateFloatAsState as compiled code calls it (AnimatedValues). */
+    @JvmStatic
+    fun animateTarget(targetValue: Float, spec: AnimationSpec<Float>?, label: String, composer: Composer, changed: Int, mask: Int): State<Float> =
+        AnimatedValues.animateFloat(targetValue, spec, label, composer, changed, mask) as State<Float>
+
+    /** animate(initialValue, targetValue, animationSpec, block), its initial velocity at the default (mask bit 2). */
+    suspend fun animate(initialValue: Float, targetValue: Float, spec: AnimationSpec<Float>, block: (Float, Float) -> Unit, mask: Int) =
+        androidx.compose.animation.core.animate(initialValue, targetValue, animationSpec = spec, block = block)
+
+    /** The context's MotionDurationScale factor, 1 without one. */
+    @JvmStatic
+    fun durationScale(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
 }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ScreenStateHolder extends StateHolderBase implements Controllable, Attachable, SelectionListener, SessionListener {
 
@@ -55,7 +57,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
         ScreenCallback secondCallback = new ScreenCallback(this, (byte) 1);
         Transforms transforms = Transforms.IDENTITY;
 
-        Dispatcher dispatcher = Dispatchers4.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         StateDelegate d = new StateDelegate(firstCallback, secondCallback, transforms);
 
         // The delegate is registered before the field is set.
@@ -87,7 +89,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
 
         pendingJob = null;
 
-        Dispatcher dispatcher = Dispatchers4.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
         // Skip when both packed floats of the current value hold the NaN marker
         if (this.active
