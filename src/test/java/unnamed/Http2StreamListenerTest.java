@@ -3,13 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.net.Socket;
 import java.util.List;
 
 import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.BufferedSocket;
 import okhttp3.internal.http2.Header;
 import okhttp3.internal.http2.Http2Connection;
 import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 import org.junit.Test;
 
@@ -21,8 +23,14 @@ public class Http2StreamListenerTest {
     @Test
     public void peerStreamIsRefused() throws Exception {
         Buffer sink = new Buffer();
+        BufferedSocket socket = new BufferedSocket() {
+            final Buffer source = new Buffer();
+            public BufferedSource getSource() { return source; }
+            public BufferedSink getSink() { return sink; }
+            public void cancel() {}
+        };
         Http2Connection connection = new Http2Connection.Builder(false, TaskRunner.INSTANCE)
-                .socket(new Socket(), "peer", new Buffer(), sink)
+                .socket(socket, "peer")
                 .listener(Http2StreamListener.DEFAULT_LISTENER)
                 .build();
         connection.getReaderRunnable().headers(false, 3, -1, List.of(new Header(":method", "GET")));
