@@ -8,12 +8,16 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okio.ByteString;
+
 public final class AndroidSocketAdapter
-        implements SocketAdapterFactory {
+        implements SocketAdapter {
 
     @Override
     public boolean isSupported() {
-        PlatformInfo platform = PlatformRegistry.instance;
+        Platform platform = Platform.Companion.get();
         return true;
     }
 
@@ -40,13 +44,13 @@ public final class AndroidSocketAdapter
     }
 
     @Override
-    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols, TlsSettings settings) throws IOException {
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols, ByteString settings) {
         try {
             // Session tickets are enabled before the parameters are read and written back.
             SSLSockets.setUseSessionTickets(sslSocket, true);
             SSLParameters sslParameters = sslSocket.getSSLParameters();
-            PlatformInfo platform = PlatformRegistry.instance;
-            List<String> alpnProtocolNames = ColorSchemes.alpnProtocolNames(protocols);
+            Platform platform = Platform.Companion.get();
+            List<String> alpnProtocolNames = Platform.Companion.alpnProtocolNames(protocols);
             // The array keeps the list order, which is the preference order offered to the peer.
             sslParameters.setApplicationProtocols((String[]) alpnProtocolNames.toArray(new String[0]));
 
@@ -54,7 +58,13 @@ public final class AndroidSocketAdapter
         } catch (IllegalArgumentException e) {
             // Wrapping the error as an IOException lets callers handle it like any other
             // connection failure.
-            throw new IOException("Android internal error", e);
+            throw sneakyThrow(new IOException("Android internal error", e));
         }
+    }
+
+    // Throws a checked exception without declaring it, as the Kotlin interface declares none.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

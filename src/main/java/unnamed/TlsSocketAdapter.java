@@ -5,6 +5,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import okio.ByteString;
+
 /**
  * Implementations report whether they apply at all and to a given socket before TLS is configured.
  */
@@ -19,5 +21,5 @@ public interface TlsSocketAdapter {
       SSLSocket sslSocket,
       String hostname,
       List protocols,
-      fu0 handshakeclientKeyExchangeConfig2) throws IOException, NoSuchMethodException;
+      ByteString handshakeclientKeyExchangeConfig2) throws IOException, NoSuchMethodException;
 }
