@@ -64,10 +64,10 @@ class NotificationWakeJob private constructor(
         } else {
             null
         }
-        val trace = if (wakeLock != null) TraceRegistry.begin("WhiteNoise.recovery.push-wake-lock") else null
+        val trace = if (wakeLock != null) RecoveryTracer.beginAsyncTrace("WhiteNoise.recovery.push-wake-lock") else null
         val watchdog = if (trace != null) {
             service.serviceScope.launch(Dispatchers.Default) {
-                TraceRegistry.watch(trace)
+                RecoveryTracer.watch(trace)
             }
         } else {
             null
@@ -81,7 +81,7 @@ class NotificationWakeJob private constructor(
             if (wakeLock?.isHeld == true) {
                 runCatching { wakeLock.release() }
             }
-            TraceRegistry.end(trace)
+            RecoveryTracer.endAsyncTrace(trace)
             watchdog?.cancel(null)
         }
     }
@@ -100,7 +100,7 @@ class NotificationWakeJob private constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ToastReporter.report(repository, R.string.toast_couldnt_prepare_image, "GROUP_IMAGE_PREPARE", e)
+            ErrorReporter.report(repository, R.string.toast_couldnt_prepare_image, "GROUP_IMAGE_PREPARE", e)
         } finally {
             // busyFlag is cleared on every outcome; loadingFlag and uploadingFlag are cleared only
             // when the update returns true.

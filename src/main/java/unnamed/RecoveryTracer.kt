@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.delay
 object RecoveryTracer {
     @JvmStatic
     fun beginAsyncTrace(name: String): TraceSection? {
@@ -19,7 +20,7 @@ object RecoveryTracer {
         }
         // Each section gets its own cookie, so overlapping async sections with the same name stay
         // distinct.
-        val cookie = asyncCookie.updateAndGet(CounterStep(2))
+        val cookie = asyncCookie.updateAndGet(IntUpdater(2))
         return try {
             // Trace section names are limited to 127 characters. Begin and end truncate the same
             // way so the names match.
@@ -45,9 +46,9 @@ object RecoveryTracer {
     }
 
     fun runCatchUp(
-        reason: AccountRef,
-        repository: CacheBackend,
-        completion: CatchUpContinuation,
+        reason: CatchUpReason,
+        repository: Function1<Continuation<Any?>, Any?>,
+        completion: Continuation<Any?>,
     ): Any? {
         val name =
             when (reason.ordinal) {
@@ -66,7 +67,7 @@ object RecoveryTracer {
     }
 
     // Runs the block inside an async trace section that is closed once the block completes or fails.
-    fun runWithTrace(name: String, block: SuspendBlock, completion: Continuation<Any?>): Any? {
+    fun runWithTrace(name: String, block: Function1<Continuation<Any?>, Any?>, completion: Continuation<Any?>): Any? {
         val continuation: TraceCallContinuation
         // A set high bit on label marks a continuation that is resuming. The bit is cleared and
         // the continuation reused. Otherwise a new one wraps completion.
@@ -87,7 +88,7 @@ object RecoveryTracer {
                     // still end it.
                     continuation.section = section
                     continuation.label = 1
-                    outcome = block.run(continuation)
+                    outcome = block.invoke(continuation)
                 } catch (error: Throwable) {
                     // The section is also ended when block throws, so it never stays open.
                     endAsyncTrace(section)
@@ -114,6 +115,15 @@ object RecoveryTracer {
         }
         endAsyncTrace(section)
         return outcome
+    }
+
+    /**
+     * Watches a section: if it is still open when the wake lock's 30 s timeout has freed the lock,
+     * it is ended then. Cancelling the watch leaves the section to its owner.
+     */
+    suspend fun watch(section: TraceSection?) {
+        delay(30_000L)
+        endAsyncTrace(section)
     }
 
     @JvmField
