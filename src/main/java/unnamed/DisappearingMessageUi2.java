@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
 
 /**
  * Composable screens for disappearing-message timers, plus Opus packet helpers and lenient string

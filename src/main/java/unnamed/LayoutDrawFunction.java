@@ -5,6 +5,8 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.AndroidPath;
 
 public final class LayoutDrawFunction implements Function1 {
     public final byte $kind;
@@ -23,15 +25,15 @@ public final class LayoutDrawFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$kind) {
             case 0: {
-                PlacementContext placementScope = (PlacementContext) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
 
-                AlignedPlaceable alignedPlaceable = (AlignedPlaceable) this.target;
+                Placeable alignedPlaceable = (Placeable) this.target;
                 placementScope.getClass();
-                PlacementContext.placeAt(placementScope, alignedPlaceable, this.offset, this.spacing);
+                Placeable.PlacementScope.placeAt(placementScope, alignedPlaceable, this.offset, this.spacing);
                 break;
             }
             case 1: {
-                PlacementContext placementScope2 = (PlacementContext) obj;
+                Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope) obj;
 
                 ArrayList alignedPlaceables = (ArrayList) this.target;
                 placementScope2.getClass();
@@ -41,17 +43,17 @@ public final class LayoutDrawFunction implements Function1 {
                 while (index < size) {
                     Object item = alignedPlaceables.get(index);
                     index++;
-                    AlignedPlaceable placeable = (AlignedPlaceable) item;
+                    Placeable placeable = (Placeable) item;
                     // Centred vertically, laid out left to right with a gap between items
-                    PlacementContext.placeAt(placementScope2, placeable, x, (this.offset - placeable.offsetY) / 2);
-                    x += placeable.offsetX + this.spacing;
+                    Placeable.PlacementScope.placeAt(placementScope2, placeable, x, (this.offset - placeable.getHeight()) / 2);
+                    x += placeable.getWidth() + this.spacing;
                 }
                 break;
             }
             default: {
                 TextSelectionInfo textSelectionInfo = (TextSelectionInfo) obj;
 
-                PathHolder pathHolder = (PathHolder) this.target;
+                androidx.compose.ui.graphics.Path pathHolder = (androidx.compose.ui.graphics.Path) this.target;
                 TextLayoutData textLayoutData = textSelectionInfo.layoutData;
                 int iOffsetFor = textSelectionInfo.offsetFor(this.offset);
                 int iOffsetFor2 = textSelectionInfo.offsetFor(this.spacing);
@@ -68,7 +70,7 @@ public final class LayoutDrawFunction implements Function1 {
                 if (i2 != 0 && !path.isEmpty()) {
                     path.offset(0.0f, i2);
                 }
-                PathHolder pathHolder2 = new PathHolder(path);
+                androidx.compose.ui.graphics.Path pathHolder2 = new AndroidPath(path);
                 float f = textSelectionInfo.scale;
                 // x = 0 and y = f packed as two float bit patterns in one long
                 pathHolder2.setPackedOffset((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(f) & 4294967295L);
