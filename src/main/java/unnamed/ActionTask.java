@@ -353,7 +353,7 @@ public final class ActionTask implements Function0 {
                     }
                     if (vibrator != null) {
                         // Plays the configured waveform, or the predefined click effect
-                        long[] pattern = filter.Y;
+                        long[] pattern = filter.pattern;
                         VibrationEffect effect;
                         // A repeat index of -1 plays the waveform once. The pattern array is
                         // copied before use.

@@ -61,7 +61,7 @@ public final class AppStartupTasks implements EmojiCompat.MetadataRepoLoader {
                 // notification is posted.
                 UiUtils.createNotificationChannels(context2);
                 String text = context2.getString(R.string.app_update_available_description, versionName);
-                NotificationBuilder builder = new NotificationBuilder(context2, MessageKind.APP_UPDATES.channelId);
+                NotificationBuilder builder = new NotificationBuilder(context2, MessageKind.APP_UPDATES.key);
                 builder.notification.icon = R.drawable.ic_stat_whitenoise;
                 builder.contentTitle = NotificationBuilder.limitLength(context2.getString(R.string.app_update_available_title));
                 String collapsedText = text;

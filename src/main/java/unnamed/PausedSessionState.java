@@ -81,7 +81,7 @@ public final class PausedSessionState implements GroupState {
 
     @Override public final int getChunkCount() { return this.chunkCount; }
     public final int getChunkIndex() { return this.chunkIndex; }
-    @Override public final float getMessageProgressFraction() { return this.messageProgressFraction; }
+    @Override public final float getProgressFraction() { return this.messageProgressFraction; }
     @Override public final long getMessageProgressGeneration() { return this.messageProgressGeneration; }
     @Override public final String getMessagePreview() { return this.messagePreview; }
     @Override public final int getMessageCount() { return this.messageCount; }

@@ -25,7 +25,7 @@ public final class StateBinding implements Function0 {
                 this.callback.invoke((Boolean) this.state.getValue());
                 return unit;
             case 1:
-                this.callback.c((ConversationFilter) this.state.getValue());
+                this.callback.invoke((ConversationFilter) this.state.getValue());
                 return unit;
             case 2:
                 // The state is set to Remove before the callback runs, so the callback sees Remove

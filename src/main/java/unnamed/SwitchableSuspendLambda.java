@@ -593,7 +593,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                     } else {
                         primaryKind = MessageKind.GROUP_MESSAGES;
                     }
-                    final String prefix = primaryKind.channelId;
+                    final String prefix = primaryKind.key;
                     final ConversationFilter vibration = request.vibration;
                     final String conversationChannel = new StringBuilder(prefix).append(":conv:").append(conversationId).toString();
                     // The first row's channel id is "<prefix>:conv:<conversationId>", with
@@ -620,7 +620,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                             }
                         }
                         final MessageKind messageKind = chatKind.messageKind;
-                        final String kindChannelId = TextJoin.join3(messageKind.channelId, ":conv:", conversationId);
+                        final String kindChannelId = TextJoin.join3(messageKind.key, ":conv:", conversationId);
                         // Only a custom policy gets the per-conversation channel "<kind
                         // channel>:conv:<id>". Every other policy points at the global channel of
                         // that kind.

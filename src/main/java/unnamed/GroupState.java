@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A read-aloud session's progress as the TTS bar shows it (IdleState, PausedSessionState): the
+ * session, the chunk, message and sentence positions, the message's preview, its progress with the
+ * generation that progress belongs to, and the passage read.
+ */
+public interface GroupState {
+    long getSessionId();
+    int getChunkCount();
+    int getMessageIndex();
+    int getMessageCount();
+    int getSentenceIndexWithinMessage();
+    int getSentenceCountWithinMessage();
+    String getMessagePreview();
+    float getProgressFraction();
+    long getMessageProgressGeneration();
+    Passage getPassage();
+}
