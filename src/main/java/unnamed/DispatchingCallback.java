@@ -132,7 +132,7 @@ public final class DispatchingCallback implements Function0 {
 					}
 
 					DragState2 state = editor.currentState();
-					ChatContext chat = editor.resolveChat(photo.recipe, editor.currentState().chat);
+					MediaQuality chat = editor.resolveChat(photo.recipe, editor.currentState().chat);
 					ToolKind change = ToolKind.CropChanged;
 					// In the copy$default mask, set bits keep current fields. 368 replaces photo,
 					// chat, change, ratio, the eighth field and the tool kind.

@@ -62,12 +62,12 @@ public final class LoginStateTask implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                LoginKind loginKind = LoginKind.Creating;
+                ImportState loginKind = ImportState.Creating;
                 OnboardingScreen.startLogin(this.$isSignedIn$delegate, this.$informationContent, this.$accountStates, this.$loginState$delegate, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind);
                 return Unit.INSTANCE;
             case 1:
                 // Variant 1 reads the kind from $accountStates and does nothing while it is null.
-                LoginKind loginKind2 = (LoginKind) this.$accountStates.getValue();
+                ImportState loginKind2 = (ImportState) this.$accountStates.getValue();
                 if (loginKind2 != null) {
                     // Here $loginState$delegate and $accountStates swap positions compared with
                     // the other variants, so the state holding the kind goes fourth.
@@ -75,7 +75,7 @@ public final class LoginStateTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                LoginKind loginKind3 = LoginKind.AmberLogin;
+                ImportState loginKind3 = ImportState.AmberLogin;
                 OnboardingScreen.startLogin(this.$isSignedIn$delegate, this.$informationContent, this.$accountStates, this.$loginState$delegate, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind3);
                 return Unit.INSTANCE;
         }

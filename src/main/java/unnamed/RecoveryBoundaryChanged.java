@@ -4,7 +4,7 @@ package unnamed;
  * Value event whose equality and hash depend only on attempts. Example: attempts 3 prints as
  * "RecoveryBoundaryChanged(attempts=3)".
  */
-public final class RecoveryBoundaryChanged implements RecoveryEvent {
+public final class RecoveryBoundaryChanged implements RetryOutcome {
     public final int attempts;
 
     public RecoveryBoundaryChanged(int attempts) {

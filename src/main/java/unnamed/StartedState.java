@@ -4,7 +4,7 @@ package unnamed;
  * Two states are equal exactly when their attempt counts match. The hash and the
  * "Started(attempts=N)" text use the count alone.
  */
-public final class StartedState implements RetryState {
+public final class StartedState implements RetryOutcome {
     public final int attempts;
 
     public StartedState(int attempts) {

@@ -126,7 +126,7 @@ class StateAction : Function0<Any?> {
             }
             5 -> {
                 val manager = target as AccountManager
-                val quality = argument as ChatContext
+                val quality = argument as MediaQuality
                 val dialogVisible = payload as MutableState<Boolean>
                 manager.accountState.value = quality
                 manager.prefs.edit().putString("media_quality", quality.key).apply()
