@@ -42,7 +42,7 @@ class ChatScopeUpdateJob {
                 context,
                 result,
                 chatReference,
-                scope = if (needsCustomScope) ConversationScope.CUSTOM_FOR_THIS_CHAT else ConversationScope.USE_GLOBAL_DEFAULT
+                scope = if (needsCustomScope) ChannelPolicy.CUSTOM_FOR_THIS_CHAT else ChannelPolicy.USE_GLOBAL_DEFAULT
             )
         }
         // Cleared whether or not the update succeeded.

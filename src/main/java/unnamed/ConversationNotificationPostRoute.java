@@ -8,10 +8,10 @@ import java.util.Objects;
  */
 public final class ConversationNotificationPostRoute {
     public final String channelId;
-    public final ConversationScope scope;
+    public final ChannelPolicy scope;
     public final String conversationShortcutId;
 
-    public ConversationNotificationPostRoute(String channelId, ConversationScope scope, String conversationShortcutId) {
+    public ConversationNotificationPostRoute(String channelId, ChannelPolicy scope, String conversationShortcutId) {
         this.channelId = Objects.requireNonNull(channelId, "channelId");
         this.scope = scope;
         this.conversationShortcutId = conversationShortcutId;
