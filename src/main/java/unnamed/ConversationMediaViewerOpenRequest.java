@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -44,12 +46,12 @@ public final class ConversationMediaViewerOpenRequest {
                 break;
             }
             obj = iterator.next();
-            IndexedAttachment attachment = (IndexedAttachment) obj;
-            index = attachment.index;
+            IndexedValue attachment = (IndexedValue) obj;
+            index = attachment.getIndex();
         } while (index != this.tappedAttachmentIndex || index < 0);
-        IndexedAttachment tapped = (IndexedAttachment) obj;
+        IndexedValue tapped = (IndexedValue) obj;
         if (tapped != null) {
-            return new ConversationMediaViewerAttachmentId(this.messageIdHex, tapped.index);
+            return new ConversationMediaViewerAttachmentId(this.messageIdHex, tapped.getIndex());
         }
         return null;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MarmotInterface;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ProfileRequestCoroutine extends SuspendLambdaBase implements Function2 {
     public final byte kind;
-    public final SessionHelper request;
+    public final Pair request;
 
-    public ProfileRequestCoroutine(SessionHelper request, Continuation completion, byte kind) {
+    public ProfileRequestCoroutine(Pair request, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.request = request;
@@ -44,12 +45,12 @@ public final class ProfileRequestCoroutine extends SuspendLambdaBase implements 
             case 0:
                 // A failed resume result is rethrown before any request is made.
                 ChatSupport.rethrowIfFailed(result);
-                return ((MarmotInterface) this.request.second
-                ).userProfile((String) this.request.first);
+                return ((MarmotInterface) this.request.getSecond()
+                ).userProfile((String) this.request.getFirst());
             default:
                 ChatSupport.rethrowIfFailed(result);
-                return ((MarmotInterface) this.request.second).onboardingSnapshot(
-                        (String) this.request.first);
+                return ((MarmotInterface) this.request.getSecond()).onboardingSnapshot(
+                        (String) this.request.getFirst());
         }
     }
 }
