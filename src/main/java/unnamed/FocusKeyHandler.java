@@ -11,6 +11,8 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class FocusKeyHandler extends Modifier.Node implements InputNode, SessionListener, KeyEventListener, IntrinsicMeasurer, TraversableKeyNode {
     public final OwnerView owner;
@@ -22,7 +24,7 @@ public final class FocusKeyHandler extends Modifier.Node implements InputNode, S
     }
 
     @Override
-    public final void bindController(ItemCallback callback) {
+    public final void bindController(SemanticsPropertyReceiver callback) {
     }
 
     @Override
@@ -105,8 +107,8 @@ public final class FocusKeyHandler extends Modifier.Node implements InputNode, S
     @Override
     public final MeasureResult measure(MeasureScope context, ValueMapper2 valueMapper2, long constraints) {
         // Passes the measured child's dimensions straight through as this layout's size.
-        AlignedPlaceable invalidationCtx = valueMapper2.measure(constraints);
-        return context.layout(invalidationCtx.offsetX,
-                invalidationCtx.offsetY, ConversationSortMode.EMPTY, this.layoutHandler, new PlacementLambda(invalidationCtx, (byte) 0));
+        Placeable invalidationCtx = valueMapper2.measure(constraints);
+        return context.layout(invalidationCtx.getWidth(),
+                invalidationCtx.getHeight(), ConversationSortMode.EMPTY, this.layoutHandler, new PlacementLambda(invalidationCtx, (byte) 0));
     }
 }
