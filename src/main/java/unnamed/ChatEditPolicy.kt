@@ -1,0 +1,100 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toAndroidBlendMode
+import androidx.compose.ui.unit.Dp
+import androidx.work.Data
+import dev.ipf.marmotkit.AppGroupMemberRecordFfi
+import dev.ipf.marmotkit.AppGroupRecordFfi
+import dev.ipf.marmotkit.ChatConversationKindFfi
+import java.util.regex.Matcher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.internal.EMPTY_RESUMES
+
+/**
+ * Static members that the shrinker gathered under one name: library calls it left outside their
+ * classes, and the chat list's direct-chat test.
+ */
+object ChatEditPolicy {
+    /** Kotlin's Char.isWhitespace (the speech, indent and projection scanners). */
+    @JvmStatic
+    fun isWhitespace(c: Char): Boolean = c.isWhitespace()
+
+    @JvmStatic
+    fun isWhitespaceChar(c: Char): Boolean = c.isWhitespace()
+
+    /** The sentence splitter trims and splits at the same characters. */
+    @JvmStatic
+    fun isIgnorable(c: Char): Boolean = c.isWhitespace()
+
+    /** Kotlin's radix check of the number parsers. */
+    @JvmStatic
+    fun checkRadix(radix: Int): Int = kotlin.text.checkRadix(radix)
+
+    /** Compose's blend mode (its int) as the platform's. */
+    @JvmStatic
+    fun toBlendMode(blendMode: Int): android.graphics.BlendMode = BlendMode(blendMode).toAndroidBlendMode()
+
+    /** A surface's border: the colour (packed) at the width in dp. */
+    @JvmStatic
+    fun withAlpha(color: Long, width: Float): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
+
+    /** WorkManager's Data as its workspec column stores it. */
+    @JvmStatic
+    fun parse(bytes: ByteArray?): Data = Data.fromByteArray(bytes ?: ByteArray(0))
+
+    @JvmStatic
+    fun toBytes(data: Data): ByteArray = Data.toByteArrayInternalV1(data)
+
+    /**
+     * Whether a chat list row is a direct chat: the row's conversation kind says so; a row without
+     * one counts as direct when it has two members and no name of its own.
+     */
+    @JvmStatic
+    fun allowsConversation(kind: ChatConversationKindFfi?, memberCount: Int, title: String?): Boolean =
+        if (kind != null) kind == ChatConversationKindFfi.DIRECT else memberCount == 2 && title.isNullOrBlank()
+
+    /** Whether the member is one of the group's admins. */
+    @JvmStatic
+    fun isAdmin(group: AppGroupRecordFfi, member: AppGroupMemberRecordFfi): Boolean = member.memberIdHex in group.admins
+
+    @JvmStatic
+    fun adminCount(group: AppGroupRecordFfi): Int = group.admins.size
+
+    /** Kotlin's Matcher.findNext: the first match at or after from. */
+    @JvmStatic
+    fun findMatch(matcher: Matcher, from: Int, input: CharSequence): MatchResult? = matcher.pattern().toRegex().find(input, from)
+
+    /** kotlinx's empty resume list of a shared flow's slot. */
+    @JvmField
+    val EMPTY: Array<Continuation<Unit>?> = EMPTY_RESUMES
+
+    /** foundation's Spacer (composer first): gaps, and a drawn box (Canvas is a Spacer that draws). */
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+    @JvmStatic
+    fun emitLayout(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+    @JvmStatic
+    fun f(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+    /** A vertically scrolled column (mask 14: enabled, fling and reverse at their defaults). */
+    @JvmStatic
+    fun applyShape(modifier: Modifier, state: ScrollState, enabled: Boolean, mask: Int): Modifier =
+        ScrollModifiers.verticalScroll(modifier, state, enabled, mask)
+
+    @JvmStatic
+    fun applyPolicy(modifier: Modifier, state: ScrollState, enabled: Boolean, mask: Int): Modifier =
+        ScrollModifiers.verticalScroll(modifier, state, enabled, mask)
+
+    /** rememberScrollState(0). */
+    @JvmStatic
+    fun resolvePolicy(composer: Composer): ScrollState = ScrollModifiers.rememberScrollState(composer)
+}
