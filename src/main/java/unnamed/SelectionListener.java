@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface SelectionListener extends LayoutNodeBase {
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+public interface SelectionListener extends DelegatableNode {
     /**
      * Optional hook; implementations that don't override it get a no-op.
      */
@@ -10,5 +13,5 @@ public interface SelectionListener extends LayoutNodeBase {
     /**
      * Required callback that receives the drawing scope.
      */
-    void onResult(DrawingScope drawingScope);
+    void onResult(DrawScope drawingScope);
 }
