@@ -13,7 +13,7 @@ class SessionSubscriptionCall(
      */
     suspend operator fun invoke(marmot: MarmotInterface): Any? =
         when (kind.toInt()) {
-            0 -> PresentedChatListHandle(marmot.openPresentedChatList(sessionId, option))
+            0 -> SubscriptionHolder(marmot.openPresentedChatList(sessionId, option))
             1 -> ChatsHandle(marmot.subscribeChats(sessionId, option))
             2 -> marmot.setNativePushEnabled(sessionId, option)
             else -> marmot.signOut(sessionId, option)
