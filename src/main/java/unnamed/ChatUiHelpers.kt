@@ -69,7 +69,7 @@ fun JumpToNewestButton(count: Int, onClick: () -> Unit, modifier: Modifier = Mod
 
 @Composable
 fun TtsWarningDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    ConfirmDialog(
+    ConfirmationDialog(
         stringResource(R.string.tts_warning_title),
         stringResource(R.string.tts_warning_message),
         stringResource(R.string.tts_warning_proceed),

@@ -332,7 +332,7 @@ fun SignInScreen(
 
     // The recovery warning is held back until no sign-in is running.
     if (showRecoveryWarning && !isSigningIn) {
-        ConfirmDialog(
+        ConfirmationDialog(
             title = stringResource(R.string.sign_in_recovery_title),
             message = stringResource(R.string.sign_in_recovery_message),
             confirmLabel = stringResource(R.string.sign_in_recovery_confirm),
