@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -32,7 +34,7 @@ public final class ConversationMediaViewerOpenRequest {
     /**
      * Returns the first attachment whose index equals tappedAttachmentIndex. An empty list gives
      * null, and so does a negative tapped index, since it never matches. Every element must be an
-     * IndexedValue or the cast throws ClassCastException.
+     * IndexedAttachment or the cast throws ClassCastException.
      */
     public final ConversationMediaViewerAttachmentId findTappedAttachment() {
         Iterator iterator = this.attachments.iterator();
@@ -45,11 +47,11 @@ public final class ConversationMediaViewerOpenRequest {
             }
             obj = iterator.next();
             IndexedValue attachment = (IndexedValue) obj;
-            index = attachment.index;
+            index = attachment.getIndex();
         } while (index != this.tappedAttachmentIndex || index < 0);
         IndexedValue tapped = (IndexedValue) obj;
         if (tapped != null) {
-            return new ConversationMediaViewerAttachmentId(this.messageIdHex, tapped.index);
+            return new ConversationMediaViewerAttachmentId(this.messageIdHex, tapped.getIndex());
         }
         return null;
     }

@@ -14,6 +14,11 @@ public final class HashCodes {
         return Formatter2.combineInt(value, hash, multiplier);
     }
 
+    /** An object's hash (0 for null) added the same way (TtsQueueProjection's list). */
+    public static int addHash(int hash, int multiplier, Object value) {
+        return HashCombiner.mixHash(hash, multiplier, value);
+    }
+
     public static int combine(int hash, int multiplier, Object value) {
         return HashCombiner.mixHash(hash, multiplier, value);
     }
