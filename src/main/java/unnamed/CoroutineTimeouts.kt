@@ -74,18 +74,18 @@ object CoroutineTimeouts {
 
     /** Sets a node property through [block] while inserting or when [value] changed. */
     @JvmStatic
-    fun set(block: Function2<Any?, Any?, Any?>, composer: Composer, value: Any?) = updateIfChanged(block, composer, value)
+    fun set(block: Function2<*, *, *>, composer: Composer, value: Any?) = updateIfChanged(block, composer, value)
 
     @JvmStatic
-    fun e(block: Function2<Any?, Any?, Any?>, composer: Composer, value: Any?) = updateIfChanged(block, composer, value)
+    fun e(block: Function2<*, *, *>, composer: Composer, value: Any?) = updateIfChanged(block, composer, value)
 
     @JvmStatic
-    fun update(block: Function2<Any?, Any?, Any?>, composer: Composer, value: Any?) = updateIfChanged(block, composer, value)
+    fun update(block: Function2<*, *, *>, composer: Composer, value: Any?) = updateIfChanged(block, composer, value)
 
     /** Stores [value] and applies [block] with it while inserting or when it differs from the remembered one. */
     @JvmStatic
     fun updateIfChanged(
-        block: Function2<Any?, Any?, Any?>,
+        block: Function2<*, *, *>,
         composer: Composer,
         value: Any?,
     ) {
