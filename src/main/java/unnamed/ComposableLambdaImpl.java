@@ -122,11 +122,11 @@ public final class ComposableLambdaImpl implements Function3 {
         CoroutineScope coroutineScope2 = (CoroutineScope) scopeSlot;
         Object stateSlot = composer.rememberedValue();
         if (stateSlot == empty) {
-            stateSlot = MutableStateFactoryKt.a0(null);
+            stateSlot = mca.a0(null);
             composer.updateRememberedValue(stateSlot);
         }
         MutableState mutableState2 = (MutableState) stateSlot;
-        MutableState latestCallback = MutableStateFactoryKt.f0(callback, composer);
+        MutableState latestCallback = mca.f0(callback, composer);
         boolean sourceChanged = composer.changed(source);
         Object effectSlot = composer.rememberedValue();
         // A new source gets a new effect function; otherwise the stored one is reused.

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +55,7 @@ public final class GeneralUtils {
         return state;
     }
 
-    public static void invokeGroup(int changed, ComposableLambdaImpl content, Composer composer, boolean node) {
+    public static void invokeGroup(int changed, Function2 content, Composer composer, boolean node) {
         StringFormatter.renderContent(changed, content, composer, node);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
@@ -159,7 +159,7 @@ public final class StringFormatter {
     public static MutableIntState rememberIntState(int value, Composer composer) { return rememberCounter(value, composer); }
 
     /** Composes content with its changed flags, then closes the node (or the replace group) that the caller opened. */
-    public static void renderContent(int changed, ComposableLambdaImpl content, Composer composer, boolean node) {
+    public static void renderContent(int changed, Function2 content, Composer composer, boolean node) {
         content.invoke(composer, changed);
         if (node) {
             composer.endNode();
@@ -168,7 +168,7 @@ public final class StringFormatter {
         }
     }
 
-    public static void invokeGroup(int changed, ComposableLambdaImpl content, Composer composer, boolean node) {
+    public static void invokeGroup(int changed, Function2 content, Composer composer, boolean node) {
         renderContent(changed, content, composer, node);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 public final class ValueProvider2 extends DictationDialogs {
     public final byte kind;
     public Object delegate;
@@ -17,7 +15,7 @@ public final class ValueProvider2 extends DictationDialogs {
     }
 
     @Override
-    public final boolean canHandle(ProvidableCompositionLocal key) {
+    public final boolean canHandle(LocalKey key) {
         switch (kind) {
             case 0:
                 ((LocalSourceNode) (LocalSource) delegate).getClass();
@@ -28,7 +26,7 @@ public final class ValueProvider2 extends DictationDialogs {
     }
 
     @Override
-    public final Object handle(ProvidableCompositionLocal key) {
+    public final Object handle(LocalKey key) {
         switch (kind) {
             case 0:
                 ((LocalSourceNode) (LocalSource) delegate).getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class ViewportState {
     public final StateCell stateHolder = new StateCell();
@@ -17,7 +18,7 @@ public final class ViewportState {
     public final HandlerDispatcher flingHelper;
 
     public ViewportState() {
-        ColorSchemes policy = ColorSchemes.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.$currentDragPosition$delegate = SnapshotStateKt.mutableStateOf(null, policy);
         this.$dragTotalDistance$delegate = SnapshotStateKt.mutableStateOf(null, policy);
         this.$dragBeginPosition$delegate = SnapshotStateKt.mutableStateOf(null, policy);
