@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
@@ -20,11 +21,11 @@ class AccountOnboardingManager(
     val scope: CoroutineScope = scope
 
     @JvmField
-    val sessionState: ObservableValue = ChatAppUtils.wrapInMutableState(null)
+    val sessionState: MutableState<Any?> = ChatAppUtils.wrapInMutableState(null)
 
     @JvmField
-    val labelSet: ObservableValue
-    val excludedLabels: ObservableValue
+    val labelSet: MutableState<Any?>
+    val excludedLabels: MutableState<Any?>
 
     init {
         val empty: Set<String> = emptySet()
@@ -180,7 +181,7 @@ class AccountOnboardingManager(
             this.setLabelSet(this.getLabelSet() + accountIdHex)
             return true
         }
-        val excludedLabels: ObservableValue = this.excludedLabels
+        val excludedLabels: MutableState<Any?> = this.excludedLabels
         // A hosted account moves from the label set into the excluded set.
         if (hosted.getOrThrow()) {
             this.setLabelSet(this.getLabelSet() - accountIdHex)

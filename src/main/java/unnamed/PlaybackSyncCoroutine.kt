@@ -9,7 +9,7 @@ class PlaybackSyncCoroutine(
     val downHandler: MutableState<*>,
     val releaseHandler: MutableState<*>,
     val lastTapTime: ClockHolder,
-    val lastTapPosition: ObservableValue<ColorValue2?>,
+    val lastTapPosition: MutableState<ColorValue2?>,
     val doubleTapHandler: MutableState<*>
 ) : suspend (EventScope) -> Any? {
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ScopedHolder(initial: SuspendTask3, val parent: ScopedHolder?) {
-    val state: ObservableValue = ChatAppUtils.wrapInMutableState(initial)
+    val state: MutableState<Any?> = ChatAppUtils.wrapInMutableState(initial)
 
     /**
      * Runs block inside an input session opened with this holder's parent.

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ViewportIndexHandler(
     val state: MutableHolder,
     val selectionManager: SyncStateController,
-    val hasFocus: ObservableValue<*>,
-    val isSelecting: ObservableValue<*>,
-    val viewportState: ObservableValue<*>,
-    val lastOffset: ObservableValue<*>,
+    val hasFocus: MutableState<*>,
+    val isSelecting: MutableState<*>,
+    val viewportState: MutableState<*>,
+    val lastOffset: MutableState<*>,
 ) : SuspendableAction<Int> {
 
     override suspend fun runSuspending(index: Int) {
