@@ -59,6 +59,10 @@ public class Logger2 {
         error(message);
     }
 
+    public static void report(Object message) {
+        error(message);
+    }
+
     public static void reportError(Object message) {
         error(message);
     }
@@ -69,6 +73,10 @@ public class Logger2 {
 
     public static void illegalArgument(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    public static void raiseError(Object message) {
+        illegalArgument(message);
     }
 
     public static void warn(Object message) {
