@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**
@@ -11,10 +12,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class GuardedJobCoroutine(
     val fork: AccountRepository,
     val scope: Function2<Any?, Any?, Any?>,
-    val savedValue: StateCell<Any?>,
-    val extraValue: StateCell<Any?>,
-    val reducer: StateCell<Any?>,
-    val enabled: StateCell<Boolean>,
+    val savedValue: MutableState<Any?>,
+    val extraValue: MutableState<Any?>,
+    val reducer: MutableState<Any?>,
+    val enabled: MutableState<Boolean>,
     completion: Continuation<*>?,
     val repository: Byte,
 ) : SuspendLambdaBase(1, completion), Function1<Continuation<Unit>, Any?> {
