@@ -93,6 +93,7 @@ object CoroutineTimeouts {
         // from the remembered one.
         if (composer.inserting || !ListKt.equalsNullSafe(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value)
+            @Suppress("UNCHECKED_CAST")
             composer.apply(value, block as Any?.(Any?) -> Unit)
         }
     }

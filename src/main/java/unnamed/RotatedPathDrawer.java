@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 /**
  * Draw lambda that rotates the selected tail path around the canvas centre and fills it in the
@@ -18,13 +19,13 @@ public final class RotatedPathDrawer implements Function1 {
     public final Animatable $cometGraceProgress;
     public final Filter $tailTransform;
     public final List $tailPaths;
-    public final PathHolder $shuffledPaths;
+    public final androidx.compose.ui.graphics.Path $shuffledPaths;
     public final float $ratio;
     public final float[] $matrixValues;
     public final long $color;
     public final MutableIntState $colorSequencesIndex;
 
-    public RotatedPathDrawer(Animatable rotation, Animatable cometGraceProgress, Filter tailTransform, List tailPaths, PathHolder shuffledPaths, float ratio, float[] matrixValues, long color, MutableIntState colorSequencesIndex) {
+    public RotatedPathDrawer(Animatable rotation, Animatable cometGraceProgress, Filter tailTransform, List tailPaths, androidx.compose.ui.graphics.Path shuffledPaths, float ratio, float[] matrixValues, long color, MutableIntState colorSequencesIndex) {
         this.$rotation = rotation;
         this.$cometGraceProgress = cometGraceProgress;
         this.$tailTransform = tailTransform;
@@ -39,7 +40,7 @@ public final class RotatedPathDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List tailPaths = this.$tailPaths;
-        PathHolder shuffledPaths = this.$shuffledPaths;
+        androidx.compose.ui.graphics.Path shuffledPaths = this.$shuffledPaths;
         float ratio = this.$ratio;
         float[] matrixValues = this.$matrixValues;
         long color = this.$color;
@@ -79,7 +80,7 @@ public final class RotatedPathDrawer implements Function1 {
             path.transform(pathMatrix);
             // Shifts the path so that its bounds centre lands on the canvas centre.
             shuffledPaths.setOffset(OffsetMath.minus(ChatSupport.halveSize(size), shuffledPaths.getBounds().getCenter()));
-            DrawHelpers.drawPath(drawscope, shuffledPaths, color, EmptyMeasurePolicy.INSTANCE, 52);
+            DrawHelpers.drawPath(drawscope, shuffledPaths, color, Fill.INSTANCE, 52);
         } finally {
             GeneralUtils.endTransaction(drawContext, previousSize);
         }
