@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CancelHandler;
 /**
  * Immutable record of a completed continuation. equals and hashCode cover all five fields, and any
  * of them may be null.

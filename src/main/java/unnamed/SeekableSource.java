@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 public interface SeekableSource {
     long getDuration();
 
@@ -12,5 +14,5 @@ public interface SeekableSource {
 
     boolean isReady();
 
-    SeekResult seekTo(long position);
+    SeekMap.SeekPoints seekTo(long position);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +43,7 @@ public final class ViewTreeIterator implements Iterator, KMappedMarker {
             group = null;
         }
         if (group != null) {
-            children = new ChildIterator(group, (byte) 1);
+            children = ViewGroupKt.iterator(group);
         }
         // Descend into the children of this view before continuing with its siblings.
         if (children != null && children.hasNext()) {
