@@ -6,9 +6,9 @@ package unnamed;
 public final class TextAttachmentCandidate {
     public final String displayName;
     public final String normalizedMime;
-    public final TextFormat format;
+    public final TextAttachmentFormat format;
 
-    public TextAttachmentCandidate(String displayName, String normalizedMime, TextFormat format) {
+    public TextAttachmentCandidate(String displayName, String normalizedMime, TextAttachmentFormat format) {
         this.displayName = displayName;
         this.normalizedMime = normalizedMime;
         this.format = format;
