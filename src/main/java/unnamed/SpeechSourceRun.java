@@ -5,13 +5,13 @@ public final class SpeechSourceRun {
     public final String text;
     public final ContentKind2 role;
     public final String languageTag;
-    public final TextStructure structure;
+    public final TableElement structure;
 
     /**
      * Bit 8 of i discards langTag and bit 16 discards structure, whatever was passed; for example,
      * i = 24 nulls both. leafId and text must be non-null.
      */
-    public SpeechSourceRun(String str, String str2, ContentKind2 role, String langTag, TextStructure structure, int i) {
+    public SpeechSourceRun(String str, String str2, ContentKind2 role, String langTag, TableElement structure, int i) {
         langTag = (i & 8) != 0 ? null : langTag;
         structure = (i & 16) != 0 ? null : structure;
         str.getClass();
@@ -36,7 +36,7 @@ public final class SpeechSourceRun {
         int combine = HashCombiner.combine(this.leafId.hashCode() * 31, 31, this.text);
         String str = this.languageTag;
         int hashCode = (((combine + this.role.hashCode()) * 31) + (str == null ? 0 : str.hashCode())) * 31;
-        TextStructure textStructure = this.structure;
+        TableElement textStructure = this.structure;
         return hashCode + (textStructure != null ? textStructure.hashCode() : 0);
     }
 
