@@ -7,10 +7,10 @@ public final class StoreState {
     public int count;
 
     /**
-     * Starts with a fresh PlaybackState as the lock and a zero count.
+     * Starts with a fresh unlocked Mutex as the lock and a zero count.
      */
     public StoreState() {
-        this.store = new PlaybackState();
+        this.store = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         this.count = 0;
     }
 }

@@ -7,7 +7,7 @@ public final class VersionedStore {
     public int version;
 
     public VersionedStore() {
-        PlaybackState playbackState = new PlaybackState();
+        Mutex playbackState = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         this.store = playbackState;
         this.version = 0;
     }
