@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ReentrancyGuard {
-   public boolean flag;
+   public boolean active;
    public boolean running;
 
    /**
     * A call made while running is dropped. running resets even if an action throws.
     */
-   public final void runNonReentrant(Action preAction, Action postAction) {
+   public final void runNonReentrant(Function0 preAction, Function0 postAction) {
       if (!this.running) {
          this.running = true;
 

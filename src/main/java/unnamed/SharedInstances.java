@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+
 public abstract class SharedInstances {
     /**
      * Two shared stores, one built with a min function and one with a max function.
      */
-    public static final ValueStore primaryStore = new ValueStore(MinFunction.MIN);
-    public static final ValueStore secondaryStore = new ValueStore(MaxFunction.INSTANCE);
+    public static final HorizontalAlignmentLine primaryStore = new HorizontalAlignmentLine(MinFunction.MIN);
+    public static final HorizontalAlignmentLine secondaryStore = new HorizontalAlignmentLine(MaxFunction.INSTANCE);
 }
