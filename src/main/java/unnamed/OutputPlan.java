@@ -6,11 +6,11 @@ package unnamed;
 public final class OutputPlan {
     public final int maxEdgePx;
     public final long maxPixels;
-    public final OutputFormat format;
+    public final ImageFormat2 format;
     public final int jpegQuality;
     public final int maxEncodedBytes;
 
-    public OutputPlan(int maxEdgePx, long maxPixels, OutputFormat format, int jpegQuality, int maxEncodedBytes) {
+    public OutputPlan(int maxEdgePx, long maxPixels, ImageFormat2 format, int jpegQuality, int maxEncodedBytes) {
         this.maxEdgePx = maxEdgePx;
         this.maxPixels = maxPixels;
         this.format = format;
