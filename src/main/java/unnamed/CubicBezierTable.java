@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AndroidFlingSpline;
+
 public abstract class CubicBezierTable {
     public static final float[] VALUES = new float[101];
 
@@ -61,7 +63,7 @@ public abstract class CubicBezierTable {
         return Math.log((double) (Math.abs(velocityThresholdMultiplier) * 0.35F) / divisor);
     }
 
-    public static CurveSegment sample(float fraction) {
+    public static AndroidFlingSpline.FlingResult sample(float fraction) {
         float slope = 0.0F;
         float value = 1.0F;
         float clamped = ComposeMath.clampFloat(fraction, 0.0F, 1.0F);
@@ -74,6 +76,6 @@ public abstract class CubicBezierTable {
             slope = (values[next] - startValue) / (next / 100.0F - start);
             value = (clamped - start) * slope + startValue;
         }
-        return new CurveSegment(value, slope);
+        return new AndroidFlingSpline.FlingResult(value, slope);
     }
 }

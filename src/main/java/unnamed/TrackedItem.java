@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.work.impl.model.WorkSpec;
 import java.util.UUID;
 
 /**
@@ -9,10 +10,10 @@ import java.util.UUID;
 public abstract class TrackedItem {
 
     public final UUID uuid;
-    public final ItemSpec kind;
+    public final WorkSpec kind;
     public final Set members;
 
-    public TrackedItem(UUID uuid, ItemSpec kind, Set members) {
+    public TrackedItem(UUID uuid, WorkSpec kind, Set members) {
         this.uuid = uuid;
         this.kind = kind;
         this.members = members;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WrappedException extends ErrorWithCode {
+import androidx.media3.datasource.DataSourceException;
+
+public final class WrappedException extends DataSourceException {
     /**
      * Keeps the causing exception and the int code, and passes both unchanged to the superclass.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WrappedException2 extends ErrorWithCode {
+import androidx.media3.datasource.DataSourceException;
+
+public final class WrappedException2 extends DataSourceException {
     /**
      * Passes the message, cause and numeric code unchanged to ErrorWithCode.
      */
