@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.TextLayoutResult;
 
 public final class SelectableTextLayout {
     public final Object key;
     public final TextLayoutResult layoutResult;
-    public final Identity coordinates;
+    public final LayoutCoordinates coordinates;
 
-    public SelectableTextLayout(Object key, TextLayoutResult layoutResult, Identity coordinates) {
+    public SelectableTextLayout(Object key, TextLayoutResult layoutResult, LayoutCoordinates coordinates) {
         // A null argument throws NullPointerException here.
         key.getClass();
         layoutResult.getClass();

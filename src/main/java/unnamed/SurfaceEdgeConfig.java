@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.camera.core.processing.SurfaceEdge;
 import java.util.ArrayList;
 
 public final class SurfaceEdgeConfig {
-    public final SurfaceEdgeHandle primarySurfaceEdge;
-    public final SurfaceEdgeHandle secondarySurfaceEdge;
+    public final SurfaceEdge primarySurfaceEdge;
+    public final SurfaceEdge secondarySurfaceEdge;
     public final ArrayList outConfigs;
 
-    public SurfaceEdgeConfig(SurfaceEdgeHandle primarySurfaceEdge, SurfaceEdgeHandle secondarySurfaceEdge, ArrayList outConfigs) {
+    public SurfaceEdgeConfig(SurfaceEdge primarySurfaceEdge, SurfaceEdge secondarySurfaceEdge, ArrayList outConfigs) {
         // Edges are checked in order and both are required. outConfigs may be null, but then
         // equals and hashCode throw.
         if (primarySurfaceEdge == null) {
