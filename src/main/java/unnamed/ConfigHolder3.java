@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatDecayAnimationSpec;
+
 public final class ConfigHolder3 {
-  public final Config config;
+  public final FloatDecayAnimationSpec config;
 
   /**
    * Wraps one config, and the reference cannot change after construction.
    */
-  public ConfigHolder3(final Config config) {
+  public ConfigHolder3(final FloatDecayAnimationSpec config) {
     this.config = config;
   }
 }
