@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectableNodeElement extends Modifier.Node implements SessionListener {
     public boolean checked;
     public final boolean selectable;
-    public CallbackAction observer;
+    public Function1 observer;
 
-    public SelectableNodeElement(boolean checked, boolean selectable, CallbackAction observer) {
+    public SelectableNodeElement(boolean checked, boolean selectable, Function1 observer) {
         this.checked = checked;
         this.selectable = selectable;
         this.observer = observer;
