@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -13,14 +14,14 @@ public final class ItemRangeLoader implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ItemSink itemProvider = (ItemSink) obj;
+        NestedPrefetchScope itemProvider = (NestedPrefetchScope) obj;
         Snapshot snapshot = SnapshotHelpers.currentSnapshot();
         Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
         SnapshotHelpers.restoreNonObservable(snapshot, SnapshotHelpers.enterNonObservable(snapshot), readObserver);
         // An unknown size (-1) falls back to two items
-        int itemCount = itemProvider.knownSize() == -1 ? 2 : itemProvider.knownSize();
+        int itemCount = itemProvider.getNestedPrefetchItemCount() == -1 ? 2 : itemProvider.getNestedPrefetchItemCount();
         for (int i = 0; i < itemCount; i++) {
-            itemProvider.load(this.startIndex + i);
+            itemProvider.schedulePrefetch(this.startIndex + i);
         }
         return Unit.INSTANCE;
     }
