@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.NotificationsSubscription;
+import kotlin.coroutines.Continuation;
 
 /**
  * Thin wrapper over the subscription. next passes the continuation straight through, so it may
@@ -14,7 +15,7 @@ public final class NotificationsReader {
         this.subscription = notificationsSubscription;
     }
 
-    public final Object next(NextContinuation continuation) {
+    public final Object next(Continuation continuation) {
         return this.subscription.next(continuation);
     }
 }
