@@ -16,6 +16,8 @@ import androidx.compose.animation.core.spring
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 
 /**
  * Compose animation's enter and exit transitions under the names that the screens call, for Java
@@ -44,13 +46,9 @@ object EnterExitTransitions {
 
     @JvmStatic
     fun scaleIn(spec: FiniteAnimationSpec<Float>, scale: Float, origin: Long): EnterTransition =
-        scaleIn(spec, scale, TransformOrigin(unpackX(origin), unpackY(origin)))
+        scaleIn(spec, scale, TransformOrigin(unpackFloat1(origin), unpackFloat2(origin)))
 
     @JvmStatic
     fun scaleOut(spec: FiniteAnimationSpec<Float>, scale: Float, origin: Long): ExitTransition =
-        scaleOut(spec, scale, TransformOrigin(unpackX(origin), unpackY(origin)))
-
-    private fun unpackX(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
-
-    private fun unpackY(packed: Long): Float = Float.fromBits(packed.toInt())
+        scaleOut(spec, scale, TransformOrigin(unpackFloat1(origin), unpackFloat2(origin)))
 }
