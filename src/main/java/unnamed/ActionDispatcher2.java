@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 import android.content.ClipDescription;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
@@ -30,7 +32,7 @@ public final class ActionDispatcher2 implements Function1 {
     }
 
     // Seek handler; the frame argument is not used.
-    public ActionDispatcher2(SeekController controller, AudioFrame frame) {
+    public ActionDispatcher2(SeekController controller, ScrollScope frame) {
         this.mode = 4;
         this.target = controller;
     }

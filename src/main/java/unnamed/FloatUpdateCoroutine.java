@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -26,13 +28,13 @@ public final class FloatUpdateCoroutine extends SuspendLambdaBase implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         ChatSupport.rethrowIfFailed(obj);
-        float value = ((AudioFrame) this.result).a(this.from);
+        float value = ((ScrollScope) this.result).scrollBy(this.from);
         this.target.element = value;
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FloatUpdateCoroutine) create((AudioFrame) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FloatUpdateCoroutine) create((ScrollScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 /**
  * Called once per AudioFrame; the result type is left as Object.
  */
 public interface FrameProcessor {
-    Object process(AudioFrame audioFrame, float f, SuspendCallback continuation);
+    Object process(ScrollScope audioFrame, float f, SuspendCallback continuation);
 }

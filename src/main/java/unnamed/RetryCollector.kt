@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
+
 import kotlin.jvm.internal.Ref
 
 class RetryCollector(
@@ -7,7 +9,7 @@ class RetryCollector(
     private val upstream: AnimationSpec2,
     private val action: Ref.FloatRef,
 ) {
-    suspend operator fun invoke(frame: AudioFrame) {
+    suspend operator fun invoke(frame: ScrollScope) {
         // Each frame runs a fresh animation from zero up to threshold.
         AnimationUtils.animate(0f, threshold, upstream, AvatarLambda(action, frame, 7), 4)
     }

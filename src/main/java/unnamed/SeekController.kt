@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
+
 import kotlinx.coroutines.launch
 
 /**
@@ -10,7 +12,7 @@ class SeekController(
     private val scheduler: FrameScheduler,
     private val playbackState: PlaybackState,
 ) : FrameProcessor {
-    override suspend fun process(frame: AudioFrame, playheadTimestamp: Float): Float {
+    override suspend fun process(frame: ScrollScope, playheadTimestamp: Float): Float {
         val position = playbackState.position
         val generateChunks = ActionDispatcher2(this, frame)
         val result = scheduler.handleFrame(frame, playheadTimestamp, generateChunks)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 import androidx.camera.core.featuregroup.impl.UseCaseType;
 import androidx.camera.core.featuregroup.GroupableFeature;
 import android.app.Activity;
@@ -294,7 +296,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     @Override
-    public Object transform(AudioFrame state, Float start, Float target, Function1 onUpdate, PendingContinuation continuation) {
+    public Object transform(ScrollScope state, Float start, Float target, Function1 onUpdate, PendingContinuation continuation) {
         Object result = MessageContentRenderer.animateToValue(state, start.floatValue(),
                 SqlExecutor.create(0.0F, target.floatValue(), 28), (ConfigHolder3) this.value, onUpdate, continuation);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
