@@ -1,3 +1,5 @@
+@file:JvmName("MediaAutoDownloadSectionsKt")
+
 package unnamed
 
 import android.graphics.Bitmap

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileComposables2")
+
 package unnamed
 
 import android.os.Build
