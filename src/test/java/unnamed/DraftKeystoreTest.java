@@ -7,7 +7,9 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Base64;
 
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.Security;
 import java.util.LinkedHashMap;
@@ -44,7 +46,7 @@ public class DraftKeystoreTest {
         assertTrue(store.writeAll(drafts));
 
         String payload = context.getSharedPreferences("whitenoise.drafts.keystore", Context.MODE_PRIVATE).getString("payload", null);
-        assertFalse(payload.contains("draft"));
+        assertFalse(new String(Base64.decode(payload, Base64.NO_WRAP), StandardCharsets.ISO_8859_1).contains("draft"));
         // a second store over the same file and key reads what the first wrote
         Map<String, String> read = new DraftKeystore(context).keystore.readAll();
         assertEquals(drafts, read);
