@@ -23,7 +23,7 @@ import androidx.compose.foundation.ScrollState;
  * keyStore, moving any value left in the older "whitenoise.app_lock.secure" prefs into it.
  */
 public abstract class AppLockStore {
-    public static volatile IndexStore keyStore;
+    public static volatile PrefsStore keyStore;
     public static ImageVector _iconSettings;
     public static final Object lock = new Object();
 
@@ -65,7 +65,7 @@ public abstract class AppLockStore {
      * only when they can't be read, when keyStore already holds the key, or after the copy is
      * stored.
      */
-    public static void deleteStaleLockPrefs(Context context, IndexStore keyStore, Function2 action) {
+    public static void deleteStaleLockPrefs(Context context, PrefsStore keyStore, Function2 action) {
         Map encryptedPrefs;
         String lastUnlockedFromEncrypted;
         try {
@@ -107,7 +107,7 @@ public abstract class AppLockStore {
                 throw (GeneralSecurityException) null;
             }
             Map migrated = Collections.singletonMap("last_unlocked_at_millis", lastUnlockedFromEncrypted);
-            stored = (Boolean) IndexStore.runSync(new StoreTask(keyStore, migrated, (byte) 28));
+            stored = (Boolean) new ActionDispatcher(keyStore, migrated, (byte) 28).invoke();
         } catch (GeneralSecurityException unused) {
             stored = false;
         }
@@ -284,7 +284,7 @@ public abstract class AppLockStore {
                 if (Outcome.exceptionOrNull(new Result.Failure(th)) != null) {
                     try {
                         // Errors from close are ignored so that keyStore is always cleared.
-                        IndexStore encryptedPrefs = keyStore;
+                        PrefsStore encryptedPrefs = keyStore;
                         if (encryptedPrefs != null) {
                             encryptedPrefs.close();
                         }
@@ -305,15 +305,15 @@ public abstract class AppLockStore {
      * Double-checked creation on the volatile keyStore. Only one thread builds the store, and it
      * is published only after the old prefs have been migrated into it.
      */
-    public static IndexStore getKeyStore(Context context, Function2 suspendFunction2) {
-        IndexStore keyStore = AppLockStore.keyStore;
+    public static PrefsStore getKeyStore(Context context, Function2 suspendFunction2) {
+        PrefsStore keyStore = AppLockStore.keyStore;
         if (keyStore != null) {
             return keyStore;
         }
         synchronized (lock) {
-            IndexStore storeRef = AppLockStore.keyStore;
+            PrefsStore storeRef = AppLockStore.keyStore;
             if (storeRef == null) {
-                IndexStore newEncryptedPrefs = new IndexStore(context, "whitenoise.app_lock.keystore", new CipherKey("whitenoise.app_lock.aes_gcm.v1"));
+                PrefsStore newEncryptedPrefs = new PrefsStore(context, "whitenoise.app_lock.keystore", new CipherKey("whitenoise.app_lock.aes_gcm.v1"));
                 // The migration runs inside the lock, before publishing, so no caller reads the
                 // new store ahead of the moved value.
                 deleteStaleLockPrefs(context, newEncryptedPrefs, suspendFunction2);
@@ -334,15 +334,15 @@ public abstract class AppLockStore {
         while (i < 2) {
             try {
                 Context applicationContext = context.getApplicationContext();
-                IndexStore store = getKeyStore(applicationContext, readRef);
+                PrefsStore store = getKeyStore(applicationContext, readRef);
                 // Negative times are stored as 0. For example, -5 is written as "0".
                 String value = String.valueOf(millis < 0 ? 0L : millis);
-                IndexStore.runSync(new StoreTask(store, value, (byte) 27));
+                new ActionDispatcher(store, value, (byte) 27).invoke();
                 return;
             } catch (Throwable th) {
                 if (Outcome.exceptionOrNull(new Result.Failure(th)) != null) {
                     try {
-                        IndexStore encryptedPrefs = keyStore;
+                        PrefsStore encryptedPrefs = keyStore;
                         if (encryptedPrefs != null) {
                             encryptedPrefs.close();
                         }

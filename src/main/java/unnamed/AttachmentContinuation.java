@@ -59,7 +59,7 @@ public final class AttachmentContinuation extends SuspendLambda implements Funct
                         Set set = ImageDecoder2.heifBrands;
                         // If decoding fails, thumbhash stays null and the item is still rebuilt.
                         Bitmap bitmap = ImageDecoder2.decodeDownsampled(1280, false, bytes);
-                        String thumbhash = bitmap != null ? MessageComposeUtils.encodeScaledBlurhash(bitmap) : null;
+                        String thumbhash = bitmap != null ? Blurhash.encodeScaledBlurhash(bitmap) : null;
                         // The bitmap is recycled right after encoding so its pixel memory is freed
                         // early.
                         if (bitmap != null) {

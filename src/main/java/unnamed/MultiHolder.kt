@@ -64,7 +64,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
     }
 
     public constructor(context: Context, keyName: String, prefFileName: String) : this(null, 25.toByte()) {
-        value = IndexStore(Objects.requireNonNull(context.getApplicationContext()), keyName, CipherKey(prefFileName))
+        value = PrefsStore(Objects.requireNonNull(context.getApplicationContext()), keyName, CipherKey(prefFileName))
     }
 
     public constructor(keyManager: KeyManager, primitiveClass: Class<*>) : this(null, 23.toByte()) {

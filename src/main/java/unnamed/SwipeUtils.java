@@ -34,7 +34,7 @@ public abstract class SwipeUtils {
         boolean nan2 = !Float.isNaN(yVal);
 
         float unsafeY  = nan2 ? yVal : 0.0f;
-        return MediaViewsKt.packFloats(unsafeX, unsafeY);
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(unsafeX, unsafeY);
     }
 
     public static final void postAction(ActionTarget actionInvoker, Action action) {
