@@ -1006,7 +1006,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                         // On success only the source count is released, and the temp file stays on
                         // disk behind the returned share URI.
                         AttachmentCacheManager.decrementUsage(file5);
-                        return ContentUtils.shareUri(context, fileCreateTempFile);
+                        return ContentUtils.uriForFile(context, fileCreateTempFile);
                     }
                     // Undo the partial copy before rethrowing
                     try {
