@@ -384,6 +384,50 @@ open class AccountManager(application: Application) {
 
     fun isAppLockEnabled(): Boolean = isEnabled()
 
+    /** How long the app may stay away before the lock engages ("app_lock_delay"); ActionDispatcher writes it as lockDelay. */
+    @JvmField val appLockDelayState: MutableState<LockDelay> =
+        mutableStateOf(LockDelay.fromPreference(prefs.getString("app_lock_delay", null)))
+
+    @JvmField val lockDelay: MutableState<LockDelay> = appLockDelayState
+
+    /** Where the lock's delay counts from: the last unlock (AppLockAuthCallback) or the last stop; null while unknown. */
+    @JvmField @Volatile var lastBackgroundedAt: Long? = null
+
+    private val lockEngaged = mutableStateOf(false)
+
+    /** The lock screen's message: why the last unlock failed (AppLockAuthCallback, requestAppUnlock's lockMessage). */
+    @JvmField val biometricError: MutableState<ErrorMessage?> = mutableStateOf(null)
+
+    @JvmField val lockMessage: MutableState<ErrorMessage?> = biometricError
+
+    /** Engages the lock (true) or releases it (false, after an unlock or when the lock is turned off). */
+    fun setBiometricReady(engaged: Boolean) {
+        lockEngaged.value = engaged
+    }
+
+    /** Whether the lock screen stands in front of the chats. */
+    fun isAppLocked(): Boolean = isEnabled() && lockEngaged.value
+
+    /** While the app is locked, notifications and the window keep their content hidden. */
+    fun isNotificationPrivacyEnabled(): Boolean = isAppLocked()
+
+    /**
+     * MainActivity's start (true, false) and stop (false, true): a stop starts the lock's delay
+     * unless the lock is already engaged; a start engages the lock once the delay has passed, or
+     * when no start of the delay is known (a new process).
+     */
+    fun setForeground(foreground: Boolean, leaving: Boolean) {
+        val now = System.currentTimeMillis()
+        if (foreground) {
+            val since = lastBackgroundedAt
+            if (isEnabled() && (since == null || now - since >= appLockDelayState.value.millis)) {
+                setBiometricReady(true)
+            }
+        } else if (leaving && !isAppLocked()) {
+            lastBackgroundedAt = now
+        }
+    }
+
     /** Whether the active network is unmetered, where media downloads without asking. */
     fun isUnmetered(): Boolean = appContext.getSystemService(ConnectivityManager::class.java)?.isActiveNetworkMetered == false
 

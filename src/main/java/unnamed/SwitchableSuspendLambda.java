@@ -586,7 +586,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                     ResultSupport.rethrowIfFailed(o);
                     final NotificationSettings2 settings2 = (NotificationSettings2) firstArg;
                     final ChatNotificationRequest request = (ChatNotificationRequest) second;
-                    final String conversationId = request.conversationId;
+                    final String conversationId = request.conversationKey;
                     MessageKind primaryKind;
                     if (request.direct) {
                         primaryKind = MessageKind.DIRECT_MESSAGES;

@@ -423,7 +423,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     ChatKind chatKind = (ChatKind) this.argument;
                     ChannelPolicy channelPolicy = (ChannelPolicy) this.callback;
                     NotificationScopeStore store = notificationSettings2.store;
-                    String groupId = notificationRequest.groupId;
+                    String groupId = notificationRequest.conversationKey;
                     NotificationTarget target = chatKind.target;
                     Object outcome;
                     try {

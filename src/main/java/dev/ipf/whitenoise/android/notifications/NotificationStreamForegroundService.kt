@@ -78,7 +78,13 @@ class NotificationStreamForegroundService : Service() {
         try {
             while (serviceScope.isActive) {
                 val update = subscription.next() as NotificationUpdateFfi? ?: break
-                notifications.showConversationNotification(update)
+                // While the app is locked the notification hides its content.
+                notifications.showConversationNotification(
+                    update,
+                    hideContent = repository.isNotificationPrivacyEnabled(),
+                    stillCurrent = { serviceScope.isActive },
+                    nameResolver = { key -> repository.getDisplayName2(key) },
+                )
             }
         } finally {
             subscription.close()

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.util.Log
+import android.widget.Toast
+
+/**
+ * An operation's failure: logged under the operation's tag (GROUP_IMAGE_PREPARE, CHAT_MUTE_UPDATE,
+ * ...) with its error, and shown to the user as a long toast of the operation's message, with the
+ * detail's text on a second line when one is given.
+ */
+object ErrorReporter {
+    @JvmStatic
+    @JvmOverloads
+    fun report(appState: AccountManager, messageRes: Int, tag: String, error: Throwable, detail: ToastText? = null) {
+        Log.e(tag, "operation failed", error)
+        val context = appState.appContext
+        val message = context.getString(messageRes)
+        val text = if (detail == null) message else message + "\n" + detail.resolve(context)
+        Toast.makeText(context, text, Toast.LENGTH_LONG).show()
+    }
+
+    @JvmStatic
+    fun reportWithDetail(appState: AccountManager, messageRes: Int, tag: String, error: Throwable, detail: ToastText) =
+        report(appState, messageRes, tag, error, detail)
+}
