@@ -1,3 +1,5 @@
+@file:JvmName("TextAttachmentReaderKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
