@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -55,7 +53,7 @@ public class IndexedItemRendererTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         List<String> found = new ArrayList<>();
-        collect(((RootForTest) find(view)).getSemanticsOwner().getUnmergedRootSemanticsNode(), found);
+        collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), found);
         return found;
     }
 
@@ -69,20 +67,5 @@ public class IndexedItemRendererTest {
         for (SemanticsNode child : node.getChildren()) {
             collect(child, found);
         }
-    }
-
-    private static View find(View view) {
-        if (view instanceof RootForTest) {
-            return view;
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
