@@ -1,6 +1,13 @@
 package unnamed
 
 import androidx.media3.common.ParserException
+import androidx.media3.exoplayer.upstream.Loader
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.datasource.DataSourceException
+import androidx.camera.core.impl.SurfaceSizeDefinition
+import androidx.camera.core.impl.SurfaceConfig
+import androidx.camera.core.impl.StreamUseCase
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.Log
@@ -252,25 +259,25 @@ open class GroupEventHelper(
 
         @JvmStatic
         fun createConfig(
-            tier: ConfigTier,
-            size: ResolutionSize,
-            options: ConfigOptions,
-        ): CameraConfig = CameraConfig(tier, size, options)
+            tier: SurfaceConfig.ConfigType,
+            size: SurfaceConfig.ConfigSize,
+            options: StreamUseCase,
+        ): SurfaceConfig = SurfaceConfig(tier, size, options)
 
         fun createDefaultConfig(
-            tier: ConfigTier,
-            size: ResolutionSize,
-        ): CameraConfig = createConfig(tier, size, CameraConfig.DEFAULT_OPTIONS)
+            tier: SurfaceConfig.ConfigType,
+            size: SurfaceConfig.ConfigSize,
+        ): SurfaceConfig = createConfig(tier, size, SurfaceConfig.DEFAULT_STREAM_USE_CASE)
 
         @JvmStatic
         fun retryPolicy(
             state: RetryState,
-            errorInfo: ObjectPool,
-        ): RetryDecision? {
+            errorInfo: LoadErrorHandlingPolicy.LoadErrorInfo,
+        ): LoadErrorHandlingPolicy.FallbackSelection? {
             // Only an HttpException with one of the listed codes gets a fallback; every other
             // error returns null.
             val th = errorInfo.exception as IOException?
-            if (th is HttpException) {
+            if (th is HttpDataSource.InvalidResponseCodeException) {
                 if (th.responseCode !in listOf(
                         403,
                         404,
@@ -287,20 +294,20 @@ open class GroupEventHelper(
                 return if (!state.preferTrackFallback) {
                     when {
                         state.isFallbackAvailable(1) ->
-                            RetryDecision(1, 300000L)
+                            LoadErrorHandlingPolicy.FallbackSelection(1, 300000L)
 
                         state.isFallbackAvailable(2) ->
-                            RetryDecision(2, 60000L)
+                            LoadErrorHandlingPolicy.FallbackSelection(2, 60000L)
 
                         else -> null
                     }
                 } else {
                     when {
                         state.isFallbackAvailable(2) ->
-                            RetryDecision(2, 60000L)
+                            LoadErrorHandlingPolicy.FallbackSelection(2, 60000L)
 
                         state.isFallbackAvailable(1) ->
-                            RetryDecision(1, 300000L)
+                            LoadErrorHandlingPolicy.FallbackSelection(1, 300000L)
 
                         else -> null
                     }
@@ -309,22 +316,22 @@ open class GroupEventHelper(
             return null
         }
 
-        fun computeBackoff(errorInfo: ObjectPool): Long {
+        fun computeBackoff(errorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long {
             var cause: Throwable? = errorInfo.exception as IOException?
             while (cause != null) {
                 // The whole cause chain is walked, so a matching error wrapped inside another
                 // still stops the computed delay.
                 if (cause is ParserException ||
                     cause is FileNotFoundException ||
-                    cause is TimeoutFailure ||
-                    cause is ProtocolFailure
+                    cause is HttpDataSource.CleartextNotPermittedException ||
+                    cause is Loader.UnexpectedLoaderException
                 ) {
                     // This value is Long.MIN_VALUE + 1, far below any delay computed below.
                     return -9223372036854775807L
                 }
-                val errorWithCode = cause as? ErrorWithCode
+                val errorWithCode = cause as? DataSourceException
                 if (errorWithCode != null) {
-                    val i = errorWithCode.errorCode
+                    val i = errorWithCode.reason
                     if (i == 2008) {
                         return -9223372036854775807L
                     }
@@ -599,15 +606,15 @@ open class GroupEventHelper(
                     }
 
                     "group_renamed" -> {
-                        val newName = GroupNameNormalizer.normalize(event.name)
+                        val newName = NotificationTextFormatter.normalizeName(event.name)
                         if (newName != null) {
                             // Old and new names that are equal after normalising give no from-to
                             // change, so the plain rename forms are used.
-                            val change = GroupNameNormalizer.normalize(oldName)
+                            val change = NotificationTextFormatter.normalizeName(oldName)
                                 ?.takeUnless { it == newName }
                                 ?.let { GroupRenameDiff(it, newName) }
                             // The group had no usable name before, so this is its first name.
-                            val firstName = event.hasOldName && GroupNameNormalizer.normalize(oldName) == null
+                            val firstName = event.hasOldName && NotificationTextFormatter.normalizeName(oldName) == null
                             return when {
                                 change != null && actorIsSelf -> strings.youRenamedFromTo.format(change.oldName, change.newName)
                                 change != null && actorName != null ->
@@ -648,68 +655,12 @@ open class GroupEventHelper(
         fun resolveSurfaceConfig(
             format: Int,
             size: Size,
-            sizes: SurfaceSizes,
+            sizes: SurfaceSizeDefinition,
             mode: Int,
-            source: ConfigSource,
-            options: ConfigOptions,
-        ): CameraConfig {
-            val maximumSizes = sizes.maximumSizes
-            // Formats missing from FORMAT_TIERS default to PRIV.
-            val tier = CameraConfig.FORMAT_TIERS[format] ?: ConfigTier.PRIV
-            var sizeClass = ResolutionSize.NOT_SUPPORT
-            val pixels = size.width * size.height
-            // Mode 1 only distinguishes the 720p and 1440p areas, and anything larger stays
-            // NOT_SUPPORT.
-            if (mode == 1) {
-                if (pixels <= SizeMath.area(sizes.s720pSizes[format])) {
-                    sizeClass = ResolutionSize.S720P_16_9
-                } else if (pixels <= SizeMath.area(sizes.s1440pSizes[format])) {
-                    sizeClass = ResolutionSize.S1440P_4_3
-                }
-            } else if (source == ConfigSource.FEATURE_COMBINATION_TABLE) {
-                val maximum = maximumSizes[format]
-                // Feature-combination sizes must match exactly, not by area. The format's maximum
-                // size is likewise accepted only as an exact match.
-                for (candidate in CameraConfig.FEATURE_COMBINATION_SIZES) {
-                    if (size == candidate.size) {
-                        sizeClass = candidate
-                        break
-                    }
-                }
-                if (sizeClass == ResolutionSize.NOT_SUPPORT && size == maximum) {
-                    sizeClass = ResolutionSize.MAXIMUM
-                }
-            } else {
-                val analysis = sizes.analysisSize
-                // Pixel areas are compared in ascending order, so the first class whose area is
-                // not exceeded wins.
-                if (pixels <= analysis.width * analysis.height) {
-                    sizeClass = ResolutionSize.VGA
-                } else {
-                    val preview = sizes.previewSize
-                    if (pixels <= preview.width * preview.height) {
-                        sizeClass = ResolutionSize.PREVIEW
-                    } else {
-                        val record = sizes.recordSize
-                        if (pixels <= record.width * record.height) {
-                            sizeClass = ResolutionSize.RECORD
-                        } else {
-                            val maximum = maximumSizes[format]
-                            val ultraMaximum = sizes.ultraMaximumSizes[format]
-                            // With no known maximum, any size above record counts as MAXIMUM. Mode
-                            // 2 skips MAXIMUM, and larger sizes can still be ULTRA_MAXIMUM,
-                            // otherwise the class stays NOT_SUPPORT.
-                            if ((maximum == null || pixels <= maximum.width * maximum.height) && mode != 2) {
-                                return createConfig(tier, ResolutionSize.MAXIMUM, options)
-                            }
-                            if (ultraMaximum != null && pixels <= ultraMaximum.width * ultraMaximum.height) {
-                                sizeClass = ResolutionSize.ULTRA_MAXIMUM
-                            }
-                        }
-                    }
-                }
-            }
-            return createConfig(tier, sizeClass, options)
+            source: SurfaceConfig.ConfigSource,
+            options: StreamUseCase,
+        ): SurfaceConfig {
+            return SurfaceConfig.transformSurfaceConfig(format, size, sizes, mode, source, options)
         }
     }
 }
