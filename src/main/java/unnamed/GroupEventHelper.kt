@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.media3.common.ParserException
+import com.google.firebase.components.Qualified
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.annotations.concurrent.Background
 import androidx.media3.exoplayer.upstream.Loader
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
 import androidx.media3.datasource.HttpDataSource
@@ -51,7 +55,7 @@ open class GroupEventHelper(
     Decodable,
     Marker,
     ValueFunction,
-    Provider2,
+    ComponentFactory<Any>,
     ComposableContent {
     override fun copyBytes(
         bytes: ByteArray,
@@ -78,8 +82,8 @@ open class GroupEventHelper(
 
     override fun onError(`object`: SizedOutputBase) = Unit
 
-    override fun provideExecutor(container: MessageMarker): Any {
-        val executor = container.get(QualifiedKey(BackgroundQualifier::class.java, Executor::class.java))
+    override fun create(container: ComponentContainer): Any {
+        val executor = container.get(Qualified(Background::class.java, Executor::class.java))
         return (executor as Executor).asCoroutineDispatcher()
     }
 
