@@ -122,7 +122,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     val text = input as String
-                    val cleaned = QueryText.clean(text, text)
+                    val cleaned = Formatter2.normalizeInput(text, text)
                     val parsed: ContactQuery?
                     if (cleaned.length != 0) {
                         val keyHandle = PublicKey.shared
@@ -130,7 +130,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (key != null) {
                             val hex = key.hex()
                             parsed = PubkeyQuery(hex)
-                        } else if (Nip05Format.isValid(cleaned) && CharSearch.contains(cleaned, '@')) {
+                        } else if (AddressPatterns.matchesAddress(cleaned) && ws8.f0(cleaned, '@')) {
                             parsed = Nip05Query(cleaned)
                         } else {
                             parsed = null
@@ -196,11 +196,11 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // A null resolve result, or a converted value without the "npub1" prefix, gives
                 // SearchFailure with the NIP-05 not-found string and the queried address.
                 val resolved = resolveResult as String?
-                val toNpub = RepositoryFunction(repository, 15)
+                val toNpub = repository::toNpub
                 var npub: String? = null
                 if (resolved != null) {
                     val candidate = toNpub.invoke(resolved) as String
-                    if (PrefixCheck.startsWith(candidate, "npub1", false)) {
+                    if (StringUtil.startsWith(candidate, "npub1", false)) {
                         npub = candidate
                     }
                 }
