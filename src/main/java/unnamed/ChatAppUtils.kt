@@ -35,6 +35,7 @@ import java.util.Objects
 import java.util.concurrent.Executor
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AnnotatedString
@@ -1176,7 +1177,7 @@ abstract class ChatAppUtils {
             scrollToKey: String?,
             onScrolledToKey: () -> Unit,
             onChatAction: (Any?, Any?) -> Any?,
-            searchState: ChatSearchState,
+            searchState: ProfileState,
             onSearchStateChange: (Any?) -> Any?,
             selectedFolderId: String?,
             onFolderSelected: (Any?) -> Any?,
@@ -1284,8 +1285,8 @@ abstract class ChatAppUtils {
                 // A stale search state is swapped for its reset copy. staleKey and
                 // searchParamChanged below still read the original searchState, so the sync effect
                 // sees both.
-                if (searchState.isStale()) {
-                    search = ChatSearchStates.reset(searchState)
+                if (searchState.needsTransform()) {
+                    search = ProfileStateTransforms.transform(searchState)
                 }
                 var orderSlot = sz.rememberedValue()
                 if (orderSlot === empty) {
@@ -1352,10 +1353,10 @@ abstract class ChatAppUtils {
                 val showArchived = folderSettings != null && folderSettings.includesArchived
                 var focusSlot = sz.rememberedValue()
                 if (focusSlot === empty) {
-                    focusSlot = dr3()
+                    focusSlot = FocusRequester()
                     sz.updateRememberedValue(focusSlot)
                 }
-                val searchFocus = focusSlot as dr3
+                val searchFocus = focusSlot as FocusRequester
                 var scopeSlot = sz.rememberedValue()
                 if (scopeSlot === empty) {
                     scopeSlot = kz1.I(sz)
@@ -1400,7 +1401,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(focusEffect)
                 }
                 kz1.k(focusEffect as (Any?, Any?) -> Any?, sz, searchActive)
-                val staleKey = searchState.isStale()
+                val staleKey = searchState.needsTransform()
                 val searchChanged = sz.changedInstance(search)
                 // A parameter counts as changed when its field is exactly the "changed" value, or
                 // when the field is unsettled and a fresh comparison reports a change. Example
@@ -1416,7 +1417,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(syncEffect)
                 }
                 kz1.m(selecting, staleKey, false, syncEffect as (Any?, Any?) -> Any?, sz)
-                val closeEnabled = qi7.p(selecting, searchActive, search.isStale())
+                val closeEnabled = qi7.p(selecting, searchActive, search.needsTransform())
                 val closeChanged = sz.changed(selecting) or sz.changedInstance(search) or (searchCallbackBits == 536870912)
                 var closeSlot = sz.rememberedValue()
                 if (closeChanged || closeSlot === empty) {
