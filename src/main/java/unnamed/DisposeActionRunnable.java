@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DisposeActionRunnable implements Function0 {
     public final byte kind;
-    public final AttachmentStore target;
+    public final FocusRequester target;
 
-    public DisposeActionRunnable(AttachmentStore attachmentStore, byte b) {
+    public DisposeActionRunnable(FocusRequester attachmentStore, byte b) {
         this.kind = b;
         this.target = attachmentStore;
     }
@@ -19,7 +20,7 @@ public final class DisposeActionRunnable implements Function0 {
     public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        AttachmentStore fileStore = this.target;
+        FocusRequester fileStore = this.target;
         switch (b) {
             case 0:
                 AttachmentStore.release(fileStore);

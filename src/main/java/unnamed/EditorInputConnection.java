@@ -4,6 +4,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Lets deletes be handled on the view's editable text first, falling back to the wrapped connection.
@@ -16,8 +17,8 @@ public final class EditorInputConnection extends InputConnectionWrapper {
         // stays fixed.
         super(target, false);
         this.targetView = localTargetView;
-        if (DebugHooks.isReady()) {
-            DebugHooks.get().onEditorInfo(outAttrs);
+        if (EmojiCompat.isConfigured()) {
+            EmojiCompat.get().updateEditorInfo(outAttrs);
         }
     }
 
@@ -25,11 +26,11 @@ public final class EditorInputConnection extends InputConnectionWrapper {
     public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
         // The wrapped delete runs only when handleDelete returns false. The last argument says
         // whether the lengths count code points.
-        return ConnectionGate.handleDelete(this, this.targetView.getEditableText(), beforeLength, afterLength, false) || super.deleteSurroundingText(beforeLength, afterLength);
+        return EmojiCompat.handleDeleteSurroundingText(this, this.targetView.getEditableText(), beforeLength, afterLength, false) || super.deleteSurroundingText(beforeLength, afterLength);
     }
 
     @Override
     public final boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
-        return ConnectionGate.handleDelete(this, this.targetView.getEditableText(), beforeLength, afterLength, true) || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
+        return EmojiCompat.handleDeleteSurroundingText(this, this.targetView.getEditableText(), beforeLength, afterLength, true) || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
     }
 }

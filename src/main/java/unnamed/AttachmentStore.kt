@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusRequester
+
+/**
+ * Static calls made under this name on a Compose FocusRequester: each is the requester's
+ * requestFocus() with its default direction (the static form Kotlin compiles that call to), whose
+ * result says whether focus moved. It throws while the requester is attached to no focus target,
+ * which the callers catch.
+ */
+object AttachmentStore {
+    @JvmStatic
+    fun release(requester: FocusRequester): Boolean = requester.requestFocus()
+
+    @JvmStatic
+    fun activate(requester: FocusRequester): Boolean = requester.requestFocus()
+
+    @JvmStatic
+    fun isAttached(requester: FocusRequester): Boolean = requester.requestFocus()
+}
