@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.content.MediaType;
+
 import android.content.ClipDescription;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
@@ -263,8 +265,8 @@ public final class ActionDispatcher2 implements Function1 {
                 // An empty accepted list rejects every drop. ANY accepts anything; other kinds
                 // need a clip description with a matching MIME type.
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                    for (MediaKind requested : (Iterable<MediaKind>) iterable) {
-                        if (!UiUtils.equalsNullSafe(requested, MediaKind.ANY) && (clipDescription == null || !clipDescription.hasMimeType(requested.mimeType)))
+                    for (MediaType requested : (Iterable<MediaType>) iterable) {
+                        if (!UiUtils.equalsNullSafe(requested, MediaType.Companion.getAll()) && (clipDescription == null || !clipDescription.hasMimeType(requested.getRepresentation())))
                             continue;
                         return flag;
                     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+
 public final class SelectionHandleInfo {
-    public final MediaKind handle;
+    public final Handle handle;
     public final long position;
     public final HandleAnchor anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(MediaKind handle, long position, HandleAnchor anchor, boolean visible) {
+    public SelectionHandleInfo(Handle handle, long position, HandleAnchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+
 import java.util.List;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
@@ -92,7 +94,7 @@ public final class SessionStateHandler implements Function1 {
                 if (index >= 0) {
                     sessionHolder.textFields.j(ComposeUnits.n(index, index));
                 }
-                sessionHolder.bus.A(MediaKind.Cursor, position);
+                sessionHolder.bus.A(Handle.Cursor, position);
                 return unit;
             case 4:
                 SessionEvent sessionEvent3 = (SessionEvent) obj;

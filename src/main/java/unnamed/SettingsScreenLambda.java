@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
 import android.net.Uri;
@@ -514,7 +516,7 @@ public final class SettingsScreenLambda implements Function2 {
                 // handle at (108, 52).
                 long total = dragTotal.value = OffsetKt.plus(dragTotal.value, delta.getPackedValue());
                 long position = OffsetKt.plus(startOffset.value, total);
-                selection.moveHandle(MediaKind.Cursor, position);
+                selection.moveHandle(Handle.Cursor, position);
                 // The pointer change is consumed and the toolbar notified only when the selection
                 // accepts the updated value.
                 if (selection.update(selection.currentValue())) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
@@ -73,7 +75,7 @@ public final class TextSelectionHandler implements PlaybackListener {
     public void onStop() {
         TextModifier manager = this.state;
         // This starts a drag by marking which handle is being dragged.
-        MediaKind mediaKind = this.startHandle ? MediaKind.SelectionStart : MediaKind.SelectionEnd;
+        Handle mediaKind = this.startHandle ? Handle.SelectionStart : Handle.SelectionEnd;
         manager.setDraggingHandle(mediaKind);
         long packedCoordinates = SelectionHandles.decrementPackedY(manager.handlePosition(this.startHandle));
         TextLayoutHolder layoutHolder = manager.layoutHolder;
