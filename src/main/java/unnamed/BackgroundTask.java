@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import android.app.Application;
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -102,7 +104,7 @@ public final class BackgroundTask extends SuspendLambdaBase
       case 6:
         return new BackgroundTask((Contact) receiver, continuation, (byte) 6);
       case 7:
-        return new BackgroundTask((AttachmentStore) receiver, continuation, (byte) 7);
+        return new BackgroundTask((FocusRequester) receiver, continuation, (byte) 7);
       case 8:
         return new BackgroundTask(continuation, (NavigationSession) receiver, (byte) 8);
       case 9:
@@ -238,7 +240,7 @@ public final class BackgroundTask extends SuspendLambdaBase
       case 7:
         {
           ChatSupport.rethrowIfFailed(object);
-          AttachmentStore.release((AttachmentStore) this.receiver);
+          AttachmentStore.release((FocusRequester) this.receiver);
           return Unit.INSTANCE;
         }
       case 8:

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -12,7 +14,7 @@ class ChatScopeUpdateJob {
         selectedConversationsMobile: Boolean,
         localError: MutableState<Boolean>,
         effectiveConversationId: String?,
-        blurhashManager: AttachmentStore,
+        blurhashManager: FocusRequester,
         viewModelApi: CloseableHandle?
     ) {
         // Returns unless at least one of the two flags is set.

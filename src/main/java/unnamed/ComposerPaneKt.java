@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 import android.content.res.Configuration;
@@ -45,7 +47,7 @@ public abstract class ComposerPaneKt {
             String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource,
             Action draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag,
             boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior,
-            AttachmentStore attachmentStore, CloseableHandle closeableHandle, ValueCallback resultHandler,
+            FocusRequester attachmentStore, CloseableHandle closeableHandle, ValueCallback resultHandler,
             Action optionalAction, Action focusAction, Action expandAction, Action closeAction, List pendingUploads,
             ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility,
             float initialOffset, Composer composer, int changed, int changed1, int changed2, int changed3,
@@ -365,10 +367,10 @@ public abstract class ComposerPaneKt {
                 if (attachmentStoreDefault != 0) {
                     slot = composer.rememberedValue();
                     if (slot == empty) {
-                        slot = new AttachmentStore();
+                        slot = new FocusRequester();
                         composer.updateRememberedValue(slot);
                     }
-                    attachmentStore = (AttachmentStore) slot;
+                    attachmentStore = (FocusRequester) slot;
                 }
                 closeableHandle = (CloseableHandle) composer.consume(CompositionLocals.CLOSEABLE_HANDLE);
                 dirty3 &= 0xfe3fffff;
@@ -1053,7 +1055,7 @@ public abstract class ComposerPaneKt {
     public static final void collapseSheet(float keyboardHeight, float barsHeight, Action onCollapsed,
             CloseableHandle closeableHandle, MutableState shownState, MutableState collapsedState,
             MutableState offsetState, MutableState savedOffsetState, MutableState extraRowState,
-            MutableState sheetState, AttachmentStore attachmentStore) {
+            MutableState sheetState, FocusRequester attachmentStore) {
         boolean shown = (Boolean) shownState.getValue();
         boolean collapsed = (Boolean) collapsedState.getValue();
         if (shown && !collapsed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.MarmotInterface;
 import dev.ipf.marmotkit.TimelineMessageQueryFfi;
@@ -74,7 +76,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 return conversationSyncCoroutine;
             }
             case 1: {
-                final ConversationSyncCoroutine conversationSyncCoroutine2 = new ConversationSyncCoroutine((AppMessageRecordFfi)this.capture0, (Function0)this.capture1, (CloseableHandle)this.capture2, (MutableState)this.capture3, (AttachmentStore)this.capture4, continuation, (byte)1);
+                final ConversationSyncCoroutine conversationSyncCoroutine2 = new ConversationSyncCoroutine((AppMessageRecordFfi)this.capture0, (Function0)this.capture1, (CloseableHandle)this.capture2, (MutableState)this.capture3, (FocusRequester)this.capture4, continuation, (byte)1);
                 conversationSyncCoroutine2.receiver = o;
                 return conversationSyncCoroutine2;
             }
@@ -200,7 +202,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 final boolean wasShown = (Boolean)shownState.getValue();
                 if (hasRecord && !wasShown) {
                     ((Function0)this.capture1).invoke();
-                    final AttachmentStore attachmentStore = (AttachmentStore)this.capture4;
+                    final FocusRequester attachmentStore = (FocusRequester)this.capture4;
                     try {
                         // Any failure to release is swallowed so the job cancel below still runs.
                         AttachmentStore.release(attachmentStore);

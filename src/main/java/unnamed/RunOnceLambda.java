@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RunOnceLambda implements Function0 {
     public final rq3 host;
-    public final AttachmentStore controller;
+    public final FocusRequester controller;
     public final byte opCode;
 
-    public RunOnceLambda(AttachmentStore attachmentStore, rq3 actionHolder, byte b) {
+    public RunOnceLambda(FocusRequester attachmentStore, rq3 actionHolder, byte b) {
         this.opCode = b;
         this.controller = attachmentStore;
         this.host = actionHolder;
@@ -22,7 +24,7 @@ public final class RunOnceLambda implements Function0 {
         byte b = this.opCode;
         Unit unit = Unit.INSTANCE;
         rq3 actionHolder = this.host;
-        AttachmentStore attachmentStore = this.controller;
+        FocusRequester attachmentStore = this.controller;
         switch (b) {
             case 0:
                 // Case 0 calls i(6, true) only while the store is not attached. Otherwise it does
