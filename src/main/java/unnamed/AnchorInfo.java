@@ -49,7 +49,7 @@ public final class AnchorInfo {
 
     @Override
     public final String toString() {
-        return iw6.k(new StringBuilder("AnchorInfo(direction=").append(this.direction).append(", offset=").append(this.offset)
+        return HashCombiner.appendLong(new StringBuilder("AnchorInfo(direction=").append(this.direction).append(", offset=").append(this.offset)
                 .append(", selectableId="), this.selectableId, ")");
     }
 }

@@ -4,13 +4,15 @@ import android.util.CloseGuard;
 
 import java.lang.ref.WeakReference;
 
+import okhttp3.internal.connection.RealCall;
+
 /**
- * Holds the guard strongly while the tm7 referent is held only weakly.
+ * Holds the guard strongly while the call referent is held only weakly.
  */
 public final class CloseGuardReference extends WeakReference {
   public final Object guard;
 
-  public CloseGuardReference(tm7 referent, CloseGuard closeGuard) {
+  public CloseGuardReference(RealCall referent, CloseGuard closeGuard) {
     super(referent);
     this.guard = closeGuard;
   }

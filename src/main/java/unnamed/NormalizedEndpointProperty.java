@@ -1,11 +1,12 @@
 package unnamed;
 
 import dev.ipf.marmotkit.RelayEndpointClassificationFfi;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Singleton property reference for normalizedEndpoint on RelayEndpointClassificationFfi.
  */
-public final class NormalizedEndpointProperty extends n76 {
+public final class NormalizedEndpointProperty extends PropertyReference1Impl {
     public static final NormalizedEndpointProperty INSTANCE = new NormalizedEndpointProperty(RelayEndpointClassificationFfi.class, "normalizedEndpoint", "getNormalizedEndpoint()Ljava/lang/String;", 0);
 
     @Override

@@ -48,7 +48,7 @@ public final class SpeechPreparationRequest {
     public final int hashCode() {
         // Mixes the fields with multiplier 31 in the order equals compares them; a field added to
         // equals must also be mixed in here.
-        int runsHash = ry0.a(iw6.e(this.messageIdHex.hashCode() * 31, 31, this.sourceRevisionId), 31, this.runs);
+        int runsHash = HashCombiner.mixHash(HashCombiner.e(this.messageIdHex.hashCode() * 31, 31, this.sourceRevisionId), 31, this.runs);
         int contextHash = (this.context.hashCode() + runsHash) * 31;
         String str = this.senderAnnouncement;
         // senderAnnouncement and cursor may be null and then add 0 to the hash.
