@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Marker interface that adds nothing beyond cr4.
+ * Marker interface that adds nothing beyond KMappedMarker.
  */
-public interface ContentMarker extends cr4 {
+public interface ContentMarker extends KMappedMarker {
 }
