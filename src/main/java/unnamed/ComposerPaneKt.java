@@ -556,7 +556,7 @@ public abstract class ComposerPaneKt {
             Filter orientationHeight = (Filter) slot;
             ObservedValue fieldValue = composerState.fieldValue;
             String currentText = ((EditorValue) fieldValue.getValue()).plainText();
-            DictationState dictationState;
+            ProviderState dictationState;
             // Both a missing session and a session reporting no state are treated as idle.
             if (dictationSession == null || (dictationState = dictationSession.state()) == null) {
                 dictationState = IdleDictation.INSTANCE;

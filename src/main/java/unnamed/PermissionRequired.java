@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PermissionRequired implements DictationState {
+public final class PermissionRequired implements ProviderState {
 
     public final long sessionId;
 

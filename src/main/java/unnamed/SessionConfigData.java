@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.camera2.CameraCaptureSession;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -15,11 +16,11 @@ public final class SessionConfigData {
     public final List inputConfiguration;
     public final ArrayList outputConfigurations;
     public final Executor executor;
-    public final ChatSession2 stateCallback;
+    public final CameraCaptureSession.StateCallback stateCallback;
     public final int sessionTemplateId;
     public final Map sessionParameters;
 
-    public SessionConfigData(int sessionType, ArrayList inputConfiguration, ArrayList outputConfigurations, Executor executor, ChatSession2 stateCallback, int sessionTemplateId, Map sessionParameters) {
+    public SessionConfigData(int sessionType, ArrayList inputConfiguration, ArrayList outputConfigurations, Executor executor, CameraCaptureSession.StateCallback stateCallback, int sessionTemplateId, Map sessionParameters) {
         executor.getClass();
         this.sessionType = sessionType;
         this.inputConfiguration = inputConfiguration;

@@ -130,7 +130,7 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Funct
          return Unit.INSTANCE;
       case 25: {
          DictationController controller = (DictationController)this.receiver;
-         DictationState state = controller.getState();
+         ProviderState state = controller.getState();
          if(state instanceof DictationErrorState) {
             errorState = (DictationErrorState)state;
             result = errorState;
