@@ -41,7 +41,7 @@ public final class ComposerReplyContent implements Function3 {
     public final boolean isTablet;
     public final Density density;
     public final Configuration configuration;
-    public final CounterValue cursorState;
+    public final MutableState cursorState;
     public final float verticalPadding;
     public final ComposerExpansionState2 composerState;
     public final boolean isMentionSearchEnabled;
@@ -146,7 +146,7 @@ public final class ComposerReplyContent implements Function3 {
             Function0 onReply,
             boolean isMentionSearchEnabled,
             List mentionCandidates,
-            CounterValue cursorState,
+            MutableState cursorState,
             MentionStyle mentionStyle,
             Function1 onMentionSelected,
             ResourceHandle mentionMenuAction,
@@ -746,7 +746,7 @@ public final class ComposerReplyContent implements Function3 {
             // enabled.
             boolean editingDraft = ModifierUtils.areEqual((String) this.draftQuery.getValue(), searchQuery);
             boolean isMentionSearchEnabled = this.isMentionSearchEnabled;
-            CounterValue cursorState = this.cursorState;
+            MutableState cursorState = this.cursorState;
             MentionQuery mentionQuery;
             if (isMentionSearchEnabled && editingDraft) {
                 MentionPattern pattern = MentionParser.instance;

@@ -78,7 +78,7 @@ public final class EditorComposable implements Function2 {
      * Kind 7 is invoked with a ChatItem and a Long, not a Composer and change flags. Its four
      * CounterValue arguments land in callback, handler, extra and option.
      */
-    public EditorComposable(AccountRepository state, MutableState editor, MutableState holder, CounterValue extra, CounterValue option, CounterValue handler, CounterValue callback) {
+    public EditorComposable(AccountRepository state, MutableState editor, MutableState holder, MutableState extra, MutableState option, MutableState handler, MutableState callback) {
         this.kind = 7;
         this.state = state;
         this.holder = editor;
@@ -473,7 +473,7 @@ public final class EditorComposable implements Function2 {
                 MutableState draftState = (MutableState) callback;
                 MutableState firstFlag = (MutableState) handler;
                 MutableState secondFlag = (MutableState) extra;
-                CounterValue selectedChat = (CounterValue) option;
+                MutableState selectedChat = (MutableState) option;
                 ChatItem chat = (ChatItem) arg0;
                 long longValue = (Long) arg1;
                 // A null ChatItem fails here with a NullPointerException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 
@@ -8,16 +9,16 @@ import androidx.compose.runtime.SnapshotLongStateKt;
  * counter always starts at zero.
  */
 public final class FlagState {
-    public final CounterValue firstFlow;
-    public final CounterValue secondFlow;
-    public final CounterValue thirdFlow;
+    public final MutableState firstFlow;
+    public final MutableState secondFlow;
+    public final MutableState thirdFlow;
 
     public final MutableLongState counter;
 
     public FlagState(boolean initialFirst, boolean initialSecond) {
-        CounterValue firstMutable = ChatAppUtils.wrapInMutableState(Boolean.valueOf(initialFirst));
-        CounterValue secondMutable = ChatAppUtils.wrapInMutableState(Boolean.valueOf(initialSecond));
-        CounterValue thirdMutable = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
+        MutableState firstMutable = ChatAppUtils.wrapInMutableState(Boolean.valueOf(initialFirst));
+        MutableState secondMutable = ChatAppUtils.wrapInMutableState(Boolean.valueOf(initialSecond));
+        MutableState thirdMutable = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
 
         MutableLongState counterStateFlow = SnapshotLongStateKt.mutableLongStateOf(0L);
 

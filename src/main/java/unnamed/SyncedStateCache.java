@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
@@ -201,7 +202,7 @@ public final class SyncedStateCache implements Transport {
    }
 
    public Map currentValues() {
-      return (Map) ((CounterValue) this.pendingOrState).getValue();
+      return (Map) ((MutableState) this.pendingOrState).getValue();
    }
 
    public boolean isLatestSequence(long sequence) {
@@ -352,7 +353,7 @@ public final class SyncedStateCache implements Transport {
                newValues = copy;
             }
 
-            ((CounterValue) this.pendingOrState).setValue(newValues);
+            ((MutableState) this.pendingOrState).setValue(newValues);
          }
       }
    }
@@ -378,7 +379,7 @@ public final class SyncedStateCache implements Transport {
                   newValues = copy;
                }
 
-               ((CounterValue) this.pendingOrState).setValue(newValues);
+               ((MutableState) this.pendingOrState).setValue(newValues);
             }
             return;
          }
@@ -441,7 +442,7 @@ public final class SyncedStateCache implements Transport {
             }
 
             if (!UiUtils.equalsNullSafe(this.currentValues(), values)) {
-               ((CounterValue) this.pendingOrState).setValue(values);
+               ((MutableState) this.pendingOrState).setValue(values);
             }
 
             ((LinkedHashMap) this.ownerOrVersions).clear();
@@ -535,7 +536,7 @@ public final class SyncedStateCache implements Transport {
                newValues = copy;
             }
 
-            ((CounterValue) this.pendingOrState).setValue(newValues);
+            ((MutableState) this.pendingOrState).setValue(newValues);
          }
       }
    }

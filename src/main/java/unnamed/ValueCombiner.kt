@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
 
-class ValueCombiner : CounterValue {
+class ValueCombiner : State<Any?> {
     val items: List<*>
     val collectorFn: CombineSpec
     val config: Function1<Any?, Any?>

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 public final class ValueProvider2 extends DictationDialogs {
     public final byte kind;
@@ -38,7 +39,7 @@ public final class ValueProvider2 extends DictationDialogs {
                 if (key != NicknameNotes.editorComposable) {
                     Checks.fail("Check failed.");
                 }
-                Object v = ((CounterValue) delegate).getValue();
+                Object v = ((State) delegate).getValue();
                 if (v == null) {
                     return null;
                 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The restart of OnboardingViews.showOnboardingActions (kind 0), OnboardingViews.showOnboardingActions (kind 1): composes it again with the same arguments. */
+public final class ActionsRestartLambda implements Function2<Composer, Integer, Unit> {
+    public final byte kind;
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+
+    public ActionsRestartLambda(Object a0, Object a1, Object a2, Object a3, byte kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer changed) {
+        switch (this.kind) {
+            case 0:
+                OnboardingViews.showOnboardingActions((AccountSetupState) this.a0, (Function0) this.a1, (Function0) this.a2, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a3 | 1));
+                return Unit.INSTANCE;
+            default:
+                OnboardingViews.showOnboardingActions((AccountSetupState) this.a0, (Function0) this.a1, (Function0) this.a2, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a3 | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

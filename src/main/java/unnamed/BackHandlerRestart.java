@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** The restart of SharePickerComposables.SharePickerModalBackHandler (kind 0), SharePickerComposables.SharePickerLegacyBackHandler (kind 1): composes it again with the same arguments. */
+public final class BackHandlerRestart implements Function2<Composer, Integer, Unit> {
+    public final byte kind;
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+
+    public BackHandlerRestart(Object a0, Object a1, Object a2, Object a3, byte kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer changed) {
+        switch (this.kind) {
+            case 0:
+                SharePickerComposables.SharePickerModalBackHandler((Function1) this.a0, (Function0) this.a1, (Function0) this.a2, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a3 | 1));
+                return Unit.INSTANCE;
+            default:
+                SharePickerComposables.SharePickerLegacyBackHandler((Function1) this.a0, (Function0) this.a1, (Function0) this.a2, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a3 | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** ChatMessageComposables.ChatMessageItem's restart: composes it again with the same arguments. */
+public final class ChatMessageItemRestart implements Function2<Composer, Integer, Unit> {
+    public final boolean isMine;
+    public final boolean isFirstInGroup;
+    public final boolean isLastInGroup;
+    public final BatchSelectionAvailability accessPolicy;
+    public final MessageKind messageKind;
+    public final Function0 showQlPage;
+    public final Function0 onCopyText;
+    public final Function0 onForwardMessage;
+    public final Function0 onMessageInfo;
+    public final Function0 onDeleteMessage;
+    public final Function0 onSave;
+    public final BatchDeleteRetryState onRetryFetch;
+    public final boolean pinnedVisibility;
+    public final Function0 scrollAction;
+    public final Function0 onSuccess;
+    public final Function0 finalizer;
+    public final boolean isFiltered;
+    public final int fallbackIcon;
+    public final int nsdEntryToBytes;
+    public final boolean needs10BitVideoUpgrade;
+    public final Function0 sBytes;
+    public final Function0 callback;
+    public final boolean hasReached;
+    public final MessageSide noteUri;
+    public final ChatController comp;
+    public final AccountManager sdStorageDir;
+    public final MessageTextCopy messageTextCopy;
+    public final Function0 playbackMedia;
+    public final TextFieldValue message;
+    public final Function1 showQlPage2;
+    public final ResultDispatch framePayload;
+    public final BooleanStateHolder isSending;
+    public final Function0 gifMessageHandler;
+    public final Function0 voiceMessageHandler;
+    public final Function1 stickerSender;
+    public final Function0 emojiAttachHandler;
+    public final Function0 photoMessageHandler;
+    public final Function0 audioMessageHandler;
+    public final Function0 fileMessageHandler;
+    public final Function0 pollBuilderHandler;
+    public final Function1 canReset;
+    public final VoiceRecorder voiceRecorder;
+    public final List pinCodeEntry;
+    public final boolean needsPaint;
+    public final boolean needsNotice;
+    public final boolean needsSync;
+    public final MutableState needsRepair;
+    public final AttachmentStore needsSignOff;
+    public final Function1 needsRestart;
+    public final Function0 needsLoadCap;
+    public final Function0 needsLoadPerf;
+    public final Function0 needsLoadReset;
+    public final Function0 needsSync2;
+    public final List onSend;
+    public final Function1 hasResolved;
+    public final Function2 isWizardOpen;
+    public final int compositeKeyHash;
+
+    public ChatMessageItemRestart(boolean isMine, boolean isFirstInGroup, boolean isLastInGroup, BatchSelectionAvailability accessPolicy, MessageKind messageKind, Function0 showQlPage, Function0 onCopyText, Function0 onForwardMessage, Function0 onMessageInfo, Function0 onDeleteMessage, Function0 onSave, BatchDeleteRetryState onRetryFetch, boolean pinnedVisibility, Function0 scrollAction, Function0 onSuccess, Function0 finalizer, boolean isFiltered, int fallbackIcon, int nsdEntryToBytes, boolean needs10BitVideoUpgrade, Function0 sBytes, Function0 callback, boolean hasReached, MessageSide noteUri, ChatController comp, AccountManager sdStorageDir, MessageTextCopy messageTextCopy, Function0 playbackMedia, TextFieldValue message, Function1 showQlPage2, ResultDispatch framePayload, BooleanStateHolder isSending, Function0 gifMessageHandler, Function0 voiceMessageHandler, Function1 stickerSender, Function0 emojiAttachHandler, Function0 photoMessageHandler, Function0 audioMessageHandler, Function0 fileMessageHandler, Function0 pollBuilderHandler, Function1 canReset, VoiceRecorder voiceRecorder, List pinCodeEntry, boolean needsPaint, boolean needsNotice, boolean needsSync, MutableState needsRepair, AttachmentStore needsSignOff, Function1 needsRestart, Function0 needsLoadCap, Function0 needsLoadPerf, Function0 needsLoadReset, Function0 needsSync2, List onSend, Function1 hasResolved, Function2 isWizardOpen, int compositeKeyHash) {
+        this.isMine = isMine;
+        this.isFirstInGroup = isFirstInGroup;
+        this.isLastInGroup = isLastInGroup;
+        this.accessPolicy = accessPolicy;
+        this.messageKind = messageKind;
+        this.showQlPage = showQlPage;
+        this.onCopyText = onCopyText;
+        this.onForwardMessage = onForwardMessage;
+        this.onMessageInfo = onMessageInfo;
+        this.onDeleteMessage = onDeleteMessage;
+        this.onSave = onSave;
+        this.onRetryFetch = onRetryFetch;
+        this.pinnedVisibility = pinnedVisibility;
+        this.scrollAction = scrollAction;
+        this.onSuccess = onSuccess;
+        this.finalizer = finalizer;
+        this.isFiltered = isFiltered;
+        this.fallbackIcon = fallbackIcon;
+        this.nsdEntryToBytes = nsdEntryToBytes;
+        this.needs10BitVideoUpgrade = needs10BitVideoUpgrade;
+        this.sBytes = sBytes;
+        this.callback = callback;
+        this.hasReached = hasReached;
+        this.noteUri = noteUri;
+        this.comp = comp;
+        this.sdStorageDir = sdStorageDir;
+        this.messageTextCopy = messageTextCopy;
+        this.playbackMedia = playbackMedia;
+        this.message = message;
+        this.showQlPage2 = showQlPage2;
+        this.framePayload = framePayload;
+        this.isSending = isSending;
+        this.gifMessageHandler = gifMessageHandler;
+        this.voiceMessageHandler = voiceMessageHandler;
+        this.stickerSender = stickerSender;
+        this.emojiAttachHandler = emojiAttachHandler;
+        this.photoMessageHandler = photoMessageHandler;
+        this.audioMessageHandler = audioMessageHandler;
+        this.fileMessageHandler = fileMessageHandler;
+        this.pollBuilderHandler = pollBuilderHandler;
+        this.canReset = canReset;
+        this.voiceRecorder = voiceRecorder;
+        this.pinCodeEntry = pinCodeEntry;
+        this.needsPaint = needsPaint;
+        this.needsNotice = needsNotice;
+        this.needsSync = needsSync;
+        this.needsRepair = needsRepair;
+        this.needsSignOff = needsSignOff;
+        this.needsRestart = needsRestart;
+        this.needsLoadCap = needsLoadCap;
+        this.needsLoadPerf = needsLoadPerf;
+        this.needsLoadReset = needsLoadReset;
+        this.needsSync2 = needsSync2;
+        this.onSend = onSend;
+        this.hasResolved = hasResolved;
+        this.isWizardOpen = isWizardOpen;
+        this.compositeKeyHash = compositeKeyHash;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer changed) {
+        ChatMessageComposables.ChatMessageItem(this.isMine, this.isFirstInGroup, this.isLastInGroup, this.accessPolicy, this.messageKind, this.showQlPage, this.onCopyText, this.onForwardMessage, this.onMessageInfo, this.onDeleteMessage, this.onSave, this.onRetryFetch, this.pinnedVisibility, this.scrollAction, this.onSuccess, this.finalizer, this.isFiltered, this.fallbackIcon, this.nsdEntryToBytes, this.needs10BitVideoUpgrade, this.sBytes, this.callback, this.hasReached, this.noteUri, this.comp, this.sdStorageDir, this.messageTextCopy, this.playbackMedia, this.message, this.showQlPage2, this.framePayload, this.isSending, this.gifMessageHandler, this.voiceMessageHandler, this.stickerSender, this.emojiAttachHandler, this.photoMessageHandler, this.audioMessageHandler, this.fileMessageHandler, this.pollBuilderHandler, this.canReset, this.voiceRecorder, this.pinCodeEntry, this.needsPaint, this.needsNotice, this.needsSync, this.needsRepair, this.needsSignOff, this.needsRestart, this.needsLoadCap, this.needsLoadPerf, this.needsLoadReset, this.needsSync2, this.onSend, this.hasResolved, this.isWizardOpen, composer, RecomposeScopeImplKt.updateChangedFlags(this.compositeKeyHash | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.BottomSheetDefaults;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * Defaults the screens read under one name: the runtime's empty slot (Composer.Empty) and
+ * material3's outlined card border and expanded bottom sheet shape (issue 6, NAMES.md).
+ */
+public final class CompositionDefaults {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    private CompositionDefaults() {
+    }
+
+    /** The outlined card's 1 dp border; defaults is the call's default mask (1: enabled). */
+    public static BorderStroke outlineBorder(int defaults, Composer composer) {
+        return CardDefaults.INSTANCE.outlinedCardBorder(false, composer, 0, defaults);
+    }
+
+    public static BorderStroke resolveBorder(int defaults, Composer composer) {
+        return outlineBorder(defaults, composer);
+    }
+
+    public static BorderStroke border(int defaults, Composer composer) {
+        return outlineBorder(defaults, composer);
+    }
+
+    public static BorderStroke resolve(int defaults, Composer composer) {
+        return outlineBorder(defaults, composer);
+    }
+
+    /** The modal bottom sheet's shape. */
+    public static Shape sheetShape(Composer composer) {
+        return BottomSheetDefaults.INSTANCE.getExpandedShape(composer, 0);
+    }
+
+    public static Shape resolveTextColor(Composer composer) {
+        return sheetShape(composer);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import dev.ipf.marmotkit.OnboardingFindingFfi;
+import dev.ipf.marmotkit.OnboardingStepFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart of OnboardingViews.showFinding (kind 8), OnboardingViews.showStepIcon (kind 9): composes it again with the same arguments. */
+public final class ItemRestartLambda implements Function2<Composer, Integer, Unit> {
+    public final byte kind;
+    public final Object a0;
+    public final Object a1;
+
+    public ItemRestartLambda(Object a0, Object a1, byte kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer changed) {
+        switch (this.kind) {
+            case 8:
+                OnboardingViews.showFinding((OnboardingFindingFfi) this.a0, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a1 | 1));
+                return Unit.INSTANCE;
+            default:
+                OnboardingViews.showStepIcon((OnboardingStepFfi) this.a0, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a1 | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

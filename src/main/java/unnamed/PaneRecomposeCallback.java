@@ -1,0 +1,131 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import dev.ipf.marmotkit.AppMessageRecordFfi;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** ComposerPaneKt.renderPane's restart: composes it again with the same arguments. */
+public final class PaneRecomposeCallback implements Function2<Composer, Integer, Unit> {
+    public final AppMessageRecordFfi record;
+    public final List entries;
+    public final ChatSource chatSource;
+    public final MessageTextCopy textCopy;
+    public final Action onDeselectAll;
+    public final SuspendBlock onReaction;
+    public final Modifier modifier;
+    public final EditorValue textValue;
+    public final ValueCallback onTextChange;
+    public final Object paneKey;
+    public final String ownerId;
+    public final String chatId;
+    public final Action afterSend;
+    public final Action firstPaneAction;
+    public final ValueCallback firstPaneHandler;
+    public final Action secondPaneAction;
+    public final Action thirdPaneAction;
+    public final Action fourthPaneAction;
+    public final Action fifthPaneAction;
+    public final Action sixthPaneAction;
+    public final ValueCallback secondPaneHandler;
+    public final Recorder recorder;
+    public final DictationSession dictationSession;
+    public final String dictationOwnerId;
+    public final String dictationChatId;
+    public final boolean enabled;
+    public final String draftId;
+    public final String draftSource;
+    public final Action draftAction;
+    public final AccountManager accountManager;
+    public final List suggestions;
+    public final boolean active;
+    public final boolean resetFlag;
+    public final boolean restoreFlag;
+    public final MutableState expandedState;
+    public final EnterKeyBehavior enterKeyBehavior;
+    public final AttachmentStore attachmentStore;
+    public final CloseableHandle closeableHandle;
+    public final ValueCallback resultHandler;
+    public final Action optionalAction;
+    public final Action focusAction;
+    public final Action expandAction;
+    public final Action closeAction;
+    public final List pendingUploads;
+    public final ValueCallback uploadHandler;
+    public final ComposerState composerState;
+    public final BooleanStateHolder paneVisibility;
+    public final float initialOffset;
+    public final int changed;
+    public final int changed1;
+    public final int changed2;
+    public final int changed3;
+    public final int defaults;
+    public final int defaults1;
+
+    public PaneRecomposeCallback(AppMessageRecordFfi record, List entries, ChatSource chatSource, MessageTextCopy textCopy, Action onDeselectAll, SuspendBlock onReaction, Modifier modifier, EditorValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId, Action afterSend, Action firstPaneAction, ValueCallback firstPaneHandler, Action secondPaneAction, Action thirdPaneAction, Action fourthPaneAction, Action fifthPaneAction, Action sixthPaneAction, ValueCallback secondPaneHandler, Recorder recorder, DictationSession dictationSession, String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource, Action draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag, boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior, AttachmentStore attachmentStore, CloseableHandle closeableHandle, ValueCallback resultHandler, Action optionalAction, Action focusAction, Action expandAction, Action closeAction, List pendingUploads, ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility, float initialOffset, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
+        this.record = record;
+        this.entries = entries;
+        this.chatSource = chatSource;
+        this.textCopy = textCopy;
+        this.onDeselectAll = onDeselectAll;
+        this.onReaction = onReaction;
+        this.modifier = modifier;
+        this.textValue = textValue;
+        this.onTextChange = onTextChange;
+        this.paneKey = paneKey;
+        this.ownerId = ownerId;
+        this.chatId = chatId;
+        this.afterSend = afterSend;
+        this.firstPaneAction = firstPaneAction;
+        this.firstPaneHandler = firstPaneHandler;
+        this.secondPaneAction = secondPaneAction;
+        this.thirdPaneAction = thirdPaneAction;
+        this.fourthPaneAction = fourthPaneAction;
+        this.fifthPaneAction = fifthPaneAction;
+        this.sixthPaneAction = sixthPaneAction;
+        this.secondPaneHandler = secondPaneHandler;
+        this.recorder = recorder;
+        this.dictationSession = dictationSession;
+        this.dictationOwnerId = dictationOwnerId;
+        this.dictationChatId = dictationChatId;
+        this.enabled = enabled;
+        this.draftId = draftId;
+        this.draftSource = draftSource;
+        this.draftAction = draftAction;
+        this.accountManager = accountManager;
+        this.suggestions = suggestions;
+        this.active = active;
+        this.resetFlag = resetFlag;
+        this.restoreFlag = restoreFlag;
+        this.expandedState = expandedState;
+        this.enterKeyBehavior = enterKeyBehavior;
+        this.attachmentStore = attachmentStore;
+        this.closeableHandle = closeableHandle;
+        this.resultHandler = resultHandler;
+        this.optionalAction = optionalAction;
+        this.focusAction = focusAction;
+        this.expandAction = expandAction;
+        this.closeAction = closeAction;
+        this.pendingUploads = pendingUploads;
+        this.uploadHandler = uploadHandler;
+        this.composerState = composerState;
+        this.paneVisibility = paneVisibility;
+        this.initialOffset = initialOffset;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
+        this.changed3 = changed3;
+        this.defaults = defaults;
+        this.defaults1 = defaults1;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer changed) {
+        ComposerPaneKt.renderPane(this.record, this.entries, this.chatSource, this.textCopy, this.onDeselectAll, this.onReaction, this.modifier, this.textValue, this.onTextChange, this.paneKey, this.ownerId, this.chatId, this.afterSend, this.firstPaneAction, this.firstPaneHandler, this.secondPaneAction, this.thirdPaneAction, this.fourthPaneAction, this.fifthPaneAction, this.sixthPaneAction, this.secondPaneHandler, this.recorder, this.dictationSession, this.dictationOwnerId, this.dictationChatId, this.enabled, this.draftId, this.draftSource, this.draftAction, this.accountManager, this.suggestions, this.active, this.resetFlag, this.restoreFlag, this.expandedState, this.enterKeyBehavior, this.attachmentStore, this.closeableHandle, this.resultHandler, this.optionalAction, this.focusAction, this.expandAction, this.closeAction, this.pendingUploads, this.uploadHandler, this.composerState, this.paneVisibility, this.initialOffset, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), RecomposeScopeImplKt.updateChangedFlags(this.changed3), this.defaults, this.defaults1);
+        return Unit.INSTANCE;
+    }
+}
