@@ -18,8 +18,7 @@ import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * A single callback class whose behavior is chosen by index. Indexes outside 0 to 28 notify the
- * global snapshot observers.
+ * A single callback class whose behavior is chosen by index.
  */
 public final class AppStateCallback implements Function1 {
     public final byte index;
@@ -154,15 +153,6 @@ public final class AppStateCallback implements Function1 {
                 SinkUtils.applyKind((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
         }
-        // Observers run while the lock is held, and the list size is read once before the loop.
-        synchronized (SnapshotGlobals.lock) {
-            List list = SnapshotGlobals.observers;
-            int size = list.size();
-            for (int i = 0; i < size; i++) {
-                ((Function1) list.get(i)).invoke(obj);
-            }
-        }
-
         return Unit.INSTANCE;
     }
 }

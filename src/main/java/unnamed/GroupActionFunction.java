@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.content.SharedPreferences;
 
 import dev.ipf.marmotkit.GroupRejoinInvitationFfi;
@@ -147,7 +148,7 @@ public final class GroupActionFunction implements Function1 {
                 return Unit.INSTANCE;
 
             case 5:
-                EffectScope token = (EffectScope) obj;
+                DisposableEffectScope token = (DisposableEffectScope) obj;
                 ChatController newGroupCallback = group;
                 token.getClass();
                 newGroupCallback.getClass();

@@ -57,7 +57,7 @@ public final class GroupImageSearchRecompose implements Function2<Composer, Inte
 
     @Override
     public final Unit invoke(Composer composer, Integer changed) {
-        SearchComposables.showGroupImageSearch(this.initialQuery, this.autoSearch, this.title, this.seed, this.imageKey, this.hint, this.openPicker, this.onSelect, this.onPhotoPicked, this.onRemove, this.onDismiss, this.pictureType, this.choosePhotoLabel, this.removeLabel, this.applyLabel, this.fetcher, this.loader, this.onResult, composer, RecomposeScopeImplKt.updateChangedFlags(this.n | 1), this.n2, this.n3);
+        SearchComposables.showGroupImageSearch(this.initialQuery, this.autoSearch, this.title, this.seed, this.imageKey, this.hint, this.openPicker, this.onSelect, this.onPhotoPicked, this.onRemove, this.onDismiss, this.pictureType, this.choosePhotoLabel, this.removeLabel, this.applyLabel, this.fetcher, this.loader, this.onResult, composer, RecomposeScopeImplKt.updateChangedFlags(this.n | 1), RecomposeScopeImplKt.updateChangedFlags(this.n2), this.n3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ public final class PainterAction implements Function1 {
       StateMachine machine = this.machine;
       switch(caseIndex) {
          case 0: {
-            EffectScope scope = (EffectScope)receiver;
+            DisposableEffectScope scope = (DisposableEffectScope)receiver;
             return new CleanupTask(machine, (byte)14);
          }
          case 1: {

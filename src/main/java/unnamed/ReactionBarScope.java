@@ -45,7 +45,7 @@ public final class ReactionBarScope implements Function2<Composer, Integer, Unit
 
     @Override
     public final Unit invoke(Composer composer, Integer changed) {
-        ReactionComposables.ReactionBar(this.onTap, this.content, this.modifier, this.leading, this.trailing, this.badge, this.shape, this.color, this.color2, this.color3, this.color4, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.flag1 | 1), this.flag2);
+        ReactionComposables.ReactionBar(this.onTap, this.content, this.modifier, this.leading, this.trailing, this.badge, this.shape, this.color, this.color2, this.color3, this.color4, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.flag1 | 1), RecomposeScopeImplKt.updateChangedFlags(this.flag2));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
@@ -792,7 +793,7 @@ public final class StateMachineTask implements Function1 {
                     AtomicReference pending = (AtomicReference) third;
                     AtomicReference latest = (AtomicReference) second;
                     ExecutorService service = (ExecutorService) fourth;
-                    EffectScope scope = (EffectScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     return new EffectDisposer(running, scope, pending, latest, service);
                 }
             case 28:

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import dev.ipf.marmotkit.AccountSummaryFfi
+import dev.ipf.marmotkit.MarkdownDocumentFfi
+import dev.ipf.whitenoise.android.R
+import java.util.concurrent.CancellationException
+
+/** FolderChatUi.FolderListItem's restart: composes it again with the same arguments. */
+class FolderItemRestart(
+    val folder: FolderRow,
+    val onMoveUp: Function0<*>,
+    val onMoveDown: Function0<*>,
+    val onEdit: Function0<*>,
+    val onDelete: Function0<*>,
+    val onDragStart: Function0<*>,
+    val onDrag: Function1<*, *>,
+    val onDragEnd: Function1<*, *>,
+    val changed: Int,
+    val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        FolderChatUi.FolderListItem(this.folder, this.onMoveUp, this.onMoveDown, this.onEdit, this.onDelete, this.onDragStart, this.onDrag, this.onDragEnd, composer, RecomposeFlags.updateChangedFlags(this.changed or 1))
+    }
+}
