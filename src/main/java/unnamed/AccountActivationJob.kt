@@ -63,7 +63,7 @@ class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
         this.requestState = requestState
         this.chatState = chatState
         this.generationState = generationState
-        trackedState = activationTime
+        trackedState = activationTime as MutableState<Any?>
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import android.content.Context
 import android.speech.tts.TextToSpeech
 import dev.ipf.marmotkit.MarmotInterface
@@ -21,7 +22,7 @@ internal fun collectSourceInto(
     source: ValueSource,
     state: MutableState<Any?>,
 ): suspend StateProducer.() -> Unit = {
-    snapshotChanges(SourceReader(source, 2)).collect(ValueCollector(this, source, state, 0))
+    snapshotFlow(SourceReader(source, 2)).collect(ValueCollector(this, source, state, 0))
 }
 
 @OptIn(InternalCoroutinesApi::class)

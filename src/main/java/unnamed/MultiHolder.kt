@@ -44,7 +44,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
             // throws.
             val items = holder.value as LazyItemsHolder
             val snapshot = SnapshotSupport.current()
-            val observer = snapshot?.readObserver
+            val observer = SnapshotSupport.readObserver(snapshot)
             val previous = SnapshotSupport.makeCurrentNonObservable(snapshot)
             val current: ItemsSnapshot
             try {

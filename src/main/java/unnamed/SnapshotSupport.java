@@ -9,6 +9,11 @@ public final class SnapshotSupport {
         return ComposeInternals.currentSnapshot();
     }
 
+    /** The snapshot's read observer, or null (Kotlin sees Snapshot.readObserver as internal). */
+    public static Function1 readObserver(Snapshot snapshot) {
+        return snapshot != null ? snapshot.getReadObserver() : null;
+    }
+
     public static Snapshot makeCurrentNonObservable(Snapshot snapshot) {
         return ComposeInternals.enterNonObservable(snapshot);
     }
