@@ -248,7 +248,7 @@ class ActionLambda(
                             controller.canInsert.invoke(target.accountKey, target.conversationKey) as Boolean
                         }.getOrDefault(false)
                         if (!accepted) {
-                            val activeId = controller.sessionState().currentId()
+                            val activeId = controller.sessionState.value.currentId()
                             if (activeId != null && activeId == sessionId) {
                                 controller.stop()
                             }

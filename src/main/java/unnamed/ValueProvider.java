@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidedValue;
-
 /**
- * Single-method source of a ProvidedValue.
+ * Single-method source of a value.
  */
 public interface ValueProvider {
-    ProvidedValue provide();
+    Object provide();
 }
