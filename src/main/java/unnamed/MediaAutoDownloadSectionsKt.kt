@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.BottomSheetDefaults
 import android.graphics.Bitmap
 import android.graphics.Insets
 import androidx.compose.foundation.layout.Column
@@ -321,7 +322,7 @@ fun showShareChatPickerSheet(
 
 @Composable
 fun showShareRecipientsSheet(accountManager: AccountManager, list: ArrayList<*>, selectedId: String, onAccountSelected: kotlin.jvm.functions.Function1<Any?, kotlin.Unit>, onDismiss: kotlin.jvm.functions.Function0<kotlin.Unit>) {
-    val groupColor = CompositionDefaults.resolveTextColor()
+    val groupColor = BottomSheetDefaults.ExpandedShape
     val slot = SecuritySettingsLambda(accountManager, list, onAccountSelected, selectedId, 10)
     DialogComposable.sheet(
         onDismiss,
