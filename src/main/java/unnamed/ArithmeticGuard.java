@@ -27,6 +27,11 @@ public class ArithmeticGuard {
         return CollectionsKt.listOf(element);
     }
 
+    /** listOf over an array's elements (Kotlin's vararg listOf), not a list holding the array. */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static List singletonList(Object element) {
         return CollectionsKt.listOf(element);
     }

@@ -150,5 +150,10 @@ public final class CollectionUtils {
         return ArraysKt.toSet(elements);
     }
 
+    /** The elements with their positions, as IndexedValues. */
+    public static Iterable withIndex(Iterable items) {
+        return CollectionsKt.withIndex(items);
+    }
+
     // end of issue 4
 }

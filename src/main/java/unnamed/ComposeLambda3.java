@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function0;
 
 // Restart callback; kind selects which composable is invoked again with the stored arguments.
 public final class ComposeLambda3 implements Function2 {
@@ -52,22 +53,22 @@ public final class ComposeLambda3 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountSettingsUi.settingsHeader((AccountSettingsUiHolder) obj6, (Action) obj3, (Action) obj5, (Action) obj4, composer, coverage.updateChangedFlags(i | 1));
+                AccountSettingsUi.settingsHeader((AccountSettingsUiHolder) obj6, (Function0) obj3, (Function0) obj5, (Function0) obj4, composer, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountSettingsUi.accountSelector((AccountSettingsUiHolder) obj6, (Action) obj3, (Action) obj5, (Modifier) obj4, composer2, coverage.updateChangedFlags(i | 1));
+                AccountSettingsUi.accountSelector((AccountSettingsUiHolder) obj6, (Function0) obj3, (Function0) obj5, (Modifier) obj4, composer2, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanelUi.Panel((PanelState) obj6, (Action) obj3, (PanelOptions) obj5, (ContentLambda) obj4, composer3, coverage.updateChangedFlags(i | 1));
+                PanelUi.Panel((PanelState) obj6, (Function0) obj3, (PanelOptions) obj5, (ContentLambda) obj4, composer3, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FilterQueryParser.QueryField((String) obj6, (Action) obj3, (Modifier) obj5, (ContentLambda) obj4, composer4, coverage.updateChangedFlags(i | 1));
+                FilterQueryParser.QueryField((String) obj6, (Function0) obj3, (Modifier) obj5, (ContentLambda) obj4, composer4, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -87,12 +88,12 @@ public final class ComposeLambda3 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Arguments follow the callee's order, not the field order: third, fourth, then
                 // second.
-                MessageRows.SpeechComposerField((DraftSnapshot) obj6, (DraftStore) obj5, (String) obj4, (Action) obj3, composer7, coverage.updateChangedFlags(i | 1));
+                MessageRows.SpeechComposerField((DraftSnapshot) obj6, (DraftStore) obj5, (String) obj4, (Function0) obj3, composer7, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MessageRows.SystemEventRow((AppMessageRecordFfi) obj6, (AccountRepository) obj5, (GroupSystemEventFfi) obj4, (Action) obj3, composer8, coverage.updateChangedFlags(i | 1));
+                MessageRows.SystemEventRow((AppMessageRecordFfi) obj6, (AccountRepository) obj5, (GroupSystemEventFfi) obj4, (Function0) obj3, composer8, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
@@ -114,7 +115,7 @@ public final class ComposeLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The string comes from third and the action from second, matching the kind 11
                 // constructor.
-                IconActions.IconAction((ImageVector) obj6, (String) obj5, (Action) obj3, (Modifier) obj4, composer12, coverage.updateChangedFlags(i | 1));
+                IconActions.IconAction((ImageVector) obj6, (String) obj5, (Function0) obj3, (Modifier) obj4, composer12, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
@@ -129,13 +130,13 @@ public final class ComposeLambda3 implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                InviteUi.InviteShareSection((AccountRepository) obj6, (Action) obj3, (Action) obj5, (Function2) obj4, composer15, coverage.updateChangedFlags(i | 1));
+                InviteUi.InviteShareSection((AccountRepository) obj6, (Function0) obj3, (Function0) obj5, (Function2) obj4, composer15, coverage.updateChangedFlags(i | 1));
                 return unit;
             // Every kind above 14 lands here.
             default:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PickerUi.searchablePicker((List) obj6, (String) obj5, (ValueCallback) obj4, (Action) obj3, composer16, coverage.updateChangedFlags(i | 1));
+                PickerUi.searchablePicker((List) obj6, (String) obj5, (ValueCallback) obj4, (Function0) obj3, composer16, coverage.updateChangedFlags(i | 1));
                 return unit;
         }
     }
@@ -144,7 +145,7 @@ public final class ComposeLambda3 implements Function2 {
      * The Action goes to second, obj2 to third and obj3 to fourth, so the argument order differs
      * from the field order.
      */
-    public ComposeLambda3(Object obj, Object obj2, Object obj3, Action action, int i, byte b) {
+    public ComposeLambda3(Object obj, Object obj2, Object obj3, Function0 action, int i, byte b) {
         this.kind = b;
         this.first = obj;
         this.third = obj2;
@@ -156,7 +157,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * Fixes kind 11, with the slots placed as case 11 reads them.
      */
-    public ComposeLambda3(ImageVector iconVector, String str, Action action, Modifier modifier, int i) {
+    public ComposeLambda3(ImageVector iconVector, String str, Function0 action, Modifier modifier, int i) {
         this.kind = (byte) 11;
         this.first = iconVector;
         this.third = str;

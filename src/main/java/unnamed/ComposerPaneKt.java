@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composer pane rendering, per-chat storage of the pane's expansion mode, and text helpers that
@@ -37,16 +38,16 @@ public abstract class ComposerPaneKt {
      * worked out again on every restart.
      */
     public static final void renderPane(AppMessageRecordFfi record, List entries, ChatSource chatSource,
-            MessageTextCopy textCopy, Action onDeselectAll, SuspendBlock onReaction, Modifier modifier,
+            MessageTextCopy textCopy, Function0 onDeselectAll, SuspendBlock onReaction, Modifier modifier,
             EditorValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId,
-            Action afterSend, Action firstPaneAction, ValueCallback firstPaneHandler, Action secondPaneAction,
-            Action thirdPaneAction, Action fourthPaneAction, Action fifthPaneAction, Action sixthPaneAction,
+            Function0 afterSend, Function0 firstPaneAction, ValueCallback firstPaneHandler, Function0 secondPaneAction,
+            Function0 thirdPaneAction, Function0 fourthPaneAction, Function0 fifthPaneAction, Function0 sixthPaneAction,
             ValueCallback secondPaneHandler, Recorder recorder, DictationSession dictationSession,
             String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource,
-            Action draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag,
+            Function0 draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag,
             boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior,
             AttachmentStore attachmentStore, CloseableHandle closeableHandle, ValueCallback resultHandler,
-            Action optionalAction, Action focusAction, Action expandAction, Action closeAction, List pendingUploads,
+            Function0 optionalAction, Function0 focusAction, Function0 expandAction, Function0 closeAction, List pendingUploads,
             ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility,
             float initialOffset, Composer composer, int changed, int changed1, int changed2, int changed3,
             int defaults, int defaults1) {
@@ -303,7 +304,7 @@ public abstract class ComposerPaneKt {
                         slot = new SharedActions((byte) 28);
                         composer.updateRememberedValue(slot);
                     }
-                    afterSend = (Action) slot;
+                    afterSend = (Function0) slot;
                 }
                 if (firstActionDefault != 0) {
                     firstPaneAction = null;
@@ -389,7 +390,7 @@ public abstract class ComposerPaneKt {
                         slot = new SharedActions((byte) 29);
                         composer.updateRememberedValue(slot);
                     }
-                    focusAction = (Action) slot;
+                    focusAction = (Function0) slot;
                 }
                 if (expandActionDefault != 0) {
                     slot = composer.rememberedValue();
@@ -397,7 +398,7 @@ public abstract class ComposerPaneKt {
                         slot = new PaneDefaultActions((byte) 0);
                         composer.updateRememberedValue(slot);
                     }
-                    expandAction = (Action) slot;
+                    expandAction = (Function0) slot;
                 }
                 if (closeActionDefault != 0) {
                     slot = composer.rememberedValue();
@@ -405,7 +406,7 @@ public abstract class ComposerPaneKt {
                         slot = new PaneDefaultActions((byte) 1);
                         composer.updateRememberedValue(slot);
                     }
-                    closeAction = (Action) slot;
+                    closeAction = (Function0) slot;
                 }
                 if ((defaults1 & 0x8000) != 0) {
                     slot = composer.rememberedValue();
@@ -613,7 +614,7 @@ public abstract class ComposerPaneKt {
             // refreshed through the remembered block above.
             Effects.launchKeyed((SuspendBlock) slot, composer, draftId);
             ViewHandle viewHandle = (ViewHandle) composer.consume(CompositionLocals.VIEW_HANDLE);
-            Action dictationAction;
+            Function0 dictationAction;
             // Each branch opens its own replace group key. The branches have different numbers of
             // remembered slots, and separate groups keep them from reading each other's slots.
             if (dictationSession != null && dictationOwnerId != null && dictationChatId != null) {
@@ -634,7 +635,7 @@ public abstract class ComposerPaneKt {
                                 (byte) 9);
                         composer.updateRememberedValue(slot);
                     }
-                    dictationAction = (Action) slot;
+                    dictationAction = (Function0) slot;
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -793,7 +794,7 @@ public abstract class ComposerPaneKt {
             }
             // Back handling is enabled only while the keyboard is open or the attachment pane is
             // visible.
-            ComposeUtils4.backHandler(0, 0, (Action) slot, composer, backEnabled);
+            ComposeUtils4.backHandler(0, 0, (Function0) slot, composer, backEnabled);
             // Draft reset relaunches when the pane key, either flag or draftId changes. The bit
             // tests rebuild its block when those arguments, the expanded state, attachmentStore or
             // closeableHandle change.
@@ -839,7 +840,7 @@ public abstract class ComposerPaneKt {
                         ownerId, chatId, density, fallbackMode);
                 composer.updateRememberedValue(slot);
             }
-            Action sendAction = (Action) slot;
+            Function0 sendAction = (Function0) slot;
             invalid = composer.changed(keyboardShown) | composer.changed(paneShown)
                     | composer.changed(orientationHeight);
             slot = composer.rememberedValue();
@@ -1050,7 +1051,7 @@ public abstract class ComposerPaneKt {
      * Collapses the sheet only while it is shown and not already collapsed. Setting collapsedState
      * makes repeat calls no-ops. The state writes happen before onCollapsed runs.
      */
-    public static final void collapseSheet(float keyboardHeight, float barsHeight, Action onCollapsed,
+    public static final void collapseSheet(float keyboardHeight, float barsHeight, Function0 onCollapsed,
             CloseableHandle closeableHandle, MutableState shownState, MutableState collapsedState,
             MutableState offsetState, MutableState savedOffsetState, MutableState extraRowState,
             MutableState sheetState, AttachmentStore attachmentStore) {

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -71,7 +72,7 @@ public final class GroupComposableLambda implements Function3 {
      * here, and the last slot holds the dismiss callback.
      */
     public GroupComposableLambda(
-            final IndexedItem idx,
+            final IndexedValue idx,
             final MessageEntry2 messageEntry2,
             final ChatController chatCtrl,
             final AccountRepository accServ,
@@ -131,7 +132,7 @@ public final class GroupComposableLambda implements Function3 {
         final Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
-                final IndexedItem item = (IndexedItem) this.firstCapture;
+                final IndexedValue item = (IndexedValue) this.firstCapture;
                 final MessageEntry2 messageEntry = (MessageEntry2) this.secondCapture;
                 final ChatController chatController = (ChatController) this.thirdCapture;
                 final ValueCallback onAction = (ValueCallback) this.fourthCapture;
@@ -143,7 +144,7 @@ public final class GroupComposableLambda implements Function3 {
                 // The low bit and the 0x11 mask of the changed flags decide whether this pass may
                 // be skipped.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    final MediaAttachmentReferenceFfi attachment = (MediaAttachmentReferenceFfi) item.value;
+                    final MediaAttachmentReferenceFfi attachment = (MediaAttachmentReferenceFfi) item.getValue();
                     attachment.getClass();
                     // Only a media type starting with "video/" takes the video branch. Every other
                     // type, including an unknown one, falls through to the image view.
@@ -155,14 +156,14 @@ public final class GroupComposableLambda implements Function3 {
                         // Each branch uses its own replace-group key, so switching between video
                         // and image discards the old branch's slots instead of reusing them.
                         composer.startReplaceGroup(-2129771611);
-                        final int itemIndex = item.index;
+                        final int itemIndex = item.getIndex();
                         final ChatDefaults defaults = ChatController.defaults;
                         VideoAttachmentView.render(messageEntry, itemIndex, attachment, chatController, repository, onAction, first, null,
                                 onDismiss, false, false, null, second, composer, 36864, 3712);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2129245603);
-                        final int itemIndex = item.index;
+                        final int itemIndex = item.getIndex();
                         final ChatDefaults defaults = ChatController.defaults;
                         ImageAttachmentView.render(messageEntry, attachment, itemIndex, chatController, repository, onAction, first,
                                 onDismiss, false, second, composer, 36864, 256);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the group disband section: pending notice, failure message with retry, enable
@@ -47,7 +48,7 @@ public abstract class GroupDisbandDialogsKt {
      * Shows the failure text in the error colour, then a retry chip. The reason is appended
      * through its toString, after a middle-dot separator.
      */
-    public static final void DisbandFailureMessage(DisbandFailureReasonFfi disbandFailureReasonFfi, Action onRetry,
+    public static final void DisbandFailureMessage(DisbandFailureReasonFfi disbandFailureReasonFfi, Function0 onRetry,
             Composer composer, int changed) {
         composer.startRestartGroup(-478241387);
         int dirty;
@@ -88,7 +89,7 @@ public abstract class GroupDisbandDialogsKt {
      * failure, the rows, the blockers and the dialog are each shown when they apply.
      */
     public static final void DisbandSection(GroupManagementStateFfi groupManagement, boolean accountIdentityBelongsToUser,
-            boolean frozenForAnyone, boolean frozenForSelf, Action onEnableDisbanding, Action onDisband, Action onRetry,
+            boolean frozenForAnyone, boolean frozenForSelf, Function0 onEnableDisbanding, Function0 onDisband, Function0 onRetry,
             Composer composer, int changed) {
         composer.startRestartGroup(-163653353);
         // Each parameter gets a three-bit slot. Bits 1..2 hold the state, 4..5 the account flag,
@@ -183,7 +184,7 @@ public abstract class GroupDisbandDialogsKt {
                 }
                 // << 3 & 0xe000 moves frozenForSelf from bits 10..11 to 13..14. 0x30000 fills the
                 // action slot, since the remembered action never changes.
-                ChatComposablesKt.DetailsRow(allDirty << 6 & 0x1c00 | 0x30000 | 0xe000 & allDirty << 3, 4, (Action) f2, composer,
+                ChatComposablesKt.DetailsRow(allDirty << 6 & 0x1c00 | 0x30000 | 0xe000 & allDirty << 3, 4, (Function0) f2, composer,
                         deleteForeverIcon, null, stringRes, accountIdentityBelongsToUser, frozenForSelf);
                 composer.endReplaceGroup();
             } else {
@@ -211,14 +212,14 @@ public abstract class GroupDisbandDialogsKt {
                     f3 = new CallbackStateLambda(onDisband, showDialog, (byte) 14);
                     composer.updateRememberedValue(f3);
                 }
-                Action confirm = (Action) f3;
+                Function0 confirm = (Function0) f3;
                 // The dismiss action captures only the state holder, so it is built once.
                 Object f4 = composer.rememberedValue();
                 if (f4 == empty) {
                     f4 = new StateFlagLambda(showDialog, (byte) 9);
                     composer.updateRememberedValue(f4);
                 }
-                AlertDialogs.show(stringRes2, stringRes3, stringRes4, confirm, (Action) f4, true, composer, 221184, 0);
+                AlertDialogs.show(stringRes2, stringRes3, stringRes4, confirm, (Function0) f4, true, composer, 221184, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-606943125);

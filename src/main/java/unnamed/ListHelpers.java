@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -14,8 +15,9 @@ public final class ListHelpers {
 
     // issue 4: Kotlin standard library and kotlinx.coroutines
 
-    public static List concat(Iterable items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    /** Kotlin's plus, whose list is always an ArrayList. */
+    public static ArrayList concat(Iterable items, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(items, elements);
     }
 
     public static List distinct(Iterable items) {

@@ -304,4 +304,9 @@ public final class ListUtils {
         }
         return lastIndex - index;
     }
+
+    /** The elements with their positions, as IndexedValues. */
+    public static Iterable withIndex(Iterable items) {
+        return CollectionsKt.withIndex(items);
+    }
 }

@@ -22,5 +22,10 @@ public final class Lists {
         return CollectionsKt.plus(items, elements);
     }
 
+    /** The elements with their positions, as IndexedValues. */
+    public static Iterable withIndex(Iterable items) {
+        return CollectionsKt.withIndex(items);
+    }
+
     // end of issue 4
 }

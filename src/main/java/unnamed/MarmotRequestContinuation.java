@@ -173,11 +173,11 @@ public final class MarmotRequestContinuation extends SuspendLambda implements Fu
                 ChatSupport.rethrowIfFailed(obj);
                 try {
                     value = ((MarmotInterface) this.receiver).onboardingRecoveryRequired((String) this.argument);
-                    return new ResultExceptions(value);
+                    return ResultBoxes.box(value);
                 } catch (CancellationException th) {
                     throw th;
                 } catch (Throwable th) {
-                    return new ResultExceptions(new Result.Failure(th));
+                    return ResultBoxes.box(new Result.Failure(th));
                 }
             case 2:
                 ChatSupport.rethrowIfFailed(obj);
@@ -185,11 +185,11 @@ public final class MarmotRequestContinuation extends SuspendLambda implements Fu
                     // Same wrapping as stage 1: a failure comes back as a value, and only
                     // cancellation is thrown.
                     value = ((MarmotInterface) this.receiver).onboardingSnapshot((String) this.argument);
-                    return new ResultExceptions(value);
+                    return ResultBoxes.box(value);
                 } catch (CancellationException th) {
                     throw th;
                 } catch (Throwable th) {
-                    return new ResultExceptions(new Result.Failure(th));
+                    return ResultBoxes.box(new Result.Failure(th));
                 }
             case 3:
                 ChatSupport.rethrowIfFailed(obj);

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
 import kotlin.text.MatchResult;
 
 public final class ModalTransform implements Mapper {
@@ -62,20 +64,20 @@ public final class ModalTransform implements Mapper {
                         if (index < chars.size() && chars.get(index) == '\'') {
                             Iterator iterator = CollectionUtils.withIndex(chars).iterator();
                             Object found;
-                            IndexedEntry entry;
+                            IndexedValue entry;
                             do {
                                 IndexingIterator indexing = (IndexingIterator) iterator;
-                                if (!((Iterator) indexing.source).hasNext()) {
+                                if (!indexing.hasNext()) {
                                     found = null;
                                     break;
                                 }
                                 found = indexing.next();
-                                entry = (IndexedEntry) found;
-                            } while (entry.index <= index || ((Character) entry.value).charValue() != '\'');
-                            IndexedEntry closingQuote = (IndexedEntry) found;
+                                entry = (IndexedValue) found;
+                            } while (entry.getIndex() <= index || ((Character) entry.getValue()).charValue() != '\'');
+                            IndexedValue closingQuote = (IndexedValue) found;
                             int closingIndex;
                             if (closingQuote != null) {
-                                closingIndex = closingQuote.index;
+                                closingIndex = closingQuote.getIndex();
                             } else {
                                 closingIndex = -1;
                             }

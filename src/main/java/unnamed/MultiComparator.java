@@ -5,6 +5,7 @@ import android.media.MediaCodec;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.IndexedValue;
 
 /**
  * One comparator for many unrelated orderings, chosen by kind. Each case casts both arguments to
@@ -86,7 +87,7 @@ public final class MultiComparator implements Comparator {
                 List list2 = (List) obj2;
                 // Lists are ordered by their first element's position, so an empty list throws
                 // IndexOutOfBoundsException.
-                return Integer.compare(((IndexedEntry) list.get(0)).position, ((IndexedEntry) list2.get(0)).position);
+                return Integer.compare(((IndexedValue) list.get(0)).getIndex(), ((IndexedValue) list2.get(0)).getIndex());
             case 7:
                 List list3 = (List) obj;
                 List list4 = (List) obj2;

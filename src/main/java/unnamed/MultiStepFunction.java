@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.ranges.IntRange;
 
 /**
  * One-argument callback whose behaviour is picked by {@link #kind};
@@ -196,10 +197,10 @@ public final class MultiStepFunction implements Function1 {
                     // mode.
                     Long selectedStart = (Long) saved.get(0);
                     Long selectedEnd = (Long) saved.get(1);
-                    Object defaultSpan = IntSpan.DEFAULT;
+                    Object defaultSpan = IntRange.Companion;
                     int rangeStart = (Integer) saved.get(2);
                     int rangeEnd = (Integer) saved.get(3);
-                    IntSpan range = new IntSpan(rangeStart, rangeEnd, 1);
+                    IntRange range = new IntRange(rangeStart, rangeEnd);
                     int mode = (Integer) saved.get(4);
                     return new DateSelection(selectedStart, selectedEnd, range, mode, format, locale);
                 }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.IndexedValue;
 
 /**
  * Search helpers for profile candidates, plus an axis check for touch navigation events and a
@@ -165,7 +166,7 @@ public abstract class SearchProfilesKt {
         ArrayList poolSortedAll = new ArrayList(CollectionUtils2.sizeOrDefault(sortedPool, 10));
         Iterator it7 = sortedPool.iterator();
         while (it7.hasNext()) {
-            poolSortedAll.add((ProfileCandidate) ((IndexedEntry) it7.next()).value);
+            poolSortedAll.add((ProfileCandidate) ((IndexedValue) it7.next()).getValue());
         }
         List poolSorted = poolSortedAll;
         HashSet indexerIds = new HashSet();

@@ -28,6 +28,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
+import kotlin.jvm.functions.Function0;
 
 // One class backs many small callbacks; kind selects which body invoke runs
 // and the four captured values are interpreted per kind.
@@ -341,7 +344,7 @@ public final class StateMachineTask implements Function1 {
                         } else {
                             media = null;
                         }
-                        IndexedItem audio;
+                        IndexedValue audio;
                         if (media != null) {
                             // Picks the first attachment whose media type starts with audio/ and
                             // keeps its position for the playback task.
@@ -349,16 +352,16 @@ public final class StateMachineTask implements Function1 {
                             while (true) {
                                 IndexingIterator cursor = (IndexingIterator) indexed;
                                 Object candidate;
-                                if (((Iterator) cursor.source).hasNext()) {
+                                if (cursor.hasNext()) {
                                     candidate = cursor.next();
-                                    if (!TextMatch.startsWith(((MediaAttachmentReferenceFfi) ((IndexedItem) candidate).value).getMediaType(), "audio/",
+                                    if (!TextMatch.startsWith(((MediaAttachmentReferenceFfi) ((IndexedValue) candidate).getValue()).getMediaType(), "audio/",
                                             true)) {
                                         continue;
                                     }
                                 } else {
                                     candidate = null;
                                 }
-                                audio = (IndexedItem) candidate;
+                                audio = (IndexedValue) candidate;
                                 break;
                             }
                         } else {
@@ -367,8 +370,8 @@ public final class StateMachineTask implements Function1 {
                         // Starts playback of the next visible message's first audio attachment. It
                         // needs both that message and an audio attachment.
                         if (entry != null && audio != null) {
-                            int attachmentIndex = audio.index;
-                            MediaAttachmentReferenceFfi attachment = (MediaAttachmentReferenceFfi) audio.value;
+                            int attachmentIndex = audio.getIndex();
+                            MediaAttachmentReferenceFfi attachment = (MediaAttachmentReferenceFfi) audio.getValue();
                             Tasks.launch(scope, null, null, new VoicePlaybackTask(entry, attachmentIndex, attachment, groupId, context, viewModel, null), 3);
                         }
                         return unit;
@@ -456,9 +459,9 @@ public final class StateMachineTask implements Function1 {
             case 13:
                 {
                     String firstLabel = (String) second;
-                    Action firstAction = (Action) first;
+                    Function0 firstAction = (Function0) first;
                     String secondLabel = (String) third;
-                    Action secondAction = (Action) fourth;
+                    Function0 secondAction = (Function0) fourth;
                     ItemListScope scope = (ItemListScope) arg;
                     // The two entries are added in this order: first, then second.
                     ActionEntry firstEntry = new ActionEntry(firstLabel, firstAction, (byte) 2);

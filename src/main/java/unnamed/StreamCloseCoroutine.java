@@ -47,7 +47,7 @@ public final class StreamCloseCoroutine extends SuspendLambdaBase implements Fun
                     // A failing close is captured as a Failure instead of propagating.
                     outcome = new Result.Failure(th);
                 }
-                return new ResultExceptions(outcome);
+                return ResultBoxes.box(outcome);
             default:
                 ChatSupport.rethrowIfFailed(obj);
                 Info info = (Info) state.value;
@@ -56,9 +56,9 @@ public final class StreamCloseCoroutine extends SuspendLambdaBase implements Fun
                     if (ttsEngineHandle != null) {
                         try {
                             ttsEngineHandle.close();
-                            return new ResultExceptions(Unit.INSTANCE);
+                            return ResultBoxes.box(Unit.INSTANCE);
                         } catch (Throwable th) {
-                            return new ResultExceptions(new Result.Failure(th));
+                            return ResultBoxes.box(new Result.Failure(th));
                         }
                     }
                     // Unlike mode 0, a missing engine or Info yields null instead of a wrapped

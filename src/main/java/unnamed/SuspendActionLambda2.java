@@ -441,7 +441,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     } catch (Throwable th) {
                         closeResult = new Result.Failure(th);
                     }
-                    return new ResultExceptions(closeResult);
+                    return ResultBoxes.box(closeResult);
                 }
                 case 3: {
                     // Same sequence as case 2, but the holder and the session are captured
@@ -466,7 +466,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     } else {
                         closeResult = null;
                     }
-                    return new ResultExceptions(closeResult);
+                    return ResultBoxes.box(closeResult);
                 }
                 case 4:
                     CoroutineExceptions.rethrowIfFailed(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class SwipeUtils {
 
     public static final int DEFAULT_INDEX;
@@ -37,7 +39,7 @@ public abstract class SwipeUtils {
         return MediaViewsKt.packFloats(unsafeX, unsafeY);
     }
 
-    public static final void postAction(ActionTarget actionInvoker, Action action) {
+    public static final void postAction(ActionTarget actionInvoker, Function0 action) {
         // The action is wrapped before being registered on the invoker.
         ClipboardNostrHelper.registerListener(actionInvoker, new ActionWrapper(action, (byte) 7));
     }

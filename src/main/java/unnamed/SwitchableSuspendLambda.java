@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
 /**
@@ -128,7 +129,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
             }
             case 6 -> {
                 return new SwitchableSuspendLambda((ArrayList) firstArg,
-                    (Action1) second, continuation, (byte) 6);
+                    (Function1) second, continuation, (byte) 6);
             }
             case 7 -> {
                 return new SwitchableSuspendLambda((List) firstArg,
@@ -306,7 +307,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                 case 6 -> {
                     ResultSupport.rethrowIfFailed(o);
                     final ArrayList items = (ArrayList) firstArg;
-                    final Action1 action = (Action1) second;
+                    final Function1 action = (Function1) second;
                     // The size is read once, so elements added during the loop are not visited.
                     final int size = items.size();
                     while (index < size) {
@@ -560,7 +561,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                         outcome = new Result.Failure(t);
                     }
                     // A failed close is returned inside the result rather than thrown.
-                    return new ResultExceptions(outcome);
+                    return ResultBoxes.box(outcome);
                 }
                 case 9 -> {
                     // For this label, firstArg is the input given to create and is used as the
@@ -953,7 +954,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                 }
                 default -> {
                     ResultSupport.rethrowIfFailed(o);
-                    ((Action1) ((MutableState) second).getValue()).invoke((MediaViewerPage) firstArg);
+                    ((Function1) ((MutableState) second).getValue()).invoke((MediaViewerPage) firstArg);
                     return unit;
                 }
             }

@@ -3,12 +3,13 @@ package unnamed;
 import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class SyncStepContinuation extends ContinuationImpl {
     public String fileName;
     public String mimeType;
     public File file;
-    public Action uploadState;
+    public Function0 uploadState;
     public FileImportCoroutine progress;
     public Object result;
     public int label;

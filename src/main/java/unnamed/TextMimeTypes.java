@@ -4,6 +4,8 @@ import kotlin.ranges.IntProgressionIterator;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
 
 public abstract class TextMimeTypes {
@@ -28,7 +30,7 @@ public abstract class TextMimeTypes {
      */
     public static final boolean startsWith(byte[] bytes, byte[] prefix) {
         if (bytes.length >= prefix.length) {
-            IntStepRange indices = new IntSpan(0, prefix.length - 1, 1);
+            IntProgression indices = new IntRange(0, prefix.length - 1);
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                 Iterator iterator = indices.iterator();
                 while (((IntProgressionIterator) iterator).hasNext()) {

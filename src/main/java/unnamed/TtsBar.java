@@ -19,6 +19,9 @@ import kotlin.collections.EmptyList;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.text.Regex;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TtsBar {
    public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
@@ -87,7 +90,7 @@ public abstract class TtsBar {
             composer.updateRememberedValue(semantics);
          }
 
-         TextComponents.text(text, Semantics.semantics(modifier, false, (Action1)semantics), color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110584);
+         TextComponents.text(text, Semantics.semantics(modifier, false, (Function1)semantics), color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110584);
       } else {
          composer.skipToGroupEnd();
       }
@@ -98,7 +101,7 @@ public abstract class TtsBar {
       }
    }
 
-   public static final void renderTtsControls(TtsViewModel viewModel, Modifier modifier, Action onClose, Composer composer, int changed, int defaults) {
+   public static final void renderTtsControls(TtsViewModel viewModel, Modifier modifier, Function0 onClose, Composer composer, int changed, int defaults) {
       RateSettings rateSettings = viewModel.rateSettings;
       composer.startRestartGroup(454565597);
       int dirty0;
@@ -110,7 +113,7 @@ public abstract class TtsBar {
 
       int dirty = dirty0 | 48;
       int closeDefault = defaults & 4;
-      Action closeAction;
+      Function0 closeAction;
       if (closeDefault != 0) {
          dirty = dirty0 | 432;
          closeAction = onClose;
@@ -161,7 +164,7 @@ public abstract class TtsBar {
                composer.updateRememberedValue(capture);
             }
 
-            Effects.sideEffect((Action)capture, composer);
+            Effects.sideEffect((Function0)capture, composer);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-211202759);
@@ -184,7 +187,7 @@ public abstract class TtsBar {
             composer.updateRememberedValue(effect);
          }
 
-         Effects.launchedEffect(completedKey, messageKey, (Action2)effect, composer);
+         Effects.launchedEffect(completedKey, messageKey, (Function2)effect, composer);
          GroupState shown = null;
          // A completed playback keeps showing the last state seen before it finished
          if (completed && (GroupState)lastState.getValue() != null && !(Boolean)dismissed.getValue()) {
@@ -228,7 +231,7 @@ public abstract class TtsBar {
             composer.updateRememberedValue(rememberedPlay);
          }
 
-         Action playAction = (Action)rememberedPlay;
+         Function0 playAction = (Function0)rememberedPlay;
          viewModelChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
          Object rememberedResume = composer.rememberedValue();
          if (viewModelChanged || rememberedResume == empty) {
@@ -236,7 +239,7 @@ public abstract class TtsBar {
             composer.updateRememberedValue(rememberedResume);
          }
 
-         Action resumeAction = (Action)rememberedResume;
+         Function0 resumeAction = (Function0)rememberedResume;
          viewModelChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
          Object rememberedStop = composer.rememberedValue();
          if (viewModelChanged || rememberedStop == empty) {
@@ -244,7 +247,7 @@ public abstract class TtsBar {
             composer.updateRememberedValue(rememberedStop);
          }
 
-         Action stopAction = (Action)rememberedStop;
+         Function0 stopAction = (Function0)rememberedStop;
          viewModelChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
          Object rememberedPrevious = composer.rememberedValue();
          if (viewModelChanged || rememberedPrevious == empty) {
@@ -252,7 +255,7 @@ public abstract class TtsBar {
             composer.updateRememberedValue(rememberedPrevious);
          }
 
-         Action previousAction = (Action)rememberedPrevious;
+         Function0 previousAction = (Function0)rememberedPrevious;
          viewModelChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
          Object rememberedNext = composer.rememberedValue();
          if (viewModelChanged || rememberedNext == empty) {
@@ -260,7 +263,7 @@ public abstract class TtsBar {
             composer.updateRememberedValue(rememberedNext);
          }
 
-         Action nextAction = (Action)rememberedNext;
+         Function0 nextAction = (Function0)rememberedNext;
          viewModelChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
          Object rememberedMute = composer.rememberedValue();
          if (viewModelChanged || rememberedMute == empty) {
@@ -268,7 +271,7 @@ public abstract class TtsBar {
             composer.updateRememberedValue(rememberedMute);
          }
 
-         Action muteAction = (Action)rememberedMute;
+         Function0 muteAction = (Function0)rememberedMute;
          viewModelChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
          Object rememberedRate = composer.rememberedValue();
          if (viewModelChanged || rememberedRate == empty) {
@@ -277,7 +280,7 @@ public abstract class TtsBar {
             rememberedRate = rateReference;
          }
 
-         Action1 setRateAction = (Action1)rememberedRate;
+         Function1 setRateAction = (Function1)rememberedRate;
          viewModelChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
          Object rememberedRateClick = composer.rememberedValue();
          if (viewModelChanged || rememberedRateClick == empty) {
@@ -296,7 +299,7 @@ public abstract class TtsBar {
             nextAction,
             muteAction,
             setRateAction,
-            (Action)rememberedRateClick,
+            (Function0)rememberedRateClick,
             (TtsState)history.getValue(),
             closeAction,
             composer,
@@ -319,16 +322,16 @@ public abstract class TtsBar {
       GroupState state,
       Float rateOverride,
       float rate,
-      Action onPlay,
-      Action onResume,
-      Action onStop,
-      Action onPrevious,
-      Action onNext,
-      Action onMute,
-      Action1 onSetRate,
-      Action onRateClick,
+      Function0 onPlay,
+      Function0 onResume,
+      Function0 onStop,
+      Function0 onPrevious,
+      Function0 onNext,
+      Function0 onMute,
+      Function1 onSetRate,
+      Function0 onRateClick,
       TtsState historyState,
-      Action onClose,
+      Function0 onClose,
       Composer composer,
       int changed,
       int changed1
@@ -365,7 +368,7 @@ public abstract class TtsBar {
       if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170, dirty & 1)) {
          boolean idle = state instanceof IdleState;
          boolean queued = state instanceof QueueState;
-         Action closeAction = !idle ? onClose : null;
+         Function0 closeAction = !idle ? onClose : null;
          boolean showControls = !idle
             && !(state instanceof FinishedState)
             && (!queued || ((QueueState)state).queue.size() > 0)
@@ -468,7 +471,7 @@ public abstract class TtsBar {
                composer.updateRememberedValue(rememberedProgress);
             }
 
-            Action progressSupplier = (Action)rememberedProgress;
+            Function0 progressSupplier = (Function0)rememberedProgress;
             Modifier modifier = Padding.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
@@ -476,7 +479,7 @@ public abstract class TtsBar {
                composer.updateRememberedValue(semantics);
             }
 
-            ProgressIndicators.linear(progressSupplier, Semantics.clearAndSetSemantics(modifier, (Action1)semantics), 0L, 0L, 0, 0.0F, null, composer, 0);
+            ProgressIndicators.linear(progressSupplier, Semantics.clearAndSetSemantics(modifier, (Function1)semantics), 0L, 0L, 0, 0.0F, null, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1329196679);

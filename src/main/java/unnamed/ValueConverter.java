@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.IndexedValue;
 
 /**
  * Each instance is fixed to one conversion by its opcode. The value is cast to the type that
@@ -70,9 +71,9 @@ public final class ValueConverter implements Function1 {
                 return entry.name + "#" + entry.mime;
             }
             case 13: {
-                IndexedEntry entry = (IndexedEntry) value;
-                int index = entry.index;
-                LinkEntry link = (LinkEntry) entry.value;
+                IndexedValue entry = (IndexedValue) value;
+                int index = entry.getIndex();
+                LinkEntry link = (LinkEntry) entry.getValue();
                 // The index comes first, so the same link at two positions gives two different
                 // keys.
                 return index + "#" + link.title + "#" + link.target;
@@ -108,8 +109,8 @@ public final class ValueConverter implements Function1 {
                 return entry.name + "#" + entry.path;
             }
             case 20: {
-                IndexedEntry entry = (IndexedEntry) value;
-                long n = ((LinkEntry) entry.value).id;
+                IndexedValue entry = (IndexedValue) value;
+                long n = ((LinkEntry) entry.getValue()).id;
                 ColorCache key = new ColorCache(n);
                 return key;
             }

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.material3.TimePickerKt;
+import kotlin.ranges.IntRange;
 
 /**
  * variant picks the conversion c applies; the argument's type must match the branch, or the cast
@@ -40,7 +41,7 @@ public final class ValueMapper implements Function1 {
                 // A missing offset yields null instead of a span.
                 if (value != null) {
                     // Distance from the start of the packed range (low 32 bits).
-                    return new IntSpan(0, value.intValue() - ((int) (offsetInfo.range & 4294967295L)));
+                    return new IntRange(0, value.intValue() - ((int) (offsetInfo.range & 4294967295L)));
                 }
                 return null;
             }

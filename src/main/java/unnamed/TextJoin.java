@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * R8's shared three-part string concatenation under the name that TextJoin's callers give it, from
+ * StringConcat (NAMES.md, issue 4).
+ */
+public final class TextJoin {
+    private TextJoin() {
+    }
+
+    public static String join(String a, String b, String c) {
+        return StringConcat.concat(a, b, c);
+    }
+
+    public static String join3(String a, String b, String c) {
+        return StringConcat.concat(a, b, c);
+    }
+}
