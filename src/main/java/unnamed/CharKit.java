@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.text.CharsKt;
+
+/**
+ * Kotlin's Char.isWhitespace under the name that CharKit' callers give it (NAMES.md, issue 4).
+ */
+public final class CharKit {
+    private CharKit() {
+    }
+
+    public static boolean isWhitespace(char ch) {
+        return CharsKt.isWhitespace(ch);
+    }
+}

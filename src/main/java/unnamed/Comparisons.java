@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Kotlin's compareValues (nulls first) under the name that Comparisons' callers give it (NAMES.md,
+ * issue 4).
+ */
+public final class Comparisons {
+    private Comparisons() {
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+}

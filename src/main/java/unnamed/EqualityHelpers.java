@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's == on objects (Intrinsics.areEqual) under the name that EqualityHelpers' callers give it
+ * (NAMES.md, issue 4).
+ */
+public final class EqualityHelpers {
+    private EqualityHelpers() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A Long's hashCode under the name that LongHasher' callers give it (NAMES.md, issue 4).
+ */
+public final class LongHasher {
+    private LongHasher() {
+    }
+
+    public static int hash(long value) {
+        return Long.hashCode(value);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * Kotlin's coerceIn on a float under the name that MathHelpersKt's callers give it (NAMES.md, issue 4).
+ */
+public final class MathHelpersKt {
+    private MathHelpersKt() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
