@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Dp;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Composable helpers for the voice and media-mix settings screens. Each follows one pattern: open

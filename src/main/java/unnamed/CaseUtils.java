@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Kotlin's lowercase(locale) on a string checked not null, under the name that CaseUtils' callers
+ * give it (NAMES.md, issue 4).
+ */
+public final class CaseUtils {
+    private CaseUtils() {
+    }
+
+    public static String toLowerCase(Locale checked, String text, Locale locale) {
+        Objects.requireNonNull(checked);
+        return text.toLowerCase(locale);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's MutableCollection.addAll(Iterable) under the name that MutableCollections' callers give it
+ * (NAMES.md, issue 4).
+ */
+public final class MutableCollections {
+    private MutableCollections() {
+    }
+
+    public static boolean addAll(Collection target, Iterable elements) {
+        return CollectionsKt.addAll(target, elements);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's MutableList.removeLast under the name that MutableLists' callers give it (NAMES.md, issue 4).
+ */
+public final class MutableLists {
+    private MutableLists() {
+    }
+
+    public static Object removeLast(List list) {
+        return CollectionsKt.removeLast(list);
+    }
+}
