@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlin.sequences.TransformingSequence;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
@@ -474,7 +475,7 @@ public abstract class MarkdownSpeechRenderer {
      * ',', so "Items: a, b;" becomes "Items: a, b".
      */
     public static final MappedText collapseAndTrim(MappedText mappedText) {
-        List matches = a98.s0(new ChunkedFlow(SpeakableText.COLLAPSE_PATTERN.findAll(mappedText.text, 0), new ChatViewModelShared$realtimeEmoji$1((byte) 25)));
+        List matches = a98.s0(new TransformingSequence(SpeakableText.COLLAPSE_PATTERN.findAll(mappedText.text, 0), new ChatViewModelShared$realtimeEmoji$1((byte) 25)));
         if (matches.isEmpty()) {
             return mappedText;
         }

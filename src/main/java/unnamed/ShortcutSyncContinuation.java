@@ -36,6 +36,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -509,9 +511,9 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                 ChatSupport.rethrowIfFailed(failure);
                 // The scope's context must contain a dispatcher. The class cast fails if the
                 // element is of another type.
-                ContextElement contextElement =
+                CoroutineContext.Element contextElement =
                         ((CoroutineScope) this.input).getCoroutineContext().get(
-                         EmptyMarker.KEY);
+                         ContinuationInterceptor.Key);
                 contextElement.getClass();
                 CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) contextElement;
                 Object awaited = coroutineDispatcher;

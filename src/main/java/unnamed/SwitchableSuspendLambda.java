@@ -38,6 +38,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.TransformingSequence;
 import kotlin.text.Regex;
 
 /**
@@ -816,7 +817,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                         // keys, and cut to at most 96 results before mapping.
                         final TakenSequence limited = SequenceOps.take(new FlowCollector2(distinctFlow, comparator, (byte) 1), 96);
                         final TaggedFunction mapper = new TaggedFunction((byte) 16);
-                        matches = SequenceOps.toList(new MappedSequence(limited, mapper));
+                        matches = SequenceOps.toList(new TransformingSequence(limited, mapper));
                     }
                     return matches;
                 }

@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.TransformingSequence;
 import kotlin.text.Regex;
 
 /**
@@ -198,7 +199,7 @@ public abstract class WordTimingEstimator {
             }
         }
 
-        return SequenceUtils.toList(new MappedSequence(
+        return SequenceUtils.toList(new TransformingSequence(
                 TOKEN_PATTERN.findAll(text, 0),
                 new StringFlagLambda(text, mostlyAllCaps, (byte) 8)));
     }
