@@ -40,5 +40,10 @@ public final class CoroutineUtils {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    /** Flow.first { predicate }: the first value the predicate accepts (Nip05LookupJob's wait for a subscriber). */
+    public static Object collectInto(Flow flow, Function2 predicate, Continuation continuation) {
+        return FlowKt.first(flow, predicate, continuation);
+    }
+
     // end of issue 4
 }
