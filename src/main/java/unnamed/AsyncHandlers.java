@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 import kotlin.Result;
+import kotlinx.coroutines.android.HandlerContext;
 
 public abstract class AsyncHandlers {
 
@@ -16,12 +17,12 @@ public abstract class AsyncHandlers {
         try {
             // Any failure is captured rather than thrown. An exception escaping a static
             // initializer would leave the class unusable.
-            result = new LooperDispatcher(createAsyncHandler(Looper.getMainLooper()));
+            result = new HandlerContext(createAsyncHandler(Looper.getMainLooper()), null);
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }
         // A failed creation leaves no dispatcher
-        LooperDispatcher mainDispatcher = (LooperDispatcher) (result instanceof Result.Failure ? null : result);
+        HandlerContext mainDispatcher = (HandlerContext) (result instanceof Result.Failure ? null : result);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {

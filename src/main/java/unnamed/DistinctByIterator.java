@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.collections.AbstractIterator;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Yields each source element whose key has not been seen before, so the first occurrence per key
  * wins.
  */
-public final class DistinctByIterator extends n0 {
+public final class DistinctByIterator extends AbstractIterator {
     public final Iterator source;
     public final Function1 keySelector;
 
@@ -23,19 +24,18 @@ public final class DistinctByIterator extends n0 {
     public final HashSet seenKeys;
 
     @Override
-    public final void a() {
+    public final void computeNext() {
         while (this.source.hasNext()) {
             Object next = this.source.next();
             Object invoke = this.keySelector.invoke(next);
             // A null key is accepted once, like any other key.
             if (this.seenKeys.add(invoke)) {
                 // hand out the element and mark the iterator as ready
-                Y = next;
-                X = 1;
+                setNext(next);
                 return;
             }
         }
         // no more elements
-        X = 2;
+        done();
     }
 }
