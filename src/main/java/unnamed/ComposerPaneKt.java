@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 import android.content.res.Configuration;
@@ -46,7 +48,7 @@ public abstract class ComposerPaneKt {
             String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource,
             Function0 draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag,
             boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior,
-            AttachmentStore attachmentStore, CloseableHandle closeableHandle, ValueCallback resultHandler,
+            FocusRequester attachmentStore, CloseableHandle closeableHandle, ValueCallback resultHandler,
             Function0 optionalAction, Function0 focusAction, Function0 expandAction, Function0 closeAction, List pendingUploads,
             ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility,
             float initialOffset, Composer composer, int changed, int changed1, int changed2, int changed3,
@@ -366,10 +368,10 @@ public abstract class ComposerPaneKt {
                 if (attachmentStoreDefault != 0) {
                     slot = composer.rememberedValue();
                     if (slot == empty) {
-                        slot = new AttachmentStore();
+                        slot = new FocusRequester();
                         composer.updateRememberedValue(slot);
                     }
-                    attachmentStore = (AttachmentStore) slot;
+                    attachmentStore = (FocusRequester) slot;
                 }
                 closeableHandle = (CloseableHandle) composer.consume(CompositionLocals.CLOSEABLE_HANDLE);
                 dirty3 &= 0xfe3fffff;
@@ -1054,7 +1056,7 @@ public abstract class ComposerPaneKt {
     public static final void collapseSheet(float keyboardHeight, float barsHeight, Function0 onCollapsed,
             CloseableHandle closeableHandle, MutableState shownState, MutableState collapsedState,
             MutableState offsetState, MutableState savedOffsetState, MutableState extraRowState,
-            MutableState sheetState, AttachmentStore attachmentStore) {
+            MutableState sheetState, FocusRequester attachmentStore) {
         boolean shown = (Boolean) shownState.getValue();
         boolean collapsed = (Boolean) collapsedState.getValue();
         if (shown && !collapsed) {
