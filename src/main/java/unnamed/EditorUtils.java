@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -271,7 +272,7 @@ public abstract class EditorUtils {
             // word start and the same distance from the end. For example, source length 20,
             // wordStart 15 and target length 5000 give 15 and 4995.
             if (target.length() <= 4096) {
-                positions = new FilterFlow(new IntRange(0, target.length()), (byte)0);
+                positions = CollectionsKt.asSequence(new IntRange(0, target.length()));
             } else {
                 Integer[] seeds = new Integer[2];
                 int base = zl7.C(wordStart, 0, target.length());

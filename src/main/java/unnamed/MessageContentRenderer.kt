@@ -714,7 +714,7 @@ object MessageContentRenderer {
                 // blocks under the same status label.
                 if (galleryItems.size == 1) {
                     sz.startReplaceGroup(-1176844507)
-                    val item = CollectionUtils.first(galleryItems) as IndexedItem
+                    val item = CollectionUtils.first(galleryItems) as IndexedValue<*>
                     val timestamp = UiHelpers.formatTimestamp(message.recordedAt, sz)
                     val status = displayState.status
                     renderStatusLabel(
@@ -761,7 +761,7 @@ object MessageContentRenderer {
                 sz.startReplaceGroup(-1174394763)
                 val size = fileItems.size
                 for (index in 0 until size) {
-                    val item = fileItems[index] as IndexedItem
+                    val item = fileItems[index] as IndexedValue<*>
                     val shifted = dirty0 shr 9
                     // A handler is remembered per file item and is used both in the group key and
                     // in the render call.
@@ -810,7 +810,7 @@ object MessageContentRenderer {
                     timestamp = null
                 }
                 inlineItems.forEachIndexed { index, element ->
-                    val item = element as IndexedItem
+                    val item = element as IndexedValue<*>
                     // Every item other than the last gets a null timestamp, a null expiry and a
                     // null footer label, and shows neither delivery state nor expiry.
                     val isLast = labelOnLast && index == inlineItems.size - 1
@@ -861,7 +861,7 @@ object MessageContentRenderer {
                 while (index < size) {
                     val element = pendingItems[index]
                     index++
-                    val item = element as IndexedItem
+                    val item = element as IndexedValue<*>
                     val position = item.index
                     val upload = item.value as PendingUpload
                     val shifted = dirty0 shr 9
@@ -920,7 +920,7 @@ object MessageContentRenderer {
                 val onRetry = rememberedRetry as ClickHandler
                 if (pendingGalleryItems.size == 1) {
                     sz.startReplaceGroup(-1170120080)
-                    val item = CollectionUtils.first(pendingGalleryItems) as IndexedItem
+                    val item = CollectionUtils.first(pendingGalleryItems) as IndexedValue<*>
                     val timestamp = UiHelpers.formatTimestamp(message.recordedAt, sz)
                     val status = displayState.status
                     renderStatusLabel(

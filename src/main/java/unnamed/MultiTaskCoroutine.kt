@@ -21,6 +21,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
+import kotlin.sequences.FilteringSequence
+import kotlin.sequences.TransformingSequence
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -759,12 +761,12 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
                         val inputs = SequenceSources.asSequence(fourth as List<*>)
-                        val mapped = MappedSequence(inputs, InputMapper.INSTANCE)
+                        val mapped = TransformingSequence(inputs, InputMapper.INSTANCE)
                         val filter = SharedLambda(3)
                         // Inputs are mapped, filtered, de-duplicated and capped at 256 before the
                         // fetch. An empty batch returns LookupEmpty without calling the fetch.
                         val batch = SequenceOps.toList(
-                            SequenceOps.take(SequenceOps.distinct(PredicateSequence(mapped, true, filter)), 256),
+                            SequenceOps.take(SequenceOps.distinct(FilteringSequence(mapped, true, filter)), 256),
                         )
                         if (batch.isEmpty()) {
                             return LookupEmpty.INSTANCE
@@ -794,11 +796,11 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 val outputs = SequenceSources.asSequence(fetched as List<*>)
                 val filter = SharedLambda(4)
-                val kept = SequenceOps.filter(PredicateSequence(outputs, true, filter), OutputFilter.INSTANCE)
-                val mapped = MappedSequence(kept, OutputMapper.INSTANCE)
+                val kept = SequenceOps.filter(FilteringSequence(outputs, true, filter), OutputFilter.INSTANCE)
+                val mapped = TransformingSequence(kept, OutputMapper.INSTANCE)
                 // The fetched list goes through the same filtering, de-duplication and 256 cap.
                 val results = SequenceOps.toList(
-                    SequenceOps.take(SequenceOps.distinct(PredicateSequence(mapped, true, OutputCheck.INSTANCE)), 256),
+                    SequenceOps.take(SequenceOps.distinct(FilteringSequence(mapped, true, OutputCheck.INSTANCE)), 256),
                 )
                 // The enabled flag is checked only after the fetch. A disabled lookup still
                 // fetches, but then returns LookupDisabled.

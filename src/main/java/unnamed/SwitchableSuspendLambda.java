@@ -37,7 +37,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
 import kotlin.text.Regex;
 
@@ -807,7 +809,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                         matches = EmptyList.INSTANCE;
                     }
                     else {
-                        final FilterFlow source = new FilterFlow(entries, (byte) 0);
+                        final Sequence source = CollectionsKt.asSequence(entries);
                         final SettingsPreviewLambda predicate = new SettingsPreviewLambda(normalized, (byte) 25);
                         final FlowCollector2 filtered = new FlowCollector2(source, predicate, (byte) 2);
                         final CompositeResourcePropsEx selector = new CompositeResourcePropsEx((byte) 23);
