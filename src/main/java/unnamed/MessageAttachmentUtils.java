@@ -28,6 +28,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Static helpers for transient notices, upload MIME types, and mapping offsets between projection
@@ -346,11 +347,11 @@ public abstract class MessageAttachmentUtils {
                      Iterator iterator = startIndices.iterator();
                      int position;
                      do {
-                        if (!((IndexIterator) iterator).hasMore) {
+                        if (!((IntProgressionIterator) iterator).hasNext()) {
                            break allAnchored;
                         }
 
-                        position = ((IndexIterator) iterator).nextInt();
+                        position = ((IntProgressionIterator) iterator).nextInt();
                      } while (starts[position] == latestStarts[position]);
                      break search;
                   }
@@ -359,8 +360,8 @@ public abstract class MessageAttachmentUtils {
                IntRange matchIndices = ArithmeticGuard.getIndices(matches);
                result = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(matchIndices, 10));
                Iterator iterator = matchIndices.iterator();
-               while (((IndexIterator) iterator).hasMore) {
-                  int position = ((IndexIterator) iterator).nextInt();
+               while (((IntProgressionIterator) iterator).hasNext()) {
+                  int position = ((IntProgressionIterator) iterator).nextInt();
                   result.add(new RenderedProjectionSpan((MatchSpan) matches.get(position), starts[position]));
                }
             } else {

@@ -817,7 +817,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                         final ComparatorChain comparator = Ordering.chain(new TaggedFunction((byte) 14), new TaggedFunction((byte) 15));
                         // The entries are filtered, made distinct by the selector, sorted by two
                         // keys, and cut to at most 96 results before mapping.
-                        final TakenSequence limited = SequenceOps.take(new FlowCollector2(distinctFlow, comparator, (byte) 1), 96);
+                        final Sequence limited = SequenceOps.take(new FlowCollector2(distinctFlow, comparator, (byte) 1), 96);
                         final TaggedFunction mapper = new TaggedFunction((byte) 16);
                         matches = SequenceOps.toList(new TransformingSequence(limited, mapper));
                     }
