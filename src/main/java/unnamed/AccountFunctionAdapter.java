@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One function-reference class whose behaviour is picked by kind. Each constructor sets both the

@@ -40,6 +40,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 // Coroutine continuations:
 
@@ -523,7 +524,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                 // UNDISPATCHED starts the block on the current thread up to its first suspension,
                 // before the event loop below takes over.
                 BuildersKt.launch(
-                        EmptyContext.INSTANCE,
+                        GlobalScope.INSTANCE,
                           coroutineDispatcher,
                         CoroutineStart.UNDISPATCHED, appCoroutine);
                 while (!deferred2.isCompleted()) {

@@ -31,6 +31,7 @@ import androidx.compose.runtime.State;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 // One class backs many small callbacks; kind selects which body invoke runs
 // and the four captured values are interpreted per kind.
