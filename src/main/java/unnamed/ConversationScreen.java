@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.reflect.KFunction;
 
 /**
  * Box content of the conversation screen.
@@ -657,7 +658,7 @@ public final class ConversationScreen implements Function3 {
                                                             "resumeFollow", "resumeFollow()V", 0, (byte) 3);
                                                     composer.updateRememberedValue(resume);
                                                 }
-                                                ChatUiComponents.ResumeFollowButton((Function0) (CallableRef) resume,
+                                                ChatUiComponents.ResumeFollowButton((Function0) (KFunction) resume,
                                                         null, composer, 0);
                                                 composer.endReplaceGroup();
                                             } else {

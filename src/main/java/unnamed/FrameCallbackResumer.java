@@ -3,12 +3,13 @@ package unnamed;
 import android.view.Choreographer;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class FrameCallbackResumer implements Choreographer.FrameCallback {
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
     public final Function1 block;
 
-    public FrameCallbackResumer(PendingContinuation continuation, FrameClockHost clock, Function1 block) {
+    public FrameCallbackResumer(CancellableContinuation continuation, FrameClockHost clock, Function1 block) {
         super();
         this.continuation = continuation;
         this.block = block;
