@@ -13,13 +13,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class NotificationCardEnrichment {
     /**
      * Background scope on the IO dispatcher, named so its coroutines can be told apart.
      */
-    public static final Disposable enrichmentScope = ArithmeticGuard.scopeOf(UiUtils.combine(ComposeMath.emptyDisposable(), Dispatchers.getIO()).plus(new CoroutineName("notification-card-enrichment")));
+    public static final CoroutineScope enrichmentScope = ArithmeticGuard.scopeOf(UiUtils.combine(ComposeMath.emptyDisposable(), Dispatchers.getIO()).plus(new CoroutineName("notification-card-enrichment")));
 
     public static final IconCompat createIcon(String str, String str2, Bitmap bitmap) {
         // With no bitmap supplied, a generated initials image is used instead.

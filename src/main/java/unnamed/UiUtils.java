@@ -31,6 +31,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * each handing on to the library.
  */
 public class UiUtils {
+    /** The holder read as a Kotlin object (AccountSettingsUi). */
+    public static final UiUtils INSTANCE = new UiUtils();
+
     public static boolean equalsNullSafe(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
