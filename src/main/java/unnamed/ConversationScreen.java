@@ -220,7 +220,7 @@ public final class ConversationScreen implements Function3 {
                 // mode and an existing message list.
                 if (noProgress) {
                     composer.startReplaceGroup(-49613169);
-                    ErrorPresentation error = ConversationTimelineKt.BackfillNoProgressError;
+                    ErrorPresentation error = ConversationTimelineKt.InitialBackfillNoProgressError;
                     boolean invalid = composer.changedInstance(uiState);
                     Object retry = composer.rememberedValue();
                     // The retry action is kept across recompositions. It is rebuilt only when

@@ -1,3 +1,5 @@
+@file:JvmName("ConversationTimelineKt")
+
 package unnamed
 
 import android.content.Context
@@ -24,12 +26,14 @@ import java.time.Instant
 import java.time.ZoneId
 import java.util.Locale
 
+@JvmField
 val InitialBackfillNoProgressError = ErrorPresentation(
     ErrorMessage(R.string.error_loaded_content_kept),
     "Operation: CONVERSATION_INITIAL_BACKFILL_NO_PROGRESS\nNo backward timeline progress was observed.",
     retryable = true,
 )
 
+@JvmField
 val MembershipUnavailableError = ErrorPresentation(
     message = ErrorMessage(R.string.error_conversation_membership_unavailable),
     diagnosticInfo = "Operation: CONVERSATION_TRANSCRIPT_ROSTER\n" +

@@ -203,7 +203,7 @@ public final class DispatchAction implements Function0 {
                 ChatController controller = (ChatController) first;
                 LazyListState listState = (LazyListState) this.third;
                 MutableState chatState = (MutableState) second;
-                ErrorPresentation errorPresentation = ConversationTimelineKt.noProgressError;
+                ErrorPresentation errorPresentation = ConversationTimelineKt.InitialBackfillNoProgressError;
                 boolean allFiltered = false;
                 // Stays false unless the flag is set, the controller is ready and no load is
                 // running.
@@ -253,7 +253,7 @@ public final class DispatchAction implements Function0 {
                 LazyListState listState = (LazyListState) first;
                 MutableState chatState = (MutableState) second;
                 State messageId = (MutableState) this.third;
-                ErrorPresentation errorPresentation = ConversationTimelineKt.noProgressError;
+                ErrorPresentation errorPresentation = ConversationTimelineKt.InitialBackfillNoProgressError;
                 // The message id is returned only while the flag is set and the list is not busy;
                 // otherwise null.
                 boolean suppressLoadAll = ((Boolean) chatState.getValue()).booleanValue() && !listState.loadingState.isBusy();
