@@ -12,4 +12,9 @@ public final class BuilderUtils {
     public static String finish(StringBuilder builder, String value, String suffix) {
         return StringFormatter.finish(builder, value, suffix);
     }
+
+    /** A data class's toString start with two float fields (ArcToSegment): the five parts appended. */
+    public static StringBuilder startWithFloats(String a, float b, String c, float d, String e) {
+        return Formatter2.builderOf(a, b, c, d, e);
+    }
 }

@@ -3,33 +3,34 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.ULong;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 /**
  * Holds fixed style tokens and static helpers for a key trie, deadline checks and index checks.
  */
 public abstract class ComponentTokens {
     public static final ColorSchemeKeyTokens primaryColor;
-    public static final TypeScaleToken labelStyle;
+    public static final TypographyKeyTokens labelStyle;
     public static final ColorSchemeKeyTokens surfaceContainerColor;
     public static final float outlineWidth;
     public static final kc8 cornerShape;
     public static final ColorSchemeKeyTokens onSurfaceVariantColor;
-    public static final TypeScaleToken titleStyle;
+    public static final TypographyKeyTokens titleStyle;
     public static final ColorSchemeKeyTokens contentColor;
-    public static final TypeScaleToken bodyStyle;
+    public static final TypographyKeyTokens bodyStyle;
 
     static {
         primaryColor = ColorSchemeKeyTokens.Primary;
-        labelStyle = TypeScaleToken.LabelLarge;
+        labelStyle = TypographyKeyTokens.LabelLarge;
         surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainer;
         outlineWidth = 3.0f;
         cornerShape = kc8.CornerMedium;
         onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
-        titleStyle = TypeScaleToken.TitleSmall;
+        titleStyle = TypographyKeyTokens.TitleSmall;
         // contentColor reuses the role assigned just above, so it must stay after
         // onSurfaceVariantColor.
         contentColor = onSurfaceVariantColor;
-        bodyStyle = TypeScaleToken.BodyMedium;
+        bodyStyle = TypographyKeyTokens.BodyMedium;
     }
 
     /**

@@ -5,8 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLabelRow implements BiMapper {
+public final class ComposableLabelRow implements Function2 {
     public final byte kind;
     public final AgentOperationPresentation labels;
     public final boolean showDetails;
@@ -27,8 +30,8 @@ public final class ComposableLabelRow implements BiMapper {
     }
 
     @Override
-    public final Object map(Object obj, Object obj2) {
-        Done done = Done.INSTANCE;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -68,7 +71,7 @@ public final class ComposableLabelRow implements BiMapper {
                         }
                     }
                     ProvidableCompositionLocal themeLocal = ComposeLocals.THEME;
-                    TextStyleSpec body = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
+                    TextStyle body = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
                     TextComposables.Text(str, null, ((ThemeHolder) composer.consume(themeLocal)).colors.content, 0L, null, FontFamilies.monospace, 0L, null, 0L, 2, false, 1, 0, null, body,
                             composer, 0, 24960, 110458);
                     if (z) {

@@ -19,30 +19,32 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 /**
  * Shared Material design tokens: colour roles, type scale, shape.
  */
 public abstract class ComposeUiDefaults {
    public static final ColorSchemeKeyTokens primaryColor;
-   public static final TypeScaleToken labelLargeTypography;
+   public static final TypographyKeyTokens labelLargeTypography;
    public static final ColorSchemeKeyTokens surfaceContainerHighColor;
-   public static final ShapeTokens extraLargeShape;
+   public static final ShapeKeyTokens extraLargeShape;
    public static final ColorSchemeKeyTokens onSurfaceColor;
-   public static final TypeScaleToken headlineSmallTypography;
+   public static final TypographyKeyTokens headlineSmallTypography;
    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
-   public static final TypeScaleToken bodyMediumTypography;
+   public static final TypographyKeyTokens bodyMediumTypography;
    public static final ColorSchemeKeyTokens secondaryColor;
 
    static {
       primaryColor = ColorSchemeKeyTokens.Primary;
-      labelLargeTypography = TypeScaleToken.LabelLarge;
+      labelLargeTypography = TypographyKeyTokens.LabelLarge;
       surfaceContainerHighColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
-      extraLargeShape = ShapeTokens.CornerExtraLarge;
+      extraLargeShape = ShapeKeyTokens.CornerExtraLarge;
       onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
-      headlineSmallTypography = TypeScaleToken.HeadlineSmall;
+      headlineSmallTypography = TypographyKeyTokens.HeadlineSmall;
       onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
-      bodyMediumTypography = TypeScaleToken.BodyMedium;
+      bodyMediumTypography = TypographyKeyTokens.BodyMedium;
       secondaryColor = ColorSchemeKeyTokens.Secondary;
    }
 

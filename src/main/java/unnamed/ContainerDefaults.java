@@ -10,13 +10,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
 
 /**
  * Shared style constants and static helpers for containers, list layout and set operations.
  */
 public abstract class ContainerDefaults {
     public static final ColorSchemeKeyTokens containerColor = ColorSchemeKeyTokens.SurfaceContainerLow;
-    public static final ShapeRole containerShape = ShapeRole.CornerExtraLargeTop;
+    public static final ShapeKeyTokens containerShape = ShapeKeyTokens.CornerExtraLargeTop;
     public static final ColorSchemeKeyTokens contentColor = ColorSchemeKeyTokens.OnSurfaceVariant;
     public static final float maxHeight;
     public static final float maxRatio;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CurveToSegment extends VectorPathCommand {
+public final class CurveToSegment extends PathSegment {
     public final float controlX1;
     public final float controlY1;
     public final float controlX2;

@@ -13,16 +13,18 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 public abstract class DonateTokens {
-    public static final TypeScaleToken bodyTypography = TypeScaleToken.BodyMedium;
+    public static final TypographyKeyTokens bodyTypography = TypographyKeyTokens.BodyMedium;
     public static final ColorSchemeKeyTokens colorInverseSurface = ColorSchemeKeyTokens.InverseSurface;
     public static final ColorSchemeKeyTokens colorInverseOnSurface = ColorSchemeKeyTokens.InverseOnSurface;
-    public static final ShapeTokens cornerShape = ShapeTokens.CornerExtraSmall;
+    public static final ShapeKeyTokens cornerShape = ShapeKeyTokens.CornerExtraSmall;
     public static final float buttonHeight = 68.0f;
     public static final float elevationDp = 6.0f;
     public static final ColorSchemeKeyTokens colorContent = colorInverseOnSurface;
-    public static final TypeScaleToken labelTypography = TypeScaleToken.LabelLarge;
+    public static final TypographyKeyTokens labelTypography = TypographyKeyTokens.LabelLarge;
     public static final float iconSize = 48.0f;
     public static final ColorSchemeKeyTokens colorInversePrimary = ColorSchemeKeyTokens.InversePrimary;
 

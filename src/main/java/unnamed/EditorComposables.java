@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Screen pieces of the photo editor, plus drawing and text-boundary helpers. Each composable
@@ -493,7 +494,7 @@ public abstract class EditorComposables {
                 composer.startReplaceGroup(-58810951);
                 ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
                 long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.mutedContent;
-                TextStyleSpec style = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
+                TextStyle style = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 Modifier padded = PaddingModifiers.symmetricPaddingWithDefaults(base, 8.0F, 0.0F, 2);
                 // The live-region semantics take no inputs, so they are created once and reused on
                 // every run.
@@ -509,7 +510,7 @@ public abstract class EditorComposables {
                 composer.startReplaceGroup(-58490473);
                 String savingText = StringResources.string(R.string.photo_editor_saving, composer);
                 long textColor = ColorValue.withAlpha(ColorValue.WHITE, 0.8F);
-                TextStyleSpec style = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).typography.caption;
+                TextStyle style = ((ThemeHolder) composer.consume(ThemeLocals.THEME)).typography.caption;
                 Modifier padded = PaddingModifiers.symmetricPaddingWithDefaults(base, 8.0F, 0.0F, 2);
                 Object liveRegion = composer.rememberedValue();
                 if (liveRegion == empty) {

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class EmojiNormalizer {
     /**
@@ -716,7 +717,7 @@ public abstract class EmojiNormalizer {
                 NodeUpdates.set(setModifier, $composer, overlayMaterialized);
                 String overflowText = "+" + overflowCount;
                 long textColor = ColorValues.ON_SCRIM;
-                TextStyleSpec textStyle = ((ThemeHolder) $composer.consume(ThemeLocals.THEME)).typography.overlayLabel;
+                TextStyle textStyle = ((ThemeHolder) $composer.consume(ThemeLocals.THEME)).typography.overlayLabel;
                 Texts.text(overflowText, null, textColor, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, $composer, 1573248, 0, 131002);
                 $composer.endNode();

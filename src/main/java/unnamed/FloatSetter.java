@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.jvm.internal.Ref;
 
 public final class FloatSetter implements Function2
 {
     public final byte mode;
-    public final FloatHolder target;
+    public final Ref.FloatRef target;
 
-    public FloatSetter(FloatHolder floatHolder, byte mode)
+    public FloatSetter(Ref.FloatRef floatHolder, byte mode)
     {
         this.mode = mode;
         this.target = floatHolder;
@@ -20,7 +21,7 @@ public final class FloatSetter implements Function2
     {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        FloatHolder target = this.target;
+        Ref.FloatRef target = this.target;
         PointerInputChange sampleEntry = (PointerInputChange) obj;
         // Unboxing throws if the value is null.
         float floatValue = (Float) obj2;
@@ -30,11 +31,11 @@ public final class FloatSetter implements Function2
         {
             default:
                 sampleEntry.consume();
-                target.value = floatValue;
+                target.element = floatValue;
                 return unit;
             case 0:
                 sampleEntry.consume();
-                target.value = floatValue;
+                target.element = floatValue;
                 return unit;
         }
     }

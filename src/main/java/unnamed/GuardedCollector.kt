@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.foundation.interaction.Interaction
 internal class GuardedCollector(
     private val delegate: Any,
     private val errorHolder: Any,
@@ -42,7 +43,7 @@ internal class GuardedCollector(
             }
             else -> {
                 val scope = errorHolder as CoroutineScope
-                val event = task as AnimationSpec3
+                val event = task as Interaction
                 val repo = delegate as IndicationNode
                 val recordingFlow = repo.accountState
                 when (event) {
@@ -83,7 +84,7 @@ internal class GuardedCollector(
                 }
 
                 // The most recent interaction still in the stack decides what is shown.
-                val current = callStack.lastOrNull() as AnimationSpec3?
+                val current = callStack.lastOrNull() as Interaction?
                 val pulse = repo.configProvider.current()
                 // Animations start only when that top interaction changes.
                 if (repo.lastInteraction != current) {

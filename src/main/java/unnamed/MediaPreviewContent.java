@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ShapesKt;
 
 public abstract class MediaPreviewContent {
 
@@ -96,7 +97,7 @@ public abstract class MediaPreviewContent {
          }
          Func0 onDismiss = (Func0) dismissSlot;
          float menuElevation = MenuDefaults.TONAL_ELEVATION;
-         Menus.dropdownMenu(isExpanded, onDismiss, null, 0L, null, null, ShapeTokens.resolve(ShapeKeys.MENU, composer), 0L, 0.0F,
+         Menus.dropdownMenu(isExpanded, onDismiss, null, 0L, null, null, ShapesKt.getValue(ShapeKeys.MENU, composer), 0L, 0.0F,
             Borders.outline(1, composer),
             ComposeLib.composableLambda(1835071284, new MenuContent(onPickMedia, onPickFile, expanded, (byte) 2), composer),
             composer, 48, 48, 956);

@@ -1180,7 +1180,7 @@ object MessageContentRenderer {
             // are in dp.
             val builder = VectorBuilder.create("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fill = SolidColor(Palette.black)
-            val nodes = ArrayList<PathCommand>(32)
+            val nodes = ArrayList<PathNode>(32)
             // The path traces an upward chevron: from (7.41, 15.41) to the apex (12, 8), down to
             // (18, 14), and back via (6, 14).
             nodes.add(MoveTo(7.41f, 15.41f))

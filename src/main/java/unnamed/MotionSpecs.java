@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.Interaction;
 
 public abstract class MotionSpecs {
     public static final TweenMotion fastSpec;
@@ -19,7 +20,7 @@ public abstract class MotionSpecs {
         mediumSpec = new TweenMotion(120, 0, curve);
     }
 
-    public static final Object animateFraction(Animatable animator, float target, AnimationSpec3 from, AnimationSpec3 to, Continuation continuation) {
+    public static final Object animateFraction(Animatable animator, float target, Interaction from, Interaction to, Continuation continuation) {
         TweenMotion spec = null;
         if (to != null) {
             if ((to instanceof PressedState) || (to instanceof FocusedState) || (to instanceof HoveredState) || (to instanceof DraggedState)) {

@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref.BooleanRef
+import androidx.compose.foundation.interaction.Interaction
 class MultiCaseSuspendAdapter(
     @JvmField val receiverA: Any?,
     @JvmField val receiverB: Any?,
@@ -97,7 +98,7 @@ class MultiCaseSuspendAdapter(
                 // Keeps the list of active entries in receiverA up to date and launches the
                 // block with the most recent one on the scope held in receiverB.
 
-                val newSpec = value as AnimationSpec3?
+                val newSpec = value as Interaction?
                 val list = receiverA as ArrayList<Any?>
 
                 // End markers remove their origin. List.remove drops only the first equal entry
@@ -114,7 +115,7 @@ class MultiCaseSuspendAdapter(
                 }
 
                 // Null when the list is empty; the block is then launched with null.
-                val current = ListUtils.lastOrNull(list) as AnimationSpec3?
+                val current = ListUtils.lastOrNull(list) as Interaction?
 
                 CoroutineBuilders.launch(
                     receiverB as CoroutineScope,

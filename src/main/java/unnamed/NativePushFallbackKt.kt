@@ -15,8 +15,10 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.TypographyKeyTokens
+import androidx.compose.material3.tokens.ShapeKeyTokens
 @JvmField
-val cornerSmallShape: ShapeRole = ShapeRole.CornerSmall
+val cornerSmallShape: ShapeKeyTokens = ShapeKeyTokens.CornerSmall
 
 @JvmField
 val onSurfaceColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OnSurface
@@ -42,7 +44,7 @@ val borderWidth: Float = 1f
 @JvmField
 val enabledContentColor: ColorSchemeKeyTokens = contentColor
 
-val labelLargeTypography: TypeScaleToken = TypeScaleToken.LabelLarge
+val labelLargeTypography: TypographyKeyTokens = TypographyKeyTokens.LabelLarge
 
 @JvmField
 val selectedContentColor: ColorSchemeKeyTokens = enabledContentColor

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QuadToCommand extends PathCommand {
+public final class QuadToCommand extends PathSegment {
     public final float getX() {
         return this.x;
     }

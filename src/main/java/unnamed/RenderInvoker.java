@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of one render call and passes them unchanged to the host each time it is
@@ -15,7 +16,7 @@ public final class RenderInvoker implements Function2 {
     public final Function2 content;
     public final boolean selected;
     public final boolean enabled;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final IconSpec icon;
     public final boolean loading;
     public final Function2 leadingContent;
@@ -29,7 +30,7 @@ public final class RenderInvoker implements Function2 {
     public final Function2 bottomContent;
     public final int flags;
 
-    public RenderInvoker(RenderHost renderHost, String str, Function2 function2, boolean z, boolean z2, TextStyleSpec textStyleSpec, IconSpec iconSpec, boolean z3, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, Shape shape, ContentPaddingSpec contentPaddingSpec, PaddingMetrics paddingMetrics, Function2 function27, int i) {
+    public RenderInvoker(RenderHost renderHost, String str, Function2 function2, boolean z, boolean z2, TextStyle textStyleSpec, IconSpec iconSpec, boolean z3, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, Shape shape, ContentPaddingSpec contentPaddingSpec, PaddingMetrics paddingMetrics, Function2 function27, int i) {
         this.host = renderHost;
         this.name = str;
         this.content = function2;
@@ -62,7 +63,7 @@ public final class RenderInvoker implements Function2 {
         Function2 function2 = this.content;
         boolean z = this.selected;
         boolean z2 = this.enabled;
-        TextStyleSpec textStyleSpec = this.style;
+        TextStyle textStyleSpec = this.style;
         IconSpec iconSpec = this.icon;
         boolean z3 = this.loading;
         Function2 function22 = this.leadingContent;

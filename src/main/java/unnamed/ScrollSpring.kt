@@ -2,16 +2,17 @@ package unnamed
 
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.interaction.Interaction
 class ScrollSpring(var defaultValue: Float, var firstValue: Float, var secondValue: Float, var thirdValue: Float) {
 
-    var lastState: AnimationSpec3? = null
+    var lastState: Interaction? = null
     val stateFlow = Animatable(SpringState(defaultValue), TypeConverters.springStateConverter, null, 12)
-    var currentState: AnimationSpec3? = null
+    var currentState: Interaction? = null
 
     /**
      * Each marker type maps to its own target value, and unknown specs use the default.
      */
-    suspend fun animateTo(f: AnimationSpec3?) {
+    suspend fun animateTo(f: Interaction?) {
         lastState = f
         val f2 = when (f) {
             is DragMarker -> firstValue

@@ -22,4 +22,9 @@ public final class TextHelper {
     public static StringBuilder builder(String a, String b, String c, String d, String e) {
         return Formatter2.startBuilder(a, b, c, d, e);
     }
+
+    /** A two-float data class's toString (MoveToSegment): the five parts' text. */
+    public static String concat(String a, float b, String c, float d, String e) {
+        return Formatter2.builderOf(a, b, c, d, e).toString();
+    }
 }

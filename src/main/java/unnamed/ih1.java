@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.Interaction;
 
 public final class ih1 {
     public final float a;
@@ -48,7 +49,7 @@ public final class ih1 {
 
         ChatSupport.k((Function2) existingForeground, composer, scheme);
 
-        AnimationSpec3 animationSpec = (AnimationSpec3) ListUtils.I0(foreground);
+        Interaction animationSpec = (Interaction) ListUtils.I0(foreground);
 
         float toValue = 0.0F;
         if (enabled && !(animationSpec instanceof dd7) && !(animationSpec instanceof PlaceholderImpl)
