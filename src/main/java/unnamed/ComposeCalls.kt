@@ -41,6 +41,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
@@ -301,3 +302,25 @@ fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float
         shape = if (mask and 2048 != 0 || shape == null) RectangleShape else shape,
         clip = if (mask and 4096 != 0) false else clip,
     )
+
+/**
+ * One segment of the determinate LinearProgressIndicator (material3 draws it with a private function, which the
+ * app's copy of the indicator's draw lambda calls): a line across the height's middle from startFraction to
+ * endFraction of the width, mirrored right to left; a round or square cap is kept inside the width, and with no
+ * room for it (taller than wide) the segment is drawn butt.
+ */
+fun linearIndicatorSegment(scope: DrawScope, startFraction: Float, endFraction: Float, color: Long, strokeWidth: Float, strokeCap: Int) {
+    val width = scope.size.width
+    val height = scope.size.height
+    val y = height / 2
+    val ltr = scope.layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr
+    val start = (if (ltr) startFraction else 1f - endFraction) * width
+    val end = (if (ltr) endFraction else 1f - startFraction) * width
+    if (strokeCap == 0 || height > width) {
+        scope.drawLine(dl1.box(color), Offset(start, y), Offset(end, y), strokeWidth)
+    } else if (kotlin.math.abs(endFraction - startFraction) > 0) {
+        val capOffset = strokeWidth / 2
+        scope.drawLine(dl1.box(color), Offset(start.coerceIn(capOffset, width - capOffset), y),
+            Offset(end.coerceIn(capOffset, width - capOffset), y), strokeWidth, if (strokeCap == 2) StrokeCap.Square else StrokeCap.Round)
+    }
+}

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -45,5 +46,10 @@ public final class PlayerSetup {
     /** The indeterminate LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize) with its default mask. */
     public static void setup(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         ComposeCallsKt.linearIndeterminate(modifier, color, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
+
+    /** A determinate linear indicator's segment (the app's copy of its draw lambda): startFraction to endFraction, colour, stroke width, cap. */
+    public static void drawSegment(DrawScope scope, float startFraction, float endFraction, long color, float strokeWidth, int strokeCap) {
+        ComposeCallsKt.linearIndicatorSegment(scope, startFraction, endFraction, color, strokeWidth, strokeCap);
     }
 }

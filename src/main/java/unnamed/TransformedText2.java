@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class TransformedText2 {
-    public final AnnotatedText text;
-    public final ObjectPool offsetMapping;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
 
-    public TransformedText2(AnnotatedText text, ObjectPool offsetMapping) {
+public final class TransformedText2 {
+    public final AnnotatedString text;
+    public final OffsetMapping offsetMapping;
+
+    public TransformedText2(AnnotatedString text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }
