@@ -34,7 +34,7 @@ public abstract class FilledIcons {
         SolidColor solidFill = xl8.create(ColorUtils.fillColor);
 
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new MoveToSegment(pathFadeMin, pathStrokeWidth));
+        nodes.add(new PathNode.MoveTo(pathFadeMin, pathStrokeWidth));
         nodes.add(new PathNode.LineTo(12.0F, 13.17F));
         nodes.add(new PathNode.RelativeLineTo(4.59F, -4.58F));
         nodes.add(new PathNode.LineTo(18.0F, 10.0F));
