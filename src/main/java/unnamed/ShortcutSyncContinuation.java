@@ -36,8 +36,11 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 // Coroutine continuations:
 
@@ -509,9 +512,9 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                 ChatSupport.rethrowIfFailed(failure);
                 // The scope's context must contain a dispatcher. The class cast fails if the
                 // element is of another type.
-                ContextElement contextElement =
+                CoroutineContext.Element contextElement =
                         ((CoroutineScope) this.input).getCoroutineContext().get(
-                         EmptyMarker.KEY);
+                         ContinuationInterceptor.Key);
                 contextElement.getClass();
                 CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) contextElement;
                 Object awaited = coroutineDispatcher;
@@ -521,7 +524,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                 // UNDISPATCHED starts the block on the current thread up to its first suspension,
                 // before the event loop below takes over.
                 BuildersKt.launch(
-                        EmptyContext.INSTANCE,
+                        GlobalScope.INSTANCE,
                           coroutineDispatcher,
                         CoroutineStart.UNDISPATCHED, appCoroutine);
                 while (!deferred2.isCompleted()) {
