@@ -4,10 +4,10 @@ public abstract class IntListFactory {
     /**
      * This one instance is shared, so any change to it is seen by every user.
      */
-    public static final GrowableIntList EMPTY = new GrowableIntList(0);
+    public static final IntList EMPTY = new IntList(0);
 
-    public static final GrowableIntList of(int... elements) {
-        GrowableIntList intList = new GrowableIntList(elements.length);
+    public static final IntList of(int... elements) {
+        IntList intList = new IntList(elements.length);
         int startIndex = intList.size;
         if (startIndex < 0) {
             NalUtils.throwIndexOutOfBounds("");
@@ -23,7 +23,7 @@ public abstract class IntListFactory {
         if (startIndex != endIndex) {
             CollectionUtils.copyWithin(elements.length + startIndex, startIndex, endIndex, content, content);
         }
-        CollectionUtils.copyInto(startIndex, 0, 12, elements, content);
+        CollectionUtils.copyInto(startIndex, 0, elements.length, elements, content);
         // Size grows only after the elements have been copied in.
         intList.size += elements.length;
         return intList;
