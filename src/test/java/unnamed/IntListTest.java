@@ -12,9 +12,9 @@ public class IntListTest {
         for (int i = 1; i <= 5; i++) {
             list.add(i * 10);
         }
+        assertEquals(50, list.last());
         list.removeAt(1);
         assertEquals("[10, 30, 40, 50]", list.toString());
-        assertEquals(50, list.last());
     }
 
     @Test
