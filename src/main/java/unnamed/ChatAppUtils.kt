@@ -591,7 +591,7 @@ abstract class ChatAppUtils {
             // The body is skipped only when bit 0 is clear and the viewModel field reads 2.
             if (sz.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = sz.consume(bn.b) as Context
-                val state = viewModel.selfUpdateState.value as SelfUpdateState
+                val state = viewModel.selfUpdateState.value as UpdateState
                 // Every state branch opens one group with e0 and closes it with q(false), so
                 // switching states keeps the groups balanced.
                 if (state == SelfUpdateIdle) {
@@ -613,7 +613,7 @@ abstract class ChatAppUtils {
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, true, null, onDismiss as () -> Unit, sz, 3456, 16)
                         sz.endReplaceGroup()
-                    } else if (state is SelfUpdateAvailable) {
+                    } else if (state is AvailableUpdate) {
                         sz.startReplaceGroup(637778574)
                         val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
                         var onDismiss = sz.rememberedValue()
@@ -628,7 +628,7 @@ abstract class ChatAppUtils {
                         val text = tp0.E(-1869108774, cn(state, context, 1.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, jma.c, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
-                    } else if (state is SelfUpdateDownloading) {
+                    } else if (state is DownloadProgress) {
                         sz.startReplaceGroup(-1702657255)
                         val total = state.totalBytes()
                         // Progress is reported only for a positive total, and is clamped to 0 to
@@ -668,7 +668,7 @@ abstract class ChatAppUtils {
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, indeterminate, progress, onDismiss as () -> Unit, sz, 384, 0)
                         sz.endReplaceGroup()
-                    } else if (state is SelfUpdateReady) {
+                    } else if (state is VerifiedApk) {
                         sz.startReplaceGroup(637852676)
                         val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
                         var onDismiss = sz.rememberedValue()
@@ -683,7 +683,7 @@ abstract class ChatAppUtils {
                         val text = tp0.E(2093215384, x(state, 1.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, jma.f, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
-                    } else if (state is SelfUpdateInstalling) {
+                    } else if (state is UnverifiedApk) {
                         sz.startReplaceGroup(637884200)
                         val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
                         var onDismiss = sz.rememberedValue()
@@ -816,7 +816,7 @@ abstract class ChatAppUtils {
                 val versionCode = info.versionCode
                 fya.b(
                     xp2.d0(fi8.f(Modifier, 1.0f), 12.0f, 8.0f), null, cya.c((sz.consume(fj5.a) as ThemeHolder).a.h, sz), null,
-                    tp0.E(1440597913, ka(info, onOpen, description, versionCode, onDismiss), sz), sz, 24576
+                    tp0.E(1440597913, ComposeContentLambda2(info, onOpen, description, versionCode, onDismiss), sz), sz, 24576
                 )
             } else {
                 sz.skipToGroupEnd()
@@ -1979,7 +1979,7 @@ abstract class ChatAppUtils {
                         dismissSlot = hf1(actions, 0.toByte())
                         sz.updateRememberedValue(dismissSlot)
                     }
-                    gza.b(
+                    ChatFolderScreens.ChatFolderEditor(
                         viewModel, pendingAccount, pendingChatKey, dismissSlot as () -> Unit,
                         pendingGroupIds ?: emptySet<Any?>(), sz, 8 or viewModelBits, 0
                     )

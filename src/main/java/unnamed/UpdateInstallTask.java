@@ -91,7 +91,7 @@ public final class UpdateInstallTask implements Function0 {
                         }
                         updateManager.activeInstall = null;
                     } else {
-                        updateManager.setState(InstallOutcome.SUCCESS, settingsActionHandler);
+                        updateManager.setState(SelfUpdateIdle.INSTANCE, settingsActionHandler);
                     }
                 } else {
                     updateManager.showError(R.string.app_self_update_install_failed, settingsActionHandler);

@@ -80,7 +80,7 @@ public final class ViewModelAction implements Function0 {
                     availableUpdate = null;
                 }
                 if (availableUpdate != null) {
-                    ReleaseAsset asset = availableUpdate.release;
+                    ApkAsset asset = availableUpdate.release;
                     // The manager's state is reset before the new download's progress is tracked.
                     updateManager2.reset(null);
                     Context appContext = (Context)updateManager2.context;
