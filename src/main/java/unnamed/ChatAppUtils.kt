@@ -1668,7 +1668,7 @@ abstract class ChatAppUtils {
                 var pinnedOrderSlot = sz.rememberedValue()
                 if (pinnedOrderChanged || pinnedOrderSlot === empty) {
                     val pinned = state.chats().filter { (it as ChatListItem).isPinned() }
-                    val sorted = wk1.Z0(pinned, or3(10.toByte())) as Iterable<*>
+                    val sorted = wk1.Z0(pinned, SortOrderComparator(10.toByte())) as Iterable<*>
                     pinnedOrderSlot = sorted.map {
                         val chat = it as ChatListItem
                         chat.projection?.groupIdHex ?: chat.group.groupIdHex

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restarts of ChatAppUtils.MessageBanner (kind 10: message, title, modifier) and
+ * ChatAppUtils.HeaderContentLayout (kind 11: header, modifier, content): compose them again with the
+ * same arguments.
+ */
+public final class xz implements Function2<Composer, Integer, Unit> {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final byte kind;
+
+    public xz(Object first, Object second, Object third, int changed, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer changed) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        if (this.kind == 10) {
+            ChatAppUtils.MessageBanner((String) this.first, (String) this.second, (Modifier) this.third, composer, flags);
+        } else {
+            ChatAppUtils.HeaderContentLayout((ComposableLambda) this.first, (Modifier) this.second, (ComposableLambda) this.third,
+                    composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}
