@@ -441,7 +441,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     } catch (Throwable th) {
                         closeResult = new Result.Failure(th);
                     }
-                    return new ResultExceptions(closeResult);
+                    return ResultBoxes.box(closeResult);
                 }
                 case 3: {
                     // Same sequence as case 2, but the holder and the session are captured
@@ -466,7 +466,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     } else {
                         closeResult = null;
                     }
-                    return new ResultExceptions(closeResult);
+                    return ResultBoxes.box(closeResult);
                 }
                 case 4:
                     CoroutineExceptions.rethrowIfFailed(obj);
@@ -1006,7 +1006,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                         // On success only the source count is released, and the temp file stays on
                         // disk behind the returned share URI.
                         AttachmentCacheManager.decrementUsage(file5);
-                        return ContentUtils.shareUri(context, fileCreateTempFile);
+                        return ContentUtils.uriForFile(context, fileCreateTempFile);
                     }
                     // Undo the partial copy before rethrowing
                     try {

@@ -37,6 +37,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 import kotlin.text.Regex;
 
 /**
@@ -128,7 +132,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
             }
             case 6 -> {
                 return new SwitchableSuspendLambda((ArrayList) firstArg,
-                    (Action1) second, continuation, (byte) 6);
+                    (Function1) second, continuation, (byte) 6);
             }
             case 7 -> {
                 return new SwitchableSuspendLambda((List) firstArg,
@@ -306,7 +310,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                 case 6 -> {
                     ResultSupport.rethrowIfFailed(o);
                     final ArrayList items = (ArrayList) firstArg;
-                    final Action1 action = (Action1) second;
+                    final Function1 action = (Function1) second;
                     // The size is read once, so elements added during the loop are not visited.
                     final int size = items.size();
                     while (index < size) {
@@ -560,7 +564,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                         outcome = new Result.Failure(t);
                     }
                     // A failed close is returned inside the result rather than thrown.
-                    return new ResultExceptions(outcome);
+                    return ResultBoxes.box(outcome);
                 }
                 case 9 -> {
                     // For this label, firstArg is the input given to create and is used as the
@@ -805,7 +809,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                         matches = EmptyList.INSTANCE;
                     }
                     else {
-                        final FilterFlow source = new FilterFlow(entries, (byte) 0);
+                        final Sequence source = CollectionsKt.asSequence(entries);
                         final SettingsPreviewLambda predicate = new SettingsPreviewLambda(normalized, (byte) 25);
                         final FlowCollector2 filtered = new FlowCollector2(source, predicate, (byte) 2);
                         final CompositeResourcePropsEx selector = new CompositeResourcePropsEx((byte) 23);
@@ -813,9 +817,9 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                         final ComparatorChain comparator = Ordering.chain(new TaggedFunction((byte) 14), new TaggedFunction((byte) 15));
                         // The entries are filtered, made distinct by the selector, sorted by two
                         // keys, and cut to at most 96 results before mapping.
-                        final TakenSequence limited = SequenceOps.take(new FlowCollector2(distinctFlow, comparator, (byte) 1), 96);
+                        final Sequence limited = SequenceOps.take(new FlowCollector2(distinctFlow, comparator, (byte) 1), 96);
                         final TaggedFunction mapper = new TaggedFunction((byte) 16);
-                        matches = SequenceOps.toList(new MappedSequence(limited, mapper));
+                        matches = SequenceOps.toList(new TransformingSequence(limited, mapper));
                     }
                     return matches;
                 }
@@ -953,7 +957,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                 }
                 default -> {
                     ResultSupport.rethrowIfFailed(o);
-                    ((Action1) ((MutableState) second).getValue()).invoke((MediaViewerPage) firstArg);
+                    ((Function1) ((MutableState) second).getValue()).invoke((MediaViewerPage) firstArg);
                     return unit;
                 }
             }
