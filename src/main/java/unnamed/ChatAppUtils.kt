@@ -805,7 +805,7 @@ abstract class ChatAppUtils {
             val dirty = (if (sz.changed(info)) 4 else 2) or changed or (if (sz.changedInstance(onDismiss)) 32 else 16) or
                 (if (sz.changedInstance(onOpen)) 256 else 128)
             if (sz.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val versionName = info.versionName
+                val versionName = info.latestVersion
                 // With no version name, nothing is shown. Restart variant 0 is recorded before the
                 // early return.
                 if (versionName == null) {
@@ -813,7 +813,7 @@ abstract class ChatAppUtils {
                     return
                 }
                 val description = gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(versionName), sz)
-                val versionCode = info.versionCode
+                val versionCode = info.releasesBehind
                 fya.b(
                     xp2.d0(fi8.f(Modifier, 1.0f), 12.0f, 8.0f), null, cya.c((sz.consume(fj5.a) as ThemeHolder).a.h, sz), null,
                     tp0.E(1440597913, ComposeContentLambda2(info, onOpen, description, versionCode, onDismiss), sz), sz, 24576
