@@ -1390,7 +1390,7 @@ abstract class ChatAppUtils {
                 val hostChanged = sz.changed(hostState)
                 var disposeSlot = sz.rememberedValue()
                 if (hostChanged || disposeSlot === empty) {
-                    disposeSlot = y4(hostState, 27.toByte())
+                    disposeSlot = StateUpdater(hostState, 27.toByte())
                     sz.updateRememberedValue(disposeSlot)
                 }
                 kz1.g(Unit, disposeSlot as (Any?) -> Any?, sz)
@@ -1809,7 +1809,7 @@ abstract class ChatAppUtils {
                 val dragStateChanged = sz.changed(dragState)
                 var setDragSlot = sz.rememberedValue()
                 if (dragStateChanged || setDragSlot === empty) {
-                    setDragSlot = y4(dragState, 28.toByte())
+                    setDragSlot = StateUpdater(dragState, 28.toByte())
                     sz.updateRememberedValue(setDragSlot)
                 }
                 val onDragChange = setDragSlot as (Any?) -> Any?

@@ -205,7 +205,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                 ((Trigger) obj).getClass();
                 return new CleanupTask((CleanupTarget) this.state.getValue(), (byte) 16);
             case 28:
-                this.state.setValue((PendingValue) obj);
+                this.state.setValue((ChatDragState) obj);
                 return Unit.INSTANCE;
             // Every kind not listed above, including negative bytes, lands here and expects a
             // Trigger.
