@@ -1429,7 +1429,7 @@ abstract class ChatAppUtils {
                 val resultCallbackChanged = searchCallbackBits == 536870912
                 var resultCallback = sz.rememberedValue()
                 if (resultCallbackChanged || resultCallback === empty) {
-                    resultCallback = qf1(onSearchStateChange, 0.toByte())
+                    resultCallback = ActionMapper(onSearchStateChange, 0.toByte())
                     sz.updateRememberedValue(resultCallback)
                 }
                 val launcher = zl7.h0(contract, resultCallback as (Any?) -> Any?, sz, 0)
