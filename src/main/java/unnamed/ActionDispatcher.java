@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -183,7 +184,7 @@ public final class ActionDispatcher implements Function0 {
             case 4:
                 return (Integer) ((Function1) this.first).invoke(((ConversationTtsFollowTarget) this.second).messageIdHex);
             case 5: {
-                long packed = Packing.toLong(((Repository) this.first).lookup((QueryKey) ((Function0) this.second).invoke()));
+                long packed = Packing.toLong(((TextContextMenuDataProvider) this.first).lookup((QueryKey) ((Function0) this.second).invoke()));
                 return LongValue.box(packed);
             }
             case 6: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import android.view.ActionMode;
 import android.view.View;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ActionModeController implements EventHandler {
     }
 
     @Override
-    public final Object onEvent(Repository value, SuspendLambdaBase continuation) {
+    public final Object onEvent(TextContextMenuDataProvider value, SuspendLambdaBase continuation) {
         Action action = new Action(this, value, null, (byte) 1);
         j86 priority = j86.Default;
         Object result = this.gestureState.run(priority, action, continuation);

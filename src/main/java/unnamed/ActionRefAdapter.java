@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -160,7 +161,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return new ComposerAcceptanceToken(text, holder, version);
             }
             case 5:
-                return ((Repository) this.receiver).load();
+                return ((TextContextMenuDataProvider) this.receiver).data();
             case 6: {
                 // available is the free heap plus the room the heap may still grow into, clamped
                 // at 0. Example: maxMemory 512 MiB, totalMemory 256 MiB and freeMemory 56 MiB give

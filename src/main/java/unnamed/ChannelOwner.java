@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -7,10 +8,10 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 public final class ChannelOwner implements ManagedResource
 {
-    public final Repository source;
+    public final TextContextMenuDataProvider source;
     public final Channel channel;
 
-    public ChannelOwner(final Repository source) {
+    public ChannelOwner(final TextContextMenuDataProvider source) {
         this.source = source;
         this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.ui.platform.ClipboardManager;
 
 import android.net.Uri;
@@ -124,7 +125,7 @@ public final class ComposeLambda5 implements Function2 {
                 }
             case 2:
                 {
-                    Repository repository = (Repository) captured;
+                    TextContextMenuDataProvider repository = (TextContextMenuDataProvider) captured;
                     ManagedResource resource = (ManagedResource) receiver;
                     Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
@@ -135,7 +136,7 @@ public final class ComposeLambda5 implements Function2 {
                             // The adapter is built only on the first pass or when the repository
                             // instance changes, so the state keeps reading from the same
                             // repository between passes.
-                            cache1 = RememberedState.fromGetter(new ActionRefAdapter(0, repository, Repository.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 5));
+                            cache1 = RememberedState.fromGetter(new ActionRefAdapter(0, repository, TextContextMenuDataProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 5));
                             composer.updateRememberedValue(cache1);
                         }
                         State booleanState = (State) cache1;

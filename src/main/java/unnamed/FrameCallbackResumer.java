@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
@@ -9,7 +10,7 @@ public final class FrameCallbackResumer implements Choreographer.FrameCallback {
     public final CancellableContinuation continuation;
     public final Function1 block;
 
-    public FrameCallbackResumer(CancellableContinuation continuation, FrameClockHost clock, Function1 block) {
+    public FrameCallbackResumer(CancellableContinuation continuation, AndroidUiFrameClock clock, Function1 block) {
         super();
         this.continuation = continuation;
         this.block = block;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import android.hardware.camera2.CameraCharacteristics;
 import android.media.AudioRecord;
 import android.os.Build;
@@ -119,7 +120,7 @@ public final class MultiTask implements Function0 {
                 ComposeUnits.toPixels((br) this.payload);
                 return Unit.INSTANCE;
             case 5:
-                return ((Repository) this.payload).snapshot();
+                return ((TextContextMenuDataProvider) this.payload).data();
             case 6:
                 // Returns the unit value without touching the payload.
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class ProviderTask implements Function0 {
     public final byte mode;
     public final ActionModeController scope;
-    public final Repository owner;
+    public final TextContextMenuDataProvider owner;
 
-    public ProviderTask(ActionModeController actionModeController, Repository repository, byte b) {
+    public ProviderTask(ActionModeController actionModeController, TextContextMenuDataProvider repository, byte b) {
         this.mode = b;
         this.scope = actionModeController;
         this.owner = repository;
@@ -20,7 +21,7 @@ public final class ProviderTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        Repository repository = this.owner;
+        TextContextMenuDataProvider repository = this.owner;
         ActionModeController msgsScope = this.scope;
         switch (this.mode) {
             case 0: {
@@ -62,7 +63,7 @@ public final class ProviderTask implements Function0 {
                     current = null;
                 }
                 // Bounds are taken at position 0 of the current identity.
-                return current == null ? Bounds.EMPTY : repository.lookup(current).boundsAt(current.positionOf(0L));
+                return current == null ? Bounds.EMPTY : repository.contentBounds(current).boundsAt(current.positionOf(0L));
             }
         }
     }
