@@ -782,7 +782,7 @@ abstract class ChatAppUtils {
                     value = null
                 }
                 val dismissButton = tp0.E(-45992075, zz(onDismiss, 5.toByte()), sz)
-                val titleContent = tp0.E(452564727, d4(title, 12.toByte()), sz)
+                val titleContent = tp0.E(452564727, SettingsPreviewLambda(title, 12.toByte()), sz)
                 val bodyContent = tp0.E(701843128, h7(body, indeterminate, value, 1.toByte()), sz)
                 hlb.a(
                     onDismiss, jma.m, null, dismissButton, titleContent, bodyContent, null, 0L, 0L, 0L, 0L, null, sz,
