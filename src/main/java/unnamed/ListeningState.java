@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Session state for a listening session. Equality and hashing cover all three fields.
  */
-public final class ListeningState implements SessionState {
+public final class ListeningState implements ProviderState {
   public final long sessionId;
-  public final SessionTarget target;
+  public final ConversationDictationTarget target;
   public final long startedAtElapsedMillis;
 
-  public ListeningState(long sessionId, SessionTarget target, long startedAtElapsedMillis) {
+  public ListeningState(long sessionId, ConversationDictationTarget target, long startedAtElapsedMillis) {
     this.sessionId = sessionId;
     this.target = target;
     this.startedAtElapsedMillis = startedAtElapsedMillis;
@@ -20,7 +20,7 @@ public final class ListeningState implements SessionState {
   }
 
   @Override
-  public final SessionTarget getTarget() {
+  public final ConversationDictationTarget getTarget() {
     return target;
   }
 
