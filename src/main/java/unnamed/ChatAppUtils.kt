@@ -591,7 +591,7 @@ abstract class ChatAppUtils {
             // The body is skipped only when bit 0 is clear and the viewModel field reads 2.
             if (sz.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = sz.consume(bn.b) as Context
-                val state = viewModel.selfUpdateState.value as SelfUpdateState
+                val state = viewModel.selfUpdateState.value as UpdateState
                 // Every state branch opens one group with e0 and closes it with q(false), so
                 // switching states keeps the groups balanced.
                 if (state == SelfUpdateIdle) {
@@ -613,7 +613,7 @@ abstract class ChatAppUtils {
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, true, null, onDismiss as () -> Unit, sz, 3456, 16)
                         sz.endReplaceGroup()
-                    } else if (state is SelfUpdateAvailable) {
+                    } else if (state is AvailableUpdate) {
                         sz.startReplaceGroup(637778574)
                         val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
                         var onDismiss = sz.rememberedValue()
@@ -628,7 +628,7 @@ abstract class ChatAppUtils {
                         val text = tp0.E(-1869108774, cn(state, context, 1.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, jma.c, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
-                    } else if (state is SelfUpdateDownloading) {
+                    } else if (state is DownloadProgress) {
                         sz.startReplaceGroup(-1702657255)
                         val total = state.totalBytes()
                         // Progress is reported only for a positive total, and is clamped to 0 to
@@ -668,7 +668,7 @@ abstract class ChatAppUtils {
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, indeterminate, progress, onDismiss as () -> Unit, sz, 384, 0)
                         sz.endReplaceGroup()
-                    } else if (state is SelfUpdateReady) {
+                    } else if (state is VerifiedApk) {
                         sz.startReplaceGroup(637852676)
                         val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
                         var onDismiss = sz.rememberedValue()
@@ -683,7 +683,7 @@ abstract class ChatAppUtils {
                         val text = tp0.E(2093215384, x(state, 1.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, jma.f, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
-                    } else if (state is SelfUpdateInstalling) {
+                    } else if (state is UnverifiedApk) {
                         sz.startReplaceGroup(637884200)
                         val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
                         var onDismiss = sz.rememberedValue()
@@ -805,7 +805,7 @@ abstract class ChatAppUtils {
             val dirty = (if (sz.changed(info)) 4 else 2) or changed or (if (sz.changedInstance(onDismiss)) 32 else 16) or
                 (if (sz.changedInstance(onOpen)) 256 else 128)
             if (sz.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val versionName = info.versionName
+                val versionName = info.latestVersion
                 // With no version name, nothing is shown. Restart variant 0 is recorded before the
                 // early return.
                 if (versionName == null) {
@@ -813,10 +813,10 @@ abstract class ChatAppUtils {
                     return
                 }
                 val description = gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(versionName), sz)
-                val versionCode = info.versionCode
+                val versionCode = info.releasesBehind
                 fya.b(
                     xp2.d0(fi8.f(Modifier, 1.0f), 12.0f, 8.0f), null, cya.c((sz.consume(fj5.a) as ThemeHolder).a.h, sz), null,
-                    tp0.E(1440597913, ka(info, onOpen, description, versionCode, onDismiss), sz), sz, 24576
+                    tp0.E(1440597913, ComposeContentLambda2(info, onOpen, description, versionCode, onDismiss), sz), sz, 24576
                 )
             } else {
                 sz.skipToGroupEnd()
@@ -1668,7 +1668,7 @@ abstract class ChatAppUtils {
                 var pinnedOrderSlot = sz.rememberedValue()
                 if (pinnedOrderChanged || pinnedOrderSlot === empty) {
                     val pinned = state.chats().filter { (it as ChatListItem).isPinned() }
-                    val sorted = wk1.Z0(pinned, or3(10.toByte())) as Iterable<*>
+                    val sorted = wk1.Z0(pinned, SortOrderComparator(10.toByte())) as Iterable<*>
                     pinnedOrderSlot = sorted.map {
                         val chat = it as ChatListItem
                         chat.projection?.groupIdHex ?: chat.group.groupIdHex
@@ -1979,7 +1979,7 @@ abstract class ChatAppUtils {
                         dismissSlot = hf1(actions, 0.toByte())
                         sz.updateRememberedValue(dismissSlot)
                     }
-                    gza.b(
+                    ChatFolderScreens.ChatFolderEditor(
                         viewModel, pendingAccount, pendingChatKey, dismissSlot as () -> Unit,
                         pendingGroupIds ?: emptySet<Any?>(), sz, 8 or viewModelBits, 0
                     )
