@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.app.Person
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -44,7 +45,7 @@ class ChatNotificationManager(
 
     companion object {
         /** Copies the messaging style of [notification], replacing every sender with the key of [person] by [person]. */
-        fun cloneMessagingStyle(notification: Notification, person: ShortcutItem): ConversationStyle? {
+        fun cloneMessagingStyle(notification: Notification, person: Person): ConversationStyle? {
             val source = ConversationStyle.fromNotification(notification) ?: return null
             val copy = ConversationStyle(source.user)
             copy.setGroupConversation(source.isGroupConversation)
@@ -82,7 +83,7 @@ class ChatNotificationManager(
             title: String?,
             historyLimit: Int,
             messages: List<ConversationMessage>?,
-            sender: ShortcutItem,
+            sender: Person,
             timestamp: Long,
         ): ConversationStyle {
             val userBuilder = ShortcutItemBuilder(12.toByte(), false)
@@ -175,7 +176,7 @@ class ChatNotificationManager(
         identity: ShortcutIdentity,
         intent: Intent,
         locus: LocusKey,
-        person: ShortcutItem,
+        person: Person,
         icon: Bitmap?,
         isShareTarget: Boolean,
     ): ShortcutSpec? {
@@ -424,7 +425,7 @@ class ChatNotificationManager(
                         ConversationMessage(
                             MessageKind.displayText(text),
                             timestamp,
-                            ShortcutItem.fromBundle(senderBundle),
+                            Person.fromBundle(senderBundle),
                         ),
                     )
                 } else {
@@ -547,7 +548,7 @@ class ChatNotificationManager(
         shortcutBitmap: Bitmap?,
         senderAvatarRef: String?,
         personBitmap: Bitmap?,
-        person: ShortcutItem,
+        person: Person,
         isBot: Boolean,
     ) {
         // Every failure here is swallowed, so problems with shortcuts never stop the notification.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ExecutorScope {
 
-    public final ExecutorAdapter dispatcher;
+    public final Executor dispatcher;
     public final ThreadLocal threadLocalState;
     public final CoroutineScope coroutineScope;
     public final WrappingExecutor mainHandlerCallback;
@@ -21,7 +22,7 @@ public final class ExecutorScope {
         executor.getClass();
         this.parentScope = viewModelScope;
         new Handler(Looper.getMainLooper());
-        ExecutorAdapter dispatcher = new ExecutorAdapter(executor);
+        Executor dispatcher = CameraXExecutors.newSequentialExecutor(executor);
         this.dispatcher = dispatcher;
         this.threadLocalState = new ThreadLocal();
         WrappingExecutor executorCallback = new WrappingExecutor(this, (byte) 1);

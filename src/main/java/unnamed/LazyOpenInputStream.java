@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSourceException;
 import androidx.media3.common.ParserException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
@@ -31,7 +32,7 @@ public final class LazyOpenInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] b, int off, int len) throws UnsupportedEncodingException, ErrorWithCode, ParserException {
+    public final int read(byte[] b, int off, int len) throws UnsupportedEncodingException, DataSourceException, ParserException {
         // Any read after close fails this precondition.
         Preconditions2.p(!this.closed);
         // the source is opened lazily on the first read
@@ -46,12 +47,12 @@ public final class LazyOpenInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] b) throws UnsupportedEncodingException, ErrorWithCode, ParserException {
+    public final int read(byte[] b) throws UnsupportedEncodingException, DataSourceException, ParserException {
         return this.read(b, 0, b.length);
     }
 
     @Override
-    public final int read() throws UnsupportedEncodingException, ErrorWithCode, ParserException {
+    public final int read() throws UnsupportedEncodingException, DataSourceException, ParserException {
         // The mask gives 0..255, so a byte of 0xFF is not mistaken for the -1 end-of-stream value.
         return this.read(this.buffer, 0, this.buffer.length) == -1 ? -1 : this.buffer[0] & 255;
     }

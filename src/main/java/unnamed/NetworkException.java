@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Ascii;
+import androidx.media3.datasource.DataSourceException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 
-public class NetworkException extends ErrorWithCode {
+public class NetworkException extends DataSourceException {
     public final byte subCode;
 
     /**
@@ -42,7 +44,7 @@ public class NetworkException extends ErrorWithCode {
             errorCode = 2002;
         } else if (exception instanceof InterruptedIOException) {
             errorCode = 1004;
-        } else if (msg != null && AsciiUtil.toLowerAscii(msg).matches("cleartext.*not permitted.*")) {
+        } else if (msg != null && Ascii.toLowerCase(msg).matches("cleartext.*not permitted.*")) {
             errorCode = 2007;
         } else {
             errorCode = 2001;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.Person;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -109,7 +110,7 @@ public abstract class NotificationCardEnrichment {
         return bitmapCreateBitmap;
     }
 
-    public static final ShortcutItem createPerson(ContactInfo contactInfo, Bitmap bitmap) {
+    public static final Person createPerson(ContactInfo contactInfo, Bitmap bitmap) {
         ComponentHolder componentHolder = new ComponentHolder((byte) 12, false);
         componentHolder.setName(contactInfo.getName());
         componentHolder.setLabel(contactInfo.getKey());

@@ -16,10 +16,10 @@ public abstract class NotificationStyleHelper {
     /**
      * Returns null when the key is missing or holds something other than a platform Person.
      */
-    public static ShortcutItem getPersonFromBundle(Bundle bundle, String str) {
+    public static androidx.core.app.Person getPersonFromBundle(Bundle bundle, String str) {
         Parcelable personAsParcelable = bundle.getParcelable(str);
         if (personAsParcelable instanceof Person) {
-            return PersonConverter.fromPerson((Person) personAsParcelable);
+            return androidx.core.app.Person.fromAndroidPerson((Person) personAsParcelable);
         }
         return null;
     }
