@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.app.NotificationCompat.MessagingStyle
 import androidx.core.app.Person
 import android.app.Notification
 import android.app.NotificationManager
@@ -45,9 +46,9 @@ class ChatNotificationManager(
 
     companion object {
         /** Copies the messaging style of [notification], replacing every sender with the key of [person] by [person]. */
-        fun cloneMessagingStyle(notification: Notification, person: Person): ConversationStyle? {
-            val source = ConversationStyle.fromNotification(notification) ?: return null
-            val copy = ConversationStyle(source.user)
+        fun cloneMessagingStyle(notification: Notification, person: Person): MessagingStyle? {
+            val source = MessagingStyle.extractMessagingStyleFromNotification(notification) ?: return null
+            val copy = MessagingStyle(source.user)
             copy.setGroupConversation(source.isGroupConversation)
             val title = source.conversationTitle
             if (title != null) {
@@ -62,12 +63,12 @@ class ChatNotificationManager(
                 } else {
                     message.person
                 }
-                val copyMessage = ConversationMessage(message.text, message.timestamp, sender)
+                val copyMessage = MessagingStyle.Message(message.text, message.timestamp, sender)
                 val mimeType = message.dataMimeType
                 val uri = message.dataUri
                 // Data is attached only when both the MIME type and the URI are present.
                 if (mimeType != null && uri != null) {
-                    copyMessage.setData(uri, mimeType)
+                    copyMessage.setData(mimeType, uri)
                 }
                 copy.addMessage(copyMessage)
             }
@@ -82,17 +83,17 @@ class ChatNotificationManager(
             target: NotificationTarget,
             title: String?,
             historyLimit: Int,
-            messages: List<ConversationMessage>?,
+            messages: List<MessagingStyle.Message>?,
             sender: Person,
             timestamp: Long,
-        ): ConversationStyle {
-            val userBuilder = ShortcutItemBuilder(12.toByte(), false)
+        ): MessagingStyle {
+            val userBuilder = Person.Builder()
             userBuilder.setName(target.selfName)
             userBuilder.setKey(target.selfKey)
-            val style = ConversationStyle(userBuilder.build())
+            val style = MessagingStyle(userBuilder.build())
             if (messages != null) {
                 for (message in MessageKind.selectMessages(historyLimit, messages)) {
-                    val copy = ConversationMessage(
+                    val copy = MessagingStyle.Message(
                         MessageKind.displayText(message.text ?: ""),
                         message.timestamp,
                         message.person,
@@ -100,7 +101,7 @@ class ChatNotificationManager(
                     val mimeType = message.dataMimeType
                     val uri = message.dataUri
                     if (mimeType != null && uri != null) {
-                        copy.setData(uri, mimeType)
+                        copy.setData(mimeType, uri)
                     }
                     style.addMessage(copy)
                 }
@@ -112,7 +113,7 @@ class ChatNotificationManager(
                 style.setConversationTitle(conversationTitle)
             }
             // The new message is added last, after any selected earlier messages.
-            style.addTextMessage(target.messageText, timestamp, sender)
+            style.addMessage(target.messageText, timestamp, sender)
             return style
         }
     }
@@ -397,7 +398,7 @@ class ChatNotificationManager(
         }
     }
 
-    fun getExpandedMessages(id: Int, tag: String?, messageIdHex: String?): List<ConversationMessage>? {
+    fun getExpandedMessages(id: Int, tag: String?, messageIdHex: String?): List<MessagingStyle.Message>? {
         // Redacted notifications give null here, so their hidden content is never read back as
         // messages.
         val existing = findActiveNotification(id, tag)?.let { notification ->
@@ -407,7 +408,7 @@ class ChatNotificationManager(
                 notification
             }
         } ?: return null
-        val style = ConversationStyle.fromNotification(existing)
+        val style = MessagingStyle.extractMessagingStyleFromNotification(existing)
         val messages = if (style != null) {
             style.messages
         } else {
@@ -422,7 +423,7 @@ class ChatNotificationManager(
                 )
                 if (text != null && senderBundle != null && timestamp != Long.MIN_VALUE) {
                     listOf(
-                        ConversationMessage(
+                        MessagingStyle.Message(
                             MessageKind.displayText(text),
                             timestamp,
                             Person.fromBundle(senderBundle),

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.tasks.Task
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -270,7 +271,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
         }
     }
 
-    fun process(intent: Intent): Task3<*> {
+    fun process(intent: Intent): Task<*> {
         val rawData = intent.getStringExtra("gcm.rawData64")
         if (rawData != null) {
             // Base64 flag 0 is DEFAULT. The decoded bytes replace the string extra, so later
@@ -966,7 +967,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
             context: Context,
             intent: Intent,
             wakeful: Boolean,
-        ): Task3<*> {
+        ): Task<*> {
             if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Binding to service")
             }

@@ -27,7 +27,7 @@ public abstract class NotificationCardEnrichment {
         if (bitmap == null) {
             bitmap = createInitialsBitmap(str, str2);
         }
-        return IconCompat.b(bitmap);
+        return IconCompat.createWithBitmap(bitmap);
     }
 
     public static Bitmap createInitialsBitmap(String str, String str2) {
@@ -111,14 +111,14 @@ public abstract class NotificationCardEnrichment {
     }
 
     public static final Person createPerson(ContactInfo contactInfo, Bitmap bitmap) {
-        ComponentHolder componentHolder = new ComponentHolder((byte) 12, false);
+        Person.Builder componentHolder = new Person.Builder();
         componentHolder.setName(contactInfo.getName());
-        componentHolder.setLabel(contactInfo.getKey());
+        componentHolder.setKey(contactInfo.getKey());
         // Without a bitmap the person has no icon; nothing is generated here.
         if (bitmap != null) {
-            componentHolder.setIcon(IconCompat.b(bitmap));
+            componentHolder.setIcon(IconCompat.createWithBitmap(bitmap));
         }
-        return componentHolder.buildCompat();
+        return componentHolder.build();
     }
 
     public static final String chooseDisplayName(String str, String str2) {
