@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.GmsClient;
 import android.os.Handler;
@@ -124,10 +125,10 @@ public final class ConnectionEventReporter implements ValueObserver {
                             statusCode2 = 100;
                         } else {
                             Exception exception = task.getException();
-                            if (exception instanceof StatusException) {
-                                Status status = ((StatusException) exception).status;
-                                statusCode2 = status.X;
-                                ConnectionResult outcome = status.c0;
+                            if (exception instanceof ApiException) {
+                                Status status = ((ApiException) exception).getStatus();
+                                statusCode2 = status.getStatusCode();
+                                ConnectionResult outcome = status.getConnectionResult();
                                 if (outcome != null) {
                                     errorCode = outcome.code;
                                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
@@ -18,7 +19,7 @@ public final class ListenerRemovalCall extends ClientCall {
 
     @Override
     public final void failWithStatus(Status status) {
-        completionSource.setFailure(new StatusException(status));
+        completionSource.setFailure(new ApiException(status));
     }
 
     @Override
