@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.connection.RealCall;
 import android.util.CloseGuard;
 
 import java.lang.ref.WeakReference;
@@ -10,7 +11,7 @@ import java.lang.ref.WeakReference;
 public final class CloseGuardReference extends WeakReference {
   public final Object guard;
 
-  public CloseGuardReference(tm7 referent, CloseGuard closeGuard) {
+  public CloseGuardReference(RealCall referent, CloseGuard closeGuard) {
     super(referent);
     this.guard = closeGuard;
   }
