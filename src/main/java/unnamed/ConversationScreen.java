@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.reflect.KFunction;
 
 /**
  * Box content of the conversation screen.
@@ -220,7 +221,7 @@ public final class ConversationScreen implements Function3 {
                 // mode and an existing message list.
                 if (noProgress) {
                     composer.startReplaceGroup(-49613169);
-                    ErrorPresentation error = ConversationTimelineKt.BackfillNoProgressError;
+                    ErrorPresentation error = ConversationTimelineKt.InitialBackfillNoProgressError;
                     boolean invalid = composer.changedInstance(uiState);
                     Object retry = composer.rememberedValue();
                     // The retry action is kept across recompositions. It is rebuilt only when
@@ -657,7 +658,7 @@ public final class ConversationScreen implements Function3 {
                                                             "resumeFollow", "resumeFollow()V", 0, (byte) 3);
                                                     composer.updateRememberedValue(resume);
                                                 }
-                                                ChatUiComponents.ResumeFollowButton((Function0) (CallableRef) resume,
+                                                ChatUiComponents.ResumeFollowButton((Function0) (KFunction) resume,
                                                         null, composer, 0);
                                                 composer.endReplaceGroup();
                                             } else {
