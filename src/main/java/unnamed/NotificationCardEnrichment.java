@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.Person;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -28,7 +29,7 @@ public abstract class NotificationCardEnrichment {
         if (bitmap == null) {
             bitmap = createInitialsBitmap(str, str2);
         }
-        return IconCompat.b(bitmap);
+        return IconCompat.createWithBitmap(bitmap);
     }
 
     public static Bitmap createInitialsBitmap(String str, String str2) {
@@ -111,15 +112,15 @@ public abstract class NotificationCardEnrichment {
         return bitmapCreateBitmap;
     }
 
-    public static final ShortcutItem createPerson(ContactInfo contactInfo, Bitmap bitmap) {
-        ComponentHolder componentHolder = new ComponentHolder((byte) 12, false);
+    public static final Person createPerson(ContactInfo contactInfo, Bitmap bitmap) {
+        Person.Builder componentHolder = new Person.Builder();
         componentHolder.setName(contactInfo.getName());
-        componentHolder.setLabel(contactInfo.getKey());
+        componentHolder.setKey(contactInfo.getKey());
         // Without a bitmap the person has no icon; nothing is generated here.
         if (bitmap != null) {
-            componentHolder.setIcon(IconCompat.b(bitmap));
+            componentHolder.setIcon(IconCompat.createWithBitmap(bitmap));
         }
-        return componentHolder.buildCompat();
+        return componentHolder.build();
     }
 
     public static final String chooseDisplayName(String str, String str2) {
