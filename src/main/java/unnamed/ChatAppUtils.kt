@@ -1744,21 +1744,21 @@ abstract class ChatAppUtils {
                 val dragResetEffectChanged = sz.changed(draggedKey) or sz.changed(dropTarget) or sz.changed(menuKey)
                 var dragResetEffect = sz.rememberedValue()
                 if (dragResetEffectChanged || dragResetEffect === empty) {
-                    dragResetEffect = si0(selection, draggedKey, dropTarget, menuKey, null, 1.toByte())
+                    dragResetEffect = NotificationSuspendAction(selection, draggedKey, dropTarget, menuKey, null, 1.toByte())
                     sz.updateRememberedValue(dragResetEffect)
                 }
                 kz1.l(resetAccount, resetRevision, dragResetEffect as (Any?, Any?) -> Any?, sz)
                 val identityEffectChanged = sz.changed(draggedKey) or sz.changed(dropTarget)
                 var identityEffect = sz.rememberedValue()
                 if (identityEffectChanged || identityEffect === empty) {
-                    identityEffect = uc(draggedKey, selection, dropTarget, null, 6.toByte())
+                    identityEffect = SuspendActionLambda2(draggedKey, selection, dropTarget, null, 6.toByte())
                     sz.updateRememberedValue(identityEffect)
                 }
                 kz1.k(identityEffect as (Any?, Any?) -> Any?, sz, listIdentity)
                 val keySetEffectChanged = sz.changed(draggedKey) or sz.changedInstance(rowKeySet) or sz.changed(dropTarget)
                 var keySetEffect = sz.rememberedValue()
                 if (keySetEffectChanged || keySetEffect === empty) {
-                    keySetEffect = b80(rowKeySet, draggedKey, selection, dropTarget, null, 3.toByte())
+                    keySetEffect = WorkerCoroutine(rowKeySet, draggedKey, selection, dropTarget, null, 3.toByte())
                     sz.updateRememberedValue(keySetEffect)
                 }
                 kz1.k(keySetEffect as (Any?, Any?) -> Any?, sz, rowKeySet)
@@ -1919,7 +1919,7 @@ abstract class ChatAppUtils {
                 val folderEffectChanged = (folderBits == 4) or sz.changedInstance(folderList)
                 var folderEffect = sz.rememberedValue()
                 if (folderEffectChanged || folderEffect === empty) {
-                    folderEffect = uc(selectedFolderId, folderList, onFolderSelected, null, 7.toByte(), false)
+                    folderEffect = SuspendActionLambda2(selectedFolderId, folderList, onFolderSelected, null, 7.toByte(), false)
                     sz.updateRememberedValue(folderEffect)
                 }
                 kz1.l(folderList, selectedFolderId, folderEffect as (Any?, Any?) -> Any?, sz)
@@ -2089,7 +2089,7 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(context) or sz.changedInstance(menuChat)
                     var contextSlot = sz.rememberedValue()
                     if (contextChanged || contextSlot === empty) {
-                        contextSlot = r4(menuChat, viewModel, selection, state, context, 5.toByte())
+                        contextSlot = MultiActionTask(menuChat, viewModel, selection, state, context, 5.toByte())
                         sz.updateRememberedValue(contextSlot)
                     }
                     val onContextAction = contextSlot as () -> Unit
