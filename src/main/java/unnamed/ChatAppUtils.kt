@@ -2118,7 +2118,7 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(menuChat)
                     var moveSlot = sz.rememberedValue()
                     if (moveChanged || moveSlot === empty) {
-                        moveSlot = pf1(menuChat, pinnedOrder, viewModel, selection, state, 0.toByte())
+                        moveSlot = ReplyHandler(menuChat, pinnedOrder, viewModel, selection, state, 0.toByte())
                         sz.updateRememberedValue(moveSlot)
                     }
                     val onMove = moveSlot as (Any?) -> Any?
