@@ -2223,7 +2223,7 @@ abstract class ChatAppUtils {
         fun equalsNullSafe(first: Any?, second: Any?): Boolean = first == second
 
         @JvmStatic
-        fun clearDrag(selection: SnapshotStateSet<Any?>, draggedKey: MutableState<Any?>, dropTarget: MutableState<Any?>, clearSelection: Boolean) {
+        fun clearSelection(selection: SnapshotStateSet<Any?>, draggedKey: MutableState<Any?>, dropTarget: MutableState<Any?>, clearSelection: Boolean) {
             draggedKey.value = null
             dropTarget.value = null
             if (clearSelection) {
@@ -2277,7 +2277,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun moveChat(
+        fun moveChatInList(
             pinnedOrder: List<*>,
             viewModel: AccountRepository,
             selection: SnapshotStateSet<Any?>,
