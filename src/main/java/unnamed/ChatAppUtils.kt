@@ -242,7 +242,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun createStateFlow(value: Any?): MutableStateFlow<Any?> {
+        fun wrapNullable(value: Any?): MutableStateFlow<Any?> {
             // Null is stored as tp0.m, so the flow never holds a raw null.
             return MutableStateFlow(value ?: tp0.m)
         }
@@ -262,7 +262,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier {
+        fun applyBorder(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier {
             val brush = xl8.create(color)
             return modifier.then(BorderModifierNodeElement(Dp(width), brush, shape))
         }
@@ -306,7 +306,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun requireArgument(message: String, condition: Boolean) {
+        fun requireTrueLogged(message: String, condition: Boolean) {
             if (condition) {
                 return
             }
@@ -370,7 +370,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun checkSelfPermission(context: Context, permission: String?): Int {
+        fun checkPermissionGranted(context: Context, permission: String?): Int {
             if (permission != null) {
                 // Below API 33 the notification permission is answered from NotificationManagerCompat instead of the
                 // platform check: 0 for granted, -1 for denied.
@@ -2430,7 +2430,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun updateDropTarget(
+        fun updateSelectedItems(
             listState: LazyListState,
             selection: SnapshotStateSet<Any?>,
             rowKeys: List<*>,
