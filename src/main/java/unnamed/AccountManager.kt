@@ -405,6 +405,12 @@ open class AccountManager(application: Application) {
         lockEngaged.value = engaged
     }
 
+    /**
+     * MainActivity's screenshot callback (its eligibilityCallback) while the activity lives: a
+     * changed "allow_chat_screenshots" (SettingsActionHandler) reaches its window at once.
+     */
+    @JvmField var eligibilityGate: ((Boolean) -> Unit)? = null
+
     /** Whether the lock screen stands in front of the chats. */
     fun isAppLocked(): Boolean = isEnabled() && lockEngaged.value
 

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import javax.crypto.SecretKey;
 import androidx.biometric.BiometricPrompt;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.focus.FocusInvalidationManager;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.Result;
 import kotlin.Unit;
@@ -46,8 +47,8 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
         kind = 4;
     }
 
-    public ActionRefAdapter(oq3 focusInvalidation) {
-        super(0, focusInvalidation, oq3.class, "invalidateNodes", "invalidateNodes()V", 0);
+    public ActionRefAdapter(FocusInvalidationManager focusInvalidation) {
+        super(0, focusInvalidation, FocusInvalidationManager.class, "invalidateNodes", "invalidateNodes()V", 0);
         kind = 7;
     }
 
@@ -182,7 +183,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
             }
             case 7: {
                 hr3 inactive = hr3.Inactive;
-                oq3 manager = (oq3) this.receiver;
+                FocusInvalidationManager manager = (FocusInvalidationManager) this.receiver;
                 r76 targets = manager.c;
                 r76 eventNodes = manager.d;
                 vq3 focusOwner = manager.a;

@@ -2,18 +2,23 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * MainActivity's callback that the app state holds while the activity lives
- * (AccountRepository.eligibilityGate): a changed screenshot setting reaches the window at once.
+ * (AccountManager.eligibilityGate): a changed screenshot setting reaches the window at once.
  */
-public final class ActivityCallback {
+public final class ActivityCallback implements Function1 {
     public final MainActivity activity;
 
     public ActivityCallback(MainActivity activity, byte kind) {
         this.activity = activity;
     }
 
-    public final void setScreenshotsAllowed(boolean allowed) {
-        this.activity.setSecureFlag(allowed);
+    @Override
+    public final Object invoke(Object allowed) {
+        this.activity.setSecureFlag((Boolean) allowed);
+        return Unit.INSTANCE;
     }
 }

@@ -165,9 +165,9 @@ public final class SettingsActionHandler implements Function1 {
                 this.viewModel.loggedInState.setValue(locked);
                 SharedPreferences prefs2 = this.viewModel.prefs;
                 prefs2.edit().putBoolean("allow_chat_screenshots", locked).apply();
-                ActivityCallback accountsState2 = this.viewModel.eligibilityGate;
+                Function1 accountsState2 = this.viewModel.eligibilityGate;
                 if (accountsState2 != null) {
-                    accountsState2.setScreenshotsAllowed(locked);
+                    accountsState2.invoke(locked);
                 }
                 return Unit.INSTANCE;
             case 13:
