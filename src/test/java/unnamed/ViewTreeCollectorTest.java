@@ -8,7 +8,22 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.sequences.SequencesKt;
 import org.junit.Test;
@@ -18,6 +33,47 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewTreeCollectorTest {
+    /** A pointer input scope that hands out the queued events one by one, never suspending. */
+    private static AwaitPointerEventScope scopeOf(Deque<PointerEvent> queue) {
+        return (AwaitPointerEventScope) Proxy.newProxyInstance(AwaitPointerEventScope.class.getClassLoader(),
+                new Class<?>[] {AwaitPointerEventScope.class},
+                (proxy, method, args) -> method.getName().equals("awaitPointerEvent") ? queue.removeFirst() : null);
+    }
+
+    /** One event of pointers given as id, x, pressed now, pressed before (y is 0). */
+    private static PointerEvent event(Object... pointers) throws Exception {
+        // Its constructors take value classes (PointerId, Offset, PointerType): javac sees them as synthetic.
+        Constructor<PointerInputChange> make = PointerInputChange.class.getConstructor(long.class, long.class, long.class, boolean.class,
+                long.class, long.class, boolean.class, boolean.class, int.class, long.class, DefaultConstructorMarker.class);
+        List<PointerInputChange> changes = new ArrayList<>();
+        for (int i = 0; i < pointers.length; i += 4) {
+            long position = (long) Float.floatToRawIntBits((Float) pointers[i + 1]) << 32;
+            changes.add(make.newInstance(pointers[i], 0L, position, pointers[i + 2], 0L, position, pointers[i + 3], false, 1, 0L, null));
+        }
+        return new PointerEvent(changes);
+    }
+
+    private static long read(PointerTracker tracker, String getter) throws Exception {
+        return (Long) PointerTracker.class.getMethod(getter).invoke(tracker);
+    }
+
+    @Test
+    public void aTrackedPointerPassesToAnotherPressedOneAndEndsAtMinusOne() throws Exception {
+        Deque<PointerEvent> queue = new ArrayDeque<>(List.of(
+                event(1L, 10f, true, false),
+                event(1L, 20f, true, true, 2L, 50f, true, false),
+                event(1L, 20f, false, true, 2L, 60f, true, true),
+                event(2L, 60f, false, true)));
+        PointerTracker tracker = new PointerTracker();
+        Continuation<Object> done = new Continuation<>() {
+            public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) {}
+        };
+        ViewTreeCollectorKt.trackPointer(scopeOf(queue), tracker, done);
+        assertEquals(-1L, read(tracker, "getPointerId-J3iCeTQ"));
+        assertEquals(60f, Float.intBitsToFloat((int) (read(tracker, "getPosition-F1C5BW0") >>> 32)), 0f);
+    }
+
     private static List<View> collect(View view) {
         return SequencesKt.toList(SequencesKt.sequence((scope, continuation) -> ViewTreeCollectorKt.collectViewTree(scope, view, continuation)));
     }
