@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,11 +35,19 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewTreeCollectorTest {
+    /** The scope below never suspends, so nothing resumes this. */
+    private static final Continuation<Object> DONE = new Continuation<>() {
+        public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+        public void resumeWith(Object result) {}
+    };
+
     /** A pointer input scope that hands out the queued events one by one, never suspending. */
     private static AwaitPointerEventScope scopeOf(Deque<PointerEvent> queue) {
         return (AwaitPointerEventScope) Proxy.newProxyInstance(AwaitPointerEventScope.class.getClassLoader(),
                 new Class<?>[] {AwaitPointerEventScope.class},
-                (proxy, method, args) -> method.getName().equals("awaitPointerEvent") ? queue.removeFirst() : null);
+                (proxy, method, args) -> method.getName().equals("awaitPointerEvent") ? queue.removeFirst()
+                        // A 1000 x 1000 area (IntSize packed), with no extra touch padding.
+                        : method.getName().startsWith("getSize") ? 1000L << 32 | 1000L : 0L);
     }
 
     /** One event of pointers given as id, x, pressed now, pressed before (y is 0). */
@@ -65,13 +75,21 @@ public class ViewTreeCollectorTest {
                 event(1L, 20f, false, true, 2L, 60f, true, true),
                 event(2L, 60f, false, true)));
         PointerTracker tracker = new PointerTracker();
-        Continuation<Object> done = new Continuation<>() {
-            public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
-            public void resumeWith(Object result) {}
-        };
-        ViewTreeCollectorKt.trackPointer(scopeOf(queue), tracker, done);
+        ViewTreeCollectorKt.trackPointer(scopeOf(queue), tracker, DONE);
         assertEquals(-1L, read(tracker, "getPointerId-J3iCeTQ"));
         assertEquals(60f, Float.intBitsToFloat((int) (read(tracker, "getPosition-F1C5BW0") >>> 32)), 0f);
+    }
+
+    @Test
+    public void aTapFiresOnTheDownAndConsumesTheDownAndTheUp() throws Exception {
+        PointerEvent down = event(1L, 10f, true, false);
+        PointerEvent up = event(1L, 10f, false, true);
+        Deque<PointerEvent> queue = new ArrayDeque<>(List.of(down, up));
+        List<String> taps = new ArrayList<>();
+        ViewTreeCollectorKt.detectTap(scopeOf(queue), offset -> { taps.add(offset + " before " + queue.size()); return Unit.INSTANCE; }, DONE);
+        assertEquals(List.of("Offset(10.0, 0.0) before 1"), taps);
+        assertTrue(down.getChanges().get(0).isConsumed());
+        assertTrue(up.getChanges().get(0).isConsumed());
     }
 
     private static List<View> collect(View view) {
