@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.core.app.NotificationCompat.MessagingStyle
 import androidx.core.app.Person
+import androidx.core.app.NotificationCompat
+import androidx.core.content.LocusIdCompat
+import androidx.collection.ArraySet
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -176,7 +179,7 @@ class ChatNotificationManager(
         id: String,
         identity: ShortcutIdentity,
         intent: Intent,
-        locus: LocusKey,
+        locus: LocusIdCompat,
         person: Person,
         icon: Bitmap?,
         isShareTarget: Boolean,
@@ -186,7 +189,7 @@ class ChatNotificationManager(
             this.id = id
             this.shortLabel = identity.label
             this.longLabel = identity.name
-            this.icon = NotificationUiHelpers.createIcon(identity.name, identity.iconKey, icon)
+            this.icon = NotificationCardEnrichment.createIcon(identity.name, identity.iconKey, icon)
             this.intents = arrayOf(intent)
             this.locusId = locus
             this.persons = arrayOf(person)
@@ -195,7 +198,7 @@ class ChatNotificationManager(
         }
         // The share-target category is added only when isShareTarget is set.
         if (isShareTarget) {
-            val categories = CompactSet<String>(0)
+            val categories = ArraySet<String>(0)
             categories.addAll(setOf("dev.ipf.whitenoise.android.category.CONVERSATION_SHARE_TARGET"))
             builder.categories = categories
         }
@@ -366,7 +369,7 @@ class ChatNotificationManager(
         if (!stillCurrent() || !KeyedLockRegistry.isCurrent(lockToken)) return
         val person = NotificationUiHelpers.toShortcut(
             target,
-            personBitmap ?: NotificationUiHelpers.createInitialsBitmap(target.initialsLabel, target.initialsKey),
+            personBitmap ?: NotificationCardEnrichment.createInitialsBitmap(target.initialsLabel, target.initialsKey),
         )
         synchronized(KeyedLockRegistry.lockFor(target.notificationId, target.tag)) {
             // Checked again after acquiring the lock, since another thread holding it may have
@@ -380,7 +383,7 @@ class ChatNotificationManager(
             val shortcutId = group.shortcutId
             if (shortcutId != null) {
                 showNotification(
-                    update, target, shortcutId, LocusKey(shortcutId), null, shortcutBitmap,
+                    update, target, shortcutId, LocusIdCompat(shortcutId), null, shortcutBitmap,
                     null, personBitmap, person, isBot,
                 )
             }
@@ -389,8 +392,8 @@ class ChatNotificationManager(
             if (shortcutBitmap !== group.shortcutBitmap || personBitmap !== group.personBitmap) {
                 // If the existing notification has no messaging style, it is left as it is.
                 val style = cloneMessagingStyle(existing, person) ?: return
-                val builder = ChatSession(context, existing)
-                builder.setFlag(8, true)
+                val builder = NotificationCompat.Builder(context, existing)
+                builder.setOnlyAlertOnce(true)
                 builder.setStyle(style)
                 val updated = builder.build()
                 postNotification(CacheSlot.from(context), target.tag, target.notificationId, updated, null)
@@ -479,11 +482,11 @@ class ChatNotificationManager(
             }
             // Any failure while rebuilding or posting returns false instead of throwing.
             return runCatching {
-                val builder = ChatSession(context, existing.notification)
+                val builder = NotificationCompat.Builder(context, existing.notification)
                 // Remote input history is replaced with just this body. The repost is silent.
-                builder.remoteInputHistory = arrayOf<CharSequence>(replacementBody)
-                builder.silent = true
-                builder.setFlag(8, true)
+                builder.setRemoteInputHistory(arrayOf<CharSequence>(replacementBody))
+                builder.setSilent(true)
+                builder.setOnlyAlertOnce(true)
                 val updated = builder.build()
                 CacheSlot.from(context).notify(tag, id, updated)
                 true
@@ -544,7 +547,7 @@ class ChatNotificationManager(
         update: NotificationUpdateFfi,
         target: NotificationTarget,
         shortcutId: String,
-        locus: LocusKey,
+        locus: LocusIdCompat,
         groupAvatarRef: String?,
         shortcutBitmap: Bitmap?,
         senderAvatarRef: String?,
@@ -567,7 +570,7 @@ class ChatNotificationManager(
             } else {
                 cachedIdent.name
             }
-            val displayName = NotificationUiHelpers.chooseDisplayName(title, shortcutLabel)
+            val displayName = NotificationCardEnrichment.chooseDisplayName(title, shortcutLabel)
             // Without an account key, no shortcut is published or cached.
             val accountKey = ShortcutExtras.accountKey(update.accountRef) ?: return
             // The short label is capped at 24 characters. A blank name falls back to the app name,
@@ -637,7 +640,7 @@ class ChatNotificationManager(
         )
         val hasTarget = target != null
         // Alerting requires both a target and notification permission.
-        val canAlert = hasTarget && NotificationPermissions.areEnabled(context)
+        val canAlert = hasTarget && AppGroupHelper.canPostNotifications(context)
         val channel = MessageKind.channelFor(update, canAlert, hasTarget, NotificationUpdates.isPriority(update))
             ?: return false
         // Without a target nothing is posted and false is returned.
@@ -660,18 +663,17 @@ class ChatNotificationManager(
     }
 
     /** Sets the post time and attaches a public version that hides the message content. */
-    fun applyNotificationDefaults(builder: ChatSession, channelId: String, category: String?, createdAt: Long) {
+    fun applyNotificationDefaults(builder: NotificationCompat.Builder, channelId: String, category: String?, createdAt: Long) {
         // The public version shares the post time and category, but shows only the app name and a
         // generic placeholder text.
-        builder.notification.`when` = createdAt
-        val publicBuilder = ChatSession(context, channelId)
-        val publicNotification = publicBuilder.notification
-        publicNotification.icon = R.drawable.ic_stat_whitenoise
-        publicBuilder.contentTitle = ChatSession.limitText(context.getString(R.string.app_name))
-        publicBuilder.contentText = ChatSession.limitText(context.getString(R.string.notification_hidden_content))
-        publicBuilder.category = category
-        publicBuilder.visibility = Notification.VISIBILITY_PUBLIC
-        publicNotification.`when` = createdAt
-        builder.publicVersion = publicBuilder.build()
+        builder.setWhen(createdAt)
+        val publicBuilder = NotificationCompat.Builder(context, channelId)
+        publicBuilder.setSmallIcon(R.drawable.ic_stat_whitenoise)
+        publicBuilder.setContentTitle(context.getString(R.string.app_name))
+        publicBuilder.setContentText(context.getString(R.string.notification_hidden_content))
+        publicBuilder.setCategory(category)
+        publicBuilder.setVisibility(Notification.VISIBILITY_PUBLIC)
+        publicBuilder.setWhen(createdAt)
+        builder.setPublicVersion(publicBuilder.build())
     }
 }

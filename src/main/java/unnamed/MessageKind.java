@@ -1,8 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The notification categories, one Android notification channel each, in the order of the
@@ -25,5 +29,36 @@ public enum MessageKind {
 
     MessageKind(String key) {
         this.key = key;
+    }
+
+    /**
+     * Whether a notification's dismiss extras (account, group) name this account's group
+     * (ChatNotificationManager: the notifications removed or dismissed with a chat).
+     */
+    public static boolean matches(String extraAccountRef, String extraGroupId, String accountRef, String groupIdHex) {
+        return extraAccountRef != null && extraAccountRef.equals(accountRef)
+                && extraGroupId != null && extraGroupId.equals(groupIdHex);
+    }
+
+    /** Whether a notification still shows the message messageIdHex (key: the message it shows). */
+    public static boolean matchesKey(String messageIdHex, String key) {
+        return messageIdHex.equals(key);
+    }
+
+    /** The earlier messages that a conversation's notification keeps: the last historyLimit. */
+    public static <T> List<T> selectMessages(int historyLimit, List<T> messages) {
+        int size = messages.size();
+        return historyLimit <= 0 ? Collections.emptyList() : messages.subList(Math.max(0, size - historyLimit), size);
+    }
+
+    /**
+     * The conversation shortcuts in the order they are kept: keep first, then the most recently
+     * used; those never used come last, so ChatNotificationManager.trimShortcuts removes them first.
+     */
+    public static List<String> evictionOrder(Set<String> ids, Map<String, Long> recency, String keep) {
+        List<String> ordered = new ArrayList<>(ids);
+        ordered.sort(Comparator.comparing((String id) -> !id.equals(keep))
+                .thenComparing(id -> recency.getOrDefault(id, Long.MIN_VALUE), Comparator.reverseOrder()));
+        return ordered;
     }
 }

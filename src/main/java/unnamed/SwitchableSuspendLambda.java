@@ -615,7 +615,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                         final PreferenceStore store = settings2.preferences;
                         // Policy precedence: a stored override wins first, then an existing custom
                         // channel, then USE_GLOBAL_DEFAULT.
-                        ChannelPolicy policy = (ChannelPolicy) SearchComposables.loadRoutes(store.overrides).get(new PolicyKey(conversationId, chatKind));
+                        ChannelPolicy policy = (ChannelPolicy) SearchComposables.loadRoutes(store.prefs).get(new PolicyKey(conversationId, chatKind));
                         if (policy == null) {
                             if (settings2.hasCustomChannel(conversationId, chatKind)) {
                                 policy = custom;

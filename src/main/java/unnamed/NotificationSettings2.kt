@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+import androidx.core.app.NotificationManagerCompat
+
+/**
+ * A chat's notification settings (the app state builds one, ThunkAction case 11): the stored
+ * per-chat channel policies and whether the chat has channels of its own.
+ */
+class NotificationSettings2(@JvmField val context: Context) {
+    /** The stored policies ("whitenoise.conversation_notification_routing"), read as store and preferences. */
+    @JvmField val store = PreferenceStore(context, 0)
+
+    @JvmField val preferences = store
+
+    /** Whether the chat has its own channel for the kind: "<kind's channel>:conv:<id>", as the settings rows name it. */
+    fun hasCustomChannel(conversationId: String, kind: ChatKind): Boolean =
+        NotificationManagerCompat.from(context).getNotificationChannel("${kind.messageKind.key}:conv:$conversationId") != null
+}
