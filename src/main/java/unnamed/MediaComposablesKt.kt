@@ -1601,7 +1601,7 @@ suspend fun resolveAttachment(attachment: MediaAttachmentReferenceFfi, isSelf: B
         attachment
     }
 
-fun notificationActionFromData(data: qm2): NotificationAction? {
+fun notificationActionFromData(data: qm2): NotificationData? {
     val action = data.b("action")
     val accountRef = data.b("account_ref")
     val groupIdHex = data.b("group_id_hex")
@@ -1617,15 +1617,15 @@ fun notificationActionFromData(data: qm2): NotificationAction? {
     val type = NotificationActions.parseActionType(action)
     // Null is returned when either the action type or the target cannot be parsed.
     if (type != null) {
-        val target = gj5.a0(accountRef, groupIdHex, messageIdHex, targetKind)
+        val target = NotificationUiHelpers.toGroupRecord(accountRef, groupIdHex, messageIdHex, targetKind)
         if (target != null) {
-            return NotificationActions.create(type, target, notificationTag, notificationId)
+            return NotificationData(type, target, notificationTag, notificationId)
         }
     }
     return null
 }
 
-fun notificationActionToData(action: NotificationAction): qm2? {
+fun notificationActionToData(action: NotificationData): qm2? {
     val actionName: String
     // The ordinal switch follows the declaration order of the action types; reordering them
     // changes the action string written.
@@ -1638,17 +1638,17 @@ fun notificationActionToData(action: NotificationAction): qm2? {
             return null
         }
     }
-    val target = action.target
+    val target = action.group
     // A missing message id is written as an empty string. notification_id goes in as is and may be
     // null.
     val pairs = arrayOf<Pair<String, Any?>>(
         Pair("action", actionName),
-        Pair("account_ref", target.accountRef),
+        Pair("account_ref", target.accountPubkey),
         Pair("group_id_hex", target.groupIdHex),
-        Pair("message_id_hex", target.messageIdHex ?: ""),
-        Pair("target_kind", target.targetKind.name),
+        Pair("message_id_hex", target.messageId ?: ""),
+        Pair("target_kind", target.kind.name),
         Pair("notification_tag", action.tag),
-        Pair("notification_id", action.notificationId),
+        Pair("notification_id", action.id),
     )
     val builder = vg2(1.toByte())
     // The loop bound 7 must match the number of pairs above.

@@ -28,14 +28,14 @@ public final class NotificationTask implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return owner.updateNotificationText(request.c, request.b.c, request.d, tag);
+                return owner.updateNotificationText(request.tag, request.group.messageId, request.id, tag);
             default:
                 ChatNotificationManager manager = owner;
                 NotificationData data = request;
                 String tag2 = tag;
-                String groupId = data.c;
-                int notificationId = data.d;
-                String channelId = data.b.c;
+                String groupId = data.tag;
+                int notificationId = data.id;
+                String channelId = data.group.messageId;
                 // The lock is keyed by notification id and group, so concurrent updates to the
                 // same notification run one at a time.
                 Object lock = KeyedLockRegistry.lockSlot(notificationId, groupId);

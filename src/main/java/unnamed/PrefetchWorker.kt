@@ -30,8 +30,8 @@ suspend fun ChatNotificationManager.prefetchWorker(
     } finally {
         // Runs on success, failure or cancellation, so the update and tracking always happen.
         val tag = notificationData.tag
-        val details = notificationData.details
-        this@prefetchWorker.update(notificationData.id, tag, details.extra)
-        this@prefetchWorker.track(key, details.primary, details.secondary)
+        val details = notificationData.group
+        this@prefetchWorker.update(notificationData.id, tag, details.messageId)
+        this@prefetchWorker.track(key, details.accountPubkey, details.groupIdHex)
     }
 }

@@ -16,7 +16,7 @@ import unnamed.ChatNotificationManager
 import unnamed.EmojiNormalizer
 import unnamed.NotificationActionType
 import unnamed.NotificationData
-import unnamed.NotificationIntentBuilder
+import unnamed.NotificationActions
 import unnamed.NotificationUiHelpers
 import unnamed.ReactionDispatchOutcome
 import unnamed.loadQuickReactions
@@ -155,7 +155,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
         // A REPLY answered by tapping an inline choice chip is treated as REACT. Picking a
         // reaction from the reply input then sends a reaction, not a text message.
         val type =
-            NotificationIntentBuilder.parseActionType(intent.action)?.let { type ->
+            NotificationActions.parseActionType(intent.action)?.let { type ->
                 if (
                     type == NotificationActionType.REPLY &&
                         intent.getBooleanExtra("dev.ipf.whitenoise.android.extra.INLINE_REACTION_CHOICES", false) &&
@@ -172,13 +172,13 @@ class NotificationActionReceiver : BroadcastReceiver() {
         val notification =
             type?.let {
                 NotificationUiHelpers
-                    .notificationTargetOf(
-                        accountRef = intent.getStringExtra("dev.ipf.whitenoise.android.extra.ACCOUNT_REF"),
-                        groupIdHex = intent.getStringExtra("dev.ipf.whitenoise.android.extra.GROUP_ID_HEX"),
-                        messageIdHex = intent.getStringExtra("dev.ipf.whitenoise.android.extra.MESSAGE_ID_HEX"),
-                        kind = intent.getStringExtra("dev.ipf.whitenoise.android.extra.KIND"),
+                    .toGroupRecord(
+                        intent.getStringExtra("dev.ipf.whitenoise.android.extra.ACCOUNT_REF"),
+                        intent.getStringExtra("dev.ipf.whitenoise.android.extra.GROUP_ID_HEX"),
+                        intent.getStringExtra("dev.ipf.whitenoise.android.extra.MESSAGE_ID_HEX"),
+                        intent.getStringExtra("dev.ipf.whitenoise.android.extra.KIND"),
                     )?.let { group ->
-                        NotificationIntentBuilder.buildNotificationData(
+                        NotificationData(
                             type = it,
                             group = group,
                             tag = intent.getStringExtra("dev.ipf.whitenoise.android.extra.NOTIFICATION_TAG"),

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ChatNotificationManager
 import unnamed.NotificationActionRetryStore
 import unnamed.NotificationActionType
-import unnamed.parseNotificationAction
+import unnamed.notificationActionFromData
 
 /**
  * Retry bookkeeping is keyed by this work request's id. Every path that ends the work for good
@@ -33,7 +33,7 @@ class NotificationMarkReadWorker(
             )
         val operationId = id.toString()
         // Input that is not a MARK_READ action fails permanently.
-        val action = inputData.parseNotificationAction()
+        val action = notificationActionFromData(inputData)
             ?.takeIf { it.type == NotificationActionType.MARK_READ }
             ?: run {
                 retries.clear(operationId)
@@ -73,8 +73,8 @@ class NotificationMarkReadWorker(
                 }
             } else {
                 val notifications = ChatNotificationManager(applicationContext)
-                notifications.cancelMessageNotification(action.id, action.tag, action.group.messageIdHex)
-                notifications.recordGroupRead(markedAtMillis, action.group.accountRef, action.group.groupIdHex)
+                notifications.cancelMessageNotification(action.id, action.tag, action.group.messageId)
+                notifications.recordGroupRead(markedAtMillis, action.group.accountPubkey, action.group.groupIdHex)
                 retries.clear(operationId)
                 Result.success()
             }

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * A chat notification's action as the action receiver and the workers handle it: a reply, a
+ * reaction or a mark-read (type) on the chat and message that the notification showed (group,
+ * parsed from the intent's or the work's extras), with the notification's tag and id (null when
+ * the action carried none).
+ */
+data class NotificationData(
+    @JvmField val type: NotificationActionType,
+    @JvmField val group: GroupRecord,
+    @JvmField val tag: String?,
+    @JvmField val id: Int?,
+)
