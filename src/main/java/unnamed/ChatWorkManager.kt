@@ -94,16 +94,16 @@ internal object ChatWorkManager {
         }
     }
 
-    fun markReadRequest(params: MarkReadParams): OneTimeWorkRequest =
+    fun markReadRequest(params: NotificationData): OneTimeWorkRequest =
         OneTimeWorkRequestBuilder<NotificationMarkReadWorker>()
             .setInputData(params.toInputData())
             .build()
 
-    fun markReadUniqueName(params: MarkReadParams): String {
-        val target = params.target
+    fun markReadUniqueName(params: NotificationData): String {
+        val target = params.group
         // Joining with a NUL separator keeps field boundaries apart. A null messageIdHex hashes
         // the same as an empty one.
-        val joined = listOf(target.accountRef, target.groupIdHex, target.messageIdHex ?: "")
+        val joined = listOf(target.accountPubkey, target.groupIdHex, target.messageId ?: "")
             .joinToString("\u0000")
         val digest = MessageDigest
             .getInstance("SHA-256")
@@ -172,7 +172,7 @@ internal object ChatWorkManager {
         return cancellableWork.size
     }
 
-    suspend fun enqueueMarkRead(context: Context, params: MarkReadParams): Boolean =
+    suspend fun enqueueMarkRead(context: Context, params: NotificationData): Boolean =
         try {
             val scheduler = WorkManager.getInstance(context.applicationContext)
             scheduler
