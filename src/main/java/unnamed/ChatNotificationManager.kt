@@ -4,7 +4,7 @@ import androidx.core.app.NotificationCompat.MessagingStyle
 import androidx.core.app.Person
 import androidx.core.app.NotificationCompat
 import androidx.core.content.LocusIdCompat
-import androidx.collection.ArraySet
+import androidx.core.content.pm.ShortcutInfoCompat
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -183,36 +183,22 @@ class ChatNotificationManager(
         person: Person,
         icon: Bitmap?,
         isShareTarget: Boolean,
-    ): ShortcutSpec? {
-        val builder = ShortcutSpec().apply {
-            this.context = this@ChatNotificationManager.context
-            this.id = id
-            this.shortLabel = identity.label
-            this.longLabel = identity.name
-            this.icon = NotificationCardEnrichment.createIcon(identity.name, identity.iconKey, icon)
-            this.intents = arrayOf(intent)
-            this.locusId = locus
-            this.persons = arrayOf(person)
-            this.isLongLived = true
-            this.extras = ShortcutExtras.make(identity.accountKey)
-        }
+    ): ShortcutInfoCompat? {
+        val builder = ShortcutInfoCompat.Builder(context, id)
+            .setShortLabel(identity.label)
+            .setLongLabel(identity.name)
+            .setIcon(NotificationCardEnrichment.createIcon(identity.name, identity.iconKey, icon))
+            .setIntents(arrayOf(intent))
+            .setLocusId(locus)
+            .setPersons(arrayOf(person))
+            .setLongLived(true)
+            .setExtras(ShortcutExtras.make(identity.accountKey))
         // The share-target category is added only when isShareTarget is set.
         if (isShareTarget) {
-            val categories = ArraySet<String>(0)
-            categories.addAll(setOf("dev.ipf.whitenoise.android.category.CONVERSATION_SHARE_TARGET"))
-            builder.categories = categories
+            builder.setCategories(setOf("dev.ipf.whitenoise.android.category.CONVERSATION_SHARE_TARGET"))
         }
-        // An empty short label or a missing intent yields null after logging, instead of an
-        // invalid shortcut.
-        if (TextUtils.isEmpty(builder.shortLabel)) {
-            Logger2.fail("Shortcut must have a non-empty label")
-            return null
-        }
-        if (builder.intents.isNullOrEmpty()) {
-            Logger2.fail("Shortcut must have an intent")
-            return null
-        }
-        return builder
+        // An empty short label or a missing intent fails the build (IllegalArgumentException).
+        return builder.build()
     }
 
     fun removeAccountNotifications(accountRef: String, groupIdHex: String): Boolean {
