@@ -73,8 +73,8 @@ class NotificationActionReceiver : BroadcastReceiver() {
         // quick-reaction list, or nothing is sent.
         val selectedChoice =
             (
-                EmojiNormalizer.normalizeCaption(typedResult?.toString())
-                    ?: EmojiNormalizer.normalizeCaption(
+                EmojiNormalizer.trimmedLabel(typedResult?.toString())
+                    ?: EmojiNormalizer.trimmedLabel(
                         intent.getStringExtra("dev.ipf.whitenoise.android.extra.REACTION"),
                     )
             )?.takeIf(reactionChoices::contains)
@@ -115,7 +115,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
         // The lock state is read on the main thread, before any reply text is handled.
         val isUnlocked =
             withContext(Dispatchers.Main.immediate) {
-                app.appState.isUnlocked
+                !app.appState.isAppLocked()
             }
         if (!isUnlocked) {
             Log.w("DMNotifyAction", "notification reply blocked by app lock")

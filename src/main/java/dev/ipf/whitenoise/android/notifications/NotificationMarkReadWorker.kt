@@ -39,7 +39,7 @@ class NotificationMarkReadWorker(
                 retries.clear(operationId)
                 return Result.failure()
             }
-        if (!application.appState.isUnlocked) {
+        if (application.appState.isAppLocked()) {
             Log.w("DMMarkReadWorker", "mark-read deferred by app lock")
             // Waiting on the app lock uses its own retry budget, separate from the failure count.
             return if (retries.shouldRetrySkippedLocked(operationId)) {
