@@ -122,16 +122,16 @@ class ChatNotificationManager(
     }
 
     fun createActionReceiver(
-        target: ChatNotificationTrigger2,
-        action: ChatNotificationActionController2,
+        target: NotificationActionTarget,
+        action: NotificationActionType,
         isBot: Boolean,
     ): PendingIntent {
         val intent = Intent(context, NotificationActionReceiver::class.java)
         AppGroupHelper.attach(intent, action, target, isBot)
         // Reply and react actions carry remote input, so they need a mutable intent.
         val platformFlags = when (action) {
-            ChatNotificationActionController2.REPLY,
-            ChatNotificationActionController2.REACT -> PendingIntent.FLAG_MUTABLE
+            NotificationActionType.REPLY,
+            NotificationActionType.REACT -> PendingIntent.FLAG_MUTABLE
             else -> PendingIntent.FLAG_IMMUTABLE
         }
         // The request code is derived from the action and the target. Distinct actions and targets
@@ -505,7 +505,7 @@ class ChatNotificationManager(
     }
 
     fun trimShortcuts(keepShortcutId: String) {
-        val maxShortcuts = context.getSystemService(ShortcutManager::class.java).maxShortcutCountPerActivity
+        val maxShortcuts = context.getSystemService(ShortcutManager::class.java)!!.maxShortcutCountPerActivity
         // A non-positive limit disables trimming.
         if (maxShortcuts <= 0) return
         val existing = ShortcutPublisher.loadAll(context)
