@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * the resume point.
  */
 public final class MarkReadContinuation extends ContinuationImpl {
-  public MarkReadClient L$0;
+  public NotificationActionRetryStore L$0;
   public String L$1;
-  public MarkReadRequest L$2;
+  public NotificationData L$2;
   public long J$0;
   public Object result;
   public int label;

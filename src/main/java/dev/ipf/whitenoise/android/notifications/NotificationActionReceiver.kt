@@ -224,4 +224,9 @@ class NotificationActionReceiver : BroadcastReceiver() {
             }
         }
     }
+
+    companion object {
+        /** A static that NotificationActionContinuation reads and drops, as the lambdas read MainActivity.DEFAULT_ZERO. */
+        const val NO_ACTION_CODE = 0
+    }
 }
