@@ -83,7 +83,7 @@ class ChatNotificationManager(
         }
 
         fun buildConversationStyle(
-            target: NotificationTarget,
+            target: NotificationPayload,
             title: String?,
             historyLimit: Int,
             messages: List<MessagingStyle.Message>?,
@@ -205,7 +205,7 @@ class ChatNotificationManager(
         if (accountRef.isBlank() || groupIdHex.isBlank()) return false
         val notifications = CacheSlot.from(context)
         val keys = listOf(
-            NotificationCardEnrichment.groupKey(accountRef, groupIdHex),
+            NotificationTextFormatter.groupKey(accountRef, groupIdHex),
             NotificationCardEnrichment.messageKey(accountRef, groupIdHex),
             NotificationCardEnrichment.activityKey(accountRef, groupIdHex),
             NotificationCardEnrichment.alertKey(accountRef, groupIdHex),
@@ -340,7 +340,7 @@ class ChatNotificationManager(
 
     suspend fun updateNotification(
         update: NotificationUpdateFfi,
-        target: NotificationTarget,
+        target: NotificationPayload,
         group: MessageGroup,
         lockToken: LockToken,
         isBot: Boolean,
@@ -531,7 +531,7 @@ class ChatNotificationManager(
 
     fun showNotification(
         update: NotificationUpdateFfi,
-        target: NotificationTarget,
+        target: NotificationPayload,
         shortcutId: String,
         locus: LocusIdCompat,
         groupAvatarRef: String?,
@@ -609,7 +609,7 @@ class ChatNotificationManager(
         senderName: String? = null,
         messageText: String? = null,
         attachmentLabel: String? = null,
-        contentKind: ContentKind = ContentKind.None,
+        contentKind: MediaKind = MediaKind.None,
         groupAvatarRef: String? = null,
         hideContent: Boolean = false,
         quiet: Boolean = false,
@@ -621,7 +621,7 @@ class ChatNotificationManager(
         stillCurrent: () -> Boolean,
         nameResolver: (String) -> String?,
     ): Boolean {
-        val target = NotificationCardEnrichment.buildTarget(
+        val target = NotificationTextFormatter.buildNotification(
             update, context, senderName, messageText, attachmentLabel, contentKind, senderAvatarRef, nameResolver,
         )
         val hasTarget = target != null
@@ -635,7 +635,7 @@ class ChatNotificationManager(
             // Replace the visible text with the app name and a generic placeholder.
             val appName = context.getString(R.string.app_name)
             val hiddenText = context.getString(R.string.notification_hidden_content)
-            shown = NotificationCardEnrichment.redacted(shown, appName, hiddenText)
+            shown = NotificationTextFormatter.redactedCopy(shown, appName, hiddenText)
         }
         // Posting runs under the per-key lock that updates and cancellations also take.
         return KeyedLockRegistry.withKeyLock(

@@ -11,7 +11,7 @@ data class ShortcutIdentity(
     val label: String,
     val name: String,
     val tag: String,
-    val initialsLabel: String,
+    val initialsLabel: String?,
     val iconKey: String,
     val groupAvatarRef: String?,
     val groupAvatarGeneration: Int?,
