@@ -33,6 +33,11 @@ public final class CompositionDefaults {
         return outlineBorder(defaults, composer);
     }
 
+    /** PaddedContainer's menu border. */
+    public static BorderStroke rememberPanelState(int defaults, Composer composer) {
+        return outlineBorder(defaults, composer);
+    }
+
     /** The modal bottom sheet's shape. */
     public static Shape sheetShape(Composer composer) {
         return BottomSheetDefaults.INSTANCE.getExpandedShape(composer, 0);

@@ -123,7 +123,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 // A failed resume result is rethrown before any cache work starts.
                 ResultChecks.throwOnFailure(o);
                 final ChatController controller = (ChatController)this.receiver;
-                final SnapshotState pendingKeys = controller.pendingKeys;
+                final MutableState pendingKeys = controller.pendingKeys;
                 // Snapshot of pending keys taken once. Only these are subtracted at the end, so
                 // keys added during the run stay pending.
                 final Set consumedKeys = (Set)pendingKeys.getValue();

@@ -17,6 +17,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Dp;
 import kotlin.collections.builders.ListBuilder;
@@ -150,10 +152,10 @@ public abstract class MediaMixUi {
         int flags = i | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             ValueFlow selectedVoiceFlow = model.voiceStore.selectedVoice;
-            ObservableValue selectedVoice = StateCollectors.collectWithInitial(selectedVoiceFlow, selectedVoiceFlow.getValue(), composer, 0, 0);
-            MutableObservableValue speed = StateCollectors.collect(speedSettings.speed, composer);
-            MutableObservableValue catalog = StateCollectors.collect(model.voiceCatalog.entries, composer);
-            MutableObservableValue mixState = StateCollectors.collect(model.mixState.value, composer);
+            State selectedVoice = StateCollectors.collectWithInitial(selectedVoiceFlow, selectedVoiceFlow.getValue(), composer, 0, 0);
+            State speed = StateCollectors.collect(speedSettings.speed, composer);
+            State catalog = StateCollectors.collect(model.voiceCatalog.entries, composer);
+            State mixState = StateCollectors.collect(model.mixState.value, composer);
             VoiceGroup group = TtsSettingsSelectors.voiceGroup(model);
             List voices = group.voices;
             VoiceQuery query = model.voiceQuery();
@@ -178,43 +180,43 @@ public abstract class MediaMixUi {
                 pendingVoiceSlot = StateFactory.mutableValueOf(null);
                 composer.updateRememberedValue(pendingVoiceSlot);
             }
-            MutableObservableValue pendingVoice = (MutableObservableValue) pendingVoiceSlot;
+            MutableState pendingVoice = (MutableState) pendingVoiceSlot;
             Object confirmSlot = composer.rememberedValue();
             if (confirmSlot == empty) {
                 confirmSlot = StateFactory.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmSlot);
             }
-            MutableObservableValue showVoiceConfirm = (MutableObservableValue) confirmSlot;
+            MutableState showVoiceConfirm = (MutableState) confirmSlot;
             Object speedMenuSlot = composer.rememberedValue();
             if (speedMenuSlot == empty) {
                 speedMenuSlot = StateFactory.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(speedMenuSlot);
             }
-            MutableObservableValue showSpeedMenu = (MutableObservableValue) speedMenuSlot;
+            MutableState showSpeedMenu = (MutableState) speedMenuSlot;
             Object speedPickerSlot = composer.rememberedValue();
             if (speedPickerSlot == empty) {
                 speedPickerSlot = StateFactory.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(speedPickerSlot);
             }
-            MutableObservableValue showSpeedPicker = (MutableObservableValue) speedPickerSlot;
+            MutableState showSpeedPicker = (MutableState) speedPickerSlot;
             Object voiceDialogSlot = composer.rememberedValue();
             if (voiceDialogSlot == empty) {
                 voiceDialogSlot = StateFactory.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(voiceDialogSlot);
             }
-            MutableObservableValue showVoiceDialog = (MutableObservableValue) voiceDialogSlot;
+            MutableState showVoiceDialog = (MutableState) voiceDialogSlot;
             Object engineDialogSlot = composer.rememberedValue();
             if (engineDialogSlot == empty) {
                 engineDialogSlot = StateFactory.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(engineDialogSlot);
             }
-            MutableObservableValue showEngineDialog = (MutableObservableValue) engineDialogSlot;
+            MutableState showEngineDialog = (MutableState) engineDialogSlot;
             Object voiceInfoSlot = composer.rememberedValue();
             if (voiceInfoSlot == empty) {
                 voiceInfoSlot = StateFactory.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(voiceInfoSlot);
             }
-            MutableObservableValue showVoiceInfoDialog = (MutableObservableValue) voiceInfoSlot;
+            MutableState showVoiceInfoDialog = (MutableState) voiceInfoSlot;
             // The disposable effect is keyed on service and gets refreshCounter. Its callback is
             // rebuilt only for a new service instance.
             boolean serviceChanged = composer.changedInstance(service);

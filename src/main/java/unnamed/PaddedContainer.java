@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -76,7 +77,7 @@ public abstract class PaddedContainer
                 composer.startReplaceGroup(-1843968098);
                 composer.endReplaceGroup();
             }
-            final PanelState panelState = CompositionDefaults.rememberPanelState(1, composer);
+            final BorderStroke panelState = CompositionDefaults.rememberPanelState(1, composer);
             Finalizable.show(visible, onDismiss, modifier, color, null, new ScreenFlags(26, false), shape, 0L, 0.0f, panelState, content, composer, (dirty & 0xE) | 0x30000 | (dirty & 0x70) | 0xD80 | 0x380000 & dirty << 6, 48, 912);
         }
         else {

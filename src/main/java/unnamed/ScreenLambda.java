@@ -95,7 +95,7 @@ public final class ScreenLambda implements Function2 {
      * Kind 4 puts function0 in p0 and the first three ChatStates in p1 to p3; case 4 reads p1 to
      * p3 as MutableState.
      */
-    public ScreenLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function0 function0, MutableState mutableState4, ChatState chatState, ChatState chatState2, ChatState chatState3, ChatState chatState4) {
+    public ScreenLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function0 function0, MutableState mutableState4, MutableState chatState, MutableState chatState2, MutableState chatState3, MutableState chatState4) {
         this.kind = (byte) 4;
         this.p4 = mutableState;
         this.p5 = mutableState2;
@@ -298,7 +298,7 @@ public final class ScreenLambda implements Function2 {
                 MutableState mutableState5 = (MutableState) this.p1;
                 MutableState mutableState6 = (MutableState) this.p2;
                 MutableState mutableState7 = (MutableState) this.p3;
-                ChatState chatState = (ChatState) this.p8;
+                MutableState chatState = (MutableState) this.p8;
                 Iterable items = (List) arg;
                 String groupIdHex = (String) arg2;
 

@@ -110,7 +110,7 @@ public final class StateLambda implements Function1 {
         this.stateY = state3;
     }
 
-    public StateLambda(Function0 state, MutableState state2, MutableState state3, ChatState chatState, MutableState state4, MutableState state5, MutableState state6) {
+    public StateLambda(Function0 state, MutableState state2, MutableState state3, MutableState chatState, MutableState state4, MutableState state5, MutableState state6) {
         this.kind = 6;
         this.sourceE = state;
         this.stateX = state2;
@@ -267,7 +267,7 @@ public final class StateLambda implements Function1 {
                 String f = chatListItem.group.getGroupIdHex();
                 MessageListReducer2.MessageListReadyLoadState((Function0) this.sourceE, (MutableState) this.stateX, f);
                 MessageListReducer2.setBooleanStateAlt((MutableState) this.stateY, false);
-                ((ChatState) this.sourceF).setValue(chatListItem);
+                ((MutableState) this.sourceF).setValue(chatListItem);
                 ((MutableState) this.sourceC).setValue("Chats");
                 ((MutableState) this.sourceD).setValue(null);
                 ((MutableState) this.sourceG).setValue(SettingsScreensKt.resolveTab((SettingsHomeViewport) ((MutableState) this.sourceG).getValue(), SettingsAction.OpenConversation));

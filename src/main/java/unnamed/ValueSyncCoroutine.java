@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -68,7 +69,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements Funct
                 }
                 return unit;
             default:
-                SnapshotStateList3 list = ((ConversationUiState) obj2).selected;
+                MutableState list = ((ConversationUiState) obj2).selected;
                 ChatSupport.rethrowIfFailed(obj);
                 // A negative index leaves the selection as it is. Any other index must be within
                 // the list, or get throws.
