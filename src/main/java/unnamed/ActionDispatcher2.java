@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.content.MediaType;
 import androidx.compose.foundation.gestures.ScrollScope;
 
@@ -278,14 +279,14 @@ public final class ActionDispatcher2 implements Function1 {
             case 28: {
                 ScrollRange range = (ScrollRange) held;
                 float delta = (Float) input;
-                Filter lower = range.lower;
-                float next = lower.get() + delta;
-                Filter upper = range.upper;
+                MutableFloatState lower = range.lower;
+                float next = lower.getFloatValue() + delta;
+                MutableFloatState upper = range.upper;
                 // Keeps lower within [0, upper] and returns the delta actually used. For example,
                 // lower 90, upper 100 and delta 20 give 10; lower 5 and delta -8 give -5.
-                if (next > upper.get()) delta = upper.get() - lower.get();
-                else if (next < 0.0F) delta = -lower.get();
-                lower.set(lower.get() + delta);
+                if (next > upper.getFloatValue()) delta = upper.getFloatValue() - lower.getFloatValue();
+                else if (next < 0.0F) delta = -lower.getFloatValue();
+                lower.setFloatValue(lower.getFloatValue() + delta);
                 return delta;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
@@ -32,14 +33,14 @@ public final class AttachmentSender implements Function2 {
     public final String groupId;
     public final mj8 pendingState;
     public final String threadId;
-    public final Filter uploader;
+    public final MutableFloatState uploader;
     public final ChatController dispatcher;
     public final ErrorAction onError;
     public final String caption;
     public final int field;
     public final boolean isEncrypted;
 
-    public AttachmentSender(AccountRepository repository, MediaViewerPage request, String groupId, Function0 callback, MediaAttachmentReferenceFfi attachment, int field, String caption, boolean isEncrypted, CoroutineScope scope, Context context, ChatController dispatcher, mj8 pendingState, List recipients, ls5 listener, String threadId, Filter uploader, Function1 onComplete, ErrorAction onError, MutableState sendTracker) {
+    public AttachmentSender(AccountRepository repository, MediaViewerPage request, String groupId, Function0 callback, MediaAttachmentReferenceFfi attachment, int field, String caption, boolean isEncrypted, CoroutineScope scope, Context context, ChatController dispatcher, mj8 pendingState, List recipients, ls5 listener, String threadId, MutableFloatState uploader, Function1 onComplete, ErrorAction onError, MutableState sendTracker) {
         this.repository = repository;
         this.request = request;
         this.groupId = groupId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 
 import dev.ipf.whitenoise.android.R;
@@ -52,7 +53,7 @@ public final class BackupScreenContent implements Function3 {
                 List icon = (List) content;
                 MessageListener displayName = (MessageListener) localsProvider;
                 String subtitle = (String) confirmFn;
-                Filter fieldName = (Filter) this.formState;
+                MutableFloatState fieldName = (MutableFloatState) this.formState;
                 ChatController confirmText = (ChatController) stateDelegate;
                 Function1 dismissText = (Function1) unitFn;
                 ErrorAction options = (ErrorAction) ext;
@@ -242,7 +243,7 @@ public final class BackupScreenContent implements Function3 {
     /**
      * Kind 0: every argument goes to the field of the same name.
      */
-    public BackupScreenContent(List content, MessageListener state, String backupKey, Filter formState, ChatController dialogState, Function1 onConfirm, ErrorAction context, MutableState onAction) {
+    public BackupScreenContent(List content, MessageListener state, String backupKey, MutableFloatState formState, ChatController dialogState, Function1 onConfirm, ErrorAction context, MutableState onAction) {
         this.kind = (byte) 0;
         this.primaryArg = content;
         this.state = state;

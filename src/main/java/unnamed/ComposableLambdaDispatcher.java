@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.saveable.SaverScope;
 import android.app.Notification;
 import android.os.Build;
@@ -382,7 +383,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
             case 24:
                 SaverScope snapshotScope3 = (SaverScope) obj;
                 FlowState flowState = (FlowState) obj2;
-                return ArithmeticGuard.K(((MutableIntState) flowState.d.Z).getIntValue(), ComposeMath.B(((Filter) flowState.d.c0).g(), -0.5f, 0.5f), flowState.l());
+                return ArithmeticGuard.K(((MutableIntState) flowState.d.Z).getIntValue(), ComposeMath.B(((MutableFloatState) flowState.d.c0).getFloatValue(), -0.5f, 0.5f), flowState.l());
             case 25:
                 File file = (File) obj;
                 File file2 = (File) obj2;

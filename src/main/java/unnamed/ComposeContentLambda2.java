@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Iterator;
@@ -122,7 +123,7 @@ public final class ComposeContentLambda2 implements Function3 {
     /**
      * Fixed to kind 3. The Filter sits in extra and the mutable state in state.
      */
-    public ComposeContentLambda2(DownloadState downloadState, String firstText, String secondText, Filter filter, MutableState mutableState) {
+    public ComposeContentLambda2(DownloadState downloadState, String firstText, String secondText, MutableFloatState filter, MutableState mutableState) {
         this.kind = (byte) 3;
         this.owner = downloadState;
         this.payload = firstText;
@@ -269,7 +270,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 DownloadState downloadState = (DownloadState) this.owner;
                 String firstText = (String) this.payload;
                 String secondText = (String) this.label;
-                Filter filter = (Filter) this.extra;
+                MutableFloatState filter = (MutableFloatState) this.extra;
                 MutableState mutableState = (MutableState) this.state;
                 rq0 receiver = (rq0) receiverArg;
                 Composer composer = (Composer) composerArg;
@@ -281,7 +282,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // filter.value() and the mutable state are read on every pass; only the two
                     // actions are stored.
-                    float value = filter.value();
+                    float value = filter.getFloatValue();
                     long packedValue = ((Offset) mutableState.getValue()).getPackedValue();
                     boolean filterChanged = composer.changed(filter);
                     Object filterAction = composer.rememberedValue();

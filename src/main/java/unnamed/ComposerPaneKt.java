@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.animation.core.Animatable;
@@ -526,14 +527,14 @@ public abstract class ComposerPaneKt {
                 slot = StateFactories.newFilter();
                 composer.updateRememberedValue(slot);
             }
-            Filter currentHeight = (Filter) slot;
+            MutableFloatState currentHeight = (MutableFloatState) slot;
             invalid = composer.changed(paneKey) | ownerIdFlags == 4 | chatIdFlags == 32;
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = StateFactories.newFilter();
                 composer.updateRememberedValue(slot);
             }
-            Filter fallbackHeight = (Filter) slot;
+            MutableFloatState fallbackHeight = (MutableFloatState) slot;
             invalid = composer.changed(paneKey) | ownerIdFlags == 4 | chatIdFlags == 32
                     | composer.changed(configuration.orientation) | composer.changed(configuration.fontScale);
             slot = composer.rememberedValue();
@@ -549,14 +550,14 @@ public abstract class ComposerPaneKt {
                 slot = StateFactories.newFilter();
                 composer.updateRememberedValue(slot);
             }
-            Filter targetHeight = (Filter) slot;
+            MutableFloatState targetHeight = (MutableFloatState) slot;
             invalid = composer.changed(configuration.orientation);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = StateFactories.newFilter();
                 composer.updateRememberedValue(slot);
             }
-            Filter orientationHeight = (Filter) slot;
+            MutableFloatState orientationHeight = (MutableFloatState) slot;
             ObservedValue fieldValue = composerState.fieldValue;
             String currentText = ((EditorValue) fieldValue.getValue()).plainText();
             ProviderState dictationState;
@@ -1086,16 +1087,16 @@ public abstract class ComposerPaneKt {
      * target height, bumps the change counter, and then stores the mode.
      */
     public static final void updateMode(AccountManager accountManager, String ownerId, String chatId,
-            Density density, MutableState fallbackMode, Filter currentHeight, Filter fallbackHeight,
-            Filter targetHeight, MutableIntState modeChanges, ComposerExpansionState mode) {
+            Density density, MutableState fallbackMode, MutableFloatState currentHeight, MutableFloatState fallbackHeight,
+            MutableFloatState targetHeight, MutableIntState modeChanges, ComposerExpansionState mode) {
         if (!mode.equals(resolveSavedMode(accountManager, ownerId, chatId, density, fallbackMode))) {
-            float height = currentHeight.get();
+            float height = currentHeight.getFloatValue();
             Float measured = height;
             // Zero, negative and NaN heights all fall back to the fallback height.
             if (!(height > 0.0F)) {
                 measured = null;
             }
-            targetHeight.set(measured != null ? measured.floatValue() : fallbackHeight.get());
+            targetHeight.setFloatValue(measured != null ? measured.floatValue() : fallbackHeight.getFloatValue());
             modeChanges.setIntValue(modeChanges.getIntValue() + 1);
             storeMode(accountManager, ownerId, chatId, density, fallbackMode, mode);
         }

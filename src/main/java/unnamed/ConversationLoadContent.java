@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi;
@@ -43,7 +44,7 @@ public final class ConversationLoadContent implements Function1 {
    public final MutableState $mutedState;
    public final MutableState $contactState;
    public final Set $pinnedIds;
-   public final Filter $filter;
+   public final MutableFloatState $filter;
    public final List $pendingList;
    public final Set $expandedIds;
    public final Map $drafts;
@@ -65,7 +66,7 @@ public final class ConversationLoadContent implements Function1 {
    public final Function0 $onAction;
    public final MentionInfo $mentionInfo;
 
-   public ConversationLoadContent(ChatController chatController, ScreenMode screenMode, List items, AccountManager accounts, CoroutineScope scope, Locale locale, int pageSize, String accountPubkey, ConversationUiState uiState, StateBox stateBox, EventFetcher eventFetcher, Function4 dispatcher, RelayPolicy policy, boolean compact, MutableState authorState, MutableState replyState, MutableState deletionState, Map zapMap, MessageCache messageCache, MutableState zapState, MutableState relayState, GroupBinder groupBinder, SyncStateController presenter, LazyListState listState, MutableState contactState, MutableState mutedState, Set pinnedIds, Filter filter, List pendingList, Set expandedIds, Map drafts, LinkHandler linkHandler, MutableState userState, MutableState currentUserState, Context context, SessionLauncher launcher, Function0 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController sessionController, MutableState layoutState) {
+   public ConversationLoadContent(ChatController chatController, ScreenMode screenMode, List items, AccountManager accounts, CoroutineScope scope, Locale locale, int pageSize, String accountPubkey, ConversationUiState uiState, StateBox stateBox, EventFetcher eventFetcher, Function4 dispatcher, RelayPolicy policy, boolean compact, MutableState authorState, MutableState replyState, MutableState deletionState, Map zapMap, MessageCache messageCache, MutableState zapState, MutableState relayState, GroupBinder groupBinder, SyncStateController presenter, LazyListState listState, MutableState contactState, MutableState mutedState, Set pinnedIds, MutableFloatState filter, List pendingList, Set expandedIds, Map drafts, LinkHandler linkHandler, MutableState userState, MutableState currentUserState, Context context, SessionLauncher launcher, Function0 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController sessionController, MutableState layoutState) {
       this.$chatController = chatController;
       this.$screenMode = screenMode;
       this.$items = items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -58,8 +59,8 @@ public final class ConversationScreen implements Function3 {
     public final MutableState scrollFlag;
     public final BooleanStateHolder closeHandler;
     public final AccountManager stringResolver;
-    public final Filter scrollAnchorStart;
-    public final Filter scrollAnchorEnd;
+    public final MutableFloatState scrollAnchorStart;
+    public final MutableFloatState scrollAnchorEnd;
     public final GroupBinder followController;
     public final MutableState bottomInsetState;
     public final LazyListState inputState;
@@ -111,7 +112,7 @@ public final class ConversationScreen implements Function3 {
     public ConversationScreen(ConversationUiState chatState, ScreenMode layoutMode, ChatController conversation,
             CoroutineScope listState, List messages, boolean isCompact, long timeoutMillis, boolean isAtBottom,
             MutableState onAction, MutableState scrollFlag, BooleanStateHolder closeHandler,
-            AccountManager stringResolver, Filter scrollAnchorStart, Filter scrollAnchorEnd,
+            AccountManager stringResolver, MutableFloatState scrollAnchorStart, MutableFloatState scrollAnchorEnd,
             GroupBinder followController, MutableState bottomInsetState, LazyListState inputState, Locale locale,
             int themeVariant, MutableState titleState, String conversationTitle, StateBox avatarSource,
             EventFetcher composerState, Function4 onSend, Color backgroundColor, boolean isCompactLayout,
@@ -493,9 +494,9 @@ public final class ConversationScreen implements Function3 {
                                             tagged = ChatSupport.withTag(tagged,
                                                     "performance.conversation_transcript_visible");
                                         }
-                                        Filter anchorStart = scrollAnchorStart;
+                                        MutableFloatState anchorStart = scrollAnchorStart;
                                         boolean anchorStartChanged = composer.changed(anchorStart);
-                                        Filter anchorEnd = scrollAnchorEnd;
+                                        MutableFloatState anchorEnd = scrollAnchorEnd;
                                         boolean anchorsChanged = anchorStartChanged | composer.changed(anchorEnd);
                                         GroupBinder follow = followController;
                                         boolean callbackInvalid = anchorsChanged | composer.changedInstance(follow);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
@@ -44,7 +45,7 @@ public final class MemberRowComposable implements Function4 {
         owner = chatController;
         valueState = selectedProfile;
     }
-    public MemberRowComposable(ChatController chatController, Function1 onTap, ErrorAction errorAction, Filter alphaState, MutableState offsetState) {
+    public MemberRowComposable(ChatController chatController, Function1 onTap, ErrorAction errorAction, MutableFloatState alphaState, MutableState offsetState) {
         this.kind = 2;
         state = errorAction;
         callback = onTap;
@@ -214,7 +215,7 @@ public final class MemberRowComposable implements Function4 {
                     ChatController cleanupController = (ChatController) ownerValue;
                     Function1 onTap = (Function1) callbackValue;
                     ErrorAction mediaStateErrorAction = (ErrorAction) stateValue;
-                    Filter alphaState = (Filter) extraValue;
+                    MutableFloatState alphaState = (MutableFloatState) extraValue;
                     MediaViewerPage mediaViewerPage = (MediaViewerPage) first;
                     boolean active = (Boolean) second;
                     Composer composer = (Composer) third;
@@ -248,7 +249,7 @@ public final class MemberRowComposable implements Function4 {
                             MediaAttachmentReferenceFfi reference = mediaViewerPage.reference;
                             // Inactive pages draw with alpha 1 and offset 0, so only the active
                             // page follows the shared alpha and offset state.
-                            float f = active ? alphaState.getAlpha() : 1.0F;
+                            float f = active ? alphaState.getFloatValue() : 1.0F;
                             long packedVal;
                             if (active) {
                                 packedVal = ((Offset) mutableStateValueState.getValue()).getPackedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
@@ -17,7 +18,7 @@ import androidx.compose.ui.graphics.drawscope.Fill;
 public final class RotatedPathDrawer implements Function1 {
     public final Animatable $rotation;
     public final Animatable $cometGraceProgress;
-    public final Filter $tailTransform;
+    public final MutableFloatState $tailTransform;
     public final List $tailPaths;
     public final androidx.compose.ui.graphics.Path $shuffledPaths;
     public final float $ratio;
@@ -25,7 +26,7 @@ public final class RotatedPathDrawer implements Function1 {
     public final long $color;
     public final MutableIntState $colorSequencesIndex;
 
-    public RotatedPathDrawer(Animatable rotation, Animatable cometGraceProgress, Filter tailTransform, List tailPaths, androidx.compose.ui.graphics.Path shuffledPaths, float ratio, float[] matrixValues, long color, MutableIntState colorSequencesIndex) {
+    public RotatedPathDrawer(Animatable rotation, Animatable cometGraceProgress, MutableFloatState tailTransform, List tailPaths, androidx.compose.ui.graphics.Path shuffledPaths, float ratio, float[] matrixValues, long color, MutableIntState colorSequencesIndex) {
         this.$rotation = rotation;
         this.$cometGraceProgress = cometGraceProgress;
         this.$tailTransform = tailTransform;
@@ -49,7 +50,7 @@ public final class RotatedPathDrawer implements Function1 {
         float speed = ((Number) this.$rotation.getValue()).floatValue();
         // Degrees are the base angle plus 90 per unit of rotation value. For example, base 10 with
         // value 0.5 gives 55, and the grace progress is then added.
-        float angle = this.$tailTransform.get() + 90.0F * speed;
+        float angle = this.$tailTransform.getFloatValue() + 90.0F * speed;
         float degrees = ((Number) this.$cometGraceProgress.getValue()).floatValue() + angle;
         long pivot = drawscope.canvasScope.center();
         CanvasScope canvasScope = drawscope.canvasScope;

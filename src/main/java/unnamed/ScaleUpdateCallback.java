@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -19,7 +20,7 @@ public final class ScaleUpdateCallback implements Function1 {
     public final Set ratio;
     public final MutableState pinnedKeys;
     public final Set scope;
-    public final Filter extras;
+    public final MutableFloatState extras;
     public final Map sliderState;
 
     public ScaleUpdateCallback(
@@ -30,7 +31,7 @@ public final class ScaleUpdateCallback implements Function1 {
             final Set ratio,
             final MutableState pinnedKeys,
             final Set scope,
-            final Filter extras,
+            final MutableFloatState extras,
             final Map sliderState
     ) {
         this.items = items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 import android.os.Build;
 import android.view.View;
 import android.window.OnBackInvokedDispatcher;
@@ -54,13 +56,13 @@ public abstract class SharePickerComposables {
             if (stateSlot == emptyMarker) {
                 // Remembered once, so the raw back progress survives recomposition and starts at
                 // 0.
-                stateSlot = new Filter(0.0f);
+                stateSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(stateSlot);
             }
-            Filter filter = (Filter) stateSlot;
+            MutableFloatState filter = (MutableFloatState) stateSlot;
             // The scale follows this animated copy of the progress, not the raw value, so a
             // cancelled gesture eases back instead of jumping.
-            State animatedProgress = FloatAnimations.animate(filter.floatValue(), null, "sharePickerPredictiveBack", composer, 3072, 22);
+            State animatedProgress = FloatAnimations.animate(filter.getFloatValue(), null, "sharePickerPredictiveBack", composer, 3072, 22);
             Object progressSlot = composer.rememberedValue();
             if (progressSlot == emptyMarker) {
                 // Both callbacks capture only the remembered filter, so they never need

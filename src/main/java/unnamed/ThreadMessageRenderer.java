@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public final class ThreadMessageRenderer implements Function4 {
     public final MutableState mutedFlow;
     public final MutableState pinnedFlow;
     public final Set expandedIds;
-    public final Filter clipboard;
+    public final MutableFloatState clipboard;
     public final List pendingIds;
     public final Set selectedIds;
     public final Map drafts;
@@ -64,7 +65,7 @@ public final class ThreadMessageRenderer implements Function4 {
     public final SessionController layoutConfig;
     public final MutableState userFlow;
 
-    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, Function4 content, ActionDispatcher dispatcher, boolean isCompact, MutableState authorFlow, MutableState currentUserFlow, MutableState replyFlow, Map deletions, MessageCache zapMap, MutableState zapState, MutableState zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, LazyListState contactFlow, MutableState mutedFlow, MutableState pinnedFlow, Set expandedIds, Filter clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState listFlow, CoroutineScope linkHandler, MutableState groupsFlow, Context appContext, TextFormatter formatter, Function0 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState userFlow) {
+    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, Function4 content, ActionDispatcher dispatcher, boolean isCompact, MutableState authorFlow, MutableState currentUserFlow, MutableState replyFlow, Map deletions, MessageCache zapMap, MutableState zapState, MutableState zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, LazyListState contactFlow, MutableState mutedFlow, MutableState pinnedFlow, Set expandedIds, MutableFloatState clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState listFlow, CoroutineScope linkHandler, MutableState groupsFlow, Context appContext, TextFormatter formatter, Function0 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState userFlow) {
         this.messages = messages;
         this.allMessages = allMessages;
         this.locale = locale;
@@ -238,7 +239,7 @@ public final class ThreadMessageRenderer implements Function4 {
             boolean changed13 = composer.changedInstance(this.pendingIds) | changed12 | composer.changedInstance(this.selectedIds) | composer.changedInstance(this.drafts);
             Object selectionSlot = composer.rememberedValue();
             if (changed13 || selectionSlot == empty) {
-                Filter filter = this.clipboard;
+                MutableFloatState filter = this.clipboard;
                 Map draftMap = this.drafts;
                 MutableState pinned = this.pinnedFlow;
                 List pending = this.pendingIds;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableIntState;
@@ -65,7 +66,7 @@ public final class TimelineMetrics implements OffsetCalculator {
                 // This counts pages from the current page. Target 5, current 3, pageSize 100 and a
                 // current offset fraction of 0.25 give 2*100-25 = 175 px.
                 int firstNearest = offset - ((MutableIntState)layoutProperty.scrollPosition.currentPage).getIntValue();
-                int visiblePageOffsetPx = NotificationUiHelpers.roundFloatSafe(firstNearest * layoutProperty.pageSize() - ((Filter)layoutProperty.scrollPosition.currentPageOffset).value() * layoutProperty.pageSize() + 0F);
+                int visiblePageOffsetPx = NotificationUiHelpers.roundFloatSafe(firstNearest * layoutProperty.pageSize() - ((MutableFloatState) layoutProperty.scrollPosition.currentPageOffset).getFloatValue() * layoutProperty.pageSize() + 0F);
                 // The absolute position is clamped to the scroll bounds, then the base is
                 // subtracted so the result stays relative.
                 return (int) (ComposeMath.clampLong(PagerOffsets.baseOffset(layoutProperty) + visiblePageOffsetPx, layoutProperty.minScrollOffset, layoutProperty.maxScrollOffset) - PagerOffsets.baseOffset(layoutProperty));

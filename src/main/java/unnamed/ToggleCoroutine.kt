@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
@@ -23,7 +24,7 @@ class ToggleCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Unit = when (switchId.toInt()) {
         0 -> {
             if (!started && !enabled) {
-                (captured as Filter).setLevel(0.0f)
+                (captured as MutableFloatState).floatValue = 0.0f
             }
             Unit
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,8 +12,8 @@ internal class ValueSyncLoop(
     private val config: LazyListState,
     private val textState: MutableState<String?>,
     private val sliderValue: MutableState<Float?>,
-    private val startAnim: Filter,
-    private val endAnim: Filter,
+    private val startAnim: MutableFloatState,
+    private val endAnim: MutableFloatState,
     private val keys: SuggestionKeys,
     private val items: List<Any>,
     private val pinned: Set<Any>,
@@ -29,7 +30,7 @@ internal class ValueSyncLoop(
             if (value != null) {
                 // A zero amount means no edge scrolling. In that case the suggestions are not
                 // refreshed either.
-                val range = edgeScrollAmount(value - startAnim.current(), endAnim.current(), minValue, maxValue)
+                val range = edgeScrollAmount(value - startAnim.floatValue, endAnim.floatValue, minValue, maxValue)
                 if (range != 0.0f) {
                     scrollListBy(config, range)
                     refreshMentionSuggestions(config, keys, items, pinned, textState, excluded, startAnim, labels, value)
