@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import android.content.Context
 import androidx.core.net.toUri
 import dev.ipf.whitenoise.android.R
@@ -31,11 +32,11 @@ internal class MediaSlotViewModel(
 
     var slots: List<AttachmentRef> = emptyList()
     var selectedGroupId: String? = null
-    private val mediaBySlot = ConversationSortMode.wrapInMutableState<Map<String, ImportedAttachment>>(emptyMap())
-    private val failuresBySlot = ConversationSortMode.wrapInMutableState<Map<String, AttachmentReference>>(emptyMap())
-    private val loadingSlots = ConversationSortMode.wrapInMutableState<Set<String>>(emptySet())
-    private val labelBySlot = ConversationSortMode.wrapInMutableState<Map<String, String>>(emptyMap())
-    val decodedImage = ConversationSortMode.wrapInMutableState<DecodedImageSlot?>(null)
+    private val mediaBySlot = mutableStateOf<Map<String, ImportedAttachment>>(emptyMap())
+    private val failuresBySlot = mutableStateOf<Map<String, AttachmentReference>>(emptyMap())
+    private val loadingSlots = mutableStateOf<Set<String>>(emptySet())
+    private val labelBySlot = mutableStateOf<Map<String, String>>(emptyMap())
+    val decodedImage = mutableStateOf<DecodedImageSlot?>(null)
     var pendingVideoKey: String? = null
 
     val mapMediaBySlot: Map<String, ImportedAttachment>
