@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -44,7 +46,7 @@ public abstract class LayoutUtils2 {
                 rememberedValue = ChatAppUtils.wrapInMutableState(new FloatHolder(0.0f));
                 composer.updateRememberedValue(rememberedValue);
             }
-            BasicStat basicStat = (BasicStat) rememberedValue;
+            MutableState basicStat = (MutableState) rememberedValue;
             FloatHolder floatHolder = (FloatHolder) basicStat.getValue();
             float f = floatHolder.value;
             boolean changed = composer.changed(localState);
