@@ -96,7 +96,7 @@ public final class AppRootContent implements Function3 {
             int topBarToken = this.shellTopBarPrefetchToken;
             int scaffoldToken = this.shellScaffoldPrefetchToken;
             MutableState shareAck = this.pendingShareAck;
-            ReadyState ready = ReadyState.INSTANCE;
+            ClaimAction ready = ClaimAction.INSTANCE;
             EmptyValue empty = AlertUtils.EmptyMarker;
             if (appLocked) {
                 // Each branch opens a replace group with its own key, and even empty branches open

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Iterator;
@@ -271,7 +272,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 String secondText = (String) this.label;
                 Filter filter = (Filter) this.extra;
                 MutableState mutableState = (MutableState) this.state;
-                rq0 receiver = (rq0) receiverArg;
+                BoxScope receiver = (BoxScope) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();

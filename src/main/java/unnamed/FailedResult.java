@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on error, which must be non-null or both methods throw.
  */
-public final class FailedResult implements ResultState {
+public final class FailedResult implements AppStartState {
     public final ErrorPresentation error;
 
     public FailedResult(ErrorPresentation errorPresentation) {

@@ -181,7 +181,7 @@ public final class MainShellViewModel extends ViewModel {
      * clear; every other case returns true.
      */
     public final boolean handleAction(
-        UIAction action, String reason,
+        AppStartState action, String reason,
         int profileSlot,
         boolean clear
     ) {
@@ -193,12 +193,12 @@ public final class MainShellViewModel extends ViewModel {
             // Resolving first makes the claim below run against the session for this slot, using
             // reason as the account key.
             this.resolveSession(profileSlot, reason);
-        } else if (action.equals(ResetAction.INSTANCE) || action instanceof FailedResult) {
+        } else if (action.equals(OnboardingState.INSTANCE) || action instanceof FailedResult) {
             state.resetConnection();
         }
 
         if (!clear) {
-            if (action.equals(CancelAction.INSTANCE)) {
+            if (action.equals(LoadingState.INSTANCE)) {
                 return false;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /** TimelineUtils.MediaContent's restart: composes it again with the same arguments. */
 public final class MediaContentRestart implements Function2<Composer, Integer, Unit> {
-    public final rq0 boxScope;
+    public final BoxScope boxScope;
     public final DownloadState state;
     public final String name;
     public final String pubkey;
@@ -18,7 +19,7 @@ public final class MediaContentRestart implements Function2<Composer, Integer, U
     public final Function1 onOffsetChange;
     public final int i;
 
-    public MediaContentRestart(rq0 boxScope, DownloadState state, String name, String pubkey, float scale, long offset, Function1 onScaleChange, Function1 onOffsetChange, int i) {
+    public MediaContentRestart(BoxScope boxScope, DownloadState state, String name, String pubkey, float scale, long offset, Function1 onScaleChange, Function1 onOffsetChange, int i) {
         this.boxScope = boxScope;
         this.state = state;
         this.name = name;

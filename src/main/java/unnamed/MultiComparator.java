@@ -175,9 +175,9 @@ public final class MultiComparator implements Comparator {
             case 20:
                 return ((Number) TimelineMessageComparator.INSTANCE.invoke(obj, obj2)).intValue();
             case 21:
-                return ((Number) TimelineMessageComparator3.instance.invoke(obj, obj2)).intValue();
+                return ((Number) TimelineMessageComparator.INSTANCE.invoke(obj, obj2)).intValue();
             case 22:
-                return ((Number) TimelineMessageComparator2.INSTANCE.invoke(obj, obj2)).intValue();
+                return ((Number) TimelineMessageComparator.INSTANCE.invoke(obj, obj2)).intValue();
             case 23:
                 WrappedEntry wrappedEntry = (WrappedEntry) obj;
                 return Integer.compare(wrappedEntry.entry.order, ((WrappedEntry) obj2).entry.order);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -55,15 +63,15 @@ public abstract class TimelineUtils {
     public static final void ProfileAvatar(String name,
                                            String pubkey,
                                            String initials,
-                                           cp picture,
+                                           ImageBitmap picture,
                                            Function0 onClick,
                                            String pictureUrl,
                                            Function0 onLongClick,
-                                           g48 placement,
+                                           SecureFlagPolicy placement,
                                            Composer innerComposer,
                                            int changed,
                                            int defaults) {
-        cp pictureRef = picture;
+        ImageBitmap pictureRef = picture;
         name.getClass();
         pubkey.getClass();
         onClick.getClass();
@@ -86,7 +94,7 @@ public abstract class TimelineUtils {
         }
         // A set bit in defaults means the caller left that parameter out. Its slot is marked here,
         // and the defaults are applied below: null picture, null URL, null long-click handler and
-        // g48.Inherit.
+        // SecureFlagPolicy.Inherit.
         int pictureDefault = defaults & 8;
         if (pictureDefault != 0) {
             i4 |= 0xc00;
@@ -117,7 +125,7 @@ public abstract class TimelineUtils {
         }
 
         Function0 longClick;
-        g48 avatarPlacement;
+        SecureFlagPolicy avatarPlacement;
         // When the composer reports nothing to redo, the body is skipped and the passed values are
         // kept for the restart lambda.
         if (innerComposer.shouldExecute((i4 & 0x492493) != 4793490, i4 & 1)) {
@@ -133,7 +141,7 @@ public abstract class TimelineUtils {
                 longClick = onLongClick;
             }
             if (placementDefault != 0) {
-                avatarPlacement = g48.Inherit;
+                avatarPlacement = SecureFlagPolicy.Inherit;
             } else {
                 avatarPlacement = placement;
             }
@@ -184,10 +192,10 @@ public abstract class TimelineUtils {
 
             Object snackbarValue = innerComposer.rememberedValue();
             if (snackbarValue == empty) {
-                snackbarValue = new mj8();
+                snackbarValue = new SnackbarHostState();
                 innerComposer.updateRememberedValue(snackbarValue);
             }
-            mj8 snackbarState = (mj8) snackbarValue;
+            SnackbarHostState snackbarState = (SnackbarHostState) snackbarValue;
 
             boolean pictureNamed = innerComposer.changed(currentName);
             Object pictureFile = innerComposer.rememberedValue();
@@ -253,7 +261,7 @@ public abstract class TimelineUtils {
             }
             MutableState thumbnailHeightRef = (MutableState) thumbnailHeight;
 
-            float avatarSize = ((Density) innerComposer.consume(zt1.h)).k0(96.0F);
+            float avatarSize = ax2.toPx((Density) innerComposer.consume(zt1.h), 96.0F);
             int shifted = i4 >> 6;
             int pictureKeyBits = shifted & 0x70;
             // A supplied bitmap starts as BitmapState. Otherwise the state starts as LoadingState
@@ -300,13 +308,7 @@ public abstract class TimelineUtils {
             }
             kz1.k((Function2) sideEffectState, innerComposer, imageResult);
 
-            pz2 modifierButtonCustomized = new pz2(
-                false,
-                false,
-                avatarPlacement,
-                false,
-                false,
-                243);
+            DialogProperties modifierButtonCustomized = new DialogProperties(true, true, avatarPlacement, false, true, "");
 
             ProfileAvatarContent avatarContent = new ProfileAvatarContent(
                 avatarSize,
@@ -325,7 +327,7 @@ public abstract class TimelineUtils {
                 pubkey,
                 thumbnailHeightRef
                 );
-            llb.a(
+            AndroidDialog_androidKt.Dialog(
                 onClick,
                 modifierButtonCustomized,
                 tp0.E(-1719828728, avatarContent, innerComposer),
@@ -363,7 +365,7 @@ public abstract class TimelineUtils {
                                             String title,
                                             Function0 onAction,
                                             Function0 onMore,
-                                            mj8 snackbarController,
+                                            SnackbarHostState snackbarController,
                                             Modifier m,
                                             ComposableLambdaImpl content4,
                                             Composer c,
@@ -393,7 +395,7 @@ public abstract class TimelineUtils {
                 c.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            Modifier modifier2 = modifier.D(new px8(boxedX, boxedY, null, handler, 4));
+            Modifier modifier2 = modifier.then(new SuspendPointerInputElement(boxedX, boxedY, null, handler));
 
             // Outer box
             Alignment alignment = nj1.Y;
@@ -495,7 +497,7 @@ public abstract class TimelineUtils {
         }
     }
 
-    public static final void MediaContent(rq0 boxScope,
+    public static final void MediaContent(BoxScope boxScope,
                                           DownloadState state,
                                           String name,
                                           String pubkey,
@@ -540,7 +542,7 @@ public abstract class TimelineUtils {
             // the placeholder at 112. Any type other than the four handled here throws.
             if (uo4.l(state, LoadingState.INSTANCE)) {
                 c.startReplaceGroup(-187073228);
-                ph7.a(boxScope.a(Modifier.Companion, nj1.e0), dl1.c, 0.0F, 0L, 0, 0.0F, c, 48, 60);
+                ph7.a(boxScope.align(Modifier.Companion, nj1.e0), dl1.c, 0.0F, 0L, 0, 0.0F, c, 48, 60);
                 c.endReplaceGroup();
             } else if (uo4.l(state, DownloadSuccess.INSTANCE)) {
                 c.startReplaceGroup(-187067075);
@@ -551,8 +553,8 @@ public abstract class TimelineUtils {
             } else if (state instanceof BitmapState) {
                 c.startReplaceGroup(-187060300);
                 BitmapState bitmapState = (BitmapState) state;
-                cp image = bitmapState.image;
-                ImageFrame(image, image.a.getWidth(), bitmapState.image.a.getHeight(), name, scale, offset,
+                ImageBitmap image = bitmapState.image;
+                ImageFrame(image, image.getWidth(), bitmapState.image.getHeight(), name, scale, offset,
                         onScaleChange, onOffsetChange, fi8.c, c,
                         0x380000 & i4 | (0x70000 & i4 | (0xe000 & i4 | (0x6000000 | i4 << 3 & 0x1c00))) | 0x1c00000 & i4);
                 c.endReplaceGroup();
@@ -567,10 +569,10 @@ public abstract class TimelineUtils {
                 // The wrapper is remembered per bitmap, so the same bitmap isn't wrapped again on
                 // every recomposition.
                 if (bitmapChanged || imageValue == iq1.a) {
-                    imageValue = new cp(localBitmap);
+                    imageValue = AndroidImageBitmap_androidKt.asImageBitmap(localBitmap);
                     c.updateRememberedValue(imageValue);
                 }
-                ImageFrame((cp) imageValue, localBitmap.getWidth(), localBitmap.getHeight(), name, scale, offset,
+                ImageFrame((ImageBitmap) imageValue, localBitmap.getWidth(), localBitmap.getHeight(), name, scale, offset,
                         onScaleChange, onOffsetChange, fi8.c, c,
                         0x380000 & i4 | (0x70000 & i4 | (0xe000 & i4 | (0x6000000 | i4 << 3 & 0x1c00))) | 0x1c00000 & i4);
                 c.endReplaceGroup();
@@ -586,7 +588,7 @@ public abstract class TimelineUtils {
         }
     }
 
-    public static final void ImageFrame(cp image,
+    public static final void ImageFrame(ImageBitmap image,
                                         int width,
                                         int height,
                                         String contentDescription,
@@ -651,7 +653,7 @@ public abstract class TimelineUtils {
                 transformHandler = new ImageFrameLambda(width, height, scaleState, scaleCallback, offsetCallback);
                 composer.updateRememberedValue(transformHandler);
             }
-            Modifier withTransform = qx8.b(modifier, image, (PointerInputEventHandler) transformHandler);
+            Modifier withTransform = PointerInputModifier.b(modifier, image, (PointerInputEventHandler) transformHandler);
 
             // The tap handler's pointer input restarts when the image, width or height changes.
             Object[] keys = {image, width, height};
@@ -667,7 +669,7 @@ public abstract class TimelineUtils {
 
             // Translation is unpacked from the packed offset: x in the high 32 bits, y in the low 32 bits
             nu1.b(image, contentDescription,
-                    w79.W(qx8.c(withTransform, keys, (PointerInputEventHandler) tapHandler), scale, scale, 0.0F,
+                    w79.W(SuspendingPointerInputFilterKt.pointerInput(withTransform, keys, (PointerInputEventHandler) tapHandler), scale, scale, 0.0F,
                     Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)),
                     0.0F, 0.0F, null, false, 1048548),
                     ky1.b, composer, i4 & 0xe | 0x6000 | i4 >> 6 & 0x70);
@@ -687,7 +689,7 @@ public abstract class TimelineUtils {
      * values, so a value with the top bit set sorts after all smaller ones instead of as a
      * negative number. The result is 0 only when the ids compare equal.
      */
-    public static final int compareByRecordedAt(MessageEntry2 a, MessageEntry2 b) {
+    public static final int compareTimelineMessages(TimelineMessage a, TimelineMessage b) {
         a.getClass();
         b.getClass();
 
@@ -731,16 +733,16 @@ public abstract class TimelineUtils {
      * Displayable entries go by recorded time; the others go before the first anchored entry
      * whose running latest recorded time reaches theirs.
      */
-    public static final void insertSorted(ArrayList<MessageEntry2> list, MessageEntry2 entry) {
+    public static final void insertSorted(ArrayList<TimelineMessage> list, TimelineMessage entry) {
         // A null timelineRecord counts as displayable, so entries without one are always placed by
-        // compareByRecordedAt.
+        // compareTimelineMessages.
         if (entry.timelineRecord == null || isDisplayable(entry.timelineRecord)) {
             // The scan runs backwards from the tail. A tie goes after the existing entry, so equal
             // keys keep their arrival order.
-            ListIterator<MessageEntry2> iterator = list.listIterator(list.size());
+            ListIterator<TimelineMessage> iterator = list.listIterator(list.size());
             while (iterator.hasPrevious()) {
-                MessageEntry2 existing = iterator.previous();
-                if (compareByRecordedAt(existing, entry) <= 0) {
+                TimelineMessage existing = iterator.previous();
+                if (compareTimelineMessages(existing, entry) <= 0) {
                     // After previous(), nextIndex() is the index of existing, so +1 inserts right
                     // after it.
                     int insertIndex = iterator.nextIndex() + 1;
@@ -759,7 +761,7 @@ public abstract class TimelineUtils {
         // 9, so the entry lands just before the 9.
         int insertIndex = 0;
         ULong anchorTimestamp = null;
-        for (MessageEntry2 existing : list) {
+        for (TimelineMessage existing : list) {
             insertIndex++;
             AppMessageRecordFfi record = existing.appRecord;
             // An entry with no activityAt is stepped over but still counted, so the new entry goes
@@ -790,26 +792,26 @@ public abstract class TimelineUtils {
     /**
      * Deduplicates by id, sorts the anchored entries, places the others, then threads replies under their parents.
      */
-    public static final ArrayList orderMessages(ArrayList<MessageEntry2> messages) {
+    public static final ArrayList orderMessages(ArrayList<TimelineMessage> messages) {
         // The first entry with a given id wins, and later duplicates are dropped before any
         // sorting.
         HashSet seen = new HashSet();
-        ArrayList<MessageEntry2> dedup = new ArrayList<>();
-        for (MessageEntry2 entry : messages) {
+        ArrayList<TimelineMessage> dedup = new ArrayList<>();
+        for (TimelineMessage entry : messages) {
             if (seen.add(entry.id)) {
                 dedup.add(entry);
             }
         }
-        ArrayList<MessageEntry2> activityMessages = new ArrayList<>();
-        for (MessageEntry2 entry : dedup) {
+        ArrayList<TimelineMessage> activityMessages = new ArrayList<>();
+        for (TimelineMessage entry : dedup) {
             if (entry.activityAt != null) {
                 activityMessages.add(entry);
             }
         }
         List sorted = wk1.Z0(activityMessages, new ComparatorWrapper(new SortComparator2((byte) 13), (byte) 5));
-        ArrayList<MessageEntry2> mainTimeline = new ArrayList<>(sorted);
-        ArrayList<MessageEntry2> replies = new ArrayList<>();
-        for (MessageEntry2 entry : dedup) {
+        ArrayList<TimelineMessage> mainTimeline = new ArrayList<>(sorted);
+        ArrayList<TimelineMessage> replies = new ArrayList<>();
+        for (TimelineMessage entry : dedup) {
             if (entry.activityAt == null) {
                 replies.add(entry);
             }
@@ -817,7 +819,7 @@ public abstract class TimelineUtils {
         // Reply parents are matched on the timeline record's message id when there is one, else on
         // the app record's. This key is not the id used for deduplication.
         LinkedHashSet replyTargetIds = new LinkedHashSet();
-        for (MessageEntry2 message : dedup) {
+        for (TimelineMessage message : dedup) {
             TimelineMessageRecordFfi timelineRecord = message.timelineRecord;
             String targetId;
             if (timelineRecord == null || (targetId = timelineRecord.getMessageIdHex()) == null) {
@@ -825,8 +827,8 @@ public abstract class TimelineUtils {
             }
             replyTargetIds.add(targetId);
         }
-        ArrayList<MessageEntry2> replyMessages = new ArrayList<>();
-        for (MessageEntry2 entry : replies) {
+        ArrayList<TimelineMessage> replyMessages = new ArrayList<>();
+        for (TimelineMessage entry : replies) {
             // Only entries without activityAt can be threaded as replies. One whose parent id
             // isn't among the known message ids stays in the main timeline instead.
             if (entry.parentMessageIdHex != null && replyTargetIds.contains(entry.parentMessageIdHex)) {
@@ -834,26 +836,26 @@ public abstract class TimelineUtils {
             }
         }
         LinkedHashSet replyChildIds = new LinkedHashSet();
-        for (MessageEntry2 entry : replyMessages) {
+        for (TimelineMessage entry : replyMessages) {
             replyChildIds.add(entry.id);
         }
-        ArrayList<MessageEntry2> replyOnly = new ArrayList<>();
-        for (MessageEntry2 entry : replies) {
+        ArrayList<TimelineMessage> replyOnly = new ArrayList<>();
+        for (TimelineMessage entry : replies) {
             if (!replyChildIds.contains(entry.id)) {
                 replyOnly.add(entry);
             }
         }
-        TimelineMessageComparator2 replyOrder = TimelineMessageComparator2.INSTANCE;
+        TimelineMessageComparator replyOrder = TimelineMessageComparator.INSTANCE;
         List extraEntries = wk1.Z0(replyOnly, new MultiComparator((byte) 20));
         // These leftover entries are merged one at a time into the already sorted anchors. Their
         // final position follows insertSorted's rules, not the comparator used to sort them.
         for (Object entry : extraEntries) {
-            insertSorted(mainTimeline, (MessageEntry2) entry);
+            insertSorted(mainTimeline, (TimelineMessage) entry);
         }
         // Buckets keep the order in which parents are first seen, and each bucket is sorted on its
         // own below.
         LinkedHashMap repliesByParent = new LinkedHashMap();
-        for (MessageEntry2 entry : replyMessages) {
+        for (TimelineMessage entry : replyMessages) {
             String parentId = entry.parentMessageIdHex;
             Object target = repliesByParent.get(parentId);
             Object bucket = target;
@@ -867,30 +869,30 @@ public abstract class TimelineUtils {
         for (Map.Entry parentEntry : (Set<Map.Entry>) repliesByParent.entrySet()) {
             Object key = parentEntry.getKey();
             List childList = (List) parentEntry.getValue();
-            TimelineMessageComparator3 childOrder = TimelineMessageComparator3.instance;
+            TimelineMessageComparator childOrder = TimelineMessageComparator.INSTANCE;
             repliesByParentSorted.put(key, wk1.Z0(childList, new MultiComparator((byte) 21)));
         }
-        ArrayList<MessageEntry2> ordered = new ArrayList<>(dedup.size());
+        ArrayList<TimelineMessage> ordered = new ArrayList<>(dedup.size());
         LinkedHashSet addedIds = new LinkedHashSet();
         // Depth-first walk, so each main entry is followed directly by its replies and their
         // replies in turn.
-        for (MessageEntry2 entry : mainTimeline) {
+        for (TimelineMessage entry : mainTimeline) {
             addWithReplies(addedIds, ordered, repliesByParentSorted, entry);
         }
         // Replies whose parent was never placed, for example two replies naming each other as
         // parent, are still kept.
-        ArrayList<MessageEntry2> deferredReplies = new ArrayList<>();
-        for (MessageEntry2 entry : replyMessages) {
+        ArrayList<TimelineMessage> deferredReplies = new ArrayList<>();
+        for (TimelineMessage entry : replyMessages) {
             if (!addedIds.contains(entry.id)) {
                 deferredReplies.add(entry);
             }
         }
-        TimelineMessageComparator4 deferredOrder = TimelineMessageComparator4.INSTANCE;
+        TimelineMessageComparator deferredOrder = TimelineMessageComparator.INSTANCE;
         List deferredSorted = wk1.Z0(deferredReplies, new MultiComparator((byte) 22));
         // Deferred replies go in through insertSorted, so they land by time among the ordered
         // entries rather than under a parent.
         for (Object entry : deferredSorted) {
-            insertSorted(ordered, (MessageEntry2) entry);
+            insertSorted(ordered, (TimelineMessage) entry);
         }
         // Every deduplicated entry appears here exactly once.
         return ordered;
@@ -901,7 +903,7 @@ public abstract class TimelineUtils {
      * addedIds is skipped whole, which stops cycles and keeps a reply from appearing under two
      * parents. Recursion depth grows with thread depth.
      */
-    public static final void addWithReplies(LinkedHashSet addedIds, ArrayList ordered, LinkedHashMap repliesByParent, MessageEntry2 entry) {
+    public static final void addWithReplies(LinkedHashSet addedIds, ArrayList ordered, LinkedHashMap repliesByParent, TimelineMessage entry) {
         if (addedIds.add(entry.id)) {
             ordered.add(entry);
 
@@ -913,7 +915,7 @@ public abstract class TimelineUtils {
             List replies = (List) repliesByParent.get(messageId);
             Iterable repliesIterable = replies != null ? replies : EmptyList.INSTANCE;
             for (Object nextMessage : repliesIterable) {
-                addWithReplies(addedIds, ordered, repliesByParent, (MessageEntry2) nextMessage);
+                addWithReplies(addedIds, ordered, repliesByParent, (TimelineMessage) nextMessage);
             }
         }
     }
