@@ -120,7 +120,7 @@ object ImageCache {
     return pending.await(markPrewarmed)
   }
 
-  fun getCached(key: String?): ImageBitmap? {
+  @JvmStatic fun getCached(key: String?): ImageBitmap? {
     if (key == null) return null
     synchronized(lock) {
       return memoryCache.get(key)

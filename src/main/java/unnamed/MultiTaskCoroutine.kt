@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.graphics.ImageBitmap
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -68,7 +69,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         third = group
     }
 
-    constructor(image: AvatarImage?, url: String?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(image: ImageBitmap?, url: String?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         first = image
         second = url
@@ -272,7 +273,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // Each call returns a new instance starting at label 0. Kinds 1, 2, 4, 7, 8, 9, 12, 13
             // and 16 store the value argument in a slot; the other kinds ignore it.
             0 -> MultiTaskCoroutine(fourth, first, third, second, completion, 0)
-            1 -> MultiTaskCoroutine(first as AvatarImage?, second as String?, completion).also { it.fourth = value }
+            1 -> MultiTaskCoroutine(first as ImageBitmap?, second as String?, completion).also { it.fourth = value }
             2 -> MultiTaskCoroutine(first, third, second, completion, 2).also { it.fourth = value }
             3 -> MultiTaskCoroutine(fourth as MentionSearch, first as AccountManager, third as GroupContext, completion)
             4 -> MultiTaskCoroutine(second, completion, 4).also { it.third = value }
@@ -384,9 +385,9 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        val image = first as AvatarImage?
+                        val image = first as ImageBitmap?
                         if (image != null) {
-                            state.value = AvatarFromImage(image)
+                            state.value = BitmapState(image)
                             return done
                         }
                         val url = second as String?
@@ -442,7 +443,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // The loaded state needs both the bytes and a non-null bitmap; a null decode falls
                 // back to the failed state.
-                state.value = if (bytes != null && bitmap != null) AvatarLoaded(bytes, bitmap) else fallback
+                state.value = if (bytes != null && bitmap != null) RemoteImage(bytes, bitmap) else fallback
                 return done
             }
 

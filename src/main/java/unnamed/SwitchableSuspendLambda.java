@@ -282,9 +282,9 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                 }
                 case 3 -> {
                     ResultSupport.rethrowIfFailed(o);
-                    // The action runs only after a successful download, and every other state is
-                    // ignored.
-                    if ((DownloadState) firstArg instanceof DownloadSuccess) {
+                    // The action (closing the avatar viewer) runs only once loading failed, and every
+                    // other state is ignored.
+                    if ((DownloadState) firstArg instanceof AvatarFailed) {
                         ((Function0) second).invoke();
                     }
                     return unit;

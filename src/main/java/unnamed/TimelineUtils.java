@@ -226,7 +226,7 @@ public abstract class TimelineUtils {
                             }
                         }
                     }
-                    String sanitized = FileNames.sanitize(fileName);
+                    String sanitized = ImageDecoder2.sanitizeFileName(fileName);
                     // A sanitized name for which the '.' check fails gets ".jpg" appended.
                     pictureFile = !ws8.f0(sanitized, '.') ? sanitized.concat(".jpg") : sanitized;
                 }
@@ -264,9 +264,9 @@ public abstract class TimelineUtils {
             float avatarSize = ax2.toPx((Density) innerComposer.consume(zt1.h), 96.0F);
             int shifted = i4 >> 6;
             int pictureKeyBits = shifted & 0x70;
-            // A supplied bitmap starts as BitmapState. Otherwise the state starts as LoadingState
+            // A supplied bitmap starts as BitmapState. Otherwise the state starts as AvatarLoading
             // until the producer reports.
-            Object imageState = pictureRef != null ? new BitmapState(pictureRef) : LoadingState.INSTANCE;
+            Object imageState = pictureRef != null ? new BitmapState(pictureRef) : AvatarLoading.INSTANCE;
             boolean loaderChanged = ((pictureKeyBits ^ 0x30) > 32 && innerComposer.changedInstance(pictureRef) || (shifted & 0x30) == 32)
                     | innerComposer.changed(currentName);
             Object bitmap = innerComposer.rememberedValue();
@@ -538,13 +538,13 @@ public abstract class TimelineUtils {
         }
 
         if (c.shouldExecute((i4 & 0x492493) != 4793490, i4 & 1)) {
-            // Neither LoadingState nor DownloadSuccess shows an image, and DownloadSuccess gets
+            // Neither AvatarLoading nor AvatarFailed shows an image, and AvatarFailed gets
             // the placeholder at 112. Any type other than the four handled here throws.
-            if (uo4.l(state, LoadingState.INSTANCE)) {
+            if (uo4.l(state, AvatarLoading.INSTANCE)) {
                 c.startReplaceGroup(-187073228);
                 ph7.a(boxScope.align(Modifier.Companion, nj1.e0), dl1.c, 0.0F, 0L, 0, 0.0F, c, 48, 60);
                 c.endReplaceGroup();
-            } else if (uo4.l(state, DownloadSuccess.INSTANCE)) {
+            } else if (uo4.l(state, AvatarFailed.INSTANCE)) {
                 c.startReplaceGroup(-187067075);
                 int shifted = i4 >> 6;
                 AvatarPlaceholderKt.AvatarPlaceholder(name, pubkey, 112.0F, null, null, c,
@@ -560,7 +560,7 @@ public abstract class TimelineUtils {
                 c.endReplaceGroup();
             } else {
                 if (!(state instanceof RemoteImage)) {
-                    throw ComposerOutlines.unexpectedBranch(-187074107, c, false);
+                    throw ComposeErrors.unexpectedBranch(-187074107, c, false);
                 }
                 c.startReplaceGroup(-1503431670);
                 Bitmap localBitmap = ((RemoteImage) state).bitmap;
