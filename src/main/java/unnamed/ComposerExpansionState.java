@@ -1,57 +1,49 @@
 package unnamed;
 
-/**
- * Only manualHeightDp may be null; hashCode dereferences accountRef, groupIdHex and mode directly.
- */
 public final class ComposerExpansionState {
-    public final String accountRef;
-    public final String groupIdHex;
-    public final ExpansionMode mode;
-    public final Float manualHeightDp;
+    public final DisplayMode mode;
+    public final Float manualHeightPx;
 
-    public ComposerExpansionState(String accountRef, String groupIdHex, ExpansionMode mode, Float manualHeightDp) {
-        this.accountRef = accountRef;
-        this.groupIdHex = groupIdHex;
+    public ComposerExpansionState(DisplayMode mode, Float manualHeightPx) {
+        // A null mode throws here. manualHeightPx may be null.
+        mode.getClass();
         this.mode = mode;
-        this.manualHeightDp = manualHeightDp;
+        this.manualHeightPx = manualHeightPx;
+    }
+
+    public ComposerExpansionState(int i) {
+        // Bit 0 of i picks the mode: 1 gives Automatic, 0 gives FullScreen. Height is always null.
+        this((i & 1) != 0 ? DisplayMode.Automatic : DisplayMode.FullScreen, null);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof ComposerExpansionState)) return false;
-        ComposerExpansionState other = (ComposerExpansionState) obj;
-        return Checks.areEqual(this.accountRef, other.accountRef)
-                && Checks.areEqual(this.groupIdHex, other.groupIdHex)
-                && this.mode == other.mode
-                && Checks.areEqual(this.manualHeightDp, other.manualHeightDp);
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ComposerExpansionState)) {
+            return false;
+        }
+        ComposerExpansionState other = (ComposerExpansionState) o;
+        if (mode != other.mode) {
+            return false;
+        }
+        if (!uo4.l(manualHeightPx, other.manualHeightPx)) {
+            return false;
+        }
+        return true;
     }
 
     @Override
     public final int hashCode() {
-        int hash = Util.hashStep(this.accountRef.hashCode() * 31, 31, this.groupIdHex);
-        int result = (this.mode.hashCode() + hash) * 31;
-        Float height = this.manualHeightDp;
-        return result + (height == null ? 0 : height.hashCode());
+        int result = mode.hashCode() * 31;
+        Float manualHeightPx = this.manualHeightPx;
+        // A null height hashes as 0.
+        return result + (manualHeightPx == null ? 0 : manualHeightPx.hashCode());
     }
 
-    /**
-     * Log text uses the label SavedComposerExpansion, not the class name, so search output for
-     * that.
-     */
     @Override
     public final String toString() {
-        StringBuilder builder = TextHelper.builder(
-                "SavedComposerExpansion(accountRef=",
-                this.accountRef,
-                ", groupIdHex=",
-                this.groupIdHex,
-                ", mode="
-        );
-        builder.append(this.mode);
-        builder.append(", manualHeightDp=");
-        builder.append(this.manualHeightDp);
-        builder.append(")");
-        return builder.toString();
+        return "ComposerExpansionState(mode=" + mode + ", manualHeightPx=" + manualHeightPx + ")";
     }
 }

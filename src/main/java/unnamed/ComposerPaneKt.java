@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
 import androidx.compose.ui.unit.Dp;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -896,7 +897,7 @@ public abstract class ComposerPaneKt {
     public static final ComposerExpansionState resolveSavedMode(AccountManager accountManager, String ownerId,
             String chatId, Density density, MutableState fallbackMode) {
         if (accountManager != null) {
-            ExpansionStore store = accountManager.accountRepo;
+            ResourceTracker store = accountManager.accountRepo;
             if (store != null) {
                 Float noHeight = null;
                 if (ownerId == null) {
@@ -907,10 +908,10 @@ public abstract class ComposerPaneKt {
                     Logger2.logError("Required value was null.");
                     return null;
                 }
-                CacheEntry cacheEntry = (CacheEntry) ((MessageCache) store.lock).get(new CacheKey(ownerId, chatId));
-                ActionStore saved;
+                GroupEntry cacheEntry = (GroupEntry) ((MessageCache) store.lock).get(new GroupKey2(ownerId, chatId));
+                ValueSetting saved;
                 if (cacheEntry != null) {
-                    saved = cacheEntry.value;
+                    saved = cacheEntry.setting;
                 } else {
                     saved = null;
                 }
@@ -920,7 +921,7 @@ public abstract class ComposerPaneKt {
                     // Stored kind 0 carries an optional height and becomes a manual state. Kind 1
                     // becomes ComposerExpansionState(2). Any other kind is reported and yields
                     // null.
-                    int ordinal = saved.value.ordinal();
+                    int ordinal = saved.mode.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             return new ComposerExpansionState(2);
@@ -928,9 +929,9 @@ public abstract class ComposerPaneKt {
                         ErrorReporter2.reportUnreachable();
                         return null;
                     }
-                    Number height = saved.cacheKey;
+                    Number height = saved.value;
                     Float scaled = height != null ? Float.valueOf(density.scaleFloat(height.floatValue())) : noHeight;
-                    return new ComposerExpansionState(ComposerExpansionState3.Manual, scaled);
+                    return new ComposerExpansionState(DisplayMode.Manual, scaled);
                 }
             }
         }
@@ -968,18 +969,18 @@ public abstract class ComposerPaneKt {
             fallbackMode.setValue(mode);
             return;
         }
-        ExpansionStore store = accountManager.accountRepo;
+        ResourceTracker store = accountManager.accountRepo;
         if (ownerId != null) {
             if (chatId != null) {
                 int ordinal = mode.mode.ordinal();
-                ActionStore saved = null;
+                ValueSetting saved = null;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             ErrorReporter2.reportUnreachable();
                             return;
                         }
-                        saved = new ActionStore(ComposerExpansionState2.FullScreen, null);
+                        saved = new ValueSetting(ExpansionMode.FullScreen, null);
                     } else {
                         Number height = mode.manualHeightPx;
                         Number unscaled;
@@ -1003,7 +1004,7 @@ public abstract class ComposerPaneKt {
                         }
                         if (unscaled != null) {
                             float floatValue = unscaled.floatValue();
-                            saved = new ActionStore(ComposerExpansionState2.Manual, floatValue);
+                            saved = new ValueSetting(ExpansionMode.Manual, floatValue);
                         }
                     }
                 }
@@ -1011,13 +1012,13 @@ public abstract class ComposerPaneKt {
                 // Throws NullPointerException when the account manager has no controller.
                 controller.getClass();
                 long version = ((GroupRegistry) controller.registry).lookupEntry(ownerId, chatId).version;
-                LruOrder order = (LruOrder) store.parentAggregator;
-                CacheKey cacheKey = new CacheKey(ownerId, chatId);
+                ArrayDeque order = (ArrayDeque) store.currentEntry;
+                GroupKey2 cacheKey = new GroupKey2(ownerId, chatId);
                 MessageCache cache = (MessageCache) store.lock;
-                CacheEntry cacheEntry = (CacheEntry) cache.get(cacheKey);
+                GroupEntry cacheEntry = (GroupEntry) cache.get(cacheKey);
                 // A write carrying a version older than the stored entry's version is dropped, so
                 // a stale update cannot overwrite a newer one.
-                if (cacheEntry == null || version >= cacheEntry.storedAtVersion) {
+                if (cacheEntry == null || version >= cacheEntry.generation) {
                     if (saved == null) {
                         // Listeners are notified only when an entry was actually removed.
                         if (cache.remove(cacheKey) != null) {
@@ -1025,12 +1026,12 @@ public abstract class ComposerPaneKt {
                             store.notifyListeners();
                             return;
                         }
-                    } else if (ExpansionStore.isValidValue(saved) && !StringUtils.isBlank(ownerId)
+                    } else if (ResourceTracker.isValid(saved) && !StringUtils.isBlank(ownerId)
                             && !StringUtils.isBlank(chatId)) {
                         // generation increases before every put, so each new entry gets a larger
                         // value than any earlier one.
                         long generation = store.generation += 1L;
-                        cache.put(cacheKey, new CacheEntry(saved, version, generation, null));
+                        cache.put(cacheKey, new GroupEntry(saved, version, generation, null));
                         // Removing and re-adding the key moves it to the newest end, so a rewrite
                         // also refreshes its age.
                         order.remove(cacheKey);

@@ -43,7 +43,7 @@ public final class ComposerReplyContent implements Function3 {
     public final Configuration configuration;
     public final MutableState cursorState;
     public final float verticalPadding;
-    public final ComposerExpansionState2 composerState;
+    public final ComposerExpansionState composerState;
     public final boolean isMentionSearchEnabled;
     public final Tuner mentionSource;
     public final MutableState visibilityState;
@@ -125,7 +125,7 @@ public final class ComposerReplyContent implements Function3 {
             boolean isTablet,
             Configuration configuration,
             float verticalPadding,
-            ComposerExpansionState2 composerState,
+            ComposerExpansionState composerState,
             MutableState isSending,
             MutableIntState minLineCount,
             MutableIntState maxLineCount,
@@ -392,7 +392,7 @@ public final class ComposerReplyContent implements Function3 {
                 maxWidth = animWidthPx;
             }
 
-            ComposerExpansionState2 composerState = this.composerState;
+            ComposerExpansionState composerState = this.composerState;
             float factor = ComposeUtilsKt.resolveAnchorOffset(composerState, maxWidth, heightPxMaxPx, calcHeight);
 
             DisplayMode displayMode = composerState.mode;

@@ -63,8 +63,8 @@ public final class MainShellViewModel extends ViewModel {
         // Seed the tracker from the saved state only when it holds nothing yet
         if (entries.isEmpty()) {
             ArrayList<Pair> validStates = new ArrayList<>();
-            for (ComposerExpansionState item : (Iterable<ComposerExpansionState>) defaultExpansionState) {
-                ConfigKey2 value = new ConfigKey2(item.mode, item.manualHeightDp);
+            for (SavedComposerExpansion item : (Iterable<SavedComposerExpansion>) defaultExpansionState) {
+                ValueSetting value = new ValueSetting(item.mode, item.manualHeightDp);
                 // Rows whose account ref or group id fail ws8.t0, or whose value
                 // ResourceTracker.isValid rejects, are skipped before seeding.
                 if (ws8.t0(item.accountRef) || ws8.t0(item.groupIdHex) || !ResourceTracker.isValid(value)) {
@@ -73,13 +73,13 @@ public final class MainShellViewModel extends ViewModel {
                 validStates.add(new Pair(item, value));
             }
             for (Pair pair : (List<Pair>) wk1.c1(32, validStates)) {
-                ComposerExpansionState item = (ComposerExpansionState) pair.getFirst();
-                ConfigKey2 value = (ConfigKey2) pair.getSecond();
+                SavedComposerExpansion item = (SavedComposerExpansion) pair.getFirst();
+                ValueSetting value = (ValueSetting) pair.getSecond();
                 // The counter is bumped before use, so each seeded entry gets a distinct, rising
                 // value; with counter 5 and three rows they get 6, 7 and 8.
                 resourceTracker.counter += 1L;
                 GroupKey2 key = new GroupKey2(item.accountRef, item.groupIdHex);
-                entries.put(key, new ExpansionEntry(value, 0L, resourceTracker.counter, null));
+                entries.put(key, new GroupEntry(value, 0L, resourceTracker.counter, null));
                 // Remove then addLast keeps a single copy of the key at the end of the order when
                 // the same account and group pair appears twice; the later row's entry also
                 // replaces the earlier one in entries.
@@ -540,7 +540,7 @@ public final class MainShellViewModel extends ViewModel {
         }
 
         IntRange indices = qi7.y(accountRefs);
-        ArrayList<ComposerExpansionState> result = new ArrayList<>();
+        ArrayList<SavedComposerExpansion> result = new ArrayList<>();
         Iterator iterator = indices.iterator();
         while (((IntIterator) iterator).hasNext()) {
             int index = ((IntIterator) iterator).nextInt();
@@ -563,7 +563,7 @@ public final class MainShellViewModel extends ViewModel {
                 manualHeight = null;
             }
 
-            ComposerExpansionState blockState = new ComposerExpansionState(
+            SavedComposerExpansion blockState = new SavedComposerExpansion(
                     accountRefs.get(index),
                     groupIds.get(index), expansionMode, manualHeight);
             result.add(blockState);

@@ -37,7 +37,7 @@ public final class ResourceTracker {
      * needs no value.
      */
     public static boolean isValid(ValueSetting setting) {
-        SettingMode mode = setting.mode;
+        ExpansionMode mode = setting.mode;
         Number number = setting.value;
         int ordinal = mode.ordinal();
         if (ordinal != 0) {
@@ -170,7 +170,7 @@ public final class ResourceTracker {
         Iterator iterator = abstractList.iterator();
         while (iterator.hasNext()) {
             GroupKey2 groupKey2 = (GroupKey2) iterator.next();
-            ComposerExpansionState composerExpansionState = null;
+            SavedComposerExpansion savedComposerExpansion = null;
             GroupEntry entry = (GroupEntry) ((MessageCache) this.lock).get(groupKey2);
             if (entry != null) {
                 PendingChange pending = entry.pending;
@@ -179,11 +179,11 @@ public final class ResourceTracker {
                     setting = entry.setting;
                 }
                 if (setting != null) {
-                    composerExpansionState = new ComposerExpansionState(groupKey2.groupId, groupKey2.accountKey, setting.mode, setting.value);
+                    savedComposerExpansion = new SavedComposerExpansion(groupKey2.groupId, groupKey2.accountKey, setting.mode, setting.value);
                 }
             }
-            if (composerExpansionState != null) {
-                arrayList.add(composerExpansionState);
+            if (savedComposerExpansion != null) {
+                arrayList.add(savedComposerExpansion);
             }
         }
         return arrayList;
