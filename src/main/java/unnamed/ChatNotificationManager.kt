@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.core.app.NotificationCompat.MessagingStyle
 import androidx.core.app.Person
+import androidx.core.app.NotificationCompat
+import androidx.core.content.LocusIdCompat
+import androidx.core.content.pm.ShortcutInfoCompat
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -80,7 +83,7 @@ class ChatNotificationManager(
         }
 
         fun buildConversationStyle(
-            target: NotificationTarget,
+            target: NotificationPayload,
             title: String?,
             historyLimit: Int,
             messages: List<MessagingStyle.Message>?,
@@ -119,16 +122,16 @@ class ChatNotificationManager(
     }
 
     fun createActionReceiver(
-        target: ChatNotificationTrigger2,
-        action: ChatNotificationActionController2,
+        target: NotificationActionTarget,
+        action: NotificationActionType,
         isBot: Boolean,
     ): PendingIntent {
         val intent = Intent(context, NotificationActionReceiver::class.java)
         AppGroupHelper.attach(intent, action, target, isBot)
         // Reply and react actions carry remote input, so they need a mutable intent.
         val platformFlags = when (action) {
-            ChatNotificationActionController2.REPLY,
-            ChatNotificationActionController2.REACT -> PendingIntent.FLAG_MUTABLE
+            NotificationActionType.REPLY,
+            NotificationActionType.REACT -> PendingIntent.FLAG_MUTABLE
             else -> PendingIntent.FLAG_IMMUTABLE
         }
         // The request code is derived from the action and the target. Distinct actions and targets
@@ -176,47 +179,33 @@ class ChatNotificationManager(
         id: String,
         identity: ShortcutIdentity,
         intent: Intent,
-        locus: LocusKey,
+        locus: LocusIdCompat,
         person: Person,
         icon: Bitmap?,
         isShareTarget: Boolean,
-    ): ShortcutSpec? {
-        val builder = ShortcutSpec().apply {
-            this.context = this@ChatNotificationManager.context
-            this.id = id
-            this.shortLabel = identity.label
-            this.longLabel = identity.name
-            this.icon = NotificationUiHelpers.createIcon(identity.name, identity.iconKey, icon)
-            this.intents = arrayOf(intent)
-            this.locusId = locus
-            this.persons = arrayOf(person)
-            this.isLongLived = true
-            this.extras = ShortcutExtras.make(identity.accountKey)
-        }
+    ): ShortcutInfoCompat? {
+        val builder = ShortcutInfoCompat.Builder(context, id)
+            .setShortLabel(identity.label)
+            .setLongLabel(identity.name)
+            .setIcon(NotificationCardEnrichment.createIcon(identity.name, identity.iconKey, icon))
+            .setIntents(arrayOf(intent))
+            .setLocusId(locus)
+            .setPersons(arrayOf(person))
+            .setLongLived(true)
+            .setExtras(ShortcutExtras.make(identity.accountKey))
         // The share-target category is added only when isShareTarget is set.
         if (isShareTarget) {
-            val categories = CompactSet<String>(0)
-            categories.addAll(setOf("dev.ipf.whitenoise.android.category.CONVERSATION_SHARE_TARGET"))
-            builder.categories = categories
+            builder.setCategories(setOf("dev.ipf.whitenoise.android.category.CONVERSATION_SHARE_TARGET"))
         }
-        // An empty short label or a missing intent yields null after logging, instead of an
-        // invalid shortcut.
-        if (TextUtils.isEmpty(builder.shortLabel)) {
-            Logger2.fail("Shortcut must have a non-empty label")
-            return null
-        }
-        if (builder.intents.isNullOrEmpty()) {
-            Logger2.fail("Shortcut must have an intent")
-            return null
-        }
-        return builder
+        // An empty short label or a missing intent fails the build (IllegalArgumentException).
+        return builder.build()
     }
 
     fun removeAccountNotifications(accountRef: String, groupIdHex: String): Boolean {
         if (accountRef.isBlank() || groupIdHex.isBlank()) return false
         val notifications = CacheSlot.from(context)
         val keys = listOf(
-            NotificationCardEnrichment.groupKey(accountRef, groupIdHex),
+            NotificationTextFormatter.groupKey(accountRef, groupIdHex),
             NotificationCardEnrichment.messageKey(accountRef, groupIdHex),
             NotificationCardEnrichment.activityKey(accountRef, groupIdHex),
             NotificationCardEnrichment.alertKey(accountRef, groupIdHex),
@@ -351,7 +340,7 @@ class ChatNotificationManager(
 
     suspend fun updateNotification(
         update: NotificationUpdateFfi,
-        target: NotificationTarget,
+        target: NotificationPayload,
         group: MessageGroup,
         lockToken: LockToken,
         isBot: Boolean,
@@ -366,7 +355,7 @@ class ChatNotificationManager(
         if (!stillCurrent() || !KeyedLockRegistry.isCurrent(lockToken)) return
         val person = NotificationUiHelpers.toShortcut(
             target,
-            personBitmap ?: NotificationUiHelpers.createInitialsBitmap(target.initialsLabel, target.initialsKey),
+            personBitmap ?: NotificationCardEnrichment.createInitialsBitmap(target.initialsLabel, target.initialsKey),
         )
         synchronized(KeyedLockRegistry.lockFor(target.notificationId, target.tag)) {
             // Checked again after acquiring the lock, since another thread holding it may have
@@ -380,7 +369,7 @@ class ChatNotificationManager(
             val shortcutId = group.shortcutId
             if (shortcutId != null) {
                 showNotification(
-                    update, target, shortcutId, LocusKey(shortcutId), null, shortcutBitmap,
+                    update, target, shortcutId, LocusIdCompat(shortcutId), null, shortcutBitmap,
                     null, personBitmap, person, isBot,
                 )
             }
@@ -389,8 +378,8 @@ class ChatNotificationManager(
             if (shortcutBitmap !== group.shortcutBitmap || personBitmap !== group.personBitmap) {
                 // If the existing notification has no messaging style, it is left as it is.
                 val style = cloneMessagingStyle(existing, person) ?: return
-                val builder = ChatSession(context, existing)
-                builder.setFlag(8, true)
+                val builder = NotificationCompat.Builder(context, existing)
+                builder.setOnlyAlertOnce(true)
                 builder.setStyle(style)
                 val updated = builder.build()
                 postNotification(CacheSlot.from(context), target.tag, target.notificationId, updated, null)
@@ -479,11 +468,11 @@ class ChatNotificationManager(
             }
             // Any failure while rebuilding or posting returns false instead of throwing.
             return runCatching {
-                val builder = ChatSession(context, existing.notification)
+                val builder = NotificationCompat.Builder(context, existing.notification)
                 // Remote input history is replaced with just this body. The repost is silent.
-                builder.remoteInputHistory = arrayOf<CharSequence>(replacementBody)
-                builder.silent = true
-                builder.setFlag(8, true)
+                builder.setRemoteInputHistory(arrayOf<CharSequence>(replacementBody))
+                builder.setSilent(true)
+                builder.setOnlyAlertOnce(true)
                 val updated = builder.build()
                 CacheSlot.from(context).notify(tag, id, updated)
                 true
@@ -516,7 +505,7 @@ class ChatNotificationManager(
     }
 
     fun trimShortcuts(keepShortcutId: String) {
-        val maxShortcuts = context.getSystemService(ShortcutManager::class.java).maxShortcutCountPerActivity
+        val maxShortcuts = context.getSystemService(ShortcutManager::class.java)!!.maxShortcutCountPerActivity
         // A non-positive limit disables trimming.
         if (maxShortcuts <= 0) return
         val existing = ShortcutPublisher.loadAll(context)
@@ -542,9 +531,9 @@ class ChatNotificationManager(
 
     fun showNotification(
         update: NotificationUpdateFfi,
-        target: NotificationTarget,
+        target: NotificationPayload,
         shortcutId: String,
-        locus: LocusKey,
+        locus: LocusIdCompat,
         groupAvatarRef: String?,
         shortcutBitmap: Bitmap?,
         senderAvatarRef: String?,
@@ -567,7 +556,7 @@ class ChatNotificationManager(
             } else {
                 cachedIdent.name
             }
-            val displayName = NotificationUiHelpers.chooseDisplayName(title, shortcutLabel)
+            val displayName = NotificationCardEnrichment.chooseDisplayName(title, shortcutLabel)
             // Without an account key, no shortcut is published or cached.
             val accountKey = ShortcutExtras.accountKey(update.accountRef) ?: return
             // The short label is capped at 24 characters. A blank name falls back to the app name,
@@ -620,7 +609,7 @@ class ChatNotificationManager(
         senderName: String? = null,
         messageText: String? = null,
         attachmentLabel: String? = null,
-        contentKind: ContentKind = ContentKind.None,
+        contentKind: MediaKind = MediaKind.None,
         groupAvatarRef: String? = null,
         hideContent: Boolean = false,
         quiet: Boolean = false,
@@ -632,12 +621,12 @@ class ChatNotificationManager(
         stillCurrent: () -> Boolean,
         nameResolver: (String) -> String?,
     ): Boolean {
-        val target = NotificationCardEnrichment.buildTarget(
+        val target = NotificationTextFormatter.buildNotification(
             update, context, senderName, messageText, attachmentLabel, contentKind, senderAvatarRef, nameResolver,
         )
         val hasTarget = target != null
         // Alerting requires both a target and notification permission.
-        val canAlert = hasTarget && NotificationPermissions.areEnabled(context)
+        val canAlert = hasTarget && AppGroupHelper.canPostNotifications(context)
         val channel = MessageKind.channelFor(update, canAlert, hasTarget, NotificationUpdates.isPriority(update))
             ?: return false
         // Without a target nothing is posted and false is returned.
@@ -646,7 +635,7 @@ class ChatNotificationManager(
             // Replace the visible text with the app name and a generic placeholder.
             val appName = context.getString(R.string.app_name)
             val hiddenText = context.getString(R.string.notification_hidden_content)
-            shown = NotificationCardEnrichment.redacted(shown, appName, hiddenText)
+            shown = NotificationTextFormatter.redactedCopy(shown, appName, hiddenText)
         }
         // Posting runs under the per-key lock that updates and cancellations also take.
         return KeyedLockRegistry.withKeyLock(
@@ -660,18 +649,17 @@ class ChatNotificationManager(
     }
 
     /** Sets the post time and attaches a public version that hides the message content. */
-    fun applyNotificationDefaults(builder: ChatSession, channelId: String, category: String?, createdAt: Long) {
+    fun applyNotificationDefaults(builder: NotificationCompat.Builder, channelId: String, category: String?, createdAt: Long) {
         // The public version shares the post time and category, but shows only the app name and a
         // generic placeholder text.
-        builder.notification.`when` = createdAt
-        val publicBuilder = ChatSession(context, channelId)
-        val publicNotification = publicBuilder.notification
-        publicNotification.icon = R.drawable.ic_stat_whitenoise
-        publicBuilder.contentTitle = ChatSession.limitText(context.getString(R.string.app_name))
-        publicBuilder.contentText = ChatSession.limitText(context.getString(R.string.notification_hidden_content))
-        publicBuilder.category = category
-        publicBuilder.visibility = Notification.VISIBILITY_PUBLIC
-        publicNotification.`when` = createdAt
-        builder.publicVersion = publicBuilder.build()
+        builder.setWhen(createdAt)
+        val publicBuilder = NotificationCompat.Builder(context, channelId)
+        publicBuilder.setSmallIcon(R.drawable.ic_stat_whitenoise)
+        publicBuilder.setContentTitle(context.getString(R.string.app_name))
+        publicBuilder.setContentText(context.getString(R.string.notification_hidden_content))
+        publicBuilder.setCategory(category)
+        publicBuilder.setVisibility(Notification.VISIBILITY_PUBLIC)
+        publicBuilder.setWhen(createdAt)
+        builder.setPublicVersion(publicBuilder.build())
     }
 }

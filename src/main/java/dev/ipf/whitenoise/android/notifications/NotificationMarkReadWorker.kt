@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ChatNotificationManager
 import unnamed.NotificationActionRetryStore
 import unnamed.NotificationActionType
-import unnamed.parseNotificationAction
+import unnamed.notificationActionFromData
 
 /**
  * Retry bookkeeping is keyed by this work request's id. Every path that ends the work for good
@@ -33,13 +33,13 @@ class NotificationMarkReadWorker(
             )
         val operationId = id.toString()
         // Input that is not a MARK_READ action fails permanently.
-        val action = inputData.parseNotificationAction()
+        val action = notificationActionFromData(inputData)
             ?.takeIf { it.type == NotificationActionType.MARK_READ }
             ?: run {
                 retries.clear(operationId)
                 return Result.failure()
             }
-        if (!application.appState.isUnlocked) {
+        if (application.appState.isAppLocked()) {
             Log.w("DMMarkReadWorker", "mark-read deferred by app lock")
             // Waiting on the app lock uses its own retry budget, separate from the failure count.
             return if (retries.shouldRetrySkippedLocked(operationId)) {
@@ -73,8 +73,8 @@ class NotificationMarkReadWorker(
                 }
             } else {
                 val notifications = ChatNotificationManager(applicationContext)
-                notifications.cancelMessageNotification(action.id, action.tag, action.group.messageIdHex)
-                notifications.recordGroupRead(markedAtMillis, action.group.accountRef, action.group.groupIdHex)
+                notifications.cancelMessageNotification(action.id, action.tag, action.group.messageId)
+                notifications.recordGroupRead(markedAtMillis, action.group.accountPubkey, action.group.groupIdHex)
                 retries.clear(operationId)
                 Result.success()
             }
