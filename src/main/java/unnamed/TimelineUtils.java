@@ -465,13 +465,13 @@ public abstract class TimelineUtils {
             // Remembered once, so both menu handlers keep the lifecycle passed on the first
             // composition.
             if (openMenu == empty) {
-                openMenu = new MenuExpandedSetter(lifecycle, (byte) 2);
+                openMenu = new ValueEmitter(lifecycle, (byte) 2);
                 c.updateRememberedValue(openMenu);
             }
             eo9.h((Function0) openMenu, null, false, null, null, ViewerComposables.menuButtonContent, c, 1572864, 62);
             Object closeMenu = c.rememberedValue();
             if (closeMenu == empty) {
-                closeMenu = new MenuExpandedSetter(lifecycle, (byte) 1);
+                closeMenu = new ValueEmitter(lifecycle, (byte) 1);
                 c.updateRememberedValue(closeMenu);
             }
             vp.a(ionReaction, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, null,
@@ -547,7 +547,7 @@ public abstract class TimelineUtils {
             } else if (uo4.l(state, AvatarFailed.INSTANCE)) {
                 c.startReplaceGroup(-187067075);
                 int shifted = i4 >> 6;
-                AvatarPlaceholderKt.AvatarPlaceholder(name, pubkey, 112.0F, null, null, c,
+                AvatarKt.Avatar(name, pubkey, 112.0F, null, null, c,
                         shifted & 0xe | 0xd80 | shifted & 0x70, 16);
                 c.endReplaceGroup();
             } else if (state instanceof BitmapState) {
