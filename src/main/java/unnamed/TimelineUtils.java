@@ -650,7 +650,7 @@ public abstract class TimelineUtils {
             if (!transformChanged && prevValue != empty) {
                 transformHandler = prevValue;
             } else {
-                transformHandler = new ImageFrameLambda(width, height, scaleState, scaleCallback, offsetCallback);
+                transformHandler = new PointerHandler(width, height, scaleState, scaleCallback, offsetCallback);
                 composer.updateRememberedValue(transformHandler);
             }
             Modifier withTransform = PointerInputModifier.b(modifier, image, (PointerInputEventHandler) transformHandler);
