@@ -4,9 +4,9 @@ package unnamed;
 public final class SessionCacheEntry {
     public final String key;
     public final int position;
-    public final ChatSession session;
+    public final ChatRepository session;
 
-    public SessionCacheEntry(String key, int position, ChatSession session) {
+    public SessionCacheEntry(String key, int position, ChatRepository session) {
         this.key = key;
         this.position = position;
         this.session = session;

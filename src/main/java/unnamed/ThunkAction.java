@@ -127,7 +127,7 @@ public final class ThunkAction implements Function0 {
                 CoroutineScope scope = ArithmeticGuard.createScope(ContextUtils.combine(job, DispatcherRegistry.INSTANCE.background).plus(accountManager.retryPolicy));
                 return new TtsWindowController(ttsController2, scope, new ServiceFunctionAdapter(2, accountManager, AccountManager.class, "ttsHistoryPagerFor", "ttsHistoryPagerFor(Ljava/lang/String;Ljava/lang/String;)Ldev/ipf/whitenoise/android/audio/tts/TtsHistoryPager;", 0, (byte) 6));
             case 14:
-                ChatSession chatSession = accountManager.currentAccount;
+                ChatRepository chatSession = accountManager.currentAccount;
                 // Skipped when there is no session or it is already stopped, so a repeated call
                 // does not stop it twice.
                 if (chatSession != null && !chatSession.stopped) {
