@@ -226,6 +226,11 @@ public final class ChatListItem {
         return accountIdHex != null && group.getAdmins().contains(accountIdHex);
     }
 
+    /** Whether accountIdHex is among the members the row last saw; no account or snapshot is none. */
+    public boolean isMember(String accountIdHex) {
+        return accountIdHex != null && memberSnapshot != null && memberSnapshot.contains(accountIdHex);
+    }
+
     public boolean isMuted() {
         ChatListRowFfi projection = this.projection;
         return projection != null && projection.getMuted();

@@ -151,9 +151,9 @@ public final class ConversationRoute implements Function2 {
             Transition transition = UiUtils.updateTransition(conversationTransitionContent, "conversation route", composer, 56, 0);
             MutableState mutableState3 = this.conversationState;
             ConversationTransitionContent conversationTransitionContent2 = (ConversationTransitionContent) mutableState3.getValue();
-            String str2 = conversationTransitionContent2 != null ? conversationTransitionContent2.chat.contentKey : null;
+            String str2 = conversationTransitionContent2 != null ? conversationTransitionContent2.chat.groupIdHex : null;
             ChatListItem chatListItem2 = (ChatListItem) chatState2.getValue();
-            String str3 = chatListItem2 != null ? chatListItem2.contentKey : null;
+            String str3 = chatListItem2 != null ? chatListItem2.groupIdHex : null;
             boolean routeChanged = composer.changed(chatState2) | composer.changed(transition);
             Object rememberedRouteEffect = composer.rememberedValue();
             if (routeChanged || rememberedRouteEffect == EmptySlot.EMPTY) {

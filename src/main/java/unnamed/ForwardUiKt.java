@@ -310,8 +310,8 @@ public abstract class ForwardUiKt {
     public static final String resolveChatTitle(ChatListItem chatListItem, AccountManager accountManager, String str, ChatLabels chatLabels) {
         chatListItem.getClass();
         if (str != null && !str.equals(accountManager.activeAccountIdHex())) {
-            if (chatListItem.displayTitle() != null) {
-                String title = chatListItem.displayTitle();
+            if (chatListItem.getTitle() != null) {
+                String title = chatListItem.getTitle();
                 // displayTitle is read a second time; a null here yields "" rather than null.
                 return title == null ? "" : title;
             }

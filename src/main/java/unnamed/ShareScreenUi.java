@@ -450,7 +450,7 @@ public abstract class ShareScreenUi {
         ArrayList unresolvedChats = new ArrayList<>();
         for (Object entry : chatSnapshot) {
           ChatListItem chat = (ChatListItem) entry;
-          ChatListRowFfi row = chat.row;
+          ChatListRowFfi row = chat.projection;
           if ((row != null ? row.getConversationKind() : null) == ChatConversationKindFfi.DIRECT
               && participantPubkeys(chat, accountIdHex).isEmpty()) {
             unresolvedChats.add(entry);
@@ -580,19 +580,19 @@ public abstract class ShareScreenUi {
         boolean rowChanged = composer.changed(chat) | composer.changed(membersByPubkey) | composer.changed(titleStrings);
         Object rowCached = composer.rememberedValue();
         if (rowChanged || rowCached == empty) {
-          String title = chat.customTitle();
+          String title = chat.getTitle();
           AppGroupRecordFfi group = chat.group;
           if (title == null) {
             qb8 memberNames = new qb8(membersByPubkey, titleStrings, (byte) 3);
-            ChatListRowFfi row = chat.row;
+            ChatListRowFfi row = chat.projection;
             ChatConversationKindFfi kind = row != null ? row.getConversationKind() : null;
             // Title order is the custom title first, then the generated fallback title.
-            title = GroupTitles.fallbackTitle(group, chat.counterpartPubkey, chat.memberCount, memberNames, titleStrings, kind, chat.titleFlag);
+            title = GroupTitles.fallbackTitle(group, chat.counterpartPubkey, chat.memberCount, memberNames, titleStrings, kind, chat.presentationActiveAccountIsSoleMember);
           }
           // A generated title that equals the untitled string is replaced with the first member's
           // name if any member is known. Otherwise it is replaced with the untitled string plus a
           // short group id, for example "Untitled · ab12".
-          if (chat.customTitle() == null && uo4.l(title, untitledTitle)) {
+          if (chat.getTitle() == null && uo4.l(title, untitledTitle)) {
             if (!membersByPubkey.isEmpty()) {
               title = ((MemberDisplay) wk1.y0((Iterable) membersByPubkey.values())).name;
             } else {
@@ -601,7 +601,7 @@ public abstract class ShareScreenUi {
           }
           // Generated titles only count as search text when they are a member count or a member's name.
           String searchTitle = title;
-          if (chat.customTitle() == null) {
+          if (chat.getTitle() == null) {
             // Worked example: with a format of "%d members" and a memberCount of 3, countTitle is
             // "3 members".
             String countTitle = String.format(titleStrings.memberCountFormat, chat.memberCount);
@@ -941,7 +941,7 @@ public abstract class ShareScreenUi {
     ChatListRowFfi row;
     // Member lists only apply to direct conversations.
     if (chat.counterpartPubkey != null
-        || ((row = chat.row) != null ? row.getConversationKind() : null) == ChatConversationKindFfi.DIRECT) {
+        || ((row = chat.projection) != null ? row.getConversationKind() : null) == ChatConversationKindFfi.DIRECT) {
       Iterable members = null;
       MemberList memberList = chat.members;
       if (memberList != null) {
@@ -956,7 +956,7 @@ public abstract class ShareScreenUi {
       if (welcomerAccountIdHex != null) {
         candidates.add(welcomerAccountIdHex);
       }
-      AppMessageRecordFfi lastMessage = chat.lastMessage;
+      AppMessageRecordFfi lastMessage = chat.latestMessage;
       if (lastMessage != null) {
         String sender = lastMessage.getSender();
         if (sender != null) {
