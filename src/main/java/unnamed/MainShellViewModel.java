@@ -63,8 +63,8 @@ public final class MainShellViewModel extends ViewModel {
         // Seed the tracker from the saved state only when it holds nothing yet
         if (entries.isEmpty()) {
             ArrayList<Pair> validStates = new ArrayList<>();
-            for (ComposerExpansionState item : (Iterable<ComposerExpansionState>) defaultExpansionState) {
-                ConfigKey2 value = new ConfigKey2(item.mode, item.manualHeightDp);
+            for (SavedComposerExpansion item : (Iterable<SavedComposerExpansion>) defaultExpansionState) {
+                ValueSetting value = new ValueSetting(item.mode, item.manualHeightDp);
                 // Rows whose account ref or group id fail ws8.t0, or whose value
                 // ResourceTracker.isValid rejects, are skipped before seeding.
                 if (ws8.t0(item.accountRef) || ws8.t0(item.groupIdHex) || !ResourceTracker.isValid(value)) {
@@ -73,13 +73,13 @@ public final class MainShellViewModel extends ViewModel {
                 validStates.add(new Pair(item, value));
             }
             for (Pair pair : (List<Pair>) wk1.c1(32, validStates)) {
-                ComposerExpansionState item = (ComposerExpansionState) pair.getFirst();
-                ConfigKey2 value = (ConfigKey2) pair.getSecond();
+                SavedComposerExpansion item = (SavedComposerExpansion) pair.getFirst();
+                ValueSetting value = (ValueSetting) pair.getSecond();
                 // The counter is bumped before use, so each seeded entry gets a distinct, rising
                 // value; with counter 5 and three rows they get 6, 7 and 8.
                 resourceTracker.counter += 1L;
                 GroupKey2 key = new GroupKey2(item.accountRef, item.groupIdHex);
-                entries.put(key, new ExpansionEntry(value, 0L, resourceTracker.counter, null));
+                entries.put(key, new GroupEntry(value, 0L, resourceTracker.counter, null));
                 // Remove then addLast keeps a single copy of the key at the end of the order when
                 // the same account and group pair appears twice; the later row's entry also
                 // replaces the earlier one in entries.
@@ -181,7 +181,7 @@ public final class MainShellViewModel extends ViewModel {
      * clear; every other case returns true.
      */
     public final boolean handleAction(
-        UIAction action, String reason,
+        AppStartState action, String reason,
         int profileSlot,
         boolean clear
     ) {
@@ -193,12 +193,12 @@ public final class MainShellViewModel extends ViewModel {
             // Resolving first makes the claim below run against the session for this slot, using
             // reason as the account key.
             this.resolveSession(profileSlot, reason);
-        } else if (action.equals(ResetAction.INSTANCE) || action instanceof FailedResult) {
+        } else if (action.equals(OnboardingState.INSTANCE) || action instanceof FailedResult) {
             state.resetConnection();
         }
 
         if (!clear) {
-            if (action.equals(CancelAction.INSTANCE)) {
+            if (action.equals(LoadingState.INSTANCE)) {
                 return false;
             }
 
@@ -309,7 +309,7 @@ public final class MainShellViewModel extends ViewModel {
         storage.set("main_shell_pending_share_request_id", pendingShareRequestId);
     }
 
-    public final void restoreSelection(ChatSession accountSession, String activePubkeyHex) {
+    public final void restoreSelection(ChatRepository accountSession, String activePubkeyHex) {
         String selectedGroupId = this.selectedGroupId;
         // Runs once per restored selection: hasSelectedGroup is cleared after the first full
         // attempt.
@@ -389,7 +389,7 @@ public final class MainShellViewModel extends ViewModel {
      * Returns the cached session when both key and slot match; otherwise builds a new one,
      * replaces the cache entry and closes the previous session.
      */
-    public final ChatSession resolveSession(int profileSlot, String activePubkeyHex) {
+    public final ChatRepository resolveSession(int profileSlot, String activePubkeyHex) {
         ChatSubscriptionMap itView = this.sharedState;
         AccountRepository accountRepository = itView.accountRepository;
         MutableState groupState = itView.groupState;
@@ -430,7 +430,7 @@ public final class MainShellViewModel extends ViewModel {
             connectionState.setValue(preserved.connection);
         }
 
-        ChatSession nextAccountSession = new ChatSession(accountRepository,
+        ChatRepository nextAccountSession = new ChatRepository(accountRepository,
                 new ActionRefAdapter(0, itView, ChatSubscriptionMap.class, "claimInitialConnectionPresentation",
                         "claimInitialConnectionPresentation()Z", 0, (byte) 10));
         AccountClient client = accountRepository.client;
@@ -442,10 +442,10 @@ public final class MainShellViewModel extends ViewModel {
             return nextAccountSession;
         }
 
-        ChatSession candidate = sessionCacheEntry.session;
+        ChatRepository candidate = sessionCacheEntry.session;
         // State is only carried over from the previous session while it is still the repository's
         // current one.
-        ChatSession active = accountRepository.currentSession == candidate ? candidate : null;
+        ChatRepository active = accountRepository.currentSession == candidate ? candidate : null;
 
         if (active != null) {
             LinkedHashMap entries = active.entries;
@@ -540,7 +540,7 @@ public final class MainShellViewModel extends ViewModel {
         }
 
         IntRange indices = qi7.y(accountRefs);
-        ArrayList<ComposerExpansionState> result = new ArrayList<>();
+        ArrayList<SavedComposerExpansion> result = new ArrayList<>();
         Iterator iterator = indices.iterator();
         while (((IntIterator) iterator).hasNext()) {
             int index = ((IntIterator) iterator).nextInt();
@@ -563,7 +563,7 @@ public final class MainShellViewModel extends ViewModel {
                 manualHeight = null;
             }
 
-            ComposerExpansionState blockState = new ComposerExpansionState(
+            SavedComposerExpansion blockState = new SavedComposerExpansion(
                     accountRefs.get(index),
                     groupIds.get(index), expansionMode, manualHeight);
             result.add(blockState);
@@ -588,7 +588,7 @@ public final class MainShellViewModel extends ViewModel {
             return null;
         }
 
-        ChatSession chatSession = this.resolveSession(profileSlot, actualAccountRef);
+        ChatRepository chatSession = this.resolveSession(profileSlot, actualAccountRef);
 
         if (!(uo4.l(chatSession.getAccountRef(), actualAccountRef) && chatSession.isLoaded())) return null;
 
