@@ -99,4 +99,19 @@ public class StartChainTest {
         assertTrue(shell.tryClaim(1, "bb"));
         assertTrue(shell.claimInitialConnectionPresentation());
     }
+
+    @Test
+    public void aTapTokenStaysPerNameUntilRemovedAndAMalformedOneIsReplaced() {
+        NotificationTapTokenStore store = ArithmeticGuard.getTokenStore(org.robolectric.RuntimeEnvironment.getApplication());
+        String token = store.issueToken("chat-a");
+        assertTrue(ArithmeticGuard.isValidToken(token));
+        assertEquals(token, ArithmeticGuard.createTapTokenStore(org.robolectric.RuntimeEnvironment.getApplication()).tokenFor("chat-a"));
+        assertFalse(token.equals(store.issueToken("chat-b")));
+        store.remove("chat-a");
+        String renewed = store.issueToken("chat-a");
+        assertFalse(token.equals(renewed));
+        store.prefs.edit().putString(ArithmeticGuard.tokenKey("chat-a"), renewed.toUpperCase()).commit();
+        assertTrue(ArithmeticGuard.isValidToken(store.issueToken("chat-a")));
+        assertFalse(ArithmeticGuard.isValidToken(renewed.substring(1)));
+    }
 }
