@@ -150,4 +150,9 @@ public final class IntUtils {
             androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int mask) {
         return ComposeCallsKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** foundation's Canvas(modifier, onDraw), as the radio dot calls it. */
+    public static void drawCanvas(int changed, kotlin.jvm.functions.Function1 onDraw, Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -20,6 +20,7 @@ import kotlin.ULong;
 import kotlin.text.Charsets;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ResponseHelpers {
 
@@ -94,10 +95,10 @@ public abstract class ResponseHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1194849338);
-                dotColor = ChatAppUtils.rememberMutableState(dl1.box(targetColor), composer);
+                dotColor = SnapshotStateKt.rememberUpdatedState(dl1.box(targetColor), composer, 0);
                 composer.endReplaceGroup();
             }
-            Modifier sizedModifier = PaddingModifiers.requiredSize(Utils2.padding(PaddingModifiers.wrapContentSize(modifier2.then(emptyModifier).then(emptyModifier), ColorSchemes.center, 2), 2.0f), RadioTokens.ICON_SIZE);
+            Modifier sizedModifier = PaddingModifiers.requiredSize(PaddingModifiers.padding(PaddingModifiers.wrapContentSize(modifier2.then(emptyModifier).then(emptyModifier), ColorSchemes.center, 2), 2.0f), RadioTokens.ICON_SIZE);
             // The draw lambda is rebuilt only when either state object changes; otherwise the
             // cached one is reused.
             boolean statesChanged = composer.changed(dotColor) | composer.changed(dotRadius);

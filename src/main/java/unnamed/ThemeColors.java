@@ -55,6 +55,9 @@ public final class ThemeColors {
     public final long onTertiaryFixed;
     public final long onTertiaryFixedVariant;
 
+    /** The radio dot's default colours, made once for this set (ResponseHelpers.animatedSurface). */
+    public RadioColors cachedRadioColors;
+
     // The shrunk names of the roles that the screens read.
     public final long a;
     public final long d;
