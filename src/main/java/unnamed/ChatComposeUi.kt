@@ -496,7 +496,7 @@ fun buildNotification(
 
 /** Sanitizes [raw] and drops the result when it is flagged as junk. */
 fun sanitizeText(raw: String?): String? =
-    NameFilter.sanitize(raw)?.takeIf { !TextFormatUtils.isJunk(it) }
+    NotificationTextFormatter.normalizeName(raw)?.takeIf { !TextFormatUtils.isJunk(it) }
 
 /** Resolves the string resources used for group titles. */
 fun createInviteHeader(context: Context): ChatLabels {
@@ -538,7 +538,7 @@ suspend fun resolveCachedName(
     // The cached name is returned as is, while a fetched name is sanitized; onMissing runs only
     // when both yield nothing.
     return cachedName(pubkey)
-        ?: fetchName(pubkey)?.let { NameFilter.sanitize(it) }
+        ?: fetchName(pubkey)?.let { NotificationTextFormatter.normalizeName(it) }
         ?: run {
             onMissing(pubkey)
             null
@@ -575,5 +575,5 @@ fun resolveDisplayName(
     cachedName: String?,
     alias: String?,
 ): String? =
-    NameFilter.sanitize(cachedName)
+    NotificationTextFormatter.normalizeName(cachedName)
         ?: sanitizeText(alias)

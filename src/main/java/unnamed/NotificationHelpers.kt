@@ -93,7 +93,7 @@ object NotificationHelpers {
         localPresence: String?,
     ): ProfilePresentation {
         val name =
-            NameFilter.normalizeName(
+            NotificationTextFormatter.normalizeName(
                 if (metadata != null) metadata.displayName ?: metadata.name else localPresence,
             )
         val avatarUrl = if (metadata != null) NameFilter.normalizeUrl(metadata.picture) else current.avatarUrl

@@ -51,8 +51,8 @@ public final class NotificationTextFormatter {
    // Filters the name, collapses whitespace runs and trims; blank results become null.
    public static String normalizeName(String $this$normalizeName) {
       if ($this$normalizeName != null) {
-         NameFilter filterInstance = NameFilter.INSTANCE;
-         String filtered = NameFilter.filter($this$normalizeName);
+         TileUtils filterInstance = TileUtils.INSTANCE;
+         String filtered = TileUtils.stripControlChars($this$normalizeName);
          // Example: "  Ann \n  Lee " becomes "Ann Lee", and "   " becomes null.
          String collapsed = StringUtils.trim(whitespaceRegex.replace(filtered, " ")).toString();
          if (collapsed.length() > 0) {
@@ -252,7 +252,7 @@ public final class NotificationTextFormatter {
       }
 
       // Only the body is sanitized. The title and names are used as built.
-      String sanitizedBody = TextSanitizer.sanitize(body);
+      String sanitizedBody = TileUtils.stripControlChars(body);
       NotificationKeyPair key = notificationKey($this$buildNotification);
       String senderId = $this$buildNotification.getSender().getAccountIdHex();
       NotificationUserFfi receiver = $this$buildNotification.getReceiver();

@@ -180,8 +180,8 @@ class NotificationTextResolver(
         // present and differ. For example, "Team" to "Team" gives null, and the event falls
         // through to the generic formatting.
         if (!info.fromFfi || info.systemType != "group_renamed") return null
-        val newVal = NameFilter.clean(info.name) ?: return null
-        val rawOld = NameFilter.clean(info.oldName) ?: return null
+        val newVal = NotificationTextFormatter.normalizeName(info.name) ?: return null
+        val rawOld = NotificationTextFormatter.normalizeName(info.oldName) ?: return null
         val oldVal = rawOld.takeIf { it != newVal } ?: return null
         return GroupRenameDiff(oldVal, newVal)
     }
@@ -196,7 +196,7 @@ class NotificationTextResolver(
     ): String? {
         if (ffi.isDm) return null
         // A group name that cleans to null falls through to a member-based title.
-        val rustTitle = ffi.groupName?.let(NameFilter::clean)
+        val rustTitle = ffi.groupName?.let(NotificationTextFormatter::normalizeName)
         if (rustTitle != null) return rustTitle
 
         val snapshot = messageRepository.fetchNotifications(ffi)
