@@ -225,9 +225,11 @@ object TileUtils {
         }
     }
 
+    @JvmStatic
     fun truncateSanitized(s: String): String =
         truncateToCodePoints(160, stripControlChars(s))
 
+    @JvmStatic
     fun stripControlChars(input: String): String {
         val sb = StringBuilder()
         var i = 0
@@ -243,6 +245,7 @@ object TileUtils {
         return sb.toString().trim()
     }
 
+    @JvmStatic
     fun truncateToCodePoints(maxCodePoints: Int, s: String): String {
         val cpCount = s.codePointCount(0, s.length)
         if (cpCount <= maxCodePoints) return s
