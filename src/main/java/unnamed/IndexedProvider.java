@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Adds two TakeFlow accessors, each chosen by an int offset.
  */
-public interface IndexedProvider extends TakeFlow {
-  TakeFlow getFirst(final int offset);
+public interface IndexedProvider extends Sequence {
+  Sequence getFirst(final int offset);
 
-  TakeFlow getSecond(final int offset);
+  Sequence getSecond(final int offset);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.sequences.Sequence;
 
 public final class IterableAdapter implements Iterable, KMappedMarker {
     public final Object source;
@@ -23,7 +24,7 @@ public final class IterableAdapter implements Iterable, KMappedMarker {
             case 1:
                 return new MultiSourceIterator((Iterator) ((Function0) source).invoke());
             default: {
-                TakeFlow flow = (TakeFlow) source;
+                Sequence flow = (Sequence) source;
                 return flow.iterator();
             }
         }

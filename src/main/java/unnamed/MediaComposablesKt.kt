@@ -52,7 +52,7 @@ fun MediaViewer(
     selection: ConversationMediaViewerAttachmentId?,
     onPageSettled: Function1<Any?, Any?>,
     onDismiss: Function1<Any?, Any?>,
-    content: vy3,
+    content: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
     composer: Composer,
     changed: Int,
 ) {
@@ -66,13 +66,13 @@ fun MediaViewer(
         (if (composer.changed(isSelf)) 67108864 else 33554432) or (if (composer.changedInstance(onBack)) 536870912 else 268435456)
     val dirty1 = 6 or (if (composer.changed(selection)) 32 else 16) or (if (composer.changedInstance(onPageSettled)) 256 else 128) or 0x2c00
     val dismissOut: Function1<Any?, Any?>
-    val contentOut: vy3
+    val contentOut: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
     // The mask keeps bit 0 and the low bit of each slot. The result equals 306783378 (0x12492492)
     // only when every slot took its lower value and bit 0 is clear.
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirty and 1)) {
         composer.startDefaults()
         val empty = iq1.a
-        val defaultContent: vy3
+        val defaultContent: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
         val dirty2: Int
         val defaultDismiss: Function1<Any?, Any?>
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
@@ -92,7 +92,7 @@ fun MediaViewer(
                 rememberedContent = es5.g0
                 composer.updateRememberedValue(rememberedContent)
             }
-            defaultContent = (rememberedContent as KFunction<*>) as vy3
+            defaultContent = (rememberedContent as KFunction<*>) as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
             dirty2 = dirty1 and 0xe000.inv()
         }
         composer.endDefaults()
@@ -727,7 +727,7 @@ fun MediaViewerPager(
     onBack: Function0<Any?>,
     onPageSettled: Function1<Any?, Any?>,
     onDismiss: Function1<Any?, Any?>,
-    content: vy3,
+    content: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -807,7 +807,7 @@ fun MediaViewerPager(
                     remembered = fs5.g0
                     composer.updateRememberedValue(remembered)
                 }
-                contentSlot = (remembered as KFunction<*>) as vy3
+                contentSlot = (remembered as KFunction<*>) as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
                 dirty = dirty and 0xf1ffffff.toInt()
             }
         }

@@ -9,7 +9,7 @@ public abstract class ThemeDefaults {
     static {
         // Reading ThemeSource.dispatchers makes sure that class is initialized before DEFAULT is
         // taken.
-        Dispatchers dispatchers = ThemeSource.dispatchers;
-        defaults = AppDispatchers.DEFAULT;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        defaults = Dispatchers.getDefault();
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.sequences.Sequence;
 
 public final class ValueConverter2 implements Function1 {
   public final byte kind;
@@ -158,7 +159,7 @@ public final class ValueConverter2 implements Function1 {
       }
 
       case 10: {
-        final TakeFlow takeFlow = (TakeFlow) arg;
+        final Sequence takeFlow = (Sequence) arg;
         return takeFlow.iterator();
       }
 

@@ -6,9 +6,10 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class VideoViewerFileResolver extends FunctionReferenceImpl implements vy3 {
+public final class VideoViewerFileResolver extends FunctionReferenceImpl implements Function8 {
     /**
      * Shared instance bound to VideoAttachmentKt.resolveVideoViewerFile. Its eight parameters
      * match the arity of 8.
@@ -20,7 +21,7 @@ public final class VideoViewerFileResolver extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object serializable) {
         // Arguments are cast by position, and the last one is the continuation. An argument of the
         // wrong type throws ClassCastException.
         return VideoAttachmentKt.resolveVideoViewerFile((Context) obj, (ChatController) obj2, (String) obj3, ((Number) obj4).intValue(), (MediaAttachmentReferenceFfi) obj5, ((Boolean) obj6).booleanValue(), (AttachmentDownloadPriority) obj7, (Continuation) serializable);

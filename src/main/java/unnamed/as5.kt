@@ -45,7 +45,7 @@ class as5(
     val selection: ConversationMediaViewerAttachmentId?,
     val onPageSettled: Function1<Any?, Any?>,
     val onDismiss: Function1<Any?, Any?>,
-    val content: vy3,
+    val content: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
     val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

@@ -39,7 +39,7 @@ class bs5(
     val onBack: Function0<Any?>,
     val onPageSettled: Function1<Any?, Any?>,
     val onDismiss: Function1<Any?, Any?>,
-    val content: vy3,
+    val content: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
     val changed: Int,
     val defaults: Int,
     val kind: Byte,
