@@ -27,7 +27,7 @@ object WaveformDecoder {
     private const val WAVEFORM_MAX_CODEC_LOOP_ITERATIONS = 500_000
     val emptyFloats = FloatArray(0)
 
-    val limitedDispatcher = LimitedDispatcher(WAVEFORM_PARALLELISM)
+    val limitedDispatcher = Dispatchers.IO.limitedParallelism(WAVEFORM_PARALLELISM)
     val waveformCache = LruCache<Any, Any>(WAVEFORM_MAX_CACHE_ENTRIES)
 
     suspend fun loadWaveform(file: File): FloatArray? {
@@ -182,19 +182,19 @@ object WaveformDecoder {
                         // Each reader returns the absolute sample level scaled to 0..1.
                         val readSample: () -> Float = when (encoding) {
                             AudioFormat.ENCODING_PCM_8BIT -> {
-                                val bb = outBuffer
+                                val bb = outBuffer;
                                 { Math.abs((bb.get().toInt() and 0xFF) - 128).toFloat() / 128f }
                             }
                             AudioFormat.ENCODING_PCM_FLOAT -> {
-                                val fb = outBuffer.asFloatBuffer()
+                                val fb = outBuffer.asFloatBuffer();
                                 { Math.abs(fb.get()) }
                             }
                             AudioFormat.ENCODING_PCM_32BIT -> {
-                                val ib = outBuffer.asIntBuffer()
+                                val ib = outBuffer.asIntBuffer();
                                 { (Math.abs(ib.get().toLong()) / 2_147_483_648.0).toFloat() }
                             }
                             else -> {
-                                val sb = outBuffer.asShortBuffer()
+                                val sb = outBuffer.asShortBuffer();
                                 { Math.abs(sb.get().toInt()).toFloat() / 32768f }
                             }
                         }
