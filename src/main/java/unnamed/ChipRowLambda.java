@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.enums.EnumEntries;
 
 /**
  * Holder for several composable and callback lambdas; {@link #kind} selects the body that
@@ -551,7 +552,7 @@ public final class ChipRowLambda implements RenderFunction {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String title = ResourceLookup.string(AutoDownloadViews.titleRes(connection), composer);
                         composer.startReplaceGroup(-405019534);
-                        EntryList mediaTypes = MediaType.ENTRIES;
+                        EnumEntries mediaTypes = MediaType.ENTRIES;
                         // Media types that are downloaded automatically on this connection.
                         ArrayList enabled = new ArrayList<>();
                         // Labels follow the order of MediaType.ENTRIES, not the order of

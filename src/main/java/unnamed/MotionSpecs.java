@@ -29,7 +29,7 @@ public abstract class MotionSpecs {
         } else if (from != null) {
             spec = ((from instanceof PressedState) || (from instanceof FocusedState)) ? slowSpec : from instanceof HoveredState ? mediumSpec : from instanceof DraggedState ? slowSpec : null;
         }
-        CoroutineSignal suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (spec != null) {
             Object animateResult = Animator2.animateTo(animator, new DimensionValue(target), spec, null, null, continuation, 12);
             // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any other

@@ -774,7 +774,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                     final Job previous = (Job) jobRef.getAndSet(null);
                     // The previous job is taken out first and handed to the new job, so only the
                     // new job decides what happens to it.
-                    final LaunchedJob job = CoroutineBuilders.launch(scope, null, null, new JobSwapLambda(previous, lazyJobHolder, null, (byte) 4), 3);
+                    final Job job = CoroutineBuilders.launch(scope, null, null, new JobSwapLambda(previous, lazyJobHolder, null, (byte) 4), 3);
                     // The compareAndSet loop retries only while the slot is still empty. If
                     // another job got installed in the meantime, this returns false, but the job
                     // launched here keeps running.

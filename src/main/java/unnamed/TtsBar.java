@@ -19,6 +19,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.text.Regex;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -80,8 +81,8 @@ public abstract class TtsBar {
             composer.endReplaceGroup();
          }
 
-         String text = (String)label.first;
-         long color = ((Color)label.second).value;
+         String text = (String)label.getFirst();
+         long color = ((Color)label.getSecond()).value;
          TextStyle style = Theme.typography(composer).labelSmall;
          Modifier modifier = Padding.padding(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
          Object semantics = composer.rememberedValue();
