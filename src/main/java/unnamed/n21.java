@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class n21 implements CancelHandler {
     public final byte X;
@@ -38,7 +41,7 @@ public final class n21 implements CancelHandler {
                 StringBuilder sb = new StringBuilder("CancelHandler.UserSupplied[");
                 sb.append(((Function1) h).getClass().getSimpleName());
                 sb.append("@");
-                sb.append(DebugUtils.hexAddress(this));
+                sb.append(DebugStringsKt.getHexAddress(this));
                 sb.append("]");
                 return sb.toString();
             }
