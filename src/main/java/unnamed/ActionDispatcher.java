@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.ranges.IntRange;
 
 /** Small deferred actions over two captured values, selected by {@code kind}. */
 public final class ActionDispatcher implements Function0 {
@@ -411,7 +412,7 @@ public final class ActionDispatcher implements Function0 {
                 StateSource stateSource = (StateSource) this.first;
                 ListLayoutScope scope = (ListLayoutScope) this.second;
                 Selection2 value = (Selection2) stateSource.getValue();
-                RangeSelection rangeSelection = new RangeSelection((EmptyIntRange) ((Holder) scope.state.visibleRange).getValue(), value);
+                RangeSelection rangeSelection = new RangeSelection((IntRange) ((Holder) scope.state.visibleRange).getValue(), value);
                 return new CombinedState(scope, value, rangeSelection);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.collections.IndexedValue
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.AnimatedImageDrawable

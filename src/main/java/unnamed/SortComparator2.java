@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.ULong;
+import kotlin.collections.IndexedValue;
 
 public final class SortComparator2 implements Comparator {
     public static final SortComparator2 DEFAULT = new SortComparator2((byte) 24);
@@ -40,7 +41,7 @@ public final class SortComparator2 implements Comparator {
                 }
                 return UiUtils.compareLong(j2, j ^ Long.MIN_VALUE);
             case 4:
-                return Boolean.valueOf(((ItemValue) ((IndexedValue) obj2).value).flagged).compareTo(Boolean.valueOf(((ItemValue) ((IndexedValue) obj).value).flagged));
+                return Boolean.valueOf(((ItemValue) ((IndexedValue) obj2).getValue()).flagged).compareTo(Boolean.valueOf(((ItemValue) ((IndexedValue) obj).getValue()).flagged));
             case 5:
                 return eo9.u((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 6:

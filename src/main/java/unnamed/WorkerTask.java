@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 
 /**
  * One task type for several jobs. kind picks the job, and the meaning of first, second and third
@@ -66,7 +67,7 @@ public final class WorkerTask implements Function0 {
             LazyListState listState = (LazyListState)this.second;
             ChatStateFactory factory = (ChatStateFactory)this.third;
             ChatViewModel viewModel = (ChatViewModel)source.getValue();
-            Entry3 entry = new Entry3((EmptyIntRange)((Holder)listState.stateHolder.state).getValue(), viewModel);
+            Entry3 entry = new Entry3((IntRange)((Holder)listState.stateHolder.state).getValue(), viewModel);
             return new ChatPresenterState(listState, viewModel, factory, entry);
          }
          case 4: {
