@@ -23,6 +23,7 @@ import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composer pane rendering, per-chat storage of the pane's expansion mode, and text helpers that
@@ -615,7 +616,7 @@ public abstract class ComposerPaneKt {
             }
             // The draft load relaunches only when draftId changes. Its captured values are
             // refreshed through the remembered block above.
-            Effects.launchKeyed((SuspendBlock) slot, composer, draftId);
+            Effects.launchKeyed((Function2) slot, composer, draftId);
             ViewHandle viewHandle = (ViewHandle) composer.consume(CompositionLocals.VIEW_HANDLE);
             Function0 dictationAction;
             // Each branch opens its own replace group key. The branches have different numbers of
@@ -698,7 +699,7 @@ public abstract class ComposerPaneKt {
                 slot = new OrientationEffect(barsHeight, paneVisibility, configuration, savedOffset, keyboardOpen, null);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyedTriple(barsHeightDp, keyboardOpenKey, visibilityKey, (SuspendBlock) slot, composer);
+            Effects.launchKeyedTriple(barsHeightDp, keyboardOpenKey, visibilityKey, (Function2) slot, composer);
             float paneOffset = ((Dp) manualOffset.getValue()).getValue();
             float savedOffsetValue = readOffset(savedOffset);
             // A manual offset at or below zero means none is set, so the offset is interpolated
@@ -716,7 +717,7 @@ public abstract class ComposerPaneKt {
                 slot = new KeyboardOffsetEffect(keyboardShown, manualOffset, extraRowShown, null);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyed((SuspendBlock) slot, composer, keyboardShown);
+            Effects.launchKeyed((Function2) slot, composer, keyboardShown);
             MutableState targetOffsetState = States.updatedState(DpValue.of(targetOffset), composer);
             invalid = composer.changed(keyboardShown);
             slot = composer.rememberedValue();
@@ -735,7 +736,7 @@ public abstract class ComposerPaneKt {
                 slot = new AnimationSyncEffect(keyboardShown, targetOffsetState, offsetAnimator, null, (byte) 1);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyedPair(offsetAnimator, keyboardShown, (SuspendBlock) slot, composer);
+            Effects.launchKeyedPair(offsetAnimator, keyboardShown, (Function2) slot, composer);
             float attachmentOffsetValue = ((Dp) attachmentOffset.getValue()).getValue();
             float restoredOffset = readOffset(savedOffset);
             if (DpValue.compare(attachmentOffsetValue, 0.0F) <= 0) {
@@ -753,7 +754,7 @@ public abstract class ComposerPaneKt {
                 slot = new VisibilityEffect(paneShown, attachmentOffset, null, (byte) 2);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyed((SuspendBlock) slot, composer, paneShown);
+            Effects.launchKeyed((Function2) slot, composer, paneShown);
             invalid = visibilityFlags > 1048576 && composer.changed(paneVisibility)
                     || (dirty4 & 0x180000) == 1048576;
             slot = composer.rememberedValue();
@@ -774,7 +775,7 @@ public abstract class ComposerPaneKt {
                         sheetOpen, keyboardOpen, manualOffset, null);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyedArray(offsetKeys, (SuspendBlock) slot, composer);
+            Effects.launchKeyedArray(offsetKeys, (Function2) slot, composer);
             Boolean sheetKey = readFlagSnapshot(sheetOpen);
             invalid = (dirty4 & 0x380) == 256
                     | ((visibilityFlags > 1048576 && composer.changed(paneVisibility)
@@ -786,7 +787,7 @@ public abstract class ComposerPaneKt {
                         focusRequested, keyboardOpen, keyboardHeightState, null);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyed((SuspendBlock) slot, composer, sheetKey);
+            Effects.launchKeyed((Function2) slot, composer, sheetKey);
             boolean backEnabled = readFlag(keyboardOpen) || paneVisibility.isVisible();
             invalid = visibilityFlags > 1048576 && composer.changed(paneVisibility)
                     || (dirty4 & 0x180000) == 1048576;
@@ -813,7 +814,7 @@ public abstract class ComposerPaneKt {
                         attachmentStore, null);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyedArray(draftKeys, (SuspendBlock) slot, composer);
+            Effects.launchKeyedArray(draftKeys, (Function2) slot, composer);
             slot = composer.rememberedValue();
             // hadRecord is seeded once from whether record was non-null at first composition.
             MutableState hadRecord = (MutableState) (slot == empty
@@ -827,7 +828,7 @@ public abstract class ComposerPaneKt {
                         (byte) 1);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyed((SuspendBlock) slot, composer, record);
+            Effects.launchKeyed((Function2) slot, composer, record);
             // The send action captures the current text, the ids, the density and the mode
             // holders. It is rebuilt when any of them changes, so a send never uses stale text or
             // a stale chat. The field tests pick onReaction and afterSend.
@@ -851,7 +852,7 @@ public abstract class ComposerPaneKt {
                 slot = new HeightResetEffect(keyboardShown, paneShown, orientationHeight, null, (byte) 0);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyedPair(keyboardShown, paneShown, (SuspendBlock) slot, composer);
+            Effects.launchKeyedPair(keyboardShown, paneShown, (Function2) slot, composer);
             // All state and callbacks built above are handed to the content lambda. The lambda is
             // remembered under a fixed key, so its identity stays the same across recompositions.
             PaneContainer.render(SizeModifiers.fillMax(modifier), null,

@@ -467,7 +467,7 @@ public final class ComposerReplyContent implements Function3 {
                         maxLineCount, minLineCount, null);
                 composer.updateRememberedValue(previousKey);
             }
-            ComposeKeyed.keyedEffect(linesKey, anchorKey, (SuspendBlock) previousKey, composer);
+            ComposeKeyed.keyedEffect(linesKey, anchorKey, (Function2) previousKey, composer);
 
             // Padding and layout
             boolean isEditableNow = (Boolean) isEditableState.getValue();

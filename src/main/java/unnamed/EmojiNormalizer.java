@@ -347,7 +347,7 @@ public abstract class EmojiNormalizer {
                         failedState, statusState, autoDownloadState, downloadedState, retryCounter, null, (byte) 0);
                 $composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffectOf(effectKeys, (SuspendBlock) effect, $composer);
+            Effects.launchedEffectOf(effectKeys, (Function2) effect, $composer);
             boolean mediaActionChanged = $composer.changed(mediaState);
             Object mediaAction = $composer.rememberedValue();
             if (mediaActionChanged || mediaAction == empty) {
@@ -556,7 +556,7 @@ public abstract class EmojiNormalizer {
                 $composer.updateRememberedValue(loadEffect);
                 effect = loadEffect;
             }
-            Effects.launchedEffect(mediaKey, currentStatus, retryCount, (SuspendBlock) effect, $composer);
+            Effects.launchedEffect(mediaKey, currentStatus, retryCount, (Function2) effect, $composer);
             long currentSourceEpoch = attachment.getSourceEpoch_s_VKNKU();
             boolean mediaActionChanged = $composer.changed(mediaState);
             Object mediaAction = $composer.rememberedValue();
@@ -1037,7 +1037,7 @@ public abstract class EmojiNormalizer {
             }
             // Starts as null and stays null until decoding finishes. A changed thumbhash builds a
             // new decode task.
-            BitmapImage image = (BitmapImage) ComposeUtils.produceValue(null, thumbhash, (SuspendBlock) decoder, $composer, 6)
+            BitmapImage image = (BitmapImage) ComposeUtils.produceValue(null, thumbhash, (Function2) decoder, $composer, 6)
                     .getValue();
             $composer.endReplaceGroup();
             return image;

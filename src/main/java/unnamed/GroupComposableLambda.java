@@ -241,7 +241,7 @@ public final class GroupComposableLambda implements Function3 {
                             composer.updateRememberedValue(worker);
                             effect = worker;
                         }
-                        ChatSupport.launchEffect((SuspendBlock) effect, composer, key);
+                        ChatSupport.launchEffect((Function2) effect, composer, key);
                         composer.endReplaceGroup();
                     } else {
                         // An empty group in the other branch keeps the slot layout the same size

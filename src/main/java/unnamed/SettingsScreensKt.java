@@ -410,7 +410,7 @@ public abstract class SettingsScreensKt {
             composer.updateRememberedValue(effect);
          }
 
-         ComposeEffects.launchedEffect((SuspendBlock) effect, composer, listState);
+         ComposeEffects.launchedEffect((Function2) effect, composer, listState);
          ComposeUi.scaffold(
             ComposeEffects.withTestTag(Modifier.Companion, "settings-home-content"),
             ComposeUi.lambda(335302397, new ComposableWrapper(onBack, (byte) 20), composer),
@@ -535,7 +535,7 @@ public abstract class SettingsScreensKt {
             composer.updateRememberedValue(countEffect);
          }
 
-         ComposeEffects.launchedEffect((SuspendBlock) countEffect, composer, accountCount);
+         ComposeEffects.launchedEffect((Function2) countEffect, composer, accountCount);
          boolean signedIn = summary != null;
          StringList sectionBuilder = Flow2.newList();
          // These five sections are always present, in this order. Having no active account only
