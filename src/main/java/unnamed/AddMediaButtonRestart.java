@@ -3,16 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** MediaPreviewContent.AddMediaButton's restart: composes it again with the same arguments. */
 public final class AddMediaButtonRestart implements Function2<Composer, Integer, Unit> {
     public final boolean enabled;
-    public final Func0 onPickMedia;
-    public final Func0 onPickFile;
+    public final Function0 onPickMedia;
+    public final Function0 onPickFile;
     public final int changed;
 
-    public AddMediaButtonRestart(boolean enabled, Func0 onPickMedia, Func0 onPickFile, int changed) {
+    public AddMediaButtonRestart(boolean enabled, Function0 onPickMedia, Function0 onPickFile, int changed) {
         this.enabled = enabled;
         this.onPickMedia = onPickMedia;
         this.onPickFile = onPickFile;

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ShapesKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MediaPreviewContent {
 
@@ -38,7 +39,7 @@ public abstract class MediaPreviewContent {
    private static final int MAX_PREVIEW_WIDTH = 1280;
 
    // 64dp tile that opens a dropdown menu with two options.
-   public static final void AddMediaButton(boolean enabled, Func0 onPickMedia, Func0 onPickFile, Composer composer, int changed) {
+   public static final void AddMediaButton(boolean enabled, Function0 onPickMedia, Function0 onPickFile, Composer composer, int changed) {
       composer.startRestartGroup(-1128923511);
       // Each parameter owns a 3-bit group. The lower value marks it unchanged (2, 16, 128) and the
       // higher marks it changed (4, 32, 256). Bits passed in through changed from the caller are
@@ -85,7 +86,7 @@ public abstract class MediaPreviewContent {
          }
          // Shifting by 6 moves enabled's group (0xe) into the third group (0x380). That is the
          // position of enabled in this call.
-         UiKit.iconButton((Func0) openSlot, buttonModifier, enabled, null, null, MediaPickerLambdas.MENU_ICON, composer,
+         UiKit.iconButton((Function0) openSlot, buttonModifier, enabled, null, null, MediaPickerLambdas.MENU_ICON, composer,
             dirty << 6 & 0x380 | 0x180000, 56);
          boolean isExpanded = (Boolean) expanded.getValue();
          Object dismissSlot = composer.rememberedValue();
@@ -95,7 +96,7 @@ public abstract class MediaPreviewContent {
             dismissSlot = new DismissAction(expanded, (byte) 6);
             composer.updateRememberedValue(dismissSlot);
          }
-         Func0 onDismiss = (Func0) dismissSlot;
+         Function0 onDismiss = (Function0) dismissSlot;
          float menuElevation = MenuDefaults.TONAL_ELEVATION;
          Menus.dropdownMenu(isExpanded, onDismiss, null, 0L, null, null, ShapesKt.getValue(ShapeKeys.MENU, composer), 0L, 0.0F,
             Borders.outline(1, composer),
@@ -187,7 +188,7 @@ public abstract class MediaPreviewContent {
             copySlot = new CopyAction(clipboard, value, (byte) 0);
             composer.updateRememberedValue(copySlot);
          }
-         Modifier clickableModifier = UiFunctions.clickable(fullWidth, false, copyLabel, role, (Func0) copySlot, 9);
+         Modifier clickableModifier = UiFunctions.clickable(fullWidth, false, copyLabel, role, (Function0) copySlot, 9);
          int labelBits = dirtyAll & 0xe;
          // The semantics block is rebuilt when label (first group = 4) or value changed. The
          // display text does not affect it.
@@ -197,7 +198,7 @@ public abstract class MediaPreviewContent {
             semanticsSlot = new CopySemantics(label, value, (byte) 0);
             composer.updateRememberedValue(semanticsSlot);
          }
-         Modifier rowSemantics = SemanticsModifiers.semantics(clickableModifier, true, (Func1) semanticsSlot);
+         Modifier rowSemantics = SemanticsModifiers.semantics(clickableModifier, true, (Function1) semanticsSlot);
          MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangement2.spacedBy(2.0F),
             Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -391,9 +392,9 @@ public abstract class MediaPreviewContent {
       }
    }
 
-   public static final void MediaPickerGrid(List attachments, List selectedUris, String tab, Func0 onSelectTab,
-         Func2 onToggleSelect, Func1 onToggleSelectAll, Func1 onEligible, Func0 onRequestPermission,
-         Func0 onRequestFilePicker, Func1 onEdit, Func2 onToggleSelectEdited, Map previewStates, Map preparedPreviews,
+   public static final void MediaPickerGrid(List attachments, List selectedUris, String tab, Function0 onSelectTab,
+         Function2 onToggleSelect, Function1 onToggleSelectAll, Function1 onEligible, Function0 onRequestPermission,
+         Function0 onRequestFilePicker, Function1 onEdit, Function2 onToggleSelectEdited, Map previewStates, Map preparedPreviews,
          Set selectedEditedSourceIds, Set editedSourceIds, Map editableSourceBlockers, String editedTab,
          Composer composer, int changed) {
       composer.startRestartGroup(-1974494681);
@@ -438,7 +439,7 @@ public abstract class MediaPreviewContent {
             pagerInitSlot = new PagerStateFactory((byte) 10);
             composer.updateRememberedValue(pagerInitSlot);
          }
-         PagerPosition pager = (PagerPosition) ComposeLib.rememberSaveable(pagerKeys, (Func0) pagerInitSlot, composer, 48);
+         PagerPosition pager = (PagerPosition) ComposeLib.rememberSaveable(pagerKeys, (Function0) pagerInitSlot, composer, 48);
          Object[] captionKeys = new Object[0];
          // The caption initializer is rebuilt when editedTab changed (its group = 1048576).
          int captionChanged = (dirtyExtra & 0x380000) == 1048576 ? 1 : 0;
@@ -447,7 +448,7 @@ public abstract class MediaPreviewContent {
             captionInitSlot = new CaptionStateFactory(editedTab, (byte) 0);
             composer.updateRememberedValue(captionInitSlot);
          }
-         MutableState caption = (MutableState) ComposeLib.rememberSaveable(captionKeys, (Func0) captionInitSlot, composer, 0);
+         MutableState caption = (MutableState) ComposeLib.rememberSaveable(captionKeys, (Function0) captionInitSlot, composer, 0);
          // The submitting flag lives only in memory and starts false. Its holder is created once,
          // so closures that capture it never need rebuilding for it.
          Object submittingSlot = composer.rememberedValue();
@@ -463,7 +464,7 @@ public abstract class MediaPreviewContent {
             loaderSlot = new MetadataLoader(items, context, null);
             composer.updateRememberedValue(loaderSlot);
          }
-         Func2 loader = (Func2) loaderSlot;
+         Function2 loader = (Function2) loaderSlot;
          // Metadata starts as an empty map and fills in once the loader produces it. Until then
          // every lookup below returns null, and previews show their loading form.
          Map metadata = (Map) UiFunctions.produceState(EmptyMap.INSTANCE, items, loader, composer, 6).getValue();
@@ -497,7 +498,7 @@ public abstract class MediaPreviewContent {
          }
          // The effect is keyed on the item count, so it restarts whenever items are added or
          // removed.
-         ComposeExtras.launchedEffect((Func2) pageEffectSlot, composer, itemCount);
+         ComposeExtras.launchedEffect((Function2) pageEffectSlot, composer, itemCount);
          Modifier rootModifier = SurfaceKit.background(SizeModifiers.FILL_MAX_SIZE, ColorOps.BLACK, ShapeDefaults.RECTANGLE);
          Arrangement.Vertical top = Arrangements.TOP;
          Alignment.Horizontal start = Alignments.START;
@@ -620,7 +621,7 @@ public abstract class MediaPreviewContent {
                editSemanticsSlot = new SemanticsLambda(editable, blocker, editLabel, (byte) 8);
                composer.updateRememberedValue(editSemanticsSlot);
             }
-            Modifier editModifier = SemanticsModifiers.semantics(emptyModifier, false, (Func1) editSemanticsSlot);
+            Modifier editModifier = SemanticsModifiers.semantics(emptyModifier, false, (Function1) editSemanticsSlot);
             // The edit action is rebuilt when onEdit changed (its group in dirty = 536870912) or
             // the pager changed.
             boolean editActionChanged = (dirty & 0x70000000) == 536870912 | composer.changed(pager);
@@ -629,7 +630,7 @@ public abstract class MediaPreviewContent {
                editActionSlot = new EditAction(onEdit, pager, (byte) 8);
                composer.updateRememberedValue(editActionSlot);
             }
-            UiKit.iconButton((Func0) editActionSlot, editModifier, editEnabled, null, null,
+            UiKit.iconButton((Function0) editActionSlot, editModifier, editEnabled, null, null,
                ComposeLib.composableLambda(1492226461, new EditButtonContent((byte) 11, currentSelected), composer), composer,
                1572864, 56);
             composer.endReplaceGroup();
@@ -647,7 +648,7 @@ public abstract class MediaPreviewContent {
             composer.updateRememberedValue(removeAction);
             removeSlot = removeAction;
          }
-         Func0 removeCallback = (Func0) removeSlot;
+         Function0 removeCallback = (Function0) removeSlot;
          boolean removeEnabled;
          // Remove is disabled with nothing to remove or while a submission is in progress.
          if (!items.isEmpty() && !isSubmitting(submitting)) {
@@ -729,7 +730,7 @@ public abstract class MediaPreviewContent {
                onRequestFilePicker);
             composer.updateRememberedValue(rowContent);
          }
-         ComposeLib.lazyRow(null, null, null, thumbnailSpacing, null, null, false, null, (Func1) rowContent, composer, 24576, 495);
+         ComposeLib.lazyRow(null, null, null, thumbnailSpacing, null, null, false, null, (Function1) rowContent, composer, 24576, 495);
          MeasurePolicy captionRowPolicy = RowLayouts.policy(Arrangement2.spacedBy(8.0F),
             centerVertically, composer, 54);
          int captionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -761,7 +762,7 @@ public abstract class MediaPreviewContent {
             captionSetterSlot = new StateCallback(caption, (byte) 0);
             composer.updateRememberedValue(captionSetterSlot);
          }
-         TextFields.textField(captionText, (Func1) captionSetterSlot, captionWeight, captionEnabled, null, null,
+         TextFields.textField(captionText, (Function1) captionSetterSlot, captionWeight, captionEnabled, null, null,
             MediaPickerLambdas.CAPTION_PLACEHOLDER, null, null, null, false, null, null, null, false, 4, 0, null, fieldColors,
             composer, 12582912, 100663296, 3932016);
          // The send action is rebuilt when the edited-selection flag, items, onToggleSelect (fifth
@@ -773,14 +774,14 @@ public abstract class MediaPreviewContent {
             sendSlot = new SendAction(hasSelectedEdited, items, onToggleSelect, submitting, caption);
             composer.updateRememberedValue(sendSlot);
          }
-         Func0 sendCallback = (Func0) sendSlot;
+         Function0 sendCallback = (Function0) sendSlot;
          boolean sendSemanticsChanged = composer.changed(hasSelectedEdited) | composer.changedInstance(items);
          Object sendSemanticsSlot = composer.rememberedValue();
          if (sendSemanticsChanged || sendSemanticsSlot == empty) {
             sendSemanticsSlot = new SemanticsLambda(hasSelectedEdited, items, submitting, (byte) 7);
             composer.updateRememberedValue(sendSemanticsSlot);
          }
-         SurfaceKit.floatingButton(sendCallback, SemanticsModifiers.semantics(emptyModifier, false, (Func1) sendSemanticsSlot), null,
+         SurfaceKit.floatingButton(sendCallback, SemanticsModifiers.semantics(emptyModifier, false, (Function1) sendSemanticsSlot), null,
             ((ThemeHolder) composer.consume(themeKey)).colors.primary, ((ThemeHolder) composer.consume(themeKey)).colors.onPrimary, null,
             MediaPickerLambdas.SEND_BUTTON_CONTENT, composer, 12582912, 100);
          composer.endNode();
@@ -804,9 +805,9 @@ public abstract class MediaPreviewContent {
       return (Boolean) state.getValue();
    }
 
-   public static final void MediaPickerHost(List attachments, List selectedUris, String tab, Func0 onSelectTab,
-         Func2 onToggleSelect, Func1 onToggleSelectAll, Func1 onEligible, Func0 onRequestPermission,
-         Func0 onRequestFilePicker, Func1 onEdit, Func2 onToggleSelectEdited, Map previewStates, Map preparedPreviews,
+   public static final void MediaPickerHost(List attachments, List selectedUris, String tab, Function0 onSelectTab,
+         Function2 onToggleSelect, Function1 onToggleSelectAll, Function1 onEligible, Function0 onRequestPermission,
+         Function0 onRequestFilePicker, Function1 onEdit, Function2 onToggleSelectEdited, Map previewStates, Map preparedPreviews,
          Set selectedEditedSourceIds, Set editedSourceIds, Map editableSourceBlockers, String editedTab,
          Composer composer, int changed) {
       composer.startRestartGroup(-466303760);
@@ -845,7 +846,7 @@ public abstract class MediaPreviewContent {
 
    // Selectable 64dp thumbnail with a position badge in the corner.
    public static final void MediaPickerContent(PreviewItem item, PreviewState previewState, PreparedPhotoPreview preparedPreview,
-         int index, boolean selected, boolean eligible, Func0 onToggleSelect, Composer composer, int changed) {
+         int index, boolean selected, boolean eligible, Function0 onToggleSelect, Composer composer, int changed) {
       RectShape rectangle = ShapeDefaults.RECTANGLE;
       Alignment center = Alignments.CENTER;
       composer.startRestartGroup(-1011706404);
@@ -882,7 +883,7 @@ public abstract class MediaPreviewContent {
             labelSlot = new LabelSemantics(label, (byte) 25);
             composer.updateRememberedValue(labelSlot);
          }
-         Modifier thumbnailModifier = SemanticsModifiers.semantics(selectableModifier, false, (Func1) labelSlot);
+         Modifier thumbnailModifier = SemanticsModifiers.semantics(selectableModifier, false, (Function1) labelSlot);
          Alignment topStart = Alignments.TOP_START;
          MeasurePolicy thumbnailPolicy = BoxLayouts.boxPolicy(topStart, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1232,7 +1233,7 @@ public abstract class MediaPreviewContent {
          composer.updateRememberedValue(bitmapLoader);
          loaderSlot = bitmapLoader;
       }
-      ComposeExtras.launchedEffectKeys(keys, (Func2) loaderSlot, composer);
+      ComposeExtras.launchedEffectKeys(keys, (Function2) loaderSlot, composer);
       Bitmap currentBitmap = (Bitmap) bitmapHolder.getValue();
       boolean disposeChanged = composer.changed(bitmapHolder);
       Object disposeSlot = composer.rememberedValue();
@@ -1242,7 +1243,7 @@ public abstract class MediaPreviewContent {
       }
       // Keyed on the bitmap currently held, so the callback is registered again each time a
       // different bitmap arrives.
-      ComposeExtras.disposableEffect(currentBitmap, (Func1) disposeSlot, composer);
+      ComposeExtras.disposableEffect(currentBitmap, (Function1) disposeSlot, composer);
       // The wrapper is rebuilt only when the bitmap instance changes, so callers see a stable
       // result between loads. A null bitmap yields a null result, and callers treat that as still
       // loading.

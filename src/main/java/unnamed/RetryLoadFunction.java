@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import kotlin.Function;
 
 /**
  * mode 0 takes the first branch. Every other value takes the default branch, which differs only in
@@ -45,7 +46,7 @@ public final class RetryLoadFunction implements Function3 {
                         composer0.updateRememberedValue(ref0);
                         result = ref0;
                     }
-                    Function0 callback = (Function0) (AnyFunction) result;
+                    Function0 callback = (Function0) (Function) result;
                     ChatEditPolicy.render(this.callback, callback, null, composer0, 8, 4);
                     return unit;
                 }
@@ -67,7 +68,7 @@ public final class RetryLoadFunction implements Function3 {
                         composer1.updateRememberedValue(ref1);
                         result1 = ref1;
                     }
-                    Function0 callback2 = (Function0) (AnyFunction) result1;
+                    Function0 callback2 = (Function0) (Function) result1;
                     ChatEditPolicy.render(this.callback, callback2, null, composer1, 8, (int) 4);
                     return unit;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** MediaPreviewContent.MediaPickerContent's restart: composes it again with the same arguments. */
@@ -13,10 +14,10 @@ public final class ThumbnailRestart implements Function2<Composer, Integer, Unit
     public final int index;
     public final boolean selected;
     public final boolean eligible;
-    public final Func0 onToggleSelect;
+    public final Function0 onToggleSelect;
     public final int changed;
 
-    public ThumbnailRestart(PreviewItem item, PreviewState previewState, PreparedPhotoPreview preparedPreview, int index, boolean selected, boolean eligible, Func0 onToggleSelect, int changed) {
+    public ThumbnailRestart(PreviewItem item, PreviewState previewState, PreparedPhotoPreview preparedPreview, int index, boolean selected, boolean eligible, Function0 onToggleSelect, int changed) {
         this.item = item;
         this.previewState = previewState;
         this.preparedPreview = preparedPreview;
