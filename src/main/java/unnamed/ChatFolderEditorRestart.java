@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** ChatFolderScreens.ChatFolderEditor's restart: composes it again with the same arguments. */
@@ -11,12 +12,12 @@ public final class ChatFolderEditorRestart implements Function2<Composer, Intege
     public final AccountRepository accountRepository;
     public final String accountKey;
     public final String folderId;
-    public final SimpleAction onClose;
+    public final Function0 onClose;
     public final Set initialChatIds;
     public final int changed;
     public final int defaults;
 
-    public ChatFolderEditorRestart(AccountRepository accountRepository, String accountKey, String folderId, SimpleAction onClose, Set initialChatIds, int changed, int defaults) {
+    public ChatFolderEditorRestart(AccountRepository accountRepository, String accountKey, String folderId, Function0 onClose, Set initialChatIds, int changed, int defaults) {
         this.accountRepository = accountRepository;
         this.accountKey = accountKey;
         this.folderId = folderId;

@@ -28,6 +28,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose screens for creating and editing a chat folder, plus helpers that block on or build a
@@ -42,7 +44,7 @@ public abstract class ChatFolderScreens {
      * slots hold state and the nine edit callbacks. In `changed1`, slot 0 is onSave and slot 1 is
      * onClose.
      */
-    public static final void ChatFolderCard(ChatFolderEditFormState state, ValueAction onNameChange, ValueAction onIconChange, ValueAction onMatchTextChange, ValueAction onFirstFlagChange, ValueAction onSecondFlagChange, ValueAction onThirdFlagChange, ValueAction onFourthFlagChange, SimpleAction onPickChats, SimpleAction onPickPeople, SimpleAction onSave, SimpleAction onClose, Composer composeMath, int changed, int changed1) {
+    public static final void ChatFolderCard(ChatFolderEditFormState state, Function1 onNameChange, Function1 onIconChange, Function1 onMatchTextChange, Function1 onFirstFlagChange, Function1 onSecondFlagChange, Function1 onThirdFlagChange, Function1 onFourthFlagChange, Function0 onPickChats, Function0 onPickPeople, Function0 onSave, Function0 onClose, Composer composeMath, int changed, int changed1) {
         int flags1;
         // These calls throw NullPointerException on a null callback before any group is opened.
         onNameChange.getClass();
@@ -92,7 +94,7 @@ public abstract class ChatFolderScreens {
      * field is seeded once into remembered state. A later change of folderId re-reads the folder
      * and its rules, but it does not reseed name, icon, flags, chats or people.
      */
-    public static final void ChatFolderEditor(AccountRepository accountRepository, String accountKey, String folderId, SimpleAction onClose, Set initialChatIds, Composer composeMath, int changed, int defaults) {
+    public static final void ChatFolderEditor(AccountRepository accountRepository, String accountKey, String folderId, Function0 onClose, Set initialChatIds, Composer composeMath, int changed, int defaults) {
         Set chatIds = initialChatIds;
         accountRepository.getClass();
         onClose.getClass();
@@ -266,7 +268,7 @@ public abstract class ChatFolderScreens {
                 composeMath.updateRememberedValue(backAction);
             }
             // The back gesture runs the same onClose path as the close button.
-            BackHandlers.backHandler(0, 1, (SimpleAction) backAction, composeMath, false);
+            BackHandlers.backHandler(0, 1, (Function0) backAction, composeMath, false);
             FlowHandler groupTitles = ChatSupport.groupTitleStrings(composeMath);
             AccountSummaryFfi account = accountRepository.findAccountByLabel();
             String accountIdHex = account != null ? account.getAccountIdHex() : null;
@@ -356,55 +358,55 @@ public abstract class ChatFolderScreens {
                 nameSetter = new StateSetter(nameState, (byte) 24);
                 composeMath.updateRememberedValue(nameSetter);
             }
-            ValueAction onNameChange = (ValueAction) nameSetter;
+            Function1 onNameChange = (Function1) nameSetter;
             Object iconSetter = composeMath.rememberedValue();
             if (iconSetter == emptyMarker) {
                 iconSetter = new StateSetter(iconState, (byte) 15);
                 composeMath.updateRememberedValue(iconSetter);
             }
-            ValueAction onIconChange = (ValueAction) iconSetter;
+            Function1 onIconChange = (Function1) iconSetter;
             Object matchTextSetter = composeMath.rememberedValue();
             if (matchTextSetter == emptyMarker) {
                 matchTextSetter = new StateSetter(matchTextState, (byte) 16);
                 composeMath.updateRememberedValue(matchTextSetter);
             }
-            ValueAction onMatchTextChange = (ValueAction) matchTextSetter;
+            Function1 onMatchTextChange = (Function1) matchTextSetter;
             Object firstFlagSetter = composeMath.rememberedValue();
             if (firstFlagSetter == emptyMarker) {
                 firstFlagSetter = new StateSetter(firstFlagState, (byte) 17);
                 composeMath.updateRememberedValue(firstFlagSetter);
             }
-            ValueAction onFirstFlagChange = (ValueAction) firstFlagSetter;
+            Function1 onFirstFlagChange = (Function1) firstFlagSetter;
             Object secondFlagSetter = composeMath.rememberedValue();
             if (secondFlagSetter == emptyMarker) {
                 secondFlagSetter = new StateSetter(secondFlagState, (byte) 18);
                 composeMath.updateRememberedValue(secondFlagSetter);
             }
-            ValueAction onSecondFlagChange = (ValueAction) secondFlagSetter;
+            Function1 onSecondFlagChange = (Function1) secondFlagSetter;
             Object thirdFlagSetter = composeMath.rememberedValue();
             if (thirdFlagSetter == emptyMarker) {
                 thirdFlagSetter = new StateSetter(thirdFlagState, (byte) 19);
                 composeMath.updateRememberedValue(thirdFlagSetter);
             }
-            ValueAction onThirdFlagChange = (ValueAction) thirdFlagSetter;
+            Function1 onThirdFlagChange = (Function1) thirdFlagSetter;
             Object fourthFlagSetter = composeMath.rememberedValue();
             if (fourthFlagSetter == emptyMarker) {
                 fourthFlagSetter = new StateSetter(fourthFlagState, (byte) 20);
                 composeMath.updateRememberedValue(fourthFlagSetter);
             }
-            ValueAction onFourthFlagChange = (ValueAction) fourthFlagSetter;
+            Function1 onFourthFlagChange = (Function1) fourthFlagSetter;
             Object pickChatsAction = composeMath.rememberedValue();
             if (pickChatsAction == emptyMarker) {
                 pickChatsAction = new FlagUpdater(chatPickerOpen, (byte) 1);
                 composeMath.updateRememberedValue(pickChatsAction);
             }
-            SimpleAction onPickChats = (SimpleAction) pickChatsAction;
+            Function0 onPickChats = (Function0) pickChatsAction;
             Object pickPeopleAction = composeMath.rememberedValue();
             if (pickPeopleAction == emptyMarker) {
                 pickPeopleAction = new FlagUpdater(peoplePickerOpen, (byte) 2);
                 composeMath.updateRememberedValue(pickPeopleAction);
             }
-            SimpleAction onPickPeople = (SimpleAction) pickPeopleAction;
+            Function0 onPickPeople = (Function0) pickPeopleAction;
             // The save action captures the mutable states, not their current values, so later
             // edits reach it without a rebuild. (flags & 112) == 32 means accountKey changed.
             boolean saveChanged = composeMath.changedInstance(senderConfig) | composeMath.changed(folderLabel) | folderIdChanged | composeMath.changedInstance(messageSender) | (flags & 112) == 32 | onCloseChanged;
@@ -416,7 +418,7 @@ public abstract class ChatFolderScreens {
             // 920350128 sets both low bits in slots 1 to 9, so the nine callbacks count as
             // unchanged and only state is compared. `flags >> 6 & 112` moves the onClose slot from
             // 1024..4096 down to 16..64, slot 1 of changed1. For example, bit 2048 becomes 32.
-            ChatFolderCard(formState, onNameChange, onIconChange, onMatchTextChange, onFirstFlagChange, onSecondFlagChange, onThirdFlagChange, onFourthFlagChange, onPickChats, onPickPeople, (SimpleAction) saveAction, onClose, composeMath, 920350128, flags >> 6 & 112);
+            ChatFolderCard(formState, onNameChange, onIconChange, onMatchTextChange, onFirstFlagChange, onSecondFlagChange, onThirdFlagChange, onFourthFlagChange, onPickChats, onPickPeople, (Function0) saveAction, onClose, composeMath, 920350128, flags >> 6 & 112);
             if ((Boolean) chatPickerOpen.getValue()) {
                 // Each picker branch and its empty else branch open distinct groups so the two
                 // sheets keep separate remembered slots.
@@ -429,7 +431,7 @@ public abstract class ChatFolderScreens {
                     toggleAction = new StateSetter(chatIdsState, (byte) 22);
                     composeMath.updateRememberedValue(toggleAction);
                 }
-                ValueAction onToggle = (ValueAction) toggleAction;
+                Function1 onToggle = (Function1) toggleAction;
                 Object dismissAction = composeMath.rememberedValue();
                 if (dismissAction == emptyMarker) {
                     dismissAction = new FlagUpdater(chatPickerOpen, (byte) 3);
@@ -437,7 +439,7 @@ public abstract class ChatFolderScreens {
                 }
                 // 221184 is 8192 + 16384 + 65536 + 131072, both low bits for the onToggle and
                 // onDismiss slots, so the picker never compares those two callbacks.
-                SearchablePicker(pickerTitle, pickerHint, chatRows, selectedChats, onToggle, (SimpleAction) dismissAction, composeMath, 221184);
+                SearchablePicker(pickerTitle, pickerHint, chatRows, selectedChats, onToggle, (Function0) dismissAction, composeMath, 221184);
                 composeMath.endReplaceGroup();
             } else {
                 composeMath.startReplaceGroup(966769270);
@@ -453,13 +455,13 @@ public abstract class ChatFolderScreens {
                     toggleAction = new StateSetter(peopleState, (byte) 23);
                     composeMath.updateRememberedValue(toggleAction);
                 }
-                ValueAction onToggle = (ValueAction) toggleAction;
+                Function1 onToggle = (Function1) toggleAction;
                 Object dismissAction = composeMath.rememberedValue();
                 if (dismissAction == emptyMarker) {
                     dismissAction = new FlagUpdater(peoplePickerOpen, (byte) 4);
                     composeMath.updateRememberedValue(dismissAction);
                 }
-                SearchablePicker(pickerTitle, pickerHint, contactRows, currentPeople, onToggle, (SimpleAction) dismissAction, composeMath, 221184);
+                SearchablePicker(pickerTitle, pickerHint, contactRows, currentPeople, onToggle, (Function0) dismissAction, composeMath, 221184);
                 composeMath.endReplaceGroup();
             } else {
                 composeMath.startReplaceGroup(967249398);
@@ -480,7 +482,7 @@ public abstract class ChatFolderScreens {
      * Shows a bottom sheet listing `rows` filtered by a search query kept inside this call.
      * Selection and toggling are left to `selected` and `onToggle`.
      */
-    public static final void SearchablePicker(String title, String hint, List<FolderPickRow> rows, Set<String> selected, ValueAction onToggle, SimpleAction onDismiss, Composer composeMath, int changed) {
+    public static final void SearchablePicker(String title, String hint, List<FolderPickRow> rows, Set<String> selected, Function1 onToggle, Function0 onDismiss, Composer composeMath, int changed) {
         title.getClass();
         hint.getClass();
         rows.getClass();

@@ -5,6 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** ChatFolderScreens.SearchablePicker's restart: composes it again with the same arguments. */
@@ -13,12 +15,12 @@ public final class PickerRestart implements Function2<Composer, Integer, Unit> {
     public final String hint;
     public final List<FolderPickRow> rows;
     public final Set<String> selected;
-    public final ValueAction onToggle;
-    public final SimpleAction onDismiss;
+    public final Function1 onToggle;
+    public final Function0 onDismiss;
     public final int changed;
     public final byte kind;
 
-    public PickerRestart(String title, String hint, List<FolderPickRow> rows, Set<String> selected, ValueAction onToggle, SimpleAction onDismiss, int changed, byte kind) {
+    public PickerRestart(String title, String hint, List<FolderPickRow> rows, Set<String> selected, Function1 onToggle, Function0 onDismiss, int changed, byte kind) {
         this.title = title;
         this.hint = hint;
         this.rows = rows;
