@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import dev.ipf.marmotkit.DisbandFailureReasonFfi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** GroupDisbandDialogsKt.DisbandFailureMessage's restart: composes it again with the same arguments. */
@@ -11,9 +12,9 @@ public final class ArgsRestartLambda implements Function2<Composer, Integer, Uni
     public final byte kind;
     public final int changed;
     public final DisbandFailureReasonFfi disbandFailureReasonFfi;
-    public final Action onRetry;
+    public final Function0 onRetry;
 
-    public ArgsRestartLambda(byte kind, int changed, DisbandFailureReasonFfi disbandFailureReasonFfi, Action onRetry) {
+    public ArgsRestartLambda(byte kind, int changed, DisbandFailureReasonFfi disbandFailureReasonFfi, Function0 onRetry) {
         this.kind = kind;
         this.changed = changed;
         this.disbandFailureReasonFfi = disbandFailureReasonFfi;

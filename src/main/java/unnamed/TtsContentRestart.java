@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** TtsBar.renderTtsContent's restart: composes it again with the same arguments. */
@@ -10,20 +12,20 @@ public final class TtsContentRestart implements Function2<Composer, Integer, Uni
     public final GroupState state;
     public final Float rateOverride;
     public final float rate;
-    public final Action onPlay;
-    public final Action onResume;
-    public final Action onStop;
-    public final Action onPrevious;
-    public final Action onNext;
-    public final Action onMute;
-    public final Action1 onSetRate;
-    public final Action onRateClick;
+    public final Function0 onPlay;
+    public final Function0 onResume;
+    public final Function0 onStop;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function0 onMute;
+    public final Function1 onSetRate;
+    public final Function0 onRateClick;
     public final TtsState historyState;
-    public final Action onClose;
+    public final Function0 onClose;
     public final int changed;
     public final int changed1;
 
-    public TtsContentRestart(GroupState state, Float rateOverride, float rate, Action onPlay, Action onResume, Action onStop, Action onPrevious, Action onNext, Action onMute, Action1 onSetRate, Action onRateClick, TtsState historyState, Action onClose, int changed, int changed1) {
+    public TtsContentRestart(GroupState state, Float rateOverride, float rate, Function0 onPlay, Function0 onResume, Function0 onStop, Function0 onPrevious, Function0 onNext, Function0 onMute, Function1 onSetRate, Function0 onRateClick, TtsState historyState, Function0 onClose, int changed, int changed1) {
         this.state = state;
         this.rateOverride = rateOverride;
         this.rate = rate;

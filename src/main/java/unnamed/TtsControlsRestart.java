@@ -4,17 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** TtsBar.renderTtsControls's restart: composes it again with the same arguments. */
 public final class TtsControlsRestart implements Function2<Composer, Integer, Unit> {
     public final TtsViewModel viewModel;
     public final Modifier modifier;
-    public final Action onClose;
+    public final Function0 onClose;
     public final int changed;
     public final int defaults;
 
-    public TtsControlsRestart(TtsViewModel viewModel, Modifier modifier, Action onClose, int changed, int defaults) {
+    public TtsControlsRestart(TtsViewModel viewModel, Modifier modifier, Function0 onClose, int changed, int defaults) {
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.onClose = onClose;
