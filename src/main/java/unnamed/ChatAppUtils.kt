@@ -268,13 +268,9 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun nonEmptyOrDefault(value: oa8): oa8 {
-            val content = value.X
-            content.b()
-            if (content.h0 > 0) {
-                return value
-            }
-            return oa8.Y
+        fun orEmptyIfNoChildren(value: kotlin.collections.builders.SetBuilder<Any?>): kotlin.collections.builders.SetBuilder<Any?> {
+            // SetBuilder.build(): the builder itself once it holds elements, else the empty one.
+            return value.build() as kotlin.collections.builders.SetBuilder<Any?>
         }
 
         @JvmStatic
@@ -1300,7 +1296,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(resultSlot)
                 }
                 val searchResult = resultSlot as MutableState<Any?>
-                val foldersState = eo9.s(folderStore.folders, sz)
+                val foldersState = FlowStates.collectAsState(folderStore.folders, sz)
                 val folderMap = foldersState.value as Map<*, *>
                 val folderAccount = viewModel.activeAccountKey()
                 val foldersChanged = sz.changed(folderMap) or sz.changed(folderAccount)
@@ -2389,20 +2385,20 @@ abstract class ChatAppUtils {
                     dragScroll.longValue = dragScroll.longValue + 1L
                     val chatKey = chat.groupIdHex
                     val scrollGeneration = dragScroll.longValue
-                    val measurer = listState.e
+                    val measurer = listState.scrollPosition
                     val anchor: DragAnchor?
-                    if (!listState.j.a()) {
-                        val layout = listState.h()
-                        val item = layout.l.firstOrNull {
-                            val itemKey = (it as m05).k
+                    if (!listState.isScrollInProgress) {
+                        val layout = listState.layoutInfo
+                        val item = layout.visibleItemsInfo.firstOrNull {
+                            val itemKey = (it as LazyListItemInfo).key
                             wk1.t0(rowKeys as Iterable<*>, if (itemKey is String) itemKey else null)
-                        } as m05?
+                        } as LazyListItemInfo?
                         if (item != null) {
-                            val itemKey = item.k as String
-                            val offset = layout.m - item.o
-                            val itemIndex = item.a
-                            val firstVisibleIndex = (measurer.b as MutableIntState).intValue
-                            val firstVisibleOffset = (measurer.c as MutableIntState).intValue
+                            val itemKey = item.key as String
+                            val offset = layout.viewportStartOffset - item.offset
+                            val itemIndex = item.index
+                            val firstVisibleIndex = measurer.index
+                            val firstVisibleOffset = measurer.scrollOffset
                             anchor = DragAnchor(offset, itemIndex, firstVisibleIndex, firstVisibleOffset, itemKey)
                         } else {
                             anchor = null
