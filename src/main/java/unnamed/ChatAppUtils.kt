@@ -1764,9 +1764,9 @@ abstract class ChatAppUtils {
                     sz.changedInstance(rowKeyList)
                 var autoScrollEffect = sz.rememberedValue()
                 if (autoScrollChanged || autoScrollEffect === empty) {
-                    autoScrollEffect = gg1(
-                        edgeZone, edgeStep, listState, draggedKey, dropTarget, dragStart, dragDelta, scrollOffset,
-                        selection, rowKeyList, rowKeySet, null
+                    autoScrollEffect = SmoothValueAnimator(
+                        edgeZone, edgeStep, listState, draggedKey as MutableState<String?>, dropTarget as MutableState<Float?>, dragStart, dragDelta, scrollOffset,
+                        selection, rowKeyList as List<Any>, rowKeySet as Set<Any>
                     )
                     sz.updateRememberedValue(autoScrollEffect)
                 }
@@ -1993,7 +1993,7 @@ abstract class ChatAppUtils {
                 sz.endReplaceGroup()
                 val listContent = tp0.E(
                     114381976,
-                    if1(
+                    ContactPickerContent(
                         searching, firstVisible, state, selection, viewModel, showFab, selecting, showArchived, rows,
                         onOpenChat, onChatAction, menuKey, draggedKey, dropTarget, dragStart, listState, rowKeySet, rowKeyList
                     ),
@@ -2003,7 +2003,7 @@ abstract class ChatAppUtils {
                     null,
                     tp0.E(
                         619427430,
-                        jf1(
+                        ConnectionStatusContent(
                             viewModel, state, selecting, selection, selectionArchive, rowKeySet, singleSelected, singleMuted,
                             singlePinnedIndex, pinnedOrder, selectedChats, context, actions, reorderEnabled, rows, listState,
                             dropOffset, dragState, searchActive, searchQuery, searchFocus, onSearchStateChange, launcher,
@@ -2431,7 +2431,7 @@ abstract class ChatAppUtils {
             selection: SnapshotStateSet<Any?>,
             rowKeys: List<*>,
             keys: Set<*>,
-            draggedKey: MutableState<Any?>,
+            draggedKey: MutableState<*>,
             dragStart: MutableFloatState,
             position: Float
         ): Boolean {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
@@ -50,7 +52,7 @@ public final class ConnectionStatusContent implements Function2 {
     public final MutableState onSelect;
     public final boolean isEnabled;
     public final String pubkeyHex;
-    public final AttachmentStore navigator;
+    public final FocusRequester navigator;
     public final Function1 onRetry;
     public final LauncherDelegate accountRepository;
     public final Function0 onClick;
@@ -79,7 +81,7 @@ public final class ConnectionStatusContent implements Function2 {
             MutableState onSelect,
             boolean isEnabled,
             String pubkeyHex,
-            AttachmentStore navigator,
+            FocusRequester navigator,
             Function1 onRetry,
             LauncherDelegate accountRepository,
             Function0 onClick,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import java.util.List;
 import java.util.Set;
@@ -35,7 +37,7 @@ public final class ContactPickerContent implements InstallerSource {
     public final MutableState draftState;
     public final MutableState queryState;
     public final MutableState filterState;
-    public final Filter navigator;
+    public final MutableFloatState navigator;
     public final LazyListState settings;
     public final Set selectedIds;
     public final List pending;
@@ -55,7 +57,7 @@ public final class ContactPickerContent implements InstallerSource {
             MutableState draftState,
             MutableState queryState,
             MutableState filterState,
-            Filter navigator,
+            MutableFloatState navigator,
             LazyListState settings,
             Set selectedIds,
             List pending
@@ -196,7 +198,7 @@ public final class ContactPickerContent implements InstallerSource {
             }
             Function1 queryAction = (Function1) querySlot;
             boolean filterChanged = composer.changed(filterState) | composer.changed(queryState);
-            Filter navigator = this.navigator;
+            MutableFloatState navigator = this.navigator;
             boolean navigatorChanged = filterChanged | composer.changed(navigator);
             LazyListState settings = this.settings;
             boolean settingsChanged = navigatorChanged | composer.changed(settings);
@@ -208,7 +210,7 @@ public final class ContactPickerContent implements InstallerSource {
             // The selection action captures seven values, and a change in any of the compared ones
             // rebuilds it.
             if (selectionInvalid || selectionSlot == empty) {
-                selectionSlot = new SelectionAction(filterState, settings, blockedIds, pending, selectedIds, queryState, navigator);
+                selectionSlot = new StateLambda(filterState, settings, blockedIds, pending, selectedIds, queryState, navigator);
                 composer.updateRememberedValue(selectionSlot);
             }
             Function1 selectionAction = (Function1) selectionSlot;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.snapshots.SnapshotStateSet
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.foundation.lazy.LazyListState
@@ -20,7 +21,7 @@ internal class SmoothValueAnimator(
     private val canAutoScrollBackward: MutableFloatState,
     private val canAutoScrollForward: MutableFloatState,
     private val autoScrollToStartCounter: MutableLongState,
-    private val isDisposing: DragTargets,
+    private val isDisposing: SnapshotStateSet<Any?>,
     private val classes: List<Any>,
     private val keys: Set<Any>,
 ) : suspend (CoroutineScope) -> Unit {
@@ -51,7 +52,7 @@ internal class SmoothValueAnimator(
                     scrolling = true
                     // The content has moved under the dragged item, so the drag target is
                     // recomputed after each scroll.
-                    ChatAppUtils.updateDragTarget(
+                    ChatAppUtils.updateSelectedItems(
                         snapSpec,
                         isDisposing,
                         classes,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
@@ -66,7 +68,7 @@ public final class StateLambda implements Function1 {
         this.sourceG = state2;
     }
 
-    public StateLambda(MutableState state2, LazyListState items, SnapshotStateSet selected, List itemsList, Set selectedItems, MutableState state3, Filter filter) {
+    public StateLambda(MutableState state2, LazyListState items, SnapshotStateSet selected, List itemsList, Set selectedItems, MutableState state3, MutableFloatState filter) {
         this.kind = 2;
         this.stateX = state2;
         this.sourceC = items;
@@ -193,7 +195,7 @@ public final class StateLambda implements Function1 {
                 // argument throws before stateX is written.
                 float amount = (Float) obj;
                 ((MutableState) this.stateX).setValue(obj);
-                return ChatAppUtils.updateSelectedItems((LazyListState) this.sourceC, (SnapshotStateSet) this.sourceD, (List) this.sourceE, (Set) this.sourceF, (MutableState) this.stateY, (Filter) this.sourceG, amount);
+                return ChatAppUtils.updateSelectedItems((LazyListState) this.sourceC, (SnapshotStateSet) this.sourceD, (List) this.sourceE, (Set) this.sourceF, (MutableState) this.stateY, (MutableFloatState) this.sourceG, amount);
             case 3:
                 LifecycleOwner owner = (LifecycleOwner) this.sourceE;
                 // With no owner, a disposer is returned and no observer is registered.
