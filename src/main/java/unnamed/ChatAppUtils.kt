@@ -1499,7 +1499,7 @@ abstract class ChatAppUtils {
                     (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(visibleChats) or sz.changed(trimmedQuery)
                 var orderEffect = sz.rememberedValue()
                 if (orderChanged || orderEffect === empty) {
-                    orderEffect = dg1(searching, snapshot, state, visibleChats, trimmedQuery, pendingOrder, null)
+                    orderEffect = SearchLambda(searching, snapshot, state, visibleChats as List<String>, trimmedQuery, pendingOrder as MutableState<MutableState<Any?>?>, null)
                     sz.updateRememberedValue(orderEffect)
                 }
                 kz1.k(orderEffect as (Any?, Any?) -> Any?, sz, snapshot)
@@ -2121,7 +2121,7 @@ abstract class ChatAppUtils {
                     val toggleSelectChanged = sz.changed(searching) or sz.changedInstance(menuChat)
                     var toggleSelectSlot = sz.rememberedValue()
                     if (toggleSelectChanged || toggleSelectSlot === empty) {
-                        toggleSelectSlot = ic0(selection, menuChat, searching)
+                        toggleSelectSlot = DeferredAction(selection, menuChat, searching)
                         sz.updateRememberedValue(toggleSelectSlot)
                     }
                     val onToggleSelect = toggleSelectSlot as () -> Unit
@@ -2182,7 +2182,7 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(context)
                     var bulkConfirmSlot = sz.rememberedValue()
                     if (bulkChanged || bulkConfirmSlot === empty) {
-                        val confirm = f5(viewModel, bulkTargets, selection, bulkList, context, state)
+                        val confirm = DragRecognizer(viewModel, bulkTargets, selection, bulkList, context, state)
                         sz.updateRememberedValue(confirm)
                         bulkConfirmSlot = confirm
                     }

@@ -113,7 +113,7 @@ public final class ContactPickerContent implements InstallerSource {
         // is false only when every parameter reported unchanged and bit 1 is clear.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             boolean isMine = this.isMine;
-            String chatDisplayId = ChatAppUtils.chatDisplayId(item, isMine);
+            String chatDisplayId = ChatAppUtils.rowKey(item, isMine);
             Modifier modifier;
             // Own rows get e36.X. Other rows get a slide built from specs with 120 and maxLines,
             // offset by -position.

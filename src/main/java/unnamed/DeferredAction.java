@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+
 import android.content.SharedPreferences;
 
 import java.util.Collection;
@@ -24,7 +26,7 @@ public final class DeferredAction implements Function0 {
     /**
      * Always kind 1.
      */
-    public DeferredAction(StateCollection list, ChatListItem item, boolean hashAccountIds) {
+    public DeferredAction(SnapshotStateSet list, ChatListItem item, boolean hashAccountIds) {
         this.kind = 1;
         this.target = list;
         this.argument = item;
@@ -74,12 +76,12 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                StateCollection subject = (StateCollection) target;
+                SnapshotStateSet subject = (SnapshotStateSet) target;
                 ChatListItem item = (ChatListItem) this.argument;
                 boolean hashAccountIds = flag;
                 // Clearing before adding leaves exactly one id in the collection.
                 subject.clear();
-                String value = ChatAppUtils.chatDisplayId(item, hashAccountIds);
+                String value = ChatAppUtils.rowKey(item, hashAccountIds);
                 subject.addAll((Collection) ChatAppUtils.singletonSet(value));
                 return Unit.INSTANCE;
             }

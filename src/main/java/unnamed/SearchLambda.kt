@@ -15,14 +15,14 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 class SearchLambda(
     val enabled: Boolean,
-    val baseKey: SourceKey,
+    val baseKey: ChatOrderSnapshot,
     val source: ChatRepository,
     val filters: List<String>,
     val query: String,
     val resultState: MutableState<MutableState<Any?>?>,
     c: Continuation<Unit>?
 ) : SuspendLambdaBase(2, c), Function2<Any?, Any?, Any?> {
-    var key: SourceKey? = null
+    var key: ChatOrderSnapshot? = null
     var activeState: MutableState<MutableState<Any?>?>? = null
     /**
      * 0 means not started, 1 means resumed after the 275 ms delay, and 2 means resumed with the
@@ -41,7 +41,7 @@ class SearchLambda(
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
         val x: MutableState<MutableState<Any?>?>
-        val p: SourceKey?
+        val p: ChatOrderSnapshot?
         val o: Any?
         val jk = COROUTINE_SUSPENDED
         if (state == 2.toByte()) {
