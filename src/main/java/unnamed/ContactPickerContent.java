@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
-
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import java.util.List;
 import java.util.Set;
