@@ -1680,7 +1680,7 @@ abstract class ChatAppUtils {
                 val offsetChanged = sz.changed(scrollOffset)
                 var resetSlot = sz.rememberedValue()
                 if (offsetChanged || resetSlot === empty) {
-                    resetSlot = sf1(scrollOffset, 0.toByte())
+                    resetSlot = { scrollOffset.longValue = 0L }
                     sz.updateRememberedValue(resetSlot)
                 }
                 // A reset callback clears the stored scroll offset. It is rebuilt only when that
@@ -2062,7 +2062,7 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(menuChat)
                     var archiveSlot = sz.rememberedValue()
                     if (archiveChanged || archiveSlot === empty) {
-                        archiveSlot = lf1(menuChat, viewModel, selection, state, 0.toByte())
+                        archiveSlot = { launchChatUpdate(viewModel, selection, state, menuChat, true) }
                         sz.updateRememberedValue(archiveSlot)
                     }
                     val onArchive = archiveSlot as () -> Unit
@@ -2070,7 +2070,7 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(menuChat)
                     var unarchiveSlot = sz.rememberedValue()
                     if (unarchiveChanged || unarchiveSlot === empty) {
-                        unarchiveSlot = lf1(menuChat, viewModel, selection, state, 1.toByte())
+                        unarchiveSlot = { launchChatUpdate(viewModel, selection, state, menuChat, false) }
                         sz.updateRememberedValue(unarchiveSlot)
                     }
                     val onUnarchive = unarchiveSlot as () -> Unit
@@ -2269,7 +2269,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun launchChatUpdate(viewModel: AccountRepository, selection: SnapshotStateSet<Any?>, state: ChatRepository, chat: ChatListItem, flag: Boolean) {
             selection.clear()
-            viewModel.launchAction(pg1(flag, state, chat, null))
+            viewModel.launchAction { state.applyChatFlag(chat, flag) }
         }
 
         @JvmStatic
