@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
 public abstract class AvatarKt {
@@ -90,7 +91,7 @@ public abstract class AvatarKt {
                 rememberedValue = new ImageLoader(str4, null, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState state = ChatAppUtils.rememberPreferredState(cached, z, (Function0) rememberedValue, composer);
+            MutableState state = EffectUtilsKt.rememberPreferredState(cached, z, (Function1) rememberedValue, composer);
             composer.endMovableGroup();
             ImageHandle image3;
             // A passed-in image always wins over the loaded one.

@@ -37,6 +37,7 @@ import java.util.concurrent.Executor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
@@ -937,13 +938,13 @@ abstract class ChatAppUtils {
             sz: Composer,
             changed: Int,
             defaults: Int
-        ): cp? {
+        ): ImageBitmap? {
             val account = if ((defaults and 4) != 0) viewModel.activeAccountKey() else accountKey
             val imageKey = wlb.e(group, account)
             // The group key folds in the view model, its avatar revision and the image key. A new
             // revision restarts everything inside the group.
             sz.startMovableGroup(600675968, sz.joinKey(sz.joinKey(viewModel, viewModel.avatarRevision.g()), imageKey))
-            val initial = w34.b(imageKey)
+            val initial = ImageCache.getCached(imageKey)
             // Loading runs only when both an image key and an account are known.
             val enabled = imageKey != null && account != null
             val keyChanged = sz.changed(imageKey)
@@ -960,9 +961,9 @@ abstract class ChatAppUtils {
                 producer = newProducer
             }
             @Suppress("UNCHECKED_CAST")
-            val state = vlb.c(initial, enabled, producer as (Any?) -> Any?, sz)
+            val state = EffectUtilsKt.rememberPreferredState(initial, enabled, producer as (Any?) -> Any?, sz)
             sz.endMovableGroup()
-            return state.value as cp?
+            return state.value as ImageBitmap?
         }
 
         @JvmStatic
@@ -2050,7 +2051,7 @@ abstract class ChatAppUtils {
                     val muted = menuChat.isMuted()
                     val menuPinnedIndex = pinnedIndexOf(pinnedOrder, menuChat)
                     val ownerAccount = viewModel.activeAccount()
-                    val notOwner = !menuChat.isOwnedBy(ownerAccount?.accountIdHex)
+                    val notOwner = !menuChat.isMember(ownerAccount?.accountIdHex)
                     val isArchived = group.archived
                     val isPinned = menuChat.isPinned()
                     val canArchive = !group.archived
@@ -2556,7 +2557,7 @@ abstract class ChatAppUtils {
                 // 2 uses it only when there is no avatar URL, its key equals the fallback and
                 // nothing is remembered. Branch 3 never uses it.
                 val branch = if (source == null) -1 else y34.`$SwitchMap$unnamed$ServerUrlType`[source.ordinal]
-                val overrideImage: cp?
+                val overrideImage: ImageBitmap?
                 if (branch != -1) {
                     if (branch != 1) {
                         if (branch != 2) {
