@@ -1422,7 +1422,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(closeSlot)
                 }
                 zl7.a(0, 0, closeSlot as () -> Unit, sz, closeEnabled)
-                val contract = nb(2.toByte())
+                val contract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
                 val resultCallbackChanged = searchCallbackBits == 536870912
                 var resultCallback = sz.rememberedValue()
                 if (resultCallbackChanged || resultCallback === empty) {
