@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -118,7 +119,7 @@ public final class MultiCaseAction implements Function1 {
                 {
                     OnBackInvokedDispatcher dispatcher = (OnBackInvokedDispatcher) source;
                     MutableState state = (MutableState) clip;
-                    ((h23) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     // Register a back callback only while enabled; the result unregisters it on dispose.
                     if (flag) {
                         ns1 callback = new ns1(state, (byte) 0);
@@ -163,7 +164,7 @@ public final class MultiCaseAction implements Function1 {
                 {
                     MainActivity activity = (MainActivity) source;
                     AccountManager accountManager = (AccountManager) clip;
-                    h23 effectScope = (h23) obj;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                     int stability = MainActivity.DEFAULT_ZERO;
                     effectScope.getClass();
                     activity.applyWindowBackground(accountManager.getThemeMode(), flag);
