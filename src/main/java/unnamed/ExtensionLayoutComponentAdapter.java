@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.window.core.ConsumerAdapter;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
 public class ExtensionLayoutComponentAdapter extends WindowLayoutRegistry {
-    public ExtensionLayoutComponentAdapter(WindowLayoutComponent component, TypedHolder consumerFactory) {
+    public ExtensionLayoutComponentAdapter(WindowLayoutComponent component, ConsumerAdapter consumerFactory) {
         super(component, consumerFactory);
     }
 }

@@ -3,13 +3,18 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.window.core.ConsumerAdapter;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 import androidx.window.extensions.layout.WindowLayoutInfo;
+import androidx.window.layout.SupportedPosture;
+import androidx.window.layout.adapter.WindowBackend;
 import androidx.window.layout.adapter.extensions.MulticastConsumer;
 
 import java.util.LinkedHashMap;
-import java.util.Set;
+import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 /**
@@ -17,21 +22,21 @@ import kotlin.collections.EmptyList;
  * callbackContexts maps each listener back to its context, and consumerJobs holds each consumer's
  * subscription. All three maps are changed only under lock.
  */
-public class WindowLayoutAdapter extends LayoutBackend {
+public class WindowLayoutAdapter implements WindowBackend {
     public final WindowLayoutComponent component;
-    public final ListenerRegistrar consumerFactory;
+    public final ConsumerAdapter consumerFactory;
     public final ReentrantLock lock = new ReentrantLock();
     public final LinkedHashMap contextConsumers = new LinkedHashMap();
     public final LinkedHashMap callbackContexts = new LinkedHashMap();
     public final LinkedHashMap consumerJobs = new LinkedHashMap();
 
-    public WindowLayoutAdapter(WindowLayoutComponent windowLayoutComponent, ListenerRegistrar listenerRegistrar) {
+    public WindowLayoutAdapter(WindowLayoutComponent windowLayoutComponent, ConsumerAdapter listenerRegistrar) {
         this.component = windowLayoutComponent;
         this.consumerFactory = listenerRegistrar;
     }
 
     @Override
-    public void addWindowListener(Context context, CallbackExecutor executor, LayoutListener listener) {
+    public void registerLayoutChangeCallback(Context context, Executor executor, androidx.core.util.Consumer listener) {
         LinkedHashMap linkedHashMap = this.contextConsumers;
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
@@ -39,7 +44,7 @@ public class WindowLayoutAdapter extends LayoutBackend {
             MulticastConsumer existingConsumer = (MulticastConsumer) linkedHashMap.get(context);
             LinkedHashMap linkedHashMap2 = this.callbackContexts;
             if (existingConsumer != null) {
-                existingConsumer.a(listener);
+                existingConsumer.addListener(listener);
                 linkedHashMap2.put(listener, context);
             } else {
                 MulticastConsumer newConsumer = new MulticastConsumer(context);
@@ -47,11 +52,11 @@ public class WindowLayoutAdapter extends LayoutBackend {
                 linkedHashMap2.put(listener, context);
                 // The listener is added before subscribing, so the first delivered layout reaches
                 // it.
-                newConsumer.a(listener);
+                newConsumer.addListener(listener);
                 // Only an Activity gets a live subscription. Any other context receives one fixed
                 // WindowLayoutInfo immediately and nothing after.
                 if (context instanceof Activity) {
-                    ReflectiveSubscription subscription = this.consumerFactory.registerWindowLayoutListener(this.component, KClassFactory.kotlinClassOf(WindowLayoutInfo.class), (Activity) context, new BoundMethodReference(1, newConsumer, MulticastConsumer.class, "accept", "accept(Landroidx/window/extensions/layout/WindowLayoutInfo;)V", 0));
+                    ConsumerAdapter.Subscription subscription = this.consumerFactory.createSubscription(this.component, KClassFactory.kotlinClassOf(WindowLayoutInfo.class), "addWindowLayoutInfoListener", "removeWindowLayoutInfoListener", (Activity) context, info -> { newConsumer.accept((WindowLayoutInfo) info); return Unit.INSTANCE; });
                     this.consumerJobs.put(newConsumer, subscription);
                 } else {
                     newConsumer.accept(new WindowLayoutInfo(EmptyList.INSTANCE));
@@ -63,7 +68,7 @@ public class WindowLayoutAdapter extends LayoutBackend {
     }
 
     @Override
-    public void removeWindowListener(LayoutListener listener) {
+    public void unregisterLayoutChangeCallback(androidx.core.util.Consumer listener) {
         try {
             LinkedHashMap linkedHashMap = this.contextConsumers;
             LinkedHashMap linkedHashMap2 = this.callbackContexts;
@@ -78,24 +83,17 @@ public class WindowLayoutAdapter extends LayoutBackend {
                 if (multicastConsumer == null) {
                     return;
                 }
-                Set set = multicastConsumer.d;
                 // The consumer's own lock guards its listener set. It is always taken inside the
                 // adapter lock, never the other way round.
-                ReentrantLock consumerLock = multicastConsumer.b;
-                consumerLock.lock();
-                try {
-                    set.remove(listener);
-                } finally {
-                    consumerLock.unlock();
-                }
+                multicastConsumer.removeListener(listener);
                 linkedHashMap2.remove(listener);
                 // When the last listener goes, the consumer is dropped and unregistered
                 // reflectively. Non-Activity consumers have no subscription to remove.
-                if (set.isEmpty()) {
+                if (multicastConsumer.isEmpty()) {
                     linkedHashMap.remove(context);
-                    ReflectiveSubscription subscription = (ReflectiveSubscription) this.consumerJobs.remove(multicastConsumer);
+                    ConsumerAdapter.Subscription subscription = (ConsumerAdapter.Subscription) this.consumerJobs.remove(multicastConsumer);
                     if (subscription != null) {
-                        subscription.remover.invoke(subscription.target, subscription.listener);
+                        subscription.dispose();
                     }
                 }
             } finally {
@@ -104,6 +102,11 @@ public class WindowLayoutAdapter extends LayoutBackend {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    @Override
+    public List<SupportedPosture> getSupportedPostures() {
+        throw new UnsupportedOperationException("Extensions version must be at least 6");
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it.

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.window.core.ConsumerAdapter;
 import androidx.window.extensions.core.util.function.Consumer;
 import androidx.window.extensions.layout.WindowLayoutComponent;
+import androidx.window.layout.adapter.extensions.MulticastConsumerApi2;
 
 import java.util.LinkedHashMap;
+import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -17,23 +20,23 @@ public class WindowLayoutRegistry extends WindowLayoutAdapter {
     public final LinkedHashMap contextToAdapters = new LinkedHashMap();
     public final LinkedHashMap listenerToContext = new LinkedHashMap();
 
-    public WindowLayoutRegistry(WindowLayoutComponent component, TypedHolder resultConsumer) {
+    public WindowLayoutRegistry(WindowLayoutComponent component, ConsumerAdapter resultConsumer) {
         super(component, resultConsumer);
     }
 
     @Override
-    public final void addWindowListener(Context context, CallbackExecutor executor, LayoutInfoListener listener) {
+    public final void registerLayoutChangeCallback(Context context, Executor executor, androidx.core.util.Consumer listener) {
         // Both maps change together under this lock.
         this.lock2.lock();
 
         try {
-            WindowLayoutConsumer adapter =
-                    (WindowLayoutConsumer) this.contextToAdapters.get(context);
+            MulticastConsumerApi2 adapter =
+                    (MulticastConsumerApi2) this.contextToAdapters.get(context);
             if (adapter != null) {
                 adapter.addListener(listener);
                 this.listenerToContext.put(listener, context);
             } else {
-                adapter = new WindowLayoutConsumer(context);
+                adapter = new MulticastConsumerApi2(context);
                 this.contextToAdapters.put(context, adapter);
                 this.listenerToContext.put(listener, context);
                 adapter.addListener(listener);
@@ -46,7 +49,7 @@ public class WindowLayoutRegistry extends WindowLayoutAdapter {
     }
 
     @Override
-    public final void removeWindowListener(LayoutInfoListener listener) {
+    public final void unregisterLayoutChangeCallback(androidx.core.util.Consumer listener) {
         LinkedHashMap contextToAdapter = this.contextToAdapters;
         LinkedHashMap contextToListener = this.listenerToContext;
         this.lock2.lock();
@@ -58,26 +61,20 @@ public class WindowLayoutRegistry extends WindowLayoutAdapter {
                 return;
             }
 
-            WindowLayoutConsumer adapter =
-                    (WindowLayoutConsumer) contextToAdapter.get(context);
+            MulticastConsumerApi2 adapter =
+                    (MulticastConsumerApi2) contextToAdapter.get(context);
             if (adapter == null) {
                 return;
             }
 
             // The adapter's listener list has its own lock, taken here while the registry lock is
             // held.
-            ReentrantLock lock = adapter.lock;
-            lock.lock();
-            try {
-                adapter.listeners.remove(listener);
-            } finally {
-                lock.unlock();
-            }
+            adapter.removeListener(listener);
 
             contextToListener.remove(listener);
             // Once a context has no listeners left, its adapter is dropped and unregistered from
             // the component.
-            if (adapter.listeners.isEmpty()) {
+            if (adapter.isEmpty()) {
                 contextToAdapter.remove(context);
                 this.component.removeWindowLayoutInfoListener((Consumer) adapter);
                 return;
