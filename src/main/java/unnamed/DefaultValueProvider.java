@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.window.core.ConsumerAdapter;
+import androidx.window.core.ExtensionsUtil;
 import androidx.window.extensions.layout.WindowLayoutComponent;
+import androidx.window.layout.SafeWindowLayoutComponentProvider;
+import androidx.window.layout.WindowInfoTracker;
+import androidx.window.layout.adapter.WindowBackend;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi0;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi9;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -122,21 +129,21 @@ public final class DefaultValueProvider implements Function0 {
             case 19: return LongValue.box(0L);
             case 20: return Boolean.TRUE;
             case 22: {
-                BaseWindowLayoutAdapter adapter = null;
+                WindowBackend adapter = null;
                 // Any Throwable while probing window extensions leaves adapter null, so callers
                 // get null.
                 try {
-                    ClassLoader loader = WindowExtensionsAnchor.class.getClassLoader();
-                    WindowExtensionsProvider Companion = loader != null ? new WindowExtensionsProvider(loader, new TypedHolder(loader)) : null;
+                    ClassLoader loader = WindowInfoTracker.class.getClassLoader();
+                    SafeWindowLayoutComponentProvider Companion = loader != null ? new SafeWindowLayoutComponentProvider(loader, new ConsumerAdapter(loader)) : null;
                     if (Companion != null) {
                         WindowLayoutComponent component = Companion.getWindowLayoutComponent();
                         if (component != null) {
-                            TypedHolder vendorApiLevel = new TypedHolder(loader);
+                            ConsumerAdapter vendorApiLevel = new ConsumerAdapter(loader);
                             // Thresholds are tested highest first, so each level gets the newest
                             // matching adapter. For example, level 7 picks the level-6 adapter.
-                            int sdk = ExtensionsVersion.vendorApiLevel();
+                            int sdk = ExtensionsUtil.INSTANCE.getSafeVendorApiLevel();
                             if (sdk >= 9) {
-                                adapter = new WindowLayoutAdapterV9(component, vendorApiLevel);
+                                adapter = new ExtensionWindowBackendApi9(component, vendorApiLevel);
                             } else if (sdk >= 6) {
                                 adapter = new ExtensionLayoutComponentAdapter(component, vendorApiLevel);
                             } else if (sdk >= 2) {
@@ -144,7 +151,7 @@ public final class DefaultValueProvider implements Function0 {
                             } else if (sdk == 1) {
                                 adapter = new WindowLayoutAdapter(component, vendorApiLevel);
                             } else {
-                                adapter = new BaseWindowLayoutAdapter();
+                                adapter = new ExtensionWindowBackendApi0();
                             }
                         }
                     }

@@ -109,6 +109,11 @@ public class WindowLayoutAdapter implements WindowBackend {
         throw new UnsupportedOperationException("Extensions version must be at least 6");
     }
 
+    @Override
+    public androidx.window.layout.WindowLayoutInfo getCurrentWindowLayoutInfo(Context context) {
+        throw new UnsupportedOperationException("Extensions version must be at least 9");
+    }
+
     // Rethrows any throwable, checked ones included, without wrapping it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
