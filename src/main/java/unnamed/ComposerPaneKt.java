@@ -22,7 +22,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
 import androidx.compose.ui.unit.Dp;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composer pane rendering, per-chat storage of the pane's expansion mode, and text helpers that
@@ -615,7 +617,7 @@ public abstract class ComposerPaneKt {
             }
             // The draft load relaunches only when draftId changes. Its captured values are
             // refreshed through the remembered block above.
-            Effects.launchKeyed((SuspendBlock) slot, composer, draftId);
+            Effects.launchKeyed((Function2) slot, composer, draftId);
             ViewHandle viewHandle = (ViewHandle) composer.consume(CompositionLocals.VIEW_HANDLE);
             Function0 dictationAction;
             // Each branch opens its own replace group key. The branches have different numbers of
@@ -698,7 +700,7 @@ public abstract class ComposerPaneKt {
                 slot = new OrientationEffect(barsHeight, paneVisibility, configuration, savedOffset, keyboardOpen, null);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyedTriple(barsHeightDp, keyboardOpenKey, visibilityKey, (SuspendBlock) slot, composer);
+            Effects.launchKeyedTriple(barsHeightDp, keyboardOpenKey, visibilityKey, (Function2) slot, composer);
             float paneOffset = ((Dp) manualOffset.getValue()).getValue();
             float savedOffsetValue = readOffset(savedOffset);
             // A manual offset at or below zero means none is set, so the offset is interpolated
@@ -716,7 +718,7 @@ public abstract class ComposerPaneKt {
                 slot = new KeyboardOffsetEffect(keyboardShown, manualOffset, extraRowShown, null);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyed((SuspendBlock) slot, composer, keyboardShown);
+            Effects.launchKeyed((Function2) slot, composer, keyboardShown);
             MutableState targetOffsetState = States.updatedState(DpValue.of(targetOffset), composer);
             invalid = composer.changed(keyboardShown);
             slot = composer.rememberedValue();
@@ -735,7 +737,7 @@ public abstract class ComposerPaneKt {
                 slot = new AnimationSyncEffect(keyboardShown, targetOffsetState, offsetAnimator, null, (byte) 1);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyedPair(offsetAnimator, keyboardShown, (SuspendBlock) slot, composer);
+            Effects.launchKeyedPair(offsetAnimator, keyboardShown, (Function2) slot, composer);
             float attachmentOffsetValue = ((Dp) attachmentOffset.getValue()).getValue();
             float restoredOffset = readOffset(savedOffset);
             if (DpValue.compare(attachmentOffsetValue, 0.0F) <= 0) {
@@ -753,7 +755,7 @@ public abstract class ComposerPaneKt {
                 slot = new VisibilityEffect(paneShown, attachmentOffset, null, (byte) 2);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyed((SuspendBlock) slot, composer, paneShown);
+            Effects.launchKeyed((Function2) slot, composer, paneShown);
             invalid = visibilityFlags > 1048576 && composer.changed(paneVisibility)
                     || (dirty4 & 0x180000) == 1048576;
             slot = composer.rememberedValue();
@@ -774,7 +776,7 @@ public abstract class ComposerPaneKt {
                         sheetOpen, keyboardOpen, manualOffset, null);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyedArray(offsetKeys, (SuspendBlock) slot, composer);
+            Effects.launchKeyedArray(offsetKeys, (Function2) slot, composer);
             Boolean sheetKey = readFlagSnapshot(sheetOpen);
             invalid = (dirty4 & 0x380) == 256
                     | ((visibilityFlags > 1048576 && composer.changed(paneVisibility)
@@ -786,7 +788,7 @@ public abstract class ComposerPaneKt {
                         focusRequested, keyboardOpen, keyboardHeightState, null);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyed((SuspendBlock) slot, composer, sheetKey);
+            Effects.launchKeyed((Function2) slot, composer, sheetKey);
             boolean backEnabled = readFlag(keyboardOpen) || paneVisibility.isVisible();
             invalid = visibilityFlags > 1048576 && composer.changed(paneVisibility)
                     || (dirty4 & 0x180000) == 1048576;
@@ -813,7 +815,7 @@ public abstract class ComposerPaneKt {
                         attachmentStore, null);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyedArray(draftKeys, (SuspendBlock) slot, composer);
+            Effects.launchKeyedArray(draftKeys, (Function2) slot, composer);
             slot = composer.rememberedValue();
             // hadRecord is seeded once from whether record was non-null at first composition.
             MutableState hadRecord = (MutableState) (slot == empty
@@ -827,7 +829,7 @@ public abstract class ComposerPaneKt {
                         (byte) 1);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyed((SuspendBlock) slot, composer, record);
+            Effects.launchKeyed((Function2) slot, composer, record);
             // The send action captures the current text, the ids, the density and the mode
             // holders. It is rebuilt when any of them changes, so a send never uses stale text or
             // a stale chat. The field tests pick onReaction and afterSend.
@@ -851,7 +853,7 @@ public abstract class ComposerPaneKt {
                 slot = new HeightResetEffect(keyboardShown, paneShown, orientationHeight, null, (byte) 0);
                 composer.updateRememberedValue(slot);
             }
-            Effects.launchKeyedPair(keyboardShown, paneShown, (SuspendBlock) slot, composer);
+            Effects.launchKeyedPair(keyboardShown, paneShown, (Function2) slot, composer);
             // All state and callbacks built above are handed to the content lambda. The lambda is
             // remembered under a fixed key, so its identity stays the same across recompositions.
             PaneContainer.render(SizeModifiers.fillMax(modifier), null,
@@ -897,7 +899,7 @@ public abstract class ComposerPaneKt {
     public static final ComposerExpansionState resolveSavedMode(AccountManager accountManager, String ownerId,
             String chatId, Density density, MutableState fallbackMode) {
         if (accountManager != null) {
-            ExpansionStore store = accountManager.accountRepo;
+            ResourceTracker store = accountManager.accountRepo;
             if (store != null) {
                 Float noHeight = null;
                 if (ownerId == null) {
@@ -908,10 +910,10 @@ public abstract class ComposerPaneKt {
                     Logger2.logError("Required value was null.");
                     return null;
                 }
-                CacheEntry cacheEntry = (CacheEntry) ((MessageCache) store.lock).get(new CacheKey(ownerId, chatId));
-                ActionStore saved;
+                GroupEntry cacheEntry = (GroupEntry) ((MessageCache) store.lock).get(new GroupKey2(ownerId, chatId));
+                ValueSetting saved;
                 if (cacheEntry != null) {
-                    saved = cacheEntry.value;
+                    saved = cacheEntry.setting;
                 } else {
                     saved = null;
                 }
@@ -921,7 +923,7 @@ public abstract class ComposerPaneKt {
                     // Stored kind 0 carries an optional height and becomes a manual state. Kind 1
                     // becomes ComposerExpansionState(2). Any other kind is reported and yields
                     // null.
-                    int ordinal = saved.value.ordinal();
+                    int ordinal = saved.mode.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             return new ComposerExpansionState(2);
@@ -929,9 +931,9 @@ public abstract class ComposerPaneKt {
                         ErrorReporter2.reportUnreachable();
                         return null;
                     }
-                    Number height = saved.cacheKey;
+                    Number height = saved.value;
                     Float scaled = height != null ? Float.valueOf(density.scaleFloat(height.floatValue())) : noHeight;
-                    return new ComposerExpansionState(ComposerExpansionState3.Manual, scaled);
+                    return new ComposerExpansionState(DisplayMode.Manual, scaled);
                 }
             }
         }
@@ -969,18 +971,18 @@ public abstract class ComposerPaneKt {
             fallbackMode.setValue(mode);
             return;
         }
-        ExpansionStore store = accountManager.accountRepo;
+        ResourceTracker store = accountManager.accountRepo;
         if (ownerId != null) {
             if (chatId != null) {
                 int ordinal = mode.mode.ordinal();
-                ActionStore saved = null;
+                ValueSetting saved = null;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             ErrorReporter2.reportUnreachable();
                             return;
                         }
-                        saved = new ActionStore(ComposerExpansionState2.FullScreen, null);
+                        saved = new ValueSetting(ExpansionMode.FullScreen, null);
                     } else {
                         Number height = mode.manualHeightPx;
                         Number unscaled;
@@ -1004,7 +1006,7 @@ public abstract class ComposerPaneKt {
                         }
                         if (unscaled != null) {
                             float floatValue = unscaled.floatValue();
-                            saved = new ActionStore(ComposerExpansionState2.Manual, floatValue);
+                            saved = new ValueSetting(ExpansionMode.Manual, floatValue);
                         }
                     }
                 }
@@ -1012,13 +1014,13 @@ public abstract class ComposerPaneKt {
                 // Throws NullPointerException when the account manager has no controller.
                 controller.getClass();
                 long version = ((GroupRegistry) controller.registry).lookupEntry(ownerId, chatId).version;
-                LruOrder order = (LruOrder) store.parentAggregator;
-                CacheKey cacheKey = new CacheKey(ownerId, chatId);
+                ArrayDeque order = (ArrayDeque) store.currentEntry;
+                GroupKey2 cacheKey = new GroupKey2(ownerId, chatId);
                 MessageCache cache = (MessageCache) store.lock;
-                CacheEntry cacheEntry = (CacheEntry) cache.get(cacheKey);
+                GroupEntry cacheEntry = (GroupEntry) cache.get(cacheKey);
                 // A write carrying a version older than the stored entry's version is dropped, so
                 // a stale update cannot overwrite a newer one.
-                if (cacheEntry == null || version >= cacheEntry.storedAtVersion) {
+                if (cacheEntry == null || version >= cacheEntry.generation) {
                     if (saved == null) {
                         // Listeners are notified only when an entry was actually removed.
                         if (cache.remove(cacheKey) != null) {
@@ -1026,12 +1028,12 @@ public abstract class ComposerPaneKt {
                             store.notifyListeners();
                             return;
                         }
-                    } else if (ExpansionStore.isValidValue(saved) && !StringUtils.isBlank(ownerId)
+                    } else if (ResourceTracker.isValid(saved) && !StringUtils.isBlank(ownerId)
                             && !StringUtils.isBlank(chatId)) {
                         // generation increases before every put, so each new entry gets a larger
                         // value than any earlier one.
                         long generation = store.generation += 1L;
-                        cache.put(cacheKey, new CacheEntry(saved, version, generation, null));
+                        cache.put(cacheKey, new GroupEntry(saved, version, generation, null));
                         // Removing and re-adding the key moves it to the newest end, so a rewrite
                         // also refreshes its age.
                         order.remove(cacheKey);
