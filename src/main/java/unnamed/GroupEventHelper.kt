@@ -18,7 +18,11 @@ import android.util.Log
 import android.util.Size
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.NetworkType
@@ -89,15 +93,15 @@ open class GroupEventHelper(
 
     @Composable
     override fun Content(content: ComposableLambda) {
-        content.Render()
+        content(currentComposer, 0)
     }
 
     @Composable
     fun DrawableContent(drawable: Drawable) {
-        val modifier = PaddingModifiers.withPadding(ElementModifier.Root, Spacings.DEFAULT)
+        val modifier = PaddingModifiers.withPadding(Modifier, Spacings.DEFAULT)
         // The callback is rebuilt only when the drawable instance changes.
-        val callback = remember(drawable) { DrawableCallback(drawable, 24) }
-        DrawingBox(DrawModifiers.drawWith(modifier, callback))
+        val callback = remember(drawable) { ActionDispatcher2(drawable, 24) }
+        Box(modifier.drawBehind(callback))
     }
 
     override fun getFrameDuration(node: TextNode, index: Int): Long = node.timing.durationAt(index)

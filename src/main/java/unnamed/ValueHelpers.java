@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.time.TimeSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ValueHelpers {
@@ -41,7 +42,7 @@ public abstract class ValueHelpers {
         tickValue2.getClass();
         int i = TickDefaults.DEFAULT;
         long jDifference = TickMath.difference(tickValue.value, tickValue2.value);
-        GroupEventHelper groupEventHelper = TickHolder.INSTANCE;
+        TimeSource.Monotonic groupEventHelper = TimeSource.Monotonic.INSTANCE;
         if (jDifference >= 0) {
             int i2 = (int) jDifference;
             if ((i2 & 1) != 0) {

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
 import android.text.InputFilter;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public abstract class WakefulIntentHelper {
     public static final Object wakeLockLock;
@@ -26,7 +27,7 @@ public abstract class WakefulIntentHelper {
             maxItems = Integer.MAX_VALUE;
         }
 
-        GroupEventHelper mode = GroupEventHelper.KIND_1;
+        ActivityResultContracts.PickVisualMedia.DefaultTab mode = ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab.INSTANCE;
         if (Build.VERSION.SDK_INT >= 33 || SdkExtensions.getExtensionVersion(30) >= 2) {
             MediaStore.getPickImagesMaxLimit();
         }
