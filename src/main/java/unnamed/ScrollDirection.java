@@ -4,6 +4,6 @@ package unnamed;
  * The constant order fixes ordinal(), so reordering changes ordinal values and compareTo results.
  */
 public enum ScrollDirection {
-    TOP_DOWN,
-    BOTTOM_UP
+    Forward,
+    Reverse
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 
 public final class SelectionTracker {
-   public static final Wrapper2 stateSaver = SaverFactory.create(new ComposableLambdaDispatcher((byte)22), new MultiTransformFunction((byte)17));
+   public static final Saver stateSaver = SaverKt.Saver(new ComposableLambdaDispatcher((byte)22), new MultiTransformFunction((byte)17));
    public Long startValue;
    public ConversationTtsFollowTarget selectedRange;
    public Integer selectedIndex;
@@ -20,6 +22,11 @@ public final class SelectionTracker {
    public ConversationTtsFollowTarget previewStart;
    public ConversationTtsFollowTarget previewEnd;
    public boolean isLoadedState;
+
+   /** A fresh tracker: no start value, disabled, no range or index, scrolling forward. */
+   public SelectionTracker() {
+      this(null, false, null, null, ScrollDirection.Forward);
+   }
 
    public SelectionTracker(Long startValue, boolean enabled, ConversationTtsFollowTarget lastSelectedRange, Integer lastSelectedIndex, ScrollDirection scrollDirection) {
       this.startValue = startValue;
@@ -79,16 +86,16 @@ public final class SelectionTracker {
          boolean sameRange;
          boolean changed;
          // Changed is true on the first update or whenever the state id differs from startValue.
-         changed = this.startValue == null || state.getId() != this.startValue;
+         changed = this.startValue == null || state.getSessionId() != this.startValue;
          sameRange = UiUtils.equalsNullSafe(this.selectedRange, target);
-         boolean sameMessage = UiUtils.equalsNullSafe(this.selectedRange != null ? this.selectedRange.messageId : null, target.messageId);
+         boolean sameMessage = UiUtils.equalsNullSafe(this.selectedRange != null ? this.selectedRange.messageIdHex : null, target.messageIdHex);
          if (changed) {
             this.direction = ScrollDirection.Forward;
          } else if (!sameRange && this.selectedRange != null) {
             ScrollDirection newDirection = ScrollDirection.Forward;
             // Reverse when the index drops, or when it does not rise and the sentence index drops.
             // Example: index 3 to 3 with sentence 5 to 2 gives Reverse.
-            if (this.selectedIndex != null && state.getIndex() < this.selectedIndex || (this.selectedIndex == null || state.getIndex() <= this.selectedIndex) && target.sentenceIndex < this.selectedRange.sentenceIndex) {
+            if (this.selectedIndex != null && state.getMessageIndex() < this.selectedIndex || (this.selectedIndex == null || state.getMessageIndex() <= this.selectedIndex) && target.sentenceIndex < this.selectedRange.sentenceIndex) {
                newDirection = ScrollDirection.Reverse;
             }
 
@@ -101,9 +108,9 @@ public final class SelectionTracker {
          }
 
          this.isLoadedState = loaded;
-         this.startValue = state.getId();
+         this.startValue = state.getSessionId();
          this.selectedRange = target;
-         this.selectedIndex = state.getIndex();
+         this.selectedIndex = state.getMessageIndex();
          // Preview bounds are dropped whenever the id or the range changes.
          if (changed || !sameRange) {
             this.previewStart = null;

@@ -209,7 +209,7 @@ object TileUtils {
         binder: GroupBinder,
         controller: AccountManager,
         chatController: ChatController,
-        tag: LogTag
+        tag: ConversationTtsFollowTarget
     ) = (binder.selection.isSelected(tag) &&
             controller.isReadingGroup(chatController.groupRecord().groupIdHex) &&
             ThemeUtils2.toPlaybackInfo(controller.ttsEngine.playback.state.value) == tag)
@@ -217,7 +217,7 @@ object TileUtils {
     @Composable
     fun rememberChatState(roomName: String): GroupBinder {
         // The selection survives recreation through Saver and starts fresh when roomName changes.
-        val tracker = rememberSaveable(roomName, saver = SelectionTracker.Saver) {
+        val tracker = rememberSaveable(roomName, saver = SelectionTracker.stateSaver) {
             SelectionTracker()
         }
         return remember(tracker) {
