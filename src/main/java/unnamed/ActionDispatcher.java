@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -184,8 +185,8 @@ public final class ActionDispatcher implements Function0 {
             case 4:
                 return (Integer) ((Function1) this.first).invoke(((ConversationTtsFollowTarget) this.second).messageIdHex);
             case 5: {
-                long packed = Packing.toLong(((TextContextMenuDataProvider) this.first).lookup((QueryKey) ((Function0) this.second).invoke()));
-                return LongValue.box(packed);
+                long packed = Packing.position((TextContextMenuDataProvider) this.first, (LayoutCoordinates) ((Function0) this.second).invoke());
+                return jq6.box(packed);
             }
             case 6: {
                 EventDispatcher2 eventDispatcher = (EventDispatcher2) this.first;

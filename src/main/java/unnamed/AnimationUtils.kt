@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.text.TextLayoutResult
 object AnimationUtils {
     @JvmField
     var instance: nc? = null
@@ -290,7 +291,7 @@ object AnimationUtils {
      * offset, and the bidi direction of the character otherwise.
      */
     @JvmStatic
-    fun resolveTextDirection(layout: k79, offset: Int): ResolvedTextDirection {
+    fun resolveTextDirection(layout: TextLayoutResult, offset: Int): ResolvedTextDirection {
         val input = layout.a
         val paragraphs = layout.b
         // Empty text skips the line lookups and uses the character direction.

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /** Static helpers for vector drawable attributes, text selection and replacing recognized text. */
 public abstract class EditorUtils {
@@ -154,7 +155,7 @@ public abstract class EditorUtils {
     }
 
     /** Builds a selection state; the selection is left null when {@code isCollapsed} is set. */
-    public static final th8 createSelectionState(k79 layoutResult, int startOffset,
+    public static final th8 createSelectionState(TextLayoutResult layoutResult, int startOffset,
             int endOffset, int previousOffset, long selectionRange, boolean isCollapsed, boolean isStartHandle) {
         g68 selection = null;
         // A collapsed selection keeps selection null, but the layout part is still built.

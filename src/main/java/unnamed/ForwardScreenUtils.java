@@ -36,6 +36,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.focus.FocusManager;
 
 public abstract class ForwardScreenUtils {
 
@@ -587,7 +588,7 @@ public abstract class ForwardScreenUtils {
                 loader = (Function3) defaultLoader;
             }
             composer.endDefaults();
-            rq3 focusManager = (rq3) composer.consume(zt1.i);
+            FocusManager focusManager = (FocusManager) composer.consume(zt1.i);
             vl8 keyboardController = (vl8) composer.consume(zt1.r);
             Object rememberedDismissing = composer.rememberedValue();
             if (rememberedDismissing == empty) {

@@ -49,19 +49,7 @@ public final class LayoutDirectionAction implements Function1 {
             j67.j(scope, placeable, 0, 0);
             break;
          case 8:
-            // Right-to-left with a known parent width: mirror the x position, packed into the high 32 bits.
-            if (scope.getLayoutDirection() == LayoutDirection.Ltr || scope.getParentWidth() == 0) {
-               // beforePlace is called before paintAt on both paths.
-               scope.beforePlace(placeable);
-               placeable.paintAt(LongValue.add(0L, placeable.packedOffset), 0.0F, null);
-               break;
-            }
-
-            // The int difference is widened, then shifted into x. Example: parent width 300 and
-            // offsetX 40 give x 260 in the high 32 bits.
-            long mirroredOffset = (long)(scope.getParentWidth() - placeable.getWidth()) << 32;
-            scope.beforePlace(placeable);
-            placeable.paintAt(LongValue.add(mirroredOffset, placeable.packedOffset), 0.0F, null);
+            j67.j(scope, placeable, 0, 0);
             break;
          case 9:
             j67.g(scope, placeable, 0, 0);

@@ -38,6 +38,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import kotlin.reflect.KFunction
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.text.TextLayoutResult
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -310,7 +312,7 @@ fun EditableTextField(
         val density = composer.consume(zt1.h) as Density
         val fontResolver = composer.consume(zt1.k) as wr3
         val selectionBackground = (composer.consume(b89.a) as a89).b
-        val focusManager = composer.consume(zt1.i) as rq3
+        val focusManager = composer.consume(zt1.i) as FocusManager
         val windowInfo = composer.consume(zt1.v) as g9a
         val keyboard = composer.consume(zt1.r) as vl8
 
@@ -1123,7 +1125,7 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: Composer, c
         if (show) {
             composer.startReplaceGroup(1530097388)
             val state = manager.d
-            var layout: k79? = null
+            var layout: TextLayoutResult? = null
             if (state != null) {
                 val layoutResult = state.d()
                 if (layoutResult != null) {

@@ -4,16 +4,17 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Runs one of two actions chosen by opCode. At call time host must be a vq3, or the cast throws.
  */
 public final class RunOnceLambda implements Function0 {
-    public final rq3 host;
+    public final FocusManager host;
     public final FocusRequester controller;
     public final byte opCode;
 
-    public RunOnceLambda(FocusRequester attachmentStore, rq3 actionHolder, byte b) {
+    public RunOnceLambda(FocusRequester attachmentStore, FocusManager actionHolder, byte b) {
         this.opCode = b;
         this.controller = attachmentStore;
         this.host = actionHolder;
@@ -23,7 +24,7 @@ public final class RunOnceLambda implements Function0 {
     public final Object invoke() {
         byte b = this.opCode;
         Unit unit = Unit.INSTANCE;
-        rq3 actionHolder = this.host;
+        FocusManager actionHolder = this.host;
         FocusRequester attachmentStore = this.controller;
         switch (b) {
             case 0:

@@ -7,6 +7,7 @@ import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Each mode value picks one branch of c, and that branch casts the argument to its own type. A
@@ -111,7 +112,7 @@ public final class SessionStateHandler implements Function1 {
                 return unit;
             case 6:
                 List list = (List) obj;
-                k79 layout = sessionHolder.viewport.c();
+                TextLayoutResult layout = sessionHolder.viewport.c();
                 if (layout != null) {
                     added = list.add(layout);
                 }

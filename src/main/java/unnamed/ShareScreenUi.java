@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Share target picker composables and small value-packing helpers.
@@ -658,7 +659,7 @@ public abstract class ShareScreenUi {
         rows.add(rowModel);
       }
       composer.endReplaceGroup();
-      rq3 focusManager = (rq3) composer.consume(zt1.i);
+      FocusManager focusManager = (FocusManager) composer.consume(zt1.i);
       vl8 keyboardController = (vl8) composer.consume(zt1.r);
       Object snackbarCached = composer.rememberedValue();
       if (snackbarCached == empty) {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Each parameter gets a three-bit slot in the change flags, starting at bit 1. In a slot, 2 means
@@ -101,7 +102,7 @@ public abstract class TtsComposablesKt {
                 composer.updateRememberedValue(queueValue);
             }
             TtsQueue queue = (TtsQueue) queueValue;
-            rq3 actionHolder = (rq3) composer.consume(zt1.i);
+            FocusManager actionHolder = (FocusManager) composer.consume(zt1.i);
             vl8 closeableHandle = (vl8) composer.consume(zt1.r);
             View view = (View) composer.consume(bn.f);
             Density densityDelegate = (Density) composer.consume(zt1.h);

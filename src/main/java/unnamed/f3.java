@@ -50,6 +50,7 @@ import kotlin.text.Regex;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -668,7 +669,7 @@ public final class f3 implements Function1 {
                             a31 canvas = drawScope.getDrawContext().getCanvas();
                             long primaryRange = ((v79) selection.A.getValue()).a;
                             long secondaryRange = ((v79) selection.B.getValue()).a;
-                            k79 layout = layoutResult.a;
+                            TextLayoutResult layout = layoutResult.a;
                             eq paint = selection.y;
                             long highlightColor = selection.z;
                             // Only one range is highlighted. The primary range wins, then the

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * material3's ListItem as the screens call it (issue 7, NAMES.md): headline, modifier, supporting,
+ * leading and trailing content, colors; the mask keeps ListItem's own parameter positions (bit 1 the
+ * default modifier; the overline and the elevations are always at their defaults, and a content left
+ * at its default is passed as null). The changed word is ListItem's, so it is not handed on.
+ */
+public final class ListItemComposable {
+    private ListItemComposable() {
+    }
+
+    public static void render(Function2 headline, Modifier modifier, Function2 supporting, Function2 leading,
+                              Function2 trailing, ListItemColors colors, Composer composer, int changed, int mask) {
+        ListItemCallsKt.listItem(headline, (mask & 2) != 0 ? Modifier.Companion : modifier, supporting, leading,
+                trailing, colors, composer, 0);
+    }
+
+    public static void Item(Function2 headline, Modifier modifier, Function2 supporting, Function2 leading,
+                            Function2 trailing, ListItemColors colors, Composer composer, int changed, int mask) {
+        render(headline, modifier, supporting, leading, trailing, colors, composer, changed, mask);
+    }
+}

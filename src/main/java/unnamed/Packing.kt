@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.ui.layout.LayoutCoordinates
+
+/**
+ * The text context menu's position in its packed form, which ActionDispatcher reads (issue 7, NAMES.md):
+ * TextContextMenuDataProvider.position returns an Offset, so its name is mangled and Java cannot call it.
+ */
+object Packing {
+    @JvmStatic
+    fun position(provider: TextContextMenuDataProvider, coordinates: LayoutCoordinates): Long =
+        provider.position(coordinates).packedValue
+}

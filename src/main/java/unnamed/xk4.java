@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+
+/**
+ * Compose foundation layout's failed-precondition throw under its shrunk name (issue 7, NAMES.md):
+ * a(message) throws IllegalArgumentException(message), as a weight of zero or less does.
+ */
+public final class xk4 {
+    private xk4() {
+    }
+
+    public static void a(String message) {
+        InlineClassHelperKt.throwIllegalArgumentException(message);
+    }
+}
