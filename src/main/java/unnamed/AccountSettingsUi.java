@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class AccountSettingsUi {
     /**
@@ -311,7 +312,7 @@ public abstract class AccountSettingsUi {
         composer.startRestartGroup(-1942004865);
         int dirty = (composer.changed(npub) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            h79.b(npub, kz1.b1(fi8.f(Modifier.Companion, 1.0F), "settings-account-npub"), 0L, 0L, null, xr3.c0, 0L, null, 0L, 5, false,
+            h79.b(npub, kz1.b1(fi8.f(Modifier.Companion, 1.0F), "settings-account-npub"), 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 5, false,
                     1, 0, null, null, composer, dirty & 0xe | 0x30, 28032, 233340);
         } else {
             composer.skipToGroupEnd();

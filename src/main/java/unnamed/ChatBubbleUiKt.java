@@ -502,7 +502,7 @@ public abstract class ChatBubbleUiKt {
                         0, null, null, composer, 14156160, 12583296, 8245048);
                 // The use button is enabled only with a usable parsed colour.
                 boolean useCustomColor = parsedCustomColor != null;
-                wm0 end = nj1.o0;
+                Alignment.Horizontal end = nj1.o0;
                 lb4 endAlignment = new lb4(end);
                 boolean useChanged = onSelectBits == 32 | composer.changed(parsedCustomColor);
                 Object rememberedValue8 = composer.rememberedValue();

@@ -734,7 +734,7 @@ public abstract class ChatComposablesKt {
             if (loadingDefault != 0) {
                 loading = false;
             }
-            wm0 horizontalAlignment = nj1.n0;
+            Alignment.Horizontal horizontalAlignment = nj1.n0;
             MeasurePolicy columnPolicy = vl1.a(Arrangement2.spacedBy(4.0F), horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();

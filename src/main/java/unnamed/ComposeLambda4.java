@@ -44,6 +44,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * One callable that carries up to five captured values and a kind tag. The kind picks one branch
@@ -291,7 +293,7 @@ public final class ComposeLambda4 implements Function2 {
                             // Code spans get a background derived from the current content color
                             // with a factor of 0.08, so they follow the theme's text color.
                             long backgroundColor = dl1.b(contentColor, 0.08F);
-                            k04 codeFontFamily = xr3.c0;
+                            FontFamily codeFontFamily = FontFamily.Companion.getMonospace();
                             im8 fontWeightSpan = new im8(0L, 0L, null, null, null, codeFontFamily, null, 0L,
                                     null, null, null, backgroundColor, null, null, 63455);
                             // The flattened result resolves links through the map's get method, so
@@ -508,7 +510,7 @@ public final class ComposeLambda4 implements Function2 {
                     lc9.e(setModifier, composer, layoutModifier);
                     // Slot arrangement: both leading and trailing present uses n56.f, only leading
                     // uses n56.a, and anything else uses n56.b.
-                    i30 rowArrangement = leadingContent != null && trailingContent != null
+                    Arrangement.Horizontal rowArrangement = leadingContent != null && trailingContent != null
                             ? n56.f
                             : (leadingContent != null ? n56.a : n56.b);
                     Modifier contentModifier = fi8.f(baseModifier, 1.0F);

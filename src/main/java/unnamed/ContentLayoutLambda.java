@@ -9,16 +9,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ContentLayoutLambda implements Function2 {
     public final float weight;
     public final PaddingMetrics shape;
-    public final i30 arrangement;
+    public final Arrangement.Horizontal arrangement;
     public final Function2 content;
     public final long spacing;
     public final ComposableLambdaImpl footer;
 
-    public ContentLayoutLambda(float weight, PaddingMetrics shape, i30 arrangement, Function2 content, long spacing, ComposableLambdaImpl footer, long customColors) {
+    public ContentLayoutLambda(float weight, PaddingMetrics shape, Arrangement.Horizontal arrangement, Function2 content, long spacing, ComposableLambdaImpl footer, long customColors) {
         this.weight = weight;
         this.shape = shape;
         this.arrangement = arrangement;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the conversation list in on-screen order: top spacer, optional group-recovery row, top
@@ -111,7 +112,7 @@ public final class ConversationLoadContent implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      d05 listScope = (d05) receiver;
+      LazyListScope listScope = (LazyListScope) receiver;
       // Always emitted first, so every later row sits below a fixed spacer whatever the loading
       // state.
       d05.n0(listScope, "top-spacer", ConversationSingletons.topSpacer, 2);

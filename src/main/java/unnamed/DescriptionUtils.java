@@ -25,6 +25,8 @@ import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class DescriptionUtils {
     public static final ComposableLambdaImpl SPEC_1;
@@ -56,7 +58,7 @@ public abstract class DescriptionUtils {
     }
 
     // Remembers the defaults for unset arguments and delegates to the list layout.
-    public static final void composeContent(ItemQuery query, Modifier modifier, cy4 scope, rx6 padding, l30 bounds, i30 arrangement, nn3 processor, boolean flag, mo alignment, Function1 onItem, Composer composer, int changed, int defaultFlags) {
+    public static final void composeContent(ItemQuery query, Modifier modifier, cy4 scope, rx6 padding, l30 bounds, Arrangement.Horizontal arrangement, nn3 processor, boolean flag, mo alignment, Function1 onItem, Composer composer, int changed, int defaultFlags) {
         composer.startRestartGroup(-2072102870);
         int bits;
         // bits starts from changed. For each argument whose state bits are unset,
@@ -106,7 +108,7 @@ public abstract class DescriptionUtils {
             bits2 |= composer.changed(bounds) ? 131072 : 65536;
         }
         int arrangementDefault = defaultFlags & 0x40;
-        i30 arrangement1;
+        Arrangement.Horizontal arrangement1;
         if (arrangementDefault != 0) {
             bits2 |= 0x180000;
             arrangement1 = arrangement;
@@ -150,7 +152,7 @@ public abstract class DescriptionUtils {
                     scope1 = ey4.a(0, 3, composer);
                     bits3 &= ~0x380;
                 }
-                padding1 = rxDefault != 0 ? new vx6(0.0F, 0.0F, 0.0F, 0.0F) : padding1;
+                padding1 = rxDefault != 0 ? new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F) : padding1;
                 arrangement1 = arrangementDefault != 0 ? n56.a : arrangement1;
                 zp2 configHolder = fo8.a(composer);
                 boolean changedZp = composer.changed(configHolder);

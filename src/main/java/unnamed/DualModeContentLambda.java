@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class DualModeContentLambda implements Function1 {
     public final byte variant;
@@ -44,7 +45,7 @@ public final class DualModeContentLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                d05 scope = (d05) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 scope.getClass();
                 ItemContentLambda itemContent = new ItemContentLambda(this.firstState, this.draftState, this.text, this.repository, this.secondState, (byte) 1);
                 // The item content is wrapped in ro1 with a fixed key and added to the scope.

@@ -37,6 +37,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public abstract class ForwardScreenUtils {
 
@@ -589,7 +591,7 @@ public abstract class ForwardScreenUtils {
             }
             composer.endDefaults();
             FocusManager focusManager = (FocusManager) composer.consume(zt1.i);
-            vl8 keyboardController = (vl8) composer.consume(zt1.r);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(zt1.r);
             Object rememberedDismissing = composer.rememberedValue();
             if (rememberedDismissing == empty) {
                 rememberedDismissing = mca.a0(Boolean.FALSE);
@@ -697,7 +699,7 @@ public abstract class ForwardScreenUtils {
         int dirtyExtra = (composer.changedInstance(onToggle) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
             Modifier listModifier = fi8.f(modifier, 1.0F);
-            vx6 contentPadding = xp2.f(0.0F, 0.0F, 0.0F, 16.0F, 7);
+            PaddingValues contentPadding = xp2.f(0.0F, 0.0F, 0.0F, 16.0F, 7);
             // Each term compares one parameter's bit pair with its "changed" value. For error and
             // accountManager, a non-changed value is rechecked through composer.h.
             boolean contentInvalid = ((0xe000 & dirty) == 16384) | ((dirty & 0x70) == 32)

@@ -169,7 +169,7 @@ public final class MediaAttachmentView implements Function2 {
                             Bitmap bitmap = ((BitmapLoaded) state).bitmap;
                             cp image = new cp(bitmap);
                             String description = MediaFiles.displayName(attachment.getFileName());
-                            ml3 fillSize = fi8.c;
+                            Modifier fillSize = fi8.c;
                             // Non-short-circuit | is used so every comparison call runs on each
                             // pass, even after one has already reported a change.
                             boolean changed = composer.changed(onOpen) | composer.changed(id) | composer.changed(index)
@@ -193,7 +193,7 @@ public final class MediaAttachmentView implements Function2 {
                             composer.startReplaceGroup(1055519078);
                             AnimatedImageDrawable drawable = ((AnimatedLoaded) state).drawable;
                             String description = MediaFiles.displayName(attachment.getFileName());
-                            ml3 fillSize = fi8.c;
+                            Modifier fillSize = fi8.c;
                             boolean changed = composer.changed(onOpen) | composer.changed(id) | composer.changed(index)
                                     | composer.changed(attachment) | composer.changed(message) | composer.changed(compact);
                             Object remembered = composer.rememberedValue();

@@ -40,6 +40,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import kotlin.reflect.KFunction
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.platform.SoftwareKeyboardController
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -314,7 +315,7 @@ fun EditableTextField(
         val selectionBackground = (composer.consume(b89.a) as a89).b
         val focusManager = composer.consume(zt1.i) as FocusManager
         val windowInfo = composer.consume(zt1.v) as g9a
-        val keyboard = composer.consume(zt1.r) as vl8
+        val keyboard = composer.consume(zt1.r) as SoftwareKeyboardController
 
         // Only single-line, non-wrapping fields scroll horizontally.
         val vertical = fv6.Vertical

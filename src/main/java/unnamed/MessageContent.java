@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.Role;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Draws a message that carries an agent operation. This covers the card with its status line, the
@@ -429,7 +430,7 @@ public abstract class MessageContent {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             TextStyle labelStyle = ((ThemeHolder) $composer.consume(themeLocal)).b.n;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            h79.b(title, weight, ((ThemeHolder) $composer.consume(themeLocal)).a.q, 0L, fontWeight, xr3.c0, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, $composer, 1572864, 24960,
+            h79.b(title, weight, ((ThemeHolder) $composer.consume(themeLocal)).a.q, 0L, fontWeight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 2, false, 1, 0, null, labelStyle, $composer, 1572864, 24960,
                     110392);
             // $dirty >> 3 & 0x70 moves the statusColor slot (bits 7-9) to StatusIcon's second slot
             // (bits 4-6). The agentOperation slot stays at bits 1-3.

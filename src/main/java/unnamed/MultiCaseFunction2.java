@@ -30,6 +30,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One function object whose behaviour is chosen by type; payload and context hold the two captured
@@ -133,13 +134,13 @@ public final class MultiCaseFunction2 implements Function1 {
             case 6: {
                 ConversationState message = (ConversationState) payload;
                 Map bubblePositionsByMessageId = (Map) context;
-                d05 newEntries = (d05) p1;
+                LazyListScope newEntries = (LazyListScope) p1;
                 newEntries.getClass();
                 List entries = message.d;
                 hv5 contentType = hv5.g0;
                 // The item count is read from message.d when this runs, so later changes to the
                 // list are not reflected.
-                newEntries.o0(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ComposableLambdaImpl(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
+                newEntries.items(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ComposableLambdaImpl(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -341,7 +341,7 @@ public abstract class NostrEventReaderKt {
         // 306783378 is the lower flag of all ten slots, 2+16+…+268435456. Adding bit 0 gives the
         // 306783379 mask.
         if (recomposeRef.shouldExecute((306783379 & changed2) != 306783378, changed2 & 1)) {
-            ml3 right = PaddingModifiers.defaultChain;
+            Modifier right = PaddingModifiers.defaultChain;
             SurfaceBox2.Surface(right, null, ((ThemeHolder) recomposeRef.consume(ComposeLocals.defaultCjLocal)).colors.backgroundColor, ((ThemeHolder) recomposeRef.consume(ComposeLocals.defaultCjLocal)).colors.surfaceColor, 0.0f, 0.0f, null, ComposableLambdaFactory.E(1952680495, new NostrEventBody(document, onOpen, onClick, onCopy, reference, markdown, loading, onLinkClick, onLinkLongPress, onLinkHover), recomposeRef), recomposeRef, 12582912, 114);
             // After a full run the callback gets an empty modifier. After a skip it gets the
             // incoming one.
@@ -521,7 +521,7 @@ public abstract class NostrEventReaderKt {
         recomposeRef.startRestartGroup(1164122604);
         int bitsSet = i | (recomposeRef.changedInstance(player) ? 4 : 2) | (recomposeRef.changed(showError) ? 32 : 16) | (recomposeRef.changedInstance(onRetry) ? 256 : 128) | (recomposeRef.changedInstance(onThumbnailClicked) ? 2048 : 1024);
         if (recomposeRef.shouldExecute((bitsSet & 1171) != 1170, bitsSet & 1)) {
-            ml3 fillModifier = PaddingModifiers.defaultChain;
+            Modifier fillModifier = PaddingModifiers.defaultChain;
             Modifier boxModifier = ComposeMath.withShadow(fillModifier, ColorUtils.BASE, SqlExecutor.DEFAULT_SHADOW);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.elevated, false);
             int compositeKey = Long.hashCode(recomposeRef.getCompositeKeyHashCode());

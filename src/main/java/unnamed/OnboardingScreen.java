@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.Alignment;
 
 public abstract class OnboardingScreen {
     public static ImageVector offlineIcon;
@@ -163,7 +164,7 @@ public abstract class OnboardingScreen {
             }
             $composer.startReplaceGroup(907355691);
             $composer.endReplaceGroup();
-            ml3 fillMaxSize = fi8.c;
+            Modifier fillMaxSize = fi8.c;
             WeakHashMap insetsCache = jaa.w;
             Modifier rootModifier = w79.p0(fillMaxSize, lc9.a($composer).l);
             MeasurePolicy boxPolicy = fq0.c(nj1.Z, false);
@@ -191,7 +192,7 @@ public abstract class OnboardingScreen {
             lc9.e(setModifier, $composer, rootMaterialized);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = fi8.f(fi8.v(fi8.c(modifier, 1.0F), 0.0F, 440.0F, 1), 1.0F);
-            wm0 centerHorizontally = nj1.n0;
+            Alignment.Horizontal centerHorizontally = nj1.n0;
             MeasurePolicy columnPolicy = vl1.a(n56.c_2, centerHorizontally, $composer, 48);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();

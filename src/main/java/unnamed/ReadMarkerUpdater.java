@@ -4,17 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ReadMarkerUpdater implements Function0 {
     public final ReadMarkerSnapshot snapshot;
     public final long generation;
-    public final u05 listState;
+    public final LazyListState listState;
     public final Integer anchorIndex;
     public final boolean enabled;
     public final MutableState lastReadHolder;
     public final MutableState callbackHolder;
 
-    public ReadMarkerUpdater(ReadMarkerSnapshot snapshot, long generation, u05 listState, Integer anchorIndex, boolean enabled, MutableState lastReadHolder, MutableState callbackHolder) {
+    public ReadMarkerUpdater(ReadMarkerSnapshot snapshot, long generation, LazyListState listState, Integer anchorIndex, boolean enabled, MutableState lastReadHolder, MutableState callbackHolder) {
         this.snapshot = snapshot;
         this.generation = generation;
         this.listState = listState;
@@ -45,7 +46,7 @@ public final class ReadMarkerUpdater implements Function0 {
                     // A scroll happens only when the snapshot's generation matches this updater's
                     // and listState.j.a() is false.
                     if (snapshot.generation == generation) {
-                        u05 listState = this.listState;
+                        LazyListState listState = this.listState;
                         if (!listState.j.a()) {
                             boolean equals = marker.messageId.equals(snapshot.messageId);
                             Number number;

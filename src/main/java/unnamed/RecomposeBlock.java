@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /** DescriptionUtils.composeContent's restart: composes it again with the same arguments. */
 public final class RecomposeBlock implements Function2<Composer, Integer, Unit> {
@@ -14,7 +15,7 @@ public final class RecomposeBlock implements Function2<Composer, Integer, Unit> 
     public final cy4 scope;
     public final rx6 padding;
     public final l30 bounds;
-    public final i30 arrangement;
+    public final Arrangement.Horizontal arrangement;
     public final nn3 processor;
     public final boolean flag;
     public final mo alignment;
@@ -22,7 +23,7 @@ public final class RecomposeBlock implements Function2<Composer, Integer, Unit> 
     public final int changed;
     public final int defaultFlags;
 
-    public RecomposeBlock(ItemQuery query, Modifier modifier, cy4 scope, rx6 padding, l30 bounds, i30 arrangement, nn3 processor, boolean flag, mo alignment, Function1 onItem, int changed, int defaultFlags) {
+    public RecomposeBlock(ItemQuery query, Modifier modifier, cy4 scope, rx6 padding, l30 bounds, Arrangement.Horizontal arrangement, nn3 processor, boolean flag, mo alignment, Function1 onItem, int changed, int defaultFlags) {
         this.query = query;
         this.modifier = modifier;
         this.scope = scope;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each instance runs one of 25 behaviours chosen by $arity: cases 0 to 23, with any other value
@@ -160,7 +161,7 @@ public final class SecuritySettingsLambda implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddingModifier = xp2.e0(modifierCompanion, 0.0f, 8.0f, 1);
                     g30 verticalArrangement = n56.c_2;
-                    wm0 horizontalAlignment = nj1.m0;
+                    Alignment.Horizontal horizontalAlignment = nj1.m0;
                     // The outer column and the inner selectable column below share the same
                     // arrangement, alignment and nodeFactory. The S check chooses between k and q0
                     // before the node's properties are set.

@@ -36,6 +36,9 @@ import androidx.compose.ui.Alignment;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Share target picker composables and small value-packing helpers.
@@ -216,7 +219,7 @@ public abstract class ShareScreenUi {
     composer.startRestartGroup(563293060);
     int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(rows) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      u05 listState = x05.a(0, 0, composer, 3);
+      LazyListState listState = x05.a(0, 0, composer, 3);
       gla.a(modifier, null, tp0.E(408967278, new tz2(state, rows, listState, (byte) 2), composer), composer, dirty >> 6 & 0xe | 0xc00, 6);
     } else {
       composer.skipToGroupEnd();
@@ -660,7 +663,7 @@ public abstract class ShareScreenUi {
       }
       composer.endReplaceGroup();
       FocusManager focusManager = (FocusManager) composer.consume(zt1.i);
-      vl8 keyboardController = (vl8) composer.consume(zt1.r);
+      SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(zt1.r);
       Object snackbarCached = composer.rememberedValue();
       if (snackbarCached == empty) {
         snackbarCached = new mj8();
@@ -789,13 +792,13 @@ public abstract class ShareScreenUi {
     }
   }
 
-  public static final void ShareTargetColumn(ShareState state, List rows, LayoutWeightElement layoutScope, u05 listState, Composer composer, int changed) {
+  public static final void ShareTargetColumn(ShareState state, List rows, LayoutWeightElement layoutScope, LazyListState listState, Composer composer, int changed) {
     composer.startRestartGroup(989912085);
     int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(rows) ? 32 : 16) | (composer.changed(layoutScope) ? 256 : 128)
         | (composer.changed(listState) ? 2048 : 1024);
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       Modifier modifier = fi8.f(layoutScope, 1.0F);
-      vx6 contentPadding = xp2.f(0.0F, 0.0F, 0.0F, 16.0F, 7);
+      PaddingValues contentPadding = xp2.f(0.0F, 0.0F, 0.0F, 16.0F, 7);
       // The list items are rebuilt when state or rows change, and the list state is passed
       // straight through.
       int itemsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);

@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Each parameter gets a three-bit slot in the change flags, starting at bit 1. In a slot, 2 means
@@ -103,7 +104,7 @@ public abstract class TtsComposablesKt {
             }
             TtsQueue queue = (TtsQueue) queueValue;
             FocusManager actionHolder = (FocusManager) composer.consume(zt1.i);
-            vl8 closeableHandle = (vl8) composer.consume(zt1.r);
+            SoftwareKeyboardController closeableHandle = (SoftwareKeyboardController) composer.consume(zt1.r);
             View view = (View) composer.consume(bn.f);
             Density densityDelegate = (Density) composer.consume(zt1.h);
             WeakHashMap defaults = jaa.w;

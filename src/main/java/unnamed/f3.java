@@ -51,6 +51,7 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -341,7 +342,7 @@ public final class f3 implements Function1 {
                         List items = (List) first;
                         Function1 onClick = (Function1) second;
                         Set selected = (Set) this.third;
-                        d05 scope = (d05) arg;
+                        LazyListScope scope = (LazyListScope) arg;
                         scope.getClass();
                         e81 keyOf = new e81((byte) 1);
                         int size = items.size();
@@ -840,7 +841,7 @@ public final class f3 implements Function1 {
                         ShareOptions options = (ShareOptions) first;
                         Function0 onPrimary = (Function0) this.third;
                         Function0 onSecondary = (Function0) second;
-                        d05 scope = (d05) arg;
+                        LazyListScope scope = (LazyListScope) arg;
                         scope.getClass();
                         d05.n0(scope, null, ShareSheetItems.header, 3);
                         tz2 content = new tz2(options, onPrimary, onSecondary, (byte) 7);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /** ShareScreenUi.ShareTargetColumn's restart: composes it again with the same arguments. */
 public final class ja implements Function2<Composer, Integer, Unit> {
@@ -14,9 +15,9 @@ public final class ja implements Function2<Composer, Integer, Unit> {
     public final ShareState state;
     public final List rows;
     public final LayoutWeightElement layoutScope;
-    public final u05 listState;
+    public final LazyListState listState;
 
-    public ja(byte kind, int changed, ShareState state, List rows, LayoutWeightElement layoutScope, u05 listState) {
+    public ja(byte kind, int changed, ShareState state, List rows, LayoutWeightElement layoutScope, LazyListState listState) {
         this.kind = kind;
         this.changed = changed;
         this.state = state;
