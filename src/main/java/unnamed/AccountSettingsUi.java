@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.platform.Clipboard;
 
 public abstract class AccountSettingsUi {
     /**
@@ -415,7 +416,7 @@ public abstract class AccountSettingsUi {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String switchLabel = gj5.r0(R.string.switch_account, composer);
-            xi1 clipboard = (xi1) composer.consume(zt1.f);
+            Clipboard clipboard = (Clipboard) composer.consume(zt1.f);
             String publicKeyLabel = gj5.r0(R.string.public_key, composer);
             Object scopeValue = composer.rememberedValue();
             Object empty = iq1.a;

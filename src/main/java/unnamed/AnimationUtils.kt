@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.foundation.gestures.Orientation
 object AnimationUtils {
     @JvmField
     var instance: nc? = null
@@ -157,7 +158,7 @@ object AnimationUtils {
     fun animatedBoundsModifier(
         modifier: Modifier,
         state: ok,
-        orientation: fv6,
+        orientation: Orientation,
         enabled: Boolean,
         interactionSource: qp0,
     ): Modifier = modifier.then(xj(state, orientation, enabled, interactionSource))

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ContentColorKt;
 
 public final class ChatBubbleContent implements Function2 {
     public final byte kind;
@@ -66,7 +67,7 @@ public final class ChatBubbleContent implements Function2 {
                     lc9.e(o56.c0, $composer, materialized);
                     ProvidedValue[] contentTokens = new ProvidedValue[2];
                     TextStyle style = NotificationUiHelpers.typographyFor(igb.d, $composer);
-                    ProvidableCompositionLocal contentColor = vx1.a;
+                    ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
                     contentTokens[0] = vj2.h(this.seed, contentColor);
                     contentTokens[1] = TextComposables.a.provides(style);
                     n56.c(contentTokens, (Function2) this.content, $composer, 8);

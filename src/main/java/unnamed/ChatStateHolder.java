@@ -5,6 +5,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class ChatStateHolder {
     public final AnnotatedString a;
@@ -14,12 +15,12 @@ public final class ChatStateHolder {
     public final boolean e;
     public final boolean f;
     public final Density g;
-    public final wr3 h;
+    public final FontFamily.Resolver h;
     public PrefsStore j;
     public LayoutDirection k;
     public final List i;
 
-    public ChatStateHolder(AnnotatedString a, Density g, wr3 h, TextStyle b, List i, boolean e) {
+    public ChatStateHolder(AnnotatedString a, Density g, FontFamily.Resolver h, TextStyle b, List i, boolean e) {
         this.a = a;
         this.b = b;
         // c is fixed at Integer.MAX_VALUE, and d and f are always true.

@@ -6,10 +6,13 @@ import java.util.Objects
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.ClipEntry
 class ClipboardCopier(
-    val clipboard: xi1,
+    val clipboard: Clipboard,
     val eventId: String,
     completion: Continuation<Any?>?,
     val kind: Byte,
@@ -34,7 +37,7 @@ class ClipboardCopier(
         kz1.c1(result)
         copied = true
         // The clip is labelled "Nostr event". requireNonNull throws if newPlainText returns null.
-        val clip = vi1(Objects.requireNonNull(ClipData.newPlainText("Nostr event", text)))
-        return clipboard.a(clip, this).let { if (it == COROUTINE_SUSPENDED) it else Unit }
+        val clip = ClipEntry(Objects.requireNonNull(ClipData.newPlainText("Nostr event", text)))
+        return suspend { clipboard.setClipEntry(clip) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>).let { if (it == COROUTINE_SUSPENDED) it else Unit }
     }
 }

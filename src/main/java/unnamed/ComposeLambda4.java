@@ -46,6 +46,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.ContentColorKt;
 
 /**
  * One callable that carries up to five captured values and a kind tag. The kind picks one branch
@@ -255,7 +256,7 @@ public final class ComposeLambda4 implements Function2 {
                         }
                         Function1 linkHandler = (Function1) onClickValue;
                         MarkdownDefaults markdownDefaults = MarkdownRenderer.defaults;
-                        long contentColor = dl1.a(((Color) composer.consume(vx1.a)));
+                        long contentColor = dl1.a(((Color) composer.consume(ContentColorKt.getLocalContentColor())));
                         boolean tokensChanged = composer.changed(previewTokens);
                         Object linkActionsValue = composer.rememberedValue();
                         // The set of link targets is collected from the blocks only when the token

@@ -17,6 +17,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One class serves several unrelated composables and callbacks. The tag picks which body m runs,
@@ -225,7 +227,7 @@ public final class DispatchingComposable implements Function2 {
                         // A missing handler falls back to onUnavailable, and the option is passed
                         // as disabled.
                         Function0 galleryClick = onGallery == null ? onUnavailable : onGallery;
-                        ry7 rowScope = ry7.a;
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         // Every option gets weight 1, so the three options in a row share its
                         // width equally.
                         bn4.d(0, galleryClick, composer, galleryIcon, rowScope.a(modifier, 1.0F, true), galleryLabel, galleryEnabled);

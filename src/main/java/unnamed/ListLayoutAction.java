@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 /**
  * Places items in a row, then dividers, then indicators over the full size, and finally scrolls to
@@ -17,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class ListLayoutAction implements Function1 {
 	public final int startIndex;
 	public final ArrayList itemSizes;
-	public final lu8 measurer;
+	public final SubcomposeMeasureScope measurer;
 	public final Function2 content;
 	public final s38 state;
 	public final int targetIndex;
@@ -27,7 +28,7 @@ public final class ListLayoutAction implements Function1 {
 	public final int crossAxisSize;
 	public final Function3 callback;
 
-	public ListLayoutAction(int startIndex, ArrayList itemSizes, lu8 measurer, Function2 content, s38 state, int targetIndex, ArrayList itemParams, qw1 constraints, int mainAxisSize, int crossAxisSize, Function3 callback) {
+	public ListLayoutAction(int startIndex, ArrayList itemSizes, SubcomposeMeasureScope measurer, Function2 content, s38 state, int targetIndex, ArrayList itemParams, qw1 constraints, int mainAxisSize, int crossAxisSize, Function3 callback) {
 		this.startIndex = startIndex;
 		this.itemSizes = itemSizes;
 		this.measurer = measurer;
@@ -60,7 +61,7 @@ public final class ListLayoutAction implements Function1 {
 		}
 
 		hz8 dividerSlot = hz8.Divider;
-		lu8 measurer = this.measurer;
+		SubcomposeMeasureScope measurer = this.measurer;
 		List dividers = measurer.r(this.content, dividerSlot);
 		int dividerCount = dividers.size();
 		int dividerIndex = 0;

@@ -41,6 +41,9 @@ import kotlin.reflect.KFunction
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.text.font.FontFamily
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -311,17 +314,17 @@ fun EditableTextField(
         }
         val inputService = rememberedService as b79
         val density = composer.consume(zt1.h) as Density
-        val fontResolver = composer.consume(zt1.k) as wr3
+        val fontResolver = composer.consume(zt1.k) as FontFamily.Resolver
         val selectionBackground = (composer.consume(b89.a) as a89).b
         val focusManager = composer.consume(zt1.i) as FocusManager
         val windowInfo = composer.consume(zt1.v) as g9a
         val keyboard = composer.consume(zt1.r) as SoftwareKeyboardController
 
         // Only single-line, non-wrapping fields scroll horizontally.
-        val vertical = fv6.Vertical
+        val vertical = Orientation.Vertical
         // Horizontal scrolling needs maxLines == 1, softWrap off and imeOptions.a set; every other
         // field scrolls vertically.
-        val orientation = if (maxLines == 1 && !softWrap && imeOptions.a) fv6.Horizontal else vertical
+        val orientation = if (maxLines == 1 && !softWrap && imeOptions.a) Orientation.Horizontal else vertical
         composer.startReplaceGroup(-213744626)
         val orientationChanged = composer.changed(orientation.ordinal)
         var rememberedScrollerInit = composer.rememberedValue()
@@ -335,7 +338,7 @@ fun EditableTextField(
         composer.endReplaceGroup()
         // A restored scroller whose orientation differs from the computed one fails with
         // IllegalArgumentException instead of scrolling along the wrong axis.
-        if (scrollerPosition.f.getValue() as fv6 != orientation) {
+        if (scrollerPosition.f.getValue() as Orientation != orientation) {
             throw IllegalArgumentException(
                 "Mismatching scroller orientation; " +
                     if (orientation == vertical) "only single-line, non-wrap text fields can scroll horizontally"
@@ -521,7 +524,7 @@ fun EditableTextField(
         manager.d = state
         manager.e.setValue(value)
         manager.w = v79(valueSelection)
-        manager.h = composer.consume(zt1.f) as xi1
+        manager.h = composer.consume(zt1.f) as Clipboard
         manager.i = coroutineScope
         composer.consume(zt1.s)
         manager.k = composer.consume(zt1.l) as HapticFeedback

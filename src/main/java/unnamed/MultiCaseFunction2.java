@@ -31,6 +31,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.platform.Clipboard;
 
 /**
  * One function object whose behaviour is chosen by type; payload and context hold the two captured
@@ -387,12 +389,12 @@ public final class MultiCaseFunction2 implements Function1 {
                 // way.
                 float sign = event.b ? -1.0f : 1.0f;
                 long delta = event.a;
-                controlState.a(1, jq6.h(isScrollable.d == fv6.Horizontal ? jq6.a(0.0f, 1, delta) : jq6.a(0.0f, 2, delta), sign));
+                controlState.a(1, jq6.h(isScrollable.d == Orientation.Horizontal ? jq6.a(0.0f, 1, delta) : jq6.a(0.0f, 2, delta), sign));
                 return Unit.INSTANCE;
             }
             case 27: {
                 CoroutineScope text = (CoroutineScope) payload;
-                xi1 annotations = (xi1) context;
+                Clipboard annotations = (Clipboard) context;
                 fw messageObject = (fw) p1;
                 xp2.V(text, null, CoroutineStart.UNDISPATCHED, new bx5(annotations, messageObject, null, (byte) 16), 1);
                 return Unit.INSTANCE;

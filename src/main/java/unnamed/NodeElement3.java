@@ -5,12 +5,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
 
 /** Modifier element that creates and updates a {@link y58} text node. */
 public final class NodeElement3 extends ModifierNodeElement {
     public final fw text;
     public final TextStyle style;
-    public final wr3 density;
+    public final FontFamily.Resolver density;
     public final Function1 onTextLayout;
     public final int maxLines;
     public final boolean softWrap;
@@ -24,7 +25,7 @@ public final class NodeElement3 extends ModifierNodeElement {
      * The fifth argument fills maxLines and the seventh, although named maxLines, fills minLines;
      * callers must pass them in that order.
      */
-    public NodeElement3(fw text, TextStyle s, wr3 d, Function1 onTextLayout,
+    public NodeElement3(fw text, TextStyle s, FontFamily.Resolver d, Function1 onTextLayout,
                    int lines, boolean softWrap, int maxLines, int overflow,
                    List ar, Function1 onPlaceholder, q68 sc) {
         this.text = text;

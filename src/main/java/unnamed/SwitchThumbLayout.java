@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One class with two behaviours chosen by variant. The constructor's argument order alone selects
@@ -74,7 +75,7 @@ public final class SwitchThumbLayout implements Function1 {
                     }
                     float right = barWidth + start;
                     float bottom = Float.intBitsToFloat(heightBits) - top;
-                    mp7 bounds = new mp7(start, top, right, bottom < top ? top : bottom);
+                    Rect bounds = new Rect(start, top, right, bottom < top ? top : bottom);
                     long color = zl7.f(value);
                     return drawScope.a(new RectDrawer(color, bounds, (byte) 2));
                 }

@@ -29,6 +29,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 // Several two-argument lambda bodies share this class; switchId selects the
 // body and the two captured values are passed to it.
@@ -413,7 +415,7 @@ public final class SwitchedLambda implements Function2 {
                 {
                     MeasurePolicy measurePolicy = (MeasurePolicy) first;
                     ComposableLambdaImpl content2 = (ComposableLambdaImpl) second;
-                    lu8 subcompositionScope = (lu8) p1;
+                    SubcomposeMeasureScope subcompositionScope = (SubcomposeMeasureScope) p1;
                     qw1 constraints = (qw1) p2;
                     // The measure policy receives the content wrapped as case 15 under group key
                     // -431986394. That wrapper hands the tq0 scope, built from these constraints,
@@ -477,7 +479,7 @@ public final class SwitchedLambda implements Function2 {
                         lc9.e(o56.f0, $composer, scopeKeyBoxed);
                         lc9.d($composer);
                         lc9.e(o56.c0, $composer, modifier);
-                        content.e(ry7.a, $composer, 6);
+                        content.e(RowScopeInstance.INSTANCE, $composer, 6);
                         $composer.endNode();
                     } else {
                         $composer.skipToGroupEnd();

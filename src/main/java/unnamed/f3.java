@@ -52,6 +52,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -302,7 +304,7 @@ public final class f3 implements Function1 {
                 case 7:
                     {
                         nc holder = (nc) first;
-                        mp7 rect = (mp7) second;
+                        Rect rect = (Rect) second;
                         float top = rect.b;
                         float bottom = rect.d;
                         float left = rect.a;
@@ -626,15 +628,15 @@ public final class f3 implements Function1 {
                         nc holder = tracker.b;
                         MutableLongState version = (MutableLongState) holder.d0;
                         int xBits;
-                        mp7 bounds = new mp7(Float.intBitsToFloat(xBits = (int) (position >> 32)), Float.intBitsToFloat(yBits),
+                        Rect bounds = new Rect(Float.intBitsToFloat(xBits = (int) (position >> 32)), Float.intBitsToFloat(yBits),
                                 Float.intBitsToFloat(xBits) + (int) (coordinates.l() >> 32),
                                 Float.intBitsToFloat(yBits) + (int) (coordinates.l() & 0xffffffffL));
                         MutableState boundsState = (MutableState) holder.c0;
                         // Bounds are stored and the version is bumped only when the bounds change.
                         // The Z holder is only notified when bounds already existed, so the first
                         // measurement does not trigger it.
-                        if (!uo4.l((mp7) boundsState.getValue(), bounds)) {
-                            if ((mp7) boundsState.getValue() != null) {
+                        if (!uo4.l((Rect) boundsState.getValue(), bounds)) {
+                            if ((Rect) boundsState.getValue() != null) {
                                 ((ep8) holder.Z).a();
                             }
                             boundsState.setValue(bounds);
@@ -893,7 +895,7 @@ public final class f3 implements Function1 {
                 default:
                     {
                         Unit unit = Unit.INSTANCE;
-                        fv6 horizontal = fv6.Horizontal;
+                        Orientation horizontal = Orientation.Horizontal;
                         lo4 measureScope = (vj5) first;
                         w53 node = (w53) second;
                         Placeable placeable = (Placeable) this.third;
@@ -915,9 +917,9 @@ public final class f3 implements Function1 {
                         // Horizontal offsets are mirrored in right-to-left layouts, and vertical
                         // ones are not. For example, offset 40 in RTL places at x = -40.
                         float direction = gj5.k0(node).y0 == LayoutDirection.Rtl && node.p0 == horizontal ? -1.0F : 1.0F;
-                        fv6 orientation = node.p0;
+                        Orientation orientation = node.p0;
                         float x = orientation == horizontal ? direction * offset : 0.0F;
-                        float y = orientation == fv6.Vertical ? offset : zero;
+                        float y = orientation == Orientation.Vertical ? offset : zero;
                         // The flag is set only for the duration of this single placement call.
                         placementScope.X = true;
                         j67.g(placementScope, placeable, gj5.o0(x), gj5.o0(y));

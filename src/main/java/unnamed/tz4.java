@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class tz4 implements rz4 {
     public final jt2 a;
@@ -18,7 +19,7 @@ public final class tz4 implements rz4 {
         py6 state = this.a;
         // Width sits in the high 32 bits and height in the low. Packed 0x0000043800000780 gives
         // 1920 vertically and 1080 otherwise.
-        return (int) (state.k().e == fv6.Vertical ? state.k().i() & 0xffffffffL : state.k().i() >> 32);
+        return (int) (state.k().e == Orientation.Vertical ? state.k().i() & 0xffffffffL : state.k().i() >> 32);
     }
 
     @Override
