@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.MutatePriority;
 
 /**
  * Holds the action mode started for a view together with its callbacks.
@@ -38,7 +39,7 @@ public final class ActionModeController implements EventHandler {
     @Override
     public final Object onEvent(TextContextMenuDataProvider value, SuspendLambdaBase continuation) {
         Action action = new Action(this, value, null, (byte) 1);
-        j86 priority = j86.Default;
+        MutatePriority priority = MutatePriority.Default;
         Object result = this.gestureState.run(priority, action, continuation);
         // A suspension marker is passed up so the caller waits; any finished result is replaced by
         // tp9.a.

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 /**
  * Zero-argument callable whose behaviour is chosen by kind, which b() switches on. Each dedicated
@@ -181,7 +182,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return budget >= 0L ? budget : floor;
             }
             case 7: {
-                hr3 inactive = hr3.Inactive;
+                FocusStateImpl inactive = FocusStateImpl.Inactive;
                 oq3 manager = (oq3) this.receiver;
                 r76 targets = manager.c;
                 r76 eventNodes = manager.d;
@@ -225,7 +226,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                     if (targets.c(activeTarget)) {
                         activeTarget.o1();
                     }
-                    hr3 state = activeTarget.n1();
+                    FocusStateImpl state = activeTarget.n1();
                     if (!activeTarget.X.m0) {
                         zk4.b("visitAncestors called on an unattached node");
                     }
@@ -247,7 +248,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                                         if (focusTargets <= 1) {
                                             ((hq3) node).K(state);
                                         } else {
-                                            ((hq3) node).K(hr3.ActiveParent);
+                                            ((hq3) node).K(FocusStateImpl.ActiveParent);
                                         }
                                         // Removing the node here keeps the sweep below from
                                         // overwriting its new state with Inactive. Only nodes off

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.MutatePriority
 object AnimationUtils {
     @JvmField
     var instance: nc? = null
@@ -202,7 +203,7 @@ object AnimationUtils {
     ): Float {
         val remainingVelocity = Ref.FloatRef()
         remainingVelocity.element = velocity
-        anim.a(targetValue, j86.Default, bk(anim, velocity, snapSpec, remainingVelocity, decaySpec, null))
+        anim.a(targetValue, MutatePriority.Default, bk(anim, velocity, snapSpec, remainingVelocity, decaySpec, null))
         // Returns the velocity consumed. For example, 1000 in with 200 left gives 800.
         return velocity - remainingVelocity.element
     }

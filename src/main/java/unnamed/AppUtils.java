@@ -9,9 +9,10 @@ import java.io.File;
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
 
 public abstract class AppUtils {
-    public static final kc8 cornerShape = kc8.CornerFull;
+    public static final ShapeKeyTokens cornerShape = ShapeKeyTokens.CornerFull;
     public static final float cornerRadius = 8;
     public static final float borderWidth = 1;
 

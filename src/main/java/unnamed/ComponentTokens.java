@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.ULong;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
 
 /**
  * Holds fixed style tokens and static helpers for a key trie, deadline checks and index checks.
@@ -13,7 +14,7 @@ public abstract class ComponentTokens {
     public static final TypographyKeyTokens labelStyle;
     public static final ColorSchemeKeyTokens surfaceContainerColor;
     public static final float outlineWidth;
-    public static final kc8 cornerShape;
+    public static final ShapeKeyTokens cornerShape;
     public static final ColorSchemeKeyTokens onSurfaceVariantColor;
     public static final TypographyKeyTokens titleStyle;
     public static final ColorSchemeKeyTokens contentColor;
@@ -24,7 +25,7 @@ public abstract class ComponentTokens {
         labelStyle = TypographyKeyTokens.LabelLarge;
         surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainer;
         outlineWidth = 3.0f;
-        cornerShape = kc8.CornerMedium;
+        cornerShape = ShapeKeyTokens.CornerMedium;
         onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         titleStyle = TypographyKeyTokens.TitleSmall;
         // contentColor reuses the role assigned just above, so it must stay after

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * The byte passed as capturing picks which case of c runs, and the meaning of anchor and block
@@ -37,7 +39,7 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
                     DrawScope drawContext2 = (DrawScope) anchor;
                     Density density = drawContext.getDrawContext().getDensity();
                     LayoutDirection layoutDirection = drawContext.getDrawContext().getLayoutDirection();
-                    a31 canvas = drawContext.getDrawContext().getCanvas();
+                    Canvas canvas = drawContext.getDrawContext().getCanvas();
                     long size = drawContext.getDrawContext().G();
                     g34 layer = (g34) drawContext.getDrawContext().Z;
                     Function1 function1 = (Function1) block;
@@ -46,7 +48,7 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
                     // unchanged.
                     Density density2 = drawContext2.getDrawContext().getDensity();
                     LayoutDirection layoutDirection2 = drawContext2.getDrawContext().getLayoutDirection();
-                    a31 canvas2 = drawContext2.getDrawContext().getCanvas();
+                    Canvas canvas2 = drawContext2.getDrawContext().getCanvas();
                     long size2 = drawContext2.getDrawContext().G();
                     g34 layer2 = (g34) drawContext2.getDrawContext().Z;
                     // Run the block on the target with this draw state, then put the target's own state back.
@@ -75,8 +77,8 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
             case 1:
                 {
                     dg9 segment = (dg9) obj;
-                    ae3 preEnter = ae3.PreEnter;
-                    ae3 visible = ae3.Visible;
+                    EnterExitState preEnter = EnterExitState.PreEnter;
+                    EnterExitState visible = EnterExitState.Visible;
                     am3 c;
                     // The PreEnter to Visible step uses the anchor side and the Visible to
                     // PostExit step uses the block side. A missing d or c, or any other step,
@@ -90,7 +92,7 @@ public final class ContextRestoringBlock extends dv4 implements Function1 {
                             }
                         }
                         c = ne3.b;
-                    } else if (segment.c(visible, ae3.PostExit)) {
+                    } else if (segment.c(visible, EnterExitState.PostExit)) {
                         l18 d = ((wg3) block).a.d;
                         if (d != null) {
                             c = d.c;

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.focus.FocusStateImpl
 class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
     /**
      * Chooses the branch that m runs. The name and signature passed to the super constructor do
@@ -190,8 +191,8 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             }
             7 -> fetchResultBoxed(p0 as String, p1 as Continuation<Any?>)
             8 -> {
-                val previous = p0 as hr3
-                val current = p1 as hr3
+                val previous = p0 as FocusStateImpl
+                val current = p1 as FocusStateImpl
                 val node = receiver as jr3
                 // This acts only while node.m0 is set, and only when current.b() differs from
                 // previous.b(). Repeated equal values leave q0 untouched.

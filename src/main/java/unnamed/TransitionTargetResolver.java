@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterExitState;
 
 public final class TransitionTargetResolver extends dv4 implements Function1 {
 
@@ -20,8 +21,8 @@ public final class TransitionTargetResolver extends dv4 implements Function1 {
     @Override
     public final Object invoke(Object raw) {
         dg9 segment = (dg9) raw;
-        ae3 preEnter = ae3.PreEnter;
-        ae3 visible = ae3.Visible;
+        EnterExitState preEnter = EnterExitState.PreEnter;
+        EnterExitState visible = EnterExitState.Visible;
         if (segment.c(preEnter, visible)) {
             bj3 data = this.enterTransition.a.a;
             if (data != null) {
@@ -32,7 +33,7 @@ public final class TransitionTargetResolver extends dv4 implements Function1 {
             }
             return ne3.b;
         }
-        if (segment.c(visible, ae3.PostExit)) {
+        if (segment.c(visible, EnterExitState.PostExit)) {
             bj3 data = this.exitTransition.a.a;
             if (data != null) {
                 am3 target = data.b;

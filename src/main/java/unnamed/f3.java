@@ -54,6 +54,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -128,7 +129,7 @@ public final class f3 implements Function1 {
                         bt holder = (bt) first;
                         LayoutNode layoutNode = (LayoutNode) second;
                         View view = (bt) this.third;
-                        a31 canvas = ((DrawScope) arg).getDrawContext().getCanvas();
+                        androidx.compose.ui.graphics.Canvas canvas = ((DrawScope) arg).getDrawContext().getCanvas();
                         // 8 is View.GONE, so gone views are never drawn. A0 is true only while the
                         // view draws and is reset right after.
                         if (holder.d0.getVisibility() != 8) {
@@ -216,7 +217,7 @@ public final class f3 implements Function1 {
                         CoroutineScope scope = (CoroutineScope) first;
                         MutableState state = (MutableState) second;
                         vd9 host = (vd9) this.third;
-                        hr3 event = (hr3) arg;
+                        FocusStateImpl event = (FocusStateImpl) arg;
                         xp2.V(scope, null, null, new o(event, state, host, null, (byte) 8), 3);
                         return Unit.INSTANCE;
                     }
@@ -669,7 +670,7 @@ public final class f3 implements Function1 {
                         DrawScope drawScope = (DrawScope) arg;
                         l79 layoutResult = selection.d();
                         if (layoutResult != null) {
-                            a31 canvas = drawScope.getDrawContext().getCanvas();
+                            androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                             long primaryRange = ((v79) selection.A.getValue()).a;
                             long secondaryRange = ((v79) selection.B.getValue()).a;
                             TextLayoutResult layout = layoutResult.a;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.MutatePriority;
 
 public final class tz4 implements rz4 {
     public final jt2 a;
@@ -54,7 +55,7 @@ public final class tz4 implements rz4 {
     public final Object f(int i, mb1 mb) {
         py6 state = this.a;
         mb1 block = new mb1(state, i, null, (byte) 5);
-        Object result = state.c(j86.Default, block, mb);
+        Object result = state.c(MutatePriority.Default, block, mb);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only the suspension marker passes through; any other result becomes unit.
