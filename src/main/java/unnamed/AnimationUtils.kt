@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 object AnimationUtils {
     @JvmField
     var instance: nc? = null
@@ -31,10 +33,10 @@ object AnimationUtils {
      */
     @JvmStatic
     fun LabelContent(
-        painter: uy6,
+        painter: Painter,
         contentDescription: String?,
         modifier: Modifier,
-        contentScale: ly1,
+        contentScale: ContentScale,
         composer: Composer,
         changed: Int,
     ) {
@@ -127,7 +129,7 @@ object AnimationUtils {
         bitmap: cp,
         contentDescription: String?,
         modifier: Modifier,
-        contentScale: ly1,
+        contentScale: ContentScale,
         composer: Composer,
         changed: Int,
     ) {

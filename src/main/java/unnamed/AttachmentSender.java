@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Composable body for a media viewer page. It builds two remembered send closures and a recipients
@@ -31,7 +32,7 @@ public final class AttachmentSender implements Function2 {
     public final MediaViewerPage request;
     public final Function1 onComplete;
     public final String groupId;
-    public final mj8 pendingState;
+    public final SnackbarHostState pendingState;
     public final String threadId;
     public final MutableFloatState uploader;
     public final ChatController dispatcher;
@@ -40,7 +41,7 @@ public final class AttachmentSender implements Function2 {
     public final int field;
     public final boolean isEncrypted;
 
-    public AttachmentSender(AccountRepository repository, MediaViewerPage request, String groupId, Function0 callback, MediaAttachmentReferenceFfi attachment, int field, String caption, boolean isEncrypted, CoroutineScope scope, Context context, ChatController dispatcher, mj8 pendingState, List recipients, ls5 listener, String threadId, MutableFloatState uploader, Function1 onComplete, ErrorAction onError, MutableState sendTracker) {
+    public AttachmentSender(AccountRepository repository, MediaViewerPage request, String groupId, Function0 callback, MediaAttachmentReferenceFfi attachment, int field, String caption, boolean isEncrypted, CoroutineScope scope, Context context, ChatController dispatcher, SnackbarHostState pendingState, List recipients, ls5 listener, String threadId, MutableFloatState uploader, Function1 onComplete, ErrorAction onError, MutableState sendTracker) {
         this.repository = repository;
         this.request = request;
         this.groupId = groupId;
@@ -92,7 +93,7 @@ public final class AttachmentSender implements Function2 {
             c |= composer.changedInstance(chatController);
 
             Object obj6 = composer.rememberedValue();
-            mj8 mutableState = this.pendingState;
+            SnackbarHostState mutableState = this.pendingState;
             Object obj;
             // A new closure is built only when an input changed or the slot still holds
             // ComposerEmpty.EMPTY. Otherwise the stored object is reused.

@@ -44,6 +44,8 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.SnackbarHostState
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -839,10 +841,10 @@ fun MediaViewerPager(
         val coroutineScope = rememberedScope as CoroutineScope
         var rememberedSnackbar = composer.rememberedValue()
         if (rememberedSnackbar === empty) {
-            rememberedSnackbar = mj8()
+            rememberedSnackbar = SnackbarHostState()
             composer.updateRememberedValue(rememberedSnackbar)
         }
-        val snackbarState = rememberedSnackbar as mj8
+        val snackbarState = rememberedSnackbar as SnackbarHostState
         val pagesDirty = dirty shr 6
         if (mediaViewerPages.isEmpty()) {
             c.l("Media viewer pages must not be empty")
@@ -984,8 +986,8 @@ fun MediaViewerScaffold(
     onNavigationClick: Function0<Any?>,
     onFirstActionClick: Function0<Any?>,
     onSecondActionClick: Function0<Any?>,
-    snackbarState: mj8,
-    insets: k9a,
+    snackbarState: SnackbarHostState,
+    insets: WindowInsets,
     modifier: Modifier,
     content: ComposableLambda,
     composer: Composer,
@@ -995,13 +997,13 @@ fun MediaViewerScaffold(
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16) or
         (if (composer.changedInstance(onNavigationClick)) 256 else 128) or (if (composer.changedInstance(onFirstActionClick)) 2048 else 1024) or
         (if (composer.changedInstance(onSecondActionClick)) 16384 else 8192) or 0xc80000
-    val insetsOut: k9a
+    val insetsOut: WindowInsets
     val modifierOut: Modifier
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         composer.startDefaults()
         val companion = Modifier
         val dirty2: Int
-        val barInsets: k9a
+        val barInsets: WindowInsets
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             modifierOut = modifier

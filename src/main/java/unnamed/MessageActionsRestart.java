@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SnackbarHostState;
 
 /** The restart of MessageContent.MessageActions (kind 0), TimelineUtils.MessageActions (kind 1): composes it again with the same arguments. */
 public final class MessageActionsRestart implements Function2<Composer, Integer, Unit> {
@@ -43,7 +44,7 @@ public final class MessageActionsRestart implements Function2<Composer, Integer,
         this.a12 = null;
     }
 
-    public MessageActionsRestart(float a0, float a1, Function0 a2, boolean a3, Function1 a4, boolean a5, String a6, Function0 a7, Function0 a8, mj8 a9, Modifier a10, ComposableLambdaImpl a11, int a12) {
+    public MessageActionsRestart(float a0, float a1, Function0 a2, boolean a3, Function1 a4, boolean a5, String a6, Function0 a7, Function0 a8, SnackbarHostState a9, Modifier a10, ComposableLambdaImpl a11, int a12) {
         this.kind = 1;
         this.a0 = a0;
         this.a1 = a1;
@@ -67,7 +68,7 @@ public final class MessageActionsRestart implements Function2<Composer, Integer,
                 MessageContent.MessageActions((AgentOperationPresentation) this.a0, (Boolean) this.a1, (Function0) this.a2, (Function0) this.a3, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a4 | 1));
                 return Unit.INSTANCE;
             default:
-                TimelineUtils.MessageActions((Float) this.a0, (Float) this.a1, (Function0) this.a2, (Boolean) this.a3, (Function1) this.a4, (Boolean) this.a5, (String) this.a6, (Function0) this.a7, (Function0) this.a8, (mj8) this.a9, (Modifier) this.a10, (ComposableLambdaImpl) this.a11, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a12 | 1));
+                TimelineUtils.MessageActions((Float) this.a0, (Float) this.a1, (Function0) this.a2, (Boolean) this.a3, (Function1) this.a4, (Boolean) this.a5, (String) this.a6, (Function0) this.a7, (Function0) this.a8, (SnackbarHostState) this.a9, (Modifier) this.a10, (ComposableLambdaImpl) this.a11, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a12 | 1));
                 return Unit.INSTANCE;
         }
     }

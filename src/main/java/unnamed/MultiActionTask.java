@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Holds up to five values and runs one of several actions in b(), chosen by variant. Each case
@@ -214,7 +215,7 @@ public final class MultiActionTask implements Function0 {
             case 3:
                 RemoteImage remoteImage = (RemoteImage) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                mj8 imageState = (mj8) this.third;
+                SnackbarHostState imageState = (SnackbarHostState) this.third;
                 Context context = (Context) this.fourth;
                 String name = (String) this.fifth;
                 // A null image does nothing.

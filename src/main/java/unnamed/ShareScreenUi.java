@@ -39,6 +39,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Share target picker composables and small value-packing helpers.
@@ -666,10 +667,10 @@ public abstract class ShareScreenUi {
       SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(zt1.r);
       Object snackbarCached = composer.rememberedValue();
       if (snackbarCached == empty) {
-        snackbarCached = new mj8();
+        snackbarCached = new SnackbarHostState();
         composer.updateRememberedValue(snackbarCached);
       }
-      mj8 snackbarState = (mj8) snackbarCached;
+      SnackbarHostState snackbarState = (SnackbarHostState) snackbarCached;
       Object scopeCached = composer.rememberedValue();
       if (scopeCached == empty) {
         scopeCached = kz1.I(composer);
@@ -743,7 +744,7 @@ public abstract class ShareScreenUi {
     }
   }
 
-  public static final void ShareSheet(ShareState state, ArrayList rows, String shareKey, ShareActions actions, mj8 snackbarState, Composer composer, int changed) {
+  public static final void ShareSheet(ShareState state, ArrayList rows, String shareKey, ShareActions actions, SnackbarHostState snackbarState, Composer composer, int changed) {
     composer.startRestartGroup(1347910164);
     int dirty;
     // Bits the caller already supplied in changed are trusted, and the composer is asked only

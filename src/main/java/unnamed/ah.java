@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SnackbarHostState;
 
 /** ShareScreenUi.ShareSheet's restart: composes it again with the same arguments. */
 public final class ah implements Function2<Composer, Integer, Unit> {
@@ -12,10 +13,10 @@ public final class ah implements Function2<Composer, Integer, Unit> {
     public final ArrayList rows;
     public final String shareKey;
     public final ShareActions actions;
-    public final mj8 snackbarState;
+    public final SnackbarHostState snackbarState;
     public final int changed;
 
-    public ah(ShareState state, ArrayList rows, String shareKey, ShareActions actions, mj8 snackbarState, int changed) {
+    public ah(ShareState state, ArrayList rows, String shareKey, ShareActions actions, SnackbarHostState snackbarState, int changed) {
         this.state = state;
         this.rows = rows;
         this.shareKey = shareKey;

@@ -12,14 +12,16 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 /** AnimationUtils.LabelContent's restart: composes it again with the same arguments. */
 class e6(
     val kind: Byte,
     val changed: Int,
-    val painter: uy6,
+    val painter: Painter,
     val contentDescription: String?,
     val modifier: Modifier,
-    val contentScale: ly1,
+    val contentScale: ContentScale,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         AnimationUtils.LabelContent(this.painter, this.contentDescription, this.modifier, this.contentScale, composer, RecomposeFlags.updateChangedFlags(this.changed or 1))

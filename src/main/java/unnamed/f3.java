@@ -55,6 +55,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -152,7 +153,7 @@ public final class f3 implements Function1 {
                     }
                 case 2:
                     {
-                        ly1 contentScale = (ly1) first;
+                        ContentScale contentScale = (ContentScale) first;
                         AnimatedImageDrawable drawable = (AnimatedImageDrawable) second;
                         String description = (String) this.third;
                         ImageView view = (ImageView) arg;

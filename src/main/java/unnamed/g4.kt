@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
 import kotlinx.coroutines.CoroutineScope
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.SnackbarHostState
 /** MediaViewerScaffold's restart: composes it again with the same arguments. */
 class g4(
     val title: String,
@@ -37,8 +39,8 @@ class g4(
     val onNavigationClick: Function0<Any?>,
     val onFirstActionClick: Function0<Any?>,
     val onSecondActionClick: Function0<Any?>,
-    val snackbarState: mj8,
-    val insets: k9a,
+    val snackbarState: SnackbarHostState,
+    val insets: WindowInsets,
     val modifier: Modifier,
     val content: ComposableLambda,
     val changed: Int,
