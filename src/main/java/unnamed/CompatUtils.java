@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 /**
  * Platform calls that differ between API levels, with fallbacks.
@@ -51,7 +52,7 @@ public abstract class CompatUtils {
                     AutofillId autofillId = owner.X.getAutofillId();
                     long virtualId = semanticsNode.f;
                     ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, virtualId);
-                    x78 config = semanticsNode.d;
+                    SemanticsConfiguration config = semanticsNode.d;
                     k88 key = h88.C;
                     Object value = config.X.g(key);
                     if (value == null) {
@@ -90,7 +91,7 @@ public abstract class CompatUtils {
                         if (node != null) {
                             c88 semanticsNode = node.a;
                             if (semanticsNode != null) {
-                                x78 config = semanticsNode.d;
+                                SemanticsConfiguration config = semanticsNode.d;
                                 k88 key = w78.l;
                                 Object action = config.X.g(key);
                                 if (action == null) {

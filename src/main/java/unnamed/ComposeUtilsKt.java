@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Shared composable lambda specs plus layout and offset helpers. Each composable here opens and
@@ -250,7 +251,7 @@ public abstract class ComposeUtilsKt {
      * Chooses between a side-by-side and a stacked arrangement. Side by side, the height is
      * first.Y alone. Stacked, it is first.Y plus second.Y.
      */
-    public static final uj5 placeWithinConstraints(MeasureScope scope, long constraints, Placeable first, Placeable second, Integer limit, int spacing) {
+    public static final MeasureResult placeWithinConstraints(MeasureScope scope, long constraints, Placeable first, Placeable second, Integer limit, int spacing) {
         int max;
         // No gap is added when the second placeable is empty.
         int gap = second.X == 0 && second.Y == 0 ? 0 : spacing;
