@@ -46,6 +46,9 @@ import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -317,7 +320,7 @@ fun EditableTextField(
         val inputService = rememberedService as b79
         val density = composer.consume(zt1.h) as Density
         val fontResolver = composer.consume(zt1.k) as FontFamily.Resolver
-        val selectionBackground = (composer.consume(b89.a) as a89).b
+        val selectionBackground = (composer.consume(LocalTextSelectionColors) as TextSelectionColors).b
         val focusManager = composer.consume(zt1.i) as FocusManager
         val windowInfo = composer.consume(zt1.v) as g9a
         val keyboard = composer.consume(zt1.r) as SoftwareKeyboardController
@@ -597,7 +600,7 @@ fun EditableTextField(
             rememberedOnPositioned = handler
         }
         val positionedModifier = kz1.E0(companion, rememberedOnPositioned as Function1<Any?, Any?>)
-        val isPassword = visualTransformation is d07
+        val isPassword = visualTransformation is PasswordVisualTransformation
         val semanticsModifier = nj2(transformedText, value, state, enabled, isPassword, offsetMapping, manager, imeOptions,
             focusRequester)
         val cursorModifier = if (enabled && (windowInfo as i15).b() && v79.d((state.A.getValue() as v79).a) &&
