@@ -12,6 +12,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 object AnimationUtils {
     @JvmField
     var instance: nc? = null
@@ -28,10 +33,10 @@ object AnimationUtils {
      */
     @JvmStatic
     fun LabelContent(
-        painter: uy6,
+        painter: Painter,
         contentDescription: String?,
         modifier: Modifier,
-        contentScale: ly1,
+        contentScale: ContentScale,
         composer: Composer,
         changed: Int,
     ) {
@@ -124,7 +129,7 @@ object AnimationUtils {
         bitmap: cp,
         contentDescription: String?,
         modifier: Modifier,
-        contentScale: ly1,
+        contentScale: ContentScale,
         composer: Composer,
         changed: Int,
     ) {
@@ -156,7 +161,7 @@ object AnimationUtils {
     fun animatedBoundsModifier(
         modifier: Modifier,
         state: ok,
-        orientation: fv6,
+        orientation: Orientation,
         enabled: Boolean,
         interactionSource: qp0,
     ): Modifier = modifier.then(xj(state, orientation, enabled, interactionSource))
@@ -200,7 +205,7 @@ object AnimationUtils {
     ): Float {
         val remainingVelocity = Ref.FloatRef()
         remainingVelocity.element = velocity
-        anim.a(targetValue, j86.Default, bk(anim, velocity, snapSpec, remainingVelocity, decaySpec, null))
+        anim.a(targetValue, MutatePriority.Default, bk(anim, velocity, snapSpec, remainingVelocity, decaySpec, null))
         // Returns the velocity consumed. For example, 1000 in with 200 left gives 800.
         return velocity - remainingVelocity.element
     }
@@ -290,7 +295,7 @@ object AnimationUtils {
      * offset, and the bidi direction of the character otherwise.
      */
     @JvmStatic
-    fun resolveTextDirection(layout: k79, offset: Int): ResolvedTextDirection {
+    fun resolveTextDirection(layout: TextLayoutResult, offset: Int): ResolvedTextDirection {
         val input = layout.a
         val paragraphs = layout.b
         // Empty text skips the line lookups and uses the character direction.
