@@ -523,6 +523,73 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_send_text(void *ptr, RustBuffer a
     return future_of(status, done(&o), 0);
 }
 
+/* The npub of a hex public key: bech32 (BIP 173) of its 32 bytes under the prefix "npub". */
+static uint32_t bech32_step(uint32_t chk, uint8_t v) {
+    static const uint32_t gen[5] = { 0x3b6a57b2, 0x26508e6d, 0x1ea119fa, 0x3d4233dd, 0x2a1462b3 };
+    uint8_t top = (uint8_t) (chk >> 25);
+    chk = ((chk & 0x1ffffff) << 5) ^ v;
+    for (int i = 0; i < 5; i++) if ((top >> i) & 1) chk ^= gen[i];
+    return chk;
+}
+
+static void put_npub(Out *o, const char *hex) {
+    static const char *charset = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
+    uint8_t data[64 + 6];
+    int n = 0, bits = 0;
+    uint32_t acc = 0;
+    for (int i = 0; i < 32; i++) {
+        unsigned byte = 0;
+        sscanf(hex + i * 2, "%2x", &byte);
+        acc = (acc << 8) | byte;
+        for (bits += 8; bits >= 5; bits -= 5) data[n++] = (acc >> (bits - 5)) & 31;
+    }
+    if (bits) data[n++] = (acc << (5 - bits)) & 31;
+    uint32_t chk = 1;
+    const char *hrp = "npub";
+    for (int i = 0; i < 4; i++) chk = bech32_step(chk, (uint8_t) (hrp[i] >> 5));
+    chk = bech32_step(chk, 0);
+    for (int i = 0; i < 4; i++) chk = bech32_step(chk, (uint8_t) (hrp[i] & 31));
+    for (int i = 0; i < n; i++) chk = bech32_step(chk, data[i]);
+    for (int i = 0; i < 6; i++) chk = bech32_step(chk, 0);
+    chk ^= 1;
+    for (int i = 0; i < 6; i++) data[n++] = (chk >> (5 * (5 - i))) & 31;
+    char out[5 + 70 + 1] = "npub1";
+    for (int i = 0; i < n; i++) out[5 + i] = charset[data[i]];
+    out[5 + n] = 0;
+    put_str(o, out);
+}
+
+/* group_members(account, group) -> the GroupMemberDetailsFfi of each member, in the converter's order:
+ * memberIdHex, account (a member that is an account of this core), local, isAdmin, isSelf, npub,
+ * displayName (a local account's label). */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_group_members(void *ptr, RustBuffer account_ref, RustBuffer group_id) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        put_i32(&o, g->members.n);
+        for (int i = 0; i < g->members.n; i++) {
+            const char *id = g->members.items[i];
+            Account *local = find_account(m, id);
+            put_str(&o, id);
+            if (local) { put_u8(&o, 1); put_str(&o, local->id); } else put_none(&o);
+            put_u8(&o, local != NULL);
+            put_u8(&o, strings_has(&g->admins, id));
+            put_u8(&o, strcmp(id, a->id) == 0);
+            put_npub(&o, id);
+            if (local) { put_u8(&o, 1); put_str(&o, local->label); } else put_none(&o);
+        }
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
 /* MarkdownDocumentFfi of plain text: one paragraph of one text run, no blank lines before it. */
 static void put_plain_document(Out *o, const char *text) {
     put_i32(o, 1);

@@ -3,6 +3,7 @@ package unnamed
 import dev.ipf.marmotkit.GroupDetailsFfi
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.SelfMembershipFfi
+import kotlin.coroutines.Continuation
 
 suspend fun MarmotInterface.retryGroupConvergence(
     accountKey: String,
@@ -97,3 +98,37 @@ suspend fun MarmotInterface.createGroupWith(
     memberPubkey: String,
 ) =
     createGroup(accountKey, "", listOf(memberPubkey), null)
+
+/**
+ * One of the group calls above as a request over the core (run by AccountManager.runInBackground):
+ * variant n is the file's n-th call, with [first] as its account key and [second] as its group id
+ * (or query, or member pubkey). Variant 2 is groupDetails, whose result GroupDetailsLoader reads as
+ * GroupDetailsFfi. A null completion, as every caller passes, makes a request not yet started.
+ */
+class GroupOpContinuation(
+    private val first: String?,
+    private val second: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val variant: Byte,
+) : suspend (MarmotInterface) -> Any? {
+
+    override suspend operator fun invoke(receiver: MarmotInterface): Any? {
+        val accountKey = first!!
+        val key = second!!
+        return when (variant.toInt()) {
+            0 -> receiver.retryGroupConvergence(accountKey, key)
+            1 -> receiver.groupMembers(accountKey, key)
+            2 -> receiver.groupDetails(accountKey, key)
+            3 -> receiver.deleteGroupLocal(accountKey, key)
+            4 -> receiver.groupRoster(accountKey, key)
+            5 -> receiver.acceptGroupInvite(accountKey, key)
+            6 -> receiver.groupRecoveryStatus(accountKey, key)
+            7 -> receiver.groupFeed(accountKey, key)
+            8 -> receiver.sendPing(accountKey, key)
+            9 -> receiver.archiveGroup(accountKey, key)
+            10 -> receiver.searchUsers(accountKey, key)
+            11 -> receiver.isGroupMember(accountKey, key)
+            else -> receiver.createGroupWith(accountKey, key)
+        }
+    }
+}
