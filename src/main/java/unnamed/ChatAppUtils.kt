@@ -37,6 +37,7 @@ import java.util.concurrent.Executor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
@@ -268,13 +269,9 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun nonEmptyOrDefault(value: oa8): oa8 {
-            val content = value.X
-            content.b()
-            if (content.h0 > 0) {
-                return value
-            }
-            return oa8.Y
+        fun orEmptyIfNoChildren(value: kotlin.collections.builders.SetBuilder<Any?>): kotlin.collections.builders.SetBuilder<Any?> {
+            // SetBuilder.build(): the builder itself once it holds elements, else the empty one.
+            return value.build() as kotlin.collections.builders.SetBuilder<Any?>
         }
 
         @JvmStatic
@@ -941,13 +938,13 @@ abstract class ChatAppUtils {
             sz: Composer,
             changed: Int,
             defaults: Int
-        ): cp? {
+        ): ImageBitmap? {
             val account = if ((defaults and 4) != 0) viewModel.activeAccountKey() else accountKey
             val imageKey = wlb.e(group, account)
             // The group key folds in the view model, its avatar revision and the image key. A new
             // revision restarts everything inside the group.
             sz.startMovableGroup(600675968, sz.joinKey(sz.joinKey(viewModel, viewModel.avatarRevision.g()), imageKey))
-            val initial = w34.b(imageKey)
+            val initial = ImageCache.getCached(imageKey)
             // Loading runs only when both an image key and an account are known.
             val enabled = imageKey != null && account != null
             val keyChanged = sz.changed(imageKey)
@@ -964,9 +961,9 @@ abstract class ChatAppUtils {
                 producer = newProducer
             }
             @Suppress("UNCHECKED_CAST")
-            val state = vlb.c(initial, enabled, producer as (Any?) -> Any?, sz)
+            val state = EffectUtilsKt.rememberPreferredState(initial, enabled, producer as (Any?) -> Any?, sz)
             sz.endMovableGroup()
-            return state.value as cp?
+            return state.value as ImageBitmap?
         }
 
         @JvmStatic
@@ -1300,7 +1297,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(resultSlot)
                 }
                 val searchResult = resultSlot as MutableState<Any?>
-                val foldersState = eo9.s(folderStore.folders, sz)
+                val foldersState = FlowStates.collectAsState(folderStore.folders, sz)
                 val folderMap = foldersState.value as Map<*, *>
                 val folderAccount = viewModel.activeAccountKey()
                 val foldersChanged = sz.changed(folderMap) or sz.changed(folderAccount)
@@ -1425,7 +1422,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(closeSlot)
                 }
                 zl7.a(0, 0, closeSlot as () -> Unit, sz, closeEnabled)
-                val contract = nb(2.toByte())
+                val contract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
                 val resultCallbackChanged = searchCallbackBits == 536870912
                 var resultCallback = sz.rememberedValue()
                 if (resultCallbackChanged || resultCallback === empty) {
@@ -1503,7 +1500,7 @@ abstract class ChatAppUtils {
                     (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(visibleChats) or sz.changed(trimmedQuery)
                 var orderEffect = sz.rememberedValue()
                 if (orderChanged || orderEffect === empty) {
-                    orderEffect = dg1(searching, snapshot, state, visibleChats, trimmedQuery, pendingOrder, null)
+                    orderEffect = SearchLambda(searching, snapshot, state, visibleChats as List<String>, trimmedQuery, pendingOrder as MutableState<MutableState<Any?>?>, null)
                     sz.updateRememberedValue(orderEffect)
                 }
                 kz1.k(orderEffect as (Any?, Any?) -> Any?, sz, snapshot)
@@ -1684,7 +1681,7 @@ abstract class ChatAppUtils {
                 val offsetChanged = sz.changed(scrollOffset)
                 var resetSlot = sz.rememberedValue()
                 if (offsetChanged || resetSlot === empty) {
-                    resetSlot = sf1(scrollOffset, 0.toByte())
+                    resetSlot = { scrollOffset.longValue = 0L }
                     sz.updateRememberedValue(resetSlot)
                 }
                 // A reset callback clears the stored scroll offset. It is rebuilt only when that
@@ -1768,9 +1765,9 @@ abstract class ChatAppUtils {
                     sz.changedInstance(rowKeyList)
                 var autoScrollEffect = sz.rememberedValue()
                 if (autoScrollChanged || autoScrollEffect === empty) {
-                    autoScrollEffect = gg1(
-                        edgeZone, edgeStep, listState, draggedKey, dropTarget, dragStart, dragDelta, scrollOffset,
-                        selection, rowKeyList, rowKeySet, null
+                    autoScrollEffect = SmoothValueAnimator(
+                        edgeZone, edgeStep, listState, draggedKey as MutableState<String?>, dropTarget as MutableState<Float?>, dragStart, dragDelta, scrollOffset,
+                        selection, rowKeyList as List<Any>, rowKeySet as Set<Any>
                     )
                     sz.updateRememberedValue(autoScrollEffect)
                 }
@@ -1997,7 +1994,7 @@ abstract class ChatAppUtils {
                 sz.endReplaceGroup()
                 val listContent = tp0.E(
                     114381976,
-                    if1(
+                    ContactPickerContent(
                         searching, firstVisible, state, selection, viewModel, showFab, selecting, showArchived, rows,
                         onOpenChat, onChatAction, menuKey, draggedKey, dropTarget, dragStart, listState, rowKeySet, rowKeyList
                     ),
@@ -2007,7 +2004,7 @@ abstract class ChatAppUtils {
                     null,
                     tp0.E(
                         619427430,
-                        jf1(
+                        ConnectionStatusContent(
                             viewModel, state, selecting, selection, selectionArchive, rowKeySet, singleSelected, singleMuted,
                             singlePinnedIndex, pinnedOrder, selectedChats, context, actions, reorderEnabled, rows, listState,
                             dropOffset, dragState, searchActive, searchQuery, searchFocus, onSearchStateChange, launcher,
@@ -2054,7 +2051,7 @@ abstract class ChatAppUtils {
                     val muted = menuChat.isMuted()
                     val menuPinnedIndex = pinnedIndexOf(pinnedOrder, menuChat)
                     val ownerAccount = viewModel.activeAccount()
-                    val notOwner = !menuChat.isOwnedBy(ownerAccount?.accountIdHex)
+                    val notOwner = !menuChat.isMember(ownerAccount?.accountIdHex)
                     val isArchived = group.archived
                     val isPinned = menuChat.isPinned()
                     val canArchive = !group.archived
@@ -2066,7 +2063,7 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(menuChat)
                     var archiveSlot = sz.rememberedValue()
                     if (archiveChanged || archiveSlot === empty) {
-                        archiveSlot = lf1(menuChat, viewModel, selection, state, 0.toByte())
+                        archiveSlot = { launchChatUpdate(viewModel, selection, state, menuChat, true) }
                         sz.updateRememberedValue(archiveSlot)
                     }
                     val onArchive = archiveSlot as () -> Unit
@@ -2074,7 +2071,7 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(menuChat)
                     var unarchiveSlot = sz.rememberedValue()
                     if (unarchiveChanged || unarchiveSlot === empty) {
-                        unarchiveSlot = lf1(menuChat, viewModel, selection, state, 1.toByte())
+                        unarchiveSlot = { launchChatUpdate(viewModel, selection, state, menuChat, false) }
                         sz.updateRememberedValue(unarchiveSlot)
                     }
                     val onUnarchive = unarchiveSlot as () -> Unit
@@ -2125,7 +2122,7 @@ abstract class ChatAppUtils {
                     val toggleSelectChanged = sz.changed(searching) or sz.changedInstance(menuChat)
                     var toggleSelectSlot = sz.rememberedValue()
                     if (toggleSelectChanged || toggleSelectSlot === empty) {
-                        toggleSelectSlot = ic0(selection, menuChat, searching)
+                        toggleSelectSlot = DeferredAction(selection, menuChat, searching)
                         sz.updateRememberedValue(toggleSelectSlot)
                     }
                     val onToggleSelect = toggleSelectSlot as () -> Unit
@@ -2186,7 +2183,7 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(context)
                     var bulkConfirmSlot = sz.rememberedValue()
                     if (bulkChanged || bulkConfirmSlot === empty) {
-                        val confirm = f5(viewModel, bulkTargets, selection, bulkList, context, state)
+                        val confirm = DragRecognizer(viewModel, bulkTargets, selection, bulkList, context, state)
                         sz.updateRememberedValue(confirm)
                         bulkConfirmSlot = confirm
                     }
@@ -2273,7 +2270,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun launchChatUpdate(viewModel: AccountRepository, selection: SnapshotStateSet<Any?>, state: ChatRepository, chat: ChatListItem, flag: Boolean) {
             selection.clear()
-            viewModel.launchAction(pg1(flag, state, chat, null))
+            viewModel.launchAction { state.applyChatFlag(chat, flag) }
         }
 
         @JvmStatic
@@ -2389,20 +2386,20 @@ abstract class ChatAppUtils {
                     dragScroll.longValue = dragScroll.longValue + 1L
                     val chatKey = chat.groupIdHex
                     val scrollGeneration = dragScroll.longValue
-                    val measurer = listState.e
+                    val measurer = listState.scrollPosition
                     val anchor: DragAnchor?
-                    if (!listState.j.a()) {
-                        val layout = listState.h()
-                        val item = layout.l.firstOrNull {
-                            val itemKey = (it as m05).k
+                    if (!listState.isScrollInProgress) {
+                        val layout = listState.layoutInfo
+                        val item = layout.visibleItemsInfo.firstOrNull {
+                            val itemKey = (it as LazyListItemInfo).key
                             wk1.t0(rowKeys as Iterable<*>, if (itemKey is String) itemKey else null)
-                        } as m05?
+                        } as LazyListItemInfo?
                         if (item != null) {
-                            val itemKey = item.k as String
-                            val offset = layout.m - item.o
-                            val itemIndex = item.a
-                            val firstVisibleIndex = (measurer.b as MutableIntState).intValue
-                            val firstVisibleOffset = (measurer.c as MutableIntState).intValue
+                            val itemKey = item.key as String
+                            val offset = layout.viewportStartOffset - item.offset
+                            val itemIndex = item.index
+                            val firstVisibleIndex = measurer.index
+                            val firstVisibleOffset = measurer.scrollOffset
                             anchor = DragAnchor(offset, itemIndex, firstVisibleIndex, firstVisibleOffset, itemKey)
                         } else {
                             anchor = null
@@ -2435,7 +2432,7 @@ abstract class ChatAppUtils {
             selection: SnapshotStateSet<Any?>,
             rowKeys: List<*>,
             keys: Set<*>,
-            draggedKey: MutableState<Any?>,
+            draggedKey: MutableState<*>,
             dragStart: MutableFloatState,
             position: Float
         ): Boolean {
@@ -2560,7 +2557,7 @@ abstract class ChatAppUtils {
                 // 2 uses it only when there is no avatar URL, its key equals the fallback and
                 // nothing is remembered. Branch 3 never uses it.
                 val branch = if (source == null) -1 else y34.`$SwitchMap$unnamed$ServerUrlType`[source.ordinal]
-                val overrideImage: cp?
+                val overrideImage: ImageBitmap?
                 if (branch != -1) {
                     if (branch != 1) {
                         if (branch != 2) {

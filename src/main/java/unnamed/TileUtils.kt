@@ -209,7 +209,7 @@ object TileUtils {
         binder: GroupBinder,
         controller: AccountManager,
         chatController: ChatController,
-        tag: LogTag
+        tag: ConversationTtsFollowTarget
     ) = (binder.selection.isSelected(tag) &&
             controller.isReadingGroup(chatController.groupRecord().groupIdHex) &&
             ThemeUtils2.toPlaybackInfo(controller.ttsEngine.playback.state.value) == tag)
@@ -217,7 +217,7 @@ object TileUtils {
     @Composable
     fun rememberChatState(roomName: String): GroupBinder {
         // The selection survives recreation through Saver and starts fresh when roomName changes.
-        val tracker = rememberSaveable(roomName, saver = SelectionTracker.Saver) {
+        val tracker = rememberSaveable(roomName, saver = SelectionTracker.stateSaver) {
             SelectionTracker()
         }
         return remember(tracker) {
@@ -225,9 +225,11 @@ object TileUtils {
         }
     }
 
+    @JvmStatic
     fun truncateSanitized(s: String): String =
         truncateToCodePoints(160, stripControlChars(s))
 
+    @JvmStatic
     fun stripControlChars(input: String): String {
         val sb = StringBuilder()
         var i = 0
@@ -243,6 +245,7 @@ object TileUtils {
         return sb.toString().trim()
     }
 
+    @JvmStatic
     fun truncateToCodePoints(maxCodePoints: Int, s: String): String {
         val cpCount = s.codePointCount(0, s.length)
         if (cpCount <= maxCodePoints) return s
