@@ -380,7 +380,7 @@ public abstract class ChatMessageComposables {
                         component.updateRememberedValue(clearLambda);
                     }
                     Function0 onClear = (Function0) clearLambda;
-                    MessageTextCopy defaultCopy = MessageTextCopy.DEFAULT;
+                    MessageTextCopy defaultCopy = MessageTextCopy.DEFAULT_TEXTS;
                     int shiftedRight = dirty2 >> 3;
                     int shiftedLeft = dirty3 << 15;
                     // In the first mask, dirty2 >> 9 moves messageTextCopy (slot 6, bits 19-21) to

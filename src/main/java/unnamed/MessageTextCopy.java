@@ -156,11 +156,11 @@ public final class MessageTextCopy {
    }
 
    /**
-    * Maps a DeliveryState to a media label by ordinal: 0 attachment, 1 photo, 2 video, 3 voice, 4
+    * Maps a MediaKind to a media label by ordinal: 0 attachment, 1 photo, 2 video, 3 voice, 4
     * document. Reordering the enum's constants silently changes the mapping. Album and counted
     * format are never returned here.
     */
-   public final String textFor(DeliveryState kind) {
+   public final String textFor(MediaKind kind) {
       // A null kind throws NullPointerException before its ordinal is read.
       kind.getClass();
       switch (kind.ordinal()) {
