@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class OrientationMapper {
     public static final byte STABILITY;
-    public final Size2 sourceSize;
-    public final Size2 targetSize;
+    public final EditorPixelSize sourceSize;
+    public final EditorPixelSize targetSize;
     public final PhotoEditRecipe rotation;
 
-    public OrientationMapper(Size2 sourceSize, Size2 targetSize, PhotoEditRecipe rotation) {
+    public OrientationMapper(EditorPixelSize sourceSize, EditorPixelSize targetSize, PhotoEditRecipe rotation) {
         this.sourceSize = sourceSize;
         this.targetSize = targetSize;
         this.rotation = rotation;
@@ -37,7 +37,7 @@ public final class OrientationMapper {
      * Example: with a full crop and steps = 1, (0,0) maps to (1,0), which is (targetWidth, 0).
      */
     public final Point2 transformPoint(PointF2 point) {
-        int steps = this.rotation.clockwiseRotationSteps;
+        int steps = this.rotation.quarterTurnsClockwise;
         NormalizedCropRect crop = this.rotation.crop;
         float u = (point.x - crop.left) / crop.width();
         float v = (point.y - crop.top) / crop.height();
@@ -73,7 +73,7 @@ public final class OrientationMapper {
         float dy = (point.y - canvasTransform.translateY) / scale;
         float u = dx / scale / this.targetSize.width;
         float v = dy / this.targetSize.height;
-        int steps = this.rotation.clockwiseRotationSteps;
+        int steps = this.rotation.quarterTurnsClockwise;
         NormalizedCropRect crop = this.rotation.crop;
         PointF2 rotated;
         // Each case inverts the matching case in transformPoint; for example, case 1 maps (a,b)

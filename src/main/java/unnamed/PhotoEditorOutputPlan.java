@@ -8,7 +8,7 @@ public final class PhotoEditorOutputPlan {
     public static final int NO_FLAGS;
     static {
         NO_FLAGS = 0;
-        byte alignment = OrientationMapper.ALIGNMENT;
+        byte alignment = OrientationMapper.STABILITY;
     }
 
     public PhotoEditorOutputPlan(MediaQuality qualityMode, OrientationMapper photoOrientation, OutputPlan outputPlan, String str) {

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Where the editor's stage draws the target image: scaled by scale, then moved by translateX and
+ * translateY (OrientationMapper.inverseTransform undoes it for a touch point).
+ */
+public final class CanvasTransform {
+    public final float scale;
+    public final float translateX;
+    public final float translateY;
+
+    public CanvasTransform(float scale, float translateX, float translateY) {
+        this.scale = scale;
+        this.translateX = translateX;
+        this.translateY = translateY;
+    }
+}
