@@ -8,7 +8,7 @@ public final class PhotoEditRecipe {
     
     public final NormalizedCropRect crop;
     public final int quarterTurnsClockwise;
-    public final List strokes;
+    public final List<Stroke> strokes;
 
     public PhotoEditRecipe(NormalizedCropRect crop, int quarterTurnsClockwise, List strokes) {
         this.crop = crop;

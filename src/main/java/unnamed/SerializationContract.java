@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type DrawingSerializer implements; no caller calls a member through it. */
+public interface SerializationContract {
+}
