@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** The preview texts: a replied-to message's media kind picks its label; a copy replaces only the deleted and invalidated labels. */
 public class MessageTextCopyTest {
     @Test
-    public void eachMediaKindHasItsLabel() {
+    public void eachMediaKindGetsItsOwnLabel() {
         MessageTextCopy copy = MessageTextCopy.DEFAULT_TEXTS;
         assertEquals("Media attachment", copy.textFor(MediaKind.None));
         assertEquals("Photo", copy.textFor(MediaKind.Photo));
@@ -17,10 +16,12 @@ public class MessageTextCopyTest {
     }
 
     @Test
-    public void aCopyReplacesOnlyTheDeletedAndInvalidatedLabels() {
+    public void aCopyWithNewDeletedAndInvalidatedTextsKeepsTheOthers() {
         MessageTextCopy copy = MessageTextCopy.withDeletedAndInvalidated(MessageTextCopy.DEFAULT_TEXTS, "Gone", "Lost");
         assertEquals("Gone", copy.deleted);
         assertEquals("Lost", copy.invalidated);
-        assertEquals(MessageTextCopy.withDeletedAndInvalidated(copy, "Deleted a message", "Didn't reach the group"), MessageTextCopy.DEFAULT_TEXTS);
+        assertEquals("May not be visible to everyone", copy.partialVisibility);
+        assertEquals("%1$s (%2$d)", copy.mediaCountedFormat);
+        assertEquals(MessageTextCopy.DEFAULT_TEXTS.groupSystem, copy.groupSystem);
     }
 }
