@@ -104,7 +104,7 @@ internal class BitmapDecoder2(
          */
         fun decodeDimension(info: ImageSourceInfo, mapper: OrientationMapper): Int {
             val size = info.size
-            val edits = mapper.edits
+            val edits = mapper.rotation
             val targetSize = mapper.targetSize
 
             val croppedWidth = edits.crop.width * size.width
@@ -205,7 +205,7 @@ internal class BitmapDecoder2(
         }
 
         fun createMatrix(width: Int, height: Int, mapper: OrientationMapper): Matrix {
-            val transform = mapper.affineFor(width, height)
+            val transform = mapper.createMatrix(width, height)
             return Matrix().apply {
                 // Matrix.setValues reads row-major 3×3. The last row 0, 0, 1 keeps the transform
                 // affine.
@@ -226,7 +226,7 @@ internal class BitmapDecoder2(
         }
 
         suspend fun drawStrokes(canvas: Canvas, mapper: OrientationMapper) {
-            val edits = mapper.edits
+            val edits = mapper.rotation
             val targetSize = mapper.targetSize
             val outputWidth = targetSize.width
 

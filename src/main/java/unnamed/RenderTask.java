@@ -245,7 +245,7 @@ public final class RenderTask implements Function1 {
                 DrawMode mode = d.tool == ToolType.Erase ? DrawMode.Erase : DrawMode.Draw;
                 int colorIndex = d.colorIndex;
                 float width = d.strokeWidth.value;
-                MatrixParams m = mapper.createMatrix(bm.getWidth(), bm.getHeight());
+                AffineMatrix m = mapper.createMatrix(bm.getWidth(), bm.getHeight());
                 Matrix mat = new Matrix();
                 float scale = density.scale;
                 float shiftX = density.offsetX;

@@ -83,7 +83,7 @@ public final class ScaledBitmapContent implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             Object empty = iq1.a;
             if (changed || rememberedValue == empty) {
-                byte alignment = OrientationMapper.ALIGNMENT;
+                byte alignment = OrientationMapper.STABILITY;
                 rememberedValue = EmojiPickerKt.calculateScaledSize(imageSource.size, imageSource.limit, photoEditRecipe, 1536, 4000000L);
                 composer.updateRememberedValue(rememberedValue);
             }
