@@ -151,7 +151,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                     CollectionUtils.throwIndexOverflow();
                                     throw null;
                                 }
-                                SentenceRange sentence = (SentenceRange) o;
+                                SentenceSpan sentence = (SentenceSpan) o;
                                 int pieceStart = sentence.start;
                                 String sentenceText = sentence.text;
                                 int sentenceEnd = sentence.end;
@@ -200,7 +200,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                             }
                                         }
                                         int pieceEnd = limit + pieceStart;
-                                        SentenceRange piece = SentenceSplitter.trimmedSentence(pieceStart, pieceEnd, sentenceText);
+                                        SentenceSpan piece = SentenceSplitter.trimRange(pieceStart, pieceEnd, sentenceText);
                                         if (piece != null) {
                                             splitPieces.add(piece);
                                         }
@@ -208,14 +208,14 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                         // cut, or at sentenceEnd if only spaces remain.
                                         for (pieceStart = pieceEnd; pieceStart < sentenceEnd && ColorUtils.isSpace(sentenceText.charAt(pieceStart)); pieceStart++) {}
                                     }
-                                    SentenceRange lastPiece = SentenceSplitter.trimmedSentence(pieceStart, sentenceEnd, sentenceText);
+                                    SentenceSpan lastPiece = SentenceSplitter.trimRange(pieceStart, sentenceEnd, sentenceText);
                                     if (lastPiece != null) {
                                         splitPieces.add(lastPiece);
                                     }
                                 }
                                 int pieceCount = CollectionSizes.sizeOrDefault(pieces, 10);
                                 ArrayList indexed = new ArrayList<>(pieceCount);
-                                for (SentenceRange piece : (List<SentenceRange>) pieces) {
+                                for (SentenceSpan piece : (List<SentenceSpan>) pieces) {
                                     Integer index = sentenceIndex;
                                     indexed.add(new Pair(index, piece));
                                 }
@@ -231,7 +231,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                             while (indexedPosition < indexedCount) {
                                 Object o = indexedPieces.get(indexedPosition);
                                 indexedPosition++;
-                                SentenceRange piece = (SentenceRange) ((Pair) o).getSecond();
+                                SentenceSpan piece = (SentenceSpan) ((Pair) o).getSecond();
                                 if (!StringUtils.isBlank(piece.text.substring(piece.start, piece.end))) {
                                     nonBlankPieces.add(o);
                                 }
@@ -252,7 +252,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                                 }
                                 Pair pair = (Pair) o;
                                 int sentenceNumber = ((Number) pair.getFirst()).intValue();
-                                SentenceRange piece = (SentenceRange) pair.getSecond();
+                                SentenceSpan piece = (SentenceSpan) pair.getSecond();
                                 String pieceText = piece.text.substring(piece.start, piece.end);
                                 int pieceStart = piece.start;
                                 int pieceEnd = piece.end;
