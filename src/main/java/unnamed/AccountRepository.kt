@@ -12,4 +12,7 @@ class AccountRepository(application: Application) : AccountManager(application) 
      * account, as the chat list's connection state does (SyncStateMachine).
      */
     @JvmField val retryCounter: MutableIntState = mutableIntStateOf(0)
+
+    /** The chat folders of the accounts, kept in the app's preferences (ChatAppUtils, FolderChatUi). */
+    @JvmField val folderStore = MessageSender3(prefs)
 }

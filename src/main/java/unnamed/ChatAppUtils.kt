@@ -1311,7 +1311,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(folderListSlot)
                 }
                 val folderList = folderListSlot as List<*>
-                val selectedFolder = folderList.firstOrNull { (it as FolderEntry).id == selectedFolderId } as FolderEntry?
+                val selectedFolder = folderList.firstOrNull { (it as SenderConfig).id == selectedFolderId } as SenderConfig?
                 val settingsMap = foldersState.value as Map<*, *>
                 val settingsAccount = viewModel.activeAccountKey()
                 val settingsChanged = sz.changed(settingsMap) or sz.changed(settingsAccount) or sz.changed(selectedFolder)
@@ -1325,7 +1325,7 @@ abstract class ChatAppUtils {
                     }
                     sz.updateRememberedValue(settingsSlot)
                 }
-                val folderSettings = settingsSlot as FolderSettings?
+                val folderSettings = settingsSlot as CategoryPrefs?
                 val membershipMap = foldersState.value as Map<*, *>
                 val membershipAccount = viewModel.activeAccountKey()
                 val chats = state.chats()
@@ -1870,7 +1870,7 @@ abstract class ChatAppUtils {
                     val nonEmptyIds = LinkedHashSet<Any?>()
                     nonEmptySlot = nonEmptyIds
                     for (entry in folderList) {
-                        val folder = entry as FolderEntry
+                        val folder = entry as SenderConfig
                         val key = viewModel.activeAccountKey()
                         val folderId: String?
                         if (key == null) {

@@ -276,7 +276,7 @@ object FolderChatUi {
         val dirty = (if (composer.changedInstance(session)) 4 else 2) or changed or
             (if (composer.changedInstance(onBack)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val accountId = session.accountId()
+            val accountId = session.activeAccountKey()
             val folderFlow = folderStore.folders
             // Collecting the flow subscribes this composition to folder changes; a new map or
             // account id rebuilds the folder list.
@@ -288,11 +288,11 @@ object FolderChatUi {
             if (foldersChanged || folderHolder === empty) {
                 // With no account id, the list is empty, and so is the screen built from it.
                 val list = if (accountId != null) folderStore.foldersFor(accountId) else null
-                folderHolder = list ?: emptyList<FolderEntry>()
+                folderHolder = list ?: emptyList<SenderConfig>()
                 composer.updateRememberedValue(folderHolder)
             }
             @Suppress("UNCHECKED_CAST")
-            val folders = folderHolder as List<FolderEntry>
+            val folders = folderHolder as List<SenderConfig>
             val scope = ComposeUtils.rememberScope(composer)
             session.loadChats()
             var pickerHolder = composer.rememberedValue()
@@ -365,7 +365,7 @@ object FolderChatUi {
                         session.activeChats()
                     }
                     val memberIds = folderStore.memberIdsFor(accountId, folderId)
-                    val summary: AccountSummaryFfi? = session.accountSummary()
+                    val summary: AccountSummaryFfi? = session.activeAccount()
                     val groupIds: Set<String> = SharedHelpers.matchingGroupIds(
                         chats,
                         memberIds,
@@ -438,7 +438,7 @@ object FolderChatUi {
             )
             // A non-null pending entry shows the confirmation dialog; dismissing it resets the
             // state back to null.
-            val deleteTarget = pendingDelete.value as FolderEntry?
+            val deleteTarget = pendingDelete.value as SenderConfig?
             if (deleteTarget == null) {
                 composer.startReplaceGroup(216326210)
                 composer.endReplaceGroup()

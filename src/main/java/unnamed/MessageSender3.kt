@@ -1,0 +1,138 @@
+package unnamed
+
+import android.content.SharedPreferences
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.json.JSONArray
+import org.json.JSONObject
+
+/** A folder's kind: a built-in folder (unread, archived, groups chats) or null for a custom one. */
+enum class FolderKind { Unread, Archived, Groups }
+
+/** A chat folder of an account: its id, name, description, place in the list and built-in kind. */
+data class SenderConfig(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val description: String,
+    @JvmField val position: Int,
+    @JvmField val kind: FolderKind?,
+)
+
+/** A folder's rule: its tags, flags, note and whether it takes in archived chats. */
+data class CategoryPrefs(
+    @JvmField val tags: Set<String> = emptySet(),
+    @JvmField val enabled: Boolean = false,
+    @JvmField val visible: Boolean = false,
+    @JvmField val note: String? = null,
+    @JvmField val pinned: Boolean = false,
+    @JvmField val includesArchived: Boolean = false,
+)
+
+/**
+ * The chat folder store: per account (its storage key) the folders, the chats of each folder and
+ * each folder's rule, kept in the app's preferences and published as a map of ChatFolderState by
+ * storage key. The rule of folder F of key K is stored under "cf:K:r:F".
+ */
+class MessageSender3(@JvmField val prefs: SharedPreferences) {
+    @JvmField val lock = Any()
+    @JvmField val stateFlow = MutableStateFlow<Map<String, ChatFolderState>>(emptyMap())
+    val folders: StateFlow<Map<String, ChatFolderState>> get() = stateFlow
+
+    /** The state of a storage key: the published one, else the one kept in the preferences. */
+    fun readState(stateKey: String): ChatFolderState = synchronized(lock) {
+        stateFlow.value[stateKey] ?: load(stateKey).also { stateFlow.value = stateFlow.value + (stateKey to it) }
+    }
+
+    /** Keeps the folders and their chats of a storage key and publishes the state. */
+    fun writeState(stateKey: String, state: ChatFolderState) = synchronized(lock) {
+        val list = JSONArray()
+        for (folder in state.folders as List<SenderConfig>) {
+            list.put(JSONObject().put("id", folder.id).put("name", folder.name)
+                .put("description", folder.description).put("position", folder.position)
+                .put("kind", folder.kind?.name ?: JSONObject.NULL))
+        }
+        val editor = prefs.edit().putString(foldersKey(stateKey), list.toString())
+        for ((folderId, members) in state.membership as Map<String, Set<String>>) {
+            editor.putString(membersKey(stateKey, folderId), JSONArray(members).toString())
+        }
+        editor.apply()
+        stateFlow.value = stateFlow.value + (stateKey to state)
+    }
+
+    /** The account's folders in their order (none without a storage key). */
+    fun foldersFor(scope: String): List<SenderConfig> {
+        val stateKey = storageKeyFor(scope) ?: return emptyList()
+        return (readState(stateKey).folders as List<SenderConfig>).sortedBy { it.position }
+    }
+
+    /** A folder's rule; null when it has the default one. */
+    fun folderFor(scope: String, folderId: String): CategoryPrefs? =
+        storageKeyFor(scope)?.let { readState(it).rules[folderId] as CategoryPrefs? }
+
+    /** The ids of the chats put into a folder. */
+    fun memberIdsFor(scope: String, folderId: String): Set<String> =
+        storageKeyFor(scope)?.let { readState(it).membership[folderId] as Set<String>? } ?: emptySet()
+
+    fun getMembers(scope: String, folderId: String): Set<String> = memberIdsFor(scope, folderId)
+
+    /** Puts a chat into a folder or takes it out. */
+    fun setMember(scope: String, folderId: String, member: String, add: Boolean) {
+        val stateKey = storageKeyFor(scope) ?: return
+        synchronized(lock) {
+            val state = readState(stateKey)
+            val members = (state.membership[folderId] as Set<String>?).orEmpty()
+            val updated = if (add) members + member.lowercase(Locale.ROOT) else members - member.lowercase(Locale.ROOT)
+            writeState(stateKey, ChatFolderState.copy(state, null, state.membership + (folderId to updated), null, 5))
+        }
+    }
+
+    /** Replaces a folder by what the update makes of it; an unknown folder is left alone. */
+    fun updateFolder(scope: String, folderId: String, update: (SenderConfig) -> SenderConfig) {
+        val stateKey = storageKeyFor(scope) ?: return
+        synchronized(lock) {
+            val state = readState(stateKey)
+            val folders = state.folders as List<SenderConfig>
+            if (folders.none { it.id == folderId }) return
+            writeState(stateKey, ChatFolderState.copy(state, folders.map { if (it.id == folderId) update(it) else it }, null, null, 6))
+        }
+    }
+
+    private fun load(stateKey: String): ChatFolderState {
+        val folders = ArrayList<SenderConfig>()
+        val membership = LinkedHashMap<String, Set<String>>()
+        val rules = LinkedHashMap<String, CategoryPrefs>()
+        val list = JSONArray(prefs.getString(foldersKey(stateKey), null) ?: "[]")
+        for (i in 0 until list.length()) {
+            val json = list.getJSONObject(i)
+            val id = json.getString("id")
+            val kind = if (json.isNull("kind")) null else FolderKind.valueOf(json.getString("kind"))
+            folders.add(SenderConfig(id, json.getString("name"), json.getString("description"), json.getInt("position"), kind))
+            prefs.getString(membersKey(stateKey, id), null)?.let { membership[id] = strings(JSONArray(it)) }
+            prefs.getString("cf:$stateKey:r:$id", null)?.let { rules[id] = parse(JSONObject(it)) }
+        }
+        return ChatFolderState(folders, membership, rules)
+    }
+
+    companion object {
+        /** The key an account's folders are kept under: its id trimmed and lowercased, null when blank. */
+        @JvmStatic
+        fun storageKeyFor(scope: String?): String? = scope?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
+
+        @JvmStatic
+        fun serialize(prefs: CategoryPrefs): JSONObject = JSONObject()
+            .put("tags", JSONArray(prefs.tags)).put("enabled", prefs.enabled).put("visible", prefs.visible)
+            .put("note", prefs.note ?: JSONObject.NULL).put("pinned", prefs.pinned).put("archived", prefs.includesArchived)
+
+        private fun parse(json: JSONObject) = CategoryPrefs(
+            strings(json.getJSONArray("tags")), json.getBoolean("enabled"), json.getBoolean("visible"),
+            if (json.isNull("note")) null else json.getString("note"), json.getBoolean("pinned"), json.getBoolean("archived"),
+        )
+
+        private fun strings(array: JSONArray): Set<String> = (0 until array.length()).mapTo(LinkedHashSet()) { array.getString(it) }
+
+        private fun foldersKey(stateKey: String) = "cf:$stateKey:folders"
+
+        private fun membersKey(stateKey: String, folderId: String) = "cf:$stateKey:m:$folderId"
+    }
+}
