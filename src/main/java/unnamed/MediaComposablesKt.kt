@@ -39,6 +39,17 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import kotlin.reflect.KFunction
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -309,17 +320,17 @@ fun EditableTextField(
         }
         val inputService = rememberedService as b79
         val density = composer.consume(zt1.h) as Density
-        val fontResolver = composer.consume(zt1.k) as wr3
-        val selectionBackground = (composer.consume(b89.a) as a89).b
-        val focusManager = composer.consume(zt1.i) as rq3
+        val fontResolver = composer.consume(zt1.k) as FontFamily.Resolver
+        val selectionBackground = (composer.consume(LocalTextSelectionColors) as TextSelectionColors).b
+        val focusManager = composer.consume(zt1.i) as FocusManager
         val windowInfo = composer.consume(zt1.v) as g9a
-        val keyboard = composer.consume(zt1.r) as vl8
+        val keyboard = composer.consume(zt1.r) as SoftwareKeyboardController
 
         // Only single-line, non-wrapping fields scroll horizontally.
-        val vertical = fv6.Vertical
+        val vertical = Orientation.Vertical
         // Horizontal scrolling needs maxLines == 1, softWrap off and imeOptions.a set; every other
         // field scrolls vertically.
-        val orientation = if (maxLines == 1 && !softWrap && imeOptions.a) fv6.Horizontal else vertical
+        val orientation = if (maxLines == 1 && !softWrap && imeOptions.a) Orientation.Horizontal else vertical
         composer.startReplaceGroup(-213744626)
         val orientationChanged = composer.changed(orientation.ordinal)
         var rememberedScrollerInit = composer.rememberedValue()
@@ -333,7 +344,7 @@ fun EditableTextField(
         composer.endReplaceGroup()
         // A restored scroller whose orientation differs from the computed one fails with
         // IllegalArgumentException instead of scrolling along the wrong axis.
-        if (scrollerPosition.f.getValue() as fv6 != orientation) {
+        if (scrollerPosition.f.getValue() as Orientation != orientation) {
             throw IllegalArgumentException(
                 "Mismatching scroller orientation; " +
                     if (orientation == vertical) "only single-line, non-wrap text fields can scroll horizontally"
@@ -519,7 +530,7 @@ fun EditableTextField(
         manager.d = state
         manager.e.setValue(value)
         manager.w = v79(valueSelection)
-        manager.h = composer.consume(zt1.f) as xi1
+        manager.h = composer.consume(zt1.f) as Clipboard
         manager.i = coroutineScope
         composer.consume(zt1.s)
         manager.k = composer.consume(zt1.l) as HapticFeedback
@@ -590,7 +601,7 @@ fun EditableTextField(
             rememberedOnPositioned = handler
         }
         val positionedModifier = kz1.E0(companion, rememberedOnPositioned as Function1<Any?, Any?>)
-        val isPassword = visualTransformation is d07
+        val isPassword = visualTransformation is PasswordVisualTransformation
         val semanticsModifier = nj2(transformedText, value, state, enabled, isPassword, offsetMapping, manager, imeOptions,
             focusRequester)
         val cursorModifier = if (enabled && (windowInfo as i15).b() && v79.d((state.A.getValue() as v79).a) &&
@@ -834,10 +845,10 @@ fun MediaViewerPager(
         val coroutineScope = rememberedScope as CoroutineScope
         var rememberedSnackbar = composer.rememberedValue()
         if (rememberedSnackbar === empty) {
-            rememberedSnackbar = mj8()
+            rememberedSnackbar = SnackbarHostState()
             composer.updateRememberedValue(rememberedSnackbar)
         }
-        val snackbarState = rememberedSnackbar as mj8
+        val snackbarState = rememberedSnackbar as SnackbarHostState
         val pagesDirty = dirty shr 6
         if (mediaViewerPages.isEmpty()) {
             c.l("Media viewer pages must not be empty")
@@ -979,8 +990,8 @@ fun MediaViewerScaffold(
     onNavigationClick: Function0<Any?>,
     onFirstActionClick: Function0<Any?>,
     onSecondActionClick: Function0<Any?>,
-    snackbarState: mj8,
-    insets: k9a,
+    snackbarState: SnackbarHostState,
+    insets: WindowInsets,
     modifier: Modifier,
     content: ComposableLambda,
     composer: Composer,
@@ -990,13 +1001,13 @@ fun MediaViewerScaffold(
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16) or
         (if (composer.changedInstance(onNavigationClick)) 256 else 128) or (if (composer.changedInstance(onFirstActionClick)) 2048 else 1024) or
         (if (composer.changedInstance(onSecondActionClick)) 16384 else 8192) or 0xc80000
-    val insetsOut: k9a
+    val insetsOut: WindowInsets
     val modifierOut: Modifier
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         composer.startDefaults()
         val companion = Modifier
         val dirty2: Int
-        val barInsets: k9a
+        val barInsets: WindowInsets
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             modifierOut = modifier
@@ -1124,7 +1135,7 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: Composer, c
         if (show) {
             composer.startReplaceGroup(1530097388)
             val state = manager.d
-            var layout: k79? = null
+            var layout: TextLayoutResult? = null
             if (state != null) {
                 val layoutResult = state.d()
                 if (layoutResult != null) {

@@ -50,6 +50,12 @@ import kotlin.text.Regex;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -124,7 +130,7 @@ public final class f3 implements Function1 {
                         bt holder = (bt) first;
                         LayoutNode layoutNode = (LayoutNode) second;
                         View view = (bt) this.third;
-                        a31 canvas = ((DrawScope) arg).getDrawContext().getCanvas();
+                        androidx.compose.ui.graphics.Canvas canvas = ((DrawScope) arg).getDrawContext().getCanvas();
                         // 8 is View.GONE, so gone views are never drawn. A0 is true only while the
                         // view draws and is reset right after.
                         if (holder.d0.getVisibility() != 8) {
@@ -147,7 +153,7 @@ public final class f3 implements Function1 {
                     }
                 case 2:
                     {
-                        ly1 contentScale = (ly1) first;
+                        ContentScale contentScale = (ContentScale) first;
                         AnimatedImageDrawable drawable = (AnimatedImageDrawable) second;
                         String description = (String) this.third;
                         ImageView view = (ImageView) arg;
@@ -212,7 +218,7 @@ public final class f3 implements Function1 {
                         CoroutineScope scope = (CoroutineScope) first;
                         MutableState state = (MutableState) second;
                         vd9 host = (vd9) this.third;
-                        hr3 event = (hr3) arg;
+                        FocusStateImpl event = (FocusStateImpl) arg;
                         xp2.V(scope, null, null, new o(event, state, host, null, (byte) 8), 3);
                         return Unit.INSTANCE;
                     }
@@ -300,7 +306,7 @@ public final class f3 implements Function1 {
                 case 7:
                     {
                         nc holder = (nc) first;
-                        mp7 rect = (mp7) second;
+                        Rect rect = (Rect) second;
                         float top = rect.b;
                         float bottom = rect.d;
                         float left = rect.a;
@@ -340,7 +346,7 @@ public final class f3 implements Function1 {
                         List items = (List) first;
                         Function1 onClick = (Function1) second;
                         Set selected = (Set) this.third;
-                        d05 scope = (d05) arg;
+                        LazyListScope scope = (LazyListScope) arg;
                         scope.getClass();
                         e81 keyOf = new e81((byte) 1);
                         int size = items.size();
@@ -624,15 +630,15 @@ public final class f3 implements Function1 {
                         nc holder = tracker.b;
                         MutableLongState version = (MutableLongState) holder.d0;
                         int xBits;
-                        mp7 bounds = new mp7(Float.intBitsToFloat(xBits = (int) (position >> 32)), Float.intBitsToFloat(yBits),
+                        Rect bounds = new Rect(Float.intBitsToFloat(xBits = (int) (position >> 32)), Float.intBitsToFloat(yBits),
                                 Float.intBitsToFloat(xBits) + (int) (coordinates.l() >> 32),
                                 Float.intBitsToFloat(yBits) + (int) (coordinates.l() & 0xffffffffL));
                         MutableState boundsState = (MutableState) holder.c0;
                         // Bounds are stored and the version is bumped only when the bounds change.
                         // The Z holder is only notified when bounds already existed, so the first
                         // measurement does not trigger it.
-                        if (!uo4.l((mp7) boundsState.getValue(), bounds)) {
-                            if ((mp7) boundsState.getValue() != null) {
+                        if (!uo4.l((Rect) boundsState.getValue(), bounds)) {
+                            if ((Rect) boundsState.getValue() != null) {
                                 ((ep8) holder.Z).a();
                             }
                             boundsState.setValue(bounds);
@@ -665,10 +671,10 @@ public final class f3 implements Function1 {
                         DrawScope drawScope = (DrawScope) arg;
                         l79 layoutResult = selection.d();
                         if (layoutResult != null) {
-                            a31 canvas = drawScope.getDrawContext().getCanvas();
+                            androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                             long primaryRange = ((v79) selection.A.getValue()).a;
                             long secondaryRange = ((v79) selection.B.getValue()).a;
-                            k79 layout = layoutResult.a;
+                            TextLayoutResult layout = layoutResult.a;
                             eq paint = selection.y;
                             long highlightColor = selection.z;
                             // Only one range is highlighted. The primary range wins, then the
@@ -839,7 +845,7 @@ public final class f3 implements Function1 {
                         ShareOptions options = (ShareOptions) first;
                         Function0 onPrimary = (Function0) this.third;
                         Function0 onSecondary = (Function0) second;
-                        d05 scope = (d05) arg;
+                        LazyListScope scope = (LazyListScope) arg;
                         scope.getClass();
                         d05.n0(scope, null, ShareSheetItems.header, 3);
                         tz2 content = new tz2(options, onPrimary, onSecondary, (byte) 7);
@@ -891,7 +897,7 @@ public final class f3 implements Function1 {
                 default:
                     {
                         Unit unit = Unit.INSTANCE;
-                        fv6 horizontal = fv6.Horizontal;
+                        Orientation horizontal = Orientation.Horizontal;
                         lo4 measureScope = (vj5) first;
                         w53 node = (w53) second;
                         Placeable placeable = (Placeable) this.third;
@@ -913,9 +919,9 @@ public final class f3 implements Function1 {
                         // Horizontal offsets are mirrored in right-to-left layouts, and vertical
                         // ones are not. For example, offset 40 in RTL places at x = -40.
                         float direction = gj5.k0(node).y0 == LayoutDirection.Rtl && node.p0 == horizontal ? -1.0F : 1.0F;
-                        fv6 orientation = node.p0;
+                        Orientation orientation = node.p0;
                         float x = orientation == horizontal ? direction * offset : 0.0F;
-                        float y = orientation == fv6.Vertical ? offset : zero;
+                        float y = orientation == Orientation.Vertical ? offset : zero;
                         // The flag is set only for the duration of this single placement call.
                         placementScope.X = true;
                         j67.g(placementScope, placeable, gj5.o0(x), gj5.o0(y));
