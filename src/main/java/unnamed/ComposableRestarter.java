@@ -6,8 +6,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
 
-/** The restart of ElementDefaults.provideDefaults (kind 3), ImageSearchScreen.ImageSearchBody (kind 7): composes it again with the same arguments. */
+/** The restart of ElementDefaults.provideDefaults, the empty Box (kind 3: BoxKt.Box), ImageSearchScreen.ImageSearchBody (kind 7): composes it again with the same arguments. */
 public final class ComposableRestarter implements Function2<Composer, Integer, Unit> {
     public final byte kind;
     public final Object a0;
@@ -35,7 +36,7 @@ public final class ComposableRestarter implements Function2<Composer, Integer, U
     public final Unit invoke(Composer composer, Integer changed) {
         switch (this.kind) {
             case 3:
-                ElementDefaults.provideDefaults((Modifier) this.a0, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a1 | 1));
+                BoxKt.Box((Modifier) this.a0, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a1 | 1));
                 return Unit.INSTANCE;
             default:
                 ImageSearchScreen.ImageSearchBody((AccountManager) this.a0, (ChatController) this.a1, (Function0) this.a2, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a3 | 1));
