@@ -534,7 +534,7 @@ public final class DispatchFunction2 implements Function1 {
                 str4.getClass();
                 // Only events of this kind, with exactly this signature value and passing
                 // isValidEvent, are read; anything else yields null.
-                if (relayEvent.kind != 30063 || !relayEvent.signature.equals("75d737c3472471029c44876b330d2284288a42779b591a2ed4daa1c6c07efaf7") || !RelayEventValidator.isValidEvent(relayEvent)) {
+                if (relayEvent.kind != 30063 || !relayEvent.signature.equals("75d737c3472471029c44876b330d2284288a42779b591a2ed4daa1c6c07efaf7") || !EventValidator.isValid(relayEvent)) {
                     return null;
                 }
                 String tag = relayEvent.getTag("d");

@@ -184,7 +184,7 @@ open class GroupEventHelper(
         var resolvedId: String? = null
         if (eventKind == 30063 && pubkey == author) {
             val tag = event.tagValue("d")
-            resolvedId = if (tag == null || tag != dTag || !EventVerifier.verify(event)) {
+            resolvedId = if (tag == null || tag != dTag || !EventValidator.isValid(event)) {
                 null
             } else {
                 VersionParser.extractVersion(tag, namespace)
@@ -199,7 +199,7 @@ open class GroupEventHelper(
             if (eventKind == 30063 &&
                 pubkey == author &&
                 event.tagValue("d") == dTag &&
-                EventVerifier.verify(event) &&
+                EventValidator.isValid(event) &&
                 VersionParser.extractVersion(dTag, namespace) != null
             ) {
                 // An event with no selected tags yields an empty set, which becomes null so no
