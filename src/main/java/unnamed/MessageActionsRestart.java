@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SnackbarHostState;
 
 /** The restart of MessageContent.MessageActions (kind 0), TimelineUtils.MessageActions (kind 1): composes it again with the same arguments. */
 public final class MessageActionsRestart implements Function2<Composer, Integer, Unit> {

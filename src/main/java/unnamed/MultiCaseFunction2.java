@@ -30,6 +30,9 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.platform.Clipboard;
 
 /**
  * One function object whose behaviour is chosen by type; payload and context hold the two captured
@@ -133,13 +136,13 @@ public final class MultiCaseFunction2 implements Function1 {
             case 6: {
                 ConversationState message = (ConversationState) payload;
                 Map bubblePositionsByMessageId = (Map) context;
-                d05 newEntries = (d05) p1;
+                LazyListScope newEntries = (LazyListScope) p1;
                 newEntries.getClass();
                 List entries = message.d;
                 hv5 contentType = hv5.g0;
                 // The item count is read from message.d when this runs, so later changes to the
                 // list are not reflected.
-                newEntries.o0(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ComposableLambdaImpl(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
+                newEntries.items(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ComposableLambdaImpl(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -386,12 +389,12 @@ public final class MultiCaseFunction2 implements Function1 {
                 // way.
                 float sign = event.b ? -1.0f : 1.0f;
                 long delta = event.a;
-                controlState.a(1, jq6.h(isScrollable.d == fv6.Horizontal ? jq6.a(0.0f, 1, delta) : jq6.a(0.0f, 2, delta), sign));
+                controlState.a(1, jq6.h(isScrollable.d == Orientation.Horizontal ? jq6.a(0.0f, 1, delta) : jq6.a(0.0f, 2, delta), sign));
                 return Unit.INSTANCE;
             }
             case 27: {
                 CoroutineScope text = (CoroutineScope) payload;
-                xi1 annotations = (xi1) context;
+                Clipboard annotations = (Clipboard) context;
                 fw messageObject = (fw) p1;
                 xp2.V(text, null, CoroutineStart.UNDISPATCHED, new bx5(annotations, messageObject, null, (byte) 16), 1);
                 return Unit.INSTANCE;
