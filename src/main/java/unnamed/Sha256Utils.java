@@ -24,8 +24,8 @@ public abstract class Sha256Utils {
     }
 
     // Returns the second element of the only tag whose first element equals the given name, or null if none or several match.
-    public static final String findSingleTagValue(final TaggedEvent event, final String s) {
-        final TagList tags = event.tags;
+    public static final String findSingleTagValue(final RelayEvent event, final String s) {
+        final List tags = event.tags;
         final ArrayList<Object> list = new ArrayList<Object>();
         final ListIterator iterator = tags.listIterator(0);
         while (iterator.hasNext()) {
@@ -42,7 +42,7 @@ public abstract class Sha256Utils {
         final boolean empty = list.isEmpty();
         final MultipleMatches multiple = MultipleMatches.INSTANCE;
         final NoMatch none = NoMatch.INSTANCE;
-        TagMatch match;
+        OptionalValue match;
         // Zero values means none, one means present, and two or more means multiple. Only present
         // returns a value.
         if (empty) {
