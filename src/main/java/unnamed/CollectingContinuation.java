@@ -30,6 +30,6 @@ public final class CollectingContinuation extends ContinuationImpl {
         // Setting the sign bit flags this as a resumption. The lower bits still hold the state
         // index.
         this.label |= 0x80000000;
-        return TileUtils.buildMessageList(null, null, 0, null, this);
+        return ReadAloudRows.buildMessageList(null, null, 0, null, this);
     }
 }

@@ -376,7 +376,7 @@ public final class DispatchedLambda implements Function0 {
                         layoutInfo.itemCount);
             }
             case 20 -> {
-                return TileUtils.canShowMention((GroupBinder) value2, (AccountRepository) value3, (ChatController) value4,
+                return ReadAloudRows.canShowMention((GroupBinder) value2, (AccountRepository) value3, (ChatController) value4,
                         (ConversationTtsFollowTarget) value1);
             }
             case 22 -> {

@@ -27,7 +27,7 @@ class ReadMarkerHandler(
         val record = (conversation.messageItems().lastOrNull() as MessageRecordHolder?)?.record ?: return
         // This acts only when the newest loaded message is the one passed in.
         if (record.messageIdHex != messageId) return
-        val item = TileUtils.buildMessageItem(
+        val item = ReadAloudRows.buildMessageItem(
             viewModel, conversation, record
         ) as FetchResult? ?: return
         Locale.getDefault()
