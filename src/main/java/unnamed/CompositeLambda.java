@@ -183,7 +183,7 @@ public final class CompositeLambda implements Function1 {
                 String expectedTag = (String) this.tertiary;
                 RelayEvent event = (RelayEvent) target;
                 event.getClass();
-                String author = event.author;
+                String author = event.pubkey;
                 // Locale.US keeps lowercasing independent of the device locale. For example, the
                 // Turkish locale would map "I" to a dotless i.
                 Locale locale = Locale.US;
@@ -191,7 +191,7 @@ public final class CompositeLambda implements Function1 {
                 // Any failed check falls through to the null at the end. The event kind, the
                 // content, the signature check and the author key must all match before any tag is
                 // read.
-                if (event.kind == 3063 && event.content.equals(expectedTag) && author.equalsIgnoreCase(normalizedAuthor) && EventValidator.isValid(event) && event.authorKey().equalsIgnoreCase(normalizedAuthor)) {
+                if (event.kind == 3063 && event.content.equals(expectedTag) && author.equalsIgnoreCase(normalizedAuthor) && EventValidator.isValid(event) && event.pubkey.equalsIgnoreCase(normalizedAuthor)) {
                     List tags = event.tags;
                     String id = Sha256Utils.findSingleTagValue(event, "i");
                     if (id != null && id.equals(expectedId)) {

@@ -534,16 +534,16 @@ public final class DispatchFunction2 implements Function1 {
                 str4.getClass();
                 // Only events of this kind, with exactly this signature value and passing
                 // isValidEvent, are read; anything else yields null.
-                if (relayEvent.kind != 30063 || !relayEvent.signature.equals("75d737c3472471029c44876b330d2284288a42779b591a2ed4daa1c6c07efaf7") || !EventValidator.isValid(relayEvent)) {
+                if (relayEvent.kind != 30063 || !relayEvent.pubkey.equals("75d737c3472471029c44876b330d2284288a42779b591a2ed4daa1c6c07efaf7") || !EventValidator.isValid(relayEvent)) {
                     return null;
                 }
-                String tag = relayEvent.getTag("d");
+                String tag = Sha256Utils.findSingleTagValue(relayEvent, "d");
                 // The event must match str4 either by its i tag or by a d tag that starts with
                 // str4 followed by @.
-                if (!UiUtils.equalsNullSafe(relayEvent.getTag("i"), str4) && (tag == null || !StringUtil.startsWith(tag, str4.concat("@"), false))) {
+                if (!UiUtils.equalsNullSafe(Sha256Utils.findSingleTagValue(relayEvent, "i"), str4) && (tag == null || !StringUtil.startsWith(tag, str4.concat("@"), false))) {
                     return null;
                 }
-                String tag2 = relayEvent.getTag("version");
+                String tag2 = Sha256Utils.findSingleTagValue(relayEvent, "version");
                 // A version tag that does not match VERSION_PATTERN is ignored. The version then
                 // comes from the d tag, or is null if there is no d tag.
                 if (tag2 != null && !VersionParser.VERSION_PATTERN.matches(tag2)) {

@@ -249,7 +249,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                         String pubkey = candidate.pubkey;
                         AddressReference address = (AddressReference) pointer;
                         matches = pubkey.equalsIgnoreCase(address.pubkey) && candidate.kind == address.kind
-                                && ObjectUtils.equalsNullSafe(candidate.getTag("d"), address.identifier);
+                                && ObjectUtils.equalsNullSafe(Sha256Utils.findSingleTagValue(candidate, "d"), address.identifier);
                     }
                     if (matches) {
                         matching.add(next);
@@ -297,7 +297,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                     if (title == null) {
                         title = TagReader.readTag(firstOf, "name");
                     }
-                    String summary = firstOf.getTag("summary");
+                    String summary = Sha256Utils.findSingleTagValue(firstOf, "summary");
                     String description;
                     // The description prefers the summary tag, then the description tag, then the
                     // content. Each candidate has its control characters stripped and is cut to
@@ -306,7 +306,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                         description = null;
                     }
                     if (description == null) {
-                        String rawDescription = firstOf.getTag("description");
+                        String rawDescription = Sha256Utils.findSingleTagValue(firstOf, "description");
                         if (rawDescription != null) {
                             description = TileUtils.truncateToCodePoints(420, TileUtils.stripControlChars(rawDescription));
                             if (StringUtils.isBlank(description)) {
@@ -349,7 +349,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                     // Only when the changelog is blank or missing does the description fall back
                     // to the content.
                     if (contentType == release) {
-                        String changelog = firstOf.getTag("changelog");
+                        String changelog = Sha256Utils.findSingleTagValue(firstOf, "changelog");
                         String changelogText;
                         if (changelog == null || StringUtils.isBlank(changelogText = TileUtils.truncateToCodePoints(420, TileUtils.stripControlChars(changelog)))) {
                             changelogText = null;

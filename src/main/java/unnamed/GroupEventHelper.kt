@@ -183,7 +183,7 @@ open class GroupEventHelper(
         StringFormatter.check(namespace, author, dTag)
         var resolvedId: String? = null
         if (eventKind == 30063 && pubkey == author) {
-            val tag = event.tagValue("d")
+            val tag = Sha256Utils.findSingleTagValue(event, "d")
             resolvedId = if (tag == null || tag != dTag || !EventValidator.isValid(event)) {
                 null
             } else {
@@ -198,7 +198,7 @@ open class GroupEventHelper(
         val ids =
             if (eventKind == 30063 &&
                 pubkey == author &&
-                event.tagValue("d") == dTag &&
+                Sha256Utils.findSingleTagValue(event, "d") == dTag &&
                 EventValidator.isValid(event) &&
                 VersionParser.extractVersion(dTag, namespace) != null
             ) {

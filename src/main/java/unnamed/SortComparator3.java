@@ -144,8 +144,8 @@ public final class SortComparator3 implements Comparator {
                     Locale locale = Locale.ROOT;
                     // Both names are lowercased with Locale.ROOT before comparing; kind 21 repeats
                     // this ordering.
-                    String nameIn = GeneralUtils.lowercase(locale, ((RelayEvent) input_x).name, locale);
-                    String other = ((RelayEvent) input_y).name;
+                    String nameIn = GeneralUtils.lowercase(locale, ((RelayEvent) input_x).id, locale);
+                    String other = ((RelayEvent) input_y).id;
                     primary = nameIn.compareTo(other.toLowerCase(locale));
                 }
                 return primary;
@@ -154,8 +154,8 @@ public final class SortComparator3 implements Comparator {
                 int primary = ((SortOrderComparator) target).compare(input_x, input_y);
                 if (primary == 0) {
                     Locale locale = Locale.ROOT;
-                    String nameIn = GeneralUtils.lowercase(locale, ((RelayEvent) input_x).name, locale);
-                    String other = ((RelayEvent) input_y).name;
+                    String nameIn = GeneralUtils.lowercase(locale, ((RelayEvent) input_x).id, locale);
+                    String other = ((RelayEvent) input_y).id;
                     primary = nameIn.compareTo(other.toLowerCase(locale));
                 }
                 return primary;

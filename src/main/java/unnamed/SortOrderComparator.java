@@ -202,9 +202,9 @@ public final class SortOrderComparator implements Comparator {
             case 23:
                 return Boolean.valueOf(((ChatListItem) obj).group.getArchived()).compareTo(Boolean.valueOf(((ChatListItem) obj2).group.getArchived()));
             case 24:
-                return Long.valueOf(((RelayEvent) obj2).timestamp).compareTo(((RelayEvent) obj).timestamp);
+                return Long.valueOf(((RelayEvent) obj2).createdAt).compareTo(((RelayEvent) obj).createdAt);
             case 25:
-                return Long.valueOf(((RelayEvent) obj2).timestamp).compareTo(((RelayEvent) obj).timestamp);
+                return Long.valueOf(((RelayEvent) obj2).createdAt).compareTo(((RelayEvent) obj).createdAt);
             case 26:
                 return Long.valueOf(((Number) ((Pair) obj).getSecond()).longValue()).compareTo(((Number) ((Pair) obj2).getSecond()).longValue());
             case 27:
