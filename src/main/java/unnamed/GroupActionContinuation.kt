@@ -1,9 +1,10 @@
 package unnamed
 
 import dev.ipf.marmotkit.MarmotInterface
+import kotlin.coroutines.Continuation
 
 // Runs one group call on the Marmot API; opCode picks which call is made for the session's current group.
-internal suspend fun groupAction(opCode: Byte, api: MarmotInterface, session: GroupSession, groupKey: String): Any? {
+internal suspend fun groupAction(opCode: Byte, api: MarmotInterface, session: ChatController, groupKey: String): Any? {
     // The group id is read once, so every branch acts on the group that was current when the call
     // began.
     val groupIdHex = session.currentGroup().groupIdHex
@@ -54,4 +55,19 @@ internal suspend fun groupAction(opCode: Byte, api: MarmotInterface, session: Gr
         // Every code not matched above, including negative ones and those above 16, updates the
         // avatar URL with all three values null.
         return api.updateGroupAvatarUrl(groupKey, groupIdHex, null, null, null)
+}
+
+/**
+ * The request over the core that AccountManager.runInBackground runs for a conversation
+ * (GroupSendSummaryCoroutine, GroupActionCoroutine2): groupAction's call opCode on the
+ * controller's current group, as the account groupKey.
+ */
+class GroupActionContinuation(
+    private val opCode: Byte,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val session: ChatController,
+    private val groupKey: String,
+) : suspend (MarmotInterface) -> Any? {
+
+    override suspend operator fun invoke(receiver: MarmotInterface): Any? = groupAction(opCode, receiver, session, groupKey)
 }
