@@ -9,9 +9,9 @@ public final class ChatListConnectionState {
     public final long bindEpoch;
     public final long sessionAttemptId;
     public final long evidenceEpoch;
-    public final ConnectionPhase phase;
+    public final SyncPhase phase;
 
-    public ChatListConnectionState(String accountRef, int runtimeGeneration, long bindEpoch, long sessionAttemptId, long evidenceEpoch, ConnectionPhase phase) {
+    public ChatListConnectionState(String accountRef, int runtimeGeneration, long bindEpoch, long sessionAttemptId, long evidenceEpoch, SyncPhase phase) {
         this.accountRef = accountRef;
         this.runtimeGeneration = runtimeGeneration;
         this.bindEpoch = bindEpoch;
@@ -26,7 +26,7 @@ public final class ChatListConnectionState {
      * evidence epoch start at 0, and the phase at Idle.
      */
     public ChatListConnectionState(int runtimeGeneration, int defaultsMask, long bindEpoch, String accountRef) {
-        this((defaultsMask & 1) != 0 ? null : accountRef, (defaultsMask & 2) != 0 ? -1 : runtimeGeneration, (defaultsMask & 4) != 0 ? 0L : bindEpoch, 0L, 0L, ConnectionPhase.Idle);
+        this((defaultsMask & 1) != 0 ? null : accountRef, (defaultsMask & 2) != 0 ? -1 : runtimeGeneration, (defaultsMask & 4) != 0 ? 0L : bindEpoch, 0L, 0L, SyncPhase.Idle);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class ChatListConnectionState {
      * Bit 8 keeps the old sessionAttemptId and bit 0x10 the old evidenceEpoch, so mask 0x18
      * changes only the phase.
      */
-    public static ChatListConnectionState copy(ChatListConnectionState state, long sessionAttemptId, long evidenceEpoch, ConnectionPhase phase, int defaultsMask) {
+    public static ChatListConnectionState copyWith(ChatListConnectionState state, long sessionAttemptId, long evidenceEpoch, SyncPhase phase, int defaultsMask) {
         String accountRef = state.accountRef;
         int runtimeGeneration = state.runtimeGeneration;
         long bindEpoch = state.bindEpoch;
