@@ -6,6 +6,7 @@ object TileUtils {
      */
     const val TILE_RANGE = 1 shl 29
 
+    @JvmStatic
     fun packTileKey(zoom: Int, x: Int, y: Int): Long {
         // Check that zoom, x, y are valid
         if (zoom !in 0..29) {
