@@ -24,10 +24,5 @@ public final class FlowOps {
         return FlowKt.distinctUntilChanged(flow);
     }
 
-    /** launchSharing's distinctUntilChanged over the started policy's commands (Nip05LookupJob). */
-    public static Flow transform(Flow flow) {
-        return FlowKt.distinctUntilChanged(flow);
-    }
-
     // end of issue 4
 }

@@ -257,10 +257,10 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val emptyContext = EmptyContext.INSTANCE
                         val commands = CommandChannelFlow(commandBlock, subscriberCounts, emptyContext, -2, overflow)
                         val filter = CommandFilter(2, null, 1)
-                        val commandFlow = FlowOps.transform(FlowOps.transform(FilteredFlow(commands, filter, 0)))
+                        val commandFlow = FlowOps.distinct(FlowOps.distinct(FilteredFlow(commands, filter, 0)))
                         val collector = CommandCollector(upstream, sharedTarget, target, null)
                         label = 4
-                        if (FlowCollect.collectEach(commandFlow, collector, this) === suspended) {
+                        if (FlowOps.collectLatest(commandFlow, collector, this) === suspended) {
                             val pending: Any? = suspended
                             return pending
                         }
