@@ -25,7 +25,4 @@ object SampleFinishCheck {
     @JvmStatic
     fun isTimedOut(change: PointerInputChange, size: Long, padding: Long): Boolean =
         change.isOutOfBounds(IntSize((size shr 32).toInt(), size.toInt()), Size(padding))
-
-    @JvmStatic
-    fun addSuppressed(error: Throwable, suppressed: Throwable) = error.addSuppressed(suppressed)
 }

@@ -128,7 +128,7 @@ public final class SyncedStateCache implements Transport {
                   if (firstException == null) {
                      firstException = (IOException) reconnectException;
                   } else {
-                     SampleFinishCheck.addSuppressed(firstException, reconnectException);
+                     Throwables.addSuppressed(firstException, reconnectException);
                   }
 
                   // Only UnrecoverableIOException ends the retries; other IOExceptions let the
