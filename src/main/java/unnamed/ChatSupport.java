@@ -58,10 +58,6 @@ public final class ChatSupport {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
-    public static void launchedEffectFor(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
-    }
-
     /** A DisposableEffect under three keys (FileAttachmentCardKt's attachment registration). */
     public static void attachmentEffect(Object key1, Object key2, Object key3, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, key3, effect, composer, 0);

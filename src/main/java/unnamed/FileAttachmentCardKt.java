@@ -327,7 +327,7 @@ public abstract class FileAttachmentCardKt {
                 sync = new StateSyncTask(refreshTask, availableState, null, (byte) 28);
                 composer.updateRememberedValue(sync);
             }
-            ChatSupport.launchedEffectFor(chatController, cardKey, (Function2) sync, composer);
+            ChatSupport.launchedEffect(chatController, cardKey, (Function2) sync, composer);
             Boolean value = (Boolean) availableState.getValue();
             boolean hasLocalCopy = value;
             boolean revisionKeysChanged = (chatControllerBits == 2048
