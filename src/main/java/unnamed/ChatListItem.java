@@ -330,7 +330,7 @@ public final class ChatListItem {
                     return MessageFilters.fallbackText(latestFallback, text, messageFallback);
                 }
                 if (MessageFilters.isGroupSystemKind(preview.getKind_s_VKNKU())) {
-                    return GroupEventHelper.describeSystemEvent(
+                    return GroupSystemEvent.describeSystemEvent(
                             preview.getPlaintext(),
                             text.groupSystem);
                 }
@@ -343,7 +343,7 @@ public final class ChatListItem {
                     // messageFallback.
                     ChatCallbacks previewFallback = this.resolvedMediaPreviewFallback;
                     return previewFallback != null
-                            ? previewFallback.render(text)
+                            ? previewFallback.describe(text)
                             : MessageFilters.fallbackText(latestFallback, text, text.message);
                 }
                 ChatListAttachmentKindFfi kind = preview.getAttachmentKind();

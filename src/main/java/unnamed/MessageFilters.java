@@ -1,10 +1,12 @@
 package unnamed;
 
+import dev.ipf.marmotkit.AppMessageRecordFfi;
+
 /**
  * The chat data layer's message kind tests. Only the group system test is here so far: a group
  * system event (a member added or removed, an admin change, a rename, the group picture, the
  * disappearing timer) is a message of kind 1210, the one kind NotificationTextResolver parses as
- * such. Other callers name more members (fallbackText, isHidden, kinds, toTimelineItem, ...).
+ * such. Other callers name more members (isHidden, kinds, toTimelineItem, ...).
  */
 public final class MessageFilters {
     private MessageFilters() {
@@ -12,5 +14,24 @@ public final class MessageFilters {
 
     public static boolean isGroupSystemKind(long kind) {
         return kind == 1210L;
+    }
+
+    /**
+     * The chat list row's text for its latest message when its preview gives none of its own: as
+     * the row reads a preview (a blank agent stream shows agentStreamStarted, a group system event
+     * is described, else the plaintext when not blank); without a message or text, fallback.
+     */
+    public static String fallbackText(AppMessageRecordFfi latest, MessageTextCopy copy, String fallback) {
+        if (latest == null) {
+            return fallback;
+        }
+        String plaintext = latest.getPlaintext();
+        if (latest.getKind_s_VKNKU() == 1200L && StringUtils.isBlank(plaintext)) {
+            return copy.agentStreamStarted;
+        }
+        if (isGroupSystemKind(latest.getKind_s_VKNKU())) {
+            return GroupSystemEvent.describeSystemEvent(plaintext, copy.groupSystem);
+        }
+        return StringUtils.isBlank(plaintext) ? fallback : plaintext;
     }
 }

@@ -79,8 +79,8 @@ class NotificationTextResolver(
             // Records with "system" direction and no source message id are parsed together with
             // groupSystem. All others are parsed from plaintext alone.
             msg.direction == "system" && msg.sourceMessageIdHex == null ->
-                GroupEventHelper.resolveSystemEvent(msg.plaintext, groupSystem)
-            else -> GroupEventHelper.parseSystemEvent(msg.plaintext)
+                GroupSystemEvent.resolveSystemEvent(msg.plaintext, groupSystem)
+            else -> GroupSystemEvent.parseSystemEvent(msg.plaintext)
         }
         val info = structured ?: return null
 
@@ -111,7 +111,7 @@ class NotificationTextResolver(
                 // the target.
                 val isSelfActor = GroupEventHelper.isSameIgnoreCase(targetSelfHex, senderAccountHex)
                 val isSelfTarget = GroupEventHelper.isSameIgnoreCase(targetSelfHex, targetHex)
-                GroupEventHelper.formatSystemEvent(
+                GroupSystemEvent.formatSystemEvent(
                     event = info,
                     actorName = senderName,
                     subjectName = targetName,
