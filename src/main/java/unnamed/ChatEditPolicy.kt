@@ -60,6 +60,30 @@ object ChatEditPolicy {
     fun allowsConversation(kind: ChatConversationKindFfi?, memberCount: Int, title: String?): Boolean =
         if (kind != null) kind == ChatConversationKindFfi.DIRECT else memberCount == 2 && title.isNullOrBlank()
 
+    /**
+     * A chat's title built from its group record where it has no name of its own (ChatListUtils,
+     * ForwardUiKt): the account alone in it gives justYou; a direct chat (allowsConversation) is its
+     * counterpart's name, untitled while no counterpart is known; another group is its member count,
+     * untitled without members.
+     */
+    @JvmStatic
+    fun resolveTitle(
+        group: AppGroupRecordFfi,
+        otherMember: String?,
+        memberCount: Int,
+        nameOf: (String) -> String,
+        strings: FlowHandler,
+        kind: ChatConversationKindFfi?,
+        activeAccountIsSoleMember: Boolean,
+    ): String =
+        when {
+            activeAccountIsSoleMember -> strings.justYou
+            allowsConversation(kind, memberCount, group.name) ->
+                otherMember?.takeUnless { it.isBlank() }?.let(nameOf) ?: strings.untitledTitle
+            memberCount > 0 -> String.format(strings.memberCountFormat, memberCount)
+            else -> strings.untitledTitle
+        }
+
     /** Whether the member is one of the group's admins. */
     @JvmStatic
     fun isAdmin(group: AppGroupRecordFfi, member: AppGroupMemberRecordFfi): Boolean = member.memberIdHex in group.admins

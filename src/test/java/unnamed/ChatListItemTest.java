@@ -29,18 +29,22 @@ public class ChatListItemTest {
     private static final MessageTextCopy TEXT = MessageTextCopy.DEFAULT_TEXTS;
     private static final MarkdownDocumentFfi EMPTY = new MarkdownDocumentFfi(List.of(), false, new byte[0]);
 
-    private static AppGroupRecordFfi group(String name) {
-        return new AppGroupRecordFfi("ab12", AppProtocolProfileFfi.CURRENT, "", false, name, "", List.of(), List.of(), "", null, null, null,
+    static AppGroupRecordFfi group(String name) {
+        return group("ab12", name);
+    }
+
+    static AppGroupRecordFfi group(String id, String name) {
+        return new AppGroupRecordFfi(id, AppProtocolProfileFfi.CURRENT, "", false, name, "", List.of(), List.of(), "", null, null, null,
                 null, new AppGroupEncryptedMediaComponentFfi(0, "", false, null, "", List.of(), List.of(), null), 0L, false, false, false,
                 SelfMembershipFfi.MEMBER, false, null, false, null, false, null, null, null);
     }
 
-    private static ChatListMessagePreviewFfi preview(String text, long kind, boolean deleted, ChatListAttachmentKindFfi attachment, int count) {
+    static ChatListMessagePreviewFfi preview(String text, long kind, boolean deleted, ChatListAttachmentKindFfi attachment, int count) {
         return new ChatListMessagePreviewFfi("m1", "s1", null, text, EMPTY, kind, 50L, deleted, attachment, count,
                 ChatListMessageDeliveryStateFfi.DELIVERED, null);
     }
 
-    private static ChatListRowFfi row(ChatListMessagePreviewFfi last, long activity, long created, long updated, boolean leaving) {
+    static ChatListRowFfi row(ChatListMessagePreviewFfi last, long activity, long created, long updated, boolean leaving) {
         return new ChatListRowFfi("ab12", false, null, false, false, GroupLifecycleStateFfi.STABLE, false, null, "", "", null, null, last,
                 0L, false, false, 0L, false, null, null, null, created, activity, updated, SelfMembershipFfi.MEMBER,
                 ChatConversationKindFfi.GROUP, false, null, leaving, null, null);

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * A chat list row as the search sees it (ChatListUtils.filterChatRows): the row, its two ids and
+ * the title, preview and description the query is matched against.
+ */
+public final class ChatItem {
+    private final ChatListItem row;
+    private final String groupIdHex;
+    private final String nostrGroupIdHex;
+    private final String title;
+    private final String preview;
+    private final String description;
+
+    public ChatItem(ChatListItem row, String groupIdHex, String nostrGroupIdHex, String title, String preview, String description) {
+        this.row = row;
+        this.groupIdHex = groupIdHex;
+        this.nostrGroupIdHex = nostrGroupIdHex;
+        this.title = title;
+        this.preview = preview;
+        this.description = description;
+    }
+
+    public ChatListItem getRow() {
+        return row;
+    }
+
+    public String getGroupIdHex() {
+        return groupIdHex;
+    }
+
+    public String getNostrGroupIdHex() {
+        return nostrGroupIdHex;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPreview() {
+        return preview;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}

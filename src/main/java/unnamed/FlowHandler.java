@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The texts of a chat's title where it has no name of its own: what a presentation's unnamed group
+ * and unavailable conversation show (ChatListUtils.conversationTitle), and those of the title that
+ * ChatEditPolicy.resolveTitle builds: the untitled chat, the member count (a format of one number,
+ * "%1$d members") and the chat of the account alone. The callers' name for it (ChatListUtils,
+ * ChatFolderScreens, WorkerTask, TransformingInvoker, ShortcutSyncContinuation); ShareScreenUi's
+ * ChatTitleStrings, ImageSearchScreen's TitleStrings and ForwardUiKt's ChatLabels are the same texts.
+ */
+public final class FlowHandler {
+    public final String unnamedGroupTitle;
+    public final String unavailableConversationTitle;
+    public final String untitledTitle;
+    public final String memberCountFormat;
+    public final String justYou;
+
+    public FlowHandler(String unnamedGroupTitle, String unavailableConversationTitle, String untitledTitle, String memberCountFormat,
+            String justYou) {
+        this.unnamedGroupTitle = unnamedGroupTitle;
+        this.unavailableConversationTitle = unavailableConversationTitle;
+        this.untitledTitle = untitledTitle;
+        this.memberCountFormat = memberCountFormat;
+        this.justYou = justYou;
+    }
+}
