@@ -32,6 +32,8 @@ public class ChatListUtilsTest {
         assertEquals("5 members", ChatListUtils.conversationTitle(chat("01", "", "", null, 5, false), accounts, STRINGS));
         assertEquals("Just you", ChatListUtils.conversationTitle(chat("01", "", "", null, 1, true), accounts, STRINGS));
         assertEquals("Untitled", ChatListUtils.conversationTitle(chat("01", "", "", null, 0, false), accounts, STRINGS));
+        // The rows' title function hands each row on to conversationTitle.
+        assertEquals("Just you", new TransformingInvoker(accounts, STRINGS, (byte) 2).invoke(chat("01", "", "", null, 1, true)));
     }
 
     @Test
