@@ -86,6 +86,9 @@ open class AccountManager(application: Application) {
     /** The active account's id (hex), null with none; signing out sets it to null. */
     @JvmField val activePubkeyFlow: MutableState<String?> = mutableStateOf(null)
 
+    /** Each chat's saved composer expansion (MainShellViewModel keeps it across process death; the composer reads it). */
+    @JvmField val expansionTracker = ResourceTracker(0)
+
     private val npubs = ConcurrentHashMap<String, String>()
 
     fun getAccounts(): List<AccountSummaryFfi> = accountsState.value

@@ -899,7 +899,7 @@ public abstract class ComposerPaneKt {
     public static final ComposerExpansionState resolveSavedMode(AccountManager accountManager, String ownerId,
             String chatId, Density density, MutableState fallbackMode) {
         if (accountManager != null) {
-            ResourceTracker store = accountManager.accountRepo;
+            ResourceTracker store = accountManager.expansionTracker;
             if (store != null) {
                 Float noHeight = null;
                 if (ownerId == null) {
@@ -971,7 +971,7 @@ public abstract class ComposerPaneKt {
             fallbackMode.setValue(mode);
             return;
         }
-        ResourceTracker store = accountManager.accountRepo;
+        ResourceTracker store = accountManager.expansionTracker;
         if (ownerId != null) {
             if (chatId != null) {
                 int ordinal = mode.mode.ordinal();

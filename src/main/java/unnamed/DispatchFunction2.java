@@ -339,7 +339,7 @@ public final class DispatchFunction2 implements Function1 {
                 // Only the low 32 bits of packed are read; zero or negative values are not
                 // reported.
                 if (((int) (packedSize.packed & 4294967295L)) > 0) {
-                    function2.m(messageEntry2.record.getMessageIdHex(), Integer.valueOf((int) (packedSize.packed & 4294967295L)));
+                    function2.m(messageEntry2.appRecord.getMessageIdHex(), Integer.valueOf((int) (packedSize.packed & 4294967295L)));
                 }
                 return Unit.INSTANCE;
             case 16:

@@ -32,7 +32,7 @@ public final class MainShellViewModel extends ViewModel {
 
     public final SavedStateHandle storage;
     public final ChatSubscriptionMap sharedState;
-    public final TaskExecutor executor;
+    public final ExpansionListenerHandle executor;
     public final MutableState selectedShare;
     public final MutableState pendingShare;
     public final MutableState selectedAccountGroup;
@@ -58,8 +58,8 @@ public final class MainShellViewModel extends ViewModel {
         // Yields oc3.X when the saved bundle is absent or malformed, so seeding then adds nothing.
         Iterable defaultExpansionState = MainShellViewModel.decodeExpansionStates((Bundle) storageP.get("main_shell_composer_expansion"));
 
-        ArrayDeque order = (ArrayDeque) resourceTracker.order;
-        SnapshotStateMap entries = (SnapshotStateMap) resourceTracker.entries;
+        ArrayDeque order = (ArrayDeque) resourceTracker.currentEntry;
+        SnapshotStateMap entries = (SnapshotStateMap) resourceTracker.lock;
         // Seed the tracker from the saved state only when it holds nothing yet
         if (entries.isEmpty()) {
             ArrayList<Pair> validStates = new ArrayList<>();
@@ -77,9 +77,9 @@ public final class MainShellViewModel extends ViewModel {
                 ValueSetting value = (ValueSetting) pair.getSecond();
                 // The counter is bumped before use, so each seeded entry gets a distinct, rising
                 // value; with counter 5 and three rows they get 6, 7 and 8.
-                resourceTracker.counter += 1L;
+                resourceTracker.generation += 1L;
                 GroupKey2 key = new GroupKey2(item.accountRef, item.groupIdHex);
-                entries.put(key, new GroupEntry(value, 0L, resourceTracker.counter, null));
+                entries.put(key, new GroupEntry(value, 0L, resourceTracker.generation, null));
                 // Remove then addLast keeps a single copy of the key at the end of the order when
                 // the same account and group pair appears twice; the later row's entry also
                 // replaces the earlier one in entries.
@@ -91,10 +91,10 @@ public final class MainShellViewModel extends ViewModel {
         // The listener is registered and then fed the current snapshot at once, so it starts in
         // step instead of waiting for the next change; the executor built from it is closed in
         // d().
-        StateListener unregister = new StateListener(this, (byte) 19);
+        ComposerExpansionSaver unregister = new ComposerExpansionSaver(this);
         ((LinkedHashSet) resourceTracker.listeners).add(unregister);
-        unregister.c(resourceTracker.snapshot());
-        this.executor = new TaskExecutor(resourceTracker, unregister);
+        unregister.invoke(resourceTracker.snapshot());
+        this.executor = new ExpansionListenerHandle(resourceTracker, unregister);
 
         this.selectedShare = mca.a0(null);
         this.pendingShare = mca.a0(null);

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.util.AbstractCollection;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Constructor type 1 only sets a plain lock, and only invalidate and contains fit that layout.
- * Other types keep a cache in lock, an order queue in currentEntry and a listener set, which the
- * remaining methods use.
+ * The composer expansion tracker: a cache in lock, an order queue in currentEntry and a listener
+ * set. (Its constructor's type 1, a plain lock, is CapabilityFallbackController.)
  */
 public final class ResourceTracker {
     public long generation;
@@ -20,16 +23,9 @@ public final class ResourceTracker {
     public Object listeners;
 
     public ResourceTracker(byte classType) {
-        switch (classType) {
-            case 1:
-                this.lock = new Object();
-                return;
-            default:
-                this.lock = new MessageCache();
-                this.currentEntry = new TaskQueue();
-                this.listeners = new LinkedHashSet<>();
-                return;
-        }
+        this.lock = new SnapshotStateMap();
+        this.currentEntry = new ArrayDeque();
+        this.listeners = new LinkedHashSet<>();
     }
 
     /**
@@ -61,33 +57,6 @@ public final class ResourceTracker {
         return entry.generation == generation && confirmed != null && entry.confirmedGeneration == confirmed.longValue();
     }
 
-    /**
-     * Each slot is cleared only when its request id matches, so an older request id cannot drop a
-     * newer entry.
-     */
-    public final void invalidate(long requestId) {
-        synchronized (this.lock) {
-            CapabilityFallbackEntry capabilityFallbackEntry = (CapabilityFallbackEntry) this.currentEntry;
-            if (capabilityFallbackEntry != null && capabilityFallbackEntry.requestId == requestId) {
-                this.currentEntry = null;
-            }
-            CapabilityFallbackEntry capabilityFallbackEntry2 = (CapabilityFallbackEntry) this.listeners;
-            if (capabilityFallbackEntry2 != null && capabilityFallbackEntry2.requestId == requestId) {
-                this.listeners = null;
-            }
-        }
-    }
-
-    public final boolean contains(NativePushFallbackOwner owner) {
-        owner.getClass();
-        boolean found;
-        synchronized (this.lock) {
-            CapabilityFallbackEntry capabilityFallbackEntry = (CapabilityFallbackEntry) this.listeners;
-            found = capabilityFallbackEntry != null && NativePushFallbackKt.isSameAccountKey(capabilityFallbackEntry.owner, owner);
-        }
-        return found;
-    }
-
     public final void notifyListeners() {
         AbstractCollection abstractCollection = (LinkedHashSet) this.listeners;
         if (abstractCollection.isEmpty()) {
@@ -105,14 +74,14 @@ public final class ResourceTracker {
         groupId.getClass();
         accountKey.getClass();
         GroupKey2 groupKey2 = new GroupKey2(groupId, accountKey);
-        MessageCache messageCache = (MessageCache) this.lock;
+        SnapshotStateMap messageCache = (SnapshotStateMap) this.lock;
         GroupEntry entry = (GroupEntry) messageCache.get(groupKey2);
         // Only a strictly newer generation acts. An entry with a pending change is dropped and
         // listeners are told. Otherwise only the generation is raised, and nobody is notified.
         if (entry != null && generation > entry.generation) {
             if (entry.pending != null) {
                 messageCache.remove(groupKey2);
-                ((TaskQueue) this.currentEntry).remove(groupKey2);
+                ((ArrayDeque) this.currentEntry).remove(groupKey2);
                 notifyListeners();
                 return;
             }
@@ -122,15 +91,15 @@ public final class ResourceTracker {
 
     public final void removeGroup(String groupId) {
         groupId.getClass();
-        MessageCache messageCache = (MessageCache) this.lock;
-        MapView2 mapView2 = messageCache.keys;
+        SnapshotStateMap messageCache = (SnapshotStateMap) this.lock;
+        Set mapView2 = messageCache.getKeys();
         // Matching keys are gathered first and removed afterwards, so the key view is not changed
         // while it is being iterated.
         ArrayList arrayList = new ArrayList();
         Iterator iterator = mapView2.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (UiUtils.equalsNullSafe(((GroupKey2) next).groupId, groupId)) {
+            if (UiUtils.equalsNullSafe(((GroupKey2) next).accountRef, groupId)) {
                 arrayList.add(next);
             }
         }
@@ -145,7 +114,7 @@ public final class ResourceTracker {
             i++;
             messageCache.remove((GroupKey2) obj);
         }
-        ((TaskQueue) this.currentEntry).removeAll((Collection) ListUtils.k1(arrayList));
+        ((ArrayDeque) this.currentEntry).removeAll((Collection) ListUtils.k1(arrayList));
         notifyListeners();
     }
 
@@ -154,8 +123,8 @@ public final class ResourceTracker {
         accountKey.getClass();
         GroupKey2 groupKey2 = new GroupKey2(groupId, accountKey);
         // Listeners are notified only when an entry was actually removed.
-        if (((MessageCache) this.lock).remove(groupKey2) != null) {
-            ((TaskQueue) this.currentEntry).remove(groupKey2);
+        if (((SnapshotStateMap) this.lock).remove(groupKey2) != null) {
+            ((ArrayDeque) this.currentEntry).remove(groupKey2);
             notifyListeners();
         }
     }
@@ -165,13 +134,13 @@ public final class ResourceTracker {
      * entry or without any setting are left out.
      */
     public final ArrayList snapshot() {
-        AbstractList abstractList = (TaskQueue) this.currentEntry;
+        AbstractList abstractList = (ArrayDeque) this.currentEntry;
         ArrayList arrayList = new ArrayList();
         Iterator iterator = abstractList.iterator();
         while (iterator.hasNext()) {
             GroupKey2 groupKey2 = (GroupKey2) iterator.next();
             SavedComposerExpansion savedComposerExpansion = null;
-            GroupEntry entry = (GroupEntry) ((MessageCache) this.lock).get(groupKey2);
+            GroupEntry entry = (GroupEntry) ((SnapshotStateMap) this.lock).get(groupKey2);
             if (entry != null) {
                 PendingChange pending = entry.pending;
                 ValueSetting setting = null;
@@ -179,7 +148,7 @@ public final class ResourceTracker {
                     setting = entry.setting;
                 }
                 if (setting != null) {
-                    savedComposerExpansion = new SavedComposerExpansion(groupKey2.groupId, groupKey2.accountKey, setting.mode, setting.value);
+                    savedComposerExpansion = new SavedComposerExpansion(groupKey2.accountRef, groupKey2.groupIdHex, setting.mode, setting.value);
                 }
             }
             if (savedComposerExpansion != null) {

@@ -530,7 +530,7 @@ public abstract class TtsBar {
 
       LinkedHashMap<String, TimelineMessage> map = new LinkedHashMap<>();
       for (TimelineMessage item : (Iterable<TimelineMessage>)items) {
-         String key = item.record.getMessageIdHex().toLowerCase(Locale.ROOT);
+         String key = item.appRecord.getMessageIdHex().toLowerCase(Locale.ROOT);
          if (!StringChecks.isBlank(key)) {
             map.put(key, item);
          }
@@ -580,12 +580,12 @@ public abstract class TtsBar {
                   preview.getTimelineAt_s_VKNKU(),
                   null
                );
-               previewItem = new TimelineMessage(StringJoin.concat("msg:", preview.getMessageIdHex()), record, status, 0L, null, 248);
+               previewItem = new TimelineMessage(StringJoin.concat("msg:", preview.getMessageIdHex()), record, status, 0L, null, null, null);
             }
          }
 
          if (previewItem != null) {
-            String key = previewItem.record.getMessageIdHex().toLowerCase(Locale.ROOT);
+            String key = previewItem.appRecord.getMessageIdHex().toLowerCase(Locale.ROOT);
             map.putIfAbsent(key, previewItem);
          }
       }

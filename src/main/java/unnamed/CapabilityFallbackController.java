@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The capability fallback's slots: the pending and the running request, each cleared by its own
+ * request id. (It stood in ResourceTracker as that class's constructor type 1.)
+ */
+public final class CapabilityFallbackController {
+    public final Object lock = new Object();
+    public Object currentEntry;
+    public Object listeners;
+
+    /**
+     * Each slot is cleared only when its request id matches, so an older request id cannot drop a
+     * newer entry.
+     */
+    public final void invalidate(long requestId) {
+        synchronized (this.lock) {
+            CapabilityFallbackEntry capabilityFallbackEntry = (CapabilityFallbackEntry) this.currentEntry;
+            if (capabilityFallbackEntry != null && capabilityFallbackEntry.requestId == requestId) {
+                this.currentEntry = null;
+            }
+            CapabilityFallbackEntry capabilityFallbackEntry2 = (CapabilityFallbackEntry) this.listeners;
+            if (capabilityFallbackEntry2 != null && capabilityFallbackEntry2.requestId == requestId) {
+                this.listeners = null;
+            }
+        }
+    }
+
+    public final boolean contains(NativePushFallbackOwner owner) {
+        owner.getClass();
+        boolean found;
+        synchronized (this.lock) {
+            CapabilityFallbackEntry capabilityFallbackEntry = (CapabilityFallbackEntry) this.listeners;
+            found = capabilityFallbackEntry != null && NativePushFallbackKt.isSameAccountKey(capabilityFallbackEntry.owner, owner);
+        }
+        return found;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import dev.ipf.marmotkit.AppMessageRecordFfi;
+import dev.ipf.marmotkit.TimelineMessageRecordFfi;
+
+/**
+ * A message of a chat's timeline: its id, the app's record of it and its delivery status, the
+ * sequence that orders messages recorded at the same time, the core's timeline record (null for a
+ * message that has none, such as the chat list's preview), the time of its activity (null for a
+ * reply, which is threaded under its parent) and the message it replies to.
+ */
+public final class TimelineMessage {
+    public final String id;
+    public final AppMessageRecordFfi appRecord;
+    public final DeliveryStatus status;
+    public final long sequence;
+    public final TimelineMessageRecordFfi timelineRecord;
+    public final Long activityAt;
+    public final String parentMessageIdHex;
+
+    public TimelineMessage(String id, AppMessageRecordFfi appRecord, DeliveryStatus status, long sequence,
+            TimelineMessageRecordFfi timelineRecord, Long activityAt, String parentMessageIdHex) {
+        this.id = id;
+        this.appRecord = appRecord;
+        this.status = status;
+        this.sequence = sequence;
+        this.timelineRecord = timelineRecord;
+        this.activityAt = activityAt;
+        this.parentMessageIdHex = parentMessageIdHex;
+    }
+}
