@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The forward screen's targets (TimelineUtils.rememberForwardTargets): the session they were read
+ * from when it is another account's (null for the active account's or none), its chats, whether
+ * they are loading, the load error, the session clock's time and the retry.
+ */
+public final class GroupSummary {
+    public final ChatRepository session;
+    public final List chats;
+    public final boolean isLoading;
+    public final ErrorPresentation error;
+    public final long revision;
+    public final Function0 retry;
+
+    public GroupSummary(ChatRepository session, List chats, boolean isLoading, ErrorPresentation error, long revision, Function0 retry) {
+        this.session = session;
+        this.chats = chats;
+        this.isLoading = isLoading;
+        this.error = error;
+        this.revision = revision;
+        this.retry = retry;
+    }
+}
