@@ -18,7 +18,7 @@ public final class FailedContext implements CoroutineContext {
    }
 
    @Override
-   public final ContextElement get(ContextKey key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return this.delegate.get(key);
    }
 
@@ -28,7 +28,7 @@ public final class FailedContext implements CoroutineContext {
    }
 
    @Override
-   public final CoroutineContext minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       return this.delegate.minusKey(key);
    }
 }
