@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ToggleLoadingAction extends SuspendLambdaBase implements Function2 {
 
@@ -49,11 +50,11 @@ public final class ToggleLoadingAction extends SuspendLambdaBase implements Func
         switch (this.variant) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                ((ToggleLoadingAction) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((ToggleLoadingAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
-                ((ToggleLoadingAction) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit2);
+                ((ToggleLoadingAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit2);
                 return unit2;
         }
     }
