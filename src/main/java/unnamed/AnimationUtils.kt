@@ -17,9 +17,11 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import org.osmdroid.config.DefaultConfigurationProvider
+import org.osmdroid.config.IConfigurationProvider
 object AnimationUtils {
     @JvmField
-    var instance: nc? = null
+    var instance: IConfigurationProvider? = null
 
     @JvmField
     val cachedSpring: b2 = b2(20.toByte())
@@ -280,11 +282,11 @@ object AnimationUtils {
 
     @JvmStatic
     @Synchronized
-    fun getInstance(): nc {
+    fun getInstance(): IConfigurationProvider {
         // Creation runs under the lock, so concurrent first calls share one nc.
         var current = instance
         if (current == null) {
-            current = nc(4.toByte())
+            current = DefaultConfigurationProvider()
             instance = current
         }
         return current

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ListItemColors;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +16,10 @@ import androidx.compose.foundation.layout.BoxKt;
  */
 public final class ComposeBodyLambda implements Function2 {
     public final byte variant;
-    public final ComposeParams params;
+    public final ListItemColors params;
     public final Function2 content;
 
-    public ComposeBodyLambda(ComposeParams composeParams, Function2 content, byte b) {
+    public ComposeBodyLambda(ListItemColors composeParams, Function2 content, byte b) {
         this.variant = b;
         this.params = composeParams;
         this.content = content;
@@ -33,7 +34,7 @@ public final class ComposeBodyLambda implements Function2 {
                 // Whether to emit is decided by composer.V from bit 0 and whether the low two bits
                 // equal 2. Otherwise composer.Y() is called.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ListItemComposable.slot(this.params.main, SlotStyles.PRIMARY, this.content, composer, 48);
+                    ListItemComposable.slot(ListItemCallsKt.headlineColor(this.params), SlotStyles.PRIMARY, this.content, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +65,7 @@ public final class ComposeBodyLambda implements Function2 {
                     NodeUpdates.applyPending(composer);
                     NodeUpdates.set(Keys.modifier, composer, materialized);
                     ProvidableCompositionLocal local = LocalKeys.content;
-                    Arrangement2.provide(GeneralUtils.bind(this.params.leading, local), this.content, composer, 8);
+                    Arrangement2.provide(GeneralUtils.bind(ListItemCallsKt.leadingColor(this.params), local), this.content, composer, 8);
                     // Ends the node opened above. Emitting content after this call would place it
                     // outside the node.
                     composer.endNode();
@@ -94,7 +95,7 @@ public final class ComposeBodyLambda implements Function2 {
                     NodeUpdates.set(Keys.modifier, composer, materialized);
                     // Same node sequence as variant 1, but here the trailing slot is emitted
                     // inside the node.
-                    ListItemComposable.slot(this.params.trailing, SlotStyles.SECONDARY, this.content, composer, 48);
+                    ListItemComposable.slot(ListItemCallsKt.trailingColor(this.params), SlotStyles.SECONDARY, this.content, composer, 48);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

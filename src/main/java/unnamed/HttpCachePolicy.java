@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
+import org.osmdroid.config.Configuration;
 
 public final class HttpCachePolicy {
     public final byte flags;
@@ -23,8 +24,8 @@ public final class HttpCachePolicy {
         long result;
         String headerExpires = httpURLConnection.getHeaderField("Expires");
         String headerCacheControl = httpURLConnection.getHeaderField("Cache-Control");
-        AnimationUtils.getInstance();
-        AnimationUtils.getInstance();
+        Configuration.getInstance();
+        Configuration.getInstance();
         Long result2 = null;
         if (headerCacheControl != null && headerCacheControl.length() > 0) {
             try {
@@ -38,7 +39,7 @@ public final class HttpCachePolicy {
                 }
             }
             catch (Exception e) {
-                AnimationUtils.getInstance();
+                Configuration.getInstance();
             }
         }
         if (result2 != null) {
@@ -47,10 +48,10 @@ public final class HttpCachePolicy {
         else {
             if (headerExpires != null && headerExpires.length() > 0) {
                 try {
-                    result2 = Long.valueOf(((SimpleDateFormat) AnimationUtils.getInstance().httpDateFormat).parse(headerExpires).getTime());
+                    result2 = Long.valueOf(((SimpleDateFormat) Configuration.getInstance().getHttpHeaderDateTimeFormat()).parse(headerExpires).getTime());
                 }
                 catch (Exception e2) {
-                    AnimationUtils.getInstance();
+                    Configuration.getInstance();
                 }
             }
             if (result2 != null) {
@@ -61,7 +62,7 @@ public final class HttpCachePolicy {
                 result = nowMs + 604800000L;
             }
         }
-        AnimationUtils.getInstance();
+        Configuration.getInstance();
         return result;
     }
 

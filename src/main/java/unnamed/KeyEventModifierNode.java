@@ -16,7 +16,7 @@ public final class KeyEventModifierNode extends Modifier.Node implements tr4 {
     public final boolean J(KeyEvent event) {
         Function1 onEvent = this.onEvent;
         if (onEvent != null) {
-            return (Boolean) onEvent.c(new pr4(event));
+            return (Boolean) onEvent.invoke(pr4.box(event));
         }
         return false;
     }
@@ -25,7 +25,7 @@ public final class KeyEventModifierNode extends Modifier.Node implements tr4 {
     public final boolean n(KeyEvent event) {
         Function1 onPreEvent = this.onPreEvent;
         if (onPreEvent != null) {
-            return (Boolean) onPreEvent.c(new pr4(event));
+            return (Boolean) onPreEvent.invoke(pr4.box(event));
         }
         return false;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -24,5 +25,14 @@ public final class ListItemComposable {
     public static void Item(Function2 headline, Modifier modifier, Function2 supporting, Function2 leading,
                             Function2 trailing, ListItemColors colors, Composer composer, int changed, int mask) {
         render(headline, modifier, supporting, leading, trailing, colors, composer, changed, mask);
+    }
+
+    /** ListItem's private slot decoration (ProvideTextStyleFromToken): colour (packed), token, content. */
+    public static void slot(long color, TypographyKeyTokens token, Function2 content, Composer composer, int changed) {
+        ListItemCallsKt.provideTextStyleFromToken(color, token, content, composer, changed);
+    }
+
+    public static void render(long color, TypographyKeyTokens token, Function2 content, Composer composer, int changed) {
+        slot(color, token, content, composer, changed);
     }
 }

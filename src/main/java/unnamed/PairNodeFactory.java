@@ -18,18 +18,18 @@ final class PairNodeFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node createNode() {
+    public final Modifier.Node create() {
         KeyEventModifierNode keyEventModifierNode = new KeyEventModifierNode();
-        keyEventModifierNode.previewKeyHandler = this.first;
-        keyEventModifierNode.keyHandler = this.second;
+        keyEventModifierNode.onPreEvent = this.first;
+        keyEventModifierNode.onEvent = this.second;
         return keyEventModifierNode;
     }
 
     @Override
-    public final void updateNode(Modifier.Node route) {
+    public final void update(Modifier.Node route) {
         KeyEventModifierNode keyEventModifierNode = (KeyEventModifierNode) route;
-        keyEventModifierNode.previewKeyHandler = this.first;
-        keyEventModifierNode.keyHandler = this.second;
+        keyEventModifierNode.onPreEvent = this.first;
+        keyEventModifierNode.onEvent = this.second;
     }
 
     public final boolean equals(Object obj) {

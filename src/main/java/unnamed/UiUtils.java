@@ -19,6 +19,7 @@ import kotlinx.coroutines.JobKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -125,6 +126,11 @@ public class UiUtils {
 
     public static ImageVector getSearchIcon() {
         return SearchKt.getSearch(Icons.Filled.INSTANCE);
+    }
+
+    /** material3's internal ProvideContentColorTextStyle: the content with the colour (packed) and the style merged into LocalTextStyle. */
+    public static void provideContentColorAndStyle(long color, TextStyle style, Function2 content, Composer composer, int changed) {
+        ListItemCallsKt.provideContentColorTextStyle(color, style, content, composer, changed);
     }
 
     // issue 7 (animation)
