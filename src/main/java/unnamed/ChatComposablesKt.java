@@ -26,6 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
+import androidx.compose.material3.TextFieldColors;
 
 /**
  * Stateless UI rows for chat screens, all following one calling convention. $changed packs three
@@ -594,7 +595,7 @@ public abstract class ChatComposablesKt {
             long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant;
             long containerColor2 = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant;
             long transparent = dl1.f;
-            d39 colors = t84.j(containerColor, containerColor2, 0L, 0L, transparent, transparent, transparent, composer,
+            TextFieldColors colors = t84.j(containerColor, containerColor2, 0L, 0L, transparent, transparent, transparent, composer,
                     2147469263);
             wt4 keyboardOptions = new wt4(0, 0, 3, 116);
             Modifier clipped = jj.c(fi8.f(modifier, 1.0F), corners, composer, 0);

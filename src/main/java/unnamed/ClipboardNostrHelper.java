@@ -22,6 +22,7 @@ import java.util.Iterator;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.material3.TextFieldColors;
 
 /**
  * Validates and normalizes clipboard-pasted public keys and addresses.
@@ -71,7 +72,7 @@ public abstract class ClipboardNostrHelper {
             long primary = ((ThemeHolder) composer.j(themeLocal)).colors.primary;
             long primary2 = ((ThemeHolder) composer.j(themeLocal)).colors.primary;
             long transparent = dl1.f;
-            d39 colors = t84.j(primary, primary2, 0L, 0L, transparent, transparent, transparent, composer, 2147469263);
+            TextFieldColors colors = t84.j(primary, primary2, 0L, 0L, transparent, transparent, transparent, composer, 2147469263);
             wt4 fieldOptions = new wt4(0, 0, 3, 116);
             Modifier fieldModifier = ModifierStyles.withShape(fi8.f(modifier.D(new PasteModifier(pasteCallback)), 1.0F), shape, composer, 0);
             ComposableLambdaImpl titleContent = tp0.E(1487578946, new TitleLambda(str, (byte) 13), composer);

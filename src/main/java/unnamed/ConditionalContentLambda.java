@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.text.Regex;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.TextFieldColors;
 
 /**
  * One class serves two content bodies. The variant records which constructor filled the shared
@@ -31,7 +33,7 @@ public final class ConditionalContentLambda implements Function3 {
      * Variant 1, text field decoration: action holds style, and secondaryAction holds
      * interactionSource.
      */
-    public ConditionalContentLambda(TextFieldValue textFieldValue, boolean flag, boolean extraFlag, py9 style, q66 interactionSource, Function2 firstContent, Function2 secondContent, Shape shape, d39 colors) {
+    public ConditionalContentLambda(TextFieldValue textFieldValue, boolean flag, boolean extraFlag, py9 style, MutableInteractionSource interactionSource, Function2 firstContent, Function2 secondContent, Shape shape, TextFieldColors colors) {
         this.variant = (byte) 1;
         this.subject = textFieldValue;
         this.flag = flag;
@@ -119,11 +121,11 @@ public final class ConditionalContentLambda implements Function3 {
             default: {
                 TextFieldValue textFieldValue = (TextFieldValue) this.subject;
                 py9 style = (py9) this.action;
-                q66 interactionSource = (q66) this.secondaryAction;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.secondaryAction;
                 Function2 firstContent = (Function2) this.content;
                 Function2 secondContent = (Function2) this.controller;
                 Shape shape = (Shape) this.source;
-                d39 colors = (d39) this.callback;
+                TextFieldColors colors = (TextFieldColors) this.callback;
                 Function2 innerTextField = (Function2) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();

@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class HighlightDrawNode extends Modifier.Node implements e63 {
-    public final q66 source;
+    public final MutableInteractionSource source;
     public boolean pressed;
     public boolean hovered;
     public boolean focused;
 
-    public HighlightDrawNode(q66 source) {
+    public HighlightDrawNode(MutableInteractionSource source) {
         this.source = source;
     }
 

@@ -50,6 +50,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.foundation.interaction.MutableInteractionSource
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -236,7 +237,7 @@ fun EditableTextField(
     textStyle: TextStyle,
     visualTransformation: py9,
     onTextLayout: Function1<Any?, Any?>,
-    interactionSource: q66,
+    interactionSource: MutableInteractionSource,
     cursorBrush: SolidColor,
     softWrap: Boolean,
     maxLines: Int,

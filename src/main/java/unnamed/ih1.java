@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ih1 {
     public final float a;
@@ -19,7 +20,7 @@ public final class ih1 {
      * Remembers an animated value that targets {@link #a} while enabled and the latest interaction
      * is a {@link Store}, and zero otherwise.
      */
-    public final uv a(boolean enabled, q66 scheme,
+    public final uv a(boolean enabled, MutableInteractionSource scheme,
                       Composer composer, int changed) {
         // The composer slots are read in a fixed order on every composition (interaction list,
         // focus state, collecting effect, animatable, animation lambda); changing that order
