@@ -13,6 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * Composable helpers for handles and previews. Each composable receives a changed mask that holds
@@ -25,7 +27,7 @@ public abstract class ComposeUtils3 {
      * Shows content in a popup that a remembered CachedLastPositionOffset positions. In changed,
      * placeholderType uses bits 2/4/8, layoutDirection uses 16/32 and content uses 128/256.
      */
-    public static final void renderPlaceholder(HandleOffsetProvider placeholderType, TimeConverter layoutDirection, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void renderPlaceholder(OffsetProvider placeholderType, TimeConverter layoutDirection, ComposableLambdaImpl content, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(-1090171650);
         // When the caller left this argument's bits clear, the composer compares it itself: 4
@@ -72,7 +74,7 @@ public abstract class ComposeUtils3 {
      * Picks a flipped or default handle alignment from the text direction and last-line state,
      * then renders through renderPlaceholder. Bit 16 of changed1 means border was not supplied.
      */
-    public static final void renderDirectionalBox(HandleOffsetProvider placeholderType, boolean useTextDirection, Text paragraphDirection, boolean isLastLine, long border, float fillMaxSize, Modifier iconModifier, Composer composer, int changed, int changed1) {
+    public static final void renderDirectionalBox(OffsetProvider placeholderType, boolean useTextDirection, ResolvedTextDirection paragraphDirection, boolean isLastLine, long border, float fillMaxSize, Modifier iconModifier, Composer composer, int changed, int changed1) {
         int i;
         boolean z;
         composer.startRestartGroup(-466280168);
@@ -115,8 +117,8 @@ public abstract class ComposeUtils3 {
                 }
             }
             composer.endDefaults();
-            Text text = Text.Rtl;
-            Text text2 = Text.Ltr;
+            ResolvedTextDirection text = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection text2 = ResolvedTextDirection.Ltr;
             // The two branches give exact opposites. With useTextDirection, the alignment flips
             // for Ltr on a line that is not last, or for Rtl on the last line. Without it, it
             // flips in every other case.

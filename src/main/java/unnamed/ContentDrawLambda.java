@@ -5,13 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 
 /**
  * Holds every argument of one renderDirectionalBox call, so the call can be repeated later with
  * whatever composer is passed in.
  */
 public final class ContentDrawLambda implements Function2 {
-    public final oq6 state;
+    public final OffsetProvider state;
     public final boolean enabled;
     public final ResolvedTextDirection label;
     public final boolean selected;
@@ -21,7 +22,7 @@ public final class ContentDrawLambda implements Function2 {
     public final int changed;
     public final byte defaults;
 
-    public ContentDrawLambda(oq6 state, boolean enabled, ResolvedTextDirection label, boolean selected, long color, float size, Modifier modifier, int changed, int defaults) {
+    public ContentDrawLambda(OffsetProvider state, boolean enabled, ResolvedTextDirection label, boolean selected, long color, float size, Modifier modifier, int changed, int defaults) {
         this.state = state;
         this.enabled = enabled;
         this.label = label;

@@ -5,12 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /** ComposeUtils3.renderDirectionalBox's restart: composes it again with the same arguments. */
 public final class RenderDirectionalBoxRestart implements Function2<Composer, Integer, Unit> {
-    public final HandleOffsetProvider placeholderType;
+    public final OffsetProvider placeholderType;
     public final boolean useTextDirection;
-    public final Text paragraphDirection;
+    public final ResolvedTextDirection paragraphDirection;
     public final boolean isLastLine;
     public final long border;
     public final float fillMaxSize;
@@ -18,7 +20,7 @@ public final class RenderDirectionalBoxRestart implements Function2<Composer, In
     public final int changed;
     public final int changed1;
 
-    public RenderDirectionalBoxRestart(HandleOffsetProvider placeholderType, boolean useTextDirection, Text paragraphDirection, boolean isLastLine, long border, float fillMaxSize, Modifier iconModifier, int changed, int changed1) {
+    public RenderDirectionalBoxRestart(OffsetProvider placeholderType, boolean useTextDirection, ResolvedTextDirection paragraphDirection, boolean isLastLine, long border, float fillMaxSize, Modifier iconModifier, int changed, int changed1) {
         this.placeholderType = placeholderType;
         this.useTextDirection = useTextDirection;
         this.paragraphDirection = paragraphDirection;

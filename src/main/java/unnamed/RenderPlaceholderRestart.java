@@ -5,16 +5,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 
 /** ComposeUtils3.renderPlaceholder's restart: composes it again with the same arguments. */
 public final class RenderPlaceholderRestart implements Function2<Composer, Integer, Unit> {
-    public final HandleOffsetProvider placeholderType;
+    public final OffsetProvider placeholderType;
     public final TimeConverter layoutDirection;
     public final ComposableLambdaImpl content;
     public final int changed;
     public final byte kind;
 
-    public RenderPlaceholderRestart(HandleOffsetProvider placeholderType, TimeConverter layoutDirection, ComposableLambdaImpl content, int changed, byte kind) {
+    public RenderPlaceholderRestart(OffsetProvider placeholderType, TimeConverter layoutDirection, ComposableLambdaImpl content, int changed, byte kind) {
         this.placeholderType = placeholderType;
         this.layoutDirection = layoutDirection;
         this.content = content;
