@@ -126,6 +126,6 @@ class DownloadCoroutine {
             Result.failure(e)
         }
         // Any other error, including a parse error, is published as DownloadFailed.
-        state.value = result.getOrElse { FailedState(DownloadFailedReason.DownloadFailed) }
+        state.value = result.getOrElse { FailedState(TextAttachmentFailure.DownloadFailed) }
     }
 }

@@ -316,7 +316,7 @@ object FolderChatUi {
                     closeHolder = StateLambda(pickerTarget, 5.toByte())
                     composer.updateRememberedValue(closeHolder)
                 }
-                FolderPickerUi.FolderPickerScreen(
+                ChatFolderScreens.ChatFolderEditor(
                     session,
                     accountId,
                     folderId,
@@ -633,7 +633,7 @@ object FolderChatUi {
                 label = R.string.chat_list_filter_groups
                 groupKey = -796765588
             }
-            else -> throw ComposeExceptions.noWhenBranch(-796772071, composer, false)
+            else -> throw HashCombiner.illegalState(-796772071, composer, false)
         }
         // Each kind reads its label inside its own group key, so switching kinds never reuses
         // another kind's slot.
