@@ -22,9 +22,9 @@ public final class MediaAttachmentInvoker implements Function2 {
     public final MediaAttachmentReferenceFfi $attachment;
     public final int $index;
     public final AccountStore $message;
-    public final MessageEntry2 $shape;
+    public final MessageRecordHolder $shape;
 
-    public MediaAttachmentInvoker(MessageEntry2 shape, MediaAttachmentReferenceFfi attachment, int index, ChatController linkStyle, AccountStore message, Function1 onReplyJump, boolean canDeleteMessage, Function0 onReplyMessage, boolean isGroupConversation, boolean onRetry, int changed, int defaults) {
+    public MediaAttachmentInvoker(MessageRecordHolder shape, MediaAttachmentReferenceFfi attachment, int index, ChatController linkStyle, AccountStore message, Function1 onReplyJump, boolean canDeleteMessage, Function0 onReplyMessage, boolean isGroupConversation, boolean onRetry, int changed, int defaults) {
         this.$shape = shape;
         this.$attachment = attachment;
         this.$index = index;

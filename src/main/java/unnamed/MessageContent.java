@@ -696,7 +696,7 @@ public abstract class MessageContent {
      * Entry point for one message. It works out the sender, layout and action state, draws the
      * card, and adds the actions row while it is open.
      */
-    public static final void MessageEntry(MessageEntry2 entry, AgentOperationPresentation agentOperation, ChatController chatController, AccountManager appState, boolean disableActions, Composer $composer, int $changed) {
+    public static final void MessageEntry(TimelineMessage entry, AgentOperationPresentation agentOperation, ChatController chatController, AccountManager appState, boolean disableActions, Composer $composer, int $changed) {
         $composer.startRestartGroup(-209701460);
         int $dirty = ($composer.changed(entry) ? 4 : 2) | $changed | ($composer.changed(agentOperation) ? 32 : 16);
         if (($changed & 0x180) == 0) {
@@ -704,7 +704,7 @@ public abstract class MessageContent {
         }
         int $dirty2 = (($changed & 0xc00) == 0 ? $dirty | ($composer.changedInstance(appState) ? 2048 : 1024) : $dirty) | ($composer.changed(disableActions) ? 16384 : 8192);
         if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
-            AppMessageRecordFfi record = entry.record;
+            AppMessageRecordFfi record = entry.appRecord;
             boolean isOwnMessage = chatController.isOwnMessage(record);
             String senderDisplayName = appState.resolveDisplayName(record.getSender());
             boolean directChat = ChatControllerChecks.isDirectChat(chatController);

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 /** MessageContent.MessageEntry's restart: composes it again with the same arguments. */
 public final class MessageEntryRestart implements Function2<Composer, Integer, Unit> {
-    public final MessageEntry2 entry;
+    public final TimelineMessage entry;
     public final AgentOperationPresentation agentOperation;
     public final ChatController chatController;
     public final AccountManager appState;
     public final boolean disableActions;
     public final int changed;
 
-    public MessageEntryRestart(MessageEntry2 entry, AgentOperationPresentation agentOperation, ChatController chatController, AccountManager appState, boolean disableActions, int changed) {
+    public MessageEntryRestart(TimelineMessage entry, AgentOperationPresentation agentOperation, ChatController chatController, AccountManager appState, boolean disableActions, int changed) {
         this.entry = entry;
         this.agentOperation = agentOperation;
         this.chatController = chatController;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
      */
     public final class ViewerAction implements Function2 {
     public final ModifierFactory context;
-    public final MessageEntry2 scope;
+    public final MessageDisplayState scope;
     public final AppMessageRecordFfi message;
     public final ChatController conversation;
     public final AccountRepository account;
@@ -37,7 +37,7 @@ import androidx.compose.runtime.Composer;
      * Constructor parameters arrive in the same order that m passes them to renderAttachments, so
      * both lists must change together.
      */
-    public ViewerAction(ModifierFactory modifierFactory, MessageEntry2 messageEntry2, AppMessageRecordFfi appMessageRecordFfi, ChatController conversationController, AccountRepository accountRepository, Function1 function1, AttachmentList attachmentList, GeoPoint geoPoint, Contact contact, ShareRequest shareRequest, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, String str, Function0 function0, boolean z7, int i) {
+    public ViewerAction(ModifierFactory modifierFactory, MessageDisplayState messageEntry2, AppMessageRecordFfi appMessageRecordFfi, ChatController conversationController, AccountRepository accountRepository, Function1 function1, AttachmentList attachmentList, GeoPoint geoPoint, Contact contact, ShareRequest shareRequest, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, String str, Function0 function0, boolean z7, int i) {
         this.context = modifierFactory;
         this.scope = messageEntry2;
         this.message = appMessageRecordFfi;
