@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import dev.ipf.marmotkit.NotificationTriggerFfi
 import dev.ipf.marmotkit.NotificationUpdateFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
@@ -42,13 +43,13 @@ object NotificationHelpers {
         if (!isInviteToShow || !hasStableIdentity) return null
         val identity =
             GroupInviteNotificationIdentity(
-                accountKey = event.notificationKey,
-                accountRef = event.accountRef,
-                groupId = event.groupIdHex,
-                groupName = event.groupName,
-                senderId = event.sender.accountIdHex,
-                receiverId = event.receiver.accountIdHex,
-                receiverDisplayName = event.receiver.displayName,
+                event.notificationKey,
+                event.accountRef,
+                event.groupIdHex,
+                event.groupName,
+                event.sender.accountIdHex,
+                event.receiver.accountIdHex,
+                event.receiver.displayName,
             )
         // The shown-at value is only passed on when the app is not silently unlocked.
         return PostedGroupInviteIdentity(identity, shownAt.takeUnless { silenceAppUnlocked })
@@ -98,8 +99,8 @@ object NotificationHelpers {
             )
         val avatarUrl = if (metadata != null) NameFilter.normalizeUrl(metadata.picture) else current.avatarUrl
         return ProfilePresentation(
-            name = name ?: current.name.takeIf { metadata == null && name == null },
-            avatarUrl = avatarUrl,
+            name ?: current.displayName.takeIf { metadata == null && name == null },
+            avatarUrl,
         )
     }
 
@@ -109,7 +110,7 @@ object NotificationHelpers {
      */
     @JvmStatic
     suspend fun invokeEachCatching(
-        tasks: List<Pair<String, SuspendTask>>,
+        tasks: List<Pair<String, suspend () -> Any?>>,
         onError: Function2<Any?, Any?, Any?>,
     ) {
         for (entry in tasks) {
@@ -128,13 +129,13 @@ object NotificationHelpers {
      */
     @JvmStatic
     suspend fun invokeIfTrue(
-        condition: StartAccountSwitch,
-        action: MessageStateHolder,
+        condition: suspend () -> Boolean,
+        action: suspend () -> Unit,
     ): Boolean =
-        condition.tryStart().also {
-            if (it) action.commit()
+        condition().also {
+            if (it) action()
         }
 
     @JvmField
-    var cachedVector: VectorAsset? = null
+    var cachedVector: ImageVector? = null
 }

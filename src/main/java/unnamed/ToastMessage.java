@@ -25,6 +25,15 @@ public final class ToastMessage {
 		this.diagnosticReport = diagnosticReport;
 	}
 
+	/* A message from a string resource, with an optional detail (NotificationHelpers' invite toasts). */
+	public ToastMessage(final int titleRes) {
+		this(titleRes, null, false);
+	}
+
+	public ToastMessage(final int titleRes, final ToastText detail, final boolean copyable) {
+		this(new ErrorMessage(titleRes), detail, copyable, ConfirmationKind.Confirmation, null);
+	}
+
 	@Override
 	public boolean equals(final Object other) {
 		if (this == other) return true;

@@ -1,0 +1,8 @@
+package unnamed
+
+/** URLs as the profiles and the core give them (avatar pictures). */
+object NameFilter {
+    /** The URL trimmed; null when absent or blank. */
+    @JvmStatic
+    fun normalizeUrl(url: String?): String? = url?.trim()?.takeIf { it.isNotEmpty() }
+}
