@@ -353,7 +353,7 @@ class ChatNotificationManager(
         // synchronized block. The update may have gone stale during the load, so it is checked
         // here and again under the lock.
         if (!stillCurrent() || !KeyedLockRegistry.isCurrent(lockToken)) return
-        val person = NotificationUiHelpers.toShortcut(
+        val person = NotificationCardEnrichment.createPerson(
             target,
             personBitmap ?: NotificationCardEnrichment.createInitialsBitmap(target.initialsLabel, target.initialsKey),
         )

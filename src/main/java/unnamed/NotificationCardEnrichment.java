@@ -112,10 +112,10 @@ public abstract class NotificationCardEnrichment {
         return bitmapCreateBitmap;
     }
 
-    public static final Person createPerson(ContactInfo contactInfo, Bitmap bitmap) {
+    public static final Person createPerson(NotificationPayload contactInfo, Bitmap bitmap) {
         Person.Builder componentHolder = new Person.Builder();
-        componentHolder.setName(contactInfo.getName());
-        componentHolder.setKey(contactInfo.getKey());
+        componentHolder.setName(contactInfo.initialsLabel);
+        componentHolder.setKey(contactInfo.initialsKey);
         // Without a bitmap the person has no icon; nothing is generated here.
         if (bitmap != null) {
             componentHolder.setIcon(IconCompat.createWithBitmap(bitmap));
