@@ -1,14 +1,15 @@
 package unnamed
 
+import dev.ipf.marmotkit.GroupMemberDetailsFfi
 import dev.ipf.marmotkit.NotificationUpdateFfi
 import java.util.concurrent.CancellationException
 
 class NotificationFetcher(
     private val accountManager: AccountManager,
 ) {
-    suspend fun fetchNotifications(ffi: NotificationUpdateFfi): List<MessageTrace> {
+    suspend fun fetchNotifications(ffi: NotificationUpdateFfi): List<GroupMemberDetailsFfi> {
         return try {
-            accountManager.runInBackground(NotificationRequest(ffi, null, 0))
+            accountManager.runInBackground { it.groupMembers(ffi.accountRef, ffi.groupIdHex) }
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
