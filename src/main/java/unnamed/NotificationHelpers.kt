@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import androidx.compose.ui.graphics.vector.ImageVector
 import dev.ipf.marmotkit.NotificationTriggerFfi
 import dev.ipf.marmotkit.NotificationUpdateFfi
@@ -65,11 +66,11 @@ object NotificationHelpers {
         val attempted = r.attempted
         val failures = r.failures
         if (attempted < 0) {
-            Logger.warn("attempted must be non-negative")
+            Log.w("NotificationHelpers", "attempted must be non-negative")
             return null
         }
         if (failures < 0 || failures > attempted) {
-            Logger.warn("failures must be between 0 and attempted")
+            Log.w("NotificationHelpers", "failures must be between 0 and attempted")
             return null
         }
         if (attempted == 0) return null

@@ -8,7 +8,10 @@ import dev.ipf.marmotkit.UserProfileMetadataFfi;
 import dev.ipf.whitenoise.android.R;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class NotificationHelpersTest {
     private final GroupInviteNotificationIdentity invite =
             new GroupInviteNotificationIdentity("key", "account", "g1", "Group", "sender", "receiver", "Me");
@@ -46,6 +49,9 @@ public class NotificationHelpersTest {
         assertEquals(new ToastMessage(R.string.toast_invites_sent_to_groups_partial, new LiteralText(""), true),
                 NotificationHelpers.inviteResultToToast(new InviteResult(2, 1, 1, null)));
         assertNull(NotificationHelpers.inviteResultToToast(new InviteResult(0, 0, 0, groups)));
+        // invalid counts give no toast
+        assertNull(NotificationHelpers.inviteResultToToast(new InviteResult(1, 2, 0, groups)));
+        assertNull(NotificationHelpers.inviteResultToToast(new InviteResult(-1, 0, 0, groups)));
     }
 
     @Test
