@@ -61,4 +61,23 @@ public class NotificationTextFormatterTest {
         assertNull(NotificationTextFormatter.normalizeName(" \u0007 "));
         assertNull(NotificationTextFormatter.normalizeName(null));
     }
+
+    @Test
+    public void eachKindOfUpdateKeepsItsOwnNotificationKey() {
+        NotificationUpdateFfi message = update(NotificationTriggerFfi.NEW_MESSAGE, false, "Ann", false);
+        assertEquals(new NotificationKeyPair("acct|g1", 0), NotificationTextFormatter.notificationKey(message));
+        message.setMention(true);
+        assertEquals(new NotificationKeyPair("mention|acct|g1", 2), NotificationTextFormatter.notificationKey(message));
+        // a reaction wins over a mention
+        message.setReactionEmoji(" \uD83D\uDC4D ");
+        assertEquals(new NotificationKeyPair("reaction|acct|g1", 1), NotificationTextFormatter.notificationKey(message));
+        NotificationUpdateFfi agent = update(NotificationTriggerFfi.NEW_MESSAGE, false, "Ann", false);
+        agent.setTrafficClass(NotificationTrafficClassFfi.AGENT_ACTIVITY);
+        assertEquals(new NotificationKeyPair("agent-activity|acct|g1", 3), NotificationTextFormatter.notificationKey(agent));
+        // the three membership triggers share one key; an invite keeps the update's own
+        assertEquals(new NotificationKeyPair("group-membership|acct|g1", 4),
+                NotificationTextFormatter.notificationKey(update(NotificationTriggerFfi.REMOVED_AS_ADMIN, false, "Ann", false)));
+        assertEquals(new NotificationKeyPair("key", 0),
+                NotificationTextFormatter.notificationKey(update(NotificationTriggerFfi.GROUP_INVITE, false, "Ann", false)));
+    }
 }
