@@ -1656,7 +1656,7 @@ abstract class ChatAppUtils {
                 val selectedChatsChanged = sz.changed(selectedChats)
                 var archiveStateSlot = sz.rememberedValue()
                 if (selectedChatsChanged || archiveStateSlot === empty) {
-                    archiveStateSlot = qi7.q(selectedChats.map { (it as ChatListItem).group.archived })
+                    archiveStateSlot = SelectionArchiveState.of(selectedChats.map { (it as ChatListItem).group.archived })
                     sz.updateRememberedValue(archiveStateSlot)
                 }
                 val selectionArchive = archiveStateSlot as SelectionArchiveState

@@ -36,7 +36,7 @@ public final class ConnectionStatusContent implements Function2 {
     public final ChatRepository connectionState;
     public final boolean showAccounts;
     public final SnapshotStateSet accounts;
-    public final ConnectionLayoutMode layoutMode;
+    public final SelectionArchiveState layoutMode;
     public final Set selectedIds;
     public final ChatListItem selectedAccount;
     public final boolean allowRetry;
@@ -65,7 +65,7 @@ public final class ConnectionStatusContent implements Function2 {
             ChatRepository connectionState,
             boolean showAccounts,
             SnapshotStateSet accounts,
-            ConnectionLayoutMode layoutMode,
+            SelectionArchiveState layoutMode,
             Set selectedIds,
             ChatListItem selectedAccount,
             boolean allowRetry,
@@ -369,7 +369,7 @@ public final class ConnectionStatusContent implements Function2 {
 
                 List relays = this.relays;
                 boolean relaysChanged = composer.changedInstance(relays);
-                ConnectionLayoutMode layoutMode = this.layoutMode;
+                SelectionArchiveState layoutMode = this.layoutMode;
                 // The layout mode is keyed by ordinal, so changing the mode rebuilds the drag
                 // handler along with changes to relays, the manager, the repository or the
                 // context.

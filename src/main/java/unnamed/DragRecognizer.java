@@ -147,7 +147,7 @@ public final class DragRecognizer implements Function0 {
         this.fourth = receiptState;
         this.third = accountManager;
     }
-    public DragRecognizer(List list, ChatAction chatAction, AccountRepository accountManager, SnapshotStateSet selection, ChatRepository chatRepository, Context context) {
+    public DragRecognizer(List list, SelectionArchiveState chatAction, AccountRepository accountManager, SnapshotStateSet selection, ChatRepository chatRepository, Context context) {
         this.caseId = (byte) 2;
         this.first = list;
         this.fifth = chatAction;
@@ -223,7 +223,7 @@ public final class DragRecognizer implements Function0 {
                 break;
             case 2:
                 List list3 = (List) container;
-                ChatAction chatAction = (ChatAction) obj9;
+                SelectionArchiveState chatAction = (SelectionArchiveState) obj9;
                 AccountRepository accountManager3 = (AccountRepository) obj;
                 SnapshotStateSet snapshotStateSet2 = (SnapshotStateSet) obj18;
                 ChatRepository chatRepository2 = (ChatRepository) obj21;
@@ -231,7 +231,7 @@ public final class DragRecognizer implements Function0 {
                 // An empty list does nothing and leaves the selection as it is.
                 if (!list3.isEmpty()) {
                     // Only Archive passes true. Every other action passes false.
-                    boolean z = chatAction == ChatAction.Archive;
+                    boolean z = chatAction == SelectionArchiveState.Archive;
                     if (!list3.isEmpty()) {
                         snapshotStateSet2.clear();
                         accountManager3.launchAccountJob(new ChatActionCoroutine(chatRepository2, list3, z, accountManager3, context2, null, (byte) 0));

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.util.Log
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.CancellationException
+
+/**
+ * The chat list session of one account: its chats, split into the active and the archived list by each
+ * group's archived flag, the list's load error and the time the lists last changed, all read in
+ * composition (ChatAppUtils.ChatListScreen), and the archive jobs that the list starts
+ * (ChatActionCoroutine). What loads the rows from the core is still open (NAMES.md, "ChatAppUtils.kt").
+ */
+class ChatRepository(@JvmField val accountManager: AccountManager) {
+    private var items: List<ChatListItem> by mutableStateOf(emptyList())
+
+    private var changedAt: Long? by mutableStateOf(null)
+
+    /** The list's load error, shown inline above the chats or in place of an empty list. */
+    var error: ErrorPresentation? by mutableStateOf(null)
+
+    fun chats(): List<ChatListItem> = items.filter { !it.group.archived }
+
+    fun archivedChats(): List<ChatListItem> = items.filter { it.group.archived }
+
+    /** When the lists last changed (milliseconds), null before they are first set. */
+    fun updatedAt(): Long? = changedAt
+
+    /** Archives or unarchives one chat; false when the core refused it. */
+    suspend fun applyChatFlag(chat: ChatListItem, flag: Boolean): Boolean =
+        setArchived(listOf(chat.groupIdHex), flag) == 1
+
+    /** Archives or unarchives the given groups one by one and moves each one that the core took to its list. */
+    suspend fun setArchived(groupIds: List<String>, archive: Boolean): Int {
+        val account = accountManager.activeAccountKey() ?: return 0
+        val done = LinkedHashSet<String>()
+        for (groupId in groupIds) {
+            try {
+                accountManager.marmot.setGroupArchived(account, groupId, archive)
+                done.add(groupId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w(TAG, "Could not change the archived flag of a chat", e)
+            }
+        }
+        if (done.isNotEmpty()) {
+            items = items.map { if (it.groupIdHex in done) withArchived(it, archive) else it }
+            changedAt = System.currentTimeMillis()
+        }
+        return done.size
+    }
+
+    private fun withArchived(chat: ChatListItem, archived: Boolean) = ChatListItem(
+        chat.group.copy(archived = archived), chat.latestMessage, chat.otherMemberAccount, chat.memberCount,
+        chat.memberSnapshot, chat.presentationOtherMemberAccount, chat.presentationMemberCount,
+        chat.presentationActiveAccountIsSoleMember, chat.projection, chat.selectedPresentation, chat.firstFrameAvatar,
+        chat.previewTokens, chat.resolvedMediaPreviewFallback, chat.removed, chat.activitySequence
+    )
+
+    private companion object {
+        const val TAG = "ChatRepository"
+    }
+}
