@@ -1031,7 +1031,7 @@ abstract class ChatAppUtils {
                             val invalid = sz.changedInstance(chat) or clickChanged
                             var onClick = sz.rememberedValue()
                             if (invalid || onClick === empty) {
-                                onClick = xf1(onChatClick, chat, 0.toByte())
+                                onClick = { onChatClick(chat) }
                                 sz.updateRememberedValue(onClick)
                             }
                             @Suppress("UNCHECKED_CAST")
@@ -1047,7 +1047,7 @@ abstract class ChatAppUtils {
                             val invalid = ((dirty and 0xe) == 4) or ((0x70000 and dirty) == 131072)
                             var onClick = sz.rememberedValue()
                             if (invalid || onClick === empty) {
-                                onClick = r21(onOpenResult, result, 11.toByte())
+                                onClick = { onOpenResult(result) }
                                 sz.updateRememberedValue(onClick)
                             }
                             @Suppress("UNCHECKED_CAST")
@@ -1241,14 +1241,14 @@ abstract class ChatAppUtils {
                 val empty = iq1.a
                 var archiveInit = sz.rememberedValue()
                 if (archiveInit === empty) {
-                    archiveInit = j4(23.toByte())
+                    archiveInit = { mutableStateOf(false) }
                     sz.updateRememberedValue(archiveInit)
                 }
                 val archiveOpen = tp0.G(arrayOf<Any?>(), archiveInit as () -> Any?, sz, 48) as MutableState<Any?>
                 val archiveOpenChanged = sz.changed(archiveOpen)
                 var openArchiveSlot = sz.rememberedValue()
                 if (archiveOpenChanged || openArchiveSlot === empty) {
-                    openArchiveSlot = k71(archiveOpen, 18.toByte())
+                    openArchiveSlot = { archiveOpen.value = true }
                     sz.updateRememberedValue(openArchiveSlot)
                 }
                 val onOpenArchive = openArchiveSlot as () -> Unit
@@ -1934,7 +1934,7 @@ abstract class ChatAppUtils {
                     val archiveCloseChanged = sz.changed(archiveOpen) or ((dirty1 and 0x70000) == 131072)
                     var archiveCloseSlot = sz.rememberedValue()
                     if (archiveCloseChanged || archiveCloseSlot === empty) {
-                        archiveCloseSlot = l6(onArchiveClose, archiveOpen, 9.toByte())
+                        archiveCloseSlot = { archiveOpen.value = false; onArchiveClose() }
                         sz.updateRememberedValue(archiveCloseSlot)
                     }
                     val onClose = archiveCloseSlot as () -> Unit
@@ -2129,14 +2129,14 @@ abstract class ChatAppUtils {
                     val bulkChanged = sz.changedInstance(menuChat)
                     var bulkSlot = sz.rememberedValue()
                     if (bulkChanged || bulkSlot === empty) {
-                        bulkSlot = r21(menuChat, bulkTargets, 6.toByte())
+                        bulkSlot = { bulkTargets.value = listOf(menuChat) }
                         sz.updateRememberedValue(bulkSlot)
                     }
                     val onBulkAction = bulkSlot as () -> Unit
                     val menuKeyChanged = sz.changed(menuKey)
                     var dismissSlot = sz.rememberedValue()
                     if (menuKeyChanged || dismissSlot === empty) {
-                        dismissSlot = k71(menuKey, 16.toByte())
+                        dismissSlot = { menuKey.value = null }
                         sz.updateRememberedValue(dismissSlot)
                     }
                     val onDismissMenu = dismissSlot as () -> Unit
@@ -2190,7 +2190,7 @@ abstract class ChatAppUtils {
                     val onConfirm = bulkConfirmSlot as () -> Unit
                     var bulkDismissSlot = sz.rememberedValue()
                     if (bulkDismissSlot === empty) {
-                        bulkDismissSlot = k71(bulkTargets, 17.toByte())
+                        bulkDismissSlot = { bulkTargets.value = null }
                         sz.updateRememberedValue(bulkDismissSlot)
                     }
                     rya.d(count, onConfirm, bulkDismissSlot as () -> Unit, sz, 384)
