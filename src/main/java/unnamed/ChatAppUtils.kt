@@ -2094,7 +2094,7 @@ abstract class ChatAppUtils {
                         sz.changed(muted)
                     var muteSlot = sz.rememberedValue()
                     if (muteChanged || muteSlot === empty) {
-                        muteSlot = nf1(menuChat, muted, viewModel, selection, 0.toByte())
+                        muteSlot = { selection.clear(); viewModel.launchAction { viewModel.updateMuteSetting(menuChat.groupIdHex, !muted) } }
                         sz.updateRememberedValue(muteSlot)
                     }
                     val onToggleMute = muteSlot as () -> Unit
@@ -2104,10 +2104,10 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(menuChat)
                     var pinSlot = sz.rememberedValue()
                     if (pinChanged || pinSlot === empty) {
-                        pinSlot = of1(
-                            menuChat, reorderEnabled, rows, listState, rowKeySet, dropOffset, viewModel, dragScroll,
-                            dragState, selection, state, 0.toByte()
-                        )
+                        pinSlot = {
+                            togglePinned(reorderEnabled, rows, listState, rowKeySet, dropOffset, viewModel, dragScroll,
+                            dragState, selection, state, menuChat)
+                        }
                         sz.updateRememberedValue(pinSlot)
                     }
                     val onTogglePin = pinSlot as () -> Unit
