@@ -82,7 +82,7 @@ class OpenChatCoroutine(
 
     suspend operator fun invoke(`$this$launch`: Any?) {
         val request = requestState.value as ChatRequest? ?: return
-        val holder = repository.visibleChats() + repository.archivedChats()
+        val holder = repository.chats() + repository.archivedChats()
         // This is captured before the fetch suspends, so a failure is judged against the session
         // as it was at the start.
         val verified = repository.currentSessionId() == request.sessionId && !repository.isRefreshing()
