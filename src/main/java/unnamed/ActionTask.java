@@ -221,7 +221,7 @@ public final class ActionTask implements Function0 {
             }
             case 5: {
                 ChatListItem item = (ChatListItem) payload;
-                ChatAppUtils.r((Remote) target, ArithmeticGuard.J(item));
+                ChatAppUtils.selectChats((ChatActionState) target, ArithmeticGuard.J(item));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -256,7 +256,7 @@ public final class ActionTask implements Function0 {
             }
             case 9: {
                 List list = (List) payload;
-                ChatAppUtils.r((Remote) target, list);
+                ChatAppUtils.selectChats((ChatActionState) target, list);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -268,7 +268,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ((Function1) payload).c(((ResolvedNpub) (AppGroupRecordHolder) target).a());
+                ((Function1) payload).invoke(((SearchFound) target).target());
                 return Unit.INSTANCE;
             }
             case 12:

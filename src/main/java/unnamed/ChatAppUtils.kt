@@ -1047,7 +1047,7 @@ abstract class ChatAppUtils {
                             val invalid = ((dirty and 0xe) == 4) or ((0x70000 and dirty) == 131072)
                             var onClick = sz.rememberedValue()
                             if (invalid || onClick === empty) {
-                                onClick = { onOpenResult(result) }
+                                onClick = ActionTask(onOpenResult, result, 11.toByte())
                                 sz.updateRememberedValue(onClick)
                             }
                             @Suppress("UNCHECKED_CAST")
@@ -2078,7 +2078,7 @@ abstract class ChatAppUtils {
                     val selectChanged = sz.changedInstance(actions) or sz.changedInstance(menuChat)
                     var selectSlot = sz.rememberedValue()
                     if (selectChanged || selectSlot === empty) {
-                        selectSlot = r21(menuChat, actions, 5.toByte())
+                        selectSlot = ActionTask(menuChat, actions, 5.toByte())
                         sz.updateRememberedValue(selectSlot)
                     }
                     val onSelect = selectSlot as () -> Unit
@@ -2129,7 +2129,7 @@ abstract class ChatAppUtils {
                     val bulkChanged = sz.changedInstance(menuChat)
                     var bulkSlot = sz.rememberedValue()
                     if (bulkChanged || bulkSlot === empty) {
-                        bulkSlot = { bulkTargets.value = listOf(menuChat) }
+                        bulkSlot = ActionTask(menuChat, bulkTargets, 6.toByte())
                         sz.updateRememberedValue(bulkSlot)
                     }
                     val onBulkAction = bulkSlot as () -> Unit

@@ -44,7 +44,7 @@ public final class ConnectionStatusContent implements Function2 {
     public final List items;
     public final List relays;
     public final Context context;
-    public final MessageSource callbacks;
+    public final ChatActionState callbacks;
     public final boolean showArchived;
     public final List filters;
     public final LazyListState sortOrder;
@@ -73,7 +73,7 @@ public final class ConnectionStatusContent implements Function2 {
             List items,
             List relays,
             Context context,
-            MessageSource callbacks,
+            ChatActionState callbacks,
             boolean showArchived,
             List filters,
             LazyListState sortOrder,
@@ -391,7 +391,7 @@ public final class ConnectionStatusContent implements Function2 {
                 }
                 Function0 onRelayFilter = (Function0) filterSlot;
 
-                MessageSource callbacks = this.callbacks;
+                ChatActionState callbacks = this.callbacks;
                 boolean relayActionChanged = composer.changedInstance(callbacks) | composer.changedInstance(relays);
                 Object relayActionSlot = composer.rememberedValue();
                 if (relayActionChanged || relayActionSlot == empty) {
