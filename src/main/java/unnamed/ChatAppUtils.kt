@@ -623,7 +623,7 @@ abstract class ChatAppUtils {
                         val confirmButton = tp0.E(1629448639, l00(viewModel, 0.toByte()), sz)
                         val dismissButton = tp0.E(1089019133, l00(viewModel, 1.toByte()), sz)
                         val text = tp0.E(-1869108774, cn(state, context, 1.toByte()), sz)
-                        hlb.a(dismiss, confirmButton, null, dismissButton, jma.c, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
+                        hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotC, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     } else if (state is DownloadProgress) {
                         sz.startReplaceGroup(-1702657255)
@@ -678,7 +678,7 @@ abstract class ChatAppUtils {
                         val confirmButton = tp0.E(1296805501, m00(viewModel, context, 0.toByte()), sz)
                         val dismissButton = tp0.E(756375995, l00(viewModel, 2.toByte()), sz)
                         val text = tp0.E(2093215384, x(state, 1.toByte()), sz)
-                        hlb.a(dismiss, confirmButton, null, dismissButton, jma.f, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
+                        hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotF, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     } else if (state is UnverifiedApk) {
                         sz.startReplaceGroup(637884200)
@@ -694,7 +694,7 @@ abstract class ChatAppUtils {
                             tp0.E(-1016999716, m00(viewModel, context, 1.toByte()), sz),
                             null,
                             tp0.E(-1557429222, l00(viewModel, 3.toByte()), sz),
-                            jma.i, jma.j, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276
+                            MediaUiUtils.slotI, MediaUiUtils.slotJ, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276
                         )
                         sz.endReplaceGroup()
                     } else {
@@ -718,7 +718,7 @@ abstract class ChatAppUtils {
                         val confirmButton = tp0.E(964162363, l00(state, viewModel), sz)
                         val dismissButton = tp0.E(423732857, cn(viewModel, state, 2.toByte()), sz)
                         val text = tp0.E(1760572246, x(state, 2.toByte()), sz)
-                        hlb.a(dismiss, confirmButton, null, dismissButton, jma.l, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
+                        hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotL, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     }
                 }
@@ -782,7 +782,7 @@ abstract class ChatAppUtils {
                 val titleContent = tp0.E(452564727, SettingsPreviewLambda(title, 12.toByte()), sz)
                 val bodyContent = tp0.E(701843128, h7(body, indeterminate, value, 1.toByte()), sz)
                 hlb.a(
-                    onDismiss, jma.m, null, dismissButton, titleContent, bodyContent, null, 0L, 0L, 0L, 0L, null, sz,
+                    onDismiss, MediaUiUtils.slotM, null, dismissButton, titleContent, bodyContent, null, 0L, 0L, 0L, 0L, null, sz,
                     ((dirty shr 15) and 0xe) or 0x1b0c30, 16276
                 )
             } else {

@@ -47,17 +47,17 @@ public abstract class MediaUiUtils {
     static {
         slotA = new ComposableLambdaImpl((int) 724302178, false, new KeyFactory((byte) 29));
         slotB = new ComposableLambdaImpl((int) 183872672, false, new ComposeActionLambda((byte) 4));
-        slotC = new ComposableLambdaImpl((int) 548589627, false, new ByteKeyFactory((byte) 15));
+        slotC = new ComposableLambdaImpl((int) 548589627, false, new SettingsContentLambda((byte) 15));
         slotD = new ComposableLambdaImpl((int) 391659040, false, new ComposeActionLambda((byte) 5));
         slotE = new ComposableLambdaImpl((int) -148770466, false, new ComposeActionLambda((byte) 6));
-        slotF = new ComposableLambdaImpl((int) 215946489, false, new ByteKeyFactory((byte) 16));
+        slotF = new ComposableLambdaImpl((int) 215946489, false, new SettingsContentLambda((byte) 16));
         slotG = new ComposableLambdaImpl((int) -1922146177, false, new ComposeActionLambda((byte) 0));
         slotH = new ComposableLambdaImpl((int) 1832391613, false, new ComposeActionLambda((byte) 1));
-        slotI = new ComposableLambdaImpl((int) -2097858728, false, new ByteKeyFactory((byte) 11));
-        slotJ = new ComposableLambdaImpl((int) -220589833, false, new ByteKeyFactory((byte) 12));
+        slotI = new ComposableLambdaImpl((int) -2097858728, false, new SettingsContentLambda((byte) 11));
+        slotJ = new ComposableLambdaImpl((int) -220589833, false, new SettingsContentLambda((byte) 12));
         slotK = new ComposableLambdaImpl((int) 972673763, false, new ComposeActionLambda((byte) 2));
-        slotL = new ComposableLambdaImpl((int) -116696649, false, new ByteKeyFactory((byte) 13));
-        slotM = new ComposableLambdaImpl((int) -544548877, false, new ByteKeyFactory((byte) 14));
+        slotL = new ComposableLambdaImpl((int) -116696649, false, new SettingsContentLambda((byte) 13));
+        slotM = new ComposableLambdaImpl((int) -544548877, false, new SettingsContentLambda((byte) 14));
         slotN = new ComposableLambdaImpl((int) -1927619662, false, new ComposeActionLambda((byte) 3));
     }
 
