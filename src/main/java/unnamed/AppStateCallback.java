@@ -146,7 +146,7 @@ public final class AppStateCallback implements Function1 {
                 // does not match.
                 return Boolean.valueOf(file.isFile() && (StringUtil.endsWith(file.getName(), ".enc", false) || StringUtil.endsWith(file.getName(), ".bin", false) || StringUtil.endsWith(file.getName(), ".tmp", false) || StringUtil.endsWith(file.getName(), ".tag", false)));
             case 26:
-                return ChatAppUtils.isSerializableValue(obj);
+                return ChatAppUtils.canBeSaved(obj);
             case 27:
                 return Unit.INSTANCE;
             case 28:

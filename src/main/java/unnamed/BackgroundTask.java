@@ -446,7 +446,7 @@ public final class BackgroundTask extends SuspendLambdaBase
                   }
 
                   BuildersKt.launch(binder.holder.scope, null, null, new BootstrapCoroutine(session, e, null, (byte) 5), 3);
-                  handle = ChatAppUtils.createStateHolder(Boolean.FALSE);
+                  handle = ChatAppUtils.completedDeferredOf(Boolean.FALSE);
                   break setup;
                 }
 

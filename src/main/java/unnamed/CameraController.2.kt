@@ -27,7 +27,7 @@ class CameraController(
     val scope: CoroutineScope = ArithmeticGuard.createScope(parentScope.coroutineContext.plus(job))
 
     @JvmField
-    val stateFlow: MutableStateCell = ChatAppUtils.stateOf(AccountSetupState())
+    val stateFlow: MutableStateCell = ChatAppUtils.wrapNullable(AccountSetupState())
 
     @JvmField
     val state: ReadOnlyStateCell = xp2.k(stateFlow)

@@ -42,7 +42,7 @@ public final class LaunchEachFlow extends w51 {
         ChannelRun channelRun = new ChannelRun(this, null, (byte) 0);
         // The channel is created from this.Y with SUSPEND overflow, so senders wait when it is
         // full.
-        TtsChannel ttsChannelCreateBufferedChannel = ChatAppUtils.createBufferedChannel(this.Y, ss0.SUSPEND, null, 4);
+        TtsChannel ttsChannelCreateBufferedChannel = ChatAppUtils.createChannel(this.Y, ss0.SUSPEND, null, 4);
         ze7 producerCoroutine = new ze7(NotificationUiHelpers.applyRootStyle(coroutineScope, this.X), ttsChannelCreateBufferedChannel);
         producerCoroutine.s0(CoroutineStart.DEFAULT, producerCoroutine, channelRun);
         return producerCoroutine;

@@ -57,7 +57,7 @@ class SearchLambda(
                         return unit
                     } else {
                         state = 1
-                        if (ChatAppUtils.uiDelay(275L, this) === jk) {
+                        if (UiUtils.delay(275L, this) === jk) {
                             return jk
                         }
                     }
