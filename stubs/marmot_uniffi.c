@@ -176,6 +176,7 @@ typedef struct {
 typedef struct {
     char *id, *name, *description;
     Strings admins, members, relays;
+    Strings archived;  /* the accounts that archived the group */
     Message *messages;
     int message_count;
     uint64_t created_ms;
@@ -367,6 +368,7 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
         strings_free(&g->admins);
         strings_free(&g->members);
         strings_free(&g->relays);
+        strings_free(&g->archived);
         for (int j = 0; j < g->message_count; j++) {
             free(g->messages[j].id);
             free(g->messages[j].sender);
@@ -763,7 +765,7 @@ static void put_row(Out *o, Group *g, const Account *a) {
     put_str(o, g->id);
     put_u8(o, 0);  /* pinned */
     put_none(o);  /* pinnedPosition */
-    put_u8(o, 0);  /* archived */
+    put_u8(o, (uint8_t) strings_has(&g->archived, a->id));  /* archived */
     put_u8(o, 0);  /* pendingConfirmation */
     put_i32(o, 1);  /* lifecycleState STABLE */
     put_u8(o, 0);  /* disbanding */
@@ -812,7 +814,6 @@ static void put_row(Out *o, Group *g, const Account *a) {
 /* chat_list(account, include_archived): the rows of the account's groups, latest activity first. */
 RustBuffer uniffi_marmot_uniffi_fn_method_marmot_chat_list(void *ptr, RustBuffer account_ref, int8_t include_archived,
                                                             RustCallStatus *status) {
-    (void) include_archived;  /* nothing is archived here */
     Marmot *m = ptr;
     char *ref = lift_str(account_ref);
     Out o = { 0 };
@@ -824,7 +825,8 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_chat_list(void *ptr, RustBuffer
         Group **mine = malloc(sizeof(Group *) * (size_t) (m->group_count + 1));
         int n = 0;
         for (int i = 0; i < m->group_count; i++)
-            if (strings_has(&m->groups[i].members, a->id)) mine[n++] = &m->groups[i];
+            if (strings_has(&m->groups[i].members, a->id) && (include_archived || !strings_has(&m->groups[i].archived, a->id)))
+                mine[n++] = &m->groups[i];
         for (int i = 1; i < n; i++) {  /* by activity, newest first */
             for (int j = i; j > 0; j--) {
                 Group *x = mine[j - 1], *y = mine[j];
@@ -891,6 +893,27 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_mark_timeline_message_read(void
     RustBuffer row = group_row(ptr, account_ref, group_id, mid, ROW_MARK_READ, status);
     free(mid);
     return row;
+}
+
+/* set_group_archived(account, group, archived): the account's own archived flag of the group. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_set_group_archived(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                   int8_t archived) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    RustCallStatus status = OK;
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g && archived && !strings_has(&g->archived, a->id)) strings_add(&g->archived, a->id);
+    for (int i = 0; g && !archived && i < g->archived.n; i++) {
+        if (strcmp(g->archived.items[i], a->id) != 0) continue;
+        free(g->archived.items[i]);
+        g->archived.items[i--] = g->archived.items[--g->archived.n];
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return future_of(status, buffer_of(NULL, 0, 0), 0);
 }
 
 /* ---- stopping ---- */

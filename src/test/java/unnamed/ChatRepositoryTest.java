@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.ChatListRowFfi;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** ChatRepository's archive job over the core's stand-in: the active account's archived flag of each group. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRepositoryTest {
+    private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
+
+    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    @Test
+    public void archivesAndBringsBackTheGroupsTheCoreTakes() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        ChatRepository chats = new ChatRepository(appState);
+
+        assertEquals(1, (int) await((scope, c) -> chats.setArchived(List.of(group), true, c)));
+        assertNotNull(chats.updatedAt());
+        assertEquals(List.of(), appState.getMarmot().chatList(me, false));
+        List<ChatListRowFfi> all = appState.getMarmot().chatList(me, true);
+        assertTrue(all.get(0).getArchived());
+        assertEquals(1, appState.getMarmot().chatList(peer, false).size());
+
+        // a group the core refuses is skipped; the others still move back
+        assertEquals(1, (int) await((scope, c) -> chats.setArchived(List.of("00ff", group), false, c)));
+        assertEquals(group, appState.getMarmot().chatList(me, false).get(0).getGroupIdHex());
+        assertEquals(0, (int) await((scope, c) -> chats.setArchived(List.of("00ff"), true, c)));
+    }
+}
