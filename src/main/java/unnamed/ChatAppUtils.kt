@@ -1269,7 +1269,13 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(menuKeySlot)
                 }
                 val menuKey = menuKeySlot as MutableState<Any?>
-                val actions = kz1.M0(viewModel.activeAccountKey(), sz)
+                val actionsKey = viewModel.activeAccountKey()
+                var actionsSlot = sz.rememberedValue()
+                if (sz.changed(actionsKey) || actionsSlot === empty) {
+                    actionsSlot = ChatActionState()
+                    sz.updateRememberedValue(actionsSlot)
+                }
+                val actions = actionsSlot as ChatActionState
                 var selectionSlot = sz.rememberedValue()
                 if (selectionSlot === empty) {
                     selectionSlot = mutableStateSetOf()
@@ -1973,7 +1979,7 @@ abstract class ChatAppUtils {
                     val actionsChanged = sz.changedInstance(actions)
                     var dismissSlot = sz.rememberedValue()
                     if (actionsChanged || dismissSlot === empty) {
-                        dismissSlot = hf1(actions, 0.toByte())
+                        dismissSlot = { actions.selectedGroupIds.value = null; actions.chatKey.value = null }
                         sz.updateRememberedValue(dismissSlot)
                     }
                     ChatFolderScreens.ChatFolderEditor(
@@ -2163,7 +2169,7 @@ abstract class ChatAppUtils {
                     val hideChanged = sz.changedInstance(actions)
                     var hideSlot = sz.rememberedValue()
                     if (hideChanged || hideSlot === empty) {
-                        hideSlot = hf1(actions, 1.toByte())
+                        hideSlot = { actions.chats.value = null }
                         sz.updateRememberedValue(hideSlot)
                     }
                     jza.a(viewModel, pendingChats, onConfirm, hideSlot as () -> Unit, null, sz, 8 or viewModelBits, 16)
