@@ -17,7 +17,12 @@ import java.util.concurrent.atomic.AtomicLong;
 import javax.crypto.SecretKey;
 import androidx.biometric.BiometricPrompt;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.focus.FocusEventModifierNode;
 import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.Result;
 import kotlin.Unit;
@@ -185,15 +190,15 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
             case 7: {
                 FocusStateImpl inactive = FocusStateImpl.Inactive;
                 FocusInvalidationManager manager = (FocusInvalidationManager) this.receiver;
-                r76 targets = manager.c;
-                r76 eventNodes = manager.d;
-                vq3 focusOwner = manager.a;
-                lr3 activeTarget = focusOwner.h();
+                MutableScatterSet targets = FocusInvalidationFields.targetNodes(manager);
+                MutableScatterSet eventNodes = FocusInvalidationFields.eventNodes(manager);
+                FocusOwner focusOwner = FocusInvalidationFields.owner(manager);
+                FocusTargetNode activeTarget = focusOwner.getActiveFocusTargetNode();
                 // With no active target, every node still in eventNodes is set to Inactive.
                 if (activeTarget == null) {
                     // Walks the occupied slots of the scatter set.
-                    Object[] elements = eventNodes.b;
-                    long[] metadata = eventNodes.a;
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -209,7 +214,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                                     // Shifting by 8 brings the next slot's byte into the low
                                     // position.
                                     if ((slots & 0xffL) < 128L) {
-                                        ((hq3) elements[(group << 3) + slot]).K(inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     slots >>= 8;
                                 }
@@ -223,57 +228,57 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                             group++;
                         }
                     }
-                } else if (activeTarget.m0) {
-                    if (targets.c(activeTarget)) {
-                        activeTarget.o1();
+                } else if (activeTarget.isAttached()) {
+                    if (targets.contains(activeTarget)) {
+                        activeTarget.invalidateFocus$ui();
                     }
-                    FocusStateImpl state = activeTarget.n1();
-                    if (!activeTarget.X.m0) {
+                    FocusStateImpl state = activeTarget.getFocusState();
+                    if (!activeTarget.getNode().isAttached()) {
                         zk4.b("visitAncestors called on an unattached node");
                     }
-                    Modifier.Node node = activeTarget.X;
+                    Modifier.Node node = activeTarget.getNode();
                     LayoutNode layoutNode = gj5.k0(activeTarget);
                     // focusTargets counts the nodes with bit 0x400 met while walking up from the
                     // target. A node in eventNodes gets state while the count is at most 1, and
                     // ActiveParent once a second such node has been seen.
                     int focusTargets = 0;
                     while (layoutNode != null) {
-                        if ((((Modifier.Node) layoutNode.E0.g).c0 & 0x1400) != 0) {
-                            for (; node != null; node = node.d0) {
-                                int kindSet = node.Z;
+                        if ((((Modifier.Node) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x1400) != 0) {
+                            for (; node != null; node = node.getParent$ui()) {
+                                int kindSet = node.getKindSet$ui();
                                 if ((kindSet & 0x1400) != 0) {
                                     if ((kindSet & 0x400) != 0) {
                                         focusTargets++;
                                     }
-                                    if (node instanceof hq3 && eventNodes.c(node)) {
+                                    if (node instanceof FocusEventModifierNode && eventNodes.contains(node)) {
                                         if (focusTargets <= 1) {
-                                            ((hq3) node).K(state);
+                                            ((FocusEventModifierNode) node).onFocusEvent(state);
                                         } else {
-                                            ((hq3) node).K(FocusStateImpl.ActiveParent);
+                                            ((FocusEventModifierNode) node).onFocusEvent(FocusStateImpl.ActiveParent);
                                         }
                                         // Removing the node here keeps the sweep below from
                                         // overwriting its new state with Inactive. Only nodes off
                                         // the ancestor path end up Inactive.
-                                        eventNodes.l(node);
+                                        eventNodes.remove(node);
                                     }
                                 }
                             }
                         }
                         // Moves to the parent layout node and restarts from chain.f. With no
                         // parent or no chain, node becomes null and the loop ends.
-                        layoutNode = layoutNode.u();
+                        layoutNode = layoutNode.getParent$ui();
                         if (layoutNode != null) {
-                            b43 chain = layoutNode.E0;
+                            NodeChain chain = layoutNode.getNodes$ui();
                             if (chain != null) {
-                                node = (pz8) chain.f;
+                                node = (Modifier.Node) chain.getTail$ui();
                                 continue;
                             }
                         }
                         node = null;
                     }
                     // Walks the occupied slots of the scatter set.
-                    Object[] elements = eventNodes.b;
-                    long[] metadata = eventNodes.a;
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -283,7 +288,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                                 int count = 8 - (~(group - lastGroup) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((slots & 0xffL) < 128L) {
-                                        ((hq3) elements[(group << 3) + slot]).K(inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     slots >>= 8;
                                 }
@@ -298,12 +303,12 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                         }
                     }
                 }
-                if (focusOwner.h() == null || focusOwner.c_2.n1() == inactive) {
-                    focusOwner.e();
+                if (focusOwner.getActiveFocusTargetNode() == null || focusOwner.getRootState() == inactive) {
+                    focusOwner.clearOwnerFocus();
                 }
-                targets.b();
-                eventNodes.b();
-                manager.e = false;
+                targets.clear();
+                eventNodes.clear();
+                FocusInvalidationFields.setScheduled(manager, false);
                 return Unit.INSTANCE;
             }
             case 8: {

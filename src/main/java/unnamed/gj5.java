@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.math.MathKt;
@@ -34,5 +37,10 @@ public final class gj5 {
     /** Kotlin's roundToInt of a float (a placement's and a scroll offset's pixels). */
     public static int o0(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** requireLayoutNode: the layout node that holds a modifier node. */
+    public static LayoutNode k0(DelegatableNode node) {
+        return DelegatableNodeKt.requireLayoutNode(node);
     }
 }
