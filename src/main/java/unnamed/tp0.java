@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Helpers under the names that the screens call; the Compose runtime ones hand on to the runtime. */
 public final class tp0 {
@@ -22,6 +26,14 @@ public final class tp0 {
     /** The same, the value kept by saver. */
     public static Object I(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         return SaveableStates.rememberSaveableValue(inputs, saver, init, composer, changed);
+    }
+
+    /** material3's Scaffold with its default mask (issue 7): ComposeCallsKt.scaffold, the same parameters and defaults. */
+    public static void d(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets, Function3 content,
+            Composer composer, int changed, int defaults) {
+        ComposeCallsKt.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
+                contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
 
     // issue 4: Kotlin standard library and kotlinx.coroutines

@@ -25,7 +25,7 @@ public final class vp {
     public static void a(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, ScrollState scrollState,
             PopupProperties properties, Shape shape, long containerColor, float tonalElevation, BorderStroke border,
             Function3 content, Composer composer, int changed, int changed1, int defaults) {
-        Menus.dropdown(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
+        ComposeCallsKt.dropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
                 tonalElevation, 0f, border, content, composer, changed, changed1, defaults);
     }
 
