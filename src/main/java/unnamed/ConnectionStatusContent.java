@@ -36,7 +36,7 @@ public final class ConnectionStatusContent implements Function2 {
     public final ChatRepository connectionState;
     public final boolean showAccounts;
     public final SnapshotStateSet accounts;
-    public final ConnectionLayoutMode layoutMode;
+    public final SelectionArchiveState layoutMode;
     public final Set selectedIds;
     public final ChatListItem selectedAccount;
     public final boolean allowRetry;
@@ -44,7 +44,7 @@ public final class ConnectionStatusContent implements Function2 {
     public final List items;
     public final List relays;
     public final Context context;
-    public final MessageSource callbacks;
+    public final ChatActionState callbacks;
     public final boolean showArchived;
     public final List filters;
     public final LazyListState sortOrder;
@@ -65,7 +65,7 @@ public final class ConnectionStatusContent implements Function2 {
             ChatRepository connectionState,
             boolean showAccounts,
             SnapshotStateSet accounts,
-            ConnectionLayoutMode layoutMode,
+            SelectionArchiveState layoutMode,
             Set selectedIds,
             ChatListItem selectedAccount,
             boolean allowRetry,
@@ -73,7 +73,7 @@ public final class ConnectionStatusContent implements Function2 {
             List items,
             List relays,
             Context context,
-            MessageSource callbacks,
+            ChatActionState callbacks,
             boolean showArchived,
             List filters,
             LazyListState sortOrder,
@@ -369,7 +369,7 @@ public final class ConnectionStatusContent implements Function2 {
 
                 List relays = this.relays;
                 boolean relaysChanged = composer.changedInstance(relays);
-                ConnectionLayoutMode layoutMode = this.layoutMode;
+                SelectionArchiveState layoutMode = this.layoutMode;
                 // The layout mode is keyed by ordinal, so changing the mode rebuilds the drag
                 // handler along with changes to relays, the manager, the repository or the
                 // context.
@@ -391,7 +391,7 @@ public final class ConnectionStatusContent implements Function2 {
                 }
                 Function0 onRelayFilter = (Function0) filterSlot;
 
-                MessageSource callbacks = this.callbacks;
+                ChatActionState callbacks = this.callbacks;
                 boolean relayActionChanged = composer.changedInstance(callbacks) | composer.changedInstance(relays);
                 Object relayActionSlot = composer.rememberedValue();
                 if (relayActionChanged || relayActionSlot == empty) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+import androidx.compose.ui.graphics.vector.ImageVector
 import dev.ipf.marmotkit.NotificationTriggerFfi
 import dev.ipf.marmotkit.NotificationUpdateFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
@@ -42,13 +44,13 @@ object NotificationHelpers {
         if (!isInviteToShow || !hasStableIdentity) return null
         val identity =
             GroupInviteNotificationIdentity(
-                accountKey = event.notificationKey,
-                accountRef = event.accountRef,
-                groupId = event.groupIdHex,
-                groupName = event.groupName,
-                senderId = event.sender.accountIdHex,
-                receiverId = event.receiver.accountIdHex,
-                receiverDisplayName = event.receiver.displayName,
+                event.notificationKey,
+                event.accountRef,
+                event.groupIdHex,
+                event.groupName,
+                event.sender.accountIdHex,
+                event.receiver.accountIdHex,
+                event.receiver.displayName,
             )
         // The shown-at value is only passed on when the app is not silently unlocked.
         return PostedGroupInviteIdentity(identity, shownAt.takeUnless { silenceAppUnlocked })
@@ -64,11 +66,11 @@ object NotificationHelpers {
         val attempted = r.attempted
         val failures = r.failures
         if (attempted < 0) {
-            Logger.warn("attempted must be non-negative")
+            Log.w("NotificationHelpers", "attempted must be non-negative")
             return null
         }
         if (failures < 0 || failures > attempted) {
-            Logger.warn("failures must be between 0 and attempted")
+            Log.w("NotificationHelpers", "failures must be between 0 and attempted")
             return null
         }
         if (attempted == 0) return null
@@ -98,8 +100,8 @@ object NotificationHelpers {
             )
         val avatarUrl = if (metadata != null) NameFilter.normalizeUrl(metadata.picture) else current.avatarUrl
         return ProfilePresentation(
-            name = name ?: current.name.takeIf { metadata == null && name == null },
-            avatarUrl = avatarUrl,
+            name ?: current.displayName.takeIf { metadata == null && name == null },
+            avatarUrl,
         )
     }
 
@@ -109,7 +111,7 @@ object NotificationHelpers {
      */
     @JvmStatic
     suspend fun invokeEachCatching(
-        tasks: List<Pair<String, SuspendTask>>,
+        tasks: List<Pair<String, suspend () -> Any?>>,
         onError: Function2<Any?, Any?, Any?>,
     ) {
         for (entry in tasks) {
@@ -128,13 +130,13 @@ object NotificationHelpers {
      */
     @JvmStatic
     suspend fun invokeIfTrue(
-        condition: StartAccountSwitch,
-        action: MessageStateHolder,
+        condition: suspend () -> Boolean,
+        action: suspend () -> Unit,
     ): Boolean =
-        condition.tryStart().also {
-            if (it) action.commit()
+        condition().also {
+            if (it) action()
         }
 
     @JvmField
-    var cachedVector: VectorAsset? = null
+    var cachedVector: ImageVector? = null
 }
