@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusOwner;
 
 /**
  * Runs one of two actions chosen by opCode. At call time host must be a vq3, or the cast throws.
@@ -31,15 +32,15 @@ public final class RunOnceLambda implements Function0 {
                 // Case 0 calls i(6, true) only while the store is not attached. Otherwise it does
                 // nothing.
                 if (!AttachmentStore.isAttached(attachmentStore)) {
-                    vq3 target = (vq3) actionHolder;
-                    target.i(6, true);
+                    FocusOwner target = (FocusOwner) actionHolder;
+                    FocusOwnerCallsKt.moveFocus(target, 6, true);
                 }
                 return unit;
             // Every other opCode calls i(1, true) regardless of the attachment state.
             default:
                 AttachmentStore.isAttached(attachmentStore);
-                vq3 target2 = (vq3) actionHolder;
-                target2.i(1, true);
+                FocusOwner target2 = (FocusOwner) actionHolder;
+                FocusOwnerCallsKt.moveFocus(target2, 1, true);
                 return unit;
         }
     }
