@@ -1,65 +1,55 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
-import dev.ipf.marmotkit.AppMessageRecordFfi;
-import dev.ipf.marmotkit.MarmotInterface;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.GroupMemberDetailsFfi;
 import dev.ipf.marmotkit.NotificationTrafficClassFfi;
 import dev.ipf.marmotkit.NotificationTriggerFfi;
 import dev.ipf.marmotkit.NotificationUpdateFfi;
 import dev.ipf.marmotkit.NotificationUserFfi;
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
-import kotlin.LazyKt;
+import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A group notification's title lookup: NotificationFetcher reads the notified group's messages from the account's core. */
+/** NotificationFetcher: the members of a notification's group, which the group title is built from, over the core's stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@SuppressWarnings("unchecked")
 public class NotificationFetcherTest {
-    private final NotificationUserFfi user = new NotificationUserFfi("me", null, null);
-    private final NotificationUpdateFfi update = new NotificationUpdateFfi("key", "conversation", NotificationTriggerFfi.NEW_MESSAGE,
-            NotificationTrafficClassFfi.STANDARD, "ref", "me", "group", null, false, false, null, user, user, "hi", null, null, 0L, false);
+    private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
 
-    private List<AppMessageRecordFfi> fetch(InvocationHandler core) throws Exception {
-        MarmotInterface marmot = (MarmotInterface) Proxy.newProxyInstance(MarmotInterface.class.getClassLoader(),
-                new Class<?>[] {MarmotInterface.class}, core);
-        AccountManager manager = new AccountManager(RuntimeEnvironment.getApplication());
-        Field field = AccountManager.class.getDeclaredField("marmot$delegate");
-        field.setAccessible(true);
-        field.set(manager, LazyKt.lazyOf(marmot));
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new NotificationFetcher(manager).fetchNotifications(update, (Continuation) c));
+    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    private static NotificationUpdateFfi messageIn(String account, String group) {
+        return new NotificationUpdateFfi("key", "", NotificationTriggerFfi.NEW_MESSAGE, NotificationTrafficClassFfi.STANDARD,
+                account, account, group, null, false, false, "m1", new NotificationUserFfi("sender", null, null),
+                new NotificationUserFfi(account, null, null), "hi", null, null, 0L, false);
     }
 
     @Test
-    public void readsTheNotifiedGroupsMessagesForItsAccount() throws Exception {
-        List<Object[]> calls = new ArrayList<>();
-        List<AppMessageRecordFfi> messages = Collections.singletonList(null);
-        assertSame(messages, fetch((proxy, method, args) -> {
-            if (!method.getName().startsWith("messages")) throw new AssertionError(method.getName());
-            calls.add(args);
-            return messages;
-        }));
-        assertEquals(1, calls.size());
-        assertEquals("ref", calls.get(0)[0]);
-        assertEquals("group", calls.get(0)[1]);
-    }
+    public void fetchesTheMembersOfTheUpdatesGroup() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String other = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(other), null, c));
+        NotificationFetcher fetcher = new NotificationFetcher(appState);
 
-    @Test
-    public void aFailingCoreReadsAsNoMessages() throws Exception {
-        assertTrue(fetch((proxy, method, args) -> { throw new IllegalStateException("offline"); }).isEmpty());
+        List<GroupMemberDetailsFfi> members = await((scope, c) -> fetcher.fetchNotifications(messageIn(me, group), c));
+        Set<String> ids = new HashSet<>();
+        for (GroupMemberDetailsFfi member : members) ids.add(member.getMemberIdHex());
+        assertEquals(Set.of(me, other), ids);
+
+        // a group the core does not know: the failure gives no members
+        assertEquals(List.of(), await((scope, c) -> fetcher.fetchNotifications(messageIn(me, "00ff"), c)));
     }
 }
