@@ -14,10 +14,10 @@ public abstract class AttachmentKeysKt {
 
     public static final String attachmentDownloadKey(GroupId groupId) {
         String[] parts = new String[4];
-        parts[0] = groupId.first;
-        parts[1] = groupId.second.toLowerCase(Locale.ROOT);
-        parts[2] = groupId.third.toLowerCase(Locale.ROOT);
-        parts[3] = String.valueOf(groupId.number);
+        parts[0] = groupId.accountRef;
+        parts[1] = groupId.groupIdHex.toLowerCase(Locale.ROOT);
+        parts[2] = groupId.messageId.toLowerCase(Locale.ROOT);
+        parts[3] = String.valueOf(groupId.index);
         return "attachment_download_".concat(sha256Hex(ListUtils.joinToString(ArithmeticGuard.asList(parts), "\u0000", null, null, null, 62)));
     }
 
@@ -43,10 +43,10 @@ public abstract class AttachmentKeysKt {
     }
 
     public static final String attachmentFingerprint(GroupId groupId) {
-        String first = groupId.first;
-        String second = groupId.second;
-        String third = groupId.third;
-        return ChatSupport.buildCacheKey(first, second, groupId.number, third);
+        String first = groupId.accountRef;
+        String second = groupId.groupIdHex;
+        String third = groupId.messageId;
+        return ChatSupport.buildCacheKey(first, second, groupId.index, third);
     }
 
     // Rethrows any throwable without declaring it.

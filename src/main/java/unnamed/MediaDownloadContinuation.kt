@@ -7,4 +7,4 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
  * Passes the group's hex id and pubkey hex separately to downloadMedia.
  */
 suspend inline fun MarmotInterface.downloadMediaFor(groupId: GroupId, attachment: MediaAttachmentReferenceFfi) =
-    downloadMedia(groupId.groupIdHex, groupId.pubkeyHex, attachment)
+    downloadMedia(groupId.groupIdHex, groupId.accountRef, attachment)

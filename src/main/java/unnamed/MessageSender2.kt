@@ -142,10 +142,10 @@ object MessageSender2 {
         val isTyping = if (flags and 16 != 0) null else source
 
         val cacheKey = MessageUtilsKt.buildCacheKey(
-            groupId.scope,
-            groupId.ownerId,
-            groupId.variant,
-            groupId.hash
+            groupId.accountRef,
+            groupId.groupIdHex,
+            groupId.index,
+            groupId.messageId
         )
 
         return readBytes(
