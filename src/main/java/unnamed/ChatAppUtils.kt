@@ -74,6 +74,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.composableLambdaInstance
 abstract class ChatAppUtils {
@@ -543,11 +544,10 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun hasScrollActions(node: x78): Boolean {
+        fun isAutoLaunchEnabled(config: androidx.compose.ui.semantics.SemanticsConfiguration): Boolean {
             val roleKey = h88.s
-            val config = node.X
-            val role = config.g(roleKey)
-            return role != nj1.r0 && (config.b(w78.g) || config.b(w78.h))
+            val role = config.getOrNull(roleKey)
+            return role != nj1.r0 && (config.contains(w78.g) || config.contains(w78.h))
         }
 
         @JvmStatic
