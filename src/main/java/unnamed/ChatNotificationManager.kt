@@ -206,10 +206,10 @@ class ChatNotificationManager(
         val notifications = CacheSlot.from(context)
         val keys = listOf(
             NotificationTextFormatter.groupKey(accountRef, groupIdHex),
-            NotificationCardEnrichment.messageKey(accountRef, groupIdHex),
-            NotificationCardEnrichment.activityKey(accountRef, groupIdHex),
-            NotificationCardEnrichment.alertKey(accountRef, groupIdHex),
-            NotificationCardEnrichment.summaryKey(accountRef, groupIdHex),
+            NotificationTextFormatter.reactionKey(accountRef, groupIdHex),
+            NotificationTextFormatter.agentActivityKey(accountRef, groupIdHex),
+            NotificationTextFormatter.mentionKey(accountRef, groupIdHex),
+            NotificationTextFormatter.membershipKey(accountRef, groupIdHex),
         )
         for (key in keys) {
             val tag = key.tag
@@ -282,9 +282,9 @@ class ChatNotificationManager(
         val manager = context.getSystemService(NotificationManager::class.java) ?: return false
         val store = CacheSlot.from(context)
         val keys = listOf(
-            NotificationCardEnrichment.messageKey(accountRef, groupIdHex),
-            NotificationCardEnrichment.activityKey(accountRef, groupIdHex),
-            NotificationCardEnrichment.alertKey(accountRef, groupIdHex),
+            NotificationTextFormatter.reactionKey(accountRef, groupIdHex),
+            NotificationTextFormatter.agentActivityKey(accountRef, groupIdHex),
+            NotificationTextFormatter.mentionKey(accountRef, groupIdHex),
         )
         for (key in keys) {
             val tag = key.tag
@@ -292,7 +292,7 @@ class ChatNotificationManager(
             synchronized(KeyedLockRegistry.lockFor(id, tag)) {
                 val current = findStatusBarNotification(manager, tag, id)
                 // Only notifications posted at or before createdAt are cancelled, so a newer
-                // message survives. The group and summary keys are not included here, unlike in
+                // message survives. The group and membership keys are not included here, unlike in
                 // removeAccountNotifications.
                 if (current != null && current.postTime <= createdAt) {
                     store.cancel(id, tag)

@@ -58,7 +58,7 @@ public final class ModalTransform implements Mapper {
                         int end;
                         for (end = index; end < chars.size() && chars.get(end) == 'y'; end++) {}
                         chars.subList(index, end).clear();
-                        while (index < chars.size() && DatePatterns.isSeparator(chars.get(index))) {
+                        while (index < chars.size() && TextFormatUtils.isSeparatorChar(chars.get(index))) {
                             chars.remove(index);
                         }
                         if (index < chars.size() && chars.get(index) == '\'') {
@@ -84,14 +84,14 @@ public final class ModalTransform implements Mapper {
                             if (closingIndex > index) {
                                 closingIndex++;
                                 chars.subList(index, closingIndex).clear();
-                                while (index < chars.size() && DatePatterns.isSeparator(chars.get(index))) {
+                                while (index < chars.size() && TextFormatUtils.isSeparatorChar(chars.get(index))) {
                                     chars.remove(index);
                                 }
                             }
                         }
                         for (; index > 0; index--) {
                             int previous = index - 1;
-                            if (!DatePatterns.isSeparator(chars.get(previous))) {
+                            if (!TextFormatUtils.isSeparatorChar(chars.get(previous))) {
                                 break;
                             }
                             chars.remove(previous);
@@ -104,7 +104,7 @@ public final class ModalTransform implements Mapper {
                                     chars.subList(openingQuote, index).clear();
                                     for (; openingQuote > 0; openingQuote--) {
                                         int beforeQuote = openingQuote - 1;
-                                        if (!DatePatterns.isSeparator(chars.get(beforeQuote))) {
+                                        if (!TextFormatUtils.isSeparatorChar(chars.get(beforeQuote))) {
                                             break;
                                         }
                                         chars.remove(beforeQuote);

@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.service.notification.StatusBarNotification;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +40,7 @@ public final class NotificationTask implements Function0 {
                 String channelId = data.group.messageId;
                 // The lock is keyed by notification id and group, so concurrent updates to the
                 // same notification run one at a time.
-                Object lock = KeyedLockRegistry.lockSlot(notificationId, groupId);
+                Object lock = KeyedLockRegistry.lockFor(notificationId, groupId);
                 boolean result;
                 // Re-posts the matching active notification with the text added, if its channel still matches.
                 synchronized (lock) {
@@ -75,18 +77,18 @@ public final class NotificationTask implements Function0 {
                     if (info != null) {
                         // A notification whose channel no longer matches is left as it is, and the
                         // result stays false.
-                        if (ixa.h(channelId, ixa.d(info.getNotification()))) {
+                        if (MessageKind.matchesKey(channelId, MessageKind.keyOf(info.getNotification()))) {
                             try {
-                                ii6 builder = new ii6(manager.context, info.getNotification());
-                                builder.s = (CharSequence[]) new String[]{tag2};
-                                builder.P = true;
-                                builder.e(8, true);
-                                Notification rebuilt = builder.b();
+                                NotificationCompat.Builder builder = new NotificationCompat.Builder(manager.context, info.getNotification());
+                                builder.setRemoteInputHistory((CharSequence[]) new String[]{tag2});
+                                builder.setSilent(true);
+                                builder.setOnlyAlertOnce(true);
+                                Notification rebuilt = builder.build();
                                 Context context = manager.context;
-                                cl6 notificationManager = new cl6(context);
+                                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
                                 // Posting under the same tag and id replaces the existing
                                 // notification.
-                                notificationManager.d(groupId, notificationId, rebuilt);
+                                notificationManager.notify(groupId, notificationId, rebuilt);
                                 slot = Boolean.TRUE;
                             } catch (Throwable sendErr) {
                                 slot = new Result.Failure(sendErr);
