@@ -623,7 +623,7 @@ abstract class ChatAppUtils {
                         val confirmButton = tp0.E(1629448639, l00(viewModel, 0.toByte()), sz)
                         val dismissButton = tp0.E(1089019133, l00(viewModel, 1.toByte()), sz)
                         val text = tp0.E(-1869108774, cn(state, context, 1.toByte()), sz)
-                        hlb.a(dismiss, confirmButton, null, dismissButton, jma.c, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
+                        hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotC, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     } else if (state is DownloadProgress) {
                         sz.startReplaceGroup(-1702657255)
@@ -678,7 +678,7 @@ abstract class ChatAppUtils {
                         val confirmButton = tp0.E(1296805501, m00(viewModel, context, 0.toByte()), sz)
                         val dismissButton = tp0.E(756375995, l00(viewModel, 2.toByte()), sz)
                         val text = tp0.E(2093215384, x(state, 1.toByte()), sz)
-                        hlb.a(dismiss, confirmButton, null, dismissButton, jma.f, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
+                        hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotF, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     } else if (state is UnverifiedApk) {
                         sz.startReplaceGroup(637884200)
@@ -694,7 +694,7 @@ abstract class ChatAppUtils {
                             tp0.E(-1016999716, m00(viewModel, context, 1.toByte()), sz),
                             null,
                             tp0.E(-1557429222, l00(viewModel, 3.toByte()), sz),
-                            jma.i, jma.j, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276
+                            MediaUiUtils.slotI, MediaUiUtils.slotJ, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276
                         )
                         sz.endReplaceGroup()
                     } else {
@@ -718,7 +718,7 @@ abstract class ChatAppUtils {
                         val confirmButton = tp0.E(964162363, l00(state, viewModel), sz)
                         val dismissButton = tp0.E(423732857, cn(viewModel, state, 2.toByte()), sz)
                         val text = tp0.E(1760572246, x(state, 2.toByte()), sz)
-                        hlb.a(dismiss, confirmButton, null, dismissButton, jma.l, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
+                        hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotL, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     }
                 }
@@ -782,7 +782,7 @@ abstract class ChatAppUtils {
                 val titleContent = tp0.E(452564727, SettingsPreviewLambda(title, 12.toByte()), sz)
                 val bodyContent = tp0.E(701843128, h7(body, indeterminate, value, 1.toByte()), sz)
                 hlb.a(
-                    onDismiss, jma.m, null, dismissButton, titleContent, bodyContent, null, 0L, 0L, 0L, 0L, null, sz,
+                    onDismiss, MediaUiUtils.slotM, null, dismissButton, titleContent, bodyContent, null, 0L, 0L, 0L, 0L, null, sz,
                     ((dirty shr 15) and 0xe) or 0x1b0c30, 16276
                 )
             } else {
@@ -1031,7 +1031,7 @@ abstract class ChatAppUtils {
                             val invalid = sz.changedInstance(chat) or clickChanged
                             var onClick = sz.rememberedValue()
                             if (invalid || onClick === empty) {
-                                onClick = xf1(onChatClick, chat, 0.toByte())
+                                onClick = { onChatClick(chat) }
                                 sz.updateRememberedValue(onClick)
                             }
                             @Suppress("UNCHECKED_CAST")
@@ -1047,7 +1047,7 @@ abstract class ChatAppUtils {
                             val invalid = ((dirty and 0xe) == 4) or ((0x70000 and dirty) == 131072)
                             var onClick = sz.rememberedValue()
                             if (invalid || onClick === empty) {
-                                onClick = r21(onOpenResult, result, 11.toByte())
+                                onClick = ActionTask(onOpenResult, result, 11.toByte())
                                 sz.updateRememberedValue(onClick)
                             }
                             @Suppress("UNCHECKED_CAST")
@@ -1241,14 +1241,14 @@ abstract class ChatAppUtils {
                 val empty = iq1.a
                 var archiveInit = sz.rememberedValue()
                 if (archiveInit === empty) {
-                    archiveInit = j4(23.toByte())
+                    archiveInit = { mutableStateOf(false) }
                     sz.updateRememberedValue(archiveInit)
                 }
                 val archiveOpen = tp0.G(arrayOf<Any?>(), archiveInit as () -> Any?, sz, 48) as MutableState<Any?>
                 val archiveOpenChanged = sz.changed(archiveOpen)
                 var openArchiveSlot = sz.rememberedValue()
                 if (archiveOpenChanged || openArchiveSlot === empty) {
-                    openArchiveSlot = k71(archiveOpen, 18.toByte())
+                    openArchiveSlot = { archiveOpen.value = true }
                     sz.updateRememberedValue(openArchiveSlot)
                 }
                 val onOpenArchive = openArchiveSlot as () -> Unit
@@ -1656,7 +1656,7 @@ abstract class ChatAppUtils {
                 val selectedChatsChanged = sz.changed(selectedChats)
                 var archiveStateSlot = sz.rememberedValue()
                 if (selectedChatsChanged || archiveStateSlot === empty) {
-                    archiveStateSlot = qi7.q(selectedChats.map { (it as ChatListItem).group.archived })
+                    archiveStateSlot = SelectionArchiveState.of(selectedChats.map { (it as ChatListItem).group.archived })
                     sz.updateRememberedValue(archiveStateSlot)
                 }
                 val selectionArchive = archiveStateSlot as SelectionArchiveState
@@ -1934,7 +1934,7 @@ abstract class ChatAppUtils {
                     val archiveCloseChanged = sz.changed(archiveOpen) or ((dirty1 and 0x70000) == 131072)
                     var archiveCloseSlot = sz.rememberedValue()
                     if (archiveCloseChanged || archiveCloseSlot === empty) {
-                        archiveCloseSlot = l6(onArchiveClose, archiveOpen, 9.toByte())
+                        archiveCloseSlot = { archiveOpen.value = false; onArchiveClose() }
                         sz.updateRememberedValue(archiveCloseSlot)
                     }
                     val onClose = archiveCloseSlot as () -> Unit
@@ -2078,7 +2078,7 @@ abstract class ChatAppUtils {
                     val selectChanged = sz.changedInstance(actions) or sz.changedInstance(menuChat)
                     var selectSlot = sz.rememberedValue()
                     if (selectChanged || selectSlot === empty) {
-                        selectSlot = r21(menuChat, actions, 5.toByte())
+                        selectSlot = ActionTask(menuChat, actions, 5.toByte())
                         sz.updateRememberedValue(selectSlot)
                     }
                     val onSelect = selectSlot as () -> Unit
@@ -2094,7 +2094,7 @@ abstract class ChatAppUtils {
                         sz.changed(muted)
                     var muteSlot = sz.rememberedValue()
                     if (muteChanged || muteSlot === empty) {
-                        muteSlot = nf1(menuChat, muted, viewModel, selection, 0.toByte())
+                        muteSlot = { selection.clear(); viewModel.launchAction { viewModel.updateMuteSetting(menuChat.groupIdHex, !muted) } }
                         sz.updateRememberedValue(muteSlot)
                     }
                     val onToggleMute = muteSlot as () -> Unit
@@ -2104,10 +2104,10 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(menuChat)
                     var pinSlot = sz.rememberedValue()
                     if (pinChanged || pinSlot === empty) {
-                        pinSlot = of1(
-                            menuChat, reorderEnabled, rows, listState, rowKeySet, dropOffset, viewModel, dragScroll,
-                            dragState, selection, state, 0.toByte()
-                        )
+                        pinSlot = {
+                            togglePinned(reorderEnabled, rows, listState, rowKeySet, dropOffset, viewModel, dragScroll,
+                            dragState, selection, state, menuChat)
+                        }
                         sz.updateRememberedValue(pinSlot)
                     }
                     val onTogglePin = pinSlot as () -> Unit
@@ -2129,14 +2129,14 @@ abstract class ChatAppUtils {
                     val bulkChanged = sz.changedInstance(menuChat)
                     var bulkSlot = sz.rememberedValue()
                     if (bulkChanged || bulkSlot === empty) {
-                        bulkSlot = r21(menuChat, bulkTargets, 6.toByte())
+                        bulkSlot = ActionTask(menuChat, bulkTargets, 6.toByte())
                         sz.updateRememberedValue(bulkSlot)
                     }
                     val onBulkAction = bulkSlot as () -> Unit
                     val menuKeyChanged = sz.changed(menuKey)
                     var dismissSlot = sz.rememberedValue()
                     if (menuKeyChanged || dismissSlot === empty) {
-                        dismissSlot = k71(menuKey, 16.toByte())
+                        dismissSlot = { menuKey.value = null }
                         sz.updateRememberedValue(dismissSlot)
                     }
                     val onDismissMenu = dismissSlot as () -> Unit
@@ -2190,7 +2190,7 @@ abstract class ChatAppUtils {
                     val onConfirm = bulkConfirmSlot as () -> Unit
                     var bulkDismissSlot = sz.rememberedValue()
                     if (bulkDismissSlot === empty) {
-                        bulkDismissSlot = k71(bulkTargets, 17.toByte())
+                        bulkDismissSlot = { bulkTargets.value = null }
                         sz.updateRememberedValue(bulkDismissSlot)
                     }
                     rya.d(count, onConfirm, bulkDismissSlot as () -> Unit, sz, 384)
