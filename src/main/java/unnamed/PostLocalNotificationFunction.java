@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Notification;
+import androidx.core.app.NotificationManagerCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,7 +17,7 @@ public final class PostLocalNotificationFunction extends FunctionReferenceImpl i
 
     @Override
     public final Object invoke(Object sender, Object tag, Object id, Object notification) {
-        NotificationSender notificationSender = (NotificationSender) sender;
+        NotificationManagerCompat notificationSender = (NotificationManagerCompat) sender;
         String notificationTag = (String) tag;
         int notificationId = ((Number) id).intValue();
         Notification notificationObject = (Notification) notification;
@@ -26,7 +27,7 @@ public final class PostLocalNotificationFunction extends FunctionReferenceImpl i
         notificationObject.getClass();
 
         CoroutineScope scope = NotificationCardEnrichment.enrichmentScope;
-        notificationSender.d(notificationTag, notificationId, notificationObject);
+        notificationSender.notify(notificationTag, notificationId, notificationObject);
 
         return Unit.INSTANCE;
     }
