@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public int label;
-    public Owner owner;
+    public kotlin.jvm.functions.Function1 owner;
 
     public ResumableCall(Continuation continuation) {
         super(continuation);
