@@ -107,29 +107,29 @@ public final class ActionTask implements Function0 {
             case 3: {
                 String account = (String) payload;
                 MessageSender3 sender = (MessageSender3) target;
-                // A null account, or an account for which g returns null, leaves the stored
+                // A null account, or an account for which storageKeyFor returns null, leaves the stored
                 // folders unchanged.
                 if (account != null) {
                     sender.getClass();
-                    String key = MessageSender3.g(account);
+                    String key = MessageSender3.storageKeyFor(account);
                     if (key != null) {
                         // Reading the state, writing preferences and storing the new state all
-                        // happen under sender.b, so concurrent runs cannot both add the same
+                        // happen under sender.lock, so concurrent runs cannot both add the same
                         // defaults.
-                        synchronized (sender.b) {
-                            ChatFolderState state = sender.c(key);
+                        synchronized (sender.lock) {
+                            ChatFolderState state = sender.readState(key);
                             Iterable folders = state.folders;
                             HashSet existingIds = new HashSet<>();
                             for (SenderConfig folder : (Iterable<SenderConfig>) folders) {
-                                existingIds.add(folder.a);
+                                existingIds.add(folder.id);
                             }
                             // Built-in folders that every account should have
                             SenderConfig[] defaults = new SenderConfig[3];
-                            EnumKindA unread = EnumKindA.UNREAD;
+                            FolderKind unread = FolderKind.Unread;
                             defaults[0] = new SenderConfig("system:unread", "", "", 0, unread);
-                            EnumKindA archived = EnumKindA.ARCHIVED;
+                            FolderKind archived = FolderKind.Archived;
                             defaults[1] = new SenderConfig("system:archived", "", "", 1, archived);
-                            EnumKindA groups = EnumKindA.GROUPS;
+                            FolderKind groups = FolderKind.Groups;
                             defaults[2] = new SenderConfig("system:groups", "", "", 2, groups);
                             Iterable defaultList = ArithmeticGuard.K(defaults);
                             ArrayList missing = new ArrayList<>();
@@ -138,7 +138,7 @@ public final class ActionTask implements Function0 {
                                 Object element = checked = candidate;
                                 // Defaults already present by id are skipped and keep their
                                 // current positions.
-                                if (!existingIds.contains(((SenderConfig) checked).a)) {
+                                if (!existingIds.contains(((SenderConfig) checked).id)) {
                                     missing.add(element);
                                 }
                             }
@@ -149,9 +149,9 @@ public final class ActionTask implements Function0 {
                                 if (!iterator.hasNext()) {
                                     maxPosition = null;
                                 } else {
-                                    maxPosition = ((SenderConfig) iterator.next()).d;
+                                    maxPosition = ((SenderConfig) iterator.next()).position;
                                     while (iterator.hasNext()) {
-                                        Integer position = ((SenderConfig) iterator.next()).d;
+                                        Integer position = ((SenderConfig) iterator.next()).position;
                                         if (((Comparable) maxPosition).compareTo((Object) position) < 0) {
                                             maxPosition = position;
                                         }
@@ -178,13 +178,13 @@ public final class ActionTask implements Function0 {
                                         ArithmeticGuard.Z();
                                         throw null;
                                     }
-                                    added.add(SenderConfig.a((SenderConfig) element, null, null, index + nextPosition, 23));
+                                    added.add(SenderConfig.copy((SenderConfig) element, null, null, index + nextPosition, 23));
                                     index = nextIndex;
                                 }
                                 // Each added folder's rule is written under a key built from the
                                 // account key and folder id. The in-memory state then gets the
                                 // appended folders and the merged rules.
-                                SharedPreferences.Editor editor = sender.a.edit();
+                                SharedPreferences.Editor editor = sender.prefs.edit();
                                 int mapCapacity = CapacityUtils.P(CollectionUtils2.h0(added, 10));
                                 // The map is never sized below 16. Iteration order follows the
                                 // order of added.
@@ -196,14 +196,14 @@ public final class ActionTask implements Function0 {
                                     Object element = added.get(addedIndex);
                                     addedIndex++;
                                     SenderConfig folder = (SenderConfig) element;
-                                    EnumKindA folderKind = folder.e;
+                                    FolderKind folderKind = folder.kind;
                                     folderKind.getClass();
-                                    ArtifactProvider rule = xp2.v(folderKind);
-                                    editor.putString(xp2.k0(key, folder.a), MessageSender3.m(rule).toString());
-                                    rules.put(folder.a, rule);
+                                    CategoryPrefs rule = xp2.v(folderKind);
+                                    editor.putString(MessageSender3.ruleKey(key, folder.id), MessageSender3.serialize(rule).toString());
+                                    rules.put(folder.id, rule);
                                 }
                                 editor.apply();
-                                sender.j(key, ChatFolderState.a(state, ListUtils.P0(state.folders, added), null, CapacityUtils.T(state.rules, rules), 2));
+                                sender.writeState(key, ChatFolderState.copy(state, ListUtils.P0(state.folders, added), null, CapacityUtils.T(state.rules, rules), 2));
                             }
                         }
                     }

@@ -175,7 +175,7 @@ public final class CategoryPrefsUpdater implements Function0 {
             boolean archived = (Boolean) archivedFlow.getValue();
             CategoryPrefs prefs = new CategoryPrefs(tags, enabled, visible, noteOrNull, pinned, archived);
             // Default preferences are not stored
-            if (prefs.equals(new CategoryPrefs(63))) {
+            if (prefs.equals(new CategoryPrefs())) {
                prefs = null;
             }
 

@@ -129,7 +129,7 @@ public abstract class ChatFolderScreens {
             if (defaultChatIds != 0) {
                 chatIds = emptySet;
             }
-            MessageSender3 messageSender = accountRepository.annotationSink;
+            MessageSender3 messageSender = accountRepository.folderStore;
             // 896 is the folderId slot (128 + 256 + 512). A value of 256 means the caller marked
             // it changed.
             int folderIdFlags = flags & 896;
@@ -159,13 +159,13 @@ public abstract class ChatFolderScreens {
             Object rememberedRules = composeMath.rememberedValue();
             if (folderIdChanged || rememberedRules == emptyMarker) {
                 if (folderId != null) {
-                    rememberedRules = messageSender.rulesFor(accountKey, folderId);
+                    rememberedRules = messageSender.folderFor(accountKey, folderId);
                 } else {
                     rememberedRules = null;
                 }
                 composeMath.updateRememberedValue(rememberedRules);
             }
-            FolderRules folderRules = (FolderRules) rememberedRules;
+            CategoryPrefs folderRules = (CategoryPrefs) rememberedRules;
             String folderLabel;
             if (senderConfig == null) {
                 // Both branches open a group of their own so the slot layout after this point
@@ -175,7 +175,7 @@ public abstract class ChatFolderScreens {
                 folderLabel = null;
             } else {
                 composeMath.startReplaceGroup(960955189);
-                folderLabel = FolderChatUi.filterLabel(senderConfig.labelKey, senderConfig.name, composeMath);
+                folderLabel = FolderChatUi.filterLabel(senderConfig.kind, senderConfig.name, composeMath);
                 composeMath.endReplaceGroup();
             }
             if (folderLabel == null) {
@@ -191,7 +191,7 @@ public abstract class ChatFolderScreens {
             MutableState nameState = (MutableState) nameValue;
             Object iconValue = composeMath.rememberedValue();
             if (iconValue == emptyMarker) {
-                String icon = senderConfig != null ? senderConfig.icon : null;
+                String icon = senderConfig != null ? senderConfig.description : null;
                 iconValue = ChatAppUtils.wrapInMutableState(icon == null ? "" : icon);
                 composeMath.updateRememberedValue(iconValue);
             }
@@ -199,7 +199,7 @@ public abstract class ChatFolderScreens {
             Set people = emptySet;
             Object matchTextValue = composeMath.rememberedValue();
             if (matchTextValue == emptyMarker) {
-                String matchText = folderRules != null ? folderRules.matchText : null;
+                String matchText = folderRules != null ? folderRules.note : null;
                 matchTextValue = ChatAppUtils.wrapInMutableState(matchText != null ? matchText : "");
                 composeMath.updateRememberedValue(matchTextValue);
             }
@@ -207,13 +207,13 @@ public abstract class ChatFolderScreens {
             Object firstFlagValue = composeMath.rememberedValue();
             // A stored state is reused. Otherwise rememberFlag builds one from the rules,
             // defaulting to false when there are no rules.
-            MutableState firstFlagState = (MutableState) (firstFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.firstFlag : false, composeMath) : firstFlagValue);
+            MutableState firstFlagState = (MutableState) (firstFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.enabled : false, composeMath) : firstFlagValue);
             Object secondFlagValue = composeMath.rememberedValue();
-            MutableState secondFlagState = (MutableState) (secondFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.secondFlag : false, composeMath) : secondFlagValue);
+            MutableState secondFlagState = (MutableState) (secondFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.visible : false, composeMath) : secondFlagValue);
             Object thirdFlagValue = composeMath.rememberedValue();
-            MutableState thirdFlagState = (MutableState) (thirdFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.thirdFlag : false, composeMath) : thirdFlagValue);
+            MutableState thirdFlagState = (MutableState) (thirdFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.pinned : false, composeMath) : thirdFlagValue);
             Object fourthFlagValue = composeMath.rememberedValue();
-            MutableState fourthFlagState = (MutableState) (fourthFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.fourthFlag : false, composeMath) : fourthFlagValue);
+            MutableState fourthFlagState = (MutableState) (fourthFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.includesArchived : false, composeMath) : fourthFlagValue);
             Object chatIdsValue = composeMath.rememberedValue();
             if (chatIdsValue == emptyMarker) {
                 Set selected;
@@ -221,7 +221,7 @@ public abstract class ChatFolderScreens {
                 // initialChatIds with Locale.ROOT, the same form as the row keys built below, so
                 // that locale case rules do not change the ids.
                 if (folderId != null) {
-                    selected = messageSender.chatIdsFor(accountKey, folderId);
+                    selected = messageSender.memberIdsFor(accountKey, folderId);
                 } else {
                     HashSet<String> lowered = new HashSet<>();
                     for (String chatId : (Iterable<String>) chatIds) {
@@ -237,7 +237,7 @@ public abstract class ChatFolderScreens {
             if (peopleValue == emptyMarker) {
                 // The people set stays empty unless rules exist and their people set is non-null.
                 if (folderRules != null) {
-                    Set rulesPeople = folderRules.people;
+                    Set rulesPeople = folderRules.tags;
                     if (rulesPeople != null) {
                         people = rulesPeople;
                     }
@@ -264,7 +264,7 @@ public abstract class ChatFolderScreens {
             boolean onCloseChanged = onCloseFlags == 2048;
             Object backAction = composeMath.rememberedValue();
             if (onCloseChanged || backAction == emptyMarker) {
-                backAction = new ActionWrapper(onClose, (byte) 6);
+                backAction = new DelegatingBlockInvoker(onClose, (byte) 6);
                 composeMath.updateRememberedValue(backAction);
             }
             // The back gesture runs the same onClose path as the close button.
@@ -412,7 +412,7 @@ public abstract class ChatFolderScreens {
             boolean saveChanged = composeMath.changedInstance(senderConfig) | composeMath.changed(folderLabel) | folderIdChanged | composeMath.changedInstance(messageSender) | (flags & 112) == 32 | onCloseChanged;
             Object saveAction = composeMath.rememberedValue();
             if (saveChanged || saveAction == emptyMarker) {
-                saveAction = new SaveFolderAction(senderConfig, folderLabel, folderId, messageSender, accountKey, onClose, nameState, iconState, chatIdsState, peopleState, firstFlagState, secondFlagState, matchTextState, thirdFlagState, fourthFlagState);
+                saveAction = new CategoryPrefsUpdater(senderConfig, folderLabel, folderId, messageSender, accountKey, onClose, nameState, iconState, chatIdsState, peopleState, firstFlagState, secondFlagState, matchTextState, thirdFlagState, fourthFlagState);
                 composeMath.updateRememberedValue(saveAction);
             }
             // 920350128 sets both low bits in slots 1 to 9, so the nine callbacks count as

@@ -221,13 +221,13 @@ public final class DispatchedLambda implements Function0 {
                 ((MutableState) value1).setValue(null);
                 if (str != null) {
                     String id = config.id;
-                    String key = MessageSender3.normalizeKey(str);
+                    String key = MessageSender3.storageKeyFor(str);
                     if (key != null) {
                         // The lookup, the removal and the save all run under sender.lock, so edits
                         // to the same key do not interleave.
                         synchronized (sender.lock) {
-                            SenderConfigSet entries = sender.loadEntries(key);
-                            List configs = entries.configs;
+                            ChatFolderState entries = sender.readState(key);
+                            List configs = entries.folders;
                             // Storage is only rewritten when an entry with this id exists.
                             if (!configs.isEmpty()) {
                                 boolean found = false;
@@ -241,7 +241,7 @@ public final class DispatchedLambda implements Function0 {
                                 if (found) {
                                     // Both per-id preference entries are removed before the set is
                                     // saved again.
-                                    sender.prefs.edit().remove(xp2.k0(key, id)).remove(xp2.Y(key, id)).apply();
+                                    sender.prefs.edit().remove(MessageSender3.ruleKey(key, id)).remove(MessageSender3.membersKey(key, id)).apply();
                                     ArrayList remaining = new ArrayList<>();
                                     // The remaining entries keep their original order.
                                     for (Object item : configs) {
@@ -249,9 +249,9 @@ public final class DispatchedLambda implements Function0 {
                                             remaining.add(item);
                                         }
                                     }
-                                    Map valuesById = MapHelpers.without(id, entries.valuesById);
-                                    Map extrasById = MapHelpers.without(id, entries.extrasById);
-                                    sender.saveEntries(key, new SenderConfigSet(remaining, valuesById, extrasById));
+                                    Map valuesById = CapacityUtils.without(id, entries.membership);
+                                    Map extrasById = CapacityUtils.without(id, entries.rules);
+                                    sender.writeState(key, new ChatFolderState(remaining, valuesById, extrasById));
                                 }
                             }
                         }

@@ -293,7 +293,7 @@ object FolderChatUi {
             }
             @Suppress("UNCHECKED_CAST")
             val folders = folderHolder as List<SenderConfig>
-            val scope = ComposeUtils.rememberScope(composer)
+            val scope = EffectSupport.rememberScope(composer)
             session.loadChats()
             var pickerHolder = composer.rememberedValue()
             if (pickerHolder === empty) {
@@ -313,7 +313,7 @@ object FolderChatUi {
                 val folderId = target.folderId
                 var closeHolder = composer.rememberedValue()
                 if (closeHolder === empty) {
-                    closeHolder = StateLambda(pickerTarget, 5.toByte())
+                    closeHolder = StateSetterAction(pickerTarget, 5.toByte())
                     composer.updateRememberedValue(closeHolder)
                 }
                 ChatFolderScreens.ChatFolderEditor(
@@ -422,7 +422,7 @@ object FolderChatUi {
             val createChanged = composer.changed(accountId) or composer.changedInstance(folderStore)
             var createHolder = composer.rememberedValue()
             if (createChanged || createHolder === empty) {
-                createHolder = CreateFolderLambda(accountId, folderStore, 3.toByte())
+                createHolder = ActionTask(accountId, folderStore, 3.toByte())
                 composer.updateRememberedValue(createHolder)
             }
             FolderListScreen(
@@ -457,13 +457,13 @@ object FolderChatUi {
                     composer.changedInstance(deleteTarget)
                 var confirmHolder = composer.rememberedValue()
                 if (deleteChanged || confirmHolder === empty) {
-                    confirmHolder = DeleteFolderLambda(7.toByte(), accountId, pendingDelete, folderStore, deleteTarget, false)
+                    confirmHolder = DispatchedLambda(7.toByte(), accountId, pendingDelete, folderStore, deleteTarget, false)
                     composer.updateRememberedValue(confirmHolder)
                 }
                 val onConfirm = confirmHolder as Function0<*>
                 var dismissHolder = composer.rememberedValue()
                 if (dismissHolder === empty) {
-                    dismissHolder = StateLambda(pendingDelete, 6.toByte())
+                    dismissHolder = StateSetterAction(pendingDelete, 6.toByte())
                     composer.updateRememberedValue(dismissHolder)
                 }
                 ConfirmDialogs.confirmDialog(

@@ -17,10 +17,19 @@ data class SenderConfig(
     @JvmField val description: String,
     @JvmField val position: Int,
     @JvmField val kind: FolderKind?,
-)
+) {
+    companion object {
+        /** The compiled default form of copy: a set bit of mask keeps that field (1 id, 2 name, 4 description, 8 position, 16 kind). */
+        @JvmStatic
+        fun copy(config: SenderConfig, name: String?, description: String?, position: Int, mask: Int) = SenderConfig(
+            config.id, if (mask and 2 != 0) config.name else name!!, if (mask and 4 != 0) config.description else description!!,
+            if (mask and 8 != 0) config.position else position, config.kind,
+        )
+    }
+}
 
 /** A folder's rule: its tags, flags, note and whether it takes in archived chats. */
-data class CategoryPrefs(
+data class CategoryPrefs @JvmOverloads constructor(
     @JvmField val tags: Set<String> = emptySet(),
     @JvmField val enabled: Boolean = false,
     @JvmField val visible: Boolean = false,
@@ -109,7 +118,7 @@ class MessageSender3(@JvmField val prefs: SharedPreferences) {
             val kind = if (json.isNull("kind")) null else FolderKind.valueOf(json.getString("kind"))
             folders.add(SenderConfig(id, json.getString("name"), json.getString("description"), json.getInt("position"), kind))
             prefs.getString(membersKey(stateKey, id), null)?.let { membership[id] = strings(JSONArray(it)) }
-            prefs.getString("cf:$stateKey:r:$id", null)?.let { rules[id] = parse(JSONObject(it)) }
+            prefs.getString(ruleKey(stateKey, id), null)?.let { rules[id] = parse(JSONObject(it)) }
         }
         return ChatFolderState(folders, membership, rules)
     }
@@ -133,6 +142,12 @@ class MessageSender3(@JvmField val prefs: SharedPreferences) {
 
         private fun foldersKey(stateKey: String) = "cf:$stateKey:folders"
 
-        private fun membersKey(stateKey: String, folderId: String) = "cf:$stateKey:m:$folderId"
+        /** The preference key of a folder's rule. */
+        @JvmStatic
+        fun ruleKey(stateKey: String, folderId: String) = "cf:$stateKey:r:$folderId"
+
+        /** The preference key of a folder's chats. */
+        @JvmStatic
+        fun membersKey(stateKey: String, folderId: String) = "cf:$stateKey:m:$folderId"
     }
 }
