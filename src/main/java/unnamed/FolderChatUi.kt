@@ -457,7 +457,7 @@ object FolderChatUi {
                     composer.changedInstance(deleteTarget)
                 var confirmHolder = composer.rememberedValue()
                 if (deleteChanged || confirmHolder === empty) {
-                    confirmHolder = DispatchedLambda(7.toByte(), accountId, pendingDelete, folderStore, deleteTarget, false)
+                    confirmHolder = FolderDeleteAction(7.toByte(), accountId, pendingDelete, folderStore, deleteTarget, false)
                     composer.updateRememberedValue(confirmHolder)
                 }
                 val onConfirm = confirmHolder as Function0<*>
