@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -359,7 +360,7 @@ object FolderChatUi {
                     val settings = folderStore.folderFor(accountId, folderId)
                     // Folders that include archived chats count from the archived source. If that
                     // source is null, the count is 0.
-                    val chats: List<ChatItem> = if (settings != null && settings.includesArchived) {
+                    val chats: List<ChatListItem> = if (settings != null && settings.includesArchived) {
                         session.archivedChatSource?.allChats() ?: emptyList()
                     } else {
                         session.activeChats()
@@ -578,7 +579,7 @@ object FolderChatUi {
                 composer.startReplaceGroup(250192853)
                 Buttons.textButton(
                     onRetry,
-                    ComposeUtils.testTag(base, "text-attachment-reader-retry"),
+                    base.testTag("text-attachment-reader-retry"),
                     false,
                     null,
                     null,
