@@ -693,6 +693,54 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_timeline_messages(void *ptr, Ru
     return done(&o);
 }
 
+/* AppMessageRecordFfi, field by field in the converter's order. */
+static void put_app_message(Out *o, const Group *g, const Message *msg, const Account *viewer) {
+    put_str(o, msg->id);
+    put_str(o, strcmp(msg->sender, viewer->id) == 0 ? "outgoing" : "incoming");
+    put_str(o, g->id);
+    put_str(o, msg->sender);
+    put_str(o, msg->text);
+    put_plain_document(o, msg->text);
+    put_u64(o, CHAT_MESSAGE_KIND);
+    put_i32(o, 0);  /* tags */
+    put_none(o);  /* sourceEpoch */
+    put_none(o);  /* retentionSeconds */
+    put_none(o);  /* retentionExpiresAt */
+    put_u64(o, msg->at_ms);  /* recordedAt */
+    put_u64(o, msg->at_ms);  /* receivedAt */
+}
+
+/*
+ * messages(account, group, limit, kinds) -> the group's newest messages (all without a limit) in time
+ * order, those of the given kinds only when kinds are given.
+ */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_messages(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                           RustBuffer limit, RustBuffer kinds, RustCallStatus *status) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    In lim = { limit, 0 }, kin = { kinds, 0 };
+    int has_limit = get_u8(&lim);
+    uint32_t max = has_limit ? (uint32_t) get_i32(&lim) : 0;
+    int kind_ok = !get_u8(&kin);
+    for (int32_t i = 0, n = kind_ok ? 0 : get_i32(&kin); i < n; i++) kind_ok |= get_u64(&kin) == CHAT_MESSAGE_KIND;
+    free(limit.data);
+    free(kinds.data);
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, status);
+    if (g) {
+        int count = kind_ok ? g->message_count : 0;
+        int first = has_limit && (uint32_t) count > max ? count - (int) max : 0;
+        put_i32(&o, count - first);
+        for (int i = first; i < count; i++) put_app_message(&o, g, &g->messages[i], a);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return done(&o);
+}
+
 /* ---- accounts by reference ---- */
 
 /* account_id_hex(account) and display_name(account): the account's id and its label. */

@@ -1,15 +1,16 @@
 package unnamed
 
-import dev.ipf.marmotkit.GroupMemberDetailsFfi
+import dev.ipf.marmotkit.AppMessageRecordFfi
+import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.NotificationUpdateFfi
 import java.util.concurrent.CancellationException
 
 class NotificationFetcher(
     private val accountManager: AccountManager,
 ) {
-    suspend fun fetchNotifications(ffi: NotificationUpdateFfi): List<GroupMemberDetailsFfi> {
+    suspend fun fetchNotifications(ffi: NotificationUpdateFfi): List<AppMessageRecordFfi> {
         return try {
-            accountManager.runInBackground { it.groupMembers(ffi.accountRef, ffi.groupIdHex) }
+            accountManager.runInBackground(NotificationMessagesFetcher(ffi, null, 0) as suspend (MarmotInterface) -> List<AppMessageRecordFfi>)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
