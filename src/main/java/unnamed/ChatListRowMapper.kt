@@ -2,6 +2,7 @@ package unnamed
 
 import dev.ipf.marmotkit.AppBlobEndpointFfi
 import dev.ipf.marmotkit.AppGroupEncryptedMediaComponentFfi
+import dev.ipf.marmotkit.AppGroupMemberRecordFfi
 import dev.ipf.marmotkit.AppGroupRecordFfi
 import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.AppProtocolProfileFfi
@@ -17,7 +18,7 @@ fun ChatListRowFfi.toChatListItem(
     presentation: ConversationPresentationFfi?,
     baseRecord: AppGroupRecordFfi?,
     selfPubkeyHex: String?,
-    members: List<GroupMemberView>?,
+    members: List<AppGroupMemberRecordFfi>?,
     moderationMentionInfo: MentionInfo?,
     markdownDocument: MarkdownDocumentFfi,
     callbacks: ChatCallbacks?,
@@ -77,7 +78,7 @@ fun ChatListRowFfi.toChatListItem(
         pendingConfirmation = pendingConfirmation,
         selfMembership = selfMembership
     )
-    val mergedGroupRecord = rowRecord.mergeWith(base)
+    val mergedGroupRecord = mergeRecords(rowRecord, base)
     // The avatar chosen by the presentation overrides the row's avatar
     val typedAvatar = when (val value = presentation?.avatar) {
         null -> mergedGroupRecord
@@ -112,8 +113,8 @@ fun ChatListRowFfi.toChatListItem(
         }
 
     return ChatListItem(
-        group = typedAvatar,
-        lastMessage = lastMessage?.let {
+        typedAvatar,
+        lastMessage?.let {
             // The preview message always has status "received" and an empty markdown document.
             // timelineAt fills both timestamp fields.
             AppMessageRecordFfi(
@@ -132,25 +133,26 @@ fun ChatListRowFfi.toChatListItem(
                 it.timelineAt
             )
         },
-        senderName = members?.let {
+        members?.let {
             resolveName(selfPubkeyHex, it)
         },
-        memberCount = members?.distinctMembers()?.size ?: 0,
-        previewMembers = members?.let { ImmutableMemberList(it) },
-        activityPeerId = peer ?: localMentionInfo?.label,
-        submittedModerationCount = memberCount ?: when {
+        members?.distinctMembers()?.size ?: 0,
+        members?.let { ImmutableMemberList(it) },
+        peer ?: localMentionInfo?.label,
+        memberCount ?: when {
             // Without an unnamed-group member count, a peer gives 2. Otherwise the mention count
             // is used, falling back to 0.
             peer != null -> 2
             else -> localMentionInfo?.count ?: 0
         },
-        hasSubmittedModeration = localMentionInfo?.isMention ?: false,
-        row = this,
-        presentation = presentation,
-        markdownDocument = markdownDocument,
-        callbacks = callbacks,
-        isPinned = isPinned,
-        joinedAt = joinedAt
+        localMentionInfo?.isMention ?: false,
+        this,
+        presentation,
+        null,
+        markdownDocument,
+        callbacks,
+        isPinned,
+        joinedAt
     )
 }
 
@@ -160,7 +162,7 @@ fun ChatListRowFfi.toChatListItem(
  */
 fun ChatListRowFfi.toChatListItem(
     selfPubkeyHex: String? = null,
-    members: List<GroupMemberView>? = null,
+    members: List<AppGroupMemberRecordFfi>? = null,
     isPinned: Boolean = false
 ): ChatListItem =
     toChatListItem(

@@ -359,23 +359,6 @@ fun isPendingMembershipOf(chatId: ChatId, record: AppGroupRecordFfi): Boolean {
         ChatId(record.groupIdHex, record.viaWelcomeMessageIdHex) == chatId
 }
 
-/**
- * True only when current holds a system kind, record is a pending MEMBER, and both carry non-blank
- * welcome ids that differ. A null or blank id on either side rules it out.
- */
-fun isPendingUpgradeOf(current: AppGroupRecordFfi, record: AppGroupRecordFfi): Boolean {
-    val currentWelcomeId = current.viaWelcomeMessageIdHex
-    val ourWelcomeId = record.viaWelcomeMessageIdHex
-    return current.selfMembership.isSystemKind() &&
-        record.selfMembership == SelfMembershipFfi.MEMBER &&
-        record.pendingConfirmation &&
-        currentWelcomeId != null &&
-        !currentWelcomeId.isBlank() &&
-        ourWelcomeId != null &&
-        !ourWelcomeId.isBlank() &&
-        ourWelcomeId != currentWelcomeId
-}
-
 fun matchesGroupKey(groupId: ChatId, record: AppGroupRecordFfi): Boolean {
     return groupId == ChatId(record.groupIdHex, record.viaWelcomeMessageIdHex)
 }
@@ -387,32 +370,6 @@ fun cloneRecord(record: AppGroupRecordFfi): AppGroupRecordFfi {
     return record.copy(
         pendingWelcome = false,
         pendingConfirmation = false,
-    )
-}
-
-/**
- * Membership precedence: a system kind on the incoming record always wins. A system kind already
- * on the existing record is kept unless the incoming record is a pending upgrade. Otherwise the
- * incoming membership is taken. Every other field comes from the incoming record.
- */
-fun mergeRecords(
-    record: AppGroupRecordFfi,
-    existing: AppGroupRecordFfi,
-): AppGroupRecordFfi {
-    val isPendingUpgrade = isPendingUpgradeOf(existing, record)
-    val mergedSelfMembership =
-        when {
-            record.selfMembership.isSystemKind() -> record.selfMembership
-            existing.selfMembership.isSystemKind() && !isPendingUpgrade -> existing.selfMembership
-            else -> record.selfMembership
-        }
-
-    // A merged system-kind membership never stays pending confirmation, even when the incoming
-    // record was pending.
-    return record.copy(
-        pendingConfirmation =
-            record.pendingConfirmation && !mergedSelfMembership.isSystemKind(),
-        selfMembership = mergedSelfMembership,
     )
 }
 
