@@ -231,6 +231,11 @@ public final class ChatListItem {
         return accountIdHex != null && memberSnapshot != null && memberSnapshot.contains(accountIdHex);
     }
 
+    /** A member of a group that is neither disbanded nor being disbanded (ChatController.isGroupActive's rule). */
+    public boolean isActive() {
+        return group.getSelfMembership() == SelfMembershipFfi.MEMBER && !group.getDisbanded() && !group.getDisbanding();
+    }
+
     public boolean isMuted() {
         ChatListRowFfi projection = this.projection;
         return projection != null && projection.getMuted();

@@ -42,6 +42,7 @@ public class ChatListRowMapperTest {
         assertEquals("Book club", item.getTitle());
         assertEquals("hello", item.getPreviewText(MessageTextCopy.DEFAULT_TEXTS, "No messages yet"));
         assertTrue(item.hasUnread());
+        assertTrue(item.isActive());
         assertEquals("received", item.latestMessage.getDirection());
         assertEquals(ULongBoxes.box(60L), item.getActivitySortTime());
         // The other member of a two-member chat is its counterpart; the duplicate counts once.
@@ -63,6 +64,7 @@ public class ChatListRowMapperTest {
         assertEquals("10x10", item.group.getAvatarDim());
         // A row that says MEMBER does not undo a left group the app holds.
         assertEquals(SelfMembershipFfi.LEFT, item.group.getSelfMembership());
+        assertFalse(item.isActive());
         assertTrue(item.presentationActiveAccountIsSoleMember);
 
         ConversationPresentationFfi presentation = new ConversationPresentationFfi(
