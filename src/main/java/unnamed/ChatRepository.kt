@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import dev.ipf.whitenoise.android.R
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -26,6 +27,22 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
 
     /** When the lists last changed (milliseconds), null before they are first set. */
     fun updatedAt(): Long? = changedAt
+
+    /**
+     * Reads the active account's chats, archived ones too, from the core again (the list's retry,
+     * ActionRefAdapter's refresh); a failure keeps the lists and shows as the list's error.
+     */
+    fun refresh() {
+        val account = accountManager.activeAccountKey() ?: return
+        try {
+            items = accountManager.marmot.chatList(account, true).map { it.toChatListItem(account) }
+            changedAt = System.currentTimeMillis()
+            error = null
+        } catch (e: Exception) {
+            Log.w(TAG, "Could not load the chats", e)
+            error = ErrorPresentation(ErrorMessage(R.string.couldnt_load_chats), e.toString(), true)
+        }
+    }
 
     /** Archives or unarchives one chat; false when the core refused it. */
     suspend fun applyChatFlag(chat: ChatListItem, flag: Boolean): Boolean =

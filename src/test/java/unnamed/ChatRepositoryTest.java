@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** ChatRepository's archive job over the core's stand-in: the active account's archived flag of each group. */
+/** ChatRepository over the core's stand-in: the lists read from the core, and the archive job moving chats between them. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRepositoryTest {
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
@@ -33,9 +33,15 @@ public class ChatRepositoryTest {
         String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
         ChatRepository chats = new ChatRepository(appState);
+        chats.refresh();
+        assertEquals(group, chats.chats().get(0).groupIdHex);
 
         assertEquals(1, (int) await((scope, c) -> chats.setArchived(List.of(group), true, c)));
+        assertEquals(List.of(), chats.chats());
+        assertEquals(group, chats.archivedChats().get(0).groupIdHex);
         assertNotNull(chats.updatedAt());
+        chats.refresh();
+        assertEquals(group, chats.archivedChats().get(0).groupIdHex);
         assertEquals(List.of(), appState.getMarmot().chatList(me, false));
         List<ChatListRowFfi> all = appState.getMarmot().chatList(me, true);
         assertTrue(all.get(0).getArchived());
@@ -44,6 +50,8 @@ public class ChatRepositoryTest {
         // a group the core refuses is skipped; the others still move back
         assertEquals(1, (int) await((scope, c) -> chats.setArchived(List.of("00ff", group), false, c)));
         assertEquals(group, appState.getMarmot().chatList(me, false).get(0).getGroupIdHex());
+        assertEquals(List.of(), chats.archivedChats());
+        assertEquals(1, chats.chats().size());
         assertEquals(0, (int) await((scope, c) -> chats.setArchived(List.of("00ff"), true, c)));
     }
 }
