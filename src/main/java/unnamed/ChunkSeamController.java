@@ -152,9 +152,9 @@ public final class ChunkSeamController {
                 estimator.smoothedSpeed = ComposeMath.clampDouble(computeBaseMsPerUnit(), 9.0, 40.0);
             }
 
-            EstimateResult estimatorResult = estimator.updateSpeed(obs.rate, obs.units, obs.gapMs);
+            SpeedUpdate estimatorResult = estimator.updateSpeed(obs.rate, obs.units, obs.gapMs);
 
-            if (estimatorResult == EstimateResult.Rejected) {
+            if (estimatorResult == SpeedUpdate.Rejected) {
                 if (!learned) {
                     estimator.smoothedSpeed = ComposeMath.clampDouble(value, 9.0, 40.0);
                 }

@@ -4,11 +4,11 @@ import java.util.Set;
 import kotlin.text.Regex;
 
 public abstract class TextSearchUtils {
-    public static final Set blockedKinds;
+    public static final Set searchableKinds;
     public static final Regex whitespaceRegex;
 
     static {
-        blockedKinds = ArrayUtils.toSet(new EventKind[]{new EventKind(1L), new EventKind(9L), new EventKind(1209L)});
+        searchableKinds = ArrayHelpers.setOf(new Object[]{ULongBoxes.box(1L), ULongBoxes.box(9L), ULongBoxes.box(1209L)});
         whitespaceRegex = new Regex("\\s+");
     }
 
