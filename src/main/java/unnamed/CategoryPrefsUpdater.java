@@ -100,12 +100,12 @@ public final class CategoryPrefsUpdater implements Function0 {
                }
 
                if (trimmedName != null) {
-                  store.updateFolder(scope, recordKey, new ActionDispatcher5(trimmedName, (byte) 12));
+                  store.updateFolder(scope, recordKey, new SenderConfigUpdate(trimmedName, (byte) 12));
                }
             }
 
             // The description is written on every save, even when empty.
-            store.updateFolder(scope, recordKey, new ActionDispatcher5(email, (byte) 13));
+            store.updateFolder(scope, recordKey, new SenderConfigUpdate(email, (byte) 13));
          } else {
             String stateKey = MessageSender3.storageKeyFor(scope);
             String folderName = StringUtils.trim(name).toString();
@@ -175,7 +175,7 @@ public final class CategoryPrefsUpdater implements Function0 {
             boolean archived = (Boolean) archivedFlow.getValue();
             CategoryPrefs prefs = new CategoryPrefs(tags, enabled, visible, noteOrNull, pinned, archived);
             // Default preferences are not stored
-            if (prefs.equals(new CategoryPrefs(63))) {
+            if (prefs.equals(new CategoryPrefs())) {
                prefs = null;
             }
 

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -293,7 +294,7 @@ object FolderChatUi {
             }
             @Suppress("UNCHECKED_CAST")
             val folders = folderHolder as List<SenderConfig>
-            val scope = ComposeUtils.rememberScope(composer)
+            val scope = EffectSupport.rememberScope(composer)
             session.loadChats()
             var pickerHolder = composer.rememberedValue()
             if (pickerHolder === empty) {
@@ -313,7 +314,7 @@ object FolderChatUi {
                 val folderId = target.folderId
                 var closeHolder = composer.rememberedValue()
                 if (closeHolder === empty) {
-                    closeHolder = StateLambda(pickerTarget, 5.toByte())
+                    closeHolder = StateSetterAction(pickerTarget, 5.toByte())
                     composer.updateRememberedValue(closeHolder)
                 }
                 ChatFolderScreens.ChatFolderEditor(
@@ -359,7 +360,7 @@ object FolderChatUi {
                     val settings = folderStore.folderFor(accountId, folderId)
                     // Folders that include archived chats count from the archived source. If that
                     // source is null, the count is 0.
-                    val chats: List<ChatItem> = if (settings != null && settings.includesArchived) {
+                    val chats: List<ChatListItem> = if (settings != null && settings.includesArchived) {
                         session.archivedChatSource?.allChats() ?: emptyList()
                     } else {
                         session.activeChats()
@@ -422,7 +423,7 @@ object FolderChatUi {
             val createChanged = composer.changed(accountId) or composer.changedInstance(folderStore)
             var createHolder = composer.rememberedValue()
             if (createChanged || createHolder === empty) {
-                createHolder = CreateFolderLambda(accountId, folderStore, 3.toByte())
+                createHolder = ActionTask(accountId, folderStore, 3.toByte())
                 composer.updateRememberedValue(createHolder)
             }
             FolderListScreen(
@@ -457,13 +458,13 @@ object FolderChatUi {
                     composer.changedInstance(deleteTarget)
                 var confirmHolder = composer.rememberedValue()
                 if (deleteChanged || confirmHolder === empty) {
-                    confirmHolder = DeleteFolderLambda(7.toByte(), accountId, pendingDelete, folderStore, deleteTarget, false)
+                    confirmHolder = FolderDeleteAction(7.toByte(), accountId, pendingDelete, folderStore, deleteTarget, false)
                     composer.updateRememberedValue(confirmHolder)
                 }
                 val onConfirm = confirmHolder as Function0<*>
                 var dismissHolder = composer.rememberedValue()
                 if (dismissHolder === empty) {
-                    dismissHolder = StateLambda(pendingDelete, 6.toByte())
+                    dismissHolder = StateSetterAction(pendingDelete, 6.toByte())
                     composer.updateRememberedValue(dismissHolder)
                 }
                 ConfirmDialogs.confirmDialog(
@@ -578,7 +579,7 @@ object FolderChatUi {
                 composer.startReplaceGroup(250192853)
                 Buttons.textButton(
                     onRetry,
-                    ComposeUtils.testTag(base, "text-attachment-reader-retry"),
+                    base.testTag("text-attachment-reader-retry"),
                     false,
                     null,
                     null,
