@@ -2,22 +2,25 @@ package unnamed;
 
 /**
  * The capability fallback's slots: the pending and the running request, each cleared by its own
- * request id. (It stood in ResourceTracker as that class's constructor type 1.)
+ * request id, and the last generation given out. (It stood in ResourceTracker as that class's
+ * constructor type 1; its members carry the names NativePushFallbackKt calls.)
  */
 public final class CapabilityFallbackController {
     public final Object lock = new Object();
-    public Object currentEntry;
+    public Object pending;
     public Object listeners;
+    public long lastGeneration;
+    public Object lastOutcome;
 
     /**
      * Each slot is cleared only when its request id matches, so an older request id cannot drop a
      * newer entry.
      */
-    public final void invalidate(long requestId) {
+    public final void release(long requestId) {
         synchronized (this.lock) {
-            CapabilityFallbackEntry capabilityFallbackEntry = (CapabilityFallbackEntry) this.currentEntry;
+            CapabilityFallbackEntry capabilityFallbackEntry = (CapabilityFallbackEntry) this.pending;
             if (capabilityFallbackEntry != null && capabilityFallbackEntry.requestId == requestId) {
-                this.currentEntry = null;
+                this.pending = null;
             }
             CapabilityFallbackEntry capabilityFallbackEntry2 = (CapabilityFallbackEntry) this.listeners;
             if (capabilityFallbackEntry2 != null && capabilityFallbackEntry2.requestId == requestId) {
@@ -26,7 +29,7 @@ public final class CapabilityFallbackController {
         }
     }
 
-    public final boolean contains(NativePushFallbackOwner owner) {
+    public final boolean isRunningFor(NativePushFallbackOwner owner) {
         owner.getClass();
         boolean found;
         synchronized (this.lock) {

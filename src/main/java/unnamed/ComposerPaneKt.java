@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -910,7 +911,7 @@ public abstract class ComposerPaneKt {
                     Logger2.logError("Required value was null.");
                     return null;
                 }
-                GroupEntry cacheEntry = (GroupEntry) ((MessageCache) store.lock).get(new GroupKey2(ownerId, chatId));
+                GroupEntry cacheEntry = (GroupEntry) ((SnapshotStateMap) store.lock).get(new GroupKey2(ownerId, chatId));
                 ValueSetting saved;
                 if (cacheEntry != null) {
                     saved = cacheEntry.setting;
@@ -1016,7 +1017,7 @@ public abstract class ComposerPaneKt {
                 long version = ((GroupRegistry) controller.registry).lookupEntry(ownerId, chatId).version;
                 ArrayDeque order = (ArrayDeque) store.currentEntry;
                 GroupKey2 cacheKey = new GroupKey2(ownerId, chatId);
-                MessageCache cache = (MessageCache) store.lock;
+                SnapshotStateMap cache = (SnapshotStateMap) store.lock;
                 GroupEntry cacheEntry = (GroupEntry) cache.get(cacheKey);
                 // A write carrying a version older than the stored entry's version is dropped, so
                 // a stale update cannot overwrite a newer one.

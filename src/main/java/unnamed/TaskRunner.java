@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.work.Logger;
 import androidx.work.impl.foreground.ForegroundProcessor;
 import android.content.Context;
@@ -229,7 +230,7 @@ public final class TaskRunner implements Function0 {
                trackedPubkeyHex.getClass();
                trackedGroupIdHex.getClass();
                GroupKey2 groupKey = new GroupKey2(trackedPubkeyHex, trackedGroupIdHex);
-               MessageCache cache = (MessageCache)tracker.lock;
+               SnapshotStateMap cache = (SnapshotStateMap)tracker.lock;
                TrackedEntry tracked = (TrackedEntry)cache.get(groupKey);
                // The tracked entry is rewritten only if it still matches this session's timestamps
                // and has a value.
