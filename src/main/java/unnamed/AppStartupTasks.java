@@ -59,7 +59,7 @@ public final class AppStartupTasks implements EmojiCompat.MetadataRepoLoader {
             if (AppGroupHelper.canPostNotifications(context2)) {
                 // Channels are created before building, so the app-updates channel exists when the
                 // notification is posted.
-                NotificationSetup.createNotificationChannels(context2);
+                UiUtils.createNotificationChannels(context2);
                 String text = context2.getString(R.string.app_update_available_description, versionName);
                 NotificationBuilder builder = new NotificationBuilder(context2, MessageKind.APP_UPDATES.key);
                 builder.notification.icon = R.drawable.ic_stat_whitenoise;

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Log
 import androidx.compose.ui.graphics.vector.ImageVector
 import dev.ipf.marmotkit.NotificationTriggerFfi
 import dev.ipf.marmotkit.NotificationUpdateFfi
@@ -66,11 +65,11 @@ object NotificationHelpers {
         val attempted = r.attempted
         val failures = r.failures
         if (attempted < 0) {
-            Log.w("NotificationHelpers", "attempted must be non-negative")
+            Logger.warn("attempted must be non-negative")
             return null
         }
         if (failures < 0 || failures > attempted) {
-            Log.w("NotificationHelpers", "failures must be between 0 and attempted")
+            Logger.warn("failures must be between 0 and attempted")
             return null
         }
         if (attempted == 0) return null
