@@ -357,6 +357,21 @@ open class AccountManager(application: Application) {
      */
     fun launchAction(action: suspend () -> Unit): Job = backgroundScope.launch { action() }
 
+    /** The same, under the name that the profile sheet and the account screens call. */
+    fun launchAccountJob(action: suspend () -> Unit): Job = launchAction(action)
+
+    /**
+     * Invites the account [memberPubkeyHex] into each of the active account's groups [groupIdHexes]
+     * (the profile sheet's "add to groups"), one core request per group; false with no active account.
+     */
+    suspend fun inviteMembers(memberPubkeyHex: String, groupIdHexes: List<String>): Boolean {
+        val account = getActivePubkeyHex() ?: return false
+        for (groupIdHex in groupIdHexes) {
+            runWithSession("WhiteNoise.marmot.inviteMembers") { inviteMembersRequest(it, account, groupIdHex, memberPubkeyHex) }
+        }
+        return true
+    }
+
     /** Runs one request of the core (a suspend lambda over it) on the IO pool; its result. */
     suspend fun <T> runInBackground(request: suspend (MarmotInterface) -> T): T =
         withContext(Dispatchers.IO) { request(marmot) }

@@ -13,7 +13,7 @@ internal class GroupSyncLambda(
 
     override suspend fun invoke() {
         try {
-            val groupIds = groups.map { it.group.getGroupIdHex() }
+            val groupIds = groups.map { it.group.groupIdHex }
 
             val result = service.inviteMembers(accountId, groupIds)
 

@@ -41,7 +41,7 @@ public final class ProfileSheetAction extends FunctionReferenceImpl implements F
                 // busy is set before the launch, so a second call sees it at once. The job
                 // receives busy and result.
                 this.busy.setValue(Boolean.TRUE);
-                this.appState.launchAccountJob(new GroupSyncLambda(this.appState, groupText, groups, this.result, this.busy, null, (byte) 1));
+                this.appState.launchAccountJob(new GroupSyncLambda(this.appState, groupText, groups, this.result, this.busy, (byte) 1));
                 return Unit.INSTANCE;
             default:
                 ChatListItem chat = (ChatListItem) obj;
