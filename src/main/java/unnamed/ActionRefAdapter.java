@@ -264,7 +264,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                                 }
                             }
                         }
-                        // Moves to the parent layout node and restarts from chain.f. With no
+                        // Moves to the parent layout node and restarts from chain.tail. With no
                         // parent or no chain, node becomes null and the loop ends.
                         layoutNode = layoutNode.getParent$ui();
                         if (layoutNode != null) {

@@ -283,7 +283,7 @@ object AnimationUtils {
     @JvmStatic
     @Synchronized
     fun getInstance(): IConfigurationProvider {
-        // Creation runs under the lock, so concurrent first calls share one nc.
+        // Creation runs under the lock, so concurrent first calls share one IConfigurationProvider.
         var current = instance
         if (current == null) {
             current = DefaultConfigurationProvider()

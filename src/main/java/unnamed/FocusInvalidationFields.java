@@ -9,6 +9,7 @@ import java.lang.reflect.Field;
  * FocusInvalidationManager's private state, which its invalidateNodes (ActionRefAdapter kind 7) reads
  * and resets: its focus owner, the target and event nodes waiting for invalidation, and whether an
  * invalidation is scheduled. The library keeps them private, so they are reached by reflection.
+ * The field names are those of the pinned ui-android (1.10.0, pom.xml); another version may rename them.
  */
 final class FocusInvalidationFields {
     private FocusInvalidationFields() {

@@ -41,7 +41,7 @@ fun listItem(
  */
 @Composable
 fun provideTextStyleFromToken(color: Long, token: TypographyKeyTokens, content: @Composable () -> Unit) =
-    ProvideContentColorTextStyle(Color(color.toULong()), token.value, content)
+    provideContentColorTextStyle(color, token.value, content)
 
 /* material3's internal ProvideContentColorTextStyle with the colour packed, for Java. */
 @Composable
@@ -50,8 +50,6 @@ fun provideContentColorTextStyle(color: Long, style: TextStyle, content: @Compos
 
 /* The colours that ListItem's slots read (enabled), packed; the leading one boxed, as it is provided. */
 fun headlineColor(colors: ListItemColors): Long = colors.headlineColor.value.toLong()
-
-fun supportingColor(colors: ListItemColors): Long = colors.supportingTextColor.value.toLong()
 
 fun trailingColor(colors: ListItemColors): Long = colors.trailingIconColor.value.toLong()
 

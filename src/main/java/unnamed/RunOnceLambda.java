@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusOwner;
 
 /**
- * Runs one of two actions chosen by opCode. At call time host must be a vq3, or the cast throws.
+ * Runs one of two actions chosen by opCode. At call time host must be a FocusOwner, or the cast throws.
  */
 public final class RunOnceLambda implements Function0 {
     public final FocusManager host;
@@ -29,14 +29,14 @@ public final class RunOnceLambda implements Function0 {
         FocusRequester attachmentStore = this.controller;
         switch (b) {
             case 0:
-                // Case 0 calls i(6, true) only while the store is not attached. Otherwise it does
+                // Case 0 calls moveFocus(6, true) only while the store is not attached. Otherwise it does
                 // nothing.
                 if (!AttachmentStore.isAttached(attachmentStore)) {
                     FocusOwner target = (FocusOwner) actionHolder;
                     FocusOwnerCallsKt.moveFocus(target, 6, true);
                 }
                 return unit;
-            // Every other opCode calls i(1, true) regardless of the attachment state.
+            // Every other opCode calls moveFocus(1, true) regardless of the attachment state.
             default:
                 AttachmentStore.isAttached(attachmentStore);
                 FocusOwner target2 = (FocusOwner) actionHolder;
