@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ChatListItem's three lazy values, picked by kind: 0 the avatar seed (the group id, as the folder
- * picker seeds a row's avatar), 1 the row's own title (the group's name, cleaned as a presentation's
- * literal title is; null when blank), 2 the display name (the own title, else the counterpart's
- * account for a chat without a name).
+ * ChatListItem's three lazy values, picked by kind: 1 the row's own title (the group's name, cleaned
+ * as a presentation's literal title is; null when blank), which ChatListUtils.conversationTitle reads.
+ * Nothing reads kinds 0 (the avatar seed) and 2 (the display name): they are kept to the plainest
+ * values, the group id (as ChatFolderScreens seeds a FolderPickRow's avatar) and the own title.
  */
 public final class ChatListItemLazyInit implements Function0 {
     public final ChatListItem item;
@@ -22,10 +22,6 @@ public final class ChatListItemLazyInit implements Function0 {
         if (kind == 0) {
             return item.groupIdHex;
         }
-        String title = NotificationTextFormatter.normalizeName(item.group.getName());
-        if (kind == 1 || title != null) {
-            return title;
-        }
-        return item.presentationOtherMemberAccount;
+        return NotificationTextFormatter.normalizeName(item.group.getName());
     }
 }

@@ -4,7 +4,8 @@ package unnamed;
  * The texts of a chat's title where it has no name of its own: what a presentation's unnamed group
  * and unavailable conversation show (ChatListUtils.conversationTitle), and those of the title that
  * ChatEditPolicy.resolveTitle builds: the untitled chat, the member count (a format of one number,
- * "%1$d members") and the chat of the account alone. The callers' name for it (ChatListUtils,
+ * as members_count) and the chat of the account alone (just_you); ShareScreenUi compares a generated
+ * title with untitledTitle and with memberCountFormat formatted with the member count. The callers' name for it (ChatListUtils,
  * ChatFolderScreens, WorkerTask, TransformingInvoker, ShortcutSyncContinuation); ShareScreenUi's
  * ChatTitleStrings, ImageSearchScreen's TitleStrings and ForwardUiKt's ChatLabels are the same texts.
  */

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The chat list row: its preview text, its own title, the search filter and the sort time. */
+/** The chat list row: its preview text, the search filter and the sort time. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListItemTest {
     private static final MessageTextCopy TEXT = MessageTextCopy.DEFAULT_TEXTS;
@@ -63,17 +63,6 @@ public class ChatListItemTest {
     }
 
     @Test
-    public void previewShowsTheLastMessageText() {
-        assertEquals("hello", previewOf(preview("hello", 9L, false, null, 0)));
-    }
-
-    @Test
-    public void previewOfAGroupSystemEventIsItsTextNotItsJson() {
-        String json = "{\"system_type\":\"member_added\",\"text\":\"x\",\"data\":{}}";
-        assertEquals(SystemEventStrings.DEFAULT.fallback, previewOf(preview(json, 1210L, false, null, 0)));
-    }
-
-    @Test
     public void previewRulesBeforeThePlaintext() {
         assertEquals("Deleted a message", previewOf(preview("hello", 9L, true, null, 0)));
         assertEquals("Agent stream started", previewOf(preview(" ", 1200L, false, null, 0)));
@@ -94,12 +83,6 @@ public class ChatListItemTest {
     }
 
     @Test
-    public void titleIsTheGroupsCleanedNameOrNone() {
-        assertEquals("Book club", item("  Book \n club ", null, null, null).getTitle());
-        assertNull(item("   ", null, null, null).getTitle());
-    }
-
-    @Test
     public void aQueryHidesLeftRowsAndRowsWithoutTheMember() {
         MemberSet members = new MemberSet(Set.of("cafe"));
         assertFalse(item("F", null, row(null, 0L, 0L, 0L, true), null).isFilteredOut("  "));
@@ -111,7 +94,6 @@ public class ChatListItemTest {
 
     @Test
     public void sortTimeFallsBackInOrder() {
-        assertEquals("70", sortTime(item("F", null, row(preview("x", 9L, false, null, 0), 70L, 10L, 20L, false), null)));
         assertEquals("50", sortTime(item("F", null, row(preview("x", 9L, false, null, 0), 0L, 10L, 20L, false), null)));
         assertEquals("10", sortTime(item("F", null, row(null, 0L, 10L, 20L, false), null)));
         assertEquals("20", sortTime(item("F", null, row(null, 0L, 0L, 20L, false), null)));

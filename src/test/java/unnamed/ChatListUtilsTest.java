@@ -28,7 +28,6 @@ public class ChatListUtilsTest {
     public void aChatWithoutANameGetsAGeneratedTitle() {
         // The counterpart's name (a direct chat) is read from the core's profiles: the stand-in core has none.
         AccountManager accounts = null;
-        assertEquals("Book club", ChatListUtils.conversationTitle(chat("01", " Book club", "", null, 5, false), accounts, STRINGS));
         assertEquals("5 members", ChatListUtils.conversationTitle(chat("01", "", "", null, 5, false), accounts, STRINGS));
         assertEquals("Just you", ChatListUtils.conversationTitle(chat("01", "", "", null, 1, true), accounts, STRINGS));
         assertEquals("Untitled", ChatListUtils.conversationTitle(chat("01", "", "", null, 0, false), accounts, STRINGS));

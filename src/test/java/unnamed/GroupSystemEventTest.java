@@ -1,9 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import dev.ipf.marmotkit.GroupSystemEventFfi;
 import org.junit.Test;
@@ -55,8 +55,10 @@ public class GroupSystemEventTest {
         String elements64 = "[" + "1,".repeat(63) + "1]";
         assertNotNull(EVENTS.parseSystemEvent("{\"system_type\":\"x\",\"d\":" + elements64 + "}"));
         assertNull(EVENTS.parseSystemEvent("{\"system_type\":\"x\",\"d\":" + elements64.replace("[", "[1,") + "}"));
-        String parsed = EVENTS.parseSystemEvent("{\"system_type\":\"x\",\"data\":{\"old_retention_seconds\":-5,\"new_retention_seconds\":0}}").toString();
-        assertTrue(parsed, parsed.contains("oldRetentionSeconds=null") && parsed.contains("newRetentionSeconds=0"));
+        // An absent and a negative retention are both none; zero is kept.
+        String data = "{\"system_type\":\"x\",\"data\":{";
+        assertEquals(EVENTS.parseSystemEvent(data + "}}"), EVENTS.parseSystemEvent(data + "\"old_retention_seconds\":-5,\"new_retention_seconds\":-5}}"));
+        assertNotEquals(EVENTS.parseSystemEvent(data + "}}"), EVENTS.parseSystemEvent(data + "\"new_retention_seconds\":0}}"));
         // The chat list describes a stored event it cannot read with the fallback text.
         assertEquals(TEXT.fallback, GroupSystemEvent.describeSystemEvent("{", TEXT));
     }
