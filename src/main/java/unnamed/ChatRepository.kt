@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellationException
  * The chat list session of one account: its chats, split into the active and the archived list by each
  * group's archived flag, the list's load error and the time the lists last changed, all read in
  * composition (ChatAppUtils.ChatListScreen), and the archive jobs that the list starts
- * (ChatActionCoroutine). What loads the rows from the core is still open (NAMES.md, "ChatAppUtils.kt").
+ * (ChatActionCoroutine). refresh() loads the rows from the core.
  */
 class ChatRepository(@JvmField val accountManager: AccountManager) {
     private var items: List<ChatListItem> by mutableStateOf(emptyList())
