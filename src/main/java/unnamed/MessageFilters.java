@@ -3,7 +3,7 @@ package unnamed;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 
 /**
- * The chat data layer's message kind tests. Only the group system test is here so far: a group
+ * The chat data layer's message kind tests, with the chat list's fallbackText. The group system test: a group
  * system event (a member added or removed, an admin change, a rename, the group picture, the
  * disappearing timer) is a message of kind 1210, the one kind NotificationTextResolver parses as
  * such. Other callers name more members (isHidden, kinds, toTimelineItem, ...).

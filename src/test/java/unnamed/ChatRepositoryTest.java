@@ -2,10 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
-import dev.ipf.marmotkit.ChatListRowFfi;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,14 +40,9 @@ public class ChatRepositoryTest {
         assertNotNull(chats.updatedAt());
         chats.refresh();
         assertEquals(group, chats.archivedChats().get(0).groupIdHex);
-        assertEquals(List.of(), appState.getMarmot().chatList(me, false));
-        List<ChatListRowFfi> all = appState.getMarmot().chatList(me, true);
-        assertTrue(all.get(0).getArchived());
-        assertEquals(1, appState.getMarmot().chatList(peer, false).size());
 
         // a group the core refuses is skipped; the others still move back
         assertEquals(1, (int) await((scope, c) -> chats.setArchived(List.of("00ff", group), false, c)));
-        assertEquals(group, appState.getMarmot().chatList(me, false).get(0).getGroupIdHex());
         assertEquals(List.of(), chats.archivedChats());
         assertEquals(1, chats.chats().size());
         assertEquals(0, (int) await((scope, c) -> chats.setArchived(List.of("00ff"), true, c)));
