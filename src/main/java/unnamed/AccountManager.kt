@@ -5,6 +5,8 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -380,12 +382,30 @@ open class AccountManager(application: Application) {
     suspend fun <T> runWithSession(name: String, request: suspend (MarmotInterface) -> T): T =
         withContext(Dispatchers.IO + CoroutineName(name)) { request(marmot) }
 
-    /** Shows a string resource as a toast, a long one when [long]. */
+    /** Shows a string resource as a toast, a long one when [long] (on the main thread: jobs call it from the background). */
     fun showToast(resId: Int, long: Boolean) {
-        Toast.makeText(appContext, resId, if (long) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+        mainHandler.post { Toast.makeText(appContext, resId, if (long) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show() }
     }
 
     fun dispatchStateFlag(resId: Int, long: Boolean) = showToast(resId, long)
+
+    /** The same, under the name that the follow and text-to-speech jobs call. */
+    fun showError(resId: Int, long: Boolean) = showToast(resId, long)
+
+    /** Shows a text as a short toast (the chat list's archive result). */
+    fun showMessage(message: String) {
+        mainHandler.post { Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show() }
+    }
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /** Follows or unfollows [pubkeyHex] for the active account; false with no active account. */
+    suspend fun setFollowing(pubkeyHex: String, follow: Boolean): Boolean {
+        val account = getActivePubkeyHex() ?: return false
+        return runWithSession(if (follow) "WhiteNoise.marmot.followUser" else "WhiteNoise.marmot.unfollowUser") {
+            if (follow) it.followUser(account, pubkeyHex) else it.unfollowUser(account, pubkeyHex)
+        }
+    }
 
     /** Keeps bytes in the app's cache directory under the given name. */
     fun cacheBytes(data: ByteArray, fileName: String) {

@@ -37,7 +37,7 @@ class ChatActionCoroutine(
      * extra.
      */
     constructor(
-        client: BackendClient,
+        client: MessageSender3,
         first: String,
         second: String,
         third: String,
@@ -45,7 +45,7 @@ class ChatActionCoroutine(
     ) : this(client, first, archive, second, third, 2)
 
     suspend operator fun invoke(): Any? {
-        return when (variant) {
+        return when (variant.toInt()) {
             0 -> runArchive()
             1 -> runSingle()
             2 -> runBackground()
@@ -92,7 +92,7 @@ class ChatActionCoroutine(
 
 
     private suspend fun runBackground(): Any? {
-        return (primary as BackendClient).send(
+        return (primary as MessageSender3).send(
             secondary as String,
             target as String,
             extra as String,

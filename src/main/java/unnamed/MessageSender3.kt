@@ -96,6 +96,9 @@ class MessageSender3(@JvmField val prefs: SharedPreferences) {
         }
     }
 
+    /** The same, under the name that the chat action's folder step calls (ChatActionCoroutine, MultiActionTask 4). */
+    fun send(scope: String, folderId: String, member: String, add: Boolean) = setMember(scope, folderId, member, add)
+
     /** Replaces a folder by what the update makes of it; an unknown folder is left alone. */
     fun updateFolder(scope: String, folderId: String, update: (SenderConfig) -> SenderConfig) {
         val stateKey = storageKeyFor(scope) ?: return
