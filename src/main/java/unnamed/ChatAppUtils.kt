@@ -544,8 +544,9 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun isAutoLaunchEnabled(config: androidx.compose.ui.semantics.SemanticsConfiguration): Boolean {
+        fun isAutoLaunchEnabled(node: androidx.compose.ui.semantics.SemanticsConfiguration): Boolean {
             val roleKey = h88.s
+            val config = node
             val role = config.getOrNull(roleKey)
             return role != nj1.r0 && (config.contains(w78.g) || config.contains(w78.h))
         }
@@ -1269,13 +1270,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(menuKeySlot)
                 }
                 val menuKey = menuKeySlot as MutableState<Any?>
-                val actionsKey = viewModel.activeAccountKey()
-                var actionsSlot = sz.rememberedValue()
-                if (sz.changed(actionsKey) || actionsSlot === empty) {
-                    actionsSlot = ChatActionState()
-                    sz.updateRememberedValue(actionsSlot)
-                }
-                val actions = actionsSlot as ChatActionState
+                val actions = kz1.M0(viewModel.activeAccountKey(), sz)
                 var selectionSlot = sz.rememberedValue()
                 if (selectionSlot === empty) {
                     selectionSlot = mutableStateSetOf()

@@ -94,5 +94,16 @@ public final class kz1 {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
+    /** The chat list's pending folder actions (ChatAppUtils.ChatListScreen), remembered anew for each account key. */
+    public static ChatActionState M0(Object key, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object state = composer.rememberedValue();
+        if (changed || state == Composer.Companion.getEmpty()) {
+            state = new ChatActionState();
+            composer.updateRememberedValue(state);
+        }
+        return (ChatActionState) state;
+    }
+
     // end of issue 6
 }
