@@ -5,6 +5,7 @@ import androidx.core.app.Person
 import androidx.core.app.NotificationCompat
 import androidx.core.content.LocusIdCompat
 import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -31,7 +32,8 @@ import kotlinx.coroutines.withContext
 class ChatNotificationManager(
     val context: Context,
 ) {
-    val shortcutPublisher = ContextFunction(context, 1.toByte())
+    val shortcutPublisher: (ShortcutInfoCompat?) -> Unit =
+        { shortcut -> if (shortcut != null) ShortcutManagerCompat.addDynamicShortcuts(context, listOf(shortcut)) }
     val stateCheck = StateCheckFunction
     val notificationSender: (CacheSlot, String, Int, Notification) -> Unit =
         { notifications, tag, id, notification -> notifications.notify(tag, id, notification) }

@@ -31,7 +31,7 @@ class ClearAccountShortcuts(
             SqlExecutor.fallbackShortcuts(context)
         }
 
-        val requestedScopeId = ShortcutExtras.scopeOf(accountId)
+        val requestedScopeId = ShortcutExtras.accountKey(accountId)
         val matchingShortcutIds =
             if (requestedScopeId == null) {
                 emptyList()
@@ -81,10 +81,10 @@ class ClearAccountShortcuts(
 
         // Only entries whose scope matches exactly are dropped here, together with their recency
         // entries. Blank-scope entries stay even in strict mode.
-        val expectedScopeId = ShortcutExtras.scopeOf(accountId)
+        val expectedScopeId = ShortcutExtras.accountKey(accountId)
         if (expectedScopeId != null) {
             cache
-                .filter { (_, shortcutEntry) -> shortcutEntry.accountScope == expectedScopeId }
+                .filter { (_, shortcutEntry) -> shortcutEntry.accountKey == expectedScopeId }
                 .keys
                 .forEach { shortcutId ->
                     cache.remove(shortcutId)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Notification;
+import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,6 +40,15 @@ public enum MessageKind {
     public static boolean matches(String extraAccountRef, String extraGroupId, String accountRef, String groupIdHex) {
         return extraAccountRef != null && extraAccountRef.equals(accountRef)
                 && extraGroupId != null && extraGroupId.equals(groupIdHex);
+    }
+
+    /** The extra of a chat notification that names the message it shows. */
+    public static final String MESSAGE_ID_EXTRA = "dev.ipf.whitenoise.android.notify.message_id_hex";
+
+    /** The id of the message a chat notification shows (its MESSAGE_ID_EXTRA), or null. */
+    public static String keyOf(Notification notification) {
+        Bundle extras = notification == null ? null : notification.extras;
+        return extras == null ? null : extras.getString(MESSAGE_ID_EXTRA);
     }
 
     /** Whether a notification still shows the message messageIdHex (key: the message it shows). */

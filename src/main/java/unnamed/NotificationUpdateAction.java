@@ -79,7 +79,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
             Function0 function03 = this.$result;
             // Keyed by id and tag, so concurrent updates to the same notification run one at a
             // time.
-            synchronized (KeyedLockRegistry.lockSlot(id, tag)) {
+            synchronized (KeyedLockRegistry.lockFor(id, tag)) {
                 // Both enable checks are read before building and again before posting. A false
                 // result at either point skips the post.
                 if (!(Boolean) function0.invoke() || !(Boolean) function02.invoke()) {
@@ -116,7 +116,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
         NotificationManagerHandle manager2 = this.$action;
         Function0 function06 = this.$result;
         boolean z3 = this.$groupKey;
-        synchronized (KeyedLockRegistry.lockSlot(id2, tag2)) {
+        synchronized (KeyedLockRegistry.lockFor(id2, tag2)) {
             if (!(Boolean) function04.invoke() || !(Boolean) function05.invoke()) {
                 return Boolean.FALSE;
             }

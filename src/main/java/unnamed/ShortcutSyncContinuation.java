@@ -308,7 +308,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                                             // the consumer.
                                             PersistableBundle extras = shortcut.extras;
                                             if (extras == null) {
-                                                extras = ShortcutExtras.createExtras(requester);
+                                                extras = ShortcutExtras.fromAccountRef(requester);
                                                 if (extras == null) {
                                                     Logger2.warn("Required value was null.");
                                                      return null;
@@ -389,7 +389,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                                                 sc.categories = cs;
 
                                                 PersistableBundle bundle =
-                                                        ShortcutExtras.createExtras(requester);
+                                                        ShortcutExtras.fromAccountRef(requester);
                                                  if (bundle == null) {
                                                     Logger2.warn("Required value was null.");
                                                      return null;

@@ -1,0 +1,39 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The per-notification locks of ChatNotificationManager, keyed by a notification's id and tag:
+ * one monitor per key, which every post, update and cancellation of that notification takes, and
+ * a generation per key, which [invalidate] advances so that a post begun before (its [LockToken])
+ * is no longer current.
+ */
+object KeyedLockRegistry {
+    private val locks = ConcurrentHashMap<Pair<Int, String>, Any>()
+    private val generations = ConcurrentHashMap<Pair<Int, String>, Long>()
+
+    /** The monitor of the notification [id] under [tag]. */
+    @JvmStatic
+    fun lockFor(id: Int, tag: String): Any = locks.getOrPut(id to tag) { Any() }
+
+    /** Makes every token taken so far for [id] and [tag] stale. */
+    @JvmStatic
+    fun invalidate(id: Int, tag: String) {
+        generations.merge(id to tag, 1L, Long::plus)
+    }
+
+    @JvmStatic
+    fun isCurrent(token: LockToken): Boolean =
+        (generations[token.id to token.tag] ?: 0L) == token.generation
+
+    /** Runs [block] with a token of the key's current generation, taken under its monitor. */
+    suspend fun <T> withKeyLock(tag: String, id: Int, block: suspend (LockToken) -> T): T {
+        val token = synchronized(lockFor(id, tag)) {
+            LockToken(id, tag, generations[id to tag] ?: 0L)
+        }
+        return block(token)
+    }
+}
+
+/** A notification's key (id, tag) and the generation it was taken at ([KeyedLockRegistry.withKeyLock]). */
+data class LockToken(val id: Int, val tag: String, val generation: Long)
