@@ -30,11 +30,11 @@ import kotlinx.coroutines.withContext
  * Builds, updates and dismisses chat notifications together with their conversation shortcuts.
  */
 class ChatNotificationManager(
-    val context: Context,
+    @JvmField val context: Context,
 ) {
     val shortcutPublisher: (ShortcutInfoCompat?) -> Unit =
         { shortcut -> if (shortcut != null) ShortcutManagerCompat.addDynamicShortcuts(context, listOf(shortcut)) }
-    val stateCheck = StateCheckFunction
+    @JvmField val stateCheck = StateCheckFunction
     val notificationSender: (CacheSlot, String, Int, Notification) -> Unit =
         { notifications, tag, id, notification -> notifications.notify(tag, id, notification) }
     val shortcutBuilder = NotificationFunction(16.toByte())

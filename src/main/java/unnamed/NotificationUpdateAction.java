@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Notification;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+
 import dev.ipf.marmotkit.NotificationUpdateFfi;
 
 import java.util.List;
@@ -17,20 +19,20 @@ import kotlin.jvm.functions.Function2;
  * when a post succeeded.
  */
 public final class NotificationUpdateAction extends SuspendLambdaBase implements Function2 {
-    public final NotificationManagerHandle $action;
+    public final CacheSlot $action;
     public final ChatNotificationManager $body;
     public final boolean $groupKey;
-    public final NotificationContent $notification;
+    public final NotificationPayload $notification;
     public final Function0 $peer;
     public final Function0 $result;
     public final ObservableValue $scope;
     public final boolean $source;
     public final Function0 $this_withNotificationsEnabledAndVisibility;
-    public final NotificationBuilder $tag;
+    public final NotificationCompat.Builder $tag;
     public final NotificationAppearance $appearance;
     public final NotificationUpdateFfi $update;
 
-    public NotificationUpdateAction(ObservableValue observableValue, NotificationContent notificationContent, Function0 function0, Function0 function02, boolean z, ChatNotificationManager chatNotificationManager, NotificationUpdateFfi notificationUpdateFfi, NotificationBuilder notificationBuilder, NotificationAppearance notificationAppearance, NotificationManagerHandle managerHandle, Function0 function03, boolean z2, Continuation continuation) {
+    public NotificationUpdateAction(ObservableValue observableValue, NotificationPayload notificationContent, Function0 function0, Function0 function02, boolean z, ChatNotificationManager chatNotificationManager, NotificationUpdateFfi notificationUpdateFfi, NotificationCompat.Builder notificationBuilder, NotificationAppearance notificationAppearance, CacheSlot managerHandle, Function0 function03, boolean z2, Continuation continuation) {
         super(2, continuation);
         this.$scope = observableValue;
         this.$notification = notificationContent;
@@ -67,15 +69,15 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
         // With no sender, a plain notification is posted with no messaging style or history.
         if (sender == null) {
             KeyedLockRegistry keyedLockRegistry = KeyedLockRegistry.INSTANCE;
-            NotificationContent content = this.$notification;
+            NotificationPayload content = this.$notification;
             String tag = content.tag;
-            int id = content.id;
+            int id = content.notificationId;
             Function0 function0 = this.$peer;
             Function0 function02 = this.$this_withNotificationsEnabledAndVisibility;
             ChatNotificationManager chatNotificationManager = this.$body;
-            NotificationBuilder builder = this.$tag;
+            NotificationCompat.Builder builder = this.$tag;
             NotificationAppearance appearance = this.$appearance;
-            NotificationManagerHandle manager = this.$action;
+            CacheSlot manager = this.$action;
             Function0 function03 = this.$result;
             // Keyed by id and tag, so concurrent updates to the same notification run one at a
             // time.
@@ -85,35 +87,35 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
                 if (!(Boolean) function0.invoke() || !(Boolean) function02.invoke()) {
                     return Boolean.FALSE;
                 }
-                long jLongValue = ((Number) chatNotificationManager.stateCheck.b()).longValue();
+                long jLongValue = ((Number) chatNotificationManager.stateCheck.invoke()).longValue();
                 chatNotificationManager.applyNotificationDefaults(builder, appearance.icon, appearance.color, jLongValue);
                 Notification before = builder.build();
                 before.getClass();
                 KeyedLockRegistry.requireName(NotificationStage.BEFORE_WRITE, this.$notification.tag);
                 if ((Boolean) function0.invoke() && (Boolean) function02.invoke()) {
-                    zPostNotification2 = chatNotificationManager.postNotification(manager, this.$notification.tag, this.$notification.id, before, function03);
+                    zPostNotification2 = chatNotificationManager.postNotification(manager, this.$notification.tag, this.$notification.notificationId, before, function03);
                     if (zPostNotification2) {
                         KeyedLockRegistry.requireName(NotificationStage.AFTER_WRITE, this.$notification.tag);
                     } else {
                         // A failed post cancels whatever is shown under this id and tag.
-                        manager.cancel(this.$notification.id, this.$notification.tag);
+                        manager.cancel(this.$notification.notificationId, this.$notification.tag);
                     }
                 }
             }
             return Boolean.valueOf(zPostNotification2);
         }
         KeyedLockRegistry keyedLockRegistry2 = KeyedLockRegistry.INSTANCE;
-        NotificationContent content2 = this.$notification;
+        NotificationPayload content2 = this.$notification;
         String tag2 = content2.tag;
-        int id2 = content2.id;
+        int id2 = content2.notificationId;
         Function0 function04 = this.$peer;
         Function0 function05 = this.$this_withNotificationsEnabledAndVisibility;
         boolean z2 = this.$source;
         ChatNotificationManager chatNotificationManager2 = this.$body;
         NotificationUpdateFfi notificationUpdateFfi = this.$update;
-        NotificationBuilder builder2 = this.$tag;
+        NotificationCompat.Builder builder2 = this.$tag;
         NotificationAppearance appearance2 = this.$appearance;
-        NotificationManagerHandle manager2 = this.$action;
+        CacheSlot manager2 = this.$action;
         Function0 function06 = this.$result;
         boolean z3 = this.$groupKey;
         synchronized (KeyedLockRegistry.lockFor(id2, tag2)) {
@@ -126,7 +128,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
                 listSingletonList = null;
             } else {
                 String tag3 = this.$notification.tag;
-                int id3 = this.$notification.id;
+                int id3 = this.$notification.notificationId;
                 String messageIdHex = notificationUpdateFfi.getMessageIdHex();
                 // A blank message id is treated as absent. An id is only passed on when $groupKey
                 // is true.
@@ -142,21 +144,21 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
             }
             // Marks the read stage for this tag before the builder is changed.
             KeyedLockRegistry.requireName(NotificationStage.AFTER_READ, this.$notification.tag);
-            long jLongValue2 = ((Number) chatNotificationManager2.stateCheck.b()).longValue();
+            long jLongValue2 = ((Number) chatNotificationManager2.stateCheck.invoke()).longValue();
             chatNotificationManager2.applyNotificationDefaults(builder2, appearance2.icon, appearance2.color, jLongValue2);
-            String messageBody2 = this.$notification.body;
+            String messageBody2 = this.$notification.messageText;
             // A null history counts as zero messages.
             int size = (listSingletonList == null ? EmptyList.INSTANCE : listSingletonList).size();
             String bodyText;
             // A long single message without history is shown as expanded text instead of a messaging style.
             if (!z2 && size == 0 && (bodyText = messageBody2.toString()).codePointCount(0, bodyText.length()) >= 160) {
-                builder2.contentTitle = NotificationBuilder.limitLength(this.$notification.title);
-                builder2.contentText = NotificationBuilder.limitLength(this.$notification.body);
-                ExpandedTextStyle textStyle = new ExpandedTextStyle();
-                NotificationContent content3 = this.$notification;
-                textStyle.bigText = NotificationBuilder.limitLength(content3.body);
+                builder2.setContentTitle(this.$notification.fallbackTitle);
+                builder2.setContentText(this.$notification.messageText);
+                NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+                NotificationPayload content3 = this.$notification;
+                textStyle.bigText(content3.messageText);
                 builder2.setStyle(textStyle);
-                String str = this.$notification.body;
+                String str = this.$notification.messageText;
                 Bundle bundle = new Bundle();
                 // These extras carry the single message's body, timestamp and sender alongside the
                 // expanded text.
@@ -166,13 +168,13 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
                 builder2.addExtras(bundle);
             } else {
                 // History may be null here. In that case the style holds only the current message.
-                builder2.setStyle(ChatNotificationManager.buildMessagingStyle(this.$notification, sender.conversation, appearance2.title, listSingletonList, sender.person, jLongValue2));
+                builder2.setStyle(ChatNotificationManager.Companion.buildConversationStyle(this.$notification, sender.conversation, appearance2.title, listSingletonList, sender.person, jLongValue2));
             }
             Notification before2 = builder2.build();
             before2.getClass();
             KeyedLockRegistry.requireName(NotificationStage.BEFORE_WRITE, this.$notification.tag);
             if ((Boolean) function04.invoke() && (Boolean) function05.invoke()) {
-                zPostNotification = chatNotificationManager2.postNotification(manager2, this.$notification.tag, this.$notification.id, before2, function06);
+                zPostNotification = chatNotificationManager2.postNotification(manager2, this.$notification.tag, this.$notification.notificationId, before2, function06);
                 if (zPostNotification) {
                     KeyedLockRegistry.requireName(NotificationStage.AFTER_WRITE, this.$notification.tag);
                 }
@@ -180,20 +182,20 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
                 // history was non-empty and both checks still pass.
                 if (!zPostNotification) {
                     String str2 = this.$notification.tag;
-                    int notificationId = this.$notification.id;
+                    int notificationId = this.$notification.notificationId;
                     manager2.cancel(notificationId, str2);
                     // Retry without the expanded message history.
                     if (listSingletonList != null && !listSingletonList.isEmpty() && (Boolean) function04.invoke() && (Boolean) function05.invoke()) {
-                        builder2.setStyle(ChatNotificationManager.buildMessagingStyle(this.$notification, sender.conversation, appearance2.title, null, sender.person, jLongValue2));
+                        builder2.setStyle(ChatNotificationManager.Companion.buildConversationStyle(this.$notification, sender.conversation, appearance2.title, null, sender.person, jLongValue2));
                         Notification before3 = builder2.build();
                         before3.getClass();
-                        boolean zPostNotification3 = chatNotificationManager2.postNotification(manager2, this.$notification.tag, this.$notification.id, before3, function06);
+                        boolean zPostNotification3 = chatNotificationManager2.postNotification(manager2, this.$notification.tag, this.$notification.notificationId, before3, function06);
                         if (zPostNotification3) {
                             KeyedLockRegistry.requireName(NotificationStage.AFTER_WRITE, this.$notification.tag);
                         }
                         if (!zPostNotification3) {
                             String str3 = this.$notification.tag;
-                            int retryId = this.$notification.id;
+                            int retryId = this.$notification.notificationId;
                             manager2.cancel(retryId, str3);
                         }
                         // The retry's outcome replaces the first result and is what gets returned.
