@@ -10,12 +10,15 @@ import java.util.concurrent.CancellationException
  * computing the sender name and the avatar each with its own error-suppressing call.
  */
 class ChatNotificationBuilder(
-    val settings: ServiceKeepAliveHandler,
-    val notificationFilter: SenderDeduper,
-    val flagSource: NotificationThrottler,
-    val contactLookup: OwnAccountLookup,
-    val avatarLoader: LayoutHelper,
+    val settings: () -> Boolean,
+    val notificationFilter: (NotificationUpdateFfi, Boolean) -> Boolean,
+    val flagSource: () -> Boolean,
+    val contactLookup: suspend (NotificationUpdateFfi) -> String?,
+    val avatarLoader: suspend (NotificationUpdateFfi) -> String?,
 ) {
+    /** The sender as the notification will show it: only a group's sender gets an avatar; showName is off in privacy mode. */
+    data class ContactInfo(val accountId: String?, val pictureUrl: String?, val isGroup: Boolean, val showName: Boolean)
+
     /** Run a suspending operation, swallowing any error and returning null on failure. */
     suspend fun <T> runSafely(block: suspend () -> T?): T? = try {
         block()
@@ -29,7 +32,7 @@ class ChatNotificationBuilder(
 
     suspend fun buildNotification(ffi: NotificationUpdateFfi, isHighPrio: Boolean): NotificationTexts {
         val initialDecision = notificationFilter(ffi, isHighPrio)
-        val enabled = flagSource.isEnabled()
+        val enabled = flagSource()
         // Every gate must pass: the filter, the enabled flag, a message from someone else, a
         // NEW_MESSAGE trigger, and not a reaction. Otherwise all texts stay null.
         val ok = initialDecision && enabled && !ffi.isFromSelf && ffi.trigger ==
@@ -47,14 +50,14 @@ class ChatNotificationBuilder(
         val name = when {
             // When settings() is on, the name is never looked up and stays null.
             stealth || accountId == null -> null
-            else -> runSafely { contactLookup.loadDisplayName(ffi) }
+            else -> runSafely { contactLookup(ffi) }
         }
         logIfEnabled(name)
 
         // The avatar is only loaded for group conversations.
         val avatarPath = when {
             !identity.isGroup -> null
-            else -> runSafely { avatarLoader.loadCircular(ffi) }
+            else -> runSafely { avatarLoader(ffi) }
         }
         logIfEnabled(avatarPath)
         return NotificationTexts(name, avatarPath, null, null)

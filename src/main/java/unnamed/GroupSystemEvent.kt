@@ -23,6 +23,11 @@ data class GroupSystemEvent(
     val fromFfi: Boolean,
 ) {
     companion object {
+        fun isSameIgnoreCase(
+            s: String?,
+            s1: String?,
+        ): Boolean = s != null && s1 != null && s1.equals(s, ignoreCase = true)
+
         /** Parses a legacy JSON system event, rejecting oversized or too deeply nested input. */
         fun parseSystemEvent(s: String): GroupSystemEvent? {
             // UTF-8 length must not exceed 64 KiB.

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
 class NotificationTextResolver(
     val context: Context,
     val messageRepository: NotificationFetcher,
-    val ownAccountLookup: DisplayNameSource,
+    val ownAccountLookup: NotificationLookup,
 ) {
 
     /** Resolve the notification sender display name with fallback chain. */
@@ -109,8 +109,8 @@ class NotificationTextResolver(
             else -> {
                 // Both self checks compare against the own account id: one for the actor, one for
                 // the target.
-                val isSelfActor = GroupEventHelper.isSameIgnoreCase(targetSelfHex, senderAccountHex)
-                val isSelfTarget = GroupEventHelper.isSameIgnoreCase(targetSelfHex, targetHex)
+                val isSelfActor = GroupSystemEvent.isSameIgnoreCase(targetSelfHex, senderAccountHex)
+                val isSelfTarget = GroupSystemEvent.isSameIgnoreCase(targetSelfHex, targetHex)
                 GroupSystemEvent.formatSystemEvent(
                     event = info,
                     actorName = senderName,
@@ -166,8 +166,8 @@ class NotificationTextResolver(
         }
 
         return NotificationSystemText(
-            groupTitle = renameTitle,
-            authorName = renameBody,
+            renameTitle,
+            renameBody,
         )
     }
 
@@ -219,7 +219,7 @@ class NotificationTextResolver(
                 otherAccountRef = otherAccountRef,
                 participantNames = participants,
                 resolveDisplayName = { prefetched },
-                inviteHeaderTitle = ChatComposeUi.createInviteHeader(context),
+                inviteHeaderTitle = createInviteHeader(context),
                 selfTitle = null,
                 isGroupChat = false,
             )
