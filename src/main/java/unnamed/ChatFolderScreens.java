@@ -27,6 +27,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +80,7 @@ public abstract class ChatFolderScreens {
             composeMath.skipToGroupEnd();
         } else {
             long color = ColorUtils.TRANSPARENT;
-            DialogColors colors = DialogColorDefaults.colors(color, color, color, color, 0L, 0L, 0L, composeMath, 2147483407);
+            TextFieldColors colors = DialogColorDefaults.colors(color, color, color, color, 0L, 0L, 0L, composeMath, 2147483407);
             ComposableLambdaFactory.alertDialog(null, ComposableLambdaFactory.composableLambda(-711243826, new FolderCardButton(state, onClose, (byte) 0), composeMath), ComposableLambdaFactory.composableLambda(-847271123, new FolderCardButton(state, onSave, (byte) 1), composeMath), null, null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(482086947, new FolderCardBody(state, onNameChange, colors, onIconChange, onPickChats, onPickPeople, onMatchTextChange, onFirstFlagChange, onThirdFlagChange, onFourthFlagChange, onSecondFlagChange, (byte) 1), composeMath), composeMath, 805306800, 505);
         }
         ScopeUpdateScope dispatchState = composeMath.endRestartGroup();
@@ -268,7 +269,7 @@ public abstract class ChatFolderScreens {
                 composeMath.updateRememberedValue(backAction);
             }
             // The back gesture runs the same onClose path as the close button.
-            BackHandlers.backHandler(0, 1, (Function0) backAction, composeMath, false);
+            zl7.a(0, 1, (Function0) backAction, composeMath, false);
             FlowHandler groupTitles = ChatSupport.groupTitleStrings(composeMath);
             AccountSummaryFfi account = accountRepository.findAccountByLabel();
             String accountIdHex = account != null ? account.getAccountIdHex() : null;
@@ -355,43 +356,43 @@ public abstract class ChatFolderScreens {
             // rebuilding when the values change.
             Object nameSetter = composeMath.rememberedValue();
             if (nameSetter == emptyMarker) {
-                nameSetter = new StateSetter(nameState, (byte) 24);
+                nameSetter = new StateValueSetter(nameState, (byte) 24);
                 composeMath.updateRememberedValue(nameSetter);
             }
             Function1 onNameChange = (Function1) nameSetter;
             Object iconSetter = composeMath.rememberedValue();
             if (iconSetter == emptyMarker) {
-                iconSetter = new StateSetter(iconState, (byte) 15);
+                iconSetter = new StateValueSetter(iconState, (byte) 15);
                 composeMath.updateRememberedValue(iconSetter);
             }
             Function1 onIconChange = (Function1) iconSetter;
             Object matchTextSetter = composeMath.rememberedValue();
             if (matchTextSetter == emptyMarker) {
-                matchTextSetter = new StateSetter(matchTextState, (byte) 16);
+                matchTextSetter = new StateValueSetter(matchTextState, (byte) 16);
                 composeMath.updateRememberedValue(matchTextSetter);
             }
             Function1 onMatchTextChange = (Function1) matchTextSetter;
             Object firstFlagSetter = composeMath.rememberedValue();
             if (firstFlagSetter == emptyMarker) {
-                firstFlagSetter = new StateSetter(firstFlagState, (byte) 17);
+                firstFlagSetter = new StateValueSetter(firstFlagState, (byte) 17);
                 composeMath.updateRememberedValue(firstFlagSetter);
             }
             Function1 onFirstFlagChange = (Function1) firstFlagSetter;
             Object secondFlagSetter = composeMath.rememberedValue();
             if (secondFlagSetter == emptyMarker) {
-                secondFlagSetter = new StateSetter(secondFlagState, (byte) 18);
+                secondFlagSetter = new StateValueSetter(secondFlagState, (byte) 18);
                 composeMath.updateRememberedValue(secondFlagSetter);
             }
             Function1 onSecondFlagChange = (Function1) secondFlagSetter;
             Object thirdFlagSetter = composeMath.rememberedValue();
             if (thirdFlagSetter == emptyMarker) {
-                thirdFlagSetter = new StateSetter(thirdFlagState, (byte) 19);
+                thirdFlagSetter = new StateValueSetter(thirdFlagState, (byte) 19);
                 composeMath.updateRememberedValue(thirdFlagSetter);
             }
             Function1 onThirdFlagChange = (Function1) thirdFlagSetter;
             Object fourthFlagSetter = composeMath.rememberedValue();
             if (fourthFlagSetter == emptyMarker) {
-                fourthFlagSetter = new StateSetter(fourthFlagState, (byte) 20);
+                fourthFlagSetter = new StateValueSetter(fourthFlagState, (byte) 20);
                 composeMath.updateRememberedValue(fourthFlagSetter);
             }
             Function1 onFourthFlagChange = (Function1) fourthFlagSetter;
@@ -428,7 +429,7 @@ public abstract class ChatFolderScreens {
                 Set selectedChats = (Set) chatIdsState.getValue();
                 Object toggleAction = composeMath.rememberedValue();
                 if (toggleAction == emptyMarker) {
-                    toggleAction = new StateSetter(chatIdsState, (byte) 22);
+                    toggleAction = new StateValueSetter(chatIdsState, (byte) 22);
                     composeMath.updateRememberedValue(toggleAction);
                 }
                 Function1 onToggle = (Function1) toggleAction;
@@ -452,7 +453,7 @@ public abstract class ChatFolderScreens {
                 Set currentPeople = (Set) peopleState.getValue();
                 Object toggleAction = composeMath.rememberedValue();
                 if (toggleAction == emptyMarker) {
-                    toggleAction = new StateSetter(peopleState, (byte) 23);
+                    toggleAction = new StateValueSetter(peopleState, (byte) 23);
                     composeMath.updateRememberedValue(toggleAction);
                 }
                 Function1 onToggle = (Function1) toggleAction;

@@ -393,7 +393,7 @@ object FolderChatUi {
             val state = FolderListState(rows)
             var addHolder = composer.rememberedValue()
             if (addHolder === empty) {
-                addHolder = StateLambda(pickerTarget, 9.toByte())
+                addHolder = NewFolderAction(pickerTarget, 9.toByte())
                 composer.updateRememberedValue(addHolder)
             }
             val onAddClick = addHolder as Function0<*>

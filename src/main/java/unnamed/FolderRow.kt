@@ -12,3 +12,9 @@ data class FolderRow(
 
 /** The folder settings list's rows, in the folders' order. */
 data class FolderListState(val rows: List<FolderRow>)
+
+/**
+ * The folder that the settings list has opened in the editor (FolderChatUi.FolderSection shows
+ * ChatFolderEditor while one is set): its id, null for a new folder.
+ */
+data class FolderPickerTarget(val folderId: String?)

@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.ipf.marmotkit.MarmotInterface
+import kotlin.coroutines.Continuation
 
 // Forwards the captured arguments to the MarmotInterface call selected by kind.
 class MarmotRequest(
@@ -8,6 +9,10 @@ class MarmotRequest(
     private val memberIds: List<String>,
     private val kind: Byte,
 ) : suspend (MarmotInterface) -> Any? {
+
+    /** R8's form of the request, with the (always null) completion before the kind (GroupDetailsLoader, ExternalSignerSuspendLambda). */
+    constructor(groupId: String, memberIds: List<String>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) :
+        this(groupId, memberIds, kind)
 
     override suspend operator fun invoke(receiver: MarmotInterface): Any? {
         // Any kind other than 1, 2 or 3 takes the kind 0 path, so an unrecognised kind never
