@@ -200,7 +200,7 @@ public abstract class ChatFolderScreens {
             Set people = emptySet;
             Object matchTextValue = composeMath.rememberedValue();
             if (matchTextValue == emptyMarker) {
-                String matchText = folderRules != null ? folderRules.note : null;
+                String matchText = folderRules != null ? folderRules.keyword : null;
                 matchTextValue = ChatAppUtils.wrapInMutableState(matchText != null ? matchText : "");
                 composeMath.updateRememberedValue(matchTextValue);
             }
@@ -208,11 +208,11 @@ public abstract class ChatFolderScreens {
             Object firstFlagValue = composeMath.rememberedValue();
             // A stored state is reused. Otherwise rememberFlag builds one from the rules,
             // defaulting to false when there are no rules.
-            MutableState firstFlagState = (MutableState) (firstFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.enabled : false, composeMath) : firstFlagValue);
+            MutableState firstFlagState = (MutableState) (firstFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.unreadOnly : false, composeMath) : firstFlagValue);
             Object secondFlagValue = composeMath.rememberedValue();
-            MutableState secondFlagState = (MutableState) (secondFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.visible : false, composeMath) : secondFlagValue);
+            MutableState secondFlagState = (MutableState) (secondFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.includeMuted : false, composeMath) : secondFlagValue);
             Object thirdFlagValue = composeMath.rememberedValue();
-            MutableState thirdFlagState = (MutableState) (thirdFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.pinned : false, composeMath) : thirdFlagValue);
+            MutableState thirdFlagState = (MutableState) (thirdFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.groupsOnly : false, composeMath) : thirdFlagValue);
             Object fourthFlagValue = composeMath.rememberedValue();
             MutableState fourthFlagState = (MutableState) (fourthFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.includesArchived : false, composeMath) : fourthFlagValue);
             Object chatIdsValue = composeMath.rememberedValue();
@@ -238,7 +238,7 @@ public abstract class ChatFolderScreens {
             if (peopleValue == emptyMarker) {
                 // The people set stays empty unless rules exist and their people set is non-null.
                 if (folderRules != null) {
-                    Set rulesPeople = folderRules.tags;
+                    Set rulesPeople = folderRules.people;
                     if (rulesPeople != null) {
                         people = rulesPeople;
                     }

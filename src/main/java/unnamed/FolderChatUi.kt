@@ -423,7 +423,7 @@ object FolderChatUi {
             val createChanged = composer.changed(accountId) or composer.changedInstance(folderStore)
             var createHolder = composer.rememberedValue()
             if (createChanged || createHolder === empty) {
-                createHolder = ActionTask(accountId, folderStore, 3.toByte())
+                createHolder = BuiltInFoldersAction(accountId, folderStore, 3.toByte())
                 composer.updateRememberedValue(createHolder)
             }
             FolderListScreen(

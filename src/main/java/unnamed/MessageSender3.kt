@@ -28,13 +28,17 @@ data class SenderConfig(
     }
 }
 
-/** A folder's rule: its tags, flags, note and whether it takes in archived chats. */
+/**
+ * A folder's rule: its people, its keyword and its four flags, named as the editor's form state
+ * names them (ChatFolderEditFormState: unreadOnly, includeMuted, groupsOnly, archivedOnly; the last
+ * under FolderChatUi's name for it).
+ */
 data class CategoryPrefs @JvmOverloads constructor(
-    @JvmField val tags: Set<String> = emptySet(),
-    @JvmField val enabled: Boolean = false,
-    @JvmField val visible: Boolean = false,
-    @JvmField val note: String? = null,
-    @JvmField val pinned: Boolean = false,
+    @JvmField val people: Set<String> = emptySet(),
+    @JvmField val unreadOnly: Boolean = false,
+    @JvmField val includeMuted: Boolean = false,
+    @JvmField val keyword: String? = null,
+    @JvmField val groupsOnly: Boolean = false,
     @JvmField val includesArchived: Boolean = false,
 )
 
@@ -133,12 +137,12 @@ class MessageSender3(@JvmField val prefs: SharedPreferences) {
 
         @JvmStatic
         fun serialize(prefs: CategoryPrefs): JSONObject = JSONObject()
-            .put("tags", JSONArray(prefs.tags)).put("enabled", prefs.enabled).put("visible", prefs.visible)
-            .put("note", prefs.note ?: JSONObject.NULL).put("pinned", prefs.pinned).put("archived", prefs.includesArchived)
+            .put("people", JSONArray(prefs.people)).put("unreadOnly", prefs.unreadOnly).put("includeMuted", prefs.includeMuted)
+            .put("keyword", prefs.keyword ?: JSONObject.NULL).put("groupsOnly", prefs.groupsOnly).put("archivedOnly", prefs.includesArchived)
 
         private fun parse(json: JSONObject) = CategoryPrefs(
-            strings(json.getJSONArray("tags")), json.getBoolean("enabled"), json.getBoolean("visible"),
-            if (json.isNull("note")) null else json.getString("note"), json.getBoolean("pinned"), json.getBoolean("archived"),
+            strings(json.getJSONArray("people")), json.getBoolean("unreadOnly"), json.getBoolean("includeMuted"),
+            if (json.isNull("keyword")) null else json.getString("keyword"), json.getBoolean("groupsOnly"), json.getBoolean("archivedOnly"),
         )
 
         private fun strings(array: JSONArray): Set<String> = (0 until array.length()).mapTo(LinkedHashSet()) { array.getString(it) }

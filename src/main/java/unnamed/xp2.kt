@@ -48,6 +48,18 @@ object xp2 {
 
     private fun side(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp
 
+    /**
+     * A built-in folder's rule (ActionTask 3, the app's own member of this holder): the Unread folder
+     * takes unread chats only, Archived archived ones only, Groups group chats only, each by the flag of
+     * the folder editor's form that bears its name (ChatFolderEditFormState).
+     */
+    @JvmStatic
+    fun v(kind: FolderKind): CategoryPrefs = when (kind) {
+        FolderKind.Unread -> CategoryPrefs(unreadOnly = true)
+        FolderKind.Archived -> CategoryPrefs(includesArchived = true)
+        FolderKind.Groups -> CategoryPrefs(groupsOnly = true)
+    }
+
     // Kotlin's and kotlinx.coroutines' members (issue 4): each hands on to the library through the
     // Java holder CoroutineBuilders; V and m take the library's mask of defaulted parameters.
 
