@@ -171,6 +171,8 @@ typedef struct {
 typedef struct {
     char *account;
     int read;  /* messages read: the count of the group's messages up to the last one read */
+    int muted, mute_ends;         /* the account's mute of the group, and whether it has an end */
+    uint64_t muted_until_ms, settings_ms;  /* that end; when the mute last changed */
 } ReadMark;
 
 typedef struct {
@@ -776,8 +778,8 @@ static ReadMark *read_mark(Group *g, const char *account) {
     for (int i = 0; i < g->read_count; i++) if (strcmp(g->reads[i].account, account) == 0) return &g->reads[i];
     g->reads = realloc(g->reads, sizeof(ReadMark) * (size_t) (g->read_count + 1));
     ReadMark *r = &g->reads[g->read_count++];
+    memset(r, 0, sizeof *r);
     r->account = strdup(account);
-    r->read = 0;
     return r;
 }
 
@@ -962,6 +964,69 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_set_group_archived(void *ptr, Rus
     free(ref);
     free(gid);
     return future_of(status, buffer_of(NULL, 0, 0), 0);
+}
+
+/*
+ * chat_notification_settings(account, group), set_chat_muted(account, group, until) and
+ * clear_chat_muted(account, group): ChatNotificationSettingsFfi (accountRef, accountIdHex, groupIdHex,
+ * muted, mutedUntilMs, updatedAtMs) of a member's chat, after the mute changes (no end: muted until
+ * cleared). A mute whose end has passed reads as not muted.
+ */
+#define MUTE_READ 0
+#define MUTE_SET 1
+#define MUTE_CLEAR 2
+
+static RustBuffer chat_settings(Marmot *m, RustBuffer account_ref, RustBuffer group_id, int action, RustBuffer until,
+                                RustCallStatus *status) {
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    In in = { until, 0 };
+    int ends = action == MUTE_SET && get_u8(&in);
+    uint64_t until_ms = ends ? get_u64(&in) : 0;
+    free(until.data);
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, status);
+    if (g) {
+        ReadMark *r = read_mark(g, a->id);
+        if (action != MUTE_READ) {
+            r->muted = action == MUTE_SET;
+            r->mute_ends = ends;
+            r->muted_until_ms = until_ms;
+            r->settings_ms = now_ms();
+        }
+        int muted = r->muted && (!r->mute_ends || r->muted_until_ms > now_ms());
+        put_str(&o, ref);
+        put_str(&o, a->id);
+        put_str(&o, g->id);
+        put_u8(&o, (uint8_t) muted);
+        if (muted && r->mute_ends) {
+            put_u8(&o, 1);
+            put_u64(&o, r->muted_until_ms);
+        } else {
+            put_none(&o);
+        }
+        put_u64(&o, r->settings_ms);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return done(&o);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_chat_notification_settings(void *ptr, RustBuffer account_ref,
+                                                                             RustBuffer group_id, RustCallStatus *status) {
+    return chat_settings(ptr, account_ref, group_id, MUTE_READ, buffer_of(NULL, 0, 0), status);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_set_chat_muted(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                RustBuffer until, RustCallStatus *status) {
+    return chat_settings(ptr, account_ref, group_id, MUTE_SET, until, status);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_clear_chat_muted(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                  RustCallStatus *status) {
+    return chat_settings(ptr, account_ref, group_id, MUTE_CLEAR, buffer_of(NULL, 0, 0), status);
 }
 
 /* ---- stopping ---- */

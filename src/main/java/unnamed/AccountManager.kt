@@ -7,6 +7,7 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +21,7 @@ import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -90,6 +92,9 @@ open class AccountManager(application: Application) {
 
     /** Each chat's saved composer expansion (MainShellViewModel keeps it across process death; the composer reads it). */
     @JvmField val expansionTracker = ResourceTracker(0)
+
+    /** The chat list session of the active account that the shell presents (MainShellViewModel.resolveSession sets it). */
+    @JvmField var currentAccount: ChatRepository? = null
 
     private val npubs = ConcurrentHashMap<String, String>()
 
@@ -234,6 +239,38 @@ open class AccountManager(application: Application) {
     suspend fun exportEncryptedBackup(password: String): String? {
         val account = getActivePubkeyHex() ?: return null
         return withContext(Dispatchers.IO) { marmot.exportEncryptedSecretKey(account, password) }
+    }
+
+    /** The notification settings of the active account's chats, by group id, as the core last gave them. */
+    @JvmField val appSettings: MutableMap<String, ChatNotificationSettingsFfi> = ConcurrentHashMap()
+
+    /**
+     * Brings the chats' notification settings up to date in the background: MainActivity's first
+     * resume after a start, and an unlock while the activity is not resumed.
+     */
+    fun syncChatSettings() {
+        launchAction { syncAllSettings() }
+    }
+
+    /**
+     * Reads the settings of each of the active account's chats from the core; a chat whose settings
+     * can't be read keeps the ones it had, and an account switch midway stops the sync.
+     */
+    suspend fun syncAllSettings() {
+        val account = getActivePubkeyHex() ?: return
+        val groupIds = withContext(Dispatchers.IO) { marmot.chatList(account, true).map { it.groupIdHex } }
+        for (groupId in groupIds) {
+            val settings = try {
+                withContext(Dispatchers.IO) { marmot.chatNotificationSettings(account, groupId) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("AccountManager", "Could not read a chat's notification settings", e)
+                continue
+            }
+            if (getActivePubkeyHex() != account) return
+            appSettings[groupId] = settings
+        }
     }
 
     /** Mutes one of the active account's chats until it is unmuted, or unmutes it. */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import dev.ipf.whitenoise.android.R
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -15,6 +16,36 @@ import kotlinx.coroutines.CancellationException
  */
 class ChatRepository(@JvmField val accountManager: AccountManager) {
     private var items: List<ChatListItem> by mutableStateOf(emptyList())
+
+    /**
+     * The shell's claim of its initial connection presentation (ChatSubscriptionMap's
+     * claimInitialConnectionPresentation), handed in by MainShellViewModel.resolveSession.
+     */
+    @JvmField var claimInitialConnection: (() -> Boolean)? = null
+
+    constructor(accountManager: AccountManager, claimInitialConnection: () -> Boolean) : this(accountManager) {
+        this.claimInitialConnection = claimInitialConnection
+    }
+
+    /** The account whose chats the session holds: set by a load, or carried over from the session it replaces. */
+    @JvmField var accountRef: String? = null
+
+    /** [accountRef] as composition reads it. */
+    @JvmField val accountRefState: MutableState<String?> = mutableStateOf(null)
+
+    fun getAccountRef(): String? = accountRef
+
+    /** True once the chats have been read: the shell restores a saved selection only then. */
+    @JvmField val readyState: MutableState<Boolean> = mutableStateOf(false)
+
+    fun isLoaded(): Boolean = readyState.value
+
+    /** Set when the shell replaces the session; a closed session loads nothing more. */
+    @JvmField var closed = false
+
+    fun close() {
+        closed = true
+    }
 
     private var changedAt: Long? by mutableStateOf(null)
 
@@ -34,10 +65,14 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
      */
     fun refresh() {
         val account = accountManager.activeAccountKey() ?: return
+        if (closed) return
         try {
             items = accountManager.marmot.chatList(account, true).map { it.toChatListItem(account) }
             changedAt = System.currentTimeMillis()
             error = null
+            accountRef = account
+            accountRefState.value = account
+            readyState.value = true
         } catch (e: Exception) {
             Log.w(TAG, "Could not load the chats", e)
             error = ErrorPresentation(ErrorMessage(R.string.couldnt_load_chats), e.toString(), true)

@@ -437,7 +437,7 @@ public final class MainShellViewModel extends ViewModel {
         sessionState.setValue(new SessionCacheEntry(activePubkeyHex, profileSlot, nextAccountSession));
         // First session: there is nothing to carry over or close.
         if (sessionCacheEntry == null) {
-            accountRepository.currentSession = nextAccountSession;
+            accountRepository.currentAccount = nextAccountSession;
             client.onChange = new ThunkAction(accountRepository, (byte) 14);
             return nextAccountSession;
         }
@@ -445,7 +445,7 @@ public final class MainShellViewModel extends ViewModel {
         ChatRepository candidate = sessionCacheEntry.session;
         // State is only carried over from the previous session while it is still the repository's
         // current one.
-        ChatRepository active = accountRepository.currentSession == candidate ? candidate : null;
+        ChatRepository active = accountRepository.currentAccount == candidate ? candidate : null;
 
         if (active != null) {
             LinkedHashMap entries = active.entries;
@@ -463,7 +463,7 @@ public final class MainShellViewModel extends ViewModel {
             }
         }
 
-        accountRepository.currentSession = nextAccountSession;
+        accountRepository.currentAccount = nextAccountSession;
         if (snapshot != null) {
             String activeKey = accountRepository.getActivePubkeyHex();
             // Carry the previous session's cached state over when it belongs to the same account

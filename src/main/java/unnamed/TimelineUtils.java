@@ -1009,7 +1009,7 @@ public abstract class TimelineUtils {
 
         if (localsChat != null) {
             sz.startReplaceGroup(-1046407294);
-            ArrayList members = localsChat.getMembers();
+            List members = localsChat.chats();
             boolean loading = localsChat.isLoading();
             ErrorPresentation error = localsChat.getError();
             long now = localsChat.clock.now();
@@ -1031,7 +1031,7 @@ public abstract class TimelineUtils {
         // currentAccount is read again for each field. With no current account, the result is an
         // empty list, not loading, no error and time 0.
         ChatRepository currentAccount = accountRepository.currentAccount;
-        List members = currentAccount != null ? currentAccount.getMembers() : null;
+        List members = currentAccount != null ? currentAccount.chats() : null;
 
         boolean loading2;
         if (members == null) {
