@@ -488,7 +488,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 ((ChatRepository) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 23: {
-                ChatRepository repository = ((AccountRepository) this.receiver).chatRepository;
+                ChatRepository repository = ((AccountRepository) this.receiver).currentAccount;
                 // chatRepository may be null, in which case nothing is refreshed. Kind 22 calls
                 // refresh with no such check.
                 if (repository != null) {
