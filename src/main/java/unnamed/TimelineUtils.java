@@ -152,7 +152,7 @@ public abstract class TimelineUtils {
             Object currentNameValue = innerComposer.rememberedValue();
             Object empty = iq1.a;
             if (currentNamed || currentNameValue == empty) {
-                currentNameValue = ImageUrls.normalize(initials);
+                currentNameValue = NameFilter.normalizeUrl(initials);
                 innerComposer.updateRememberedValue(currentNameValue);
             }
             String currentName = (String) currentNameValue;
