@@ -5,6 +5,7 @@ import androidx.core.app.Person
 import androidx.core.app.NotificationCompat
 import androidx.core.content.LocusIdCompat
 import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -29,10 +30,11 @@ import kotlinx.coroutines.withContext
  * Builds, updates and dismisses chat notifications together with their conversation shortcuts.
  */
 class ChatNotificationManager(
-    val context: Context,
+    @JvmField val context: Context,
 ) {
-    val shortcutPublisher = ContextFunction(context, 1.toByte())
-    val stateCheck = StateCheckFunction
+    val shortcutPublisher: (ShortcutInfoCompat?) -> Unit =
+        { shortcut -> if (shortcut != null) ShortcutManagerCompat.addDynamicShortcuts(context, listOf(shortcut)) }
+    @JvmField val stateCheck = StateCheckFunction
     val notificationSender: (CacheSlot, String, Int, Notification) -> Unit =
         { notifications, tag, id, notification -> notifications.notify(tag, id, notification) }
     val shortcutBuilder = NotificationFunction(16.toByte())
