@@ -6,6 +6,7 @@ import android.content.Context;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Objects;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -84,7 +85,7 @@ public final class ThunkAction implements Function0 {
                 ChatNotificationManager chatNotificationManager = accountManager.notificationBuilder;
                 return new ChatNotificationBuilder(new ThunkAction(accountManager, (byte) 15), new ServiceFunctionAdapter(2, accountManager, AccountManager.class, "shouldPostNotification", "shouldPostNotification(Ldev/ipf/marmotkit/NotificationUpdateFfi;Z)Z", 0, (byte) 2), new RelayKey(0, chatNotificationManager, ChatNotificationManager.class, "canPostNotifications", "canPostNotifications()Z", 0), new ChatStateWatcher(accountManager, null, (byte) 9), new SettingsProbe(accountManager, null, (byte) 15));
             case 7:
-                ChatWorkManager chatWorkManager = PendingForwardStore.pendingStoreLock;
+                Object chatWorkManager = PendingForwardStore.pendingStoreLock;
                 Context context3 = accountManager.appContext;
                 context3.getClass();
                 PendingForwardHolder pendingForwardHolder = PendingForwardStore.instance;
@@ -103,7 +104,7 @@ public final class ThunkAction implements Function0 {
             case 8:
                 // True only when no sync is running and the dirty marker matches the current
                 // index.
-                return Boolean.valueOf(!accountManager.isSyncing && ValueComparator.matches(accountManager.dirty, accountManager.contactIndex.current()));
+                return Boolean.valueOf(!accountManager.isSyncing && Objects.equals(accountManager.dirty, accountManager.contactIndex.current()));
             case 9:
                 return accountManager.appContext.getString(R.string.group_system_someone);
             case 10:
@@ -124,14 +125,14 @@ public final class ThunkAction implements Function0 {
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The controller gets its own scope, built on a fresh job with the background
                 // dispatcher and retry policy, rather than backgroundScope.
-                CoroutineScope scope = ArithmeticGuard.createScope(ContextUtils.combine(job, DispatcherRegistry.INSTANCE.background).plus(accountManager.retryPolicy));
+                CoroutineScope scope = ArithmeticGuard.createScope(job.plus(DispatcherRegistry.INSTANCE.background).plus(accountManager.retryPolicy));
                 return new TtsWindowController(ttsController2, scope, new ServiceFunctionAdapter(2, accountManager, AccountManager.class, "ttsHistoryPagerFor", "ttsHistoryPagerFor(Ljava/lang/String;Ljava/lang/String;)Ldev/ipf/whitenoise/android/audio/tts/TtsHistoryPager;", 0, (byte) 6));
             case 14:
                 ChatRepository chatSession = accountManager.currentAccount;
                 // Skipped when there is no session or it is already stopped, so a repeated call
                 // does not stop it twice.
-                if (chatSession != null && !chatSession.stopped) {
-                    chatSession.stop(true);
+                if (chatSession != null && !chatSession.closed) {
+                    chatSession.close();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -149,10 +150,10 @@ public final class ThunkAction implements Function0 {
                     try {
                         snapshotResult = getter.invoke();
                     } catch (Throwable th) {
-                        snapshotResult = new CallFailure(th);
+                        snapshotResult = new Result.Failure(th);
                     }
                     // A failed call leaves the snapshot null instead of propagating.
-                    SnapshotValue snapshotValue = (SnapshotValue) (snapshotResult instanceof CallFailure ? null : snapshotResult);
+                    SnapshotValue snapshotValue = (SnapshotValue) (snapshotResult instanceof Result.Failure ? null : snapshotResult);
                     Long duration = null;
                     // Pausing and reading the duration happen only when a playback is loaded. A
                     // failure in either leaves duration null.
@@ -162,9 +163,9 @@ public final class ThunkAction implements Function0 {
                             playbackBinding.pauseAction.invoke();
                             durationResult = ((Number) playbackBinding.durationSource.invoke()).longValue();
                         } catch (Throwable th) {
-                            durationResult = new CallFailure(th);
+                            durationResult = new Result.Failure(th);
                         }
-                        duration = durationResult instanceof CallFailure ? null : (Long) durationResult;
+                        duration = durationResult instanceof Result.Failure ? null : (Long) durationResult;
                     }
                     // Nothing is recorded when there is neither a loaded playback nor a snapshot,
                     // and kind 17 then does nothing.
