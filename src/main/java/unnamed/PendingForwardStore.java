@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class PendingForwardStore {
-    public static volatile StoreHandle instance;
+    public static volatile PendingForwardHolder instance;
     public static final ChatWorkManager pendingStoreLock = new ChatWorkManager((byte) 19);
     public final FileStore storage;
 

@@ -62,7 +62,7 @@ public final class ThunkAction implements Function0 {
                 // helper is built.
                 context.getClass();
                 NotificationFetcher notificationFetcher = new NotificationFetcher(accountManager);
-                NotificationLookup notificationLookup = new NotificationLookup(notificationFetcher);
+                NotificationIdentity notificationLookup = new NotificationIdentity(notificationFetcher);
                 return new NotificationResolution(notificationLookup, new SessionHelper(notificationLookup, new NotificationTextResolver(context, notificationFetcher, notificationLookup, (byte) 1), new NotificationTextResolver(context, notificationFetcher, notificationLookup, (byte) 0), notificationFetcher, (byte) 19));
             case 5:
                 Context context2 = accountManager.appContext;
@@ -216,7 +216,7 @@ public final class ThunkAction implements Function0 {
             case 21:
                 return accountManager.dbHelper.snapshot().secondary;
             case 22:
-                return xp2.m(accountManager.backgroundScope, null, null, new CacheClearContinuation(accountManager, null, (byte) 7), 3);
+                return xp2.m(accountManager.backgroundScope, null, null, new CacheClearContinuation((AccountRepository) accountManager, (byte) 7), 3);
             case 23:
                 accountManager.setState(IdleState.INSTANCE);
                 return Unit.INSTANCE;
