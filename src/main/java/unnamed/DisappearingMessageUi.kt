@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:JvmName("DisappearingMessageUi")
+
 package unnamed
 
 import android.icu.text.ListFormatter
@@ -6,6 +9,10 @@ import android.text.format.DateUtils
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.ContextMenuArea
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -37,10 +44,10 @@ import kotlinx.coroutines.isActive
 
 @Composable
 fun RenderSubtitle(
-	text: TextModifier,
+	text: TextFieldSelectionManager,
 	colors: @Composable () -> Unit,
 ) {
-	SelectableContent(
+	ContextMenuArea(
 		text,
 		colors,
 	)
@@ -48,11 +55,11 @@ fun RenderSubtitle(
 
 @Composable
 fun RenderToggle(
-	state: ToggleState,
+	state: TextFieldSelectionState,
 	isVisible: Boolean,
 	colors: @Composable () -> Unit,
 ) {
-	ConditionalBanner(
+	ContextMenuArea(
 		state,
 		isVisible,
 		colors,
@@ -61,10 +68,10 @@ fun RenderToggle(
 
 @Composable
 fun RenderLoading(
-	state: LoadingState,
+	state: SelectionManager,
 	colors: @Composable () -> Unit,
 ) {
-	LoadingIndicator(state, colors)
+	ContextMenuArea(state, colors)
 }
 
 @Composable

@@ -271,7 +271,7 @@ class GroupActionCoroutine(
 
                 // After selectAccount returns, the active account is checked again. If it is not
                 // the requested one, handleSwitchMismatch gets target and both states.
-                if (viewModel.currentAccountId() != request.id) {
+                if (viewModel.activeAccountId() != request.id) {
                     handleSwitchMismatch(target, state, param4 as MutableState<Any?>)
                 }
 
@@ -288,7 +288,7 @@ class GroupActionCoroutine(
                         false -> {
                             val viewModel = receiver as AccountRepository
                             val messageHash = param1 as String
-                            val groupIdHex = (param5 as ChatListItem).group.getGroupIdHex()
+                            val groupIdHex = (param5 as ChatListItem).group.groupIdHex
                             started = true
                             didAutoSend = viewModel.performGroupAction(messageHash, groupIdHex, this)
                             if (didAutoSend === suspendMarker) {
@@ -331,7 +331,7 @@ class GroupActionCoroutine(
                         started = true
                         // The call's own result is dropped. Once it returns or resumes without
                         // error, the body reports SendStatus.Sent.
-                        if (viewModel.runTraced("WhiteNoise.marmot.reactToMessage", call, this) === suspendMarker) {
+                        if (viewModel.runWithSession("WhiteNoise.marmot.reactToMessage", call, this) === suspendMarker) {
                             return suspendMarker
                         }
                     }
