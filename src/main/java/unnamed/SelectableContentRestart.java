@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.ContextMenu_androidKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -8,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 /** MediaMixUi.SelectableContent's restart: composes it again with the same arguments. */
 public final class SelectableContentRestart implements Function2<Composer, Integer, Unit> {
-    public final StateMachine stateMachine;
+    public final TextFieldSelectionManager stateMachine;
     public final ComposableLambda composableLambda;
     public final int i;
     public final byte kind;
 
-    public SelectableContentRestart(StateMachine stateMachine, ComposableLambda composableLambda, int i, byte kind) {
+    public SelectableContentRestart(TextFieldSelectionManager stateMachine, ComposableLambda composableLambda, int i, byte kind) {
         this.stateMachine = stateMachine;
         this.composableLambda = composableLambda;
         this.i = i;
@@ -22,7 +24,7 @@ public final class SelectableContentRestart implements Function2<Composer, Integ
 
     @Override
     public final Unit invoke(Composer composer, Integer changed) {
-        MediaMixUi.SelectableContent(this.stateMachine, this.composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        ContextMenu_androidKt.ContextMenuArea(this.stateMachine, (Function2) this.composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

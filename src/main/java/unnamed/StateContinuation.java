@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
 
-    public StateMachine L$0;
+    public TextFieldSelectionManager L$0;
     public Object label;
     public int result;
-    public final StateMachine owner;
+    public final TextFieldSelectionManager owner;
 
-    public StateContinuation(StateMachine owner, Continuation continuation) {
+    public StateContinuation(TextFieldSelectionManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,6 +20,6 @@ public final class StateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.label = result;
         this.result = Integer.MIN_VALUE | this.result;
-        return this.owner.resume(this);
+        return this.owner.updateClipboardEntry$foundation(this);
     }
 }

@@ -90,6 +90,7 @@ public final class StringFormatter {
     public static String surround(long value, String prefix, String suffix) { return wrap(value, prefix, suffix); }
     public static String wrap(int value, String prefix, String suffix) { return wrap((long) value, prefix, suffix); }
     public static String wrapInt(int value, String prefix, String suffix) { return wrap(value, prefix, suffix); }
+    public static String format(int value, String prefix, String suffix) { return wrap(value, prefix, suffix); }
     public static String wrapLong(long value, String prefix, String suffix) { return wrap(value, prefix, suffix); }
 
     /** prefix followed by the value. */
