@@ -577,7 +577,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // device locale.
                         val locale = Locale.ROOT
                         val lowered = LocaleText.lowercase(locale, trimmed, locale)
-                        Timeouts.limited(
+                        TimeoutHelpers.runWithTimeout(
                             1000,
                             MemberSearchTask(manager, accountId, groupIdHex, trimmed, lowered, null),
                             this,

@@ -6,7 +6,8 @@ import kotlinx.coroutines.TimeoutKt;
 
 /**
  * kotlinx.coroutines' withTimeoutOrNull for a coroutine class that passes its own continuation
- * (DelayedCheckContinuation; NAMES.md, issue 4): the block's result, or null when the time runs out.
+ * (DelayedCheckContinuation, MultiTaskCoroutine.kt's member search; NAMES.md, issue 4): the block's result,
+ * or null when the time runs out.
  */
 public final class TimeoutHelpers {
     private TimeoutHelpers() {
