@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.OnboardingOptionsFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 
 /** Several two-argument suspend blocks sharing one class; [caseId] selects the body that runs. */
 class ExternalSignerSuspendLambda(
@@ -57,7 +58,7 @@ class ExternalSignerSuspendLambda(
                     return Unit
                 }
                 ResultChecks.throwOnFailure(o)
-                val ioContext = IoDispatcherHolder.INSTANCE.dispatcher
+                val ioContext = Dispatchers.IO
                 val request = ExternalSignerRequestLambda(appModel, accountKey, payload, null, 0)
                 // input is cleared before suspending so the argument is not held while the call
                 // runs.

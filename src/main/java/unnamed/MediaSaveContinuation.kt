@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineStart
 class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     /**
@@ -114,7 +115,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 CoroutineBuilders.launch(
                     coroutineScope,
                     null,
-                    LaunchMode.UNDISPATCHED,
+                    CoroutineStart.UNDISPATCHED,
                     task,
                     1
                 )

@@ -64,7 +64,7 @@ object MessageMediaUtils {
         // Ordering the edges gives clamp valid bounds, whichever edge is larger.
         val min = minOf(f2, g)
         val max = maxOf(f2, g)
-        val clampedX = RangeMath.clamp(f, min, max)
+        val clampedX = RangeUtils.clampFloat(f, min, max)
 
         // Drag position too far outside the line's horizontal range.
         if (containerSize != 0L && abs(f - clampedX) > ((containerSize shr 32).toInt() / 2)) {

@@ -26,6 +26,8 @@ import kotlin.sequences.FilteringSequence
 import kotlin.sequences.TransformingSequence
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.NonCancellable
 class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
@@ -170,7 +172,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val callback = self.errorCallback
         val scope = self.recorderContext
         val done: Any = Unit
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> CoroutineUtils.throwOnFailure(result)
             1, 2 -> {}
@@ -207,7 +209,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     label = 1
                     // Waits at most 400 ms for the completion signal before stopping. Label 1 is
                     // set first, so a resumed call goes straight on to the stop step.
-                    if (ProcessingHandler.withTimeout(400L, signal, this) === suspended) {
+                    if (TimeoutHelpers.withTimeout(400L, signal, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -244,7 +246,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         }
         // The cleanup step runs even when the recording was cancelled.
-        val cleanupContext = CoroutineHelpers.plusContext(UncancellableContext.INSTANCE, scope)
+        val cleanupContext = CoroutineHelpers.plusContext(NonCancellable, scope)
         val cleanup = RecordingStep(state, null, 2)
         // The outcome is put into the label before suspending. 5 keeps the error in fourth so it
         // survives the suspension and is rethrown. 4 means the error already went to the callback,
@@ -306,7 +308,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
         val done: Any = Unit
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val appContext = first as Context
@@ -538,7 +540,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // Old suggestions are cleared at once on every run, before the pause
                             // and before the blank check.
                             suggestions.value = null
-                            if (Strings.isBlank(search.query())) {
+                            if (StringHelpers.isBlank(search.query())) {
                                 return done
                             }
                             label = 1
@@ -567,16 +569,16 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The query is read again after the pause and may now be whitespace only. That
                     // gives an empty list without searching, while having no current account gives
                     // null.
-                    val trimmed = Strings.trim(query).toString()
+                    val trimmed = StringHelpers.trim(query).toString()
                     found = if (accountId == null) {
                         null
                     } else if (trimmed.length == 0) {
-                        EmptyResults.LIST
+                        emptyList<Any?>()
                     } else {
                         // Lowercasing with Locale.ROOT keeps the folded text the same whatever the
                         // device locale.
                         val locale = Locale.ROOT
-                        val lowered = LocaleText.lowercase(locale, trimmed, locale)
+                        val lowered = TextHelpers.lowercase(locale, trimmed, locale)
                         TimeoutHelpers.runWithTimeout(
                             1000,
                             MemberSearchTask(manager, accountId, groupIdHex, trimmed, lowered, null),
@@ -761,7 +763,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        val inputs = SequenceSources.asSequence(fourth as List<*>)
+                        val inputs = ListUtils.asSequence(fourth as List<*>)
                         val mapped = TransformingSequence(inputs, InputMapper.INSTANCE)
                         val filter = SharedLambda(3)
                         // Inputs are mapped, filtered, de-duplicated and capped at 256 before the
@@ -795,7 +797,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val outputs = SequenceSources.asSequence(fetched as List<*>)
+                val outputs = ListUtils.asSequence(fetched as List<*>)
                 val filter = SharedLambda(4)
                 val kept = SequenceOps.filter(FilteringSequence(outputs, true, filter), OutputFilter.INSTANCE)
                 val mapped = TransformingSequence(kept, OutputMapper.INSTANCE)
@@ -1103,7 +1105,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 fourth = lock
                                 first = null
                                 label = 2
-                                val created = ProcessingHandler.withTimeout(
+                                val created = TimeoutHelpers.withTimeout(
                                     CoroutineHelpers.toMillis(timeout),
                                     loader,
                                     this,
@@ -1149,7 +1151,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 fourth = null
                 first = null
                 label = 3
-                val classified = ProcessingHandler.withTimeout(CoroutineHelpers.toMillis(timeout), task, this)
+                val classified = TimeoutHelpers.withTimeout(CoroutineHelpers.toMillis(timeout), task, this)
                 if (classified !== suspended) {
                     return classified
                 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.BufferOverflow
 class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
@@ -253,7 +254,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val subscriberCounts = (sharedTarget as SharedFlowBase).subscriberCounts()
                         val commandBlock = PolicyCommandBlock(policy, null)
                         val defaultCapacity = ChannelDefaults.capacity
-                        val overflow = OverflowPolicy.SUSPEND
+                        val overflow = BufferOverflow.SUSPEND
                         val emptyContext = EmptyContext.INSTANCE
                         val commands = CommandChannelFlow(commandBlock, subscriberCounts, emptyContext, -2, overflow)
                         val filter = CommandFilter(2, null, 1)

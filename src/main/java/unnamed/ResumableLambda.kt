@@ -365,7 +365,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         CoroutineUtils.rethrowIfFailed(result)
                         // One async lookup is started per entry in this list, all in scope, and
                         // they run in parallel. awaitAll collects one array per lookup.
-                        val families = CollectionSupport.listOf(arrayOf(1, 28))
+                        val families = ArithmeticGuard.listOf(arrayOf(1, 28))
                         val host = secondary as String?
                         val resolver = tertiary as DnsResolver?
                         val lookups = ArrayList<Any?>(CollectionSizes.collectionSizeOrDefault(families, 10))
@@ -377,13 +377,13 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // suspending.
                         primary = null
                         started = true
-                        resolved = CollectionSupport.awaitAll(lookups, this)
+                        resolved = CoroutineScopes.awaitAll(lookups, this)
                         if (resolved === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
                 val addresses = ArrayList<Any?>()
                 for (batch in resolved as Iterable<Array<InetAddress>>) {
-                    CollectionAppend.addAll(addresses, ArraySupport.asList(batch))
+                    CollectionAppend.addAll(addresses, ArithmeticGuard.asList(batch))
                 }
                 // Results are merged and duplicates are removed. For example, batches [a, b] and
                 // [b, c] give a, b, c. When no address is found, the result is null and not an
@@ -908,7 +908,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             activeTask.value = task
                         }
                     }
-                    while (CollectionSupport.isActive(scope)) {
+                    while (ScopeChecks.isActive(scope)) {
                         val selected: Any? = try {
                             val select = SelectBuilder(context)
                             select.register((queue.incoming as ItemChannel).onReceive(), QueueLambda(queue, null, 16))

@@ -194,7 +194,7 @@ class StateAction : Function0<Any?> {
                 holder.selectedItem.value = null
                 // Copying into a set collapses duplicate items. The single selection is cleared
                 // first, so it never survives next to the new set.
-                holder.selectedItems.value = CollectionOps.toSet(items)
+                holder.selectedItems.value = CollectionHelpers.toSet(items)
                 snapshot.clear()
                 return Unit
             }

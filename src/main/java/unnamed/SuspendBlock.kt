@@ -389,7 +389,7 @@ class SuspendBlock private constructor(
                 // A null delay means no wait and no timestamp update.
                 if (!flag && delay != null) {
                     flag = true
-                    if (Timing.delayMillis(delay, this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineHelpers.delayMillis(delay, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -454,7 +454,7 @@ class SuspendBlock private constructor(
                     // first is cleared before awaiting. Only second is read after resume.
                     first = null
                     flag = true
-                    outcome = Jobs.awaitAllResults(jobs, this)
+                    outcome = CoroutineScopes.awaitAll(jobs, this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

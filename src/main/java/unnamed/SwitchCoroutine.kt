@@ -191,7 +191,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (block.invoke(secondary, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // The scope is cancelled only after the block returns normally.
-                ScopeSupport.cancelScope(tertiary as CoroutineScope, ScopeCancellation())
+                ArithmeticGuard.cancelScope(tertiary as CoroutineScope, ScopeCancellation())
                 return Unit
             }
             3 -> {
@@ -251,7 +251,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // matches the key. Any other entry leaves the map and preferences untouched,
                     // but setPremiumCompp still runs.
                     if (entry == null || entry.id == key) {
-                        val map: MutableMap<Any?, Any?> = MapCopies.mutableCopy(voices.value as Map<Any?, Any?>)
+                        val map: MutableMap<Any?, Any?> = (voices.value as Map<Any?, Any?>).toMutableMap()
                         if (entry == null) {
                             map.remove(key)
                         } else {
@@ -260,7 +260,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The preferences are written only when the copied map actually differs,
                         // so an update that changes nothing writes nothing.
                         if (map != voices.value) {
-                            voices.compareAndSetValue(null, MapCopies.readOnlyCopy(map))
+                            voices.compareAndSetValue(null, CollectionsUtil2.copyOf(map))
                             val editor = store.preferences.edit()
                             if (entry == null) {
                                 editor.remove("voice." + key)
@@ -712,7 +712,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // A space is added only when the existing text is not blank and
                                 // does not already end in whitespace. For example, "hello" plus
                                 // "world" gives "hello world" with the cursor at 11.
-                                if (!blank && !CharChecks.isWhitespace(TextChecks.lastChar(existing))) {
+                                if (!blank && !CharKit.isWhitespace(TextChecks.lastChar(existing))) {
                                     separator = " "
                                 }
                                 val joined = Concat.join3(existing, separator, s)
@@ -900,7 +900,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // sets inProgress while it runs.
                     val inner = SwitchCoroutine(trigger, block, null, 27)
                     started = true
-                    if (ScopeSupport.runScoped(MutateBlock(priority, mutex, inner, receiver, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (ArithmeticGuard.runScoped(MutateBlock(priority, mutex, inner, receiver, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
