@@ -63,7 +63,7 @@ fun resetConversationState(uiState: ConversationUiState, sync: SyncStateControll
     uiState.pagingController.reset()
     val anchorValue = anchor.value
     if (anchorValue != null) {
-        val job = scope.async(null, null, SuspendTask6(searchJob, anchorValue, chat, sync, holder, list, null, 2.toByte()), 3)
+        val job = CoroutineBuilders.async(scope, null, null, SuspendTask6(searchJob, anchorValue, chat, sync, holder, list, null, 2.toByte()), 3)
         uiState.loadJob.value = job
     }
     anchor.value = null

@@ -436,7 +436,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         third = bytes
                         label = 2
                         // Fetching runs on the IO scheduler and decoding on the default one.
-                        val decodedBitmap = ContextSwitch.withContext(Schedulers.DEFAULT, decode, this)
+                        val decodedBitmap = ContextSwitch.withContext(Dispatchers.Default, decode, this)
                         if (decodedBitmap === suspended) {
                             return suspended
                         }
