@@ -309,4 +309,9 @@ public final class ListUtils {
     public static Iterable withIndex(Iterable items) {
         return CollectionsKt.withIndex(items);
     }
+
+    /** The elements with their positions, as IndexedValues (MediaUiUtils' buckets). */
+    public static Iterable asIterable(Iterable items) {
+        return CollectionsKt.withIndex(items);
+    }
 }

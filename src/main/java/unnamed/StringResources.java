@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.math.MathKt;
 
 /**
  * stringResource under the names the screens give it; the screens leave out the unused changed
@@ -69,6 +70,10 @@ public final class StringResources {
     /** Kotlin's use { } closing: closes closeable, adding a close failure to cause when there is one. */
     public static void closeSafely(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
     }
 
     // end of issue 4

@@ -17,5 +17,9 @@ public final class TextMatch {
         return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
     }
 
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     // end of issue 4
 }

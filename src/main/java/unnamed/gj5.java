@@ -9,6 +9,8 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.math.MathKt;
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
 
 /**
  * stringResource and pluralStringResource, and material3's typography token lookup, under their
@@ -42,5 +44,10 @@ public final class gj5 {
     /** requireLayoutNode: the layout node that holds a modifier node. */
     public static LayoutNode k0(DelegatableNode node) {
         return DelegatableNodeKt.requireLayoutNode(node);
+    }
+
+    /** Kotlin's closeFinally: `use`'s close, the cause's suppressed exception when closing fails (NAMES.md, issue 4). */
+    public static void J(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }
