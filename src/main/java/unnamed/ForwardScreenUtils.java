@@ -399,7 +399,7 @@ public abstract class ForwardScreenUtils {
                     for (Object chat : mutedChats) {
                         mutedIds.add(((ChatListItem) chat).group.getGroupIdHex());
                     }
-                    Iterable senders = sender.getSenders(accountLabel);
+                    Iterable senders = sender.foldersFor(accountLabel);
                     ArrayList namedFolders = new ArrayList<>();
                     for (Object folder : senders) {
                         // Only folders whose name fails ws8.t0 are offered.
@@ -413,7 +413,7 @@ public abstract class ForwardScreenUtils {
                         // Membership is resolved against the candidates only, with muted group ids
                         // handed to the filter. A folder can therefore never bring in the source
                         // group.
-                        Iterable memberIds = (Iterable) uo4.p(candidates, sender.getMemberLabels(accountLabel, folder.id), sender.getMemberIds(accountLabel, folder.id), accountIdHex,
+                        Iterable memberIds = (Iterable) SharedHelpers.matchingGroupIds(candidates, sender.memberIdsFor(accountLabel, folder.id), sender.folderFor(accountLabel, folder.id), accountIdHex,
                                 new FilterLambda(mutedIds, (byte) 22), new MemberLookup(accountManager, accountLabel, strings, (byte) 9));
                         HashSet normalizedMembers = new HashSet<>();
                         for (String memberId : (Iterable<String>) memberIds) {

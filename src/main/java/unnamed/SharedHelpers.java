@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,4 +23,47 @@ public final class SharedHelpers {
     }
 
     // end of issue 4
+
+    /**
+     * The lowercased group ids of a folder's chats among the given ones (the caller picks the
+     * archived list for a rule that includes archived chats): the chats put into the folder, and,
+     * where it has a rule (null is the default one, which adds none), each chat that passes every
+     * part of the rule that is set: one of its people (the account itself aside) is in the chat, its
+     * title holds the keyword (case aside), it is unread, it is a group rather than a direct chat,
+     * and it is not muted unless the rule includes muted chats.
+     */
+    public static Set<String> matchingGroupIds(List<ChatListItem> chats, Set<String> memberIds, CategoryPrefs rule,
+            String accountIdHex, Function1<? super String, Boolean> isMuted, Function1<? super ChatListItem, String> titleOf) {
+        Set<String> ids = new LinkedHashSet<>();
+        for (ChatListItem chat : chats) {
+            String id = chat.groupIdHex.toLowerCase(Locale.ROOT);
+            if (memberIds.contains(id) || rule != null && passesRule(chat, rule, accountIdHex, isMuted, titleOf)) {
+                ids.add(id);
+            }
+        }
+        return ids;
+    }
+
+    private static boolean passesRule(ChatListItem chat, CategoryPrefs rule, String accountIdHex,
+            Function1<? super String, Boolean> isMuted, Function1<? super ChatListItem, String> titleOf) {
+        if (!rule.people.isEmpty() && !hasAnyOf(chat, rule.people, accountIdHex)) {
+            return false;
+        }
+        if (rule.keyword != null && !titleOf.invoke(chat).toLowerCase(Locale.ROOT).contains(rule.keyword.toLowerCase(Locale.ROOT))) {
+            return false;
+        }
+        if (rule.unreadOnly && !chat.hasUnread() || rule.groupsOnly && chat.matchesConversationKind()) {
+            return false;
+        }
+        return rule.includeMuted || !isMuted.invoke(chat.groupIdHex);
+    }
+
+    private static boolean hasAnyOf(ChatListItem chat, Set<String> people, String accountIdHex) {
+        for (String person : people) {
+            if (!person.equalsIgnoreCase(accountIdHex) && (person.equalsIgnoreCase(chat.otherMemberAccount) || chat.isMember(person))) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

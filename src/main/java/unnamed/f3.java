@@ -387,21 +387,21 @@ public final class f3 implements Function1 {
                         String id = (String) arg;
                         id.getClass();
                         String accountKey = viewModel.getActiveAccountKey();
-                        AccountRecordStore records = viewModel.records;
+                        MessageSender3 records = viewModel.records;
                         Set set;
                         // Without an active account the result is vc3.X rather than null. A record
                         // that exists and is enabled chooses the z list, otherwise E.
                         if (accountKey != null) {
-                            AccountRecord record = records.get(accountKey, id);
-                            List list = record != null && record.enabled ? source.z() : source.E();
+                            CategoryPrefs record = records.folderFor(accountKey, id);
+                            List list = record != null && record.includesArchived ? source.z() : source.E();
                             cl1 sequence = wk1.r0(list);
                             e81 predicate = new e81((byte) 12);
                             tl3 filtered = new tl3(sequence, true, predicate);
                             e81 transform = new e81((byte) 13);
                             Set keys = a98.t0(new wf9(filtered, transform));
-                            Set selectedKeys = records.keysFor(accountKey, id);
+                            Set selectedKeys = records.memberIdsFor(accountKey, id);
                             AccountSummaryFfi account = viewModel.getActiveAccount();
-                            set = uo4.p(list, selectedKeys, record, account != null ? account.getAccountIdHex() : null,
+                            set = SharedHelpers.matchingGroupIds(list, selectedKeys, record, account != null ? account.getAccountIdHex() : null,
                                     new vf1(keys, (byte) 0), new h91(viewModel, filter, (byte) 1));
                         } else {
                             set = null;
