@@ -15,6 +15,7 @@ import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.service.notification.StatusBarNotification
 import android.text.TextUtils
+import android.widget.Toast
 import dev.ipf.marmotkit.NotificationTriggerFfi
 import dev.ipf.marmotkit.NotificationUpdateFfi
 import dev.ipf.whitenoise.android.MainActivity
@@ -663,5 +664,18 @@ class ChatNotificationManager(
         publicBuilder.setVisibility(Notification.VISIBILITY_PUBLIC)
         publicBuilder.setWhen(createdAt)
         builder.setPublicVersion(publicBuilder.build())
+    }
+
+    /** Whether this app may post notifications (ChatNotificationBuilder's enabled flag). */
+    fun canPostNotifications(): Boolean = AppGroupHelper.canPostNotifications(context)
+
+    /** A reaction sent from a notification failed: told as the reaction worker tells it. */
+    fun showNotificationReactionFailure() {
+        Toast.makeText(context, R.string.toast_reaction_failed, Toast.LENGTH_LONG).show()
+    }
+
+    /** A reply sent from a notification could not be handed on: told with the reply worker's text. */
+    fun showNotificationReplyFailure() {
+        Toast.makeText(context, R.string.toast_send_failed, Toast.LENGTH_LONG).show()
     }
 }
