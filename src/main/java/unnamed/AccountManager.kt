@@ -18,6 +18,7 @@ import dev.ipf.marmotkit.Marmot
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
+import dev.ipf.marmotkit.UserSearchSubscription
 import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -418,6 +419,15 @@ open class AccountManager(application: Application) {
     /** The same, the coroutine named after the core call (such as "WhiteNoise.marmot.userProfile"). */
     suspend fun <T> runWithSession(name: String, request: suspend (MarmotInterface) -> T): T =
         withContext(Dispatchers.IO + CoroutineName(name)) { request(marmot) }
+
+    /**
+     * Starts the core's user search for [query] as the account [accountKey], the active account when
+     * null (SignInSetupCoroutine, ExternalSignerSuspendLambda); its subscription, null with no account.
+     */
+    suspend fun searchAccounts(query: String, accountKey: String?): UserSearchSubscription? {
+        val account = accountKey ?: getActivePubkeyHex() ?: return null
+        return runWithSession("WhiteNoise.marmot.searchUsers") { it.searchUsers(account, query) }
+    }
 
     /** Shows a string resource as a toast, a long one when [long] (on the main thread: jobs call it from the background). */
     fun showToast(resId: Int, long: Boolean) {

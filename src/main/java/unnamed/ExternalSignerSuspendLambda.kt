@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import androidx.compose.runtime.ProduceStateScope
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.OnboardingOptionsFfi
 import kotlin.coroutines.Continuation
@@ -59,7 +60,7 @@ class ExternalSignerSuspendLambda(
                 }
                 ResultChecks.throwOnFailure(o)
                 val ioContext = Dispatchers.IO
-                val request = ExternalSignerRequestLambda(appModel, accountKey, payload, null, 0)
+                val request = WriteBytesCoroutine(appModel, accountKey, payload, null, 0)
                 // input is cleared before suspending so the argument is not held while the call
                 // runs.
                 input = null
@@ -83,7 +84,7 @@ class ExternalSignerSuspendLambda(
                 appModel.searchAccounts(query, accountKey, this)
             }
             2 -> {
-                val target = input as ProducerTarget?
+                val target = input as ProduceStateScope<*>?
                 if (started) {
                     ResultChecks.throwOnFailure(o)
                     return Unit
@@ -108,7 +109,7 @@ class ExternalSignerSuspendLambda(
                 val request = MarmotRequest(accountKey, ids, null, 4)
                 input = null
                 started = true
-                appModel.runMarmotCall("WhiteNoise.marmot.groupMemberIdsPage", request, this)
+                appModel.runWithSession("WhiteNoise.marmot.groupMemberIdsPage", request, this)
             }
             4 -> {
                 if (started) {
@@ -150,7 +151,7 @@ class ExternalSignerSuspendLambda(
         when (caseId.toInt()) {
             0 -> (create(p1 as ByteArray?, p2 as Continuation<*>?) as ExternalSignerSuspendLambda).invokeSuspend(Unit)
             1 -> (create(p1 as String?, p2 as Continuation<*>?) as ExternalSignerSuspendLambda).invokeSuspend(Unit)
-            2 -> (create(p1 as ProducerTarget?, p2 as Continuation<*>?) as ExternalSignerSuspendLambda).invokeSuspend(Unit)
+            2 -> (create(p1 as ProduceStateScope<*>?, p2 as Continuation<*>?) as ExternalSignerSuspendLambda).invokeSuspend(Unit)
             3 -> (create(p1 as List<*>?, p2 as Continuation<*>?) as ExternalSignerSuspendLambda).invokeSuspend(Unit)
             4 -> (create(p1 as MarmotInterface?, p2 as Continuation<*>?) as ExternalSignerSuspendLambda).invokeSuspend(Unit)
             else -> (create(p1 as MarmotInterface?, p2 as Continuation<*>?) as ExternalSignerSuspendLambda).invokeSuspend(Unit)

@@ -10,9 +10,13 @@ class MarmotRequest(
     private val kind: Byte,
 ) : suspend (MarmotInterface) -> Any? {
 
-    /** R8's form of the request, with the (always null) completion before the kind (GroupDetailsLoader, ExternalSignerSuspendLambda). */
-    constructor(groupId: String, memberIds: List<String>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) :
-        this(groupId, memberIds, kind)
+    /**
+     * R8's form of the request, with the (always null) completion before the kind (GroupDetailsLoader,
+     * ExternalSignerSuspendLambda, whose ids arrive as the lambda's untyped input).
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(groupId: String, memberIds: List<*>?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) :
+        this(groupId, memberIds as List<String>, kind)
 
     override suspend operator fun invoke(receiver: MarmotInterface): Any? {
         // Any kind other than 1, 2 or 3 takes the kind 0 path, so an unrecognised kind never
