@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
-import androidx.compose.runtime.ProduceStateScope
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.OnboardingOptionsFfi
 import kotlin.coroutines.Continuation
@@ -84,7 +83,7 @@ class ExternalSignerSuspendLambda(
                 appModel.searchAccounts(query, accountKey, this)
             }
             2 -> {
-                val target = input as ProduceStateScope<*>?
+                val target = input as ProducerTarget?
                 if (started) {
                     ResultChecks.throwOnFailure(o)
                     return Unit
@@ -151,7 +150,7 @@ class ExternalSignerSuspendLambda(
         when (caseId.toInt()) {
             0 -> (create(p1 as ByteArray?, p2 as Continuation<*>?) as ExternalSignerSuspendLambda).invokeSuspend(Unit)
             1 -> (create(p1 as String?, p2 as Continuation<*>?) as ExternalSignerSuspendLambda).invokeSuspend(Unit)
-            2 -> (create(p1 as ProduceStateScope<*>?, p2 as Continuation<*>?) as ExternalSignerSuspendLambda).invokeSuspend(Unit)
+            2 -> (create(p1 as ProducerTarget?, p2 as Continuation<*>?) as ExternalSignerSuspendLambda).invokeSuspend(Unit)
             3 -> (create(p1 as List<*>?, p2 as Continuation<*>?) as ExternalSignerSuspendLambda).invokeSuspend(Unit)
             4 -> (create(p1 as MarmotInterface?, p2 as Continuation<*>?) as ExternalSignerSuspendLambda).invokeSuspend(Unit)
             else -> (create(p1 as MarmotInterface?, p2 as Continuation<*>?) as ExternalSignerSuspendLambda).invokeSuspend(Unit)
