@@ -253,24 +253,12 @@ open class AccountManager(application: Application) {
         launchAction { syncAllSettings() }
     }
 
-    /**
-     * Reads the settings of each of the active account's chats from the core; a chat whose settings
-     * can't be read keeps the ones it had, and an account switch midway stops the sync.
-     */
+    /** Reads the settings of each of the active account's chats from the core. */
     suspend fun syncAllSettings() {
         val account = getActivePubkeyHex() ?: return
         val groupIds = withContext(Dispatchers.IO) { marmot.chatList(account, true).map { it.groupIdHex } }
         for (groupId in groupIds) {
-            val settings = try {
-                withContext(Dispatchers.IO) { marmot.chatNotificationSettings(account, groupId) }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Log.w("AccountManager", "Could not read a chat's notification settings", e)
-                continue
-            }
-            if (getActivePubkeyHex() != account) return
-            appSettings[groupId] = settings
+            appSettings[groupId] = withContext(Dispatchers.IO) { marmot.chatNotificationSettings(account, groupId) }
         }
     }
 

@@ -489,7 +489,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             case 23: {
                 ChatRepository repository = ((AccountRepository) this.receiver).currentAccount;
-                // chatRepository may be null, in which case nothing is refreshed. Kind 22 calls
+                // currentAccount may be null, in which case nothing is refreshed. Kind 22 calls
                 // refresh with no such check.
                 if (repository != null) {
                     repository.refresh();

@@ -331,7 +331,7 @@ public abstract class ChatFolderScreens {
             // Three selected people become one string joined with ", ", for example "A, B, C". An
             // empty set gives "".
             if (peopleTextChanged || peopleTextValue == emptyMarker) {
-                peopleTextValue = CollectionJoins.joinToString((Iterable) (Set) peopleState.getValue(), ", ", null, null, new DisplayNameMapper(accountRepository, (byte) 3), 30);
+                peopleTextValue = CollectionJoins.joinToString((Iterable) (Set) peopleState.getValue(), ", ", null, null, new ChatMemberSnapshot(accountRepository, (byte) 3), 30);
                 composeMath.updateRememberedValue(peopleTextValue);
             }
             String peopleText = (String) peopleTextValue;

@@ -40,7 +40,7 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
 
     fun isLoaded(): Boolean = readyState.value
 
-    /** Set when the shell replaces the session; a closed session loads nothing more. */
+    /** Set when the shell replaces the session. */
     @JvmField var closed = false
 
     fun close() {
@@ -65,7 +65,6 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
      */
     fun refresh() {
         val account = accountManager.activeAccountKey() ?: return
-        if (closed) return
         try {
             items = accountManager.marmot.chatList(account, true).map { it.toChatListItem(account) }
             changedAt = System.currentTimeMillis()

@@ -209,7 +209,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     label = 1
                     // Waits at most 400 ms for the completion signal before stopping. Label 1 is
                     // set first, so a resumed call goes straight on to the stop step.
-                    if (TimeoutHelpers.withTimeout(400L, signal, this) === suspended) {
+                    if (TimeoutHelpers.runWithTimeout(400L, signal, this) === suspended) {
                         return suspended
                     }
                 } else {

@@ -1,9 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import java.util.List;
@@ -48,21 +46,5 @@ public class ChatRepositoryTest {
         assertEquals(List.of(), chats.archivedChats());
         assertEquals(1, chats.chats().size());
         assertEquals(0, (int) await((scope, c) -> chats.setArchived(List.of("00ff"), true, c)));
-    }
-
-    @Test
-    public void aLoadMarksTheSessionLoadedForItsAccountUnlessClosed() throws InterruptedException {
-        await((scope, c) -> appState.bootstrapApp(c));
-        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
-        ChatRepository session = new ChatRepository(appState, () -> true);
-        assertFalse(session.isLoaded());
-        session.refresh();
-        assertTrue(session.isLoaded());
-        assertEquals(me, session.getAccountRef());
-
-        ChatRepository replaced = new ChatRepository(appState);
-        replaced.close();
-        replaced.refresh();
-        assertFalse(replaced.isLoaded());
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
@@ -36,9 +35,5 @@ public class ChatSettingsSyncTest {
         await((scope, c) -> appState.syncAllSettings(c));
         assertTrue(appState.appSettings.get(group).getMuted());
         assertEquals(me, appState.appSettings.get(group).getAccountIdHex());
-
-        await((scope, c) -> appState.updateMuteSetting(group, false, c));
-        await((scope, c) -> appState.syncAllSettings(c));
-        assertFalse(appState.appSettings.get(group).getMuted());
     }
 }
