@@ -71,6 +71,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateSet
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.semantics.Role
@@ -1395,7 +1396,7 @@ abstract class ChatAppUtils {
                 val activeChanged = sz.changed(searchActive)
                 var focusEffect = sz.rememberedValue()
                 if (activeChanged || focusEffect === empty) {
-                    focusEffect = na1(searchActive, searchFocus, null)
+                    focusEffect = effect { if (searchActive) searchFocus.requestFocus() }
                     sz.updateRememberedValue(focusEffect)
                 }
                 kz1.k(focusEffect as (Any?, Any?) -> Any?, sz, searchActive)
@@ -1633,7 +1634,7 @@ abstract class ChatAppUtils {
                 val pruneChanged = sz.changed(selecting) or sz.changedInstance(rowKeySet)
                 var pruneEffect = sz.rememberedValue()
                 if (pruneChanged || pruneEffect === empty) {
-                    pruneEffect = v51(selecting, selection, rowKeySet, null)
+                    pruneEffect = effect { if (selecting) selection.retainAll(rowKeySet) }
                     sz.updateRememberedValue(pruneEffect)
                 }
                 kz1.l(rowKeySet, selecting, pruneEffect as (Any?, Any?) -> Any?, sz)
@@ -1641,7 +1642,7 @@ abstract class ChatAppUtils {
                 val menuChanged = sz.changed(menuKey) or sz.changedInstance(rowKeySet)
                 var menuEffect = sz.rememberedValue()
                 if (menuChanged || menuEffect === empty) {
-                    menuEffect = fg1(rowKeySet, menuKey, null, 0.toByte())
+                    menuEffect = effect { if (menuKey.value != null && menuKey.value !in rowKeySet) menuKey.value = null }
                     sz.updateRememberedValue(menuEffect)
                 }
                 kz1.l(rowKeySet, menuKeyValue, menuEffect as (Any?, Any?) -> Any?, sz)
@@ -1783,7 +1784,10 @@ abstract class ChatAppUtils {
                 val atTopChanged = sz.changed(listState) or sz.changed(atTop)
                 var atTopEffect = sz.rememberedValue()
                 if (atTopChanged || atTopEffect === empty) {
-                    atTopEffect = jg1(listState, atTop, null, 0.toByte())
+                    atTopEffect = effect {
+                        snapshotFlow { listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0 }
+                            .collect { atTop.value = it }
+                    }
                     sz.updateRememberedValue(atTopEffect)
                 }
                 kz1.k(atTopEffect as (Any?, Any?) -> Any?, sz, listState)
@@ -2248,6 +2252,10 @@ abstract class ChatAppUtils {
             return state.value as List<*>?
         }
 
+        /** A LaunchedEffect's block, held in a remembered slot as the effect calls take it. */
+        @JvmStatic
+        fun effect(block: suspend CoroutineScope.() -> Unit): Any = block
+
         @JvmStatic
         fun pendingOrderValue(state: MutableState<*>): PendingOrder? {
             return state.value as PendingOrder?
@@ -2535,7 +2543,7 @@ abstract class ChatAppUtils {
                 if (overrideDefault != 0) {
                     activeOverride = null
                 }
-                val avatarUrl = ng7.d(group.avatarUrl)
+                val avatarUrl = NameFilter.normalizeUrl(group.avatarUrl)
                 val imageKey = wlb.e(group, viewModel.activeAccountKey())
                 // Passes the viewModel and group fields (0xe, 0x70) with defaults 4, so the image
                 // is always looked up for the active account.

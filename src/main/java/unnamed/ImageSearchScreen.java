@@ -142,7 +142,7 @@ public abstract class ImageSearchScreen {
             int accountBits = dirty & 0xe;
             // The flag value ORs 8 into accountManager's change bits, so the callee compares
             // accountManager by instance.
-            GroupImage groupImage = ChatAppUtils.rememberGroupImage(accountManager, record, null, composer, 8 | accountBits, 4);
+            androidx.compose.ui.graphics.ImageBitmap groupImage = ChatAppUtils.rememberGroupImage(accountManager, record, null, composer, 8 | accountBits, 4);
             boolean urlValid = ProfileAvatar.isImageUrlValid(normalizedAvatarUrl, composer);
             // A preview exists when a group image resolves or the normalized avatar URL is a valid
             // image URL.

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * One list-row lambda with three behaviours picked by variant. Each constructor sets variant
@@ -82,7 +82,7 @@ public final class MemberListItemComposable implements Function4 {
                     String hex2 = appGroupRecordFfi.getGroupIdHex();
                     String avatar = appGroupRecordFfi.getAvatarUrl();
                     AppGroupRecordFfi appGroupRecordFfi2 = chatListItem.group;
-                    BitmapPainter resolveGroupAvatar = ChatAppUtils.resolveGroupAvatar(this.accountRepository, appGroupRecordFfi2, null, composer, 8, 4);
+                    ImageBitmap resolveGroupAvatar = ChatAppUtils.rememberGroupImage(this.accountRepository, appGroupRecordFfi2, null, composer, 8, 4);
                     boolean z3 = !z;
                     // The click callback is reused across recompositions. It is rebuilt only when
                     // the membership flag or the group id changed, or when the slot is still empty
@@ -131,7 +131,7 @@ public final class MemberListItemComposable implements Function4 {
                     String hex3 = appGroupRecordFfi3.getGroupIdHex();
                     String avatar2 = appGroupRecordFfi3.getAvatarUrl();
                     AppGroupRecordFfi appGroupRecordFfi4 = chatListItem2.group;
-                    BitmapPainter resolveGroupAvatar2 = ChatAppUtils.resolveGroupAvatar(this.accountRepository, appGroupRecordFfi4, null, composer2, 8, 4);
+                    ImageBitmap resolveGroupAvatar2 = ChatAppUtils.rememberGroupImage(this.accountRepository, appGroupRecordFfi4, null, composer2, 8, 4);
                     boolean z4 = !z;
                     // Only the item instance keys this callback; the state is not checked.
                     boolean itemChanged = composer2.changedInstance(chatListItem2);
