@@ -21,7 +21,7 @@ class AccountOnboardingManager(
     val scope: CoroutineScope = scope
 
     @JvmField
-    val sessionState: MutableState<Any?> = ChatAppUtils.wrapInMutableState(null)
+    val sessionState: MutableState<Any?> = mca.a0(null)
 
     @JvmField
     val labelSet: MutableState<Any?>
@@ -29,8 +29,8 @@ class AccountOnboardingManager(
 
     init {
         val empty: Set<String> = emptySet()
-        this.labelSet = ChatAppUtils.wrapInMutableState(empty)
-        this.excludedLabels = ChatAppUtils.wrapInMutableState(empty)
+        this.labelSet = mca.a0(empty)
+        this.excludedLabels = mca.a0(empty)
     }
 
     suspend fun submitBatch(txs: List<*>): Any? {

@@ -6,5 +6,5 @@ public abstract class BooleanFlows {
     /**
      * Shared state holding false; every reader gets this same instance.
      */
-    public static final MutableState FALSE_STATE = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
+    public static final MutableState FALSE_STATE = mca.a0(Boolean.FALSE);
 }

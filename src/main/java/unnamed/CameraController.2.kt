@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import kotlin.coroutines.Continuation
@@ -27,7 +28,7 @@ class CameraController(
     val scope: CoroutineScope = ArithmeticGuard.createScope(parentScope.coroutineContext.plus(job))
 
     @JvmField
-    val stateFlow: MutableStateCell = ChatAppUtils.wrapNullable(AccountSetupState())
+    val stateFlow: MutableStateCell = MutableStateFlow(AccountSetupState())
 
     @JvmField
     val state: ReadOnlyStateCell = xp2.k(stateFlow)

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.core.content.ContextCompat
 
 import android.content.Context
 import dev.ipf.whitenoise.android.R
@@ -111,7 +112,7 @@ fun clearPendingBackfill(selection: ClearableState, sync: SyncStateController, t
     }
 }
 
-fun isLocationGranted(context: Context): Boolean = ChatAppUtils.checkPermissionGranted(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+fun isLocationGranted(context: Context): Boolean = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
 
 fun readTitle(state: MutableState<*>): String? = state.value as String?
 

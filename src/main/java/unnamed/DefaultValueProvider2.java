@@ -36,7 +36,7 @@ public final class DefaultValueProvider2 implements Function0 {
                 // Variant 1 never yields a value; every call throws.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 2:
-                return ChatAppUtils.wrapInMutableState("Chats");
+                return mca.a0("Chats");
             case 3:
                 return new ThemeHolder(ColorPalettes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -68,9 +68,9 @@ public final class DefaultValueProvider2 implements Function0 {
             case 16:
                 // Variants 16 and 17 each wrap a new zero Dimension on every call, so no two
                 // callers share one state holder.
-                return ChatAppUtils.wrapInMutableState(q33.box(0.0f));
+                return mca.a0(q33.box(0.0f));
             case 17:
-                return ChatAppUtils.wrapInMutableState(q33.box(0.0f));
+                return mca.a0(q33.box(0.0f));
             case 18:
                 return q33.box(0.0f);
             case 19:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 
 import android.app.AppOpsManager;
 import android.content.ComponentName;
@@ -238,7 +239,7 @@ public final class DictationServiceController {
      */
     public final MicPermissionStatus recordAudioPermission() {
         Context context = this.context;
-        boolean hasPermission = ChatAppUtils.checkPermissionGranted(context, "android.permission.RECORD_AUDIO") == 0;
+        boolean hasPermission = ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0;
         Log.i("WNDictation", "event=app_record_audio_permission granted=" + hasPermission);
         if (!hasPermission) {
             return MicPermissionStatus.RuntimePermissionRequired;

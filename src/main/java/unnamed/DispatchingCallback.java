@@ -368,7 +368,7 @@ public final class DispatchingCallback implements Function0 {
 				SharedPreferences prefs = (SharedPreferences)holder.prefs;
 				// Missing keys read as true.
 				boolean value = prefs.getBoolean(key, true);
-				return ChatAppUtils.wrapInMutableState(value);
+				return mca.a0(value);
 			}
 			case (byte)14: {
 				Function1 callback = (Function1) this.receiver;

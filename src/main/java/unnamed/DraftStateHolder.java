@@ -10,9 +10,9 @@ public final class DraftStateHolder {
     public DraftStateHolder() {
         // The text starts as an empty string and the draft as null, so getDraft returns null until
         // setDraft is called.
-        MutableState state = ChatAppUtils.wrapInMutableState("");
+        MutableState state = mca.a0("");
         this.textState = state;
-        MutableState draftState = ChatAppUtils.wrapInMutableState(null);
+        MutableState draftState = mca.a0(null);
         this.draftState = draftState;
     }
 

@@ -122,7 +122,7 @@ public abstract class FileAttachmentCardKt {
             Object remembered = composer.rememberedValue();
             // busyState starts as false and resets to false whenever cardKey changes.
             if (keyChanged || remembered == empty) {
-                remembered = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
+                remembered = mca.a0(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState busyState = (MutableState) remembered;
@@ -317,7 +317,7 @@ public abstract class FileAttachmentCardKt {
             boolean availableKeysChanged = composer.changed(chatController) | composer.changed(cardKey);
             Object available = composer.rememberedValue();
             if (availableKeysChanged || available == empty) {
-                available = ChatAppUtils.wrapInMutableState(locallyAvailable);
+                available = mca.a0(locallyAvailable);
                 composer.updateRememberedValue(available);
             }
             State availableState = (MutableState) available;
@@ -336,7 +336,7 @@ public abstract class FileAttachmentCardKt {
             if (revisionKeysChanged || revision == empty) {
                 // Starts at the current media revision and is reset to it whenever the controller
                 // or cardKey changes.
-                revision = ChatAppUtils.wrapInMutableState(((Number) mediaRevision.getValue()).longValue());
+                revision = mca.a0(((Number) mediaRevision.getValue()).longValue());
                 composer.updateRememberedValue(revision);
             }
             MutableState seenRevision = (MutableState) revision;

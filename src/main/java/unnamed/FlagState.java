@@ -16,9 +16,9 @@ public final class FlagState {
     public final MutableLongState counter;
 
     public FlagState(boolean initialFirst, boolean initialSecond) {
-        MutableState firstMutable = ChatAppUtils.wrapInMutableState(Boolean.valueOf(initialFirst));
-        MutableState secondMutable = ChatAppUtils.wrapInMutableState(Boolean.valueOf(initialSecond));
-        MutableState thirdMutable = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
+        MutableState firstMutable = mca.a0(Boolean.valueOf(initialFirst));
+        MutableState secondMutable = mca.a0(Boolean.valueOf(initialSecond));
+        MutableState thirdMutable = mca.a0(Boolean.FALSE);
 
         MutableLongState counterStateFlow = SnapshotLongStateKt.mutableLongStateOf(0L);
 

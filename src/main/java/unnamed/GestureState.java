@@ -18,9 +18,9 @@ public final class GestureState {
     public GestureScope scope;
 
     public GestureState() {
-        MutableState v = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
+        MutableState v = mca.a0(Boolean.FALSE);
         this.active = v;
-        this.wasActive = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
+        this.wasActive = mca.a0(Boolean.FALSE);
         this.tracker = new GestureTracker();
         this.downTime = UptimeClock.now();
         // offset and timeout start unspecified, and both scales start at 1, meaning no scaling.

@@ -43,7 +43,7 @@ public abstract class LayoutUtils2 {
             Object emptyMarker = EmptySlot.EMPTY;
             // The float holder is created on the first composition and kept across recompositions.
             if (rememberedValue == emptyMarker) {
-                rememberedValue = ChatAppUtils.wrapInMutableState(new FloatHolder(0.0f));
+                rememberedValue = mca.a0(new FloatHolder(0.0f));
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState basicStat = (MutableState) rememberedValue;

@@ -339,7 +339,7 @@ public final class MultiActionTask implements Function0 {
                 MutableState textState = (MutableState) this.second;
                 // Empty text yields "" without calling the parser. Otherwise the text is parsed
                 // with config.pattern and the locale, then formatted. The state is read twice.
-                return ChatAppUtils.wrapInMutableState(((TextFieldValue) textState.getValue()).getAnnotatedString().getText().length() > 0
+                return mca.a0(((TextFieldValue) textState.getValue()).getAnnotatedString().getText().length() > 0
                         ? timeLabelFormatter.formatTimeLabel(parser.parse(((TextFieldValue) textState.getValue()).getAnnotatedString().getText(), config.pattern, locale), locale) : "");
             case 10:
                 return new FlowHolder((Long) this.first, (Long) this.second, (EmptyIntRange) this.third, 0, (TimestampFilter) this.fourth, (Locale) this.fifth);

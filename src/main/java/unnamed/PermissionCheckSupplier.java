@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class PermissionCheckSupplier implements Function0 {
         LauncherDelegate launcherDelegate = this.permissionLauncher;
         switch (b) {
             case 0:
-                if (ChatAppUtils.checkPermissionGranted(context, "android.permission.RECORD_AUDIO") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                     z = true;
                 } else {
                     z = false;
@@ -45,7 +46,7 @@ public final class PermissionCheckSupplier implements Function0 {
                 }
                 return Boolean.valueOf(z);
             default:
-                if (ChatAppUtils.checkPermissionGranted(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ChatAppUtils.checkPermissionGranted(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     mutableState.setValue(true);
                 } else {
                     launcherDelegate.forward(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -37,7 +38,7 @@ public final class PreferenceStore {
                 this.prefs = prefs;
                 // routesFlow holds the loaded routes; routesState is its read-only view.
                 this.routesState = BuildersKt.asReadOnly(
-                        this.routesFlow = ChatAppUtils.wrapNullable(SearchComposables.loadRoutes(prefs)));
+                        this.routesFlow = StateFlowKt.MutableStateFlow(SearchComposables.loadRoutes(prefs)));
                 break;
             case 1: {
                 prefs = context.getApplicationContext().getSharedPreferences("whitenoise.tts_media_mix", 0);
@@ -83,7 +84,7 @@ public final class PreferenceStore {
 
                 // In this mode the flow holds TtsMixSettings, not a route map.
                 this.routesState = BuildersKt.asReadOnly(
-                        this.routesFlow = ChatAppUtils.wrapNullable(new TtsMixSettings(ttsEnabled, volume)));
+                        this.routesFlow = StateFlowKt.MutableStateFlow(new TtsMixSettings(ttsEnabled, volume)));
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 class ScopedHolder(initial: SuspendTask3, val parent: ScopedHolder?) {
-    val state: MutableState<Any?> = ChatAppUtils.wrapInMutableState(initial)
+    val state: MutableState<Any?> = mca.a0(initial)
 
     /**
      * Runs block inside an input session opened with this holder's parent.

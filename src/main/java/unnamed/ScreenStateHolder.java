@@ -38,7 +38,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
         long     zero            = 0L;
         // The size starts at zero. It must be assigned before the handle offset below is computed
         // from it.
-        MutableState sizeState     = ChatAppUtils.wrapInMutableState(new PackedSize(zero));
+        MutableState sizeState     = mca.a0(new PackedSize(zero));
         this.stateHolder = sizeState;
 
         // The animator's first value comes from config, source, route and the current size.

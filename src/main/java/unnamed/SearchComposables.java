@@ -169,7 +169,7 @@ public abstract class SearchComposables {
                     ImageCache cache = ImageCache.instance;
                     // imageKey is the one string argument that is not null-checked above, so the
                     // cache lookup can receive null.
-                    cachedImage = ChatAppUtils.wrapInMutableState(ImageCache.getCached(imageKey));
+                    cachedImage = mca.a0(ImageCache.getCached(imageKey));
                     composer.updateRememberedValue(cachedImage);
                 }
                 MutableState imageState = (MutableState) cachedImage;
@@ -427,7 +427,7 @@ public abstract class SearchComposables {
             composer.endDefaults();
             Object cachedPicked = composer.rememberedValue();
             if (cachedPicked == empty) {
-                cachedPicked = ChatAppUtils.wrapInMutableState(null);
+                cachedPicked = mca.a0(null);
                 composer.updateRememberedValue(cachedPicked);
             }
             MutableState pickedImage = (MutableState) cachedPicked;
@@ -463,31 +463,31 @@ public abstract class SearchComposables {
             // happens, text typed since the last change is discarded in favour of the new
             // initialQuery.
             if (queryChanged || cachedQuery == empty) {
-                cachedQuery = ChatAppUtils.wrapInMutableState(initialQuery);
+                cachedQuery = mca.a0(initialQuery);
                 composer.updateRememberedValue(cachedQuery);
             }
             MutableState queryState = (MutableState) cachedQuery;
             Object cachedText = composer.rememberedValue();
             if (cachedText == empty) {
-                cachedText = ChatAppUtils.wrapInMutableState("");
+                cachedText = mca.a0("");
                 composer.updateRememberedValue(cachedText);
             }
             MutableState textState = (MutableState) cachedText;
             Object cachedResults = composer.rememberedValue();
             if (cachedResults == empty) {
-                cachedResults = ChatAppUtils.wrapInMutableState(EmptyList.INSTANCE);
+                cachedResults = mca.a0(EmptyList.INSTANCE);
                 composer.updateRememberedValue(cachedResults);
             }
             MutableState resultsState = (MutableState) cachedResults;
             Object cachedLoading = composer.rememberedValue();
             if (cachedLoading == empty) {
-                cachedLoading = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
+                cachedLoading = mca.a0(Boolean.FALSE);
                 composer.updateRememberedValue(cachedLoading);
             }
             MutableState loadingState = (MutableState) cachedLoading;
             Object cachedError = composer.rememberedValue();
             if (cachedError == empty) {
-                cachedError = ChatAppUtils.wrapInMutableState(null);
+                cachedError = mca.a0(null);
                 composer.updateRememberedValue(cachedError);
             }
             MutableState errorState = (MutableState) cachedError;
@@ -495,7 +495,7 @@ public abstract class SearchComposables {
             MutableIntState counter = (MutableIntState) (cachedCounter == empty ? ComposeHelpers.rememberCounter(0, composer) : cachedCounter);
             Object cachedJob = composer.rememberedValue();
             if (cachedJob == empty) {
-                cachedJob = ChatAppUtils.wrapInMutableState(null);
+                cachedJob = mca.a0(null);
                 composer.updateRememberedValue(cachedJob);
             }
             MutableState jobState = (MutableState) cachedJob;

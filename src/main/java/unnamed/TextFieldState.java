@@ -23,10 +23,10 @@ public final class TextFieldState {
       this.session = session;
       this.textFieldValue = new TextFieldValue(new TextFieldCharSequence(text, IntUtils.clampSelection(text.length(), selection), null, null, null, null, null, 124), null, null, 14);
       Boolean bool = Boolean.FALSE;
-      this.isEditing = ChatAppUtils.wrapInMutableState(bool);
-      this.currentValue = ChatAppUtils.wrapInMutableState(new TextFieldCharSequence(text, selection, null, null, null, null, null, 124));
-      this.imeNeedsSync = ChatAppUtils.wrapInMutableState(bool);
-      this.isInputSessionActive = ChatAppUtils.wrapInMutableState(bool);
+      this.isEditing = mca.a0(bool);
+      this.currentValue = mca.a0(new TextFieldCharSequence(text, selection, null, null, null, null, null, 124));
+      this.imeNeedsSync = mca.a0(bool);
+      this.isInputSessionActive = mca.a0(bool);
       this.inputHandler = new ObjectHolder(this, (byte) 16);
       this.inputConnections = new ObjectList(0, new ConnectionEntry[16]);
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -56,7 +57,7 @@ public final class TtsVoicePreferences {
                 arrayList.add(entryPair);
             }
         }
-        this.voices = ChatAppUtils.wrapNullable(CollectionsUtil2.toMap(arrayList));
+        this.voices = StateFlowKt.MutableStateFlow(CollectionsUtil2.toMap(arrayList));
     }
 
     public final TtsVoiceKey findVoice(String str) {

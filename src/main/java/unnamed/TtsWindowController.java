@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 
@@ -46,10 +47,10 @@ public final class TtsWindowController {
         this.controller = controller;
         this.scope = scope;
         this.source = source;
-        MutableStateFlow unwrapped = ChatAppUtils.wrapNullable(null);
+        MutableStateFlow unwrapped = StateFlowKt.MutableStateFlow(null);
         this._messageFlow = unwrapped;
         this.messageFlow = CoroutineBuilders.asStateFlow(unwrapped);
-        MutableStateFlow unwrapped2 = ChatAppUtils.wrapNullable(null);
+        MutableStateFlow unwrapped2 = StateFlowKt.MutableStateFlow(null);
         this._messageKeyFlow = unwrapped2;
         this.messageKeyFlow = CoroutineBuilders.asStateFlow(unwrapped2);
         this.sessionCounter = new SequenceCounter();

@@ -1,4 +1,5 @@
 package dev.ipf.whitenoise.android;
+import unnamed.mca;
 
 import android.app.Application;
 import android.content.ClipData;
@@ -75,8 +76,8 @@ public final class MainActivity extends FragmentActivity {
     /** Read by the content lambdas when they run; it holds no state. */
     public static final int DEFAULT_ZERO = 0;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(LogTags.kotlinClassOf(MainShellViewModel.class), new ActivityViewModelLambda(this, (byte) 0), new ActivityLambda(this, (byte) 14), new ActivityViewModelLambda(this, (byte) 1));
-    public final MutableState pendingTextState = ChatAppUtils.wrapInMutableState(null);
-    public final MutableState pendingNotificationState = ChatAppUtils.wrapInMutableState(null);
+    public final MutableState pendingTextState = mca.a0(null);
+    public final MutableState pendingNotificationState = mca.a0(null);
     /**
      * Bumped by one for each accepted notification tap, so a repeated tap on the same notification
      * still reads as a new event.
