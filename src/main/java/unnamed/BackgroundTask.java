@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -446,7 +447,7 @@ public final class BackgroundTask extends SuspendLambdaBase
                   }
 
                   BuildersKt.launch(binder.holder.scope, null, null, new BootstrapCoroutine(session, e, null, (byte) 5), 3);
-                  handle = ChatAppUtils.completedDeferredOf(Boolean.FALSE);
+                  handle = CompletableDeferredKt.CompletableDeferred(Boolean.FALSE);
                   break setup;
                 }
 

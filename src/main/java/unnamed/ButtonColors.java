@@ -46,9 +46,9 @@ public abstract class ButtonColors {
    public static final Modifier applyPointerInput(Modifier modifier, boolean enabled, SessionController controller, final NoArgCallback onEvent, Composer composer) {
       modifier.getClass();
       onEvent.getClass();
-      MutableState eventState = ChatAppUtils.rememberUpdated(onEvent, composer);
-      MutableState enabledState = ChatAppUtils.rememberUpdated(enabled, composer);
-      final MutableState controllerState = ChatAppUtils.rememberUpdated(controller, composer);
+      MutableState eventState = mca.f0(onEvent, composer);
+      MutableState enabledState = mca.f0(enabled, composer);
+      final MutableState controllerState = mca.f0(controller, composer);
       // The handler is rebuilt when any of the three states changes or when nothing has been
       // remembered yet.
       boolean changed = composer.changed(enabledState) | composer.changed(controllerState) | composer.changed(eventState);

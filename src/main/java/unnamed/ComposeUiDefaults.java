@@ -105,7 +105,7 @@ public abstract class ComposeUiDefaults {
          Density densityDelegateSource = (Density)$composer.consume(TtsCompositionKeys.localDensity);
          LayoutDirection layoutDirection = (LayoutDirection)$composer.consume(TtsCompositionKeys.localLayoutDirection);
          CompositionContext parent = ChatSupport.rememberCompositionContext($composer);
-         MutableState currentContent = ChatAppUtils.rememberUpdated(content, $composer);
+         MutableState currentContent = mca.f0(content, $composer);
          Object[] inputs = new Object[0];
          Object it = $composer.rememberedValue();
          // The factory is remembered once, so rememberSaved sees the same instance on every pass.

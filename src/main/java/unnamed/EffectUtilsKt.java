@@ -32,7 +32,7 @@ public abstract class EffectUtilsKt {
 
         Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
 
-        MutableState latestModel = ChatAppUtils.rememberMutableState(model, composer);
+        MutableState latestModel = mca.f0(model, composer);
 
         // The single | makes all three checks run even when an earlier one is already true.
         boolean invalid = composer.changed(disableDeviceDpi) | composer.changedInstance(lifecycle) | composer.changed(latestModel);

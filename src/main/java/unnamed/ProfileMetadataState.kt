@@ -13,7 +13,7 @@ class ProfileMetadataState {
      * metadata and saved unchanged and returns false.
      */
     fun updateIfMatch(id: String, ffi: UserProfileMetadataFfi): Boolean {
-        if (!ChatAppUtils.equalsNullSafe(requiredId.value, id)) return false
+        if (requiredId.value != id) return false
         metadata.value = ffi.copy()
         saved.value = true
         return true

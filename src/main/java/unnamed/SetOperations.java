@@ -91,7 +91,7 @@ public abstract class SetOperations extends ChatAppUtils {
      */
     public static Set setOfNullable(Object element) {
         if (element != null) {
-            return ChatAppUtils.singletonSet(element);
+            return SetsKt.setOf(element);
         }
         return EmptySet.INSTANCE;
     }

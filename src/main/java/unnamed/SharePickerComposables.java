@@ -152,9 +152,9 @@ public abstract class SharePickerComposables {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The callbacks are wrapped in updated state holders, so the registered callback
             // always calls the latest lambdas without registering again.
-            MutableState backState = ChatAppUtils.rememberUpdated(onBack, composer);
-            MutableState progressState = ChatAppUtils.rememberUpdated(onProgress, composer);
-            MutableState cancelState = ChatAppUtils.rememberUpdated(onCancel, composer);
+            MutableState backState = mca.f0(onBack, composer);
+            MutableState progressState = mca.f0(onProgress, composer);
+            MutableState cancelState = mca.f0(onCancel, composer);
             OnBackInvokedDispatcher dispatcher = ((View) composer.consume(CompositionLocals.LOCAL_VIEW)).findOnBackInvokedDispatcher();
             boolean statesChanged = composer.changed(progressState) | composer.changed(backState) | composer.changed(cancelState);
             // The callback is rebuilt when the fourth group reads changed, a holder changes, or
@@ -204,9 +204,9 @@ public abstract class SharePickerComposables {
         // There are only three parameter groups here, so the mask is 147 (128|16|2|1). The body is
         // skipped when it equals 146.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            MutableState backState = ChatAppUtils.rememberUpdated(onBack, composer);
-            MutableState progressState = ChatAppUtils.rememberUpdated(onProgress, composer);
-            MutableState cancelState = ChatAppUtils.rememberUpdated(onCancel, composer);
+            MutableState backState = mca.f0(onBack, composer);
+            MutableState progressState = mca.f0(onProgress, composer);
+            MutableState cancelState = mca.f0(onCancel, composer);
             boolean statesChanged = composer.changed(progressState) | composer.changed(backState) | composer.changed(cancelState);
             Object handlerSlot = composer.rememberedValue();
             // The handler is recreated only if one of the three state holders changed.

@@ -381,7 +381,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                                                 sc.longLived = true;
                                                 // Unlike the refresh path, fallback shortcuts get
                                                 // only the share-target category.
-                                                Set categories = ChatAppUtils.singletonSet(
+                                                Set categories = SetsKt.setOf(
                                                         "dev.ipf.whitenoise.android.category." +
                                                                 "CONVERSATION_SHARE_TARGET");
                                                 CategorySet cs = new CategorySet(0);
