@@ -62,7 +62,7 @@ public final class TtsVoicePreferences {
 
     public final TtsVoiceKey findVoice(String str) {
         TtsVoiceKey voiceKey = (TtsVoiceKey) ((Map) this.voices.getValue()).get(str);
-        if (voiceKey != null && voiceKey.key.equals(str)) {
+        if (voiceKey != null && voiceKey.enginePackage.equals(str)) {
             return voiceKey;
         }
         return null;
