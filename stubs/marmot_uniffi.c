@@ -187,6 +187,7 @@ typedef struct {
 typedef struct {
     char *id, *label;
     Strings relays, inbox_relays;
+    Strings pinned;  /* the groups the account pinned, in their pinned order */
 } Account;
 
 typedef struct {
@@ -359,6 +360,7 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
         free(m->accounts[i].label);
         strings_free(&m->accounts[i].relays);
         strings_free(&m->accounts[i].inbox_relays);
+        strings_free(&m->accounts[i].pinned);
     }
     for (int i = 0; i < m->group_count; i++) {
         Group *g = &m->groups[i];
@@ -416,6 +418,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_create_identity(void *ptr, RustBu
     snprintf(a->label, 24, "Account %d", m->account_count);
     a->relays = lift_strings(relays);
     a->inbox_relays = lift_strings(inbox_relays);
+    a->pinned = (Strings) { 0 };
     Out o = { 0 };
     put_account(&o, a);
     pthread_mutex_unlock(&m->lock);
@@ -800,8 +803,14 @@ static void put_preview(Out *o, const Message *msg, const Account *viewer) {
 }
 
 /* ChatListRowFfi of a group as the account sees it, field by field in the converter's order. */
+static int pinned_index(const Account *a, const char *group_id) {
+    for (int i = 0; i < a->pinned.n; i++) if (strcmp(a->pinned.items[i], group_id) == 0) return i;
+    return -1;
+}
+
 static void put_row(Out *o, Group *g, const Account *a) {
     ReadMark *r = read_mark(g, a->id);
+    int pin = pinned_index(a, g->id);
     int unread = 0, first_unread = -1;
     for (int i = r->read; i < g->message_count; i++) {
         if (strcmp(g->messages[i].sender, a->id) == 0) continue;
@@ -811,8 +820,13 @@ static void put_row(Out *o, Group *g, const Account *a) {
     const Message *last = g->message_count ? &g->messages[g->message_count - 1] : NULL;
     uint64_t activity = last ? last->at_ms : g->created_ms;
     put_str(o, g->id);
-    put_u8(o, 0);  /* pinned */
-    put_none(o);  /* pinnedPosition */
+    put_u8(o, pin >= 0);  /* pinned */
+    if (pin >= 0) {  /* pinnedPosition */
+        put_u8(o, 1);
+        put_i32(o, pin);
+    } else {
+        put_none(o);
+    }
     put_u8(o, (uint8_t) strings_has(&g->archived, a->id));  /* archived */
     put_u8(o, 0);  /* pendingConfirmation */
     put_i32(o, 1);  /* lifecycleState STABLE */
@@ -962,6 +976,69 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_set_group_archived(void *ptr, Rus
     free(ref);
     free(gid);
     return future_of(status, buffer_of(NULL, 0, 0), 0);
+}
+
+/* ChatPinStateFfi: the account's pinned groups in order. */
+static RustBuffer pin_state(const Account *a) {
+    Out o = { 0 };
+    put_i32(&o, a->pinned.n);
+    for (int i = 0; i < a->pinned.n; i++) put_str(&o, a->pinned.items[i]);
+    return done(&o);
+}
+
+/* set_chat_pinned(account, group, pinned): a newly pinned group goes last; unpinning closes the gap. */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_set_chat_pinned(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                  int8_t pinned, RustCallStatus *status) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    RustBuffer state = buffer_of(NULL, 0, 0);
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, status);
+    if (g) {
+        int i = pinned_index(a, g->id);
+        if (pinned && i < 0) strings_add(&a->pinned, g->id);
+        if (!pinned && i >= 0) {
+            free(a->pinned.items[i]);
+            memmove(&a->pinned.items[i], &a->pinned.items[i + 1], sizeof(char *) * (size_t) (a->pinned.n - i - 1));
+            a->pinned.n--;
+        }
+        state = pin_state(a);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return state;
+}
+
+/*
+ * set_pinned_chat_order(account, groups): the pinned groups named take the order given; ids that are not
+ * pinned are skipped, and pinned groups left out of the list follow in their old order.
+ */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_set_pinned_chat_order(void *ptr, RustBuffer account_ref, RustBuffer group_ids,
+                                                                        RustCallStatus *status) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    Strings order = lift_strings(group_ids);
+    RustBuffer state = buffer_of(NULL, 0, 0);
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (!a) {
+        fail(status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    } else {
+        Strings next = { 0 };
+        for (int i = 0; i < order.n; i++)
+            if (pinned_index(a, order.items[i]) >= 0 && !strings_has(&next, order.items[i])) strings_add(&next, order.items[i]);
+        for (int i = 0; i < a->pinned.n; i++)
+            if (!strings_has(&next, a->pinned.items[i])) strings_add(&next, a->pinned.items[i]);
+        strings_free(&a->pinned);
+        a->pinned = next;
+        state = pin_state(a);
+    }
+    pthread_mutex_unlock(&m->lock);
+    strings_free(&order);
+    free(ref);
+    return state;
 }
 
 /* ---- stopping ---- */

@@ -2302,7 +2302,8 @@ abstract class ChatAppUtils {
                     val reordered = ArrayList<Any?>(pinnedOrder)
                     reordered.add(target, reordered.removeAt(current) as String)
                     selection.clear()
-                    viewModel.launchAction(lk(state, reordered, null, 5.toByte()))
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.launchAction { state.setPinnedOrder(reordered as List<String>) }
                 }
             }
         }
@@ -2432,7 +2433,7 @@ abstract class ChatAppUtils {
                 }
             }
             selection.clear()
-            viewModel.launchAction(ng1(state, chat, pin, drag, dragState, null, 1.toByte()))
+            viewModel.launchAction { if (!state.setPinned(chat, pin) && dragState.value === drag) dragState.value = null }
         }
 
         @JvmStatic

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellationException
  * The chat list session of one account: its chats, split into the active and the archived list by each
  * group's archived flag, the list's load error and the time the lists last changed, all read in
  * composition (ChatAppUtils.ChatListScreen), and the archive jobs that the list starts
- * (ChatActionCoroutine). refresh() loads the rows from the core.
+ * (ChatActionCoroutine), and the pins that its row menu sets. refresh() loads the rows from the core.
  */
 class ChatRepository(@JvmField val accountManager: AccountManager) {
     private var items: List<ChatListItem> by mutableStateOf(emptyList())
@@ -67,6 +67,26 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
             changedAt = System.currentTimeMillis()
         }
         return done.size
+    }
+
+    /** Pins or unpins one chat with the core (a newly pinned chat goes last) and reads the lists again; false when refused. */
+    fun setPinned(chat: ChatListItem, pinned: Boolean): Boolean =
+        changePins { account -> accountManager.marmot.setChatPinned(account, chat.groupIdHex, pinned) }
+
+    /** Gives the pinned chats the order of groupIds (the row menu's move up and down) and reads the lists again. */
+    fun setPinnedOrder(groupIds: List<String>): Boolean =
+        changePins { account -> accountManager.marmot.setPinnedChatOrder(account, groupIds) }
+
+    private fun changePins(change: (String) -> Unit): Boolean {
+        val account = accountManager.activeAccountKey() ?: return false
+        try {
+            change(account)
+        } catch (e: Exception) {
+            Log.w(TAG, "Could not change the pinned chats", e)
+            return false
+        }
+        refresh()
+        return true
     }
 
     private fun withArchived(chat: ChatListItem, archived: Boolean) = ChatListItem(

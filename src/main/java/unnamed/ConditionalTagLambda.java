@@ -84,7 +84,7 @@ public final class ConditionalTagLambda implements Function2 {
                             composer.updateRememberedValue(rememberedContent);
                         }
 
-                        eo9.h((Function0) rememberedContent, null, false, null, null, ChatAppUtils.lambdaSlot2, composer, 1572864, 62);
+                        eo9.h((Function0) rememberedContent, null, false, null, null, ChatAppUtils.lambda2, composer, 1572864, 62);
                         composer.endReplaceGroup();
                     }
                 } else {
