@@ -1416,7 +1416,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(syncEffect)
                 }
                 kz1.m(selecting, staleKey, false, syncEffect as (Any?, Any?) -> Any?, sz)
-                val closeEnabled = qi7.p(selecting, searchActive, search.needsTransform())
+                val closeEnabled = selecting || searchActive || search.needsTransform()
                 val closeChanged = sz.changed(selecting) or sz.changedInstance(search) or (searchCallbackBits == 536870912)
                 var closeSlot = sz.rememberedValue()
                 if (closeChanged || closeSlot === empty) {
@@ -1577,12 +1577,12 @@ abstract class ChatAppUtils {
                 val dividerChanged = sz.changed(rows) or sz.changed(showArchived) or sz.changed(searching)
                 var dividerSlot = sz.rememberedValue()
                 if (dividerChanged || dividerSlot === empty) {
-                    // There is no pinned divider while searching. Outside search, n56.E derives it
+                    // There is no pinned divider while searching. Outside search, it is derived
                     // from the per-row pinned flags and the archived flag.
                     val dividerIndex: Int? = if (searching) {
                         null
                     } else {
-                        n56.E(rows.map { (it as ChatListItem).isPinned() }, showArchived)
+                        rows.indexOfFirst { !(it as ChatListItem).isPinned() }.takeIf { !showArchived && it > 0 }
                     }
                     sz.updateRememberedValue(dividerIndex)
                     dividerSlot = dividerIndex
@@ -1627,7 +1627,7 @@ abstract class ChatAppUtils {
                 val anchorIndex: Int? = if (anchorChat != null) {
                     // The anchor's row index is shifted by gj5.G to account for the inline detail
                     // row (0 or 1) and the divider position.
-                    gj5.G(rows.indexOf(anchorChat), inlineDetailCount, pinnedDividerIndex)
+                    rows.indexOf(anchorChat).let { it + inlineDetailCount + (if (pinnedDividerIndex != null && it >= pinnedDividerIndex) 1 else 0) }
                 } else {
                     null
                 }
