@@ -5,21 +5,22 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class PermissionCheckSupplier implements Function0 {
     public final byte variant;
     public final Context context;
-    public final LauncherDelegate permissionLauncher;
+    public final ManagedActivityResultLauncher permissionLauncher;
     public final MutableState grantedState;
 
-    public PermissionCheckSupplier(Context context, LauncherDelegate launcherDelegate, MutableState mutableState) {
+    public PermissionCheckSupplier(Context context, ManagedActivityResultLauncher launcherDelegate, MutableState mutableState) {
         this.variant = (byte) 0;
         this.context = context;
         this.permissionLauncher = launcherDelegate;
         this.grantedState = mutableState;
     }
 
-    public PermissionCheckSupplier(LauncherDelegate launcherDelegate, Context context, MutableState mutableState) {
+    public PermissionCheckSupplier(ManagedActivityResultLauncher launcherDelegate, Context context, MutableState mutableState) {
         this.variant = (byte) 1;
         this.permissionLauncher = launcherDelegate;
         this.context = context;
@@ -32,7 +33,7 @@ public final class PermissionCheckSupplier implements Function0 {
         byte b = this.variant;
         MutableState mutableState = this.grantedState;
         Context context = this.context;
-        LauncherDelegate launcherDelegate = this.permissionLauncher;
+        ManagedActivityResultLauncher launcherDelegate = this.permissionLauncher;
         switch (b) {
             case 0:
                 if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
@@ -42,14 +43,14 @@ public final class PermissionCheckSupplier implements Function0 {
                 }
                 if (!z && !((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(true);
-                    launcherDelegate.forward("android.permission.RECORD_AUDIO");
+                    launcherDelegate.launch("android.permission.RECORD_AUDIO");
                 }
                 return Boolean.valueOf(z);
             default:
                 if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     mutableState.setValue(true);
                 } else {
-                    launcherDelegate.forward(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                    launcherDelegate.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 }
                 return Unit.INSTANCE;
         }
