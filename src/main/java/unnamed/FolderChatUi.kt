@@ -393,7 +393,7 @@ object FolderChatUi {
             val state = FolderListState(rows)
             var addHolder = composer.rememberedValue()
             if (addHolder === empty) {
-                addHolder = StateLambda(pickerTarget, 9.toByte())
+                addHolder = NewFolderAction(pickerTarget, 9.toByte())
                 composer.updateRememberedValue(addHolder)
             }
             val onAddClick = addHolder as Function0<*>
@@ -423,7 +423,7 @@ object FolderChatUi {
             val createChanged = composer.changed(accountId) or composer.changedInstance(folderStore)
             var createHolder = composer.rememberedValue()
             if (createChanged || createHolder === empty) {
-                createHolder = ActionTask(accountId, folderStore, 3.toByte())
+                createHolder = BuiltInFoldersAction(accountId, folderStore, 3.toByte())
                 composer.updateRememberedValue(createHolder)
             }
             FolderListScreen(
