@@ -131,7 +131,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                LauncherDelegate launcher = (LauncherDelegate) payload;
+                androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) payload;
                 AccountRepository repository = (AccountRepository) target;
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH")
                         .putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
@@ -139,7 +139,7 @@ public final class ActionTask implements Function0 {
                 try {
                     // If no activity can handle speech recognition, the unavailable message is
                     // passed to the repository instead of letting the exception escape.
-                    launcher.forward(intent);
+                    launcher.launch(intent);
                 } catch (ActivityNotFoundException e) {
                     repository.setBackgroundConnectionEnabled(R.string.chat_list_voice_unavailable, false);
                 }

@@ -54,7 +54,7 @@ public final class ConnectionStatusContent implements Function2 {
     public final String pubkeyHex;
     public final FocusRequester navigator;
     public final Function1 onRetry;
-    public final LauncherDelegate accountRepository;
+    public final androidx.activity.compose.ManagedActivityResultLauncher accountRepository;
     public final Function0 onClick;
     public final Function1 onDismiss;
     public final MutableState onToggle;
@@ -83,7 +83,7 @@ public final class ConnectionStatusContent implements Function2 {
             String pubkeyHex,
             FocusRequester navigator,
             Function1 onRetry,
-            LauncherDelegate accountRepository,
+            androidx.activity.compose.ManagedActivityResultLauncher accountRepository,
             Function0 onClick,
             Function1 onDismiss,
             MutableState onToggle,
@@ -524,7 +524,7 @@ public final class ConnectionStatusContent implements Function2 {
                     composer.updateRememberedValue(retryAlternateSlot);
                 }
                 Function0 onRetryAlternate = (Function0) retryAlternateSlot;
-                LauncherDelegate accountRepository = this.accountRepository;
+                androidx.activity.compose.ManagedActivityResultLauncher accountRepository = this.accountRepository;
                 boolean launchChanged = composer.changedInstance(accountRepository) | composer.changedInstance(accountManager);
                 Object launchSlot = composer.rememberedValue();
                 if (launchChanged || launchSlot == empty) {
