@@ -1531,7 +1531,7 @@ abstract class ChatAppUtils {
                     sz.changed(modelSettings) or sz.changed(orderPositions)
                 var modelSlot = sz.rememberedValue()
                 if (modelChanged || modelSlot === empty) {
-                    modelSlot = ChatListUtils.filterChatRows(visibleChats, trimmedQuery, viewModel, feedback, orderPositions.keys, folderKeys)
+                    modelSlot = ChatListUtils.filterChatRows(visibleChats, trimmedQuery, viewModel, feedback, orderPositions.keys as Set<String>, folderKeys as Set<String>?)
                     sz.updateRememberedValue(modelSlot)
                 }
                 val model = modelSlot as ChatListSections
