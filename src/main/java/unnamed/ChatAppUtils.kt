@@ -2471,9 +2471,12 @@ abstract class ChatAppUtils {
                         spans.add(span)
                     }
                 }
-                val target = eo9.y(spans, offset) as String?
+                val target = spans.firstOrNull { offset >= (it as ItemSpan).start() && offset < it.end() }?.let { (it as ItemSpan).key() }
                 if (target != null && (target != dragged || !selection.isEmpty())) {
-                    val newSelection = eo9.l(rowKeys, keys, dragged, target)
+                    val from = rowKeys.indexOf(dragged)
+                    val to = rowKeys.indexOf(target)
+                    val newSelection = if (from < 0 || to < 0) emptyList<Any?>() else
+                        rowKeys.subList(minOf(from, to), maxOf(from, to) + 1).filter { keys.contains(it) }
                     selection.clear()
                     @Suppress("UNCHECKED_CAST")
                     selection.addAll(newSelection as Collection<Any?>)
