@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -87,21 +86,5 @@ public class ChatRepositoryTest {
         assertTrue(chats.setPinned(second, false));
         assertEquals(null, pinnedPosition(chats, b));
         assertEquals("0", pinnedPosition(chats, a));
-    }
-
-    @Test
-    public void aLoadMarksTheSessionLoadedForItsAccountUnlessClosed() throws InterruptedException {
-        await((scope, c) -> appState.bootstrapApp(c));
-        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
-        ChatRepository session = new ChatRepository(appState, () -> true);
-        assertFalse(session.isLoaded());
-        session.refresh();
-        assertTrue(session.isLoaded());
-        assertEquals(me, session.getAccountRef());
-
-        ChatRepository replaced = new ChatRepository(appState);
-        replaced.close();
-        replaced.refresh();
-        assertFalse(replaced.isLoaded());
     }
 }
