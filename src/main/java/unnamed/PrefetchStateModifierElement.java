@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
- * Element and node both hold the same PrefetchStateHolder.
+ * Element and node both hold the same LazyLayoutPrefetchState.
  */
 final class PrefetchStateModifierElement extends ModifierNodeElement {
-    public final PrefetchStateHolder prefetchState;
+    public final LazyLayoutPrefetchState prefetchState;
 
-    public PrefetchStateModifierElement(PrefetchStateHolder prefetchState) {
+    public PrefetchStateModifierElement(LazyLayoutPrefetchState prefetchState) {
         this.prefetchState = prefetchState;
     }
 
@@ -17,7 +18,7 @@ final class PrefetchStateModifierElement extends ModifierNodeElement {
      * Each new node starts out holding this element's prefetchState.
      */
     @Override
-    public final Modifier.Node a() {
+    public final Modifier.Node create() {
         TraversablePrefetchStateNode node = new TraversablePrefetchStateNode();
         node.node = this.prefetchState;
         return node;
@@ -27,7 +28,7 @@ final class PrefetchStateModifierElement extends ModifierNodeElement {
      * An existing node is updated in place instead of being rebuilt.
      */
     @Override
-    public final void b(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         ((TraversablePrefetchStateNode) node).node = this.prefetchState;
     }
 

@@ -39,11 +39,11 @@ public final class StateMachineFunction implements Function1 {
             case 0:
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
                 mutableState22.setValue(textFieldValue);
-                boolean zEqualsNullSafe = UiUtils.equalsNullSafe((String) mutableState2.getValue(), textFieldValue.getAnnotatedString().text);
+                boolean zEqualsNullSafe = UiUtils.equalsNullSafe((String) mutableState2.getValue(), textFieldValue.getAnnotatedString().getText());
                 AnnotatedString decoration = textFieldValue.getAnnotatedString();
-                mutableState2.setValue(decoration.text);
+                mutableState2.setValue(decoration.getText());
                 if (!zEqualsNullSafe) {
-                    next.invoke(decoration.text);
+                    next.invoke(decoration.getText());
                 }
                 return unit;
             // str must be non-null. Empty text keeps the list with flag false, and two or more
