@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.marmotkit.ConversationPresentationFfi;
 import dev.ipf.marmotkit.SelectedAvatarFfi;
@@ -83,7 +85,7 @@ public final class GroupAvatarComposable implements Function2 {
         Object localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier3 = UiUtils.withComposedModifierGroup(composer, modifier2);
         ComposeUiNode.Companion.getClass();
-        Constructor constructor = Constants.nodeFactory;
+        Function0 constructor = Constants.nodeFactory;
         composer.startNode();
         // A new node is created only while inserting. On recomposition the existing node is
         // reused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
@@ -80,7 +82,7 @@ public abstract class MessageScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = UiUtils.withComposedModifierGroup(composer, modifier2);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // The layout node is created only while inserting; on recomposition the existing node
             // is reused.
             composer.startReusableNode();
@@ -227,7 +229,7 @@ public abstract class MessageScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = UiUtils.withComposedModifierGroup(composer, modifierE0);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = NodeConstructors.layoutNode;
