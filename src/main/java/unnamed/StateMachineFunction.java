@@ -55,14 +55,14 @@ public final class StateMachineFunction implements Function1 {
                 List list = (List) mutableState22.getValue();
                 list.getClass();
 
-                FilterResult newFilterResult;
+                ItemsWithFlag newFilterResult;
                 if (StringUtils.isNullOrEmpty(str)) {
-                    newFilterResult = new FilterResult((List) list, false);
+                    newFilterResult = new ItemsWithFlag((List) list, false);
                 } else if (list.size() >= 2) {
-                    newFilterResult = new FilterResult((List) list, true);
+                    newFilterResult = new ItemsWithFlag((List) list, true);
                 } else {
                     List<String> result = ListUtils.removeItem(list, str);
-                    newFilterResult = new FilterResult(result, false);
+                    newFilterResult = new ItemsWithFlag(result, false);
                 }
                 List items = newFilterResult.items;
 
@@ -70,7 +70,7 @@ public final class StateMachineFunction implements Function1 {
                     next.invoke(str);
                 }
                 mutableState22.setValue(items);
-                mutableState2.setValue(newFilterResult.flag);
+                mutableState2.setValue(newFilterResult.enabled);
                 return unit;
             // Always clears stateA. An account needing recovery is parked in stateB, and any other
             // account's label is passed on.
