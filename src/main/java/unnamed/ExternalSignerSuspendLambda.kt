@@ -59,7 +59,7 @@ class ExternalSignerSuspendLambda(
                 }
                 ResultChecks.throwOnFailure(o)
                 val ioContext = Dispatchers.IO
-                val request = ExternalSignerRequestLambda(appModel, accountKey, payload, null, 0)
+                val request = WriteBytesCoroutine(appModel, accountKey, payload, null, 0)
                 // input is cleared before suspending so the argument is not held while the call
                 // runs.
                 input = null
@@ -108,7 +108,7 @@ class ExternalSignerSuspendLambda(
                 val request = MarmotRequest(accountKey, ids, null, 4)
                 input = null
                 started = true
-                appModel.runMarmotCall("WhiteNoise.marmot.groupMemberIdsPage", request, this)
+                appModel.runWithSession("WhiteNoise.marmot.groupMemberIdsPage", request, this)
             }
             4 -> {
                 if (started) {
