@@ -16,6 +16,7 @@ import dev.ipf.marmotkit.TimelineMessageQueryFfi
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import dev.ipf.marmotkit.TimelinePageFfi
 import dev.ipf.whitenoise.android.notifications.NotificationMarkReadWorker
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 import dev.ipf.whitenoise.android.state.AttachmentDownloadWorker
 import java.security.MessageDigest
 import java.util.Locale
@@ -29,24 +30,24 @@ internal object ChatWorkManager {
 
     fun enqueueAttachmentDownload(
         context: Context,
-        ref: AttachmentRef,
-        mode: AttachmentDownloadMode,
+        ref: GroupId,
+        mode: AttachmentDownloadPriority,
     ) {
         val accountRef = ref.accountRef
 
         val applicationContext = context.applicationContext
-        val storage = applicationContext.createHandoffStore()
+        val storage = AttachmentKeysKt.createHandoffStore(applicationContext)
 
         // Automatic downloads are skipped when the store already holds their account or this exact
         // request.
-        if (mode == AttachmentDownloadMode.Automatic &&
+        if (mode == AttachmentDownloadPriority.Automatic &&
             (storage.containsAccount(accountRef) || storage.containsRequest(ref))
         ) {
             return
         }
 
         // Interactive downloads are recorded as queued and pinned before the work is enqueued.
-        if (mode == AttachmentDownloadMode.Interactive) {
+        if (mode == AttachmentDownloadPriority.Interactive) {
             storage.markQueued(ref)
             storage.setPinned(ref, pinned = true)
         }
@@ -56,8 +57,8 @@ internal object ChatWorkManager {
                 workDataOf(
                     "account_ref" to accountRef,
                     "group_id_hex" to ref.groupIdHex,
-                    "message_id_hex" to ref.messageIdHex,
-                    "attachment_index" to ref.attachmentIndex,
+                    "message_id_hex" to ref.messageId,
+                    "attachment_index" to ref.index,
                 ),
             )
             .setConstraints(
@@ -66,10 +67,10 @@ internal object ChatWorkManager {
                     .setRequiresStorageNotLow(true)
                     .build(),
             )
-            .addTag(ref.identityKey())
+            .addTag(AttachmentKeysKt.attachmentIdentityKey(ref))
 
-        if (mode == AttachmentDownloadMode.Automatic) {
-            builder.addTag("attachment_download_auto_account_" + sha256Hex(accountRef))
+        if (mode == AttachmentDownloadPriority.Automatic) {
+            builder.addTag("attachment_download_auto_account_" + AttachmentKeysKt.sha256Hex(accountRef))
         }
 
         val request = builder.build()
@@ -78,7 +79,7 @@ internal object ChatWorkManager {
         // failure is only logged.
         runCatching {
             WorkManager.getInstance(context.applicationContext)
-                .enqueueUniqueWork(attachmentWorkId(ref), ExistingWorkPolicy.REPLACE, request)
+                .enqueueUniqueWork(AttachmentKeysKt.attachmentDownloadKey(ref), ExistingWorkPolicy.REPLACE, request)
         }.onFailure { Log.w("DMAttachmentWorker", "attachment_download_enqueue_failed") }
     }
 
@@ -154,7 +155,7 @@ internal object ChatWorkManager {
     suspend fun enqueueDirect(context: Context, tag: String): Int {
         val applicationContext = context.applicationContext
         val scheduler = WorkManager.getInstance(applicationContext)
-        val handoffStore = applicationContext.createHandoffStore()
+        val handoffStore = AttachmentKeysKt.createHandoffStore(applicationContext)
 
         val workInfos = withContext(Dispatchers.IO) {
             // get() blocks until the query finishes, hence the IO dispatcher.
@@ -188,7 +189,7 @@ internal object ChatWorkManager {
 
     // Pages backwards through the timeline until no older page exists or the cursor stops moving.
     suspend fun loadAllTimelineMessages(
-        session: MarmotSession,
+        session: AccountManager,
         accountRef: String,
         groupIdHex: String,
     ): List<TimelineMessageRecordFfi> {
@@ -199,7 +200,7 @@ internal object ChatWorkManager {
         currentCoroutineContext().ensureActive()
         // The first page has no cursor. Every page asks for 200 messages.
         val firstQuery = TimelineMessageQueryFfi(groupIdHex, null, beforeAt, beforeMessageId, null, null, 200u, null)
-        var page: TimelinePageFfi = session.client.dispatcher.call("WhiteNoise.marmot.timelineMessages") {
+        var page: TimelinePageFfi = session.runWithSession("WhiteNoise.marmot.timelineMessages") {
             it.timelineMessages(accountRef, firstQuery)
         }
 
@@ -219,7 +220,7 @@ internal object ChatWorkManager {
                     beforeMessageId = messageIdHex
                     currentCoroutineContext().ensureActive()
                     val query = TimelineMessageQueryFfi(groupIdHex, null, beforeAt, beforeMessageId, null, null, 200u, null)
-                    page = session.client.dispatcher.call("WhiteNoise.marmot.timelineMessages") {
+                    page = session.runWithSession("WhiteNoise.marmot.timelineMessages") {
                         it.timelineMessages(accountRef, query)
                     }
                     continue
