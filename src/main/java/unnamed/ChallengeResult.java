@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ChallengeResult extends x1 {
+public final class ChallengeResult extends AbstractSafeParcelable {
   public int type;
   public String name;
   public String description;

@@ -1,15 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 
 /**
  * Forwards compare, hashCode and toString to the wrapped delegate.
  */
-public final class ComparatorWrapper extends OrderingComparator implements Serializable {
+public final class ComparatorWrapper extends Ordering implements Serializable {
     public final MultiComparator delegate;
 
     public ComparatorWrapper(MultiComparator delegate) {
-        super(0);
         this.delegate = delegate;
     }
 

@@ -37,4 +37,14 @@ public final class Logger {
     }
 
     // end of issue 4
+
+    // issue 8: CameraX's Logger (tag, message)
+
+    public static void error(String tag, String message) {
+        androidx.camera.core.Logger.e(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        androidx.camera.core.Logger.w(tag, message);
+    }
 }

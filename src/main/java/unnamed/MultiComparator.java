@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import android.media.MediaCodec;
 
 import java.util.Collections;
@@ -113,7 +114,7 @@ public final class MultiComparator implements Comparator {
                 // Only the first argument's flags choose the rank direction. Ranks use BASE_ORDER
                 // when that candidate is within limits and fully supported, and the reverse
                 // otherwise.
-                OrderingComparator ordering = (withinLimits && candidate.fullySupported) ? FormatOrderings.BASE_ORDER : FormatOrderings.BASE_ORDER.reverse();
+                Ordering ordering = (withinLimits && candidate.fullySupported) ? FormatOrderings.BASE_ORDER : FormatOrderings.BASE_ORDER.reverse();
                 // Throws NullPointerException when settings is null.
                 candidate.settings.getClass();
                 boolean preferred = candidate.isPreferred;

@@ -35,6 +35,7 @@ public final class ParcelCreatorFactory extends ParcelCreator {
             case 22 -> readIntBool(parcel, end);
             case 24 -> readRecoveryPayload(parcel, end);
             case 25 -> readVersionInfo(parcel, end);
+            case 26 -> readStringRecord(parcel, end);
             default -> throw new IllegalStateException("no reader of kind " + kind);
         };
         SafeParcelReader.ensureAtEnd(parcel, end);
@@ -57,6 +58,7 @@ public final class ParcelCreatorFactory extends ParcelCreator {
             case 22 -> new IntBoolParcelable[size];
             case 24 -> new RecoveryPayloadParcel[size];
             case 25 -> new VersionInfo[size];
+            case 26 -> new ParcelableStringRecord[size];
             default -> throw new IllegalStateException("no reader of kind " + kind);
         };
     }
@@ -253,5 +255,30 @@ public final class ParcelCreatorFactory extends ParcelCreator {
             }
         }
         return new VersionInfo(major, minor, patch, build, revision, channel, stable, label);
+    }
+
+    private static ParcelableStringRecord readStringRecord(Parcel parcel, int end) {
+        ParcelableStringRecord record = new ParcelableStringRecord();
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 2 -> record.keyId = SafeParcelReader.createString(parcel, header);
+                case 3 -> record.title = SafeParcelReader.createString(parcel, header);
+                case 4 -> record.subtitle = SafeParcelReader.createString(parcel, header);
+                case 5 -> record.description = SafeParcelReader.createString(parcel, header);
+                case 6 -> record.url = SafeParcelReader.createString(parcel, header);
+                case 7 -> record.imageUrl = SafeParcelReader.createString(parcel, header);
+                case 8 -> record.iconUrl = SafeParcelReader.createString(parcel, header);
+                case 9 -> record.thumbnailUrl = SafeParcelReader.createString(parcel, header);
+                case 10 -> record.ownerName = SafeParcelReader.createString(parcel, header);
+                case 11 -> record.ownerUrl = SafeParcelReader.createString(parcel, header);
+                case 12 -> record.createdAt = SafeParcelReader.createString(parcel, header);
+                case 13 -> record.updatedAt = SafeParcelReader.createString(parcel, header);
+                case 14 -> record.status = SafeParcelReader.createString(parcel, header);
+                case 15 -> record.source = SafeParcelReader.createString(parcel, header);
+                default -> SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        return record;
     }
 }

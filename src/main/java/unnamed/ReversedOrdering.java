@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 
-public final class ReversedOrdering extends OrderingComparator implements Serializable {
-    public final OrderingComparator forward;
+public final class ReversedOrdering extends Ordering implements Serializable {
+    public final Ordering forward;
 
-    public ReversedOrdering(OrderingComparator forward) {
-        super(0);
+    public ReversedOrdering(Ordering forward) {
         this.forward = forward;
     }
 
@@ -18,7 +18,7 @@ public final class ReversedOrdering extends OrderingComparator implements Serial
     }
 
     @Override
-    public final OrderingComparator reverse() {
+    public final Ordering reverse() {
         // Reversing twice yields the original ordering object itself.
         return forward;
     }

@@ -1,10 +1,29 @@
 package unnamed;
 
-public final class ScreenFlashWrapper implements FlashControl {
-    public final FlashControl screenFlash;
+import androidx.camera.core.ImageCapture;
+
+public final class ScreenFlashWrapper implements ImageCapture.ScreenFlash {
+    public final ImageCapture.ScreenFlash screenFlash;
 
     public final Object lock = new Object();
     public boolean clearPending;
+
+    /**
+     * Marks a clear as pending before handing on to the wrapped flash, so that the next clear()
+     * reaches it.
+     */
+    @Override
+    public void apply(long expirationTimeMillis, ImageCapture.ScreenFlashListener listener) {
+        synchronized (this.lock) {
+            this.clearPending = true;
+        }
+        if (screenFlash != null) {
+            screenFlash.apply(expirationTimeMillis, listener);
+        } else {
+            Logger.error("ScreenFlashWrapper", "apply: screenFlash is null!");
+            listener.onCompleted();
+        }
+    }
 
     @Override
     public void clear() {
@@ -12,7 +31,7 @@ public final class ScreenFlashWrapper implements FlashControl {
     }
 
 
-    public ScreenFlashWrapper(FlashControl screenFlash) {
+    public ScreenFlashWrapper(ImageCapture.ScreenFlash screenFlash) {
         this.screenFlash = screenFlash;
     }
 
