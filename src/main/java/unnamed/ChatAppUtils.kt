@@ -71,6 +71,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateSet
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.semantics.Role
@@ -1395,7 +1396,7 @@ abstract class ChatAppUtils {
                 val activeChanged = sz.changed(searchActive)
                 var focusEffect = sz.rememberedValue()
                 if (activeChanged || focusEffect === empty) {
-                    focusEffect = na1(searchActive, searchFocus, null)
+                    focusEffect = effect { if (searchActive) searchFocus.requestFocus() }
                     sz.updateRememberedValue(focusEffect)
                 }
                 kz1.k(focusEffect as (Any?, Any?) -> Any?, sz, searchActive)
@@ -1415,7 +1416,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(syncEffect)
                 }
                 kz1.m(selecting, staleKey, false, syncEffect as (Any?, Any?) -> Any?, sz)
-                val closeEnabled = qi7.p(selecting, searchActive, search.needsTransform())
+                val closeEnabled = selecting || searchActive || search.needsTransform()
                 val closeChanged = sz.changed(selecting) or sz.changedInstance(search) or (searchCallbackBits == 536870912)
                 var closeSlot = sz.rememberedValue()
                 if (closeChanged || closeSlot === empty) {
@@ -1530,7 +1531,7 @@ abstract class ChatAppUtils {
                     sz.changed(modelSettings) or sz.changed(orderPositions)
                 var modelSlot = sz.rememberedValue()
                 if (modelChanged || modelSlot === empty) {
-                    modelSlot = ChatListUtils.filterChatRows(visibleChats, trimmedQuery, viewModel, feedback, orderPositions.keys, folderKeys)
+                    modelSlot = ChatListUtils.filterChatRows(visibleChats, trimmedQuery, viewModel, feedback, orderPositions.keys as Set<String>, folderKeys as Set<String>?)
                     sz.updateRememberedValue(modelSlot)
                 }
                 val model = modelSlot as ChatListSections
@@ -1576,12 +1577,12 @@ abstract class ChatAppUtils {
                 val dividerChanged = sz.changed(rows) or sz.changed(showArchived) or sz.changed(searching)
                 var dividerSlot = sz.rememberedValue()
                 if (dividerChanged || dividerSlot === empty) {
-                    // There is no pinned divider while searching. Outside search, n56.E derives it
+                    // There is no pinned divider while searching. Outside search, it is derived
                     // from the per-row pinned flags and the archived flag.
                     val dividerIndex: Int? = if (searching) {
                         null
                     } else {
-                        n56.E(rows.map { (it as ChatListItem).isPinned() }, showArchived)
+                        rows.indexOfFirst { !(it as ChatListItem).isPinned() }.takeIf { !showArchived && it > 0 }
                     }
                     sz.updateRememberedValue(dividerIndex)
                     dividerSlot = dividerIndex
@@ -1626,14 +1627,14 @@ abstract class ChatAppUtils {
                 val anchorIndex: Int? = if (anchorChat != null) {
                     // The anchor's row index is shifted by gj5.G to account for the inline detail
                     // row (0 or 1) and the divider position.
-                    gj5.G(rows.indexOf(anchorChat), inlineDetailCount, pinnedDividerIndex)
+                    rows.indexOf(anchorChat).let { it + inlineDetailCount + (if (pinnedDividerIndex != null && it >= pinnedDividerIndex) 1 else 0) }
                 } else {
                     null
                 }
                 val pruneChanged = sz.changed(selecting) or sz.changedInstance(rowKeySet)
                 var pruneEffect = sz.rememberedValue()
                 if (pruneChanged || pruneEffect === empty) {
-                    pruneEffect = v51(selecting, selection, rowKeySet, null)
+                    pruneEffect = effect { if (selecting) selection.retainAll(rowKeySet) }
                     sz.updateRememberedValue(pruneEffect)
                 }
                 kz1.l(rowKeySet, selecting, pruneEffect as (Any?, Any?) -> Any?, sz)
@@ -1641,7 +1642,7 @@ abstract class ChatAppUtils {
                 val menuChanged = sz.changed(menuKey) or sz.changedInstance(rowKeySet)
                 var menuEffect = sz.rememberedValue()
                 if (menuChanged || menuEffect === empty) {
-                    menuEffect = fg1(rowKeySet, menuKey, null, 0.toByte())
+                    menuEffect = effect { if (menuKey.value != null && menuKey.value !in rowKeySet) menuKey.value = null }
                     sz.updateRememberedValue(menuEffect)
                 }
                 kz1.l(rowKeySet, menuKeyValue, menuEffect as (Any?, Any?) -> Any?, sz)
@@ -1783,7 +1784,10 @@ abstract class ChatAppUtils {
                 val atTopChanged = sz.changed(listState) or sz.changed(atTop)
                 var atTopEffect = sz.rememberedValue()
                 if (atTopChanged || atTopEffect === empty) {
-                    atTopEffect = jg1(listState, atTop, null, 0.toByte())
+                    atTopEffect = effect {
+                        snapshotFlow { listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0 }
+                            .collect { atTop.value = it }
+                    }
                     sz.updateRememberedValue(atTopEffect)
                 }
                 kz1.k(atTopEffect as (Any?, Any?) -> Any?, sz, listState)
@@ -2248,6 +2252,10 @@ abstract class ChatAppUtils {
             return state.value as List<*>?
         }
 
+        /** A LaunchedEffect's block, held in a remembered slot as the effect calls take it. */
+        @JvmStatic
+        fun effect(block: suspend CoroutineScope.() -> Unit): Any = block
+
         @JvmStatic
         fun pendingOrderValue(state: MutableState<*>): PendingOrder? {
             return state.value as PendingOrder?
@@ -2294,7 +2302,8 @@ abstract class ChatAppUtils {
                     val reordered = ArrayList<Any?>(pinnedOrder)
                     reordered.add(target, reordered.removeAt(current) as String)
                     selection.clear()
-                    viewModel.launchAction(lk(state, reordered, null, 5.toByte()))
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.launchAction { state.setPinnedOrder(reordered as List<String>) }
                 }
             }
         }
@@ -2424,7 +2433,7 @@ abstract class ChatAppUtils {
                 }
             }
             selection.clear()
-            viewModel.launchAction(ng1(state, chat, pin, drag, dragState, null, 1.toByte()))
+            viewModel.launchAction { if (!state.setPinned(chat, pin) && dragState.value === drag) dragState.value = null }
         }
 
         @JvmStatic
@@ -2462,9 +2471,12 @@ abstract class ChatAppUtils {
                         spans.add(span)
                     }
                 }
-                val target = eo9.y(spans, offset) as String?
+                val target = spans.firstOrNull { offset >= (it as ItemSpan).start() && offset < it.end() }?.let { (it as ItemSpan).key() }
                 if (target != null && (target != dragged || !selection.isEmpty())) {
-                    val newSelection = eo9.l(rowKeys, keys, dragged, target)
+                    val from = rowKeys.indexOf(dragged)
+                    val to = rowKeys.indexOf(target)
+                    val newSelection = if (from < 0 || to < 0) emptyList<Any?>() else
+                        rowKeys.subList(minOf(from, to), maxOf(from, to) + 1).filter { keys.contains(it) }
                     selection.clear()
                     @Suppress("UNCHECKED_CAST")
                     selection.addAll(newSelection as Collection<Any?>)
@@ -2535,7 +2547,7 @@ abstract class ChatAppUtils {
                 if (overrideDefault != 0) {
                     activeOverride = null
                 }
-                val avatarUrl = ng7.d(group.avatarUrl)
+                val avatarUrl = NameFilter.normalizeUrl(group.avatarUrl)
                 val imageKey = wlb.e(group, viewModel.activeAccountKey())
                 // Passes the viewModel and group fields (0xe, 0x70) with defaults 4, so the image
                 // is always looked up for the active account.
