@@ -85,6 +85,20 @@ open class AccountManager(application: Application) {
     /** Work that outlives a screen (shortcut clean-up, mute updates, cache clears). */
     @JvmField val backgroundScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    /** The same scope as the self-update's and the settings' jobs read it (ViewModelAction, SecuritySettingsLambda). */
+    @JvmField val accountScope: CoroutineScope = backgroundScope
+
+    /** The app's self-update controller (ViewModelAction, UpdateInstallTask). */
+    @JvmField val accountSource = UpdateManager(appContext)
+
+    /** The self-update state that the dialog shows (ChatAppUtils.SelfUpdateDialog), as the controller hands it on. */
+    @JvmField val selfUpdateState: MutableState<UpdateState> = mutableStateOf(SelfUpdateIdle)
+
+    /** The controller's listener (SettingsActionHandler 23, 25, 28). */
+    fun setSelfUpdateState(state: UpdateState) {
+        selfUpdateState.value = state
+    }
+
     /** The core's accounts, as [refreshAccounts] last read them. */
     @JvmField val accountsState: MutableState<List<AccountSummaryFfi>> = mutableStateOf(emptyList())
 

@@ -369,7 +369,7 @@ class BackgroundJobCoroutine private constructor(
                 val apkFile = thirdArg as File
                 val release = secondArg as UpdateRelease
                 val listener = fourthArg as UpdateListener
-                val updater = firstArg as SelfUpdateController
+                val updater = firstArg as UpdateManager
                 val downloader = updater.downloader as ApkDownloader
                 val progressHandler = DownloadProgressHandler(updater, release, listener, 27)
                 val outcome = downloader.download(release, apkFile, progressHandler)
@@ -384,7 +384,7 @@ class BackgroundJobCoroutine private constructor(
                         }
                         updater.showError(R.string.app_self_update_install_failed, listener)
                     } else {
-                        updater.downloadedApk = apkFile
+                        updater.activeInstall = apkFile
                         updater.setState(
                             if ((updater.context as Context).packageManager.canRequestPackageInstalls()) {
                                 InstallReady(release, apkFile)

@@ -58,19 +58,19 @@ public final class SettingsActionHandler implements Function1 {
                 return Unit.INSTANCE;
 
             case 23:
-                NotificationSetting setting = (NotificationSetting) obj;
-                viewModel.setNotificationSetting(setting);
+                UpdateState setting = (UpdateState) obj;
+                viewModel.setSelfUpdateState(setting);
                 return Unit.INSTANCE;
 
             case 24: {
-                NotificationSetting settings = (NotificationSetting) obj;
-                viewModel.setNotificationSetting(settings);
+                UpdateState settings = (UpdateState) obj;
+                viewModel.setSelfUpdateState(settings);
                 return Unit.INSTANCE;
             }
 
             case 25: {
-                NotificationSetting settings = (NotificationSetting) obj;
-                viewModel.setNotificationSetting(settings);
+                UpdateState settings = (UpdateState) obj;
+                viewModel.setSelfUpdateState(settings);
                 return Unit.INSTANCE;
             }
 
@@ -85,8 +85,8 @@ public final class SettingsActionHandler implements Function1 {
                 return Unit.INSTANCE;
 
             case 28: {
-                NotificationSetting settings = (NotificationSetting) obj;
-                viewModel.setNotificationSetting(settings);
+                UpdateState settings = (UpdateState) obj;
+                viewModel.setSelfUpdateState(settings);
                 return Unit.INSTANCE;
             }
 

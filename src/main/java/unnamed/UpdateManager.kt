@@ -1,0 +1,40 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+
+/**
+ * The app's self-update controller (the app state's `accountSource`): the update state that
+ * ChatAppUtils.SelfUpdateDialog shows, the running download's job and the downloaded APK. Each new
+ * state is handed to the listener that the caller gives, the app state's setter of
+ * `selfUpdateState` (SettingsActionHandler 23, 25, 28).
+ */
+class UpdateManager(context: Context) {
+    @JvmField val context: Context = context.applicationContext ?: context
+
+    @JvmField var state: UpdateState = SelfUpdateIdle
+
+    /** The running download (ViewModelAction 5 stores it here). */
+    @JvmField var job: Job? = null
+
+    /** The downloaded APK while it waits to be installed; cleared when its install fails. */
+    @JvmField var activeInstall: File? = null
+
+    fun setState(state: UpdateState, listener: (UpdateState) -> Unit) {
+        this.state = state
+        listener(state)
+    }
+
+    fun showError(messageRes: Int, listener: (UpdateState) -> Unit) = setState(SelfUpdateFailed(messageRes), listener)
+
+    /** Shows how far a download has got. */
+    fun track(progress: DownloadProgress, listener: (UpdateState) -> Unit) = setState(progress, listener)
+
+    /** Stops the running download, if any, before another starts. */
+    fun reset(cause: CancellationException?) {
+        job?.cancel(cause)
+        job = null
+    }
+}
