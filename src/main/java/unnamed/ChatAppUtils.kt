@@ -606,7 +606,7 @@ abstract class ChatAppUtils {
                         val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
                         var onDismiss = sz.rememberedValue()
                         if (invalid || onDismiss === empty) {
-                            onDismiss = k00(viewModel, 3.toByte())
+                            onDismiss = { closeSelfUpdate(viewModel) }
                             sz.updateRememberedValue(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
@@ -617,13 +617,13 @@ abstract class ChatAppUtils {
                         val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
                         var onDismiss = sz.rememberedValue()
                         if (invalid || onDismiss === empty) {
-                            onDismiss = k00(viewModel, 0.toByte())
+                            onDismiss = { closeSelfUpdate(viewModel) }
                             sz.updateRememberedValue(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val dismiss = onDismiss as () -> Unit
-                        val confirmButton = tp0.E(1629448639, l00(viewModel, 0.toByte()), sz)
-                        val dismissButton = tp0.E(1089019133, l00(viewModel, 1.toByte()), sz)
+                        val confirmButton = tp0.E(1629448639, selfUpdateButton(ViewModelAction(viewModel, 5.toByte()), MediaUiUtils.slotA), sz)
+                        val dismissButton = tp0.E(1089019133, selfUpdateButton(dismiss, MediaUiUtils.slotB), sz)
                         val text = tp0.E(-1869108774, cn(state, context, 1.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotC, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
@@ -661,7 +661,7 @@ abstract class ChatAppUtils {
                         val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
                         var onDismiss = sz.rememberedValue()
                         if (invalid || onDismiss === empty) {
-                            onDismiss = k00(viewModel, 1.toByte())
+                            onDismiss = { closeSelfUpdate(viewModel) }
                             sz.updateRememberedValue(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
@@ -672,13 +672,13 @@ abstract class ChatAppUtils {
                         val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
                         var onDismiss = sz.rememberedValue()
                         if (invalid || onDismiss === empty) {
-                            onDismiss = k00(viewModel, 2.toByte())
+                            onDismiss = { closeSelfUpdate(viewModel) }
                             sz.updateRememberedValue(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val dismiss = onDismiss as () -> Unit
-                        val confirmButton = tp0.E(1296805501, m00(viewModel, context, 0.toByte()), sz)
-                        val dismissButton = tp0.E(756375995, l00(viewModel, 2.toByte()), sz)
+                        val confirmButton = tp0.E(1296805501, selfUpdateButton(UpdateInstallTask(viewModel, context, 0.toByte()), MediaUiUtils.slotD), sz)
+                        val dismissButton = tp0.E(756375995, selfUpdateButton(dismiss, MediaUiUtils.slotE), sz)
                         val text = tp0.E(2093215384, x(state, 1.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotF, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
@@ -687,15 +687,15 @@ abstract class ChatAppUtils {
                         val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
                         var onDismiss = sz.rememberedValue()
                         if (invalid || onDismiss === empty) {
-                            onDismiss = k00(viewModel, 4.toByte())
+                            onDismiss = { closeSelfUpdate(viewModel) }
                             sz.updateRememberedValue(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         hlb.a(
                             onDismiss as () -> Unit,
-                            tp0.E(-1016999716, m00(viewModel, context, 1.toByte()), sz),
+                            tp0.E(-1016999716, selfUpdateButton(UpdateInstallTask(viewModel, context, 1.toByte()), MediaUiUtils.slotG), sz),
                             null,
-                            tp0.E(-1557429222, l00(viewModel, 3.toByte()), sz),
+                            tp0.E(-1557429222, selfUpdateButton(onDismiss as () -> Unit, MediaUiUtils.slotH), sz),
                             MediaUiUtils.slotI, MediaUiUtils.slotJ, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276
                         )
                         sz.endReplaceGroup()
@@ -712,14 +712,14 @@ abstract class ChatAppUtils {
                         val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
                         var onDismiss = sz.rememberedValue()
                         if (invalid || onDismiss === empty) {
-                            onDismiss = k00(viewModel, 5.toByte())
+                            onDismiss = { closeSelfUpdate(viewModel) }
                             sz.updateRememberedValue(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val dismiss = onDismiss as () -> Unit
                         val confirmButton = tp0.E(964162363, l00(state, viewModel), sz)
                         val dismissButton = tp0.E(423732857, cn(viewModel, state, 2.toByte()), sz)
-                        val text = tp0.E(1760572246, x(state, 2.toByte()), sz)
+                        val text = tp0.E(1760572246, SettingsPreviewLambda(gj5.r0(state.messageRes(), sz), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotL, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     }
@@ -727,7 +727,22 @@ abstract class ChatAppUtils {
             } else {
                 sz.skipToGroupEnd()
             }
-            sz.endRestartGroup()?.updateScope(l00(viewModel, changed))
+            sz.endRestartGroup()?.updateScope { c, _ -> SelfUpdateDialog(viewModel, c, RecomposeFlags.updateChangedFlags(changed or 1)) }
+        }
+
+        /** Closes the self-update dialog: a running download stops and the state goes back to idle. */
+        private fun closeSelfUpdate(viewModel: AccountRepository) {
+            viewModel.accountSource.reset(null)
+            viewModel.accountSource.setState(SelfUpdateIdle, viewModel::setSelfUpdateState)
+        }
+
+        /** A self-update dialog's text button with the given text slot. */
+        private fun selfUpdateButton(onClick: Function0<*>, text: ComposableLambda): (Composer, Int) -> Unit = { c, changed ->
+            if ((changed and 3) == 2 && c.skipping) {
+                c.skipToGroupEnd()
+            } else {
+                ActionButtons.textButton(onClick, null, false, null, null, text, c, 1572864, 62)
+            }
         }
 
         @JvmStatic
@@ -780,7 +795,7 @@ abstract class ChatAppUtils {
                 if (progressDefault != 0) {
                     value = null
                 }
-                val dismissButton = tp0.E(-45992075, zz(onDismiss, 5.toByte()), sz)
+                val dismissButton = tp0.E(-45992075, selfUpdateButton(onDismiss, MediaUiUtils.slotN), sz)
                 val titleContent = tp0.E(452564727, SettingsPreviewLambda(title, 12.toByte()), sz)
                 val bodyContent = tp0.E(701843128, h7(body, indeterminate, value, 1.toByte()), sz)
                 hlb.a(
