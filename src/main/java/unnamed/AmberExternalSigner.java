@@ -163,7 +163,7 @@ public final class AmberExternalSigner implements ExternalAccountSignerFfi {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("nostrsigner:"+payload));
             intent.setPackage(signerPackage);
             intent.putExtra("type", "sign_event");
-            intent.putExtra("", requestId);
+            intent.putExtra("id", requestId);
             if (currentUser.length() > 0) {
                 intent.putExtra("current_user", currentUser);
             }
@@ -179,7 +179,7 @@ public final class AmberExternalSigner implements ExternalAccountSignerFfi {
             if (currentUser.length() > 0) {
                 intent.putExtra("current_user", currentUser);
             }
-            intent.putExtra("", requestId);
+            intent.putExtra("id", requestId);
 
             intent.addFlags(0x24000000);
 
