@@ -43,7 +43,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import unnamed.LaunchTracker;
 import unnamed.ActivityViewModelLambda;
-import unnamed.ChatAppUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.SplashScreenImpl;
