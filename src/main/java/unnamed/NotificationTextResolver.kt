@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
 class NotificationTextResolver(
     val context: Context,
     val messageRepository: NotificationFetcher,
-    val ownAccountLookup: NotificationLookup,
+    val ownAccountLookup: NotificationIdentity,
 ) {
 
     /** Resolve the notification sender display name with fallback chain. */

@@ -11,8 +11,7 @@ import kotlinx.coroutines.Job
  * state is handed to the listener that the caller gives, the app state's setter of
  * `selfUpdateState` (SettingsActionHandler 23, 25, 28).
  */
-class UpdateManager(context: Context) {
-    @JvmField val context: Context = context.applicationContext ?: context
+class UpdateManager(@JvmField val context: Context) {
 
     @JvmField var state: UpdateState = SelfUpdateIdle
 

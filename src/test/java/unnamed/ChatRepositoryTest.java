@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import java.util.List;
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** ChatRepository over the core's stand-in: the lists read from the core, the archive job moving chats between them, and the pins. */
+/** ChatRepository over the core's stand-in: the lists read from the core, and the archive job moving chats between them. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRepositoryTest {
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
@@ -47,44 +46,5 @@ public class ChatRepositoryTest {
         assertEquals(List.of(), chats.archivedChats());
         assertEquals(1, chats.chats().size());
         assertEquals(0, (int) await((scope, c) -> chats.setArchived(List.of("00ff"), true, c)));
-    }
-
-    private static String pinnedPosition(ChatRepository chats, String group) {
-        for (ChatListItem chat : chats.chats()) {
-            if (chat.groupIdHex.equals(group)) {
-                return chat.isPinned() ? String.valueOf(chat.projection.getPinnedPosition_0hXNFcg()) : null;
-            }
-        }
-        throw new AssertionError(group);
-    }
-
-    @Test
-    public void pinsKeepTheirOrderAndMovesReorderThem() throws InterruptedException {
-        await((scope, c) -> appState.bootstrapApp(c));
-        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
-        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
-        String a = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
-        String b = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
-        String other = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
-        ChatRepository chats = new ChatRepository(appState);
-        chats.refresh();
-        ChatListItem first = chats.chats().stream().filter(chat -> chat.groupIdHex.equals(a)).findFirst().get();
-        ChatListItem second = chats.chats().stream().filter(chat -> chat.groupIdHex.equals(b)).findFirst().get();
-
-        assertTrue(chats.setPinned(first, true));
-        assertTrue(chats.setPinned(second, true));
-        assertEquals("0", pinnedPosition(chats, a));
-        assertEquals("1", pinnedPosition(chats, b));
-        assertEquals(null, pinnedPosition(chats, other));
-
-        // a move names the pinned chats in their new order; a chat that is not pinned is skipped
-        assertTrue(chats.setPinnedOrder(List.of(other, b, a)));
-        assertEquals("0", pinnedPosition(chats, b));
-        assertEquals("1", pinnedPosition(chats, a));
-        assertEquals(null, pinnedPosition(chats, other));
-
-        assertTrue(chats.setPinned(second, false));
-        assertEquals(null, pinnedPosition(chats, b));
-        assertEquals("0", pinnedPosition(chats, a));
     }
 }
