@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Draw and work callback: the kind byte picks the branch in invoke, and target must have the type
@@ -122,29 +123,29 @@ public final class PaintTask implements Function1 {
                         float f10 = ComposeUnits.minDimension(g63.size(drawContext2)) * 0.25f;
                         Pair[] keyedEntryArr = new Pair[8];
                         Pair keyedEntry = new Pair(
-                                new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
-                                new ColorValue2((long) Float.floatToRawIntBits(f9 + f10) << 32 | Float.floatToRawIntBits(f9) & 4294967295L));
+                                OffsetKt.box((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
+                                OffsetKt.box((long) Float.floatToRawIntBits(f9 + f10) << 32 | Float.floatToRawIntBits(f9) & 4294967295L));
                         Pair keyedEntry2 = new Pair(
-                                new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
-                                new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(f9 + f10) & 4294967295L));
+                                OffsetKt.box((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
+                                OffsetKt.box((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(f9 + f10) & 4294967295L));
                         Pair keyedEntry3 = new Pair(
-                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
-                                new ColorValue2((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) - f10) << 32 | Float.floatToRawIntBits(f9) & 4294967295L));
+                                OffsetKt.box((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
+                                OffsetKt.box((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) - f10) << 32 | Float.floatToRawIntBits(f9) & 4294967295L));
                         Pair keyedEntry4 = new Pair(
-                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
-                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits(f9 + f10) & 4294967295L));
+                                OffsetKt.box((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
+                                OffsetKt.box((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits(f9 + f10) & 4294967295L));
                         Pair keyedEntry5 = new Pair(
-                                new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L),
-                                new ColorValue2((long) Float.floatToRawIntBits(f9 + f10) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L));
+                                OffsetKt.box((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L),
+                                OffsetKt.box((long) Float.floatToRawIntBits(f9 + f10) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L));
                         Pair keyedEntry6 = new Pair(
-                                new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L),
-                                new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits((Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) - f10) & 4294967295L));
+                                OffsetKt.box((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L),
+                                OffsetKt.box((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits((Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) - f10) & 4294967295L));
                         Pair keyedEntry7 = new Pair(
-                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L),
-                                new ColorValue2((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) - f10) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L));
+                                OffsetKt.box((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L),
+                                OffsetKt.box((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) - f10) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L));
                         Pair keyedEntry8 = new Pair(
-                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L),
-                                new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits((Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) - f10) & 4294967295L));
+                                OffsetKt.box((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) & 4294967295L),
+                                OffsetKt.box((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (g63.size(drawContext2) >> 32)) - f9) << 32 | Float.floatToRawIntBits((Float.intBitsToFloat((int) (g63.size(drawContext2) & 4294967295L)) - f9) - f10) & 4294967295L));
                         keyedEntryArr[0] = keyedEntry;
                         keyedEntryArr[1] = keyedEntry2;
                         keyedEntryArr[2] = keyedEntry3;
@@ -154,7 +155,7 @@ public final class PaintTask implements Function1 {
                         keyedEntryArr[6] = keyedEntry7;
                         keyedEntryArr[7] = keyedEntry8;
                         for (Pair keyedEntry10 : (List<Pair>) Flow2.listOf(keyedEntryArr)) {
-                            DrawContext.drawLine(drawContext2, j4, ((ColorValue2) keyedEntry10.getFirst()).value, ((ColorValue2) keyedEntry10.getSecond()).value, fK0, 0, 496);
+                            DrawContext.drawLine(drawContext2, j4, ((Offset) keyedEntry10.getFirst()).getPackedValue(), ((Offset) keyedEntry10.getSecond()).getPackedValue(), fK0, 0, 496);
                         }
                     } else {
                         Float f11 = cropRatio.aspectRatio;

@@ -27,7 +27,7 @@ public final class SelectionHandleInfo {
         SelectionHandleInfo other = (SelectionHandleInfo) obj;
         // handle and anchor are compared by identity, position through ColorValue2.areEqual rather
         // than raw ==.
-        return this.handle == other.handle && ColorValue2.areEqual(this.position, other.position) && this.anchor == other.anchor && this.visible == other.visible;
+        return this.handle == other.handle && OffsetKt.isEqual(this.position, other.position) && this.anchor == other.anchor && this.visible == other.visible;
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class SelectionHandleInfo {
     @Override
     public String toString() {
         // position is printed through ColorValue2.describe, not as the raw long.
-        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + ColorValue2.describe(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ")";
+        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + jq6.i(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ")";
     }
 }

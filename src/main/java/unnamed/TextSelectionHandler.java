@@ -50,10 +50,10 @@ public final class TextSelectionHandler implements PlaybackListener {
 
         // Deltas accumulate, so the position is always dragStart plus the total distance. For
         // example, a start of 10 with deltas 3 and 4 gives 17.
-        manager.dragDistance = ColorValue2.plus(manager.dragDistance, delta);
+        manager.dragDistance = OffsetKt.plus(manager.dragDistance, delta);
 
         long distance = manager.dragDistance;
-        long position = ColorValue2.plus(manager.dragStart, distance);
+        long position = OffsetKt.plus(manager.dragStart, distance);
         manager.setCurrentDragPosition(new ColorValue2(position));
 
         TextFieldValue value = manager.currentValue();

@@ -45,7 +45,7 @@ class ViewportTrackingJob(
                     return
                 }
 
-                val delta = ColorValue2.subtract(match.position, startX)
+                val delta = OffsetKt.minus(match.position, startX)
                 // The direction is decided once; after either flag is set the first branch never
                 // runs again.
                 val isHorizontal = dragStarted == 0 && dragStopped == 0
