@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.ListIterator;
 
 /**
  * A read-only list iterator whose size is fixed at construction; add and set always throw.
  */
-public final class ArrayListIterator extends IteratorBase implements ListIterator {
+public final class ArrayListIterator extends UnmodifiableIterator implements ListIterator {
     public int index;
-    public final IndexedList list;
+    public final ImmutableList list;
     public final int size;
 
     @Override
@@ -15,8 +17,8 @@ public final class ArrayListIterator extends IteratorBase implements ListIterato
         throw new UnsupportedOperationException();
     }
 
-    public ArrayListIterator(IndexedList list, int index) {
-        super((byte) 0);
+    public ArrayListIterator(ImmutableList list, int index) {
+        super();
         this.list = list;
         this.size = list.size();
         // index may equal size, which starts the iterator at the end.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public class IndexedIterator implements Iterator, KMappedMarker {
         Object obj = this.source;
         switch (b) {
             case 0:
-                if (this.index < ((IndexedCollection) obj).size()) {
+                if (this.index < ((AbstractList) obj).size()) {
                     z = true;
                 }
                 return z;
@@ -50,7 +51,7 @@ public class IndexedIterator implements Iterator, KMappedMarker {
             case 0:
                 Object obj2 = null;
                 if (hasNext()) {
-                    Object obj3 = ((IndexedCollection) obj).get(this.index);
+                    Object obj3 = ((AbstractList) obj).get(this.index);
                     this.index++;
                     obj2 = obj3;
                 } else {
