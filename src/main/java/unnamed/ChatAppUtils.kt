@@ -1431,7 +1431,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(syncEffect)
                 }
                 kz1.m(selecting, staleKey, false, syncEffect as (Any?, Any?) -> Any?, sz)
-                val closeEnabled = selecting || searchActive || search.needsTransform()
+                val closeEnabled = qi7.p(selecting, searchActive, search.needsTransform())
                 val closeChanged = sz.changed(selecting) or sz.changedInstance(search) or (searchCallbackBits == 536870912)
                 var closeSlot = sz.rememberedValue()
                 if (closeChanged || closeSlot === empty) {
@@ -1592,12 +1592,12 @@ abstract class ChatAppUtils {
                 val dividerChanged = sz.changed(rows) or sz.changed(showArchived) or sz.changed(searching)
                 var dividerSlot = sz.rememberedValue()
                 if (dividerChanged || dividerSlot === empty) {
-                    // There is no pinned divider while searching. Outside search, it is derived
+                    // There is no pinned divider while searching. Outside search, n56.E derives it
                     // from the per-row pinned flags and the archived flag.
                     val dividerIndex: Int? = if (searching) {
                         null
                     } else {
-                        rows.indexOfFirst { !(it as ChatListItem).isPinned() }.takeIf { !showArchived && it > 0 }
+                        n56.E(rows.map { (it as ChatListItem).isPinned() }, showArchived)
                     }
                     sz.updateRememberedValue(dividerIndex)
                     dividerSlot = dividerIndex
@@ -1642,7 +1642,7 @@ abstract class ChatAppUtils {
                 val anchorIndex: Int? = if (anchorChat != null) {
                     // The anchor's row index is shifted by gj5.G to account for the inline detail
                     // row (0 or 1) and the divider position.
-                    rows.indexOf(anchorChat).let { it + inlineDetailCount + (if (pinnedDividerIndex != null && it >= pinnedDividerIndex) 1 else 0) }
+                    gj5.G(rows.indexOf(anchorChat), inlineDetailCount, pinnedDividerIndex)
                 } else {
                     null
                 }
@@ -2486,12 +2486,9 @@ abstract class ChatAppUtils {
                         spans.add(span)
                     }
                 }
-                val target = spans.firstOrNull { offset >= (it as ItemSpan).start() && offset < it.end() }?.let { (it as ItemSpan).key() }
+                val target = eo9.y(spans, offset) as String?
                 if (target != null && (target != dragged || !selection.isEmpty())) {
-                    val from = rowKeys.indexOf(dragged)
-                    val to = rowKeys.indexOf(target)
-                    val newSelection = if (from < 0 || to < 0) emptyList<Any?>() else
-                        rowKeys.subList(minOf(from, to), maxOf(from, to) + 1).filter { keys.contains(it) }
+                    val newSelection = eo9.l(rowKeys, keys, dragged, target)
                     selection.clear()
                     @Suppress("UNCHECKED_CAST")
                     selection.addAll(newSelection as Collection<Any?>)

@@ -10,6 +10,9 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 
 /** material3's IconButton under its shrunk name (issue 7, NAMES.md). */
 public final class eo9 {
@@ -48,4 +51,31 @@ public final class eo9 {
     }
 
     // end of issue 4
+
+    /** The key of the laid-out row (an ItemSpan) whose span holds the offset, or null. */
+    public static String y(List<?> spans, float offset) {
+        for (Object o : spans) {
+            ItemSpan span = (ItemSpan) o;
+            if (offset >= span.start() && offset < span.end()) {
+                return span.key();
+            }
+        }
+        return null;
+    }
+
+    /** The rows from the one key to the other, both included, in the list's order, those in keys (the drag-select). */
+    public static List<Object> l(List<?> rowKeys, Set<?> keys, Object from, Object to) {
+        int a = rowKeys.indexOf(from);
+        int b = rowKeys.indexOf(to);
+        List<Object> result = new ArrayList<>();
+        if (a < 0 || b < 0) {
+            return result;
+        }
+        for (Object key : rowKeys.subList(Math.min(a, b), Math.max(a, b) + 1)) {
+            if (keys.contains(key)) {
+                result.add(key);
+            }
+        }
+        return result;
+    }
 }

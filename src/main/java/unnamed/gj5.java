@@ -50,4 +50,9 @@ public final class gj5 {
     public static void J(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** A chat row's index in the lazy list: after the inline detail rows, and one further down past the pinned divider. */
+    public static int G(int index, int inlineCount, Integer divider) {
+        return index + inlineCount + (divider != null && index >= divider ? 1 : 0);
+    }
 }

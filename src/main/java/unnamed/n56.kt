@@ -25,4 +25,8 @@ object n56 {
     @NonRestartableComposable
     @JvmStatic
     fun c(values: Array<ProvidedValue<*>>, content: @Composable () -> Unit) = CompositionLocalProvider(*values, content = content)
+
+    /** The pinned divider's row: before the first unpinned row, when pinned rows stand above it; none in the archive. */
+    @JvmStatic
+    fun E(pinned: List<Boolean>, archived: Boolean): Int? = pinned.indexOfFirst { !it }.takeIf { !archived && it > 0 }
 }

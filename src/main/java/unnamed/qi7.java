@@ -62,4 +62,9 @@ public final class qi7 {
     }
 
     // end of issue 4
+
+    /** Whether any of the three holds (the chat list's back handler: a selection, an open search, a stale search). */
+    public static boolean p(boolean a, boolean b, boolean c) {
+        return a || b || c;
+    }
 }
