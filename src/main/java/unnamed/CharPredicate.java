@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 public abstract class CharPredicate implements Predicate {
 
     public boolean matches(char character) {
