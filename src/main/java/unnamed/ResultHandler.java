@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipEntry;
 import kotlin.coroutines.Continuation;
 
 public interface ResultHandler {
     /**
      * Both methods take a continuation and return an Object result.
      */
-    Object handle(ClipContent clipContent, Continuation continuation2);
+    Object handle(ClipEntry clipContent, Continuation continuation2);
 
     Object handleFinal(Continuation continuation2);
 }
