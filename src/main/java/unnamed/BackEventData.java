@@ -11,7 +11,7 @@ public final class BackEventData {
     public final int swipeEdge;
     public final long frameTimeMillis;
 
-    public BackEventData(RawBackEvent backEvent) {
+    public BackEventData(BackEvent backEvent) {
         float touchX = backEvent.touchX;
         float touchY = backEvent.touchY;
         float progress = backEvent.progress;
