@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SettingsHolder {
-    public final LockProvider settings;
+import androidx.room.RoomDatabase;
 
-    public SettingsHolder(LockProvider lockProvider) {
+public final class SettingsHolder {
+    public final RoomDatabase settings;
+
+    public SettingsHolder(RoomDatabase lockProvider) {
         this.settings = lockProvider;
     }
 }
