@@ -25,7 +25,7 @@ public final class SelectionHandleInfo {
             return false;
         }
         SelectionHandleInfo other = (SelectionHandleInfo) obj;
-        // handle and anchor are compared by identity, position through ColorValue2.areEqual rather
+        // handle and anchor are compared by identity, position through OffsetKt.isEqual rather
         // than raw ==.
         return this.handle == other.handle && OffsetKt.isEqual(this.position, other.position) && this.anchor == other.anchor && this.visible == other.visible;
     }
@@ -39,7 +39,7 @@ public final class SelectionHandleInfo {
 
     @Override
     public String toString() {
-        // position is printed through ColorValue2.describe, not as the raw long.
+        // position is printed through jq6.i, not as the raw long.
         return "SelectionHandleInfo(handle=" + this.handle + ", position=" + jq6.i(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ")";
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +15,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
@@ -63,19 +61,14 @@ public class ExternalSignerTest {
         worker.shutdownNow();
     }
 
-    /**
-     * The signer app, as MainActivity's launcher starts it: its answer (with the request's id, as a
-     * signer echoes it; none is a cancel) goes to MainActivity's result callback, AmberRelayReceiver.
-     */
+    /** The signer app, as MainActivity's launcher and AmberRelayReceiver hand its answer back. */
     private static void signerAnswers(Function<Intent, Intent> answer) {
         IntentDispatcher.resultLauncher = new ActivityResultLauncher<Intent>() {
             @Override
             public void launch(Intent intent, ActivityOptionsCompat options) {
+                String id = IntentDispatcher.pending.keys().nextElement();
                 Intent reply = answer.apply(intent);
-                if (reply != null && !reply.hasExtra("id")) {
-                    reply.putExtra("id", intent.getStringExtra("id"));
-                }
-                new AmberRelayReceiver().onActivityResult(new ActivityResult(reply != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, reply));
+                IntentDispatcher.complete(id, new CompletedResult(reply, reply != null));
             }
 
             @Override
