@@ -2,15 +2,17 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Adapts platform inset callbacks to InsetsDelegate.
  */
 public final class WindowInsetsDelegate implements View.OnApplyWindowInsetsListener {
     public final View view;
-    public final InsetsDelegate delegate;
+    public final OnApplyWindowInsetsListener delegate;
 
-    public WindowInsetsDelegate(View view, InsetsDelegate delegate) {
+    public WindowInsetsDelegate(View view, OnApplyWindowInsetsListener delegate) {
         this.view = view;
         this.delegate = delegate;
     }
@@ -20,6 +22,6 @@ public final class WindowInsetsDelegate implements View.OnApplyWindowInsetsListe
      */
     @Override
     public WindowInsets onApplyWindowInsets(View v, WindowInsets ins) {
-        return this.delegate.applyInsets(v, InsetsCompat.wrap(v, ins)).toWindowInsets();
+        return this.delegate.onApplyWindowInsets(v, WindowInsetsCompat.toWindowInsetsCompat(ins, v)).toWindowInsets();
     }
 }
