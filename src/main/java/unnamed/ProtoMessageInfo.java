@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 public final class ProtoMessageInfo {
 
-    public ProtoMessageInfo(ProtoSchemaSource schema, String message, Object[] objects) {
+    public ProtoMessageInfo(MessageLite schema, String message, Object[] objects) {
         this.schema = schema;
         this.structure = message;
         this.objects = objects;
@@ -42,7 +44,7 @@ public final class ProtoMessageInfo {
         return 2;
     }
 
-    public final ProtoSchema schema;
+    public final MessageLite schema;
     public final String structure;
     public final Object[] objects;
     public final int flags;
