@@ -270,9 +270,10 @@ open class AccountManager(application: Application) {
     /** Reads the settings of each of the active account's chats from the core. */
     suspend fun syncAllSettings() {
         val account = getActivePubkeyHex() ?: return
-        val groupIds = withContext(Dispatchers.IO) { marmot.chatList(account, true).map { it.groupIdHex } }
-        for (groupId in groupIds) {
-            appSettings[groupId] = withContext(Dispatchers.IO) { marmot.chatNotificationSettings(account, groupId) }
+        withContext(Dispatchers.IO) {
+            for (chat in marmot.chatList(account, true)) {
+                appSettings[chat.groupIdHex] = marmot.chatNotificationSettings(account, chat.groupIdHex)
+            }
         }
     }
 
