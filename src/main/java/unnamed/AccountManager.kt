@@ -95,7 +95,7 @@ open class AccountManager(application: Application) {
     @JvmField val selfUpdateState: MutableState<UpdateState> = mutableStateOf(SelfUpdateIdle)
 
     /** The controller's listener (SettingsActionHandler 23, 25, 28). */
-    fun setSelfUpdateState(state: UpdateState) {
+    fun setNotificationSetting(state: UpdateState) {
         selfUpdateState.value = state
     }
 

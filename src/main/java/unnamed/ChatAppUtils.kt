@@ -733,7 +733,7 @@ abstract class ChatAppUtils {
         /** Closes the self-update dialog: a running download stops and the state goes back to idle. */
         private fun closeSelfUpdate(viewModel: AccountRepository) {
             viewModel.accountSource.reset(null)
-            viewModel.accountSource.setState(SelfUpdateIdle, viewModel::setSelfUpdateState)
+            viewModel.accountSource.setState(SelfUpdateIdle, viewModel::setNotificationSetting)
         }
 
         /** A self-update dialog's text button with the given text slot. */

@@ -59,18 +59,18 @@ public final class SettingsActionHandler implements Function1 {
 
             case 23:
                 UpdateState setting = (UpdateState) obj;
-                viewModel.setSelfUpdateState(setting);
+                viewModel.setNotificationSetting(setting);
                 return Unit.INSTANCE;
 
             case 24: {
                 UpdateState settings = (UpdateState) obj;
-                viewModel.setSelfUpdateState(settings);
+                viewModel.setNotificationSetting(settings);
                 return Unit.INSTANCE;
             }
 
             case 25: {
                 UpdateState settings = (UpdateState) obj;
-                viewModel.setSelfUpdateState(settings);
+                viewModel.setNotificationSetting(settings);
                 return Unit.INSTANCE;
             }
 
@@ -86,7 +86,7 @@ public final class SettingsActionHandler implements Function1 {
 
             case 28: {
                 UpdateState settings = (UpdateState) obj;
-                viewModel.setSelfUpdateState(settings);
+                viewModel.setNotificationSetting(settings);
                 return Unit.INSTANCE;
             }
 
