@@ -172,13 +172,13 @@ typedef struct {
     char *account;
     int read;  /* messages read: the count of the group's messages up to the last one read */
     int muted, mute_ends;         /* the account's mute of the group, and whether it has an end */
+    int archived;                 /* whether the account archived the group */
     uint64_t muted_until_ms, settings_ms;  /* that end; when the mute last changed */
 } ReadMark;
 
 typedef struct {
     char *id, *name, *description;
     Strings admins, members, relays;
-    Strings archived;  /* the accounts that archived the group */
     Message *messages;
     int message_count;
     uint64_t created_ms;
@@ -372,7 +372,6 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
         strings_free(&g->admins);
         strings_free(&g->members);
         strings_free(&g->relays);
-        strings_free(&g->archived);
         for (int j = 0; j < g->message_count; j++) {
             free(g->messages[j].id);
             free(g->messages[j].sender);
@@ -829,7 +828,7 @@ static void put_row(Out *o, Group *g, const Account *a) {
     } else {
         put_none(o);
     }
-    put_u8(o, (uint8_t) strings_has(&g->archived, a->id));  /* archived */
+    put_u8(o, (uint8_t) r->archived);  /* archived */
     put_u8(o, 0);  /* pendingConfirmation */
     put_i32(o, 1);  /* lifecycleState STABLE */
     put_u8(o, 0);  /* disbanding */
@@ -889,7 +888,7 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_chat_list(void *ptr, RustBuffer
         Group **mine = malloc(sizeof(Group *) * (size_t) (m->group_count + 1));
         int n = 0;
         for (int i = 0; i < m->group_count; i++)
-            if (strings_has(&m->groups[i].members, a->id) && (include_archived || !strings_has(&m->groups[i].archived, a->id)))
+            if (strings_has(&m->groups[i].members, a->id) && (include_archived || !read_mark(&m->groups[i], a->id)->archived))
                 mine[n++] = &m->groups[i];
         for (int i = 1; i < n; i++) {  /* by activity, newest first */
             for (int j = i; j > 0; j--) {
@@ -968,12 +967,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_set_group_archived(void *ptr, Rus
     Account *a = NULL;
     pthread_mutex_lock(&m->lock);
     Group *g = member_group(m, ref, gid, &a, &status);
-    if (g && archived && !strings_has(&g->archived, a->id)) strings_add(&g->archived, a->id);
-    for (int i = 0; g && !archived && i < g->archived.n; i++) {
-        if (strcmp(g->archived.items[i], a->id) != 0) continue;
-        free(g->archived.items[i]);
-        g->archived.items[i--] = g->archived.items[--g->archived.n];
-    }
+    if (g) read_mark(g, a->id)->archived = archived != 0;
     pthread_mutex_unlock(&m->lock);
     free(ref);
     free(gid);
