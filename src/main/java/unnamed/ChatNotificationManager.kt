@@ -24,6 +24,7 @@ import dev.ipf.whitenoise.android.notifications.NotificationActionReceiver
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import java.util.function.Supplier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,7 +41,7 @@ class ChatNotificationManager(
         { notifications, tag, id, notification -> notifications.notify(tag, id, notification) }
     val shortcutBuilder = NotificationFunction(16.toByte())
     val settingsProvider = SettingsProviderFunction
-    val iconResolver = ContextSupplier(context, 12.toByte())
+    val iconResolver = Supplier<List<String>> { loadQuickReactions(context) }
     val notificationReader: (NotificationManager) -> Array<StatusBarNotification> =
         { manager -> manager.activeNotifications }
     val shortcutCache = ConcurrentHashMap<String, ShortcutIdentity>()
