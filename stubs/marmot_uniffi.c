@@ -785,6 +785,18 @@ static ReadMark *read_mark(Group *g, const char *account) {
     return r;
 }
 
+/* muted and mutedUntilMs of the account's mark: a mute whose end has passed reads as not muted. */
+static void put_mute(Out *o, const ReadMark *r) {
+    int muted = r->muted && (!r->mute_ends || r->muted_until_ms > now_ms());
+    put_u8(o, (uint8_t) muted);
+    if (muted && r->mute_ends) {
+        put_u8(o, 1);
+        put_u64(o, r->muted_until_ms);
+    } else {
+        put_none(o);
+    }
+}
+
 #define DIRECT_CONVERSATION 2
 #define GROUP_CONVERSATION 3
 
@@ -868,8 +880,7 @@ static void put_row(Out *o, Group *g, const Account *a) {
     put_u64(o, activity);  /* updatedAt */
     put_i32(o, 1);  /* selfMembership MEMBER */
     put_i32(o, g->members.n == 2 ? DIRECT_CONVERSATION : GROUP_CONVERSATION);
-    put_u8(o, 0);  /* muted */
-    put_none(o);  /* mutedUntilMs */
+    put_mute(o, r);  /* muted, mutedUntilMs */
     put_u8(o, 0);  /* leaveRequestPending */
     put_none(o);  /* leaveRequestedAtMs */
 }
@@ -1003,17 +1014,10 @@ static RustBuffer chat_settings(Marmot *m, RustBuffer account_ref, RustBuffer gr
             r->muted_until_ms = until_ms;
             r->settings_ms = now_ms();
         }
-        int muted = r->muted && (!r->mute_ends || r->muted_until_ms > now_ms());
         put_str(&o, ref);
         put_str(&o, a->id);
         put_str(&o, g->id);
-        put_u8(&o, (uint8_t) muted);
-        if (muted && r->mute_ends) {
-            put_u8(&o, 1);
-            put_u64(&o, r->muted_until_ms);
-        } else {
-            put_none(&o);
-        }
+        put_mute(&o, r);
         put_u64(&o, r->settings_ms);
     }
     pthread_mutex_unlock(&m->lock);
