@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,8 +30,8 @@ public abstract class AvatarKt {
      * two initials taken from str. Bits 8 and 16 of i2 mark str3 and image as left out, and they
      * are then treated as null.
      */
-    public static final void Avatar(String str, String str2, float f, String str3, ImageHandle image, Composer composer, int i, int i2) {
-        ImageHandle image2 = image;
+    public static final void Avatar(String str, String str2, float f, String str3, ImageBitmap image, Composer composer, int i, int i2) {
+        ImageBitmap image2 = image;
         str.getClass();
         str2.getClass();
         composer.startRestartGroup(1270610906);
@@ -80,7 +81,7 @@ public abstract class AvatarKt {
             // of them changes.
             composer.startMovableGroup(1286396786, composer.joinKey(composer.joinKey(str2, str4), image2));
             ImageCache imageCache = ImageCache.instance;
-            ImageHandle cached = ImageCache.getCached(str4);
+            ImageBitmap cached = ImageCache.getCached(str4);
             // Loading is only wanted when a key is given and no image was passed in.
             boolean z = str4 != null && image2 == null;
             // True only when the str3 bits report it as changed, so a new str3 rebuilds the
@@ -93,10 +94,10 @@ public abstract class AvatarKt {
             }
             MutableState state = EffectUtilsKt.rememberPreferredState(cached, z, (Function1) rememberedValue, composer);
             composer.endMovableGroup();
-            ImageHandle image3;
+            ImageBitmap image3;
             // A passed-in image always wins over the loaded one.
             if (image2 == null) {
-                image3 = (ImageHandle) state.getValue();
+                image3 = (ImageBitmap) state.getValue();
             } else {
                 image3 = image2;
             }

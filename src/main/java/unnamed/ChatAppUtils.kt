@@ -957,7 +957,7 @@ abstract class ChatAppUtils {
             defaults: Int
         ): ImageBitmap? {
             val account = if ((defaults and 4) != 0) viewModel.activeAccountKey() else accountKey
-            val imageKey = wlb.e(group, account)
+            val imageKey = ComposeUtils3.buildGroupCacheKey(group, account)
             // The group key folds in the view model, its avatar revision and the image key. A new
             // revision restarts everything inside the group.
             sz.startMovableGroup(600675968, sz.joinKey(sz.joinKey(viewModel, viewModel.avatarRevision.g()), imageKey))
@@ -2560,7 +2560,7 @@ abstract class ChatAppUtils {
                     activeOverride = null
                 }
                 val avatarUrl = NameFilter.normalizeUrl(group.avatarUrl)
-                val imageKey = wlb.e(group, viewModel.activeAccountKey())
+                val imageKey = ComposeUtils3.buildGroupCacheKey(group, viewModel.activeAccountKey())
                 // Passes the viewModel and group fields (0xe, 0x70) with defaults 4, so the image
                 // is always looked up for the active account.
                 var image = rememberGroupImage(viewModel, group, null, sz, 8 or (dirty and 0xe) or (dirty and 0x70), 4)
