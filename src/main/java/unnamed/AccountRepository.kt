@@ -15,4 +15,17 @@ class AccountRepository(application: Application) : AccountManager(application) 
 
     /** The chat folders of the accounts, kept in the app's preferences (ChatAppUtils, FolderChatUi). */
     @JvmField val folderStore = MessageSender3(prefs)
+
+    /**
+     * The revision that goes with the active account's key where the chat list remembers state per
+     * account (its menus, drag and scroll state, ChatListIdentity): the runtime's generation, so a new
+     * runtime starts that state afresh as a new account does.
+     */
+    fun accountRevision(): Int? = retryCounter.intValue
+
+    /** The chat list's settings, a key of its folder membership and order: the accounts' folders and their rules. */
+    fun chatListSettings(): Map<String, ChatFolderState> = folderStore.folders.value
+
+    /** The revision of the avatars, a key of the remembered group images: the runtime's generation. */
+    val avatarRevision: MutableIntState get() = retryCounter
 }

@@ -624,7 +624,7 @@ abstract class ChatAppUtils {
                         val dismiss = onDismiss as () -> Unit
                         val confirmButton = tp0.E(1629448639, selfUpdateButton(ViewModelAction(viewModel, 5.toByte()), MediaUiUtils.slotA), sz)
                         val dismissButton = tp0.E(1089019133, selfUpdateButton(dismiss, MediaUiUtils.slotB), sz)
-                        val text = tp0.E(-1869108774, cn(state, context, 1.toByte()), sz)
+                        val text = tp0.E(-1869108774, SettingsPreviewLambda(gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(state.release.versionName), sz) + "\n" + formatFileSize(context, state.release.sizeBytes), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotC, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     } else if (state is DownloadProgress) {
@@ -679,7 +679,7 @@ abstract class ChatAppUtils {
                         val dismiss = onDismiss as () -> Unit
                         val confirmButton = tp0.E(1296805501, selfUpdateButton(UpdateInstallTask(viewModel, context, 0.toByte()), MediaUiUtils.slotD), sz)
                         val dismissButton = tp0.E(756375995, selfUpdateButton(dismiss, MediaUiUtils.slotE), sz)
-                        val text = tp0.E(2093215384, x(state, 1.toByte()), sz)
+                        val text = tp0.E(2093215384, SettingsPreviewLambda(gj5.s0(R.string.app_self_update_ready_body, arrayOf<Any?>(state.asset.versionName), sz), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotF, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     } else if (state is UnverifiedApk) {
@@ -718,7 +718,7 @@ abstract class ChatAppUtils {
                         @Suppress("UNCHECKED_CAST")
                         val dismiss = onDismiss as () -> Unit
                         val confirmButton = tp0.E(964162363, l00(state, viewModel), sz)
-                        val dismissButton = tp0.E(423732857, cn(viewModel, state, 2.toByte()), sz)
+                        val dismissButton = tp0.E(423732857, selfUpdateButton(dismiss, MediaUiUtils.slotN), sz)
                         val text = tp0.E(1760572246, SettingsPreviewLambda(gj5.r0(state.messageRes(), sz), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotL, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
@@ -960,7 +960,7 @@ abstract class ChatAppUtils {
             val imageKey = ComposeUtils3.buildGroupCacheKey(group, account)
             // The group key folds in the view model, its avatar revision and the image key. A new
             // revision restarts everything inside the group.
-            sz.startMovableGroup(600675968, sz.joinKey(sz.joinKey(viewModel, viewModel.avatarRevision.g()), imageKey))
+            sz.startMovableGroup(600675968, sz.joinKey(sz.joinKey(viewModel, viewModel.avatarRevision.intValue), imageKey))
             val initial = ImageCache.getCached(imageKey)
             // Loading runs only when both an image key and an account are known.
             val enabled = imageKey != null && account != null
@@ -1455,7 +1455,7 @@ abstract class ChatAppUtils {
                 val loadChanged = stateChanged or (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel))
                 var loadEffect = sz.rememberedValue()
                 if (loadChanged || loadEffect === empty) {
-                    loadEffect = cg1(state, viewModel, null)
+                    loadEffect = effect { if (!state.isLoaded()) state.refresh() }
                     sz.updateRememberedValue(loadEffect)
                 }
                 kz1.m(state, lastOpened, visibleChats, loadEffect as (Any?, Any?) -> Any?, sz)

@@ -59,6 +59,12 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
     /** When the lists last changed (milliseconds), null before they are first set. */
     fun updatedAt(): Long? = changedAt
 
+    /** The account whose chats were last opened (loaded): a key of the chat list's load effect. */
+    fun lastOpened(): String? = accountRefState.value
+
+    /** The ordering the list's rows stand in, a key of the kept row positions: the time the lists last changed. */
+    fun orderingKey(): Long? = updatedAt()
+
     /**
      * Reads the active account's chats, archived ones too, from the core again (the list's retry,
      * ActionRefAdapter's refresh); a failure keeps the lists and shows as the list's error.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import dev.ipf.whitenoise.android.R;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,6 +19,12 @@ import kotlinx.coroutines.flow.FlowKt;
 /** Helpers under their shrunk names: Compose ui's testTag (issue 7), Kotlin's and kotlinx.coroutines' (issue 4) and the Compose runtime's effects (issue 6); the others are other parts'. */
 public final class kz1 {
     private kz1() {
+    }
+
+    /** The texts of a chat's title where it has no name of its own (the chat list's and its callers' FlowHandler). */
+    public static FlowHandler O0(Composer composer) {
+        return new FlowHandler(gj5.r0(R.string.chat_title_unnamed_group, composer), gj5.r0(R.string.chat_title_unavailable, composer),
+                gj5.r0(R.string.chat_title_untitled, composer), gj5.r0(R.string.members_count, composer), gj5.r0(R.string.just_you, composer));
     }
 
     public static Modifier b1(Modifier modifier, String tag) {

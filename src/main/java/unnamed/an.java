@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** ChatAppUtils.ChatSearchResult's fixed slots for a found account: g the headline, h the trailing arrow. */
+public final class an {
+    private an() {
+    }
+
+    public static final ComposableLambdaImpl g = new ComposableLambdaImpl(1092965206, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ChatListPartsKt.SearchResultHeadline(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    });
+
+    public static final ComposableLambdaImpl h = new ComposableLambdaImpl(1092965207, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ChatListPartsKt.SearchResultArrow(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    });
+}
