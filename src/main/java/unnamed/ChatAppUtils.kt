@@ -74,6 +74,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
@@ -973,7 +974,10 @@ abstract class ChatAppUtils {
                 ((((changed and 0x70) xor 0x30) > 32 && sz.changed(group)) || (changed and 0x30) == 32)
             var producer = sz.rememberedValue()
             if (invalid || producer === iq1.a) {
-                val newProducer = z34(imageKey, viewModel, account, group, null)
+                val newProducer: suspend () -> ImageBitmap? = {
+                    account?.let { acc -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.marmot.downloadGroupBlossomImage(acc, group.groupIdHex) } }
+                        ?.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size)?.asImageBitmap() }
+                }
                 sz.updateRememberedValue(newProducer)
                 producer = newProducer
             }
