@@ -34,6 +34,9 @@ object Arrangement2 {
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val centerVertically: Arrangement.HorizontalOrVertical = Arrangement.Center
 
+    /** An arrangement's spacing (Dp's value), which Java cannot read by its mangled getter. */
+    @JvmStatic fun spacing(arrangement: Arrangement.Horizontal): Float = arrangement.spacing.value
+
     @JvmField val floatConverter = Float.VectorConverter
     @JvmField val s = Dp.VectorConverter
     @JvmField val defaultTween: TweenSpec<Any?> = tween()

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
@@ -290,20 +291,20 @@ public final class ComposeLambda5 implements Function2 {
             case 12:
                 {
                     ItemQuery query = (ItemQuery) captured;
-                    GridArrangement grid = (GridArrangement) receiver;
+                    Arrangement.Horizontal grid = (Arrangement.Horizontal) receiver;
                     Density density = (Density) first;
-                    qw1 constraints = (qw1) second;
+                    Constraints constraints = (Constraints) second;
                     // A width of Integer.MAX_VALUE means the parent left the width unbounded, so
                     // the assertion fires before that width is used for sizing.
-                    if (qw1.h(constraints.a) == Integer.MAX_VALUE) {
+                    if (ConstraintsAccess.h(constraints) == Integer.MAX_VALUE) {
                         Assertions.check("LazyVerticalGrid's width should be bound by parent.");
                     }
-                    int maxWidth = qw1.h(constraints.a);
-                    int[] sizes = ListUtils.toIntArray(query.calculateSizes(density, maxWidth, density.toPx(grid.spacing())));
+                    int maxWidth = ConstraintsAccess.h(constraints);
+                    int[] sizes = ListUtils.toIntArray(query.queryItems(density, maxWidth, ax2.roundToPx(density, Arrangement2.spacing(grid))));
                     // positions has the same length as sizes and is filled left to right by
                     // arrangeInDirection; for example, three sizes give three start offsets.
                     int[] positions = new int[sizes.length];
-                    grid.arrangeInDirection(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
+                    grid.arrange(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
                     // Unlike the composable branches, this one returns the computed sizes and
                     // positions instead of tp9.a.
                     return new MicrophoneArbiter(sizes, positions, (byte) 7);
@@ -619,7 +620,7 @@ public final class ComposeLambda5 implements Function2 {
                     if (composer.shouldExecute((bits & 3) != 2 ? true : hasFlag, bits & 1)) {
                         // The test tag tells the time-picker confirm button apart from the
                         // date-picker one in branch 27; both use the same PickerDialogs.show call.
-                        Modifier modifier = ChatSupport.withTag(companion, "mute-custom-time-confirm");
+                        Modifier modifier = kz1.b1(companion, "mute-custom-time-confirm");
                         boolean changedInstance = composer.changed(function) | composer.changedInstance(calendar);
                         Object cache1 = composer.rememberedValue();
                         if (changedInstance || cache1 == emptyMarker) {
@@ -639,7 +640,7 @@ public final class ComposeLambda5 implements Function2 {
                     Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.shouldExecute((bits & 3) != 2 ? true : hasFlag, bits & 1)) {
-                        Modifier modifier = ChatSupport.withTag(companion, "mute-custom-date-confirm");
+                        Modifier modifier = kz1.b1(companion, "mute-custom-date-confirm");
                         boolean changedInstance = composer.changed(flow) | composer.changed(function);
                         Object cache1 = composer.rememberedValue();
                         if (changedInstance || cache1 == emptyMarker) {

@@ -4,7 +4,8 @@ import androidx.compose.ui.unit.Constraints
 
 /**
  * Constraints' getters under their shrunk names (issue 7, NAMES.md): g maxHeight, h maxWidth, i minHeight,
- * j minWidth (the getters' alphabetical order, as R8 named them). A Constraints is its packed long.
+ * j minWidth (the getters' alphabetical order, as R8 named them). A Constraints is its packed long,
+ * or the boxed Constraints that a lambda is handed.
  */
 object ConstraintsAccess {
     @JvmStatic
@@ -18,4 +19,7 @@ object ConstraintsAccess {
 
     @JvmStatic
     fun j(constraints: Long): Int = Constraints(constraints).minWidth
+
+    @JvmStatic
+    fun h(constraints: Any): Int = (constraints as Constraints).maxWidth
 }

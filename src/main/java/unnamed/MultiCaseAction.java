@@ -10,6 +10,11 @@ import java.util.Locale;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
@@ -94,15 +99,15 @@ public final class MultiCaseAction implements Function1 {
             case 1:
                 {
                     String label = (String) source;
-                    zc9 state = (zc9) clip;
-                    l88 semantics = (l88) obj;
+                    ToggleableState state = (ToggleableState) clip;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     semantics.getClass();
                     j88.i(semantics, label);
                     if (flag) {
                         j88.t(semantics, state);
                     } else {
                         // z is always true here, so this passes true only when state is On.
-                        j88.q(semantics, state != zc9.On ? false : z);
+                        j88.q(semantics, state != ToggleableState.On ? false : z);
                     }
                     return unit;
                 }
@@ -150,14 +155,14 @@ public final class MultiCaseAction implements Function1 {
                 {
                     List list = (List) clip;
                     Function1 onItem = (Function1) source;
-                    mx4 listScope = (mx4) obj;
+                    LazyListScope listScope = (LazyListScope) obj;
                     listScope.getClass();
                     ry2 keys = new ry2((byte) 24);
                     int size = list.size();
                     q6 keyFactory = new q6(keys, list, (byte) 15);
                     t81 contentType = new t81(list, (byte) 7, false);
                     ub3 itemContent = new ub3(list, flag, onItem);
-                    listScope.n0(size, keyFactory, contentType, new ComposableLambdaImpl(-1117249557, true, itemContent));
+                    listScope.items(size, keyFactory, contentType, new ComposableLambdaImpl(-1117249557, true, itemContent));
                     return unit;
                 }
             case 6:
@@ -174,7 +179,7 @@ public final class MultiCaseAction implements Function1 {
                 {
                     List list = (List) source;
                     State state = (MutableState) clip;
-                    l88 semantics = (l88) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     semantics.getClass();
                     // j88.a is applied when the state is true, the flag is set, or the list is
                     // empty.
@@ -187,7 +192,7 @@ public final class MultiCaseAction implements Function1 {
                 {
                     String text = (String) source;
                     String alternateText = (String) clip;
-                    l88 semantics = (l88) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     semantics.getClass();
                     j88.i(semantics, flag ? alternateText : text);
                     return unit;
@@ -212,21 +217,21 @@ public final class MultiCaseAction implements Function1 {
                 {
                     jt2 target = (jt2) source;
                     CoroutineScope coroutineScope = (CoroutineScope) clip;
-                    l88 semantics = (l88) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     // The flag chooses which pair of semantics actions is registered: y and A, or
                     // z and B.
                     if (flag) {
                         dy6 action = new dy6(target, coroutineScope, (byte) 0);
-                        jr4[] properties = j88.a;
-                        semantics.c(w78.y, new k2(null, action));
+                        KProperty[] properties = j88.a;
+                        semantics.set(w78.y, new AccessibilityAction(null, action));
                         dy6 action2 = new dy6(target, coroutineScope, (byte) 1);
-                        semantics.c(w78.A, new k2(null, action2));
+                        semantics.set(w78.A, new AccessibilityAction(null, action2));
                     } else {
                         dy6 action = new dy6(target, coroutineScope, (byte) 2);
-                        jr4[] properties = j88.a;
-                        semantics.c(w78.z, new k2(null, action));
+                        KProperty[] properties = j88.a;
+                        semantics.set(w78.z, new AccessibilityAction(null, action));
                         dy6 action2 = new dy6(target, coroutineScope, (byte) 3);
-                        semantics.c(w78.B, new k2(null, action2));
+                        semantics.set(w78.B, new AccessibilityAction(null, action2));
                     }
                     return unit;
                 }
@@ -234,22 +239,22 @@ public final class MultiCaseAction implements Function1 {
                 {
                     State state = (State) source;
                     Placeable placeable = (Placeable) clip;
-                    ((Placeable.PlacementScope) obj).f(placeable, 0, 0, ((Number) state.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
+                    ((Placeable.PlacementScope) obj).place(placeable, 0, 0, ((Number) state.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
                     return unit;
                 }
             default:
                 {
                     String text = (String) source;
                     fj8 target = (fj8) clip;
-                    l88 semantics = (l88) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     if (flag) {
                         // Applied before the action and text are set, and only when the flag is
                         // true.
                         j88.n(semantics, 0);
                     }
                     hj8 action = new hj8(target, (byte) 0);
-                    jr4[] properties = j88.a;
-                    semantics.c(w78.v, new k2(null, action));
+                    KProperty[] properties = j88.a;
+                    semantics.set(w78.v, new AccessibilityAction(null, action));
                     j88.o(semantics, text);
                     return unit;
                 }

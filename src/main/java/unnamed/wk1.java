@@ -44,8 +44,8 @@ public final class wk1 {
         return CollectionsKt.lastOrNull(items);
     }
 
-    public static List P0(Iterable items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    public static ArrayList P0(Iterable items, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(items, elements);
     }
 
     public static ArrayList Q0(Collection items, Object element) {
