@@ -222,7 +222,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                                     // The shortcut id combines the active account and the group
                                     // id. A null id leaves this target without a shortcut, but pos
                                     // still advances.
-                                    String composite = ChatEditPolicy.buildShortcutId(active, shortcutId);
+                                    String composite = ConversationShortcutFactory.conversationShortcutId(active, shortcutId);
 
                                     ContextItem shortcutShortcut = null;
                                     if (composite != null) {
@@ -349,7 +349,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                                             // intent.
                                             String from = shortcut != null && shortcut.longLabel != null ?
                                                     shortcut.longLabel.toString() : null;
-                                            var pubkey = ChatEditPolicy.buildShortcutId(requester,
+                                            var pubkey = ConversationShortcutFactory.conversationShortcutId(requester,
                                                     shortcutTarget.groupId);
                                             ContextItem basicShortcut = null;
                                             if (pubkey != null) {
