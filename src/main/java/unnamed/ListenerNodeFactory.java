@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.OnSizeChangedNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
@@ -15,18 +16,15 @@ final class ListenerNodeFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node a() {
-        ListenerNode node = new ListenerNode();
-        node.listener = this.listener;
-        node.packedState = -9223372034707292160L;
+    public final Modifier.Node create() {
+        OnSizeChangedNode node = new OnSizeChangedNode(this.listener);
         return node;
     }
 
     @Override
-    public final void b(Modifier.Node previousCommand) {
-        ListenerNode node = (ListenerNode) previousCommand;
-        node.listener = this.listener;
-        node.packedState = -9223372034707292160L;
+    public final void update(Modifier.Node previousCommand) {
+        OnSizeChangedNode node = (OnSizeChangedNode) previousCommand;
+        node.update(this.listener);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import kotlinx.coroutines.Job;
 
 public final class MutationJob {
-   public final Key priority;
+   public final MutatePriority priority;
    public final Job sink;
 
-   public MutationJob(Key priority, Job sink) {
+   public MutationJob(MutatePriority priority, Job sink) {
       super();
       this.priority = priority;
       this.sink = sink;
@@ -19,7 +20,7 @@ public final class MutationJob {
    }
 
    public final void cancelWithInterrupt() {
-      NamedEnumConstant interruption = new NamedEnumConstant("Mutation interrupted", (byte) 0);
+      MutationInterruptedException interruption = new MutationInterruptedException();
       // Cancels the job with the "Mutation interrupted" cause.
       this.sink.cancel(interruption);
    }

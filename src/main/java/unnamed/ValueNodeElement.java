@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.HorizontalAlignNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
@@ -16,14 +17,13 @@ public final class ValueNodeElement extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        RouteNode node = new RouteNode();
-        node.value = this.value;
+        HorizontalAlignNode node = new HorizontalAlignNode(this.value);
         return node;
     }
 
     @Override
     public final void update(Modifier.Node node) {
-        ((RouteNode) node).value = this.value;
+        ((HorizontalAlignNode) node).setHorizontal(this.value);
     }
 
     @Override
