@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import kotlin.jvm.internal.Ref
 
 internal suspend fun animateFloatJob(
     owner: CameraSession,
     step: Float,
-    distance: AnimationSpec2,
+    distance: AnimationSpec<Float>,
     dampingRatioProvider: Ref.FloatRef,
     intake: ConfigHolder3,
     receiver: DragReceiver,

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import kotlin.coroutines.Continuation
 
 /**
@@ -13,7 +14,7 @@ class FloatAnimationJob2(
     /** the value to animate to */
     val value: Float,
     /** the parameters for the animation */
-    val animationSpec: AnimationSpec2,
+    val animationSpec: AnimationSpec<Float>,
     /** the coroutine continuation */
     continuation: Continuation<Any?>,
     val mode: Byte

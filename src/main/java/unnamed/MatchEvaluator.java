@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextLinkScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MatchEvaluator implements Function0 {
     public final byte kind;
-    public final ChainHolder state;
+    public final TextLinkScope state;
 
-    public MatchEvaluator(ChainHolder chainHolder, byte kind) {
+    public MatchEvaluator(TextLinkScope chainHolder, byte kind) {
         this.kind = kind;
         this.state = chainHolder;
     }
@@ -20,22 +21,22 @@ public final class MatchEvaluator implements Function0 {
     @Override
     public Object invoke() {
         if (kind != 0) {
-            ChainHolder chain2 = state;
+            TextLinkScope chain2 = state;
             boolean result2 = false;
             if (chain2 != null) {
-                AnnotatedString d2 = chain2.decoration;
-                TextLayoutResult layout2 = (TextLayoutResult) chain2.layout.getValue();
-                AnnotatedString d3 = layout2 != null ? layout2.info.decoration : null;
+                AnnotatedString d2 = chain2.getText$foundation();
+                TextLayoutResult layout2 = chain2.getTextLayoutResult();
+                AnnotatedString d3 = layout2 != null ? layout2.getLayoutInput().getText() : null;
                 result2 = BoxModifierFactory.equalsNullSafe(d2, d3);
             }
             return result2;
         }
-        ChainHolder chain = state;
+        TextLinkScope chain = state;
         boolean result = false;
         if (chain != null) {
-            AnnotatedString d = chain.decoration;
-            TextLayoutResult layout = (TextLayoutResult) chain.layout.getValue();
-            AnnotatedString d2 = layout != null ? layout.info.decoration : null;
+            AnnotatedString d = chain.getText$foundation();
+            TextLayoutResult layout = chain.getTextLayoutResult();
+            AnnotatedString d2 = layout != null ? layout.getLayoutInput().getText() : null;
             result = BoxModifierFactory.equalsNullSafe(d, d2);
         }
         return result;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import kotlin.coroutines.coroutineContext
@@ -12,7 +13,7 @@ class ProfileStateSyncer {
     suspend fun syncAnimator(
         target: Any?,
         animator: Animatable,
-        spec: MutableState<AnimationSpec2?>,
+        spec: MutableState<AnimationSpec<Float>?>,
         listener: MutableState<((Any?) -> Unit)?>,
     ) {
         // Skips when the animator already heads to this target, so the listener does not fire

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.gestures.ScrollScope
 
 import kotlin.jvm.internal.Ref
 
 class RetryCollector(
     private val threshold: Float,
-    private val upstream: AnimationSpec2,
+    private val upstream: AnimationSpec<Float>,
     private val action: Ref.FloatRef,
 ) {
     suspend operator fun invoke(frame: ScrollScope) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import android.app.Activity
 import android.content.Intent
 
@@ -127,7 +128,7 @@ class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Bo
         // flag animates to full scale 1f, otherwise to 0.8.
         that.animateTo(if (flag) {
           1f
-        } else 0.8F, argument as AnimationSpec2)
+        } else 0.8F, argument as AnimationSpec<Float>)
 
         return Unit
       }
