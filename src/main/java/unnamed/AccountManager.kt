@@ -111,6 +111,15 @@ open class AccountManager(application: Application) {
     /** The chat list session of the active account that the shell presents (MainShellViewModel.resolveSession sets it). */
     @JvmField var currentAccount: ChatRepository? = null
 
+    /**
+     * The active account's chats, not archived (FolderChatUi counts a folder's chats among them; none
+     * before the shell has a session).
+     */
+    fun activeChats(): List<ChatListItem> = currentAccount?.chats() ?: emptyList()
+
+    /** The same under the folder editor's name: the chats its chat picker offers (ChatFolderScreens). */
+    fun getRelayUrls(): List<ChatListItem> = activeChats()
+
     private val npubs = ConcurrentHashMap<String, String>()
 
     fun getAccounts(): List<AccountSummaryFfi> = accountsState.value
@@ -333,6 +342,9 @@ open class AccountManager(application: Application) {
     fun secondaryTextFor(pubkeyHex: String): String = shortNpub(pubkeyHex)
 
     fun subtitleFor(pubkeyHex: String): String = shortNpub(pubkeyHex)
+
+    /** The same under a folder's people picker's name for a row's second line (ChatFolderScreens). */
+    fun contactSubtitle(pubkeyHex: String): String = shortNpub(pubkeyHex)
 
     /** The same where no name candidate is left (the share screen, the saved accounts). */
     fun getFallbackName(pubkeyHex: String): String = shortNpub(pubkeyHex)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.EffectsKt;
+import dev.ipf.whitenoise.android.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -133,4 +134,13 @@ public final class ChatSupport {
     }
 
     // end of issue 6
+
+    /** The texts of a chat's title where it has none of its own (ChatFolderScreens' chat rows, ChatListUtils.conversationTitle). */
+    public static FlowHandler groupTitleStrings(Composer composer) {
+        return new FlowHandler(NotificationUiHelpers.getStringRes(R.string.unnamed_group_title, composer),
+                NotificationUiHelpers.getStringRes(R.string.unavailable_conversation_title, composer),
+                NotificationUiHelpers.getStringRes(R.string.untitled_title, composer),
+                NotificationUiHelpers.getStringRes(R.string.members_count, composer),
+                NotificationUiHelpers.getStringRes(R.string.just_you, composer));
+    }
 }
