@@ -4,11 +4,10 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Shape;
 
 /**
  * Defaults the screens read under one name: the runtime's empty slot (Composer.Empty) and
- * material3's outlined card border and expanded bottom sheet shape (issue 6, NAMES.md).
+ * material3's outlined card border and bottom sheet container colour (issue 6, NAMES.md).
  */
 public final class CompositionDefaults {
     public static final Object EMPTY = Composer.Companion.getEmpty();
@@ -38,12 +37,15 @@ public final class CompositionDefaults {
         return outlineBorder(defaults, composer);
     }
 
-    /** The modal bottom sheet's shape. */
-    public static Shape sheetShape(Composer composer) {
-        return BottomSheetDefaults.INSTANCE.getExpandedShape(composer, 0);
+    /**
+     * The modal bottom sheet's container colour, the value its callers give in the colour's place
+     * (ComponentNames.modalSheet: the seventh value, whose default bit is clear).
+     */
+    public static long sheetShape(Composer composer) {
+        return BottomSheetDefaults.INSTANCE.getContainerColor(composer, 0);
     }
 
-    public static Shape resolveTextColor(Composer composer) {
+    public static long resolveTextColor(Composer composer) {
         return sheetShape(composer);
     }
 }
