@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -24,6 +27,11 @@ public final class SharedHelpers {
 
     // end of issue 4
 
+    /** Compose ui's materializeModifier, as a layout node emitted by hand takes its modifier (FolderChatUi, issue 7). */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     /**
      * The lowercased group ids of a folder's chats among the given ones (the caller picks the
      * archived list for a rule that includes archived chats): the chats put into the folder, and,
@@ -33,7 +41,7 @@ public final class SharedHelpers {
      * and it is not muted unless the rule includes muted chats.
      */
     public static Set<String> matchingGroupIds(List<ChatListItem> chats, Set<String> memberIds, CategoryPrefs rule,
-            String accountIdHex, Function1<? super String, Boolean> isMuted, Function1<? super ChatListItem, String> titleOf) {
+            String accountIdHex, Function1 isMuted, Function1 titleOf) {
         Set<String> ids = new LinkedHashSet<>();
         for (ChatListItem chat : chats) {
             String id = chat.groupIdHex.toLowerCase(Locale.ROOT);
@@ -45,17 +53,17 @@ public final class SharedHelpers {
     }
 
     private static boolean passesRule(ChatListItem chat, CategoryPrefs rule, String accountIdHex,
-            Function1<? super String, Boolean> isMuted, Function1<? super ChatListItem, String> titleOf) {
+            Function1 isMuted, Function1 titleOf) {
         if (!rule.people.isEmpty() && !hasAnyOf(chat, rule.people, accountIdHex)) {
             return false;
         }
-        if (rule.keyword != null && !titleOf.invoke(chat).toLowerCase(Locale.ROOT).contains(rule.keyword.toLowerCase(Locale.ROOT))) {
+        if (rule.keyword != null && !((String) titleOf.invoke(chat)).toLowerCase(Locale.ROOT).contains(rule.keyword.toLowerCase(Locale.ROOT))) {
             return false;
         }
         if (rule.unreadOnly && !chat.hasUnread() || rule.groupsOnly && chat.matchesConversationKind()) {
             return false;
         }
-        return rule.includeMuted || !isMuted.invoke(chat.groupIdHex);
+        return rule.includeMuted || !(Boolean) isMuted.invoke(chat.groupIdHex);
     }
 
     private static boolean hasAnyOf(ChatListItem chat, Set<String> people, String accountIdHex) {

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** material3's buttons under the name FolderChatUi's attachment error gives them (as ActionButtons, issue 7). */
+public final class Buttons {
+    private Buttons() {
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, content), one more parameter at its default. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Object removed, Function3 content, Composer composer, int changed, int defaults) {
+        ActionButtons.textButton(onClick, modifier, enabled, shape, colors, removed, content, composer, changed, defaults);
+    }
+}

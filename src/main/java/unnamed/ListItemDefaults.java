@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.runtime.Composer;
+
+/**
+ * material3's ListItemDefaults under the name FolderChatUi's folder row gives it (issue 7): the object
+ * itself, which R8 left read before the call, and colors() with only the container colour given.
+ */
+public final class ListItemDefaults {
+    public static final androidx.compose.material3.ListItemDefaults instanceMarker = androidx.compose.material3.ListItemDefaults.INSTANCE;
+
+    private ListItemDefaults() {
+    }
+
+    public static ListItemColors colors(long containerColor, Composer composer) {
+        return ListItemColorsCallsKt.listItemColors(containerColor, composer, 0);
+    }
+}
