@@ -1822,7 +1822,13 @@ abstract class ChatAppUtils {
                     sz.changed(reorderEnabled) or sz.changed(scrollOffset) or ((dirty and 0x380000) == 1048576)
                 var scrollEffect = sz.rememberedValue()
                 if (scrollEffectChanged || scrollEffect === empty) {
-                    scrollEffect = kg1(scrollToKey, topChatKey, reorderEnabled, listState, onScrolledToKey, scrollOffset, null)
+                    scrollEffect = effect {
+                        if (scrollToKey != null && scrollToKey == topChatKey) {
+                            listState.scrollToItem(0)
+                            scrollOffset.longValue = 0L
+                            onScrolledToKey()
+                        }
+                    }
                     sz.updateRememberedValue(scrollEffect)
                 }
                 kz1.m(scrollToKey, topChatKey, reorderKey, scrollEffect as (Any?, Any?) -> Any?, sz)
