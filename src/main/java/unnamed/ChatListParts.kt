@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import dev.ipf.whitenoise.android.R
@@ -52,6 +53,6 @@ fun DeleteChatsConfirmation(count: Int, onConfirm: () -> Unit, onDismiss: () -> 
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.delete)) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-        title = { Text(stringResource(R.string.chat_list_delete_title, count)) }
+        title = { Text(pluralStringResource(R.plurals.chat_list_delete_title, count, count)) }
     )
 }
