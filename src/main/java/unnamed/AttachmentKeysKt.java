@@ -26,7 +26,7 @@ public abstract class AttachmentKeysKt {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             byte[] bytes = text.getBytes(Charsets.UTF_8);
             byte[] digest = instance.digest(bytes);
-            return CollectionUtils.toHex(digest, "", new ByteFormatter((byte) 9), 30);
+            return CollectionUtils.toHex(digest, "", new MessageValueConverter((byte) 25), 30);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
