@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 import android.graphics.Bitmap;
 
@@ -91,9 +93,9 @@ public final class AttachmentContinuation extends SuspendLambda implements Funct
             default:
                 kz1.c1(obj);
                 List normalized = NetworkHelpers.normalizeAll(list, true);
-                cl1 sequence = new cl1(normalized, (byte) 0);
+                Sequence sequence = wk1.r0(normalized);
                 if6 predicate = if6.g0;
-                return a98.s0(a98.r0(new tl3(sequence, true, predicate), 4));
+                return a98.s0(a98.r0(SequencesKt.filter(sequence, predicate), 4));
         }
     }
 

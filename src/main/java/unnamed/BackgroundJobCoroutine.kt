@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 import kotlin.jvm.internal.Ref
 
@@ -280,7 +281,7 @@ class BackgroundJobCoroutine private constructor(
                 val conversationId = secondArg as String
                 val threadId = thirdArg as String
                 val token = fourthArg as DraftToken
-                val outcome = appState.draftStore.loadDraft(conversationId, threadId, token) as ResultBox?
+                val outcome = appState.draftStore.loadDraft(conversationId, threadId, token) as Result<*>?
                 if (outcome != null) {
                     val value = outcome.value
                     if (value !is Result<*>) {
@@ -308,7 +309,7 @@ class BackgroundJobCoroutine private constructor(
                             }
                         }
                     }
-                    if (ResultBox.exceptionOrNull(value) != null) {
+                    if (ResultExceptions.exceptionOrNull(value) != null) {
                         Log.e("DMAppState", "operation_failed")
                     }
                 }
@@ -395,7 +396,7 @@ class BackgroundJobCoroutine private constructor(
                         )
                     }
                 }
-                val error = ResultBox.exceptionOrNull(outcome)
+                val error = ResultExceptions.exceptionOrNull(outcome)
                 if (error != null) {
                     // Cancellation is rethrown rather than shown, so a cancelled download is not
                     // reported as a download failure.

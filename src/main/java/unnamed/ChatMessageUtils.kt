@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi
 import kotlin.math.min
@@ -76,7 +77,7 @@ object ChatMessageUtils {
         parsePerf: ChatPerfLoggerHolder,
     ): Any {
         // Check file content validity
-        return when (val utf8CheckResult = xp2.r0(v13.a, dh0(bytes, null, 3.toByte())) as Result2) {
+        return when (val utf8CheckResult = xp2.r0(Dispatchers.Default, dh0(bytes, null, 3.toByte())) as Result2) {
             // Content that yields Empty is reported as binary.
             Result2.Empty -> FailedChatResult(TextAttachmentFailure.Binary)
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import androidx.compose.ui.focus.FocusRequester
 
@@ -39,7 +40,7 @@ class ChatScopeUpdateJob {
         needsCustomScope: Boolean,
         mlsGroupId: MutableState<Boolean?>
     ) {
-        val updateResult = withContext(v13.a) {
+        val updateResult = withContext(Dispatchers.Default) {
             ChatViewModel(
                 context,
                 result,

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineStart
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +11,7 @@ suspend fun awaitAccountCatchUp(
     deadline: Long,
 ): Any? {
     val deferred = scope.startDeferred(
-        start = StartMode.UNDISPATCHED,
+        start = CoroutineStart.UNDISPATCHED,
         block = DeadlineCollectTask(block, deadline, null, 1),
     )
     // Null is returned only when both checks fail. Otherwise the deferred result is awaited.

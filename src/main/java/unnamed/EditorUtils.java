@@ -285,7 +285,7 @@ public abstract class EditorUtils {
                 positions = a98.i0(new mn3(seedSequence, mapper, e98.g0));
             }
             TextRangeFactory factory = TextRangeFactory.INSTANCE;
-            candidates = a98.s0(new wf9(positions, factory));
+            candidates = a98.s0(a98.p0(positions, factory));
         } else {
             List offsets;
             if (word.length() != 0) {

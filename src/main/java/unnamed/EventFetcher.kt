@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +29,7 @@ class EventFetcher(
     private val queryEvents: suspend (List<String>, JSONObject) -> List<NostrEvent> =
         { relays, filter -> RelayClient.query(relays, filter) }
     private val verify: (NostrEvent) -> Boolean = EventVerifier::verifies
-    private val dispatcher: CoroutineDispatcher = v13.a
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
     /**
      * Children of the parent job, so cancelling the parent stops loads while one failing load does
      * not cancel the others.

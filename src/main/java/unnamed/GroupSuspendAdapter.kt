@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.sync.Semaphore
 
 import android.content.Context
 import dev.ipf.marmotkit.NotificationUpdateFfi
@@ -169,7 +170,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                     // Only hydrate when at least one record needs it.
                     for (record in request) {
                         if (needsMarkdownHydration(record as TimelineMessageRecordFfi)) {
-                            val semaphore = q88(4)
+                            val semaphore = Semaphore(4)
                             // The first record that needs hydration starts one task over the whole
                             // list. The loop stops there, so later records are not checked.
                             hydrated = qi7.u(MarkdownHydrationTask(request, store, semaphore, null, 7), callback)
@@ -418,7 +419,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                 val sentences = matcher.corpus.sentences
                 a98.s0(
                     a98.r0(
-                        a98.p0(cl1(sentences, 0), SentenceChoiceFilter(matcher, knownKey, lowercasedQuery, 4)),
+                        a98.p0(wk1.r0(sentences), SentenceChoiceFilter(matcher, knownKey, lowercasedQuery, 4)),
                         200
                     )
                 )

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+import androidx.compose.runtime.collection.MutableVector
 
 
 import androidx.compose.ui.geometry.Rect
 class HandlerDispatcher {
-    val handlers = ObjectVector(0, arrayOfNulls<BoundsHandler>(16))
+    val handlers = MutableVector<BoundsHandler>(16)
 
     suspend fun dispatchAll(bounds: Rect) {
         val handlerArray = handlers.content

@@ -380,7 +380,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                     }
                     // Any Throwable from building the intent or starting the activity becomes the
                     // export-failed toast instead of propagating.
-                    if (Result.exceptionOrNull(launch) != null) {
+                    if (ResultExceptions.exceptionOrNull(launch) != null) {
                         repository.showToast(R.string.toast_couldnt_export_audit_logs, false)
                     }
                 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.sync.Semaphore
 
 import android.content.Context
 import dev.ipf.marmotkit.AccountKeyPackageFfi
@@ -10,12 +11,12 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import androidx.compose.runtime.MutableState
 private suspend fun loadKeyedEntry(
-    mutex: q88,
+    mutex: Semaphore,
     key: String,
     cache: KeyedLoader,
     load: LoadFailureHandler,
 ): Pair<String, Any?>? {
-    mutex.b()
+    mutex.acquire()
     return try {
         Pair(key, cache(key))
     } catch (cancelled: CancellationException) {
@@ -25,8 +26,8 @@ private suspend fun loadKeyedEntry(
         load(key, error)
         null
     } finally {
-        // Runs in finally so d() follows b() on every exit path.
-        mutex.d()
+        // Runs in finally so release() follows acquire() on every exit path.
+        mutex.release()
     }
 }
 
@@ -89,16 +90,16 @@ private suspend fun applyTimelineSearch(
 }
 
 private suspend fun applyThreadSnapshot(
-    mutex: q88,
+    mutex: Semaphore,
     replies: ThreadStore,
     rootEventId: String,
     snapshot: List<dev.ipf.marmotkit.MessageFfi>,
 ) {
-    mutex.b()
+    mutex.acquire()
     try {
         replies.replaceMessages(rootEventId, snapshot)
     } finally {
-        mutex.d()
+        mutex.release()
     }
 }
 

@@ -1045,7 +1045,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         } catch (e: Throwable) {
                             Result.failure(e)
                         }
-                        return ResultBox(outcome)
+                        return ResultBoxes.box(outcome)
                     }
 
                     else -> {
@@ -1068,7 +1068,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } catch (e: Throwable) {
                     Result.failure(e)
                 }
-                return ResultBox(outcome)
+                return ResultBoxes.box(outcome)
             }
 
             10 -> {

@@ -589,7 +589,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     val sink = payload as ResultSink
-                    val item = (captured as ResultBox).value as ResultItem
+                    val item = (captured as Result<*>).value as ResultItem
                     started = true
                     if (sink.emit(item, this) === suspended) {
                         return suspended

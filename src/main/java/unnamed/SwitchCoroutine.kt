@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
+import kotlinx.coroutines.NotCompleted
+import kotlinx.coroutines.CancellableContinuationImpl
 
 import android.content.ActivityNotFoundException
 import android.content.ClipData
@@ -289,8 +291,8 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val tertiary = this.tertiary as IntentLauncher
                     this.primary = primary
                     started = true
-                    val cont = t21(1, kz1.r0(this))
-                    cont.s()
+                    val cont = CancellableContinuationImpl(kz1.r0(this), 1)
+                    cont.initCancellability()
                     // Only one platform activity request may be pending at a time.
                     var pending = false
                     while (!pending) {
@@ -300,7 +302,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (secondary.compareAndSet(null, cont)) {
                             // The handler is attached before the launch, so it is already in place
                             // for any later completion of this continuation.
-                            cont.u(PendingRequestReset(secondary, cont, 2))
+                            cont.invokeOnCancellation(PendingRequestReset(secondary, cont, 2))
                             try {
                                 tertiary.launch(primary)
                             } catch (error: ActivityNotFoundException) {
@@ -311,21 +313,21 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     if (secondary.get() !== cont) break
                                 }
                                 // The launch error is delivered only while the continuation state
-                                // is still an xg6. A result that arrived meanwhile is not
+                                // is still NotCompleted. A result that arrived meanwhile is not
                                 // overwritten.
-                                if (cont.r() is xg6) cont.resumeWith(Result.failure(error))
+                                if (cont.state is NotCompleted) cont.resumeWith(Result.failure(error))
                             } catch (error: SecurityException) {
                                 while (true) {
                                     if (secondary.compareAndSet(cont, null)) break
                                     if (secondary.get() !== cont) break
                                 }
-                                if (cont.r() is xg6) cont.resumeWith(Result.failure(error))
+                                if (cont.state is NotCompleted) cont.resumeWith(Result.failure(error))
                             } catch (error: IllegalStateException) {
                                 while (true) {
                                     if (secondary.compareAndSet(cont, null)) break
                                     if (secondary.get() !== cont) break
                                 }
-                                if (cont.r() is xg6) cont.resumeWith(Result.failure(error))
+                                if (cont.state is NotCompleted) cont.resumeWith(Result.failure(error))
                             }
                             pending = true
                         } else if (secondary.get() != null) {
@@ -335,7 +337,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // This suspends until the launched activity resumes the continuation. On
                     // re-entry, that value comes back as `$result` and is returned unchanged.
-                    return cont.q()
+                    return cont.getResult()
                 }
                 kz1.c1(`$result`)
                 return `$result`
@@ -379,8 +381,8 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val target = bounds.compute() as Rect?
                     val outcome: Any?
                     if (target != null && !ScrollableContentNode.isVisibleWithDefaults(node, target, 0L, 0L, 3)) {
-                        val cont = t21(1, kz1.r0(this))
-                        cont.s()
+                        val cont = CancellableContinuationImpl(kz1.r0(this), 1)
+                        cont.initCancellability()
                         val request = PendingRequest(bounds, cont)
                         val queue = node.requests
                         val vector = queue.items
@@ -388,9 +390,9 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // are now null, the call resumes at once with no request queued.
                         val newBounds = bounds.compute() as Rect?
                         if (newBounds == null) {
-                            cont.resumeWith(Unit)
+                            cont.resumeWith(Result.success(Unit))
                         } else {
-                            cont.u(RequestCancelHandler(queue, request, 17))
+                            cont.invokeOnCancellation(RequestCancelHandler(queue, request, 17))
                             val range = SequenceUtils.until(0, vector.size)
                             val first = range.first
                             var index = range.last
@@ -439,7 +441,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // A continuation that was already resumed, as with null bounds, does not
                         // suspend.
-                        outcome = if (cont.q() !== COROUTINE_SUSPENDED) Unit else COROUTINE_SUSPENDED
+                        outcome = if (cont.getResult() !== COROUTINE_SUSPENDED) Unit else COROUTINE_SUSPENDED
                     } else {
                         outcome = Unit
                     }

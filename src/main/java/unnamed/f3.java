@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -394,11 +396,11 @@ public final class f3 implements Function1 {
                         if (accountKey != null) {
                             CategoryPrefs record = records.folderFor(accountKey, id);
                             List list = record != null && record.includesArchived ? source.z() : source.E();
-                            cl1 sequence = wk1.r0(list);
+                            Sequence sequence = wk1.r0(list);
                             e81 predicate = new e81((byte) 12);
-                            tl3 filtered = new tl3(sequence, true, predicate);
+                            Sequence filtered = SequencesKt.filter(sequence, predicate);
                             e81 transform = new e81((byte) 13);
-                            Set keys = a98.t0(new wf9(filtered, transform));
+                            Set keys = a98.t0(a98.p0(filtered, transform));
                             Set selectedKeys = records.memberIdsFor(accountKey, id);
                             AccountSummaryFfi account = viewModel.getActiveAccount();
                             set = SharedHelpers.matchingGroupIds(list, selectedKeys, record, account != null ? account.getAccountIdHex() : null,
