@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferedChannel;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -84,11 +86,11 @@ public abstract class TtsComposablesKt {
             Object empty = iq1.a;
             if (channelInvalid != 0 || channelValue == empty) {
                 // Conflated channel (capacity -1)
-                zs0 newChannel = mca.d(-1, null, null, 6);
+                BufferedChannel newChannel = mca.d(-1, null, null, 6);
                 composer.updateRememberedValue(newChannel);
                 channelValue = newChannel;
             }
-            t51 channel = (t51) channelValue;
+            Channel channel = (Channel) channelValue;
             int pendingInvalid = controllerBits != 4 && ((dirty & 8) == 0 || !composer.changed(chatController)) ? 0 : 1;
             Object pendingValue = composer.rememberedValue();
             if (pendingInvalid != 0 || pendingValue == empty) {

@@ -4,6 +4,10 @@ import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /** Snapshot state under their shrunk names; hands on to the Compose runtime. */
 public final class mca {
@@ -23,5 +27,16 @@ public final class mca {
     /** isSystemInDarkTheme(), foundation's (issue 7). */
     public static boolean Y(Composer composer) {
         return DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+
+    /**
+     * kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) with the mask of defaulted
+     * parameters (issue 4); every channel it makes is a BufferedChannel, as the callers hold it.
+     */
+    public static BufferedChannel d(int capacity, BufferOverflow onBufferOverflow, Function1 onUndeliveredElement, int mask) {
+        if ((mask & 1) != 0) capacity = 0;
+        if ((mask & 2) != 0) onBufferOverflow = BufferOverflow.SUSPEND;
+        if ((mask & 4) != 0) onUndeliveredElement = null;
+        return (BufferedChannel) ChannelKt.Channel(capacity, onBufferOverflow, onUndeliveredElement);
     }
 }
