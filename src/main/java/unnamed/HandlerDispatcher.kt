@@ -5,7 +5,7 @@ import androidx.compose.runtime.collection.MutableVector
 
 import androidx.compose.ui.geometry.Rect
 class HandlerDispatcher {
-    val handlers = MutableVector<BoundsHandler>(16)
+    val handlers = MutableVector(arrayOfNulls<BoundsHandler>(16), 0)
 
     suspend fun dispatchAll(bounds: Rect) {
         val handlerArray = handlers.content
