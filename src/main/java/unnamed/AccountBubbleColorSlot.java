@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class AccountBubbleColorSlot {
     public final String accountRef;
-    public final ColorScheme theme;
+    public final ThemeVariant theme;
     public final BubbleSide side;
 
-    public AccountBubbleColorSlot(BubbleSide bubbleSide, ColorScheme colorScheme, String str) {
+    public AccountBubbleColorSlot(BubbleSide bubbleSide, ThemeVariant colorScheme, String str) {
         this.accountRef = str;
         this.theme = colorScheme;
         this.side = bubbleSide;

@@ -19,6 +19,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -46,10 +48,10 @@ public abstract class ChatBubbleUiKt {
         // Masked with 0x93, the value equals 146 only when every argument took its low bit (2, 16,
         // 128) and bit 0 is clear. Only then is the body skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ll1 themeColors = ((ThemeHolder) composer.consume(fj5.a)).a;
+            ThemeColors themeColors = ((ThemeHolder) composer.consume(fj5.a)).a;
             // Each colour keeps only its low 32 bits as a non-negative long, e.g. -1 becomes
             // 0xFFFFFFFF (4294967295).
-            ColorSet colors = new ColorSet(zl7.t0(themeColors.y) & 0xffffffffL, zl7.t0(themeColors.z) & 0xffffffffL,
+            StyleColorDefaults colors = new StyleColorDefaults(zl7.t0(themeColors.y) & 0xffffffffL, zl7.t0(themeColors.z) & 0xffffffffL,
                     zl7.t0(themeColors.r) & 0xffffffffL, zl7.t0(themeColors.s) & 0xffffffffL,
                     zl7.t0(themeColors.c) & 0xffffffffL, zl7.t0(themeColors.d) & 0xffffffffL,
                     zl7.t0(themeColors.a) & 0xffffffffL);
@@ -143,7 +145,7 @@ public abstract class ChatBubbleUiKt {
             String body = gj5.r0(groupId == null ? R.string.chat_bubble_colors_global_subtitle
                     : R.string.chat_bubble_colors_chat_subtitle, composer);
             tp0.d(null, tp0.E(-1608533865, new SlotLambda(title, (byte) 15), composer), null, null, null, 0, 0L, 0L, null,
-                    tp0.E(-416039198, new ColorSectionContentLambda(body, scheme, groupId, viewModel, bubbleKey), composer),
+                    tp0.E(-416039198, new ScopedAction(body, scheme, groupId, viewModel, bubbleKey), composer),
                     composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -158,7 +160,7 @@ public abstract class ChatBubbleUiKt {
      * Stores or clears one bubble colour, then pushes the value read back from prefs into the
      * matching in-memory state, so state and prefs agree.
      */
-    public static final void saveBubbleColor(String groupId, AccountManager viewModel, ThemeVariant scheme, BubbleRole role,
+    public static final void saveBubbleColor(String groupId, AccountManager viewModel, ThemeVariant scheme, BubbleSide role,
             Long color) {
         Long stored = null;
         // Global path: it needs a non-blank active key. Without one, nothing is written and no
@@ -172,7 +174,7 @@ public abstract class ChatBubbleUiKt {
                     String key = tp0.y(role, scheme, pubKey);
                     if (key != null) {
                         // When normalize yields null, the entry is removed instead of stored.
-                        Long normalized = ColorCodes.normalize(color);
+                        Long normalized = ColorUtils.normalize(color);
                         SharedPreferences.Editor editor = prefs.edit();
                         if (normalized == null) {
                             editor.remove(key);
@@ -189,7 +191,7 @@ public abstract class ChatBubbleUiKt {
                     if (readKey != null) {
                         stored = tp0.C(prefs, readKey);
                     }
-                    ((MutableState) viewModel.globalBubbleColors.e(new w3(role, scheme, pubKey),
+                    ((MutableState) viewModel.globalBubbleColors.e(new AccountBubbleColorSlot(role, scheme, pubKey),
                             new ColorStateLambda(stored, (byte) 2))).setValue(stored);
                 }
             }
@@ -201,7 +203,7 @@ public abstract class ChatBubbleUiKt {
             if (stateKey != null) {
                 String key = tp0.l(viewModel.getActivePubkeyHex(), groupId, role);
                 if (key != null) {
-                    Long normalized = ColorCodes.normalize(color);
+                    Long normalized = ColorUtils.normalize(color);
                     SharedPreferences.Editor editor = prefs.edit();
                     if (normalized == null) {
                         editor.remove(key);
@@ -223,7 +225,7 @@ public abstract class ChatBubbleUiKt {
      * Draws one sample bubble across the full width, aligned by isMine, with colours and outline
      * taken from textStyle.
      */
-    public static final void PreviewBubble(String text, boolean isMine, ColorSpec textStyle, Composer composer, int changed) {
+    public static final void PreviewBubble(String text, boolean isMine, StyleColors textStyle, Composer composer, int changed) {
         composer.startRestartGroup(612512486);
         // Only text (2/4) and textStyle (128/256) are probed. The isMine bits come solely from
         // changed, so without bit 16 there the body never skips.
@@ -267,7 +269,7 @@ public abstract class ChatBubbleUiKt {
 
     /**
      * Lists the preset swatches and an optional custom picker with a hex field. In the Amoled
-     * scheme, every colour is masked by opaqueColor and must pass ColorCodes.isOpaque.
+     * scheme, every colour is masked by opaqueColor and must pass ColorUtils.isPaletteColor.
      */
     public static final void ColorSwatchRow(Long selected, Function1 onSelect, String description, ThemeVariant scheme,
             String customLabel, int hideSelectedHint, Composer composer, int changed, int changed1) {
@@ -304,7 +306,7 @@ public abstract class ChatBubbleUiKt {
                 hideSelectedHint = R.string.bubble_color_swatch_content_description;
             }
             composer.endDefaults();
-            ll1 themeColors = ((ThemeHolder) composer.consume(fj5.a)).a;
+            ThemeColors themeColors = ((ThemeHolder) composer.consume(fj5.a)).a;
             boolean grayOnly = scheme == ThemeVariant.Amoled;
             Object empty = iq1.a;
             Object rememberedValue;
@@ -333,7 +335,7 @@ public abstract class ChatBubbleUiKt {
                 long masked = opaqueColor(selected.longValue(), grayOnly);
                 jOpaqueColor = masked;
                 // In Amoled, a selection that fails isOpaque after masking counts as no selection.
-                if (grayOnly && !ColorCodes.isOpaque(masked)) {
+                if (grayOnly && !ColorUtils.isPaletteColor(masked)) {
                     jOpaqueColor = null;
                 }
             } else {
@@ -344,7 +346,7 @@ public abstract class ChatBubbleUiKt {
             boolean schemeChanged = (i & 0x1c00) == 2048;
             Object rememberedValue2 = composer.rememberedValue();
             if (schemeChanged || rememberedValue2 == empty) {
-                Iterable presets = ColorCodes.presets;
+                Iterable presets = ColorUtils.PALETTE;
                 ArrayList<Long> mapped = new ArrayList<>(xk1.h0(presets, 10));
                 for (Number preset : (Iterable<Number>) presets) {
                     mapped.add(Long.valueOf(opaqueColor(preset.longValue(), grayOnly)));
@@ -357,7 +359,7 @@ public abstract class ChatBubbleUiKt {
                     index++;
                     long value = item.longValue();
                     // Amoled drops presets that fail isOpaque after masking.
-                    if (grayOnly && !ColorCodes.isOpaque(value)) {
+                    if (grayOnly && !ColorUtils.isPaletteColor(value)) {
                         continue;
                     }
                     filtered.add(item);
@@ -392,14 +394,14 @@ public abstract class ChatBubbleUiKt {
                     int index = 0;
                     while (true) {
                         if (index >= hexDigits.length()) {
-                            an.p(16);
+                            ChatEditPolicy.checkRadix(16);
                             // e.g. "1A2B3C" parses to 0x1A2B3C, and OR-ing forces full alpha:
                             // 0xFF1A2B3C.
                             sRGB = Long.parseLong(hexDigits, 16) | 0xff000000L;
                             break parse;
                         }
                         char ch = hexDigits.charAt(index);
-                        an.p(16);
+                        ChatEditPolicy.checkRadix(16);
                         int digit = Character.digit((int) ch, 16);
                         Integer digitValue = digit;
                         if (digit < 0) {
@@ -418,7 +420,7 @@ public abstract class ChatBubbleUiKt {
             if (sRGB != null) {
                 long jOpaqueColor2 = opaqueColor(sRGB.longValue(), grayOnly);
                 parsedCustomColor = jOpaqueColor2;
-                if (grayOnly && !ColorCodes.isOpaque(jOpaqueColor2)) {
+                if (grayOnly && !ColorUtils.isPaletteColor(jOpaqueColor2)) {
                     parsedCustomColor = null;
                 }
                 // A parsed colour is also dropped when contentColorArgb gives no result for it,
@@ -449,7 +451,7 @@ public abstract class ChatBubbleUiKt {
             lc9.e(o56.c0, composer, modifier);
             // The possibly defaulted hint is kept for the restart lambda.
             resolvedHint = hideSelectedHint;
-            skb.a(fi8.f(companion, 1.0F), Arrangement2.spacedBy(12.0F), Arrangement2.spacedBy(12.0F),
+            FlowLayoutKt.FlowRow(fi8.f(companion, 1.0F), Arrangement2.spacedBy(12.0F), Arrangement2.spacedBy(12.0F),
                     null, 0, 0,
                     tp0.E(1791832251, new ColorSwatchList(allColors, jOpaqueColor, contentColorArgb, themeColors,
                             showCustomColorPicker, moreColors, hideSelectedHint, onSelect, grayOnly), composer),
@@ -475,7 +477,7 @@ public abstract class ChatBubbleUiKt {
                 boolean confirmChanged = pickerChanged | onSelectBits == 32;
                 Object rememberedValue5 = composer.rememberedValue();
                 if (confirmChanged || rememberedValue5 == empty) {
-                    rememberedValue5 = new PickColorLambda(onSelect, grayOnly, customInputState, (byte) 0);
+                    rememberedValue5 = new MultiCaseAction(onSelect, grayOnly, customInputState, (byte) 0);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function1 onConfirm = (Function1) rememberedValue5;
@@ -503,7 +505,7 @@ public abstract class ChatBubbleUiKt {
                 // The use button is enabled only with a usable parsed colour.
                 boolean useCustomColor = parsedCustomColor != null;
                 Alignment.Horizontal end = nj1.o0;
-                lb4 endAlignment = new lb4(end);
+                HorizontalAlignElement endAlignment = new HorizontalAlignElement(end);
                 boolean useChanged = onSelectBits == 32 | composer.changed(parsedCustomColor);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (useChanged || rememberedValue8 == empty) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+
 /**
  * Color's constants and functions under the names the screens give them (issue 7, NAMES.md); the
  * type itself is Color. Colors are their packed value, a long, as in compiled code.
@@ -43,4 +46,39 @@ object ColorUtils {
     /** Color's toString, as a data class's toString gives a Color field. */
     @JvmStatic
     fun toHex(color: Long): String = describe(color)
+
+    /*
+     * The bubble colours (ChatBubbleUiKt's colour settings, TextDefaults.createTextStyle): plain
+     * 32-bit ARGB values in a long, e.g. 0xFF336699, not packed Colors.
+     */
+
+    /** The preset bubble colours the swatch row offers (ChatBubbleUiKt's presets). */
+    @JvmField val PALETTE: List<Long> = listOf(
+        0xFFFFFFFFL, 0xFF000000L, 0xFF1E88E5L, 0xFF43A047L, 0xFFE53935L, 0xFF8E24AAL, 0xFFFB8C00L, 0xFF00897BL,
+    )
+
+    /**
+     * Whether AMOLED takes [argb] (its blue byte already cleared, ChatBubbleUiKt.opaqueColor):
+     * an opaque colour, full alpha.
+     */
+    @JvmStatic
+    fun isPaletteColor(argb: Long): Boolean = (argb ushr 24) and 0xFF == 0xFFL
+
+    /** A colour as it is stored: its 32 ARGB bits; null stays null (the setting is cleared). */
+    @JvmStatic
+    fun normalize(argb: Long?): Long? = argb?.and(0xFFFFFFFFL)
+
+    /** White text on [argb] when it is readable there (contrast 4.5:1), else null. */
+    @JvmStatic
+    fun contentColorFor(argb: Long): Long? = readableOn(argb, 0xFFFFFFFFL)
+
+    /** AMOLED's text on [argb]: white or black with the blue byte cleared, whichever is readable, else null. */
+    @JvmStatic
+    fun readableBlueFreeTextArgb(argb: Long): Long? = readableOn(argb, 0xFFFFFF00L) ?: readableOn(argb, 0xFF000000L)
+
+    private fun readableOn(background: Long, text: Long): Long? {
+        val a = Color(background.toInt()).luminance() + 0.05f
+        val b = Color(text.toInt()).luminance() + 0.05f
+        return if (maxOf(a, b) / minOf(a, b) >= 4.5f) text else null
+    }
 }

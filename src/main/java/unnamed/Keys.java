@@ -80,4 +80,14 @@ public final class Keys {
     public static void restoreSnapshot(Snapshot snapshot, Snapshot previous, Function1 readObserver) {
         ComposeInternals.exitNonObservable(snapshot, previous, readObserver);
     }
+
+    /** The key that sends or confirms (TextDefaults' trigger keys): Enter, as Compose's Key. */
+    public static final long TRIGGER = KeyCodes.toKey(android.view.KeyEvent.KEYCODE_ENTER);
+    /** R8's class-initialisation read before Key values are compared; its value is not used. */
+    public static final int STABLE_FLAGS = 0;
+
+    /** Key equality (Key.equals): the same key code. */
+    public static boolean same(long key, long other) {
+        return key == other;
+    }
 }

@@ -15,10 +15,10 @@ public final class MessageBubbleContent implements Function3 {
     public final byte mode;
     public final String senderName;
     public final AccountManager service;
-    public final ColorScheme bubbleKind;
+    public final ThemeVariant bubbleKind;
     public final String groupId;
 
-    public MessageBubbleContent(String senderName, AccountManager service, ColorScheme bubbleKind, String groupId, byte mode) {
+    public MessageBubbleContent(String senderName, AccountManager service, ThemeVariant bubbleKind, String groupId, byte mode) {
         this.mode = mode;
         this.senderName = senderName;
         this.service = service;
@@ -43,7 +43,7 @@ public final class MessageBubbleContent implements Function3 {
                     boolean changed = composer.changed(str);
                     AccountManager accountManager = this.service;
                     boolean changed1 = changed | composer.changedInstance(accountManager);
-                    ColorScheme kind = this.bubbleKind;
+                    ThemeVariant kind = this.bubbleKind;
                     // The enum is compared through its ordinal, so only a change of constant
                     // counts as a change.
                     boolean changed2 = changed1 | composer.changed(kind.ordinal());
@@ -77,7 +77,7 @@ public final class MessageBubbleContent implements Function3 {
                     boolean changed = composer.changed(str4);
                     AccountManager accountManager = this.service;
                     boolean changed1 = changed | composer.changedInstance(accountManager);
-                    ColorScheme kind = this.bubbleKind;
+                    ThemeVariant kind = this.bubbleKind;
                     boolean changed2 = changed1 | composer.changed(kind.ordinal());
                     String str5 = this.groupId;
                     boolean changed3 = changed2 | composer.changed(str5);

@@ -24,7 +24,7 @@ public final class PreviewRestartLambda implements Function2<Composer, Integer, 
         this.changed = changed;
     }
 
-    public PreviewRestartLambda(String text, boolean isMine, ColorSpec textStyle, int changed, byte kind) {
+    public PreviewRestartLambda(String text, boolean isMine, StyleColors textStyle, int changed, byte kind) {
         this.kind = kind;
         this.first = text;
         this.second = isMine;
@@ -38,7 +38,7 @@ public final class PreviewRestartLambda implements Function2<Composer, Integer, 
             ChatBubbleUiKt.PreviewBubbles((Long) this.first, (Long) this.second, (Boolean) this.third, composer,
                     RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         } else {
-            ChatBubbleUiKt.PreviewBubble((String) this.first, (Boolean) this.second, (ColorSpec) this.third, composer,
+            ChatBubbleUiKt.PreviewBubble((String) this.first, (Boolean) this.second, (StyleColors) this.third, composer,
                     RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
         return Unit.INSTANCE;

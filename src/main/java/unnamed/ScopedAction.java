@@ -103,7 +103,7 @@ public final class ScopedAction implements Function1 {
     /**
      * Kind 3: colors go in D and the account key in B. Case 3 reads them back from the same slots.
      */
-    public ScopedAction(String header, ThemeColors themeColors, String accountKey, AccountRepository accountRepository, String detail) {
+    public ScopedAction(String header, ThemeVariant themeColors, String accountKey, AccountManager accountRepository, String detail) {
         this.kind = (byte) 3;
         this.payloadA = header;
         this.payloadD = themeColors;
@@ -200,9 +200,9 @@ public final class ScopedAction implements Function1 {
                 return cleanupTask;
             case 3:
                 String header = (String) payloadA;
-                ThemeColors sectionColors = (ThemeColors) payloadD;
+                ThemeVariant sectionColors = (ThemeVariant) payloadD;
                 String accountKey = (String) payloadB;
-                AccountRepository accountRepository = (AccountRepository) payloadC;
+                AccountManager accountRepository = (AccountManager) payloadC;
                 String detail = (String) payloadE;
                 ChatViewModel sectionScope = (ChatViewModel) arg;
                 sectionScope.getClass();

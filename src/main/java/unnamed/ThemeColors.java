@@ -60,6 +60,7 @@ public final class ThemeColors {
 
     // The shrunk names of the roles that the screens read.
     public final long a;
+    public final long c;
     public final long d;
     public final long h;
     public final long j;
@@ -70,6 +71,8 @@ public final class ThemeColors {
     public final long r;
     public final long s;
     public final long w;
+    public final long y;
+    public final long z;
     public final long B;
     public final long G;
     public final long I;
@@ -191,6 +194,7 @@ public final class ThemeColors {
         this.onTertiaryFixed = onTertiaryFixed;
         this.onTertiaryFixedVariant = onTertiaryFixedVariant;
         this.a = primary;
+        this.c = primaryContainer;
         this.d = onPrimaryContainer;
         this.h = secondaryContainer;
         this.j = tertiary;
@@ -201,6 +205,8 @@ public final class ThemeColors {
         this.r = surfaceVariant;
         this.s = onSurfaceVariant;
         this.w = error;
+        this.y = errorContainer;
+        this.z = onErrorContainer;
         this.B = outlineVariant;
         this.G = surfaceContainerHigh;
         this.I = surfaceContainerLow;

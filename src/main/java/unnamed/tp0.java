@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -42,4 +43,26 @@ public final class tp0 {
     public static final Object m = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 
     // end of issue 4
+
+    /**
+     * The preference key of the account's bubble colour for one side in one theme variant, under
+     * the account-wide key of ChatBubbleUiKt.ChatBubbleColorSection ("account:KEY:global").
+     */
+    public static String y(BubbleSide side, ThemeVariant variant, String pubKey) {
+        return "account:" + pubKey + ":global:" + variant.name() + ":" + side.name();
+    }
+
+    /**
+     * The preference key of one chat's bubble colour for one side, under the per-chat key
+     * ("account:KEY:chat:GROUP"); null without an active account.
+     */
+    public static String l(String activePubkeyHex, String groupId, BubbleSide side) {
+        String pubKey = activePubkeyHex == null ? "" : activePubkeyHex.trim();
+        return pubKey.isEmpty() ? null : "account:" + pubKey + ":chat:" + groupId + ":" + side.name();
+    }
+
+    /** The bubble colour stored under key, or null when none is. */
+    public static Long C(SharedPreferences prefs, String key) {
+        return prefs.contains(key) ? prefs.getLong(key, 0L) : null;
+    }
 }

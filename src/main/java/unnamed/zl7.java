@@ -37,6 +37,10 @@ public final class zl7 {
         return ColorKt.Color(argb);
     }
 
+    public static long f(long argb) {
+        return ColorKt.Color(argb);
+    }
+
     public static int t0(long color) {
         return dl1.toArgb(color);
     }
