@@ -58,7 +58,7 @@ public final class ChatBubbleLambda implements Function2 {
             case 2: {
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                RecoveryStatusSection.Render(w79.o0(73), chatController, composer2, accountManager);
+                GroupRecoveryUi.RecoveryStatusSection(w79.o0(73), chatController, composer2, accountManager);
                 return unit;
             }
             default: {

@@ -10,8 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ScreenContentFactory implements Function1 {
     public final byte mode;
-    public final ThemeColors onAction;
-    public final AccountModel model;
+    public final ThemeVariant onAction;
+    public final AccountManager model;
     public final String title;
     public final String label;
 
@@ -38,7 +38,7 @@ public final class ScreenContentFactory implements Function1 {
     /**
      * Argument order differs from field order, with mode passed last.
      */
-    public ScreenContentFactory(final String title, final AccountModel model, final ThemeColors onAction, final String label, final byte mode) {
+    public ScreenContentFactory(final String title, final AccountManager model, final ThemeVariant onAction, final String label, final byte mode) {
         this.mode = mode;
         this.title = title;
         this.model = model;

@@ -152,7 +152,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Long l = (Long) obj4;
                 Function1 function1 = (Function1) obj3;
                 String str = (String) obj2;
-                ColorScheme colorScheme = (ColorScheme) obj;
+                ThemeVariant colorScheme = (ThemeVariant) obj;
                 Composer composer2 = (Composer) a0;
                 int iIntValue = ((Integer) a1).intValue();
                 // The second argument is false only when the low two flag bits are exactly binary
