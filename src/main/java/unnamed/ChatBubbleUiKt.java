@@ -499,8 +499,8 @@ public abstract class ChatBubbleUiKt {
                 }
                 Function1 onValueChange = (Function1) rememberedValue7;
                 ComposableLambdaImpl trailing = tp0.E(2017869720, new SwitchedLambda(sRGB, customInputState, (byte) 18), composer);
-                jhb.b(inputText, onValueChange, fieldModifier, false, null, ColorSwatchSingletons.fieldLabel,
-                        ColorSwatchSingletons.fieldPlaceholder, null, null, trailing, showError, null, null, null, true, 0,
+                jhb.b(inputText, onValueChange, fieldModifier, false, null, DescriptionUtils.SPEC_6,
+                        DescriptionUtils.SPEC_7, null, null, trailing, showError, null, null, null, true, 0,
                         0, null, null, composer, 14156160, 12583296, 8245048);
                 // The use button is enabled only with a usable parsed colour.
                 boolean useCustomColor = parsedCustomColor != null;
@@ -513,7 +513,7 @@ public abstract class ChatBubbleUiKt {
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 sma.a((Function0) rememberedValue8, endAlignment, useCustomColor, null, null, null, null, null,
-                        ColorSwatchSingletons.useButtonLabel, composer, 805306368, 504);
+                        DescriptionUtils.SPEC_8, composer, 805306368, 504);
                 composer.endReplaceGroup();
             } else {
                 // An empty group with its own key makes both branches open and close exactly one
