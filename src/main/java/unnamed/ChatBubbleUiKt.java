@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.Alignment;
@@ -512,7 +513,7 @@ public abstract class ChatBubbleUiKt {
                     rememberedValue8 = new ActionTask(parsedCustomColor, onSelect, (byte) 1);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                sma.a((Function0) rememberedValue8, endAlignment, useCustomColor, null, null, null, null, null,
+                ButtonKt.Button((Function0) rememberedValue8, endAlignment, useCustomColor, null, null, null, null, null,
                         DescriptionUtils.SPEC_8, composer, 805306368, 504);
                 composer.endReplaceGroup();
             } else {
