@@ -52,7 +52,10 @@ object ColorUtils {
      * 32-bit ARGB values in a long, e.g. 0xFF336699, not packed Colors.
      */
 
-    /** The preset bubble colours the swatch row offers (ChatBubbleUiKt's presets). */
+    /**
+     * The preset bubble colours the swatch row offers (ChatBubbleUiKt's presets). No file gives
+     * the values: white, black and six Material 600 hues stand in for them.
+     */
     @JvmField val PALETTE: List<Long> = listOf(
         0xFFFFFFFFL, 0xFF000000L, 0xFF1E88E5L, 0xFF43A047L, 0xFFE53935L, 0xFF8E24AAL, 0xFFFB8C00L, 0xFF00897BL,
     )
