@@ -284,7 +284,7 @@ class BackgroundJobCoroutine private constructor(
                 val outcome = appState.draftStore.loadDraft(conversationId, threadId, token) as Result<*>?
                 if (outcome != null) {
                     val value = outcome.value
-                    if (value !is Result<*>) {
+                    if (value !is Result.Failure) {
                         val draft = value as MessageDraftFfi?
                         val store = appState.draftStore
                         val key = ConversationKey(conversationId, threadId)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
 import dev.ipf.whitenoise.android.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -142,5 +143,10 @@ public final class ChatSupport {
                 NotificationUiHelpers.getStringRes(R.string.untitled_title, composer),
                 NotificationUiHelpers.getStringRes(R.string.members_count, composer),
                 NotificationUiHelpers.getStringRes(R.string.just_you, composer));
+    }
+
+    /** The modifier with a test tag (kz1.b1): the screens tell their buttons apart by it. */
+    public static Modifier withTag(Modifier modifier, String tag) {
+        return kz1.b1(modifier, tag);
     }
 }

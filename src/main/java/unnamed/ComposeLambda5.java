@@ -620,7 +620,7 @@ public final class ComposeLambda5 implements Function2 {
                     if (composer.shouldExecute((bits & 3) != 2 ? true : hasFlag, bits & 1)) {
                         // The test tag tells the time-picker confirm button apart from the
                         // date-picker one in branch 27; both use the same PickerDialogs.show call.
-                        Modifier modifier = kz1.b1(companion, "mute-custom-time-confirm");
+                        Modifier modifier = ChatSupport.withTag(companion, "mute-custom-time-confirm");
                         boolean changedInstance = composer.changed(function) | composer.changedInstance(calendar);
                         Object cache1 = composer.rememberedValue();
                         if (changedInstance || cache1 == emptyMarker) {
@@ -640,7 +640,7 @@ public final class ComposeLambda5 implements Function2 {
                     Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.shouldExecute((bits & 3) != 2 ? true : hasFlag, bits & 1)) {
-                        Modifier modifier = kz1.b1(companion, "mute-custom-date-confirm");
+                        Modifier modifier = ChatSupport.withTag(companion, "mute-custom-date-confirm");
                         boolean changedInstance = composer.changed(flow) | composer.changed(function);
                         Object cache1 = composer.rememberedValue();
                         if (changedInstance || cache1 == emptyMarker) {

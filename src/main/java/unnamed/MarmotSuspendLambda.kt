@@ -376,7 +376,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                         context.startActivity(AuditLogExport.createShareIntent(context, logs, title))
                         unit
                     } catch (e: Throwable) {
-                        Result.failure(e)
+                        createFailure(e)
                     }
                     // Any Throwable from building the intent or starting the activity becomes the
                     // export-failed toast instead of propagating.

@@ -1043,7 +1043,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             CoroutineUtils.throwOnFailure(result)
                             done
                         } catch (e: Throwable) {
-                            Result.failure(e)
+                            createFailure(e)
                         }
                         return ResultBoxes.box(outcome)
                     }
@@ -1066,7 +1066,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     done
                 } catch (e: Throwable) {
-                    Result.failure(e)
+                    createFailure(e)
                 }
                 return ResultBoxes.box(outcome)
             }
