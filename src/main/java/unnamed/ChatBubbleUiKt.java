@@ -146,7 +146,7 @@ public abstract class ChatBubbleUiKt {
             String body = gj5.r0(groupId == null ? R.string.chat_bubble_colors_global_subtitle
                     : R.string.chat_bubble_colors_chat_subtitle, composer);
             tp0.d(null, tp0.E(-1608533865, new SlotLambda(title, (byte) 15), composer), null, null, null, 0, 0L, 0L, null,
-                    tp0.E(-416039198, new ScopedAction(body, scheme, groupId, viewModel, bubbleKey), composer),
+                    tp0.E(-416039198, new ColorSectionContentLambda(body, scheme, groupId, viewModel, bubbleKey), composer),
                     composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
