@@ -7,6 +7,9 @@ import android.graphics.Color;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
+import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class ThemeUtils {
     /**
@@ -26,10 +29,10 @@ public abstract class ThemeUtils {
     public static final int[] TEMP_ATTR_ARRAY = new int[1];
 
     public static void checkAppCompatTheme(View view, Context context) {
-        TypedArray a = context.obtainStyledAttributes(ml7.j);
+        TypedArray a = context.obtainStyledAttributes(R.styleable.AppCompatTheme);
         try {
-            // A missing attribute at index 117 of ml7.j is only logged, never thrown.
-            if (!a.hasValue(117)) {
+            // A missing windowActionBar attribute of the AppCompatTheme styleable is only logged, never thrown.
+            if (!a.hasValue(R.styleable.AppCompatTheme_windowActionBar)) {
                 String errorMsg = "View " + view.getClass() + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).";
                 Log.e("ThemeUtils", errorMsg);
             }
@@ -57,7 +60,7 @@ public abstract class ThemeUtils {
         context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, tempValue, true);
         float disabledAlpha = tempValue.getFloat();
         int baseColor = resolveColor(context, baseColorAttr);
-        return ul1.d(baseColor, Math.round(Color.alpha(baseColor) * disabledAlpha));
+        return ColorUtils.setAlphaComponent(baseColor, Math.round(Color.alpha(baseColor) * disabledAlpha));
     }
 
     public static int resolveColor(Context context, int resId) {
@@ -76,11 +79,11 @@ public abstract class ThemeUtils {
         TypedArray ta = context.obtainStyledAttributes(null, TEMP_ATTR_ARRAY);
         try {
             if (ta.hasValue(0)) {
-                // A resource id goes through mca.S first. A zero id or a null result falls back to
+                // A resource id goes through AppCompatResources.getColorStateList first. A zero id or a null result falls back to
                 // getColorStateList, which may itself return null.
                 int colorResId = ta.getResourceId(0, 0);
                 if (colorResId != 0) {
-                    ColorStateList tintColorList = mca.S(context, colorResId);
+                    ColorStateList tintColorList = AppCompatResources.getColorStateList(context, colorResId);
                     if (tintColorList != null) {
                         return tintColorList;
                     }
