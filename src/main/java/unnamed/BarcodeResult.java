@@ -4,6 +4,14 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzao;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzap;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzaq;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzar;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzas;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzav;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzaw;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzax;
 
 /**
  * Written as id-tagged fields inside a header, so the reader paired through CREATOR has to use the
@@ -46,24 +54,24 @@ public final class BarcodeResult extends AbstractSafeParcelable {
     public final byte[] data;
     public final Point[] points;
     public final int format;
-    public final ContactInfo contactInfo;
+    public final zzar contactInfo;
     public final IntStringParcelable emailInfo;
-    public final PhoneInfo phoneInfo;
-    public final SmsInfo smsInfo;
-    public final UrlInfo urlInfo;
-    public final WifiInfo wifiInfo;
-    public final GeoInfo geoInfo;
-    public final CalendarInfo calendarInfo;
-    public final DriverLicense driverLicense;
+    public final zzav phoneInfo;
+    public final zzax smsInfo;
+    public final zzaw urlInfo;
+    public final zzas wifiInfo;
+    public final zzao geoInfo;
+    public final zzap calendarInfo;
+    public final zzaq driverLicense;
 
     /**
      * Arrays are stored as passed, without copying, so later caller changes to data or points show
      * through.
      */
     public BarcodeResult(int version, String label, String description, byte[] data, Point[] points, int format,
-                        ContactInfo contactInfo, IntStringParcelable emailInfo, PhoneInfo phoneInfo, SmsInfo smsInfo,
-                        UrlInfo urlInfo, WifiInfo wifiInfo, GeoInfo geoInfo, CalendarInfo calendarInfo,
-                        DriverLicense driverLicense) {
+                        zzar contactInfo, IntStringParcelable emailInfo, zzav phoneInfo, zzax smsInfo,
+                        zzaw urlInfo, zzas wifiInfo, zzao geoInfo, zzap calendarInfo,
+                        zzaq driverLicense) {
         this.version = version;
         this.label = label;
         this.description = description;

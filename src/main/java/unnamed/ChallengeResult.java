@@ -4,6 +4,15 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzk;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzl;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzm;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzn;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzo;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzq;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzr;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzs;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzt;
 
 public final class ChallengeResult extends AbstractSafeParcelable {
   public int type;
@@ -11,43 +20,43 @@ public final class ChallengeResult extends AbstractSafeParcelable {
   public String description;
   public int level;
   public Point[] points;
-  public jdb ownerInfo;
-  public dhb extraInfo;
-  public eib signature;
-  public mkb metadata;
-  public ejb timing;
-  public qeb location;
-  public o7b device;
-  public q9b session;
-  public rbb attestation;
+  public zzn ownerInfo;
+  public zzq extraInfo;
+  public zzr signature;
+  public zzt metadata;
+  public zzs timing;
+  public zzo location;
+  public zzk device;
+  public zzl session;
+  public zzm attestation;
   public byte[] payload;
   public boolean verified;
   public double score;
   public static final Parcelable.Creator<ChallengeResult> CREATOR =
-      new xma((byte) 20);
+      new ParcelCreatorFactory((byte) 27);
 
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
-    // The header position from enb.p must reach enb.q after every field is written. Field ids 2 to
+    // The header position from beginObject must reach finishObject after every field is written. Field ids 2 to
     // 18 and their types must stay as readers expect.
-    int header = enb.p(parcel, 20293);
-    enb.i(parcel, 2, this.type);
-    enb.l(parcel, 3, this.name);
-    enb.l(parcel, 4, this.description);
-    enb.i(parcel, 5, this.level);
-    enb.n(parcel, 6, this.points, i);
-    enb.k(parcel, 7, this.ownerInfo, i);
-    enb.k(parcel, 8, this.extraInfo, i);
-    enb.k(parcel, 9, this.signature, i);
-    enb.k(parcel, 10, this.metadata, i);
-    enb.k(parcel, 11, this.timing, i);
-    enb.k(parcel, 12, this.location, i);
-    enb.k(parcel, 13, this.device, i);
-    enb.k(parcel, 14, this.session, i);
-    enb.k(parcel, 15, this.attestation, i);
-    enb.g(parcel, 16, this.payload);
-    enb.e(parcel, 17, this.verified);
-    enb.h(parcel, 18, this.score);
-    enb.q(parcel, header);
+    int header = ParcelWriter.beginObject(parcel, 20293);
+    ParcelWriter.writeInt(parcel, 2, this.type);
+    ParcelWriter.writeString(parcel, 3, this.name);
+    ParcelWriter.writeString(parcel, 4, this.description);
+    ParcelWriter.writeInt(parcel, 5, this.level);
+    ParcelWriter.writeTypedArray(parcel, 6, this.points, i);
+    ParcelWriter.writeParcelable(parcel, 7, this.ownerInfo, i);
+    ParcelWriter.writeParcelable(parcel, 8, this.extraInfo, i);
+    ParcelWriter.writeParcelable(parcel, 9, this.signature, i);
+    ParcelWriter.writeParcelable(parcel, 10, this.metadata, i);
+    ParcelWriter.writeParcelable(parcel, 11, this.timing, i);
+    ParcelWriter.writeParcelable(parcel, 12, this.location, i);
+    ParcelWriter.writeParcelable(parcel, 13, this.device, i);
+    ParcelWriter.writeParcelable(parcel, 14, this.session, i);
+    ParcelWriter.writeParcelable(parcel, 15, this.attestation, i);
+    ParcelWriter.writeByteArray(parcel, 16, this.payload);
+    ParcelWriter.writeBoolean(parcel, 17, this.verified);
+    ParcelWriter.writeDouble(parcel, 18, this.score);
+    ParcelWriter.finishObject(parcel, header);
   }
 }

@@ -1,8 +1,26 @@
 package unnamed;
 
+import android.graphics.Point;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzao;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzap;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzaq;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzar;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzas;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzav;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzaw;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzax;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzk;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzl;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzm;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzn;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzo;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzq;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzr;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzs;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzt;
 
 import java.util.ArrayList;
 
@@ -32,10 +50,12 @@ public final class ParcelCreatorFactory extends ParcelCreator {
             case 10 -> readLatLng(parcel, end);
             case 15 -> readFlags(parcel, end);
             case 18 -> readRecord(parcel, end);
+            case 19 -> readBarcodeResult(parcel, end);
             case 22 -> readIntBool(parcel, end);
             case 24 -> readRecoveryPayload(parcel, end);
             case 25 -> readVersionInfo(parcel, end);
             case 26 -> readStringRecord(parcel, end);
+            case 27 -> readChallengeResult(parcel, end);
             default -> throw new IllegalStateException("no reader of kind " + kind);
         };
         SafeParcelReader.ensureAtEnd(parcel, end);
@@ -55,10 +75,12 @@ public final class ParcelCreatorFactory extends ParcelCreator {
             case 10 -> new LatLngPoint[size];
             case 15 -> new ParcelableFlags[size];
             case 18 -> new ParcelableRecord[size];
+            case 19 -> new BarcodeResult[size];
             case 22 -> new IntBoolParcelable[size];
             case 24 -> new RecoveryPayloadParcel[size];
             case 25 -> new VersionInfo[size];
             case 26 -> new ParcelableStringRecord[size];
+            case 27 -> new ChallengeResult[size];
             default -> throw new IllegalStateException("no reader of kind " + kind);
         };
     }
@@ -280,5 +302,72 @@ public final class ParcelCreatorFactory extends ParcelCreator {
             }
         }
         return record;
+    }
+
+    private static BarcodeResult readBarcodeResult(Parcel parcel, int end) {
+        int version = 0, format = 0;
+        String label = null, description = null;
+        byte[] data = null;
+        Point[] points = null;
+        zzar contactInfo = null;
+        IntStringParcelable emailInfo = null;
+        zzav phoneInfo = null;
+        zzax smsInfo = null;
+        zzaw urlInfo = null;
+        zzas wifiInfo = null;
+        zzao geoInfo = null;
+        zzap calendarInfo = null;
+        zzaq driverLicense = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1 -> version = SafeParcelReader.readInt(parcel, header);
+                case 2 -> label = SafeParcelReader.createString(parcel, header);
+                case 3 -> description = SafeParcelReader.createString(parcel, header);
+                case 4 -> data = SafeParcelReader.createByteArray(parcel, header);
+                case 5 -> points = SafeParcelReader.createTypedArray(parcel, header, Point.CREATOR);
+                case 6 -> format = SafeParcelReader.readInt(parcel, header);
+                case 7 -> contactInfo = SafeParcelReader.createParcelable(parcel, header, zzar.CREATOR);
+                case 8 -> emailInfo = SafeParcelReader.createParcelable(parcel, header, IntStringParcelable.CREATOR);
+                case 9 -> phoneInfo = SafeParcelReader.createParcelable(parcel, header, zzav.CREATOR);
+                case 10 -> smsInfo = SafeParcelReader.createParcelable(parcel, header, zzax.CREATOR);
+                case 11 -> urlInfo = SafeParcelReader.createParcelable(parcel, header, zzaw.CREATOR);
+                case 12 -> wifiInfo = SafeParcelReader.createParcelable(parcel, header, zzas.CREATOR);
+                case 13 -> geoInfo = SafeParcelReader.createParcelable(parcel, header, zzao.CREATOR);
+                case 14 -> calendarInfo = SafeParcelReader.createParcelable(parcel, header, zzap.CREATOR);
+                case 15 -> driverLicense = SafeParcelReader.createParcelable(parcel, header, zzaq.CREATOR);
+                default -> SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        return new BarcodeResult(version, label, description, data, points, format, contactInfo, emailInfo,
+                phoneInfo, smsInfo, urlInfo, wifiInfo, geoInfo, calendarInfo, driverLicense);
+    }
+
+    private static ChallengeResult readChallengeResult(Parcel parcel, int end) {
+        ChallengeResult result = new ChallengeResult();
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 2 -> result.type = SafeParcelReader.readInt(parcel, header);
+                case 3 -> result.name = SafeParcelReader.createString(parcel, header);
+                case 4 -> result.description = SafeParcelReader.createString(parcel, header);
+                case 5 -> result.level = SafeParcelReader.readInt(parcel, header);
+                case 6 -> result.points = SafeParcelReader.createTypedArray(parcel, header, Point.CREATOR);
+                case 7 -> result.ownerInfo = SafeParcelReader.createParcelable(parcel, header, zzn.CREATOR);
+                case 8 -> result.extraInfo = SafeParcelReader.createParcelable(parcel, header, zzq.CREATOR);
+                case 9 -> result.signature = SafeParcelReader.createParcelable(parcel, header, zzr.CREATOR);
+                case 10 -> result.metadata = SafeParcelReader.createParcelable(parcel, header, zzt.CREATOR);
+                case 11 -> result.timing = SafeParcelReader.createParcelable(parcel, header, zzs.CREATOR);
+                case 12 -> result.location = SafeParcelReader.createParcelable(parcel, header, zzo.CREATOR);
+                case 13 -> result.device = SafeParcelReader.createParcelable(parcel, header, zzk.CREATOR);
+                case 14 -> result.session = SafeParcelReader.createParcelable(parcel, header, zzl.CREATOR);
+                case 15 -> result.attestation = SafeParcelReader.createParcelable(parcel, header, zzm.CREATOR);
+                case 16 -> result.payload = SafeParcelReader.createByteArray(parcel, header);
+                case 17 -> result.verified = SafeParcelReader.readBoolean(parcel, header);
+                case 18 -> result.score = SafeParcelReader.readDouble(parcel, header);
+                default -> SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        return result;
     }
 }
