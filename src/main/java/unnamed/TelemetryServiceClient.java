@@ -4,6 +4,8 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.zaf;
 import com.google.android.gms.common.Feature;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,9 +14,9 @@ import android.os.IInterface;
 import android.os.Looper;
 
 public final class TelemetryServiceClient extends GmsClient {
-   public final TelemetryLoggingConfig telemetryConfig;
+   public final TelemetryLoggingOptions telemetryConfig;
 
-   public TelemetryServiceClient(Context context, Looper looper, ClientSettings notificationSettings, TelemetryLoggingConfig clientTelemetryConfig, ConnectionCallbacks telemetryConnectionCallbacks, OnConnectionFailedListener telemetryFailureListener) {
+   public TelemetryServiceClient(Context context, Looper looper, ClientSettings notificationSettings, TelemetryLoggingOptions clientTelemetryConfig, ConnectionCallbacks telemetryConnectionCallbacks, OnConnectionFailedListener telemetryFailureListener) {
       // The telemetry config is stored after the base constructor runs and is read only when the
       // service bundle is built.
       super(context, looper, 270, notificationSettings, telemetryConnectionCallbacks, telemetryFailureListener);
@@ -35,20 +37,14 @@ public final class TelemetryServiceClient extends GmsClient {
 
    @Override
    public final Feature[] getApiFeatures() {
-      return ClientFeatures.TELEMETRY_FEATURES;
+      return zaf.zab;
    }
 
    @Override
    public final Bundle getGetServiceRequestExtraArgs() {
-      TelemetryLoggingConfig telemetryConfig = this.telemetryConfig;
-      Bundle bundle = new Bundle();
-      String string = telemetryConfig.apiName;
-      // The api entry is added only when apiName is non-null, so the bundle can be empty.
-      if (string != null) {
-         bundle.putString("api", string);
-      }
-
-      return bundle;
+      TelemetryLoggingOptions telemetryConfig = this.telemetryConfig;
+      // The options' own bundle: the api entry only when an api name is set, so it can be empty.
+      return telemetryConfig.zaa();
    }
 
    @Override
