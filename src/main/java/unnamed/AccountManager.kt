@@ -159,9 +159,15 @@ open class AccountManager(application: Application) {
 
     fun getActiveAccountLabel(): String? = activeAccount()?.label
 
-    /** Makes an account (its id or label) the active one. */
+    /** The shell's hook on the account: MainShellViewModel sets [AccountClient.onChange] to stop its chat list session. */
+    @JvmField val client = AccountClient()
+
+    /** Makes an account (its id or label) the active one; another account than before tells [client]. */
     fun switchAccount(accountRef: String) {
-        activePubkeyFlow.value = marmot.accountIdHex(accountRef)
+        val id = marmot.accountIdHex(accountRef)
+        val changed = id != activePubkeyFlow.value
+        activePubkeyFlow.value = id
+        if (changed) client.onChange?.invoke()
     }
 
     private var session: Deferred<AccountSummaryFfi?>? = null
@@ -463,6 +469,15 @@ open class AccountManager(application: Application) {
     }
 
     fun getThemeMode(): ThemeMode = themeMode.value
+
+    /**
+     * Where the theme's accent (the account's action colour) comes from: nothing in the app writes
+     * one (its settings screen is not part of it), so there is none.
+     */
+    fun getAccentSource(): Any? = null
+
+    /** The accent of [variant] from [source]: none without a source, and AppTheme keeps its default primary. */
+    fun accentColor(variant: ThemeVariant, source: Any?): Long? = null
 
     /** Whether chat screenshots are allowed; MainActivity clears its secure flag while it is. */
     fun isLoading(): Boolean = loggedInState.value

@@ -65,6 +65,7 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
      */
     fun refresh() {
         val account = accountManager.activeAccountKey() ?: return
+        loading = true
         try {
             items = accountManager.marmot.chatList(account, true).map { it.toChatListItem(account) }
             changedAt = System.currentTimeMillis()
@@ -75,7 +76,29 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         } catch (e: Exception) {
             Log.w(TAG, "Could not load the chats", e)
             error = ErrorPresentation(ErrorMessage(R.string.couldnt_load_chats), e.toString(), true)
+        } finally {
+            loading = false
         }
+    }
+
+    private var loading by mutableStateOf(false)
+
+    /** True while [refresh] reads the chats (the forward targets' and the timeline's summary). */
+    fun isLoading(): Boolean = loading
+
+    /** The same: a session that is reading its chats is syncing (the shortcut sync waits for it to end). */
+    fun isSyncing(): Boolean = loading
+
+    /** MainShellViewModel marks a session it carried over as not syncing. */
+    fun setSyncing(syncing: Boolean) {
+        loading = syncing
+    }
+
+    /** The time that the session's summaries are taken at (GroupSummary's revision). */
+    @JvmField val clock = WallClock
+
+    object WallClock {
+        fun now(): Long = System.currentTimeMillis()
     }
 
     /** Archives or unarchives one chat; false when the core refused it. */

@@ -37,6 +37,8 @@ public final class ColorSchemes {
     /** A badge on an avatar's corner, pushed outwards by a positive offset. */
     public static final BiasAlignment BADGE_ALIGNMENT = new BiasAlignment(1f, 1f);
     public static final Alignment badgeAlignment = BADGE_ALIGNMENT;
+    /** foundation's default text selection colours (handle #4286F4, background at 40%), LocalKeyHolder.local's default. */
+    public static final Object defaultValue = SelectionLocals.colors(0xFF4286F4L << 32, 0x664286F4L << 32);
 
     // Column's horizontal alignments; the names that say nothing are Column's default, Start.
     public static final HorizontalBias2 START = new HorizontalBias2(-1f);
