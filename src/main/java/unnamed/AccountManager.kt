@@ -526,6 +526,7 @@ open class AccountManager(application: Application) {
      * when no start of the delay is known (a new process).
      */
     fun setForeground(foreground: Boolean, leaving: Boolean) {
+        activityState.active = foreground
         val now = System.currentTimeMillis()
         if (foreground) {
             val since = lastBackgroundedAt
@@ -535,6 +536,13 @@ open class AccountManager(application: Application) {
         } else if (leaving && !isAppLocked()) {
             lastBackgroundedAt = now
         }
+    }
+
+    /** Whether MainActivity is between its start and its stop ([setForeground]); ThunkAction 0 reads it with the notification privacy. */
+    @JvmField val activityState = ActivityState()
+
+    class ActivityState {
+        @JvmField @Volatile var active = false
     }
 
     /** Whether the active network is unmetered, where media downloads without asking. */
