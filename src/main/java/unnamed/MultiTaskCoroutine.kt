@@ -1043,9 +1043,9 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             CoroutineUtils.throwOnFailure(result)
                             done
                         } catch (e: Throwable) {
-                            Result.failure(e)
+                            createFailure(e)
                         }
-                        return ResultBox(outcome)
+                        return ResultBoxes.box(outcome)
                     }
 
                     else -> {
@@ -1066,9 +1066,9 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     done
                 } catch (e: Throwable) {
-                    Result.failure(e)
+                    createFailure(e)
                 }
-                return ResultBox(outcome)
+                return ResultBoxes.box(outcome)
             }
 
             10 -> {

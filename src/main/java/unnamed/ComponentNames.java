@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.material3.ModalBottomSheetProperties;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * material3's ModalBottomSheet under the name its callers give it (ChatFolderScreens.SearchablePicker,
+ * EmojiPickerKt; MediaMixUi's DialogHost.alertDialog is the same call), in the form R8 left: the
+ * library's parameters in its order less the tonal elevation (always at its default), under the
+ * library's masks, whose positions count it: onDismissRequest, modifier, sheetState, sheetMaxWidth,
+ * sheetGesturesEnabled, shape, containerColor, contentColor, scrimColor, dragHandle,
+ * contentWindowInsets, properties, content (issue 7).
+ */
+public final class ComponentNames {
+    private ComponentNames() {
+    }
+
+    public static void modalSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, long scrimColor, Function2 dragHandle, Function2 contentWindowInsets, ModalBottomSheetProperties properties, Function3 content, Composer composer, int changed, int changed1, int defaults) {
+        ModalSheetCallsKt.modalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, 0f, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults | 256);
+    }
+}
