@@ -48,8 +48,13 @@ public class AccountManagerTest {
         assertEquals(second.getAccountIdHex(), appState.getActivePubkeyHex());
         assertEquals(2, appState.getAccounts().size());
 
+        // Switching to another account tells the shell (it stops its chat list session); the same one again does not.
+        int[] changes = {0};
+        appState.client.onChange = () -> changes[0]++;
+        appState.switchAccount(first.getLabel());
         appState.switchAccount(first.getLabel());
         assertEquals(first.getAccountIdHex(), appState.activeAccount().getAccountIdHex());
+        assertEquals(1, changes[0]);
 
         // With no active account, reading the accounts again makes the first signed-in one active.
         appState.clearActiveAccount();
