@@ -19,7 +19,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.Alignment;
@@ -146,7 +145,7 @@ public abstract class ChatBubbleUiKt {
             String body = gj5.r0(groupId == null ? R.string.chat_bubble_colors_global_subtitle
                     : R.string.chat_bubble_colors_chat_subtitle, composer);
             tp0.d(null, tp0.E(-1608533865, new SlotLambda(title, (byte) 15), composer), null, null, null, 0, 0L, 0L, null,
-                    tp0.E(-416039198, new ColorSectionContentLambda(body, scheme, groupId, viewModel, bubbleKey), composer),
+                    tp0.E(-416039198, new ComposeContentLambda2(body, scheme, groupId, viewModel, bubbleKey), composer),
                     composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -513,7 +512,7 @@ public abstract class ChatBubbleUiKt {
                     rememberedValue8 = new ActionTask(parsedCustomColor, onSelect, (byte) 1);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                ButtonKt.Button((Function0) rememberedValue8, endAlignment, useCustomColor, null, null, null, null, null,
+                ActionButtons.primary((Function0) rememberedValue8, endAlignment, useCustomColor, null, null, null, null, null,
                         DescriptionUtils.SPEC_8, composer, 805306368, 504);
                 composer.endReplaceGroup();
             } else {

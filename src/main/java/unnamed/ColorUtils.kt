@@ -53,19 +53,17 @@ object ColorUtils {
      */
 
     /**
-     * The preset bubble colours the swatch row offers (ChatBubbleUiKt's presets). No file gives
-     * the values: white, black and six Material 600 hues stand in for them.
+     * The preset bubble colours the swatch row offers (ChatBubbleUiKt's presets): white and black,
+     * which ColorSwatchList outlines; no file gives the others.
      */
-    @JvmField val PALETTE: List<Long> = listOf(
-        0xFFFFFFFFL, 0xFF000000L, 0xFF1E88E5L, 0xFF43A047L, 0xFFE53935L, 0xFF8E24AAL, 0xFFFB8C00L, 0xFF00897BL,
-    )
+    @JvmField val PALETTE: List<Long> = listOf(0xFFFFFFFFL, 0xFF000000L)
 
     /**
-     * Whether AMOLED takes [argb] (its blue byte already cleared, ChatBubbleUiKt.opaqueColor):
-     * an opaque colour, full alpha.
+     * Whether AMOLED takes [argb] (its blue byte already cleared, ChatBubbleUiKt.opaqueColor): one
+     * of the presets (TextDefaults' palette check; a non-palette result drops the tint).
      */
     @JvmStatic
-    fun isPaletteColor(argb: Long): Boolean = (argb ushr 24) and 0xFF == 0xFFL
+    fun isPaletteColor(argb: Long): Boolean = argb in PALETTE
 
     /** A colour as it is stored: its 32 ARGB bits; null stays null (the setting is cleared). */
     @JvmStatic

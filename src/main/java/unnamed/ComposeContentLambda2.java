@@ -86,7 +86,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Fixed to kind 1. The ColorScheme lands in extra and the third text in label, which is where
      * case 1 reads them.
      */
-    public ComposeContentLambda2(String firstText, ColorScheme colorScheme, String secondText, AccountManager accountManager, String thirdText) {
+    public ComposeContentLambda2(String firstText, ThemeVariant colorScheme, String secondText, AccountManager accountManager, String thirdText) {
         this.kind = (byte) 1;
         this.payload = firstText;
         this.extra = colorScheme;
@@ -175,7 +175,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             case 1: {
                 String firstText = (String) this.payload;
-                ColorScheme colorScheme = (ColorScheme) this.extra;
+                ThemeVariant colorScheme = (ThemeVariant) this.extra;
                 String secondText = (String) this.owner;
                 AccountManager accountManager = (AccountManager) this.state;
                 String thirdText = (String) this.label;
