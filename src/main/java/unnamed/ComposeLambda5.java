@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.ui.platform.ClipboardManager;
 
@@ -9,6 +10,12 @@ import dev.ipf.whitenoise.android.MainActivity;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ForwardKt;
+import androidx.compose.material.icons.filled.ReplyKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -141,7 +148,7 @@ public final class ComposeLambda5 implements Function2 {
                             composer.updateRememberedValue(cache1);
                         }
                         State booleanState = (State) cache1;
-                        ChatMenus.renderActions(resource, (MessageMenuState) booleanState.getValue(), composer, 0);
+                        ChatMenus.renderActions(resource, (TextContextMenuData) booleanState.getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -150,7 +157,7 @@ public final class ComposeLambda5 implements Function2 {
             case 3:
                 {
                     ManagedResource resource = (ManagedResource) captured;
-                    MessageMenuState menuState = (MessageMenuState) receiver;
+                    TextContextMenuData menuState = (TextContextMenuData) receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ChatMenus.renderActions(resource, menuState, composer, IntUtils.changedBits(1));
@@ -180,7 +187,7 @@ public final class ComposeLambda5 implements Function2 {
                             cache1 = new ActionDispatcher(function, memberState, (byte) 8);
                             composer.updateRememberedValue(cache1);
                         }
-                        ChatScreen.renderMenuItem((Function0) cache1, null, null, 0L, 0L, null, SectionDefaults.content, composer, 12582912, 126);
+                        AppBarCallsKt.floatingActionButton((Function0) cache1, null, null, 0L, 0L, null, SectionDefaults.content, 126, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -311,12 +318,12 @@ public final class ComposeLambda5 implements Function2 {
                 }
             case 13:
                 {
-                    ComposeParams params = (ComposeParams) captured;
+                    ListItemColors params = (ListItemColors) captured;
                     ComposableLambdaImpl lambda = (ComposableLambdaImpl) receiver;
                     Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.shouldExecute((bits & 3) != 2 ? true : hasFlag, bits & 1)) {
-                        ListItemComposable.render(params.content, ListItemDefaults.spacing, lambda, composer, 48);
+                        ListItemComposable.render(ListItemCallsKt.supportingColor(params), ListItemDefaults.spacing, lambda, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -388,7 +395,7 @@ public final class ComposeLambda5 implements Function2 {
             case 15:
                 {
                     Function3 triFunction = (Function3) captured;
-                    ShareState share = (ShareState) receiver;
+                    PendingDraft share = (PendingDraft) receiver;
                     String name = (String) first;
                     List photo = (List) second;
                     // Both getClass calls throw NullPointerException on a null name or photo list
@@ -515,7 +522,7 @@ public final class ComposeLambda5 implements Function2 {
                         ComposeNodeUpdater.applyEmptyUpdate(composer);
                         ComposeNodeUpdater.updateIfChanged(Keys.setModifier, composer, modifier);
                         ComposableLambdaImpl lambda = ComposableLambdaFactory.create(400707021, new ItemContent(content, (byte) 4), composer);
-                        SurfaceDefaults.surface(Backgrounds.background, null, lambda, null, 0.0f, null, null, null, composer, 390, 506);
+                        AppBarCallsKt.topAppBar(Backgrounds.background, null, lambda, null, 0.0f, null, null, null, 506, composer, 0);
                         // The bar shows counter.current(); 12.0f is passed together with a slot
                         // lambda built from the same counter.
                         ProgressIndicators.linearProgress(counter.getIntValue(), null, 0L, 0L, 12.0f, null, null, ComposableLambdaFactory.create(-596074445, new AccountSettingsProvider(counter, (byte) 11), composer), composer, 12607488);
@@ -565,7 +572,7 @@ public final class ComposeLambda5 implements Function2 {
                             cache1 = new ThemeCallback(theme, function, (byte) 0);
                             composer.updateRememberedValue(cache1);
                         }
-                        LongsDialogs.showDialog((Function0) cache1, null, false, null, null, MediaDownloader.defaultColors, composer, 1572864, 62);
+                        eo9.h((Function0) cache1, null, false, null, null, MediaDownloader.defaultColors, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -584,7 +591,7 @@ public final class ComposeLambda5 implements Function2 {
                         ImageVector imageVector = null;
                         switch (i) {
                             case 0:
-                                imageVector = ImageCompressor.defaultIcon();
+                                imageVector = ReplyKt.getReply(Icons.Filled.INSTANCE);
                                 break;
                             case 1:
                                 imageVector = SettingsScreensKt.getInfoIcon();
@@ -593,10 +600,10 @@ public final class ComposeLambda5 implements Function2 {
                                 imageVector = TimelineFormats.getContentCopyIcon();
                                 break;
                             case 3:
-                                imageVector = FileIcons.icon();
+                                imageVector = ForwardKt.getForward(Icons.Filled.INSTANCE);
                                 break;
                             case 4:
-                                imageVector = DownloadIconHelpers.downloadIcon();
+                                imageVector = DownloadIconHelpers.getDownloadIcon();
                                 break;
                             default:
                                 ErrorReporter2.report();
@@ -614,7 +621,7 @@ public final class ComposeLambda5 implements Function2 {
             case 26:
                 {
                     Function1 function = (Function1) captured;
-                    Calendar2 calendar = (Calendar2) receiver;
+                    TimePickerState calendar = (TimePickerState) receiver;
                     Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.shouldExecute((bits & 3) != 2 ? true : hasFlag, bits & 1)) {
@@ -627,7 +634,7 @@ public final class ComposeLambda5 implements Function2 {
                             cache1 = new DispatchingCallback(function, calendar, (byte) 14);
                             composer.updateRememberedValue(cache1);
                         }
-                        PickerDialogs.show((Function0) cache1, modifier, false, null, null, null, WorkMediaUtil.springLow, composer, 805306416, 508);
+                        ActionButtons.textButton((Function0) cache1, modifier, false, null, null, null, WorkMediaUtil.springLow, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -635,7 +642,7 @@ public final class ComposeLambda5 implements Function2 {
                 }
             case 27:
                 {
-                    FlowHolder flow = (FlowHolder) captured;
+                    DatePickerState flow = (DatePickerState) captured;
                     Function1 function = (Function1) receiver;
                     Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
@@ -647,7 +654,7 @@ public final class ComposeLambda5 implements Function2 {
                             cache1 = new DispatchingCallback(flow, function, (byte) 13);
                             composer.updateRememberedValue(cache1);
                         }
-                        PickerDialogs.show((Function0) cache1, modifier, false, null, null, null, WorkMediaUtil.springStiff, composer, 805306416, 508);
+                        ActionButtons.textButton((Function0) cache1, modifier, false, null, null, null, WorkMediaUtil.springStiff, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }

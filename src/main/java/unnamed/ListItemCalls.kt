@@ -53,5 +53,7 @@ fun headlineColor(colors: ListItemColors): Long = colors.headlineColor.value.toL
 
 fun trailingColor(colors: ListItemColors): Long = colors.trailingIconColor.value.toLong()
 
+fun supportingColor(colors: ListItemColors): Long = colors.supportingTextColor.value.toLong()
+
 @JvmName("leadingColor")
 fun leadingColor(colors: ListItemColors): Color? = colors.leadingIconColor
