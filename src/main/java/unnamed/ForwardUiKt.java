@@ -629,7 +629,7 @@ public abstract class ForwardUiKt {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1543149164);
-                                ForwardFailureKind failureStage = forwardTargetProgress.failureStage;
+                                ForwardFailureStage failureStage = forwardTargetProgress.failureStage;
                                 // A null failure stage and mapped case 7 both report a preparing
                                 // failure. An unmapped value throws.
                                 switch (failureStage == null ? -1 : ForwardUiWhenMappings.$EnumSwitchMapping$0[failureStage.ordinal()]) {

@@ -42,7 +42,7 @@ public final class StateReducer implements Function1 {
             case 3:
                 ForwardTargetProgress progress = (ForwardTargetProgress) obj;
                 progress.getClass();
-                EnqueueResult enqueueResult = (EnqueueResult) this.ref.element;
+                ForwardFailureStage enqueueResult = (ForwardFailureStage) this.ref.element;
                 return ForwardTargetProgress.copy(progress, DeliveryStatus2.Failed, 0, 0, enqueueResult, 61);
             case 4:
                 RequestableNode node = (RequestableNode) obj;
