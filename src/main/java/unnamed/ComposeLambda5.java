@@ -31,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
@@ -175,7 +176,7 @@ public final class ComposeLambda5 implements Function2 {
             case 5:
                 {
                     Function1 function = (Function1) captured;
-                    ChatMemberState memberState = (ChatMemberState) receiver;
+                    MutableLongState memberState = (MutableLongState) receiver;
                     Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.shouldExecute((bits & 3) != 2 ? true : hasFlag, bits & 1)) {
