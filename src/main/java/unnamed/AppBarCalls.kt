@@ -7,6 +7,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.FloatingActionButtonElevation
+import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
@@ -19,11 +20,13 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /*
- * material3's TopAppBar and FloatingActionButton as the screens call them (issue 7, NAMES.md): their own
+ * material3's TopAppBar, FloatingActionButton and ScrollableTabRow as the screens call them (issue 7, NAMES.md): their own
  * JVM names are mangled (they take Dp or Color values). Each takes the library's parameters in its order,
  * colours packed and Dp as its float, and the $default mask of the call (bit n set: parameter n at its
  * default), as the Kotlin compiler passes it. The FloatingActionButton form is the one R8 left without its
- * interactionSource (always at its default); the changed word is the library's and is not handed on.
+ * interactionSource (always at its default), and the ScrollableTabRow call came without its mask (R8 folded
+ * the parameters its one caller leaves at their defaults: modifier, colours, indicator, divider, passed as
+ * null and 0). The changed words are the library's and are not handed on.
  */
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -72,3 +75,9 @@ fun floatingActionButton(
         content = content,
     )
 }
+
+/* ScrollableTabRow in the form its one caller leaves it: the selected tab, the edge padding in dp and the tabs. */
+@Suppress("DEPRECATION")
+@Composable
+fun scrollableTabRow(selectedTabIndex: Int, edgePadding: Float, tabs: @Composable () -> Unit) =
+    ScrollableTabRow(selectedTabIndex = selectedTabIndex, edgePadding = edgePadding.dp, tabs = tabs)
