@@ -441,7 +441,7 @@ public final class ComposeLambda5 implements Function2 {
                     MainShellViewModel viewModel = (MainShellViewModel) receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ChatHeaders.render(accountManager, viewModel, composer, IntUtils.changedBits(73));
+                    ShellPreloader.preload(accountManager, viewModel, composer, IntUtils.changedBits(73));
                     return unit;
                 }
             case 19:
@@ -536,10 +536,10 @@ public final class ComposeLambda5 implements Function2 {
             case 21:
                 {
                     Uri uri = (Uri) captured;
-                    PreparedMedia media = (PreparedMedia) receiver;
+                    PreviewState media = (PreviewState) receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    MediaPreviewContent.render(uri, media, composer, IntUtils.changedBits(1));
+                    MediaPreviewContent.DocumentPreview(uri, media, composer, IntUtils.changedBits(1));
                     return unit;
                 }
             case 22:
