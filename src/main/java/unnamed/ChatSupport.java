@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
-import dev.ipf.whitenoise.android.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -136,13 +135,9 @@ public final class ChatSupport {
 
     // end of issue 6
 
-    /** The texts of a chat's title where it has none of its own (ChatFolderScreens' chat rows, ChatListUtils.conversationTitle). */
+    /** The texts of a chat's title where it has none of its own (ChatFolderScreens' chat rows): kz1.O0's, the chat list's. */
     public static FlowHandler groupTitleStrings(Composer composer) {
-        return new FlowHandler(NotificationUiHelpers.getStringRes(R.string.unnamed_group_title, composer),
-                NotificationUiHelpers.getStringRes(R.string.unavailable_conversation_title, composer),
-                NotificationUiHelpers.getStringRes(R.string.untitled_title, composer),
-                NotificationUiHelpers.getStringRes(R.string.members_count, composer),
-                NotificationUiHelpers.getStringRes(R.string.just_you, composer));
+        return kz1.O0(composer);
     }
 
     /** The modifier with a test tag (kz1.b1): the screens tell their buttons apart by it. */
