@@ -74,7 +74,7 @@ public final class MultiCaseAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.$dictateTarget$0;
-        r21 disposer = null;
+        ActionTask disposer = null;
         boolean z = true;
         boolean handled = false;
         Unit unit = Unit.INSTANCE;
@@ -132,7 +132,7 @@ public final class MultiCaseAction implements Function1 {
                         // null.
                         if (dispatcher != null) {
                             jb.s(dispatcher, callback);
-                            disposer = new r21(dispatcher, callback, (byte) 12);
+                            disposer = new ActionTask(dispatcher, callback, (byte) 12);
                         }
                     }
                     return new vs1(disposer, (byte) 0);
