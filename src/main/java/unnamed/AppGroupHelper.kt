@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -126,6 +127,32 @@ object AppGroupHelper {
             }
         }.build().also { volumeUpIcon = it }
     }
+
+    /**
+     * Writes [action] on [target] into the receiver's [intent] as NotificationActionReceiver reads it
+     * back: the action's name (NotificationActions.parseActionType), the route's four extras
+     * (NotificationUiHelpers.toGroupRecord) and the notification's tag and id. What [isBot] would add
+     * is shown by no reader, so it writes nothing.
+     */
+    @JvmStatic
+    fun attach(intent: Intent, action: NotificationActionType, target: NotificationActionTarget, isBot: Boolean) {
+        intent.action = when (action) {
+            NotificationActionType.REPLY -> "dev.ipf.whitenoise.android.action.REPLY_NOTIFICATION"
+            NotificationActionType.REACT -> "dev.ipf.whitenoise.android.action.REACT_NOTIFICATION"
+            NotificationActionType.MARK_READ -> "dev.ipf.whitenoise.android.action.MARK_NOTIFICATION_READ"
+        }
+        val route = target.target
+        intent.putExtra("dev.ipf.whitenoise.android.extra.ACCOUNT_REF", route.accountPubkey)
+        intent.putExtra("dev.ipf.whitenoise.android.extra.GROUP_ID_HEX", route.groupIdHex)
+        intent.putExtra("dev.ipf.whitenoise.android.extra.MESSAGE_ID_HEX", route.messageId)
+        intent.putExtra("dev.ipf.whitenoise.android.extra.KIND", route.kind.name)
+        intent.putExtra("dev.ipf.whitenoise.android.extra.NOTIFICATION_TAG", target.notificationTag)
+        intent.putExtra("dev.ipf.whitenoise.android.extra.NOTIFICATION_ID", target.notificationId)
+    }
+
+    /** The request code of [action] on the target of [requestKey]: its own for each action and target. */
+    @JvmStatic
+    fun code(action: NotificationActionType, requestKey: String): Int = (action.name + "|" + requestKey).hashCode()
 
     @JvmStatic
     fun canPostNotifications(applicationContext: Context): Boolean {

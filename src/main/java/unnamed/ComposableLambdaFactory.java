@@ -80,4 +80,30 @@ public class ComposableLambdaFactory {
     public static void render(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
         ComposeCallsKt.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
+
+    /**
+     * The selections that SelectionPreferences stores (its "selections" set, each entry the
+     * choice's name, a NUL and its key, as setSelection writes them), by key; an entry that does
+     * not read back is skipped.
+     */
+    public static java.util.Map<String, ConversationFilter> readSelections(android.content.SharedPreferences prefs) {
+        java.util.Map<String, ConversationFilter> selections = new java.util.LinkedHashMap<>();
+        for (String entry : prefs.getStringSet("selections", java.util.Collections.emptySet())) {
+            int split = entry.indexOf('\u0000');
+            if (split <= 0) {
+                continue;
+            }
+            for (ConversationFilter filter : ConversationFilter.values()) {
+                if (filter.name().equals(entry.substring(0, split))) {
+                    selections.put(entry.substring(split + 1), filter);
+                }
+            }
+        }
+        return selections;
+    }
+
+    /** The key of a selection in SelectionPreferences: both parts, or null when either is blank (no selection). */
+    public static String selectionKey(String first, String second) {
+        return first.isBlank() || second.isBlank() ? null : first + "|" + second;
+    }
 }

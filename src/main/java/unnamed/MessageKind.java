@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Notification;
 import android.os.Bundle;
+import dev.ipf.marmotkit.NotificationTriggerFfi;
+import dev.ipf.marmotkit.NotificationUpdateFfi;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -71,5 +73,40 @@ public enum MessageKind {
         ordered.sort(Comparator.comparing((String id) -> !id.equals(keep))
                 .thenComparing(id -> recency.getOrDefault(id, Long.MIN_VALUE), Comparator.reverseOrder()));
         return ordered;
+    }
+
+    /**
+     * The text a conversation notification shows of a message (ChatNotificationManager: the earlier
+     * messages copied into a new style, the expanded single message read back): the text as it was
+     * shown, which no file transforms.
+     */
+    public static CharSequence displayText(CharSequence text) {
+        return text;
+    }
+
+    /**
+     * The channel an update is posted on: the category that its notification key names
+     * (NotificationTextFormatter.notificationKey's order: an invite, the three membership triggers,
+     * a reaction, a mention, agent traffic, else a direct or group message). Null when it cannot
+     * alert (no target, or no permission to post): then nothing is posted.
+     */
+    public static MessageKind channelFor(NotificationUpdateFfi update, boolean canAlert, boolean hasTarget, boolean isPriority) {
+        if (!canAlert || !hasTarget) {
+            return null;
+        }
+        NotificationTriggerFfi trigger = update.getTrigger();
+        if (trigger == NotificationTriggerFfi.GROUP_INVITE) {
+            return INVITES;
+        } else if (trigger == NotificationTriggerFfi.REMOVED_FROM_GROUP || trigger == NotificationTriggerFfi.MADE_ADMIN
+                || trigger == NotificationTriggerFfi.REMOVED_AS_ADMIN) {
+            return GROUP_MEMBERSHIP;
+        } else if (NotificationTextFormatter.isReaction(update)) {
+            return REACTIONS;
+        } else if (update.isMention()) {
+            return MENTIONS;
+        } else if (!isPriority) {
+            return AGENT_ACTIVITY;
+        }
+        return update.isDm() ? DIRECT_MESSAGES : GROUP_MESSAGES;
     }
 }

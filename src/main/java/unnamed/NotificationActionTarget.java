@@ -19,6 +19,15 @@ public final class NotificationActionTarget {
         return this.notificationTag;
     }
 
+    /**
+     * The key of this target's request codes (ChatNotificationManager.createActionReceiver): its route
+     * and notification, as text, so that a code stays the same across processes (an enum's hash does not).
+     */
+    public final String getRequestKey() {
+        return target.accountPubkey + "|" + target.groupIdHex + "|" + target.messageId + "|" + target.kind.name()
+                + "|" + notificationTag + "|" + notificationId;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -3,11 +3,15 @@ package unnamed
 import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.NotificationUpdateFfi
+import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import java.util.concurrent.CancellationException
 
 class NotificationFetcher(
     private val accountManager: AccountManager,
 ) {
+    /** The core's client that the notification texts read a single record through. */
+    val client: AccountManager get() = accountManager
+
     suspend fun fetchNotifications(ffi: NotificationUpdateFfi): List<AppMessageRecordFfi> {
         return try {
             accountManager.runInBackground(NotificationMessagesFetcher(ffi, null, 0) as suspend (MarmotInterface) -> List<AppMessageRecordFfi>)
@@ -25,4 +29,16 @@ class NotificationFetcher(
             }
         return name
     }
+}
+
+/**
+ * The timeline record of the message [ffi] notifies of (NotificationTextResolver's group system
+ * text), or null: the binding fetches no single record, so it is looked up among the group's latest
+ * timeline messages (NotificationMessagesFetcher's variant 1, the last 30).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun AccountManager.fetchRecord(ffi: NotificationUpdateFfi): TimelineMessageRecordFfi? {
+    val messageIdHex = ffi.messageIdHex?.takeUnless { it.isBlank() } ?: return null
+    val messages = runInBackground(NotificationMessagesFetcher(ffi, null, 1) as suspend (MarmotInterface) -> List<TimelineMessageRecordFfi>)
+    return messages.firstOrNull { it.messageIdHex == messageIdHex }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import dev.ipf.marmotkit.NotificationTriggerFfi
+import dev.ipf.marmotkit.NotificationUpdateFfi
 
 /** The tap intents of chat notifications and their shortcuts, as MainActivity reads them back. */
 object NotificationIntents {
@@ -19,5 +21,20 @@ object NotificationIntents {
         intent.putExtra("dev.ipf.whitenoise.android.extra.GROUP_ID_HEX", target.groupIdHex)
         intent.putExtra("dev.ipf.whitenoise.android.extra.MESSAGE_ID_HEX", target.messageId)
         intent.putExtra("dev.ipf.whitenoise.android.extra.KIND", target.kind.name)
+    }
+
+    /**
+     * Where a tap on [update]'s notification leads: a message to its chat, an invite to the invite,
+     * the membership changes to the chat list; null without an account or a group
+     * (NotificationUiHelpers.toGroupRecord's rules, as MainActivity reads the route back).
+     */
+    @JvmStatic
+    fun openTargetOf(update: NotificationUpdateFfi): GroupRecord? {
+        val kind = when (update.trigger) {
+            NotificationTriggerFfi.NEW_MESSAGE -> NotificationRouteKind.MESSAGE
+            NotificationTriggerFfi.GROUP_INVITE -> NotificationRouteKind.INVITE
+            else -> NotificationRouteKind.CHAT_LIST
+        }
+        return NotificationUiHelpers.toGroupRecord(update.accountRef, update.groupIdHex, update.messageIdHex, kind.name)
     }
 }

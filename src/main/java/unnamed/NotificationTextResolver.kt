@@ -69,7 +69,7 @@ class NotificationTextResolver(
     ): NotificationSystemText? {
         // A record that cannot be fetched yields no system text.
         val msg: TimelineMessageRecordFfi = messageRepository.client.fetchRecord(ffi) ?: return null
-        if (!MessageFilters.isRelevantKind(msg.kind)) return null
+        if (!MessageFilters.isGroupSystemKind(msg.kind.toLong())) return null
 
         val groupSystem = msg.groupSystem
         val structured = when {

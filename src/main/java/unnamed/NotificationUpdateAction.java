@@ -56,7 +56,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Builds a fresh copy for the argument and runs it with the unit value.
-        return ((NotificationUpdateAction) create((ProfileImageResult) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationUpdateAction) create((kotlin.Pair) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,13 +8,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SelectionPreferences {
     public static final Object LOCK = new Object();
     public final MutableStateFlow enginePackageState;
     public final SharedPreferences prefs;
-    public final RecordingController engineFlow;
+    public final StateFlow engineFlow;
 
     public SelectionPreferences(Context context, byte type) {
         switch (type) {
