@@ -55,7 +55,7 @@ class PostNotificationBlock(
         )
         // Agent traffic is a bot's.
         val isBot = !NotificationUpdates.isPriority(update)
-        if (withShortcut && shortcutId != null && !hideContent) {
+        if (withShortcut && shortcutId != null) {
             manager.showNotification(
                 update, shown, shortcutId, LocusIdCompat(shortcutId), groupAvatarRef, bitmaps.first,
                 senderAvatarRef, bitmaps.second, person, isBot,
@@ -68,7 +68,7 @@ class PostNotificationBlock(
         builder.setCategory(NotificationCompat.CATEGORY_MESSAGE)
         builder.setAutoCancel(true)
         builder.setSilent(quiet)
-        if (withShortcut && shortcutId != null && !hideContent) {
+        if (withShortcut && shortcutId != null) {
             builder.setShortcutId(shortcutId)
             builder.setLocusId(LocusIdCompat(shortcutId))
         }
@@ -88,7 +88,7 @@ class PostNotificationBlock(
                     context, shown.tag.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                 ),
             )
-            if (withActions && !hideContent) {
+            if (withActions) {
                 val target = NotificationActionTarget(route, shown.tag, shown.notificationId)
                 val input = RemoteInput.Builder("dev.ipf.whitenoise.android.extra.TEXT_REPLY")
                     .setLabel(context.getString(R.string.reply))
