@@ -81,6 +81,11 @@ public class ComposableLambdaFactory {
         ComposeCallsKt.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
 
+    /** The same Scaffold under the name the folder card calls it (ChatFolderScreens.ChatFolderCard: its bars and body). */
+    public static void alertDialog(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
+        render(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
+    }
+
     /**
      * The selections that SelectionPreferences stores (its "selections" set, each entry the
      * choice's name, a NUL and its key, as setSelection writes them), by key; an entry that does
