@@ -26,6 +26,17 @@ object KeyedLockRegistry {
     fun isCurrent(token: LockToken): Boolean =
         (generations[token.id to token.tag] ?: 0L) == token.generation
 
+    /**
+     * Requires that the current thread holds a key lock of [tag] at [stage] of a post
+     * (NotificationUpdateAction: after reading the shown history, before and after writing).
+     */
+    @JvmStatic
+    fun requireName(stage: NotificationStage, tag: String) {
+        check(locks.any { (key, lock) -> key.second == tag && Thread.holdsLock(lock) }) {
+            "$stage of notification $tag outside its key lock"
+        }
+    }
+
     /** Runs [block] with a token of the key's current generation, taken under its monitor. */
     suspend fun <T> withKeyLock(tag: String, id: Int, block: suspend (LockToken) -> T): T {
         val token = synchronized(lockFor(id, tag)) {
@@ -37,3 +48,6 @@ object KeyedLockRegistry {
 
 /** A notification's key (id, tag) and the generation it was taken at ([KeyedLockRegistry.withKeyLock]). */
 data class LockToken(val id: Int, val tag: String, val generation: Long)
+
+/** The steps of a locked notification post at which [KeyedLockRegistry.requireName] is asked. */
+enum class NotificationStage { AFTER_READ, BEFORE_WRITE, AFTER_WRITE }
