@@ -179,6 +179,16 @@ class ChatNotificationManager(
         }
     }
 
+    /**
+     * The mark-read worker's cancel of the notification its action came from: cancelIfContentMatches
+     * when the action names the notification (id, tag) and its message; else nothing is cancelled.
+     */
+    fun cancelMessageNotification(id: Int?, tag: String?, messageIdHex: String?) {
+        if (id != null && tag != null && messageIdHex != null) {
+            cancelIfContentMatches(id, tag, messageIdHex)
+        }
+    }
+
     fun buildShortcut(
         id: String,
         identity: ShortcutIdentity,

@@ -56,7 +56,7 @@ class NotificationMarkReadWorker(
             return Result.failure()
         }
         return try {
-            // Taken before marking and later passed to recordGroupRead.
+            // Taken before marking and later passed to dismissNotificationsBefore.
             val markedAtMillis = System.currentTimeMillis()
             val didMarkRead = withContext(Dispatchers.Main.immediate) {
                 markDmNotificationRead(application, action)
@@ -74,7 +74,7 @@ class NotificationMarkReadWorker(
             } else {
                 val notifications = ChatNotificationManager(applicationContext)
                 notifications.cancelMessageNotification(action.id, action.tag, action.group.messageId)
-                notifications.recordGroupRead(markedAtMillis, action.group.accountPubkey, action.group.groupIdHex)
+                notifications.dismissNotificationsBefore(markedAtMillis, action.group.accountPubkey, action.group.groupIdHex)
                 retries.clear(operationId)
                 Result.success()
             }
