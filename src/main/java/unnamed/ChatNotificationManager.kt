@@ -189,6 +189,13 @@ class ChatNotificationManager(
         }
     }
 
+    /**
+     * updateNotificationText for a notification action's tag and id (PrefetchWorker's retried edit),
+     * false when the action names no notification.
+     */
+    fun prefetch(tag: String?, messageIdHex: String?, id: Int?, replacementBody: String): Boolean =
+        tag != null && id != null && updateNotificationText(tag, messageIdHex, id, replacementBody)
+
     fun buildShortcut(
         id: String,
         identity: ShortcutIdentity,

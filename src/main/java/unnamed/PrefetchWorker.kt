@@ -19,19 +19,19 @@ suspend fun ChatNotificationManager.prefetchWorker(
                 val id = notificationData.id
                 isPrefetched = this@prefetchWorker.prefetch(tag, null, id, messageId)
                 if (!isPrefetched) {
-                    UiUtils.delay(100L)
+                    kotlinx.coroutines.delay(100L)
                 }
             }
             retries++
         }
         if (isPrefetched) {
-            UiUtils.delay(350L)
+            kotlinx.coroutines.delay(350L)
         }
     } finally {
         // Runs on success, failure or cancellation, so the update and tracking always happen.
         val tag = notificationData.tag
         val details = notificationData.group
-        this@prefetchWorker.update(notificationData.id, tag, details.messageId)
-        this@prefetchWorker.track(key, details.accountPubkey, details.groupIdHex)
+        this@prefetchWorker.cancelMessageNotification(notificationData.id, tag, details.messageId)
+        this@prefetchWorker.dismissNotificationsBefore(key, details.accountPubkey, details.groupIdHex)
     }
 }
