@@ -45,8 +45,8 @@ class PostNotificationBlock(
     override suspend operator fun invoke(token: LockToken): Boolean {
         if (!stillCurrent() || !KeyedLockRegistry.isCurrent(token)) return false
         val context: Context = manager.context
-        // The conversation shortcut's id: the "conversation-" ids that trimShortcuts counts.
-        val shortcutId = update.conversationKey.takeUnless { it.isBlank() }?.let { "conversation-$it" }
+        // The conversation shortcut's id, as the shortcut sync and the shell's share matching make it.
+        val shortcutId = ConversationShortcutFactory.conversationShortcutId(update.accountRef, update.groupIdHex)
         val group = MessageGroup(shortcutId, groupAvatarRef, groupAvatar, senderAvatarRef, senderAvatar)
         val bitmaps = withContext(Dispatchers.IO, BitmapLoadTask(group, manager, null, 2.toByte()))
         val person = NotificationCardEnrichment.createPerson(
