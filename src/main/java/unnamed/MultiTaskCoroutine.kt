@@ -91,7 +91,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     constructor(
         worker: NotificationReplyWorker,
-        request: ReplyRequest,
+        request: NotificationData,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 9
@@ -283,7 +283,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             6 -> MultiTaskCoroutine(first, third, second, completion, 6)
             7 -> MultiTaskCoroutine(third, second as Function2<Any?, Any?, Any?>?, completion, 7).also { it.first = value }
             8 -> MultiTaskCoroutine(first, third, second, completion, 8).also { it.fourth = value }
-            9 -> MultiTaskCoroutine(first as NotificationReplyWorker, third as ReplyRequest, completion)
+            9 -> MultiTaskCoroutine(first as NotificationReplyWorker, third as NotificationData, completion)
                 .also { it.fourth = value }
             10 -> MultiTaskCoroutine(third, second as Function2<Any?, Any?, Any?>?, completion, 10)
             11 -> MultiTaskCoroutine(third, second as Function2<Any?, Any?, Any?>?, completion, 11)
@@ -1012,10 +1012,10 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The failure text is resolved before posting and saved in second, so it
                         // is still available after resuming from the post.
                         message = appContext.getString(R.string.toast_send_failed)
-                        val request = third as ReplyRequest
+                        val request = third as NotificationData
                         try {
-                            val poster = NotificationPoster(appContext)
-                            val post = ReplyNotificationTask(poster, request, message, 1)
+                            val poster = ChatNotificationManager(appContext)
+                            val post = NotificationTask(poster, request, message, 1)
                             fourth = scope
                             second = message
                             label = 1
