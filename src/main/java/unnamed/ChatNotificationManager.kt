@@ -179,6 +179,23 @@ class ChatNotificationManager(
         }
     }
 
+    /**
+     * The mark-read worker's cancel of the notification its action came from: cancelIfContentMatches
+     * when the action names the notification (id, tag) and its message; else nothing is cancelled.
+     */
+    fun cancelMessageNotification(id: Int?, tag: String?, messageIdHex: String?) {
+        if (id != null && tag != null && messageIdHex != null) {
+            cancelIfContentMatches(id, tag, messageIdHex)
+        }
+    }
+
+    /**
+     * updateNotificationText for a notification action's tag and id (PrefetchWorker's retried edit),
+     * false when the action names no notification.
+     */
+    fun prefetch(tag: String?, messageIdHex: String?, id: Int?, replacementBody: String): Boolean =
+        tag != null && id != null && updateNotificationText(tag, messageIdHex, id, replacementBody)
+
     fun buildShortcut(
         id: String,
         identity: ShortcutIdentity,
