@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.work.Data
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi
 import dev.ipf.marmotkit.AppGroupRecordFfi
+import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.ChatConversationKindFfi
 import java.util.regex.Matcher
 import kotlin.coroutines.Continuation
@@ -83,6 +84,45 @@ object ChatEditPolicy {
             memberCount > 0 -> String.format(strings.memberCountFormat, memberCount)
             else -> strings.untitledTitle
         }
+
+    /**
+     * The other member of a chat as its latest messages show it (NotificationTextResolver): the one
+     * sender besides the own account, null when none or several others wrote.
+     */
+    @JvmStatic
+    fun pickOtherMember(selfHex: String?, messages: List<AppMessageRecordFfi>): String? =
+        summarize(messages).filterNot { it.equals(selfHex, ignoreCase = true) }.singleOrNull()
+
+    /** The chat's participants as its latest messages show them: each sender once, in order. */
+    @JvmStatic
+    fun summarize(messages: List<AppMessageRecordFfi>): List<String> =
+        messages.map { it.sender }.filter { it.isNotBlank() }.distinctBy { it.lowercase() }
+
+    /**
+     * A notification's title for a chat (NotificationTextResolver.resolveGroupTitle): the group's
+     * own name; a direct chat's header title; the other member's name (untitled while unknown);
+     * the account alone gives justYou, more participants their count; without any, the fallback.
+     */
+    @JvmStatic
+    fun buildTitle(
+        dmHeaderTitle: String,
+        rustTitle: String?,
+        fallbackTitleBody: String,
+        otherAccountRef: String?,
+        participantNames: List<String>,
+        resolveDisplayName: (String) -> String?,
+        inviteHeaderTitle: FlowHandler,
+        selfTitle: String?,
+        isGroupChat: Boolean,
+    ): String =
+        NotificationTextFormatter.normalizeName(rustTitle)
+            ?: dmHeaderTitle.takeIf { !isGroupChat && it.isNotBlank() }
+            ?: when {
+                otherAccountRef != null -> resolveDisplayName(otherAccountRef) ?: inviteHeaderTitle.untitledTitle
+                participantNames.size == 1 -> selfTitle ?: inviteHeaderTitle.justYou
+                participantNames.size > 1 -> String.format(inviteHeaderTitle.memberCountFormat, participantNames.size)
+                else -> fallbackTitleBody
+            }
 
     /** Whether the member is one of the group's admins. */
     @JvmStatic
