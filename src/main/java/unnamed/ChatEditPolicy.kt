@@ -100,8 +100,9 @@ object ChatEditPolicy {
 
     /**
      * A notification's title for a chat (NotificationTextResolver.resolveGroupTitle): the group's
-     * own name; a direct chat's header title; the other member's name (untitled while unknown);
-     * the account alone gives justYou, more participants their count; without any, the fallback.
+     * own name (the caller cleans it); a direct chat's header title; the other member's name
+     * (untitled while unknown); the account alone gives justYou, more participants their count;
+     * without any, the fallback.
      */
     @JvmStatic
     fun buildTitle(
@@ -115,7 +116,7 @@ object ChatEditPolicy {
         selfTitle: String?,
         isGroupChat: Boolean,
     ): String =
-        NotificationTextFormatter.normalizeName(rustTitle)
+        rustTitle
             ?: dmHeaderTitle.takeIf { !isGroupChat && it.isNotBlank() }
             ?: when {
                 otherAccountRef != null -> resolveDisplayName(otherAccountRef) ?: inviteHeaderTitle.untitledTitle
