@@ -16,10 +16,7 @@ public abstract class AppThemeLocal {
     public static final ProvidableCompositionLocal defaultThemeLocal;
 
     static {
-        // DefaultValueProvider2's case 3, until that merged lambda class compiles (NAMES.md).
-        Function0 factory = () -> new ThemeHolder(ColorPalettes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                0L, 0L, 0L, -1, 65535), new TypographySet(null, null, null, null, 32767), new Shapes(), ThemeExtras.DEFAULT);
+        Function0 factory = new DefaultValueProvider2((byte)3);
         defaultThemeLocal = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 

@@ -13,6 +13,8 @@ import androidx.compose.foundation.ScrollState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyKt;
+import androidx.compose.material3.RippleKt;
+import androidx.compose.material3.tokens.TypographyTokensKt;
 
 /**
  * Each variant is its own zero-argument default factory, fixed at construction. Callers pass these
@@ -57,8 +59,8 @@ public final class DefaultValueProvider2 implements Function0 {
             case 9:
                 return Boolean.FALSE;
             case 10:
-                ProvidableCompositionLocal strokeLocal = StrokeDefaults.local;
-                return IntUtils.defaultValue;
+                ProvidableCompositionLocal strokeLocal = RippleKt.getLocalRippleConfiguration();
+                return DefaultRippleConfiguration.create();
             case 11:
                 return new MapHolder(new LinkedHashMap<>());
             case 13:
@@ -74,7 +76,7 @@ public final class DefaultValueProvider2 implements Function0 {
             case 18:
                 return q33.box(0.0f);
             case 19:
-                return DefaultStyles.INSTANCE;
+                return TypographyTokensKt.getDefaultTextStyle();
             case 20:
                 return DefaultProviders.create();
             case 21:

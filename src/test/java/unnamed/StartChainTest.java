@@ -3,8 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.media.AudioManager;
+
+import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,6 +16,7 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
@@ -37,6 +42,12 @@ public class StartChainTest {
         gate.onStart(false);
         gate.onNotificationOpened();
         assertFalse(gate.shouldSync());
+    }
+
+    @Test
+    public void theManifestsApplicationHandsTheFocusHelperItsAudioManagerOnCreate() {
+        WhiteNoiseApplication application = (WhiteNoiseApplication) RuntimeEnvironment.getApplication();
+        assertSame(application.getSystemService(AudioManager.class), AudioFocusHelper.audioManager);
     }
 
     @Test
