@@ -9,6 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import unnamed.DefaultValueProvider2;
 
 /**
  * JNA binds each method to the exported native symbol of exactly the same name, and resolves it on
@@ -894,8 +895,8 @@ public interface UniffiLib extends Library {
      */
     public static final class Companion {
         static final Companion INSTANCE = new Companion();
-        private static final Lazy instanceDelegate = LazyKt.lazy(() -> UniffiLib.Companion.loadInstance());
-        private static final Lazy cleanerDelegate = LazyKt.lazy(() -> UniffiLib.Companion.createCleaner());
+        private static final Lazy instanceDelegate = LazyKt.lazy(new DefaultValueProvider2((byte) 22));
+        private static final Lazy cleanerDelegate = LazyKt.lazy(new DefaultValueProvider2((byte) 23));
 
         private Companion() {
         }
