@@ -34,11 +34,17 @@ class NotificationFetcher(
 /**
  * The timeline record of the message [ffi] notifies of (NotificationTextResolver's group system
  * text), or null: the binding fetches no single record, so it is looked up among the group's latest
- * timeline messages (NotificationMessagesFetcher's variant 1, the last 30).
+ * timeline messages (NotificationMessagesFetcher's variant 1, the last 30); a failed fetch is no record.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun AccountManager.fetchRecord(ffi: NotificationUpdateFfi): TimelineMessageRecordFfi? {
     val messageIdHex = ffi.messageIdHex?.takeUnless { it.isBlank() } ?: return null
-    val messages = runInBackground(NotificationMessagesFetcher(ffi, null, 1) as suspend (MarmotInterface) -> List<TimelineMessageRecordFfi>)
+    val messages = try {
+        runInBackground(NotificationMessagesFetcher(ffi, null, 1) as suspend (MarmotInterface) -> List<TimelineMessageRecordFfi>)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (t: Throwable) {
+        return null
+    }
     return messages.firstOrNull { it.messageIdHex == messageIdHex }
 }
