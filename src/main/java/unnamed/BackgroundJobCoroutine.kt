@@ -368,8 +368,8 @@ class BackgroundJobCoroutine private constructor(
             }
             21 -> {
                 val apkFile = thirdArg as File
-                val release = secondArg as UpdateRelease
-                val listener = fourthArg as UpdateListener
+                val release = secondArg as ApkAsset
+                val listener = fourthArg as (UpdateState) -> Unit
                 val updater = firstArg as UpdateManager
                 val downloader = updater.downloader as ApkDownloader
                 val progressHandler = DownloadProgressHandler(updater, release, listener, 27)
@@ -388,9 +388,9 @@ class BackgroundJobCoroutine private constructor(
                         updater.activeInstall = apkFile
                         updater.setState(
                             if ((updater.context as Context).packageManager.canRequestPackageInstalls()) {
-                                InstallReady(release, apkFile)
+                                VerifiedApk(release, apkFile)
                             } else {
-                                InstallPermissionRequired(release, apkFile)
+                                UnverifiedApk(release, apkFile)
                             },
                             listener
                         )
