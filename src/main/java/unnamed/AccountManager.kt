@@ -50,6 +50,10 @@ open class AccountManager(application: Application) {
     @JvmField val themeMode: MutableState<ThemeMode> =
         mutableStateOf(ThemeMode.fromPreference(prefs.getString("theme_mode", null)))
 
+    /** The account-wide and per-chat bubble colours' states (ChatBubbleUiKt.saveBubbleColor publishes to them). */
+    @JvmField val globalBubbleColors = BubbleColorStates<AccountBubbleColorSlot>()
+    @JvmField val chatBubbleColors = BubbleColorStates<String>()
+
     /** "allow_chat_screenshots": whether the window may be captured (true unless turned off). */
     @JvmField val loggedInState: MutableState<Boolean> = mutableStateOf(prefs.getBoolean("allow_chat_screenshots", true))
 

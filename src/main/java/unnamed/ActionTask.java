@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.window.OnBackInvokedCallback;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import androidx.compose.ui.platform.ClipboardManager;
@@ -125,7 +126,7 @@ public final class ActionTask implements Function0 {
                 String id = (String) payload;
                 id.getClass();
                 // Toggles the id in the set
-                LinkedHashSet updated = cache.contains(id) ? SetOperations.j0(cache, id) : SetOperations.m0(cache, id);
+                LinkedHashSet updated = cache.contains(id) ? SetOperations.minusElement(cache, id) : SetOperations.plusElement(cache, id);
                 cache.clear();
                 cache.addAll(updated);
                 return Unit.INSTANCE;
@@ -141,7 +142,7 @@ public final class ActionTask implements Function0 {
                     // passed to the repository instead of letting the exception escape.
                     launcher.launch(intent);
                 } catch (ActivityNotFoundException e) {
-                    repository.setBackgroundConnectionEnabled(R.string.chat_list_voice_unavailable, false);
+                    repository.showToast(R.string.chat_list_voice_unavailable, false);
                 }
                 return Unit.INSTANCE;
             }
@@ -163,7 +164,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12:
-                ((OnBackInvokedDispatcher) payload).unregisterOnBackInvokedCallback((ns1) target);
+                ((OnBackInvokedDispatcher) payload).unregisterOnBackInvokedCallback((OnBackInvokedCallback) target);
                 return Unit.INSTANCE;
             case 14: {
                 tv1 value = (tv1) payload;
@@ -212,7 +213,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21:
-                ((Function1) payload).c((ChatPolicyRow) target);
+                ((Function1) payload).invoke((ChatPolicyRow) target);
                 return Unit.INSTANCE;
             case 22: {
                 ConversationFilter filter = (ConversationFilter) payload;
@@ -266,12 +267,12 @@ public final class ActionTask implements Function0 {
             case 24: {
                 State state = (MutableState) payload;
                 ClipboardManager clipboard = (ClipboardManager) target;
-                GroupState value = (GroupState) state.getValue();
+                BatchDeleteRetryState value = (BatchDeleteRetryState) state.getValue();
                 // With no state nothing is copied.
                 if (value != null) {
-                    List failures = value.b;
-                    List attempts = value.a;
-                    Regex regex = MessageDeletionKt.a;
+                    List failures = value.failures;
+                    List attempts = value.originalAttempts;
+                    Regex regex = MessageDeletionKt.getCAMEL_BOUNDARY();
                     StringBuilder builder = new StringBuilder("White Noise batch delete report\noperation=MESSAGE_BATCH_DELETE\n");
                     builder.append("attempted=" + attempts.size());
                     builder.append('\n');
@@ -282,7 +283,7 @@ public final class ActionTask implements Function0 {
                     builder.append('\n');
                     // Every delete kind is listed, including those with zero attempts.
                     for (DeleteKind deleteKind : (Iterable<DeleteKind>) DeleteKind.c0) {
-                        String label = MessageDeletionKt.c(deleteKind.name());
+                        String label = MessageDeletionKt.toConstantCase(deleteKind.name());
                         int attempted;
                         if (attempts.isEmpty()) {
                             attempted = 0;
@@ -324,8 +325,8 @@ public final class ActionTask implements Function0 {
                     for (Map.Entry entry : (Set<Map.Entry>) sorted.entrySet()) {
                         Pair key = (Pair) entry.getKey();
                         Integer count = (Integer) entry.getValue();
-                        String kindLabel = MessageDeletionKt.c(((DeleteKind) key.getFirst()).name());
-                        String errorLabel = MessageDeletionKt.c(((ErrorKind) key.getSecond()).name());
+                        String kindLabel = MessageDeletionKt.toConstantCase(((DeleteKind) key.getFirst()).name());
+                        String errorLabel = MessageDeletionKt.toConstantCase(((ErrorKind) key.getSecond()).name());
                         builder.append(new StringBuilder(kindLabel).append(".").append(errorLabel).append("=").append(count).toString());
                         builder.append('\n');
                     }

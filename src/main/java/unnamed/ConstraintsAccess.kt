@@ -22,4 +22,9 @@ object ConstraintsAccess {
 
     @JvmStatic
     fun h(constraints: Any): Int = (constraints as Constraints).maxWidth
+
+    /** The packed value of a boxed Constraints (SwitchedLambda 14's `constraints.a`). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Constraints' packed value is internal to Compose
+    @JvmStatic
+    fun a(constraints: Any): Long = (constraints as Constraints).value
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MessageDeletionKt")
+
 package unnamed
 
 import dev.ipf.marmotkit.AppMessageRecordFfi

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.graphics.ImageBitmap;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -111,7 +114,7 @@ public final class SwitchedLambda implements Function2 {
                         lc9.d($composer);
                         Function2 setModifier = o56.c0;
                         lc9.e(setModifier, $composer, modifier);
-                        cp bitmap = (cp) artwork.getValue();
+                        ImageBitmap bitmap = (ImageBitmap) artwork.getValue();
                         if (bitmap != null) {
                             // Each branch opens a group with its own key and closes it with
                             // q(false). This keeps the group stack balanced whichever branch runs,
@@ -186,7 +189,7 @@ public final class SwitchedLambda implements Function2 {
                                     if (!(1.0F > 0.0)) {
                                         xk4.a("invalid weight; must be greater than zero");
                                     }
-                                    an.f($composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                                    ChatEditPolicy.f($composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                                 } else {
                                     $composer.startReplaceGroup(-1419638694);
                                 }
@@ -350,7 +353,7 @@ public final class SwitchedLambda implements Function2 {
                     if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // selected starts as true at the top of each call and is cleared here when
                         // the sync state differs from this option's mode.
-                        if (vm.getSyncState() != mode) {
+                        if (vm.getThemeMode() != mode) {
                             selected = false;
                         }
                         // Both checks are joined with | rather than ||, so each composer call runs
@@ -416,17 +419,17 @@ public final class SwitchedLambda implements Function2 {
                     MeasurePolicy measurePolicy = (MeasurePolicy) first;
                     ComposableLambdaImpl content2 = (ComposableLambdaImpl) second;
                     SubcomposeMeasureScope subcompositionScope = (SubcomposeMeasureScope) p1;
-                    qw1 constraints = (qw1) p2;
+                    Constraints constraints = (Constraints) p2;
                     // The measure policy receives the content wrapped as case 15 under group key
                     // -431986394. That wrapper hands the tq0 scope, built from these constraints,
                     // to the content.
-                    tq0 scope = new tq0(subcompositionScope, constraints.a);
+                    tq0 scope = new tq0(subcompositionScope, ConstraintsAccess.a(constraints));
                     // The constructor order here is first, second, then id. Case 15 reads content2
                     // as first (ro1) and scope as second (tq0), so swapping the two arguments
                     // would fail the casts in that case.
                     SwitchedLambda switched = new SwitchedLambda(content2, scope, (byte) 15);
-                    return measurePolicy.b(subcompositionScope,
-                            subcompositionScope.r(new ComposableLambdaImpl(-431986394, true, switched), unit), constraints.a);
+                    return tq0.measure(measurePolicy, subcompositionScope,
+                            subcompositionScope.subcompose(unit, (Function2) new ComposableLambdaImpl(-431986394, true, switched)), ConstraintsAccess.a(constraints));
                 }
             case 15:
                 {
@@ -457,7 +460,7 @@ public final class SwitchedLambda implements Function2 {
                 }
             case 17:
                 {
-                    rx6 shape = (rx6) first;
+                    PaddingValues shape = (PaddingValues) first;
                     Function3 content = (Function3) second;
                     Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
@@ -479,7 +482,7 @@ public final class SwitchedLambda implements Function2 {
                         lc9.e(o56.f0, $composer, scopeKeyBoxed);
                         lc9.d($composer);
                         lc9.e(o56.c0, $composer, modifier);
-                        content.e(RowScopeInstance.INSTANCE, $composer, 6);
+                        content.invoke(RowScopeInstance.INSTANCE, $composer, 6);
                         $composer.endNode();
                     } else {
                         $composer.skipToGroupEnd();
@@ -638,7 +641,7 @@ public final class SwitchedLambda implements Function2 {
                                 // starts. The check above then skips this slot while it is still
                                 // loading, so repeated calls for the same message launch only one
                                 // job.
-                                viewModel.setLoadingSlots(wa8.m0(viewModel.getLoadingSlots(), attachmentId));
+                                viewModel.setLoadingSlots(SetOperations.plusElement(viewModel.getLoadingSlots(), attachmentId));
                                 viewModel.host.launchAccountJob(
                                         new LoadSlotLambda(viewModel, accountId, cached, normalized, attachment, null));
                             }
@@ -791,7 +794,7 @@ public final class SwitchedLambda implements Function2 {
                     // The selection flag is cleared before onOpenChat runs, so the callback
                     // already sees it as false.
                     selectedChat.setValue(Boolean.FALSE);
-                    onOpenChat.m(chat, flag);
+                    onOpenChat.invoke(chat, flag);
                     return unit;
                 }
         }
