@@ -77,6 +77,11 @@ public final class PaddingModifiers {
         return xp2.g0(modifier, start, top, end, bottom, mask);
     }
 
+    /** sizeIn(minWidth, minHeight, maxWidth) with maxHeight unspecified (ChatBubbleContent, mask 8). */
+    public static Modifier s(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return fi8.sizeIn(modifier, minWidth, minHeight, maxWidth, Float.NaN, mask);
+    }
+
     public static Modifier withSize(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return xp2.g0(modifier, start, top, end, bottom, mask);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -49,6 +50,11 @@ object fi8 {
 
     @JvmStatic
     fun v(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.widthIn(bound(min, mask, 1), bound(max, mask, 2))
+
+    /** Modifier.sizeIn; the mask's bits 1, 2, 4, 8 leave minWidth, minHeight, maxWidth, maxHeight unspecified. */
+    @JvmStatic
+    fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
+        modifier.sizeIn(bound(minWidth, mask, 1), bound(minHeight, mask, 2), bound(maxWidth, mask, 4), bound(maxHeight, mask, 8))
 
     @JvmStatic
     fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
