@@ -99,7 +99,7 @@ public final class ActionTask implements Function0 {
                 // Selecting a key also resets the scroll offset and the repository position to 0.
                 calculator.selectedKey.setValue(key);
                 calculator.scrollPosition.setFloatValue(0.0F);
-                ((r67) calculator.repository).a(0);
+                HapticFeedbacks.perform(calculator.repository, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
