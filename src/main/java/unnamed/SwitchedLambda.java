@@ -282,7 +282,7 @@ public final class SwitchedLambda implements Function2 {
                         // for as long as this slot lives.
                         Object handler = $composer.rememberedValue();
                         if (handler == empty) {
-                            handler = new ChangeHandler(confirmationInput, (byte) 0);
+                            handler = new TextChangeLambda(confirmationInput, (byte) 0);
                             $composer.updateRememberedValue(handler);
                         }
                         jhb.b(text, (Function1) handler, fillMaxWidth, false, null, zka.m, null, null, null, null, false, null,

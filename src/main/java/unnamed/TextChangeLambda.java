@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** ChatBubbleUiKt.ColorSwatchRow's hex field change (kind 14): the typed text goes into the field's state. */
+/** A text field's change: the typed text goes into the field's state (ChatBubbleUiKt.ColorSwatchRow's hex field, kind 14; SwitchedLambda 3's confirmation field, kind 0). */
 public final class TextChangeLambda implements Function1 {
     public final MutableState state;
 
