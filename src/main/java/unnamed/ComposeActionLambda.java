@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class ComposeActionLambda implements Function3 {
         // index fails with ClassCastException. Every branch returns Unit.
         byte b = caseIndex;
         // Shared by cases 20, 21 and 28 as the base for their modifiers.
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         int i = 2;
         Unit unit = Unit.INSTANCE;
         boolean z = true;
@@ -38,7 +40,7 @@ public final class ComposeActionLambda implements Function3 {
         // and never does both.
         switch (b) {
             case 0:
-                RowContentScope getSpan = (RowContentScope) obj;
+                RowScope getSpan = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Dereferences the scope so that a null scope fails fast with NullPointerException
@@ -56,7 +58,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                RowContentScope getSpan2 = (RowContentScope) obj;
+                RowScope getSpan2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 getSpan2.getClass();
@@ -67,7 +69,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 2:
-                RowContentScope getSpan3 = (RowContentScope) obj;
+                RowScope getSpan3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 getSpan3.getClass();
@@ -78,7 +80,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 3:
-                RowContentScope getSpan4 = (RowContentScope) obj;
+                RowScope getSpan4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 getSpan4.getClass();
@@ -89,7 +91,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 4:
-                RowContentScope getSpan5 = (RowContentScope) obj;
+                RowScope getSpan5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 getSpan5.getClass();
@@ -100,7 +102,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 5:
-                RowContentScope getSpan6 = (RowContentScope) obj;
+                RowScope getSpan6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 getSpan6.getClass();
@@ -111,7 +113,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 6:
-                RowContentScope getSpan7 = (RowContentScope) obj;
+                RowScope getSpan7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 getSpan7.getClass();
@@ -122,7 +124,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 7:
-                RowContentScope getSpan8 = (RowContentScope) obj;
+                RowScope getSpan8 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 getSpan8.getClass();
@@ -156,7 +158,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 10:
-                RowContentScope getSpan9 = (RowContentScope) obj;
+                RowScope getSpan9 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 getSpan9.getClass();
@@ -167,7 +169,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 11:
-                RowContentScope getSpan10 = (RowContentScope) obj;
+                RowScope getSpan10 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 getSpan10.getClass();
@@ -178,7 +180,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 12:
-                RowContentScope getSpan11 = (RowContentScope) obj;
+                RowScope getSpan11 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 getSpan11.getClass();
@@ -189,7 +191,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 13:
-                RowContentScope getSpan12 = (RowContentScope) obj;
+                RowScope getSpan12 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 getSpan12.getClass();
@@ -253,7 +255,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 17:
-                RowContentScope getSpan13 = (RowContentScope) obj;
+                RowScope getSpan13 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 getSpan13.getClass();
@@ -264,7 +266,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 18:
-                RowContentScope getSpan14 = (RowContentScope) obj;
+                RowScope getSpan14 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 getSpan14.getClass();
@@ -275,7 +277,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 19:
-                RowContentScope getSpan15 = (RowContentScope) obj;
+                RowScope getSpan15 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 getSpan15.getClass();
@@ -286,7 +288,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 20:
-                RowContentScope getSpan16 = (RowContentScope) obj;
+                RowScope getSpan16 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 getSpan16.getClass();
@@ -317,11 +319,11 @@ public final class ComposeActionLambda implements Function3 {
                         composer22.updateRememberedValue(rememberedValue);
                     }
                     Modifier applyContentModifier = ModifierExtensions.applyContentModifier(companion, (Function1) rememberedValue);
-                    LayoutMeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.defaultAlignment, false);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.defaultAlignment, false);
                     // Folds the 64-bit composite key hash into an int for the node's hash setter.
                     int hash = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer22.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifiers.withComposedModifierGroup(composer22, applyContentModifier);
+                    Modifier materializeModifier = UiUtils.withComposedModifierGroup(composer22, applyContentModifier);
                     Constants.root.getClass();
                     // Emit the layout node: create it while inserting, reuse it otherwise.
                     composer22.startNode();
@@ -353,7 +355,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 22:
-                RowContentScope getSpan17 = (RowContentScope) obj;
+                RowScope getSpan17 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 getSpan17.getClass();
@@ -366,7 +368,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 23:
-                RowContentScope getSpan18 = (RowContentScope) obj;
+                RowScope getSpan18 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 getSpan18.getClass();
@@ -377,7 +379,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 24:
-                RowContentScope getSpan19 = (RowContentScope) obj;
+                RowScope getSpan19 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 getSpan19.getClass();
@@ -441,7 +443,7 @@ public final class ComposeActionLambda implements Function3 {
             // Any index without its own case, including 29 and above and negative bytes, renders
             // the open-settings label.
             default:
-                RowContentScope getSpan20 = (RowContentScope) obj;
+                RowScope getSpan20 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
                 getSpan20.getClass();
