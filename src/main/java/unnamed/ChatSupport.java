@@ -149,4 +149,10 @@ public final class ChatSupport {
     public static Modifier withTag(Modifier modifier, String tag) {
         return kz1.b1(modifier, tag);
     }
+
+    // The media cache's key of one attachment (DeveloperToolsUtils.downloadMediaPlaintext reads the
+    // cache twice under it): its four parts, joined by ':', which no part holds.
+    public static String buildCacheKey(String accountRef, String groupIdHex, int index, String messageId) {
+        return accountRef + ':' + groupIdHex + ':' + index + ':' + messageId;
+    }
 }

@@ -160,7 +160,7 @@ object DeveloperToolsUtils {
     ): ByteArray? {
         // The key is built from all four parts of groupId, so the two cache lookups below use the
         // same key.
-        val cacheKey = SharedUtils.buildCacheKey(groupId.accountRef, groupId.groupIdHex, groupId.index, groupId.messageId)
+        val cacheKey = ChatSupport.buildCacheKey(groupId.accountRef, groupId.groupIdHex, groupId.index, groupId.messageId)
         var bytes = CoroutineCalls.runIn(
             AppDispatchers.current.cacheDispatcher,
             MediaCacheTask(account, cacheKey, null, 0.toByte())

@@ -141,7 +141,7 @@ object MessageSender2 {
         val isComposing = flags and 8 != 0
         val isTyping = if (flags and 16 != 0) null else source
 
-        val cacheKey = MessageUtilsKt.buildCacheKey(
+        val cacheKey = ChatSupport.buildCacheKey(
             groupId.accountRef,
             groupId.groupIdHex,
             groupId.index,

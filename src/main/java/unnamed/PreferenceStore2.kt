@@ -1,0 +1,46 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+/**
+ * The attachment download and install store: string sets in the app's "whitenoise" preferences,
+ * keyed by AttachmentKeysKt's hashes (an account by sha256Hex, an attachment by its identity key),
+ * read and written under one process-wide lock. [handoffKeys] is the installer handoff's keystore.
+ */
+class PreferenceStore2(
+    @JvmField val sharedPreferences: SharedPreferences,
+    @JvmField val handoffKeys: Any,
+) {
+    fun loadStringSet(key: String): Set<String> =
+        synchronized(LOCK) { HashSet(sharedPreferences.getStringSet(key, null) ?: emptySet()) }
+
+    /** Whether the account's automatic downloads are paused. */
+    fun containsAccount(accountRef: String): Boolean =
+        AttachmentKeysKt.sha256Hex(accountRef) in loadStringSet("attachment_download_paused_accounts")
+
+    /** Whether this attachment's download was cancelled. */
+    fun containsRequest(ref: GroupId): Boolean =
+        AttachmentKeysKt.attachmentIdentityKey(ref) in loadStringSet("attachment_download_cancelled_identities")
+
+    /** Records the download as asked for by the user, so that ChatWorkManager.enqueueDirect leaves its work alone. */
+    fun markQueued(ref: GroupId) {
+        synchronized(LOCK) {
+            val identities = loadStringSet("attachment_download_interactive_identities") + AttachmentKeysKt.attachmentIdentityKey(ref)
+            sharedPreferences.edit().putStringSet("attachment_download_interactive_identities", identities).apply()
+        }
+    }
+
+    fun setPinned(ref: GroupId, pinned: Boolean) {
+        val identity = AttachmentKeysKt.attachmentIdentityKey(ref)
+        synchronized(LOCK) {
+            if (pinned) Companion.pinned.add(identity) else Companion.pinned.remove(identity)
+        }
+    }
+
+    companion object {
+        @JvmField val LOCK = Any()
+
+        /** The identities of the attachments pinned in this process. */
+        @JvmField val pinned: MutableSet<String> = HashSet()
+    }
+}
