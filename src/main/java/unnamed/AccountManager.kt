@@ -168,9 +168,15 @@ open class AccountManager(application: Application) {
 
     fun getActiveAccountLabel(): String? = activeAccount()?.label
 
-    /** Makes an account (its id or label) the active one. */
+    /** The shell's hook on the account: MainShellViewModel sets [AccountClient.onChange] to stop its chat list session. */
+    @JvmField val client = AccountClient()
+
+    /** Makes an account (its id or label) the active one; another account than before tells [client]. */
     fun switchAccount(accountRef: String) {
-        activePubkeyFlow.value = marmot.accountIdHex(accountRef)
+        val id = marmot.accountIdHex(accountRef)
+        val changed = id != activePubkeyFlow.value
+        activePubkeyFlow.value = id
+        if (changed) client.onChange?.invoke()
     }
 
     private var session: Deferred<AccountSummaryFfi?>? = null
@@ -476,6 +482,15 @@ open class AccountManager(application: Application) {
 
     fun getThemeMode(): ThemeMode = themeMode.value
 
+    /**
+     * Where the theme's accent (the account's action colour) comes from: nothing in the app writes
+     * one (its settings screen is not part of it), so there is none.
+     */
+    fun getAccentSource(): Any? = null
+
+    /** The accent of [variant] from [source]: none without a source, and AppTheme keeps its default primary. */
+    fun accentColor(variant: ThemeVariant, source: Any?): Long? = null
+
     /** Whether chat screenshots are allowed; MainActivity clears its secure flag while it is. */
     fun isLoading(): Boolean = loggedInState.value
 
@@ -523,6 +538,7 @@ open class AccountManager(application: Application) {
      * when no start of the delay is known (a new process).
      */
     fun setForeground(foreground: Boolean, leaving: Boolean) {
+        activityState.active = foreground
         val now = System.currentTimeMillis()
         if (foreground) {
             val since = lastBackgroundedAt
@@ -532,6 +548,13 @@ open class AccountManager(application: Application) {
         } else if (leaving && !isAppLocked()) {
             lastBackgroundedAt = now
         }
+    }
+
+    /** Whether MainActivity is between its start and its stop ([setForeground]); ThunkAction 0 reads it with the notification privacy. */
+    @JvmField val activityState = ActivityState()
+
+    class ActivityState {
+        @JvmField @Volatile var active = false
     }
 
     /** Whether the active network is unmetered, where media downloads without asking. */
