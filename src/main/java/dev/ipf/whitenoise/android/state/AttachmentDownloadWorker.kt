@@ -13,7 +13,8 @@ import unnamed.downloadMediaFor
 /**
  * Downloads one attachment of a message through the messaging core, as
  * ChatWorkManager.enqueueAttachmentDownload enqueues it: the account, the group, the message and the
- * attachment's index in the message's media. The core keeps what it downloads in its media store.
+ * attachment's index in the message's media. The download goes through the core, whose media store
+ * is the second path the app state opens it with; the app's own media cache is in no file yet.
  */
 class AttachmentDownloadWorker(
     appContext: Context,
