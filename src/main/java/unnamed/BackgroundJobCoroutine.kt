@@ -374,7 +374,7 @@ class BackgroundJobCoroutine private constructor(
                 val downloader = updater.downloader as ApkDownloader
                 val progressHandler = DownloadProgressHandler(updater, release, listener, 27)
                 val outcome = downloader.download(release, apkFile, progressHandler)
-                if (outcome !is Result<*>) {
+                if (outcome !is Result.Failure) {
                     // The APK is kept only if it matches release.signature. Otherwise it is
                     // deleted and reported as an install failure, and downloadedApk stays unset.
                     if (!ApkVerifier.verify(updater.context as Context, apkFile, release.signature)) {

@@ -10,7 +10,7 @@ public final class SignatureChecks {
      * several signers the same set, with one the installed signer in the archive's lineage.
      */
     public static boolean matches(SigningInfoSnapshot installed, SigningInfoSnapshot archive, String packageName) {
-        if (!archive.packageName.equals(packageName) || installed.signers.isEmpty()) {
+        if (!archive.packageName.equals(packageName)) {
             return false;
         }
         if (installed.hasMultipleSigners || archive.hasMultipleSigners) {
