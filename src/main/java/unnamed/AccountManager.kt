@@ -120,6 +120,14 @@ open class AccountManager(application: Application) {
     /** The same under the folder editor's name: the chats its chat picker offers (ChatFolderScreens). */
     fun getRelayUrls(): List<ChatListItem> = activeChats()
 
+    /** The active account's archived chats (FolderChatUi counts a folder that includes archived chats there); null with no session. */
+    val archivedChatSource: ArchivedChatSource? get() = currentAccount?.let(::ArchivedChatSource)
+
+    /** Reads the active account's chats once the shell has a session that has not read them yet (the folder settings). */
+    fun loadChats() {
+        currentAccount?.takeIf { !it.isLoaded() }?.refresh()
+    }
+
     private val npubs = ConcurrentHashMap<String, String>()
 
     fun getAccounts(): List<AccountSummaryFfi> = accountsState.value
@@ -364,6 +372,9 @@ open class AccountManager(application: Application) {
     @JvmField val profiles = HashMap<String, UserProfileMetadataFfi>()
 
     @JvmField val stateLock = Any()
+
+    /** What the profiles read so far are, as a key that the folder editor compares to rebuild its rows. */
+    fun getProfileCache(): ProfileCache = synchronized(stateLock) { ProfileCache(HashMap(profiles)) }
 
     /** A key's profile metadata as the core holds it; it is kept in [profiles]. */
     fun getUserProfile(pubkeyHex: String): UserProfileMetadataFfi =

@@ -81,26 +81,6 @@ public final class ActionLabelContent implements Function3 {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
-            case 6:
-                RowScope scope7 = (RowScope) scopeArg;
-                Composer composer7 = (Composer) composerArg;
-                scope7.getClass();
-                if (composer7.shouldExecute(intValue != 16, intValue & 1)) {
-                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.dismiss, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return unit;
-            case 7:
-                RowScope scope8 = (RowScope) scopeArg;
-                Composer composer8 = (Composer) composerArg;
-                scope8.getClass();
-                if (composer8.shouldExecute(intValue != 16, intValue & 1)) {
-                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
-                } else {
-                    composer8.skipToGroupEnd();
-                }
-                return unit;
             case 8:
                 RowScope scope9 = (RowScope) scopeArg;
                 Composer composer9 = (Composer) composerArg;

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class ChatFolderScreens {
     public static ImageVector cachedMarkChatReadIcon;
-    public static final ComposableLambdaImpl folderStyle = new ComposableLambdaImpl(1170517880, false, new ActionLabelContent((byte) 6));
+    public static final ComposableLambdaImpl folderStyle = new ComposableLambdaImpl(1170517880, false, new FolderLabelContent((byte) 6));
 
     /**
      * Shows the folder form as an alert dialog with close and save buttons. In `changed`, 3-bit
@@ -186,14 +186,14 @@ public abstract class ChatFolderScreens {
             // This has no key, so it is seeded from the label only on the first pass and typed
             // text survives later label changes.
             if (nameValue == emptyMarker) {
-                nameValue = ChatAppUtils.wrapInMutableState(folderLabel);
+                nameValue = mca.a0(folderLabel);
                 composeMath.updateRememberedValue(nameValue);
             }
             MutableState nameState = (MutableState) nameValue;
             Object iconValue = composeMath.rememberedValue();
             if (iconValue == emptyMarker) {
                 String icon = senderConfig != null ? senderConfig.description : null;
-                iconValue = ChatAppUtils.wrapInMutableState(icon == null ? "" : icon);
+                iconValue = mca.a0(icon == null ? "" : icon);
                 composeMath.updateRememberedValue(iconValue);
             }
             MutableState iconState = (MutableState) iconValue;
@@ -201,7 +201,7 @@ public abstract class ChatFolderScreens {
             Object matchTextValue = composeMath.rememberedValue();
             if (matchTextValue == emptyMarker) {
                 String matchText = folderRules != null ? folderRules.keyword : null;
-                matchTextValue = ChatAppUtils.wrapInMutableState(matchText != null ? matchText : "");
+                matchTextValue = mca.a0(matchText != null ? matchText : "");
                 composeMath.updateRememberedValue(matchTextValue);
             }
             MutableState matchTextState = (MutableState) matchTextValue;
@@ -230,7 +230,7 @@ public abstract class ChatFolderScreens {
                     }
                     selected = lowered;
                 }
-                chatIdsValue = ChatAppUtils.wrapInMutableState(selected);
+                chatIdsValue = mca.a0(selected);
                 composeMath.updateRememberedValue(chatIdsValue);
             }
             MutableState chatIdsState = (MutableState) chatIdsValue;
@@ -243,19 +243,19 @@ public abstract class ChatFolderScreens {
                         people = rulesPeople;
                     }
                 }
-                peopleValue = ChatAppUtils.wrapInMutableState(people);
+                peopleValue = mca.a0(people);
                 composeMath.updateRememberedValue(peopleValue);
             }
             MutableState peopleState = (MutableState) peopleValue;
             Object chatPickerValue = composeMath.rememberedValue();
             if (chatPickerValue == emptyMarker) {
-                chatPickerValue = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
+                chatPickerValue = mca.a0(Boolean.FALSE);
                 composeMath.updateRememberedValue(chatPickerValue);
             }
             MutableState chatPickerOpen = (MutableState) chatPickerValue;
             Object peoplePickerValue = composeMath.rememberedValue();
             if (peoplePickerValue == emptyMarker) {
-                peoplePickerValue = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
+                peoplePickerValue = mca.a0(Boolean.FALSE);
                 composeMath.updateRememberedValue(peoplePickerValue);
             }
             MutableState peoplePickerOpen = (MutableState) peoplePickerValue;
@@ -500,7 +500,7 @@ public abstract class ChatFolderScreens {
             Object queryValue = composeMath.rememberedValue();
             Object emptyMarker = EmptySlot.EMPTY;
             if (queryValue == emptyMarker) {
-                queryValue = ChatAppUtils.wrapInMutableState("");
+                queryValue = mca.a0("");
                 composeMath.updateRememberedValue(queryValue);
             }
             State query = (MutableState) queryValue;
@@ -540,105 +540,6 @@ public abstract class ChatFolderScreens {
     }
 
     /**
-     * Blocks the calling thread until the task finishes, then returns its result. Checked
-     * exceptions are rethrown unchecked. On the main thread or the GoogleApiHandler thread it
-     * reports the problem and returns null instead of waiting.
-     */
-    public static Object awaitTask(PendingTask task) {
-        try {
-            if (!ThreadChecks.isMainThread()) {
-                Looper looper = Looper.myLooper();
-                if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-                    ThreadErrors.report("Must not be called on GoogleApiHandler thread.");
-                    return null;
-                }
-                NullChecks.check("Task must not be null", task);
-                // A finished task is answered at once, without registering listeners.
-                if (task.isComplete()) {
-                    return getTaskResult(task);
-                }
-                ObjectHolder objectHolder = new ObjectHolder((byte) 24);
-                // The listeners run on the completing thread, so no other executor has to be free
-                // for the wait to end.
-                InlineExecutor executor = InlineExecutors.IMMEDIATE;
-                task.addSuccessListener(executor, objectHolder);
-                task.addFailureListener(executor, objectHolder);
-                // The same holder is registered for success, failure and cancel, so any outcome
-                // releases the latch.
-                CancelListenerEntry cancelEntry = new CancelListenerEntry((Executor) executor, (CancelCallback) objectHolder);
-                task.listeners.add(cancelEntry);
-                // Flushing after the cancel entry is added directly means a task that finished in
-                // the meantime still notifies the holder.
-                task.flushListeners();
-                ((CountDownLatch) objectHolder.delegate).await();
-                return getTaskResult(task);
-            }
-            ThreadErrors.report("Must not be called on the main application thread");
-            return null;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * Like awaitTask, but it waits at most timeoutSeconds seconds. Zero or a negative value waits
-     * not at all, so an unfinished task times out at once. Interrupts and failures are thrown as
-     * declared.
-     */
-    public static Object awaitTaskWithTimeout(PendingTask task, long timeoutSeconds) throws InterruptedException, ExecutionException, TimeoutException {
-        if (!ThreadChecks.isMainThread()) {
-            Looper looper = Looper.myLooper();
-            if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-                ThreadErrors.report("Must not be called on GoogleApiHandler thread.");
-                return null;
-            }
-            NullChecks.check("Task must not be null", task);
-            TimeUnit timeUnit = TimeUnit.SECONDS;
-            NullChecks.check("TimeUnit must not be null", timeUnit);
-            if (task.isComplete()) {
-                return getTaskResult(task);
-            }
-            ObjectHolder objectHolder = new ObjectHolder((byte) 24);
-            InlineExecutor executor = InlineExecutors.IMMEDIATE;
-            task.addSuccessListener(executor, objectHolder);
-            task.addFailureListener(executor, objectHolder);
-            CancelListenerEntry cancelEntry = new CancelListenerEntry((Executor) executor, (CancelCallback) objectHolder);
-            task.listeners.add(cancelEntry);
-            task.flushListeners();
-            // On timeout the listeners stay registered on the task.
-            if (!((CountDownLatch) objectHolder.delegate).await(timeoutSeconds, timeUnit)) {
-                throw new TimeoutException("Timed out waiting for Task");
-            }
-            return getTaskResult(task);
-        }
-        ThreadErrors.report("Must not be called on the main application thread");
-        return null;
-    }
-
-    /**
-     * Returns at once. The task is completed by CallableRunner when the executor runs it, which
-     * may already have happened if the executor runs inline.
-     */
-    public static PendingTask callOnExecutor(Executor executor, Callable callable) {
-        NullChecks.check("Executor must not be null", executor);
-        PendingTask task = new PendingTask();
-        executor.execute(new CallableRunner(task, callable, (byte) 16));
-        return task;
-    }
-
-    public static PendingTask failedTask(Exception exc) {
-        PendingTask task = new PendingTask();
-        task.setException(exc);
-        return task;
-    }
-
-    public static PendingTask completedTask(Object obj) {
-        PendingTask task = new PendingTask();
-        task.setResult(obj);
-        return task;
-    }
-
-    /**
      * The icon is built on the first call, on a 24 by 24 viewport, then cached in a static field.
      * Later calls return that same instance.
      */
@@ -675,25 +576,5 @@ public abstract class ChatFolderScreens {
         ImageVector icon = vectorBuilder.build();
         cachedMarkChatReadIcon = icon;
         return icon;
-    }
-
-    /**
-     * Success is checked first. A canceled task gives CancellationException, and any other failure
-     * wraps the task's exception in ExecutionException.
-     */
-    public static Object getTaskResult(PendingTask task) throws ExecutionException {
-        if (task.isSuccessful()) {
-            return task.getResult();
-        }
-        if (task.canceled) {
-            throw new CancellationException("Task is already canceled");
-        }
-        throw new ExecutionException(task.getException());
-    }
-
-    // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The unchecked cast lets a checked Throwable escape a method that does not declare it.
-        throw (T) thrown;
     }
 }

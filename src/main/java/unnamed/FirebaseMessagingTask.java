@@ -97,7 +97,7 @@ public final class FirebaseMessagingTask implements Runnable {
 
                     } else {
 
-                        task = ChatFolderScreens.failedTask(new IOException("SERVICE_NOT_AVAILABLE"));
+                        task = com.google.android.gms.tasks.Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
 
                     }
 

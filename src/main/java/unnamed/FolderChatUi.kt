@@ -13,12 +13,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 object FolderChatUi {
 
     @JvmField
-    val defaultStyle: ComposableLambda = composableLambdaInstance(-108147157, false, ActionLabelContent(7.toByte()))
+    val defaultStyle: ComposableLambda = composableLambdaInstance(-108147157, false, FolderLabelContent(7.toByte()))
 
     // Drag handle icon; the two pointer handlers drive the reorder gesture.
     @JvmStatic
@@ -53,7 +54,7 @@ object FolderChatUi {
                 // Built once and cached for later compositions.
                 val builder = VectorBuilder.create("Filled.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val fillType = VectorDefaults.defaultFillType
-                val fill = SolidColor(ColorConstants.black)
+                val fill = SolidColor(Color(ColorConstants.black.toULong()))
                 val path = PathBuilder()
                 // Two 16x2 bars in the 24x24 viewport, one spanning y 9-11 and one spanning y
                 // 13-15.
@@ -183,7 +184,7 @@ object FolderChatUi {
             )
             val colorsMarker = ListItemDefaults.instanceMarker
             val colors = ListItemDefaults.colors(ColorConstants.transparent, composer)
-            ListItems.listItem(
+            v45.a(
                 ComposableLambdas.rememberComposableLambda(1220977417, FolderRowContent(folder, 0.toByte()), composer),
                 modifier,
                 ComposableLambdas.rememberComposableLambda(-80913626, FolderRowContent(folder, 1.toByte()), composer),
@@ -231,7 +232,7 @@ object FolderChatUi {
         // Only the slots that enter dirty are compared here: state, onBack, onMove,
         // onDeleteRequest and onCreateFolder.
         if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-            val service = composer.consume(CompositionLocals.localService) as LocalService
+            val service = composer.consume(zt1.l) as LocalService
             val serviceChanged = composer.changed(service)
             var holder = composer.rememberedValue()
             // The holder is recreated whenever the composition-local service instance changes.
@@ -518,7 +519,7 @@ object FolderChatUi {
             val modifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f)
             val alignment = Alignments.centerHorizontally
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                SpacedArrangement(12.0f, true, ArrangementAlignment(6.toByte())),
+                Arrangement2.spacedBy(12.0f),
                 alignment,
                 composer,
                 54

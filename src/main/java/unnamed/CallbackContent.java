@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The folder list's bars (FolderChatUi.FolderListScreen): 18 the top bar with back, 19 the add button. */
+public final class CallbackContent implements Function2 {
+    private final Function0 callback;
+    private final byte kind;
+
+    public CallbackContent(Function0 callback, byte kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 18) {
+            FolderListPartsKt.FolderListTopBar(callback, (Composer) composer, 0);
+        } else {
+            FolderListPartsKt.FolderAddButton(callback, (Composer) composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import dev.ipf.whitenoise.android.R
+
+/*
+ * The chat folder editor's parts that ChatFolderScreens hands to its Scaffold and picker sheet
+ * (FolderCardButton, FolderCardBody, PickerSheetContent): the card's bars, its form and the
+ * pickers' searchable list.
+ */
+
+/** The card's top bar (FolderCardButton 0): its title and the close action. */
+@Composable
+fun FolderCardTopBar(state: ChatFolderEditFormState, onClose: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(
+            stringResource(if (state.isNew) R.string.chat_folder_new else R.string.edit),
+            Modifier.weight(1f).padding(horizontal = 8.dp),
+            style = MaterialTheme.typography.titleLarge,
+        )
+        TextButton(onClick = onClose) { Text(stringResource(R.string.close)) }
+    }
+}
+
+/** The card's bottom bar (FolderCardButton 1): the save action, offered once the folder has a name. */
+@Composable
+fun FolderCardBottomBar(state: ChatFolderEditFormState, onSave: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
+        TextButton(onClick = onSave, enabled = state.canSave) { Text(stringResource(R.string.save)) }
+    }
+}
+
+/**
+ * The card's content (FolderCardBody 1): the name and description fields, the chat and people
+ * pickers' rows with their summaries, the keyword and the rule's four flags.
+ */
+@Composable
+fun FolderCardContent(
+    padding: PaddingValues,
+    state: ChatFolderEditFormState,
+    onNameChange: (String) -> Unit,
+    colors: TextFieldColors,
+    onDescriptionChange: (String) -> Unit,
+    onPickChats: () -> Unit,
+    onPickPeople: () -> Unit,
+    onKeywordChange: (String) -> Unit,
+    onUnreadOnlyChange: (Boolean) -> Unit,
+    onGroupsOnlyChange: (Boolean) -> Unit,
+    onArchivedOnlyChange: (Boolean) -> Unit,
+    onIncludeMutedChange: (Boolean) -> Unit,
+) {
+    LazyColumn(Modifier.fillMaxWidth(), contentPadding = padding) {
+        item {
+            TextField(state.name, onNameChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.chat_folder_name_label)) }, singleLine = true, colors = colors)
+            TextField(state.description, onDescriptionChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.chat_folder_description_label)) }, colors = colors)
+        }
+        item {
+            ListItem({ Text(stringResource(R.string.chat_folder_manual_chats)) }, Modifier.clickable(onClick = onPickChats), supportingContent = { Text(state.manualChatSummary) })
+            ListItem({ Text(stringResource(R.string.chat_folder_people)) }, Modifier.clickable(onClick = onPickPeople), supportingContent = { Text(state.peopleSummary) })
+        }
+        item {
+            TextField(state.keyword, onKeywordChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.chat_folder_keyword_label)) }, placeholder = { Text(stringResource(R.string.chat_folder_keyword_hint)) }, singleLine = true, colors = colors)
+            FlagRow(R.string.chat_folder_unread_only, state.unreadOnly, onUnreadOnlyChange)
+            FlagRow(R.string.chat_folder_include_muted, state.includeMuted, onIncludeMutedChange)
+            FlagRow(R.string.chat_folder_groups_only, state.groupsOnly, onGroupsOnlyChange)
+            FlagRow(R.string.chat_folder_archived_only, state.archivedOnly, onArchivedOnlyChange)
+        }
+    }
+}
+
+@Composable
+private fun FlagRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
+    ListItem({ Text(stringResource(label)) }, trailingContent = { Switch(checked, onChange) })
+}
+
+/** A picker sheet's content (PickerSheetContent 3): its title, the search field and the rows to tick. */
+@Composable
+fun PickerSheet(
+    title: String,
+    hint: String,
+    rows: List<FolderPickRow>,
+    onToggle: (String) -> Unit,
+    selected: Set<String>,
+    query: MutableState<String>,
+) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), placeholder = { Text(hint) }, singleLine = true)
+        LazyColumn {
+            items(rows, key = { it.id }) { row ->
+                ListItem(
+                    { Text(row.title) },
+                    Modifier.clickable { onToggle(row.id) },
+                    supportingContent = row.subtitle?.let { { Text(it) } },
+                    trailingContent = { Checkbox(row.id in selected, { onToggle(row.id) }) },
+                )
+            }
+        }
+    }
+}

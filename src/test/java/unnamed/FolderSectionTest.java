@@ -1,0 +1,179 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The chat folder settings (FolderChatUi.FolderSection) composed in a window over the core's
+ * stand-in: the folders with their chat counts, a folder opened in the editor
+ * (ChatFolderScreens.ChatFolderEditor), renamed and saved, and moved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FolderSectionTest {
+    private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
+    private String me;
+    private String group;
+    private ComposeView view;
+
+    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    @Before
+    public void setUp() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        appState.currentAccount = new ChatRepository(appState);
+    }
+
+    private void folders(SenderConfig... configs) {
+        appState.folderStore.writeState(MessageSender3.storageKeyFor(me), new ChatFolderState(List.of(configs),
+                Map.of("f1", Set.of(group.toLowerCase())), Map.of("f2", new CategoryPrefs(Collections.emptySet(), false, true, null, false, true))));
+    }
+
+    private void show() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            FolderChatUi.FolderSection(appState, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private SemanticsNode root() {
+        return ((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> found) {
+        found.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, found);
+        }
+    }
+
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> found = new ArrayList<>();
+        collect(root(), found);
+        return found;
+    }
+
+    private static String text(SemanticsNode node) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return text == null || text.isEmpty() ? null : text.get(0).getText();
+    }
+
+    private List<String> texts() {
+        List<String> found = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            if (text(node) != null) {
+                found.add(text(node));
+            }
+        }
+        return found;
+    }
+
+    /** The nearest node at or above the one showing `label` that has the given action. */
+    private <T> T action(String label, androidx.compose.ui.semantics.SemanticsPropertyKey<T> key) {
+        for (SemanticsNode node : nodes()) {
+            if (label.equals(text(node))) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    T found = at.getConfig().getOrElseNullable(key, () -> null);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + key.getName() + " for " + label + " in " + texts());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void click(String label) {
+        ((Function0<Boolean>) action(label, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        idle();
+    }
+
+    @Test
+    public void aFolderIsListedWithItsChatsThenRenamedInTheEditorAndSaved() {
+        folders(new SenderConfig("f1", "Work", "", 0, null));
+        show();
+        assertTrue(texts().toString(), texts().containsAll(List.of("Work", "1 chat")));
+
+        click("Work");
+        SemanticsNode name = null;
+        for (SemanticsNode node : nodes()) {
+            AnnotatedString value = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            if (value != null && value.getText().equals("Work")) {
+                name = node;
+            }
+        }
+        assertNotNull(texts().toString(), name);
+        ((Function1<AnnotatedString, Boolean>) name.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("Home", List.of()));
+        idle();
+        click("Save");
+
+        assertEquals("Home", appState.folderStore.foldersFor(me).get(0).name);
+        assertEquals(Set.of(group.toLowerCase()), appState.folderStore.memberIdsFor(me, "f1"));
+        assertTrue(texts().toString(), texts().contains("Home"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFolderOfArchivedChatsCountsThemAndOnlyTheInnerMovesAreOffered() throws InterruptedException {
+        await((scope, c) -> appState.currentAccount.setArchived(List.of(group), true, c));
+        folders(new SenderConfig("f1", "Work", "", 0, null), new SenderConfig("f2", "Old", "", 1, null));
+        show();
+        // f1 counts among the active chats, where its chat no longer is; f2's rule takes the archived ones
+        List<String> shown = texts();
+        assertEquals(shown.toString(), List.of("0 chats", "1 chat"), shown.stream().filter(t -> t.endsWith("chat") || t.endsWith("chats")).toList());
+
+        List<CustomAccessibilityAction> moves = action("Work", SemanticsActions.INSTANCE.getCustomActions());
+        assertEquals(List.of("Move down"), moves.stream().map(CustomAccessibilityAction::getLabel).toList());
+        assertEquals(List.of("Move up"), action("Old", SemanticsActions.INSTANCE.getCustomActions()).stream().map(CustomAccessibilityAction::getLabel).toList());
+        moves.get(0).getAction().invoke();
+        idle();
+        assertEquals(List.of("f2", "f1"), appState.folderStore.foldersFor(me).stream().map(f -> f.id).toList());
+    }
+}
