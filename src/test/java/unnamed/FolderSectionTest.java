@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -24,12 +28,16 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +56,7 @@ public class FolderSectionTest {
     private String me;
     private String group;
     private ComposeView view;
+    private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
 
     private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
@@ -67,9 +76,18 @@ public class FolderSectionTest {
                 Map.of("f1", Set.of(group.toLowerCase())), Map.of("f2", new CategoryPrefs(Collections.emptySet(), false, true, null, false, true))));
     }
 
+    /**
+     * Composes the section in a window whose recomposer runs on the main looper with a frame clock
+     * of the test's own: the process-wide UI dispatcher holds the first test's Choreographer.
+     */
     private void show() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         view = new ComposeView(activity);
+        CoroutineContext context = HandlerDispatcherKt.from(new Handler(Looper.getMainLooper())).plus(clock);
+        Recomposer recomposer = new Recomposer(context);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (scope, c) -> recomposer.runRecomposeAndApplyChanges(c));
+        view.setParentCompositionContext(recomposer);
         activity.setContentView(view);
         view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
             FolderChatUi.FolderSection(appState, () -> Unit.INSTANCE, composer, 0);
@@ -78,8 +96,17 @@ public class FolderSectionTest {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /**
+     * Runs what is due and a frame, so that a change is composed; the state writes are announced
+     * here, as Compose's global snapshot manager is started once per process.
+     */
+    private void idle() {
+        for (int i = 0; i < 3; i++) {
+            Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idle();
+            clock.sendFrame(System.nanoTime());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private SemanticsNode root() {
