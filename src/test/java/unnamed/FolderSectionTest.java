@@ -144,7 +144,8 @@ public class FolderSectionTest {
     /** The nearest node at or above the one showing `label` that has the given action. */
     private <T> T action(String label, androidx.compose.ui.semantics.SemanticsPropertyKey<T> key) {
         for (SemanticsNode node : nodes()) {
-            if (label.equals(text(node))) {
+            List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (label.equals(text(node)) || description != null && description.contains(label)) {
                 for (SemanticsNode at = node; at != null; at = at.getParent()) {
                     T found = at.getConfig().getOrElseNullable(key, () -> null);
                     if (found != null) {
@@ -202,5 +203,23 @@ public class FolderSectionTest {
         moves.get(0).getAction().invoke();
         idle();
         assertEquals(List.of("f2", "f1"), appState.folderStore.foldersFor(me).stream().map(f -> f.id).toList());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theAddButtonOpensTheEditorOnANewFolderThatSavingCreates() {
+        folders(new SenderConfig("f1", "Work", "", 0, null));
+        show();
+        click("New folder");
+        ((Function1<AnnotatedString, Boolean>) action("Name", SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("Trips", List.of()));
+        idle();
+        click("Save");
+
+        List<SenderConfig> saved = appState.folderStore.foldersFor(me);
+        assertEquals(2, saved.size());
+        assertEquals("Trips", saved.get(1).name);
+        assertEquals(null, saved.get(1).kind);
+        assertEquals(Set.of(), appState.folderStore.memberIdsFor(me, saved.get(1).id));
+        assertTrue(texts().toString(), texts().containsAll(List.of("Work", "Trips")));
     }
 }
