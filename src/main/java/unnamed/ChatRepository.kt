@@ -59,12 +59,19 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
     /** When the lists last changed (milliseconds), null before they are first set. */
     fun updatedAt(): Long? = changedAt
 
+    /** The account whose chats were last opened (loaded): a key of the chat list's load effect. */
+    fun lastOpened(): String? = accountRefState.value
+
+    /** The ordering the list's rows stand in, a key of the kept row positions: the time the lists last changed. */
+    fun orderingKey(): Long? = updatedAt()
+
     /**
      * Reads the active account's chats, archived ones too, from the core again (the list's retry,
      * ActionRefAdapter's refresh); a failure keeps the lists and shows as the list's error.
      */
     fun refresh() {
         val account = accountManager.activeAccountKey() ?: return
+        loading = true
         try {
             items = accountManager.marmot.chatList(account, true).map { it.toChatListItem(account) }
             changedAt = System.currentTimeMillis()
@@ -75,7 +82,29 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         } catch (e: Exception) {
             Log.w(TAG, "Could not load the chats", e)
             error = ErrorPresentation(ErrorMessage(R.string.couldnt_load_chats), e.toString(), true)
+        } finally {
+            loading = false
         }
+    }
+
+    private var loading by mutableStateOf(false)
+
+    /** True while [refresh] reads the chats (the forward targets' and the timeline's summary). */
+    fun isLoading(): Boolean = loading
+
+    /** The same: a session that is reading its chats is syncing (the shortcut sync waits for it to end). */
+    fun isSyncing(): Boolean = loading
+
+    /** MainShellViewModel marks a session it carried over as not syncing. */
+    fun setSyncing(syncing: Boolean) {
+        loading = syncing
+    }
+
+    /** The time that the session's summaries are taken at (GroupSummary's revision). */
+    @JvmField val clock = WallClock
+
+    object WallClock {
+        fun now(): Long = System.currentTimeMillis()
     }
 
     /** Archives or unarchives one chat; false when the core refused it. */
