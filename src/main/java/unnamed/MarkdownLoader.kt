@@ -16,7 +16,7 @@ class MarkdownLoader {
         if (value == null) {
             sink.value = null
         } else {
-            val doc = FolderChatUi.parseMarkdown(value, source) as MarkdownDocumentFfi
+            val doc = FolderChatUi.loadMarkdownDocument(value, source as suspend (String) -> MarkdownDocumentFfi) as MarkdownDocumentFfi
             // Stops a cancelled load from publishing over a newer one after the parse.
             scope.coroutineContext.ensureActive()
             sink.value = if (doc.blocks.isNotEmpty()) doc else null
@@ -32,7 +32,7 @@ class MarkdownLoader {
         if (value == null) {
             sink.value = null
         } else {
-            val doc = FolderChatUi.parseMarkdown(value, source) as MarkdownDocumentFfi
+            val doc = FolderChatUi.loadMarkdownDocument(value, source as suspend (String) -> MarkdownDocumentFfi) as MarkdownDocumentFfi
             scope.coroutineContext.ensureActive()
             // Unlike the filtered load, an empty document is published as is.
             sink.value = doc
