@@ -72,6 +72,7 @@ public class FolderSectionTest {
     }
 
     private void folders(SenderConfig... configs) {
+        // f1 holds the group, f2 has a rule
         appState.folderStore.writeState(MessageSender3.storageKeyFor(me), new ChatFolderState(List.of(configs),
                 Map.of("f1", Set.of(group.toLowerCase())), Map.of("f2", new CategoryPrefs(Collections.emptySet(), false, true, null, false, true))));
     }
@@ -221,5 +222,76 @@ public class FolderSectionTest {
         assertEquals(null, saved.get(1).kind);
         assertEquals(Set.of(), appState.folderStore.memberIdsFor(me, saved.get(1).id));
         assertTrue(texts().toString(), texts().containsAll(List.of("Work", "Trips")));
+    }
+
+    /** The semantics root of the latest dialog window (the picker's sheet). */
+    private static SemanticsNode dialogRoot() {
+        android.view.View decor = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<android.view.View> views = new ArrayList<>(List.of(decor));
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i) instanceof RootForTest) {
+                return ((RootForTest) views.get(i)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            }
+            if (views.get(i) instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) views.get(i);
+                for (int j = 0; j < group.getChildCount(); j++) {
+                    views.add(group.getChildAt(j));
+                }
+            }
+        }
+        throw new AssertionError("no compose root in the dialog");
+    }
+
+    /** The texts of the latest dialog's window after `label`'s action there was given `value` (null: clicked). */
+    @SuppressWarnings("unchecked")
+    private List<String> inSheet(String label, String value) {
+        List<SemanticsNode> sheet = new ArrayList<>();
+        collect(dialogRoot(), sheet);
+        for (SemanticsNode node : sheet) {
+            AnnotatedString typed = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            if (label.equals(text(node)) || typed != null && label.equals(typed.getText())) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    if (value == null && at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        ((Function0<Boolean>) at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                        break;
+                    }
+                    if (value != null && at.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                        ((Function1<AnnotatedString, Boolean>) at.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString(value, List.of()));
+                        break;
+                    }
+                }
+            }
+        }
+        idle();
+        sheet.clear();
+        collect(dialogRoot(), sheet);
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : sheet) {
+            if (text(node) != null) {
+                texts.add(text(node));
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theChatPickerFiltersByTitleAndPutsTheTickedChatIntoTheFolder() {
+        folders();
+        show();
+        click("New folder");
+        ((Function1<AnnotatedString, Boolean>) action("Name", SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("Trips", List.of()));
+        click("Chats");
+        assertEquals(List.of("Chats", "Search chats", "Untitled chat"), inSheet("Chats", null));
+        // the query is trimmed and matched in lower case against the titles
+        assertEquals(List.of("Chats"), inSheet("Search chats", "work"));
+        assertEquals(List.of("Chats", "Untitled chat"), inSheet("work", "  UNTITLED "));
+        inSheet("Untitled chat", null);
+        assertTrue(texts().toString(), texts().contains("1 chat"));
+        click("Save");
+
+        SenderConfig saved = appState.folderStore.foldersFor(me).get(0);
+        assertEquals("Trips", saved.name);
+        assertEquals(Set.of(group.toLowerCase()), appState.folderStore.memberIdsFor(me, saved.id));
     }
 }
