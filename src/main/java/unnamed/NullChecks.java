@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,9 +22,4 @@ public final class NullChecks {
     }
 
     // end of issue 4
-
-    /** Play services' Preconditions.checkNotNull(value, message) with the message first (ChatFolderScreens' task helpers). */
-    public static Object check(String message, Object value) {
-        return Preconditions.checkNotNull(value, message);
-    }
 }
