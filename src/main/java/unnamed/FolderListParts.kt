@@ -169,7 +169,7 @@ fun FolderRowActions(
     Row(verticalAlignment = Alignment.CenterVertically) {
         FolderChatUi.DragReorderHandle(folder.id, onDragStart, onDrag, onDragEnd, currentComposer, 0)
         Box {
-            IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, null) }
+            IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.chat_folder_more)) }
             DropdownMenu(menuExpanded.value == true, { menuExpanded.value = false }) {
                 DropdownMenuItem({ Text(stringResource(R.string.edit)) }, { menuExpanded.value = false; onEdit() })
                 DropdownMenuItem({ Text(stringResource(R.string.delete)) }, { menuExpanded.value = false; onDelete() })

@@ -244,7 +244,7 @@ public class FolderSectionTest {
 
     /** The texts of the latest dialog's window after `label`'s action there was given `value` (null: clicked). */
     @SuppressWarnings("unchecked")
-    private List<String> inSheet(String label, String value) {
+    private List<String> inDialog(String label, String value) {
         List<SemanticsNode> sheet = new ArrayList<>();
         collect(dialogRoot(), sheet);
         for (SemanticsNode node : sheet) {
@@ -282,16 +282,66 @@ public class FolderSectionTest {
         click("New folder");
         ((Function1<AnnotatedString, Boolean>) action("Name", SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("Trips", List.of()));
         click("Chats");
-        assertEquals(List.of("Chats", "Search chats", "Untitled chat"), inSheet("Chats", null));
+        assertEquals(List.of("Chats", "Search chats", "Untitled chat"), inDialog("Chats", null));
         // the query is trimmed and matched in lower case against the titles
-        assertEquals(List.of("Chats"), inSheet("Search chats", "work"));
-        assertEquals(List.of("Chats", "Untitled chat"), inSheet("work", "  UNTITLED "));
-        inSheet("Untitled chat", null);
+        assertEquals(List.of("Chats"), inDialog("Search chats", "work"));
+        assertEquals(List.of("Chats", "Untitled chat"), inDialog("work", "  UNTITLED "));
+        inDialog("Untitled chat", null);
         assertTrue(texts().toString(), texts().contains("1 chat"));
         click("Save");
 
         SenderConfig saved = appState.folderStore.foldersFor(me).get(0);
         assertEquals("Trips", saved.name);
         assertEquals(Set.of(group.toLowerCase()), appState.folderStore.memberIdsFor(me, saved.id));
+    }
+
+    /** The semantics root of the latest window added beside the activity's (a popup, such as the row's menu). */
+    @SuppressWarnings("unchecked")
+    private static SemanticsNode popupRoot() throws ReflectiveOperationException {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
+        field.setAccessible(true);
+        List<android.view.View> roots = (List<android.view.View>) field.get(global);
+        List<android.view.View> views = new ArrayList<>(List.of(roots.get(roots.size() - 1)));
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i) instanceof RootForTest) {
+                return ((RootForTest) views.get(i)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            }
+            if (views.get(i) instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) views.get(i);
+                for (int j = 0; j < group.getChildCount(); j++) {
+                    views.add(group.getChildAt(j));
+                }
+            }
+        }
+        throw new AssertionError("no compose root in the popup");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFolderDeletedFromItsMenuIsGoneOnceConfirmed() throws ReflectiveOperationException {
+        folders(new SenderConfig("f1", "Work", "", 0, null), new SenderConfig("f2", "Old", "", 1, null));
+        show();
+        ((Function0<Boolean>) action("More options", SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        idle();
+        List<SemanticsNode> menu = new ArrayList<>();
+        collect(popupRoot(), menu);
+        for (SemanticsNode node : menu) {
+            if ("Delete".equals(text(node))) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        ((Function0<Boolean>) at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                        break;
+                    }
+                }
+            }
+        }
+        idle();
+        // the delete waits for the confirmation dialog's own Delete
+        assertEquals(2, appState.folderStore.foldersFor(me).size());
+        inDialog("Delete", null);
+
+        assertEquals(List.of("f2"), appState.folderStore.foldersFor(me).stream().map(f -> f.id).toList());
+        assertEquals(Set.of(), appState.folderStore.memberIdsFor(me, "f1"));
     }
 }
