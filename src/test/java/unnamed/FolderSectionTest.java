@@ -1,0 +1,347 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The chat folder settings (FolderChatUi.FolderSection) composed in a window over the core's
+ * stand-in: the folders with their chat counts, a folder opened in the editor
+ * (ChatFolderScreens.ChatFolderEditor), renamed and saved, and moved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FolderSectionTest {
+    private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
+    private String me;
+    private String group;
+    private ComposeView view;
+    private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
+
+    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    @Before
+    public void setUp() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        appState.currentAccount = new ChatRepository(appState);
+    }
+
+    private void folders(SenderConfig... configs) {
+        // f1 holds the group, f2 has a rule
+        appState.folderStore.writeState(MessageSender3.storageKeyFor(me), new ChatFolderState(List.of(configs),
+                Map.of("f1", Set.of(group.toLowerCase())), Map.of("f2", new CategoryPrefs(Collections.emptySet(), false, true, null, false, true))));
+    }
+
+    /**
+     * Composes the section in a window whose recomposer runs on the main looper with a frame clock
+     * of the test's own: the process-wide UI dispatcher holds the first test's Choreographer.
+     */
+    private void show() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        view = new ComposeView(activity);
+        CoroutineContext context = HandlerDispatcherKt.from(new Handler(Looper.getMainLooper())).plus(clock);
+        Recomposer recomposer = new Recomposer(context);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (scope, c) -> recomposer.runRecomposeAndApplyChanges(c));
+        view.setParentCompositionContext(recomposer);
+        activity.setContentView(view);
+        view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            FolderChatUi.FolderSection(appState, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        idle();
+    }
+
+    /**
+     * Runs what is due and a frame, so that a change is composed; the state writes are announced
+     * here, as Compose's global snapshot manager is started once per process.
+     */
+    private void idle() {
+        for (int i = 0; i < 3; i++) {
+            Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idle();
+            clock.sendFrame(System.nanoTime());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private SemanticsNode root() {
+        return ((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> found) {
+        found.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, found);
+        }
+    }
+
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> found = new ArrayList<>();
+        collect(root(), found);
+        return found;
+    }
+
+    private static String text(SemanticsNode node) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return text == null || text.isEmpty() ? null : text.get(0).getText();
+    }
+
+    private List<String> texts() {
+        List<String> found = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            if (text(node) != null) {
+                found.add(text(node));
+            }
+        }
+        return found;
+    }
+
+    /** The nearest node at or above the one showing `label` that has the given action. */
+    private <T> T action(String label, androidx.compose.ui.semantics.SemanticsPropertyKey<T> key) {
+        for (SemanticsNode node : nodes()) {
+            List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (label.equals(text(node)) || description != null && description.contains(label)) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    T found = at.getConfig().getOrElseNullable(key, () -> null);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + key.getName() + " for " + label + " in " + texts());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void click(String label) {
+        ((Function0<Boolean>) action(label, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        idle();
+    }
+
+    @Test
+    public void aFolderIsListedWithItsChatsThenRenamedInTheEditorAndSaved() {
+        folders(new SenderConfig("f1", "Work", "", 0, null));
+        show();
+        assertTrue(texts().toString(), texts().containsAll(List.of("Work", "1 chat")));
+
+        click("Work");
+        SemanticsNode name = null;
+        for (SemanticsNode node : nodes()) {
+            AnnotatedString value = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            if (value != null && value.getText().equals("Work")) {
+                name = node;
+            }
+        }
+        assertNotNull(texts().toString(), name);
+        ((Function1<AnnotatedString, Boolean>) name.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("Home", List.of()));
+        idle();
+        click("Save");
+
+        assertEquals("Home", appState.folderStore.foldersFor(me).get(0).name);
+        assertEquals(Set.of(group.toLowerCase()), appState.folderStore.memberIdsFor(me, "f1"));
+        assertTrue(texts().toString(), texts().contains("Home"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFolderOfArchivedChatsCountsThemAndOnlyTheInnerMovesAreOffered() throws InterruptedException {
+        await((scope, c) -> appState.currentAccount.setArchived(List.of(group), true, c));
+        folders(new SenderConfig("f1", "Work", "", 0, null), new SenderConfig("f2", "Old", "", 1, null));
+        show();
+        // f1 counts among the active chats, where its chat no longer is; f2's rule takes the archived ones
+        List<String> shown = texts();
+        assertEquals(shown.toString(), List.of("0 chats", "1 chat"), shown.stream().filter(t -> t.endsWith("chat") || t.endsWith("chats")).toList());
+
+        List<CustomAccessibilityAction> moves = action("Work", SemanticsActions.INSTANCE.getCustomActions());
+        assertEquals(List.of("Move down"), moves.stream().map(CustomAccessibilityAction::getLabel).toList());
+        assertEquals(List.of("Move up"), action("Old", SemanticsActions.INSTANCE.getCustomActions()).stream().map(CustomAccessibilityAction::getLabel).toList());
+        moves.get(0).getAction().invoke();
+        idle();
+        assertEquals(List.of("f2", "f1"), appState.folderStore.foldersFor(me).stream().map(f -> f.id).toList());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theAddButtonOpensTheEditorOnANewFolderThatSavingCreates() {
+        folders(new SenderConfig("f1", "Work", "", 0, null));
+        show();
+        click("New folder");
+        ((Function1<AnnotatedString, Boolean>) action("Name", SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("Trips", List.of()));
+        idle();
+        click("Save");
+
+        List<SenderConfig> saved = appState.folderStore.foldersFor(me);
+        assertEquals(2, saved.size());
+        assertEquals("Trips", saved.get(1).name);
+        assertEquals(null, saved.get(1).kind);
+        assertEquals(Set.of(), appState.folderStore.memberIdsFor(me, saved.get(1).id));
+        assertTrue(texts().toString(), texts().containsAll(List.of("Work", "Trips")));
+    }
+
+    /** The semantics root of the latest dialog window (the picker's sheet). */
+    private static SemanticsNode dialogRoot() {
+        android.view.View decor = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<android.view.View> views = new ArrayList<>(List.of(decor));
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i) instanceof RootForTest) {
+                return ((RootForTest) views.get(i)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            }
+            if (views.get(i) instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) views.get(i);
+                for (int j = 0; j < group.getChildCount(); j++) {
+                    views.add(group.getChildAt(j));
+                }
+            }
+        }
+        throw new AssertionError("no compose root in the dialog");
+    }
+
+    /** The texts of the latest dialog's window after `label`'s action there was given `value` (null: clicked). */
+    @SuppressWarnings("unchecked")
+    private List<String> inDialog(String label, String value) {
+        List<SemanticsNode> sheet = new ArrayList<>();
+        collect(dialogRoot(), sheet);
+        for (SemanticsNode node : sheet) {
+            AnnotatedString typed = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            if (label.equals(text(node)) || typed != null && label.equals(typed.getText())) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    if (value == null && at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        ((Function0<Boolean>) at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                        break;
+                    }
+                    if (value != null && at.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                        ((Function1<AnnotatedString, Boolean>) at.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString(value, List.of()));
+                        break;
+                    }
+                }
+            }
+        }
+        idle();
+        sheet.clear();
+        collect(dialogRoot(), sheet);
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : sheet) {
+            if (text(node) != null) {
+                texts.add(text(node));
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theChatPickerFiltersByTitleAndPutsTheTickedChatIntoTheFolder() {
+        folders();
+        show();
+        click("New folder");
+        ((Function1<AnnotatedString, Boolean>) action("Name", SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("Trips", List.of()));
+        click("Chats");
+        assertEquals(List.of("Chats", "Search chats", "Untitled chat"), inDialog("Chats", null));
+        // the query is trimmed and matched in lower case against the titles
+        assertEquals(List.of("Chats"), inDialog("Search chats", "work"));
+        assertEquals(List.of("Chats", "Untitled chat"), inDialog("work", "  UNTITLED "));
+        inDialog("Untitled chat", null);
+        assertTrue(texts().toString(), texts().contains("1 chat"));
+        click("Save");
+
+        SenderConfig saved = appState.folderStore.foldersFor(me).get(0);
+        assertEquals("Trips", saved.name);
+        assertEquals(Set.of(group.toLowerCase()), appState.folderStore.memberIdsFor(me, saved.id));
+    }
+
+    /** The semantics root of the latest window added beside the activity's (a popup, such as the row's menu). */
+    @SuppressWarnings("unchecked")
+    private static SemanticsNode popupRoot() throws ReflectiveOperationException {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
+        field.setAccessible(true);
+        List<android.view.View> roots = (List<android.view.View>) field.get(global);
+        List<android.view.View> views = new ArrayList<>(List.of(roots.get(roots.size() - 1)));
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i) instanceof RootForTest) {
+                return ((RootForTest) views.get(i)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            }
+            if (views.get(i) instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) views.get(i);
+                for (int j = 0; j < group.getChildCount(); j++) {
+                    views.add(group.getChildAt(j));
+                }
+            }
+        }
+        throw new AssertionError("no compose root in the popup");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFolderDeletedFromItsMenuIsGoneOnceConfirmed() throws ReflectiveOperationException {
+        folders(new SenderConfig("f1", "Work", "", 0, null), new SenderConfig("f2", "Old", "", 1, null));
+        show();
+        ((Function0<Boolean>) action("More options", SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        idle();
+        List<SemanticsNode> menu = new ArrayList<>();
+        collect(popupRoot(), menu);
+        for (SemanticsNode node : menu) {
+            if ("Delete".equals(text(node))) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        ((Function0<Boolean>) at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                        break;
+                    }
+                }
+            }
+        }
+        idle();
+        // the delete waits for the confirmation dialog's own Delete
+        assertEquals(2, appState.folderStore.foldersFor(me).size());
+        inDialog("Delete", null);
+
+        assertEquals(List.of("f2"), appState.folderStore.foldersFor(me).stream().map(f -> f.id).toList());
+        assertEquals(Set.of(), appState.folderStore.memberIdsFor(me, "f1"));
+    }
+}
