@@ -10,9 +10,5 @@ import androidx.compose.runtime.DisposableEffectScope
  */
 class ChatLifecycleCallback(private val chat: ChatRepository?, private val kind: Byte) :
     (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = object : DisposableEffectResult {
-        override fun dispose() {
-            chat?.close()
-        }
-    }
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose { chat?.close() }
 }
