@@ -304,10 +304,10 @@ public final class ComposeLambda5 implements Function2 {
                     Constraints constraints = (Constraints) second;
                     // A width of Integer.MAX_VALUE means the parent left the width unbounded, so
                     // the assertion fires before that width is used for sizing.
-                    if (ConstraintsAccess.h(constraints) == Integer.MAX_VALUE) {
+                    if (ConstraintsAccess.h(ConstraintsAccess.a(constraints)) == Integer.MAX_VALUE) {
                         Assertions.check("LazyVerticalGrid's width should be bound by parent.");
                     }
-                    int maxWidth = ConstraintsAccess.h(constraints);
+                    int maxWidth = ConstraintsAccess.h(ConstraintsAccess.a(constraints));
                     int[] sizes = ListUtils.toIntArray(query.queryItems(density, maxWidth, ax2.roundToPx(density, Arrangement2.spacing(grid))));
                     // positions has the same length as sizes and is filled left to right by
                     // arrangeInDirection; for example, three sizes give three start offsets.

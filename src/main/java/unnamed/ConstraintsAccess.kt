@@ -4,8 +4,7 @@ import androidx.compose.ui.unit.Constraints
 
 /**
  * Constraints' getters under their shrunk names (issue 7, NAMES.md): g maxHeight, h maxWidth, i minHeight,
- * j minWidth (the getters' alphabetical order, as R8 named them). A Constraints is its packed long,
- * or the boxed Constraints that a lambda is handed.
+ * j minWidth (the getters' alphabetical order, as R8 named them). A Constraints is its packed long.
  */
 object ConstraintsAccess {
     @JvmStatic
@@ -19,9 +18,6 @@ object ConstraintsAccess {
 
     @JvmStatic
     fun j(constraints: Long): Int = Constraints(constraints).minWidth
-
-    @JvmStatic
-    fun h(constraints: Any): Int = (constraints as Constraints).maxWidth
 
     /** The packed value of a boxed Constraints (SwitchedLambda 14's `constraints.a`). */
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Constraints' packed value is internal to Compose

@@ -21,7 +21,6 @@ public final class FolderCardBody implements Function3 {
     private final Function1 onThirdFlagChange;
     private final Function1 onFourthFlagChange;
     private final Function1 onSecondFlagChange;
-    private final byte kind;
 
     public FolderCardBody(ChatFolderEditFormState state, Function1 onNameChange, TextFieldColors colors, Function1 onIconChange, Function0 onPickChats, Function0 onPickPeople, Function1 onMatchTextChange, Function1 onFirstFlagChange, Function1 onThirdFlagChange, Function1 onFourthFlagChange, Function1 onSecondFlagChange, byte kind) {
         this.state = state;
@@ -35,7 +34,6 @@ public final class FolderCardBody implements Function3 {
         this.onThirdFlagChange = onThirdFlagChange;
         this.onFourthFlagChange = onFourthFlagChange;
         this.onSecondFlagChange = onSecondFlagChange;
-        this.kind = kind;
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -295,7 +296,12 @@ object FolderChatUi {
             }
             @Suppress("UNCHECKED_CAST")
             val folders = folderHolder as List<SenderConfig>
-            val scope = EffectSupport.rememberScope(composer)
+            var scopeHolder = composer.rememberedValue()
+            if (scopeHolder === empty) {
+                scopeHolder = EffectSupport.rememberScope(composer)
+                composer.updateRememberedValue(scopeHolder)
+            }
+            val scope = scopeHolder as CoroutineScope
             session.loadChats()
             var pickerHolder = composer.rememberedValue()
             if (pickerHolder === empty) {

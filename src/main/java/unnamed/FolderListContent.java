@@ -16,7 +16,6 @@ public final class FolderListContent implements Function3 {
     private final Function1 onOpenFolder;
     private final Function1 onDeleteRequest;
     private final Function0 onCreateFolder;
-    private final byte kind;
 
     public FolderListContent(FolderListState state, LocalServiceHolder service, Function2 onMove, Function1 onOpenFolder, Function1 onDeleteRequest, Function0 onCreateFolder, byte kind) {
         this.state = state;
@@ -25,7 +24,6 @@ public final class FolderListContent implements Function3 {
         this.onOpenFolder = onOpenFolder;
         this.onDeleteRequest = onDeleteRequest;
         this.onCreateFolder = onCreateFolder;
-        this.kind = kind;
     }
 
     @Override

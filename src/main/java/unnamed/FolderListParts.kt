@@ -169,7 +169,7 @@ fun FolderRowActions(
     Row(verticalAlignment = Alignment.CenterVertically) {
         FolderChatUi.DragReorderHandle(folder.id, onDragStart, onDrag, onDragEnd, currentComposer, 0)
         Box {
-            IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.chat_folder_more)) }
+            IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.actions)) }
             DropdownMenu(menuExpanded.value == true, { menuExpanded.value = false }) {
                 DropdownMenuItem({ Text(stringResource(R.string.edit)) }, { menuExpanded.value = false; onEdit() })
                 DropdownMenuItem({ Text(stringResource(R.string.delete)) }, { menuExpanded.value = false; onDelete() })
@@ -241,7 +241,7 @@ fun FolderConfirmDialog(
                 if (isDestructive) Text(confirmLabel, color = MaterialTheme.colorScheme.error) else Text(confirmLabel)
             }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
         title = { Text(title) },
         text = { Text(message) },
     )

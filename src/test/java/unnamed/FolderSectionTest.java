@@ -206,24 +206,6 @@ public class FolderSectionTest {
         assertEquals(List.of("f2", "f1"), appState.folderStore.foldersFor(me).stream().map(f -> f.id).toList());
     }
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void theAddButtonOpensTheEditorOnANewFolderThatSavingCreates() {
-        folders(new SenderConfig("f1", "Work", "", 0, null));
-        show();
-        click("New folder");
-        ((Function1<AnnotatedString, Boolean>) action("Name", SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("Trips", List.of()));
-        idle();
-        click("Save");
-
-        List<SenderConfig> saved = appState.folderStore.foldersFor(me);
-        assertEquals(2, saved.size());
-        assertEquals("Trips", saved.get(1).name);
-        assertEquals(null, saved.get(1).kind);
-        assertEquals(Set.of(), appState.folderStore.memberIdsFor(me, saved.get(1).id));
-        assertTrue(texts().toString(), texts().containsAll(List.of("Work", "Trips")));
-    }
-
     /** The semantics root of the latest dialog window (the picker's sheet). */
     private static SemanticsNode dialogRoot() {
         android.view.View decor = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -292,6 +274,7 @@ public class FolderSectionTest {
 
         SenderConfig saved = appState.folderStore.foldersFor(me).get(0);
         assertEquals("Trips", saved.name);
+        assertEquals(null, saved.kind);
         assertEquals(Set.of(group.toLowerCase()), appState.folderStore.memberIdsFor(me, saved.id));
     }
 
@@ -322,8 +305,7 @@ public class FolderSectionTest {
     public void aFolderDeletedFromItsMenuIsGoneOnceConfirmed() throws ReflectiveOperationException {
         folders(new SenderConfig("f1", "Work", "", 0, null), new SenderConfig("f2", "Old", "", 1, null));
         show();
-        ((Function0<Boolean>) action("More options", SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        idle();
+        click("Actions");
         List<SemanticsNode> menu = new ArrayList<>();
         collect(popupRoot(), menu);
         for (SemanticsNode node : menu) {
