@@ -39,7 +39,7 @@ public final class ChatSettingsStringsContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike cases 7, 17, 26 and 28, this icon passes a localized string instead
                     // of null as its second argument.
-                    IconComposables.icon(CloseIcon.get(), NotificationUiHelpers.stringResource(R.string.close, composer), null, 0L, composer, 0, 12);
+                    IconComposables.icon(p1b.b(), NotificationUiHelpers.stringResource(R.string.close, composer), null, 0L, composer, 0, 12);
                 } else {
                     // Skipping keeps what this variant emitted last time.
                     composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class ChatSettingsStringsContent implements Function2 {
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // Cases 2, 10 and 19 emit identical back icons; editing one does not change
                     // the others.
-                    IconComposables.icon(BackIcon.get(), NotificationUiHelpers.stringResource(R.string.back, composer4), null, 0L, composer4, 0, 12);
+                    IconComposables.icon(inb.a(), NotificationUiHelpers.stringResource(R.string.back, composer4), null, 0L, composer4, 0, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -188,7 +188,7 @@ public final class ChatSettingsStringsContent implements Function2 {
                 Composer composer12 = (Composer) p0;
                 int changed12 = (Integer) p1;
                 if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
-                    IconComposables.icon(BackIcon.get(), NotificationUiHelpers.stringResource(R.string.back, composer12), null, 0L, composer12, 0, 12);
+                    IconComposables.icon(inb.a(), NotificationUiHelpers.stringResource(R.string.back, composer12), null, 0L, composer12, 0, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -279,7 +279,7 @@ public final class ChatSettingsStringsContent implements Function2 {
                 Composer composer21 = (Composer) p0;
                 int changed21 = (Integer) p1;
                 if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
-                    IconComposables.icon(BackIcon.get(), NotificationUiHelpers.stringResource(R.string.back, composer21), null, 0L, composer21, 0, 12);
+                    IconComposables.icon(inb.a(), NotificationUiHelpers.stringResource(R.string.back, composer21), null, 0L, composer21, 0, 12);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -302,7 +302,7 @@ public final class ChatSettingsStringsContent implements Function2 {
                 if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     // The actions icon comes from ChatUiComponents and is labelled with the
                     // actions string.
-                    IconComposables.icon(ChatUiComponents.actionsIcon(), NotificationUiHelpers.stringResource(R.string.actions, composer23), null, 0L, composer23, 0, 12);
+                    IconComposables.icon(j7b.e(), NotificationUiHelpers.stringResource(R.string.actions, composer23), null, 0L, composer23, 0, 12);
                 } else {
                     composer23.skipToGroupEnd();
                 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.TagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
@@ -126,6 +127,11 @@ public class UiUtils {
 
     public static ImageVector getSearchIcon() {
         return SearchKt.getSearch(Icons.Filled.INSTANCE);
+    }
+
+    /** The custom colour field's leading icon: Tag, the "#" of "#RRGGBB". */
+    public static ImageVector hexFieldIcon() {
+        return TagKt.getTag(Icons.Filled.INSTANCE);
     }
 
     /** material3's internal ProvideContentColorTextStyle: the content with the colour (packed) and the style merged into LocalTextStyle. */
