@@ -132,9 +132,11 @@ public class FolderSectionTest {
         return text == null || text.isEmpty() ? null : text.get(0).getText();
     }
 
-    private List<String> texts() {
+    private static List<String> texts(SemanticsNode root) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(root, nodes);
         List<String> found = new ArrayList<>();
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : nodes) {
             if (text(node) != null) {
                 found.add(text(node));
             }
@@ -155,7 +157,7 @@ public class FolderSectionTest {
                 }
             }
         }
-        throw new AssertionError("no " + key.getName() + " for " + label + " in " + texts());
+        throw new AssertionError("no " + key.getName() + " for " + label + " in " + texts(root()));
     }
 
     @SuppressWarnings("unchecked")
@@ -168,7 +170,7 @@ public class FolderSectionTest {
     public void aFolderIsListedWithItsChatsThenRenamedInTheEditorAndSaved() {
         folders(new SenderConfig("f1", "Work", "", 0, null));
         show();
-        assertTrue(texts().toString(), texts().containsAll(List.of("Work", "1 chat")));
+        assertTrue(texts(root()).toString(), texts(root()).containsAll(List.of("Work", "1 chat")));
 
         click("Work");
         SemanticsNode name = null;
@@ -178,14 +180,14 @@ public class FolderSectionTest {
                 name = node;
             }
         }
-        assertNotNull(texts().toString(), name);
+        assertNotNull(texts(root()).toString(), name);
         ((Function1<AnnotatedString, Boolean>) name.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("Home", List.of()));
         idle();
         click("Save");
 
         assertEquals("Home", appState.folderStore.foldersFor(me).get(0).name);
         assertEquals(Set.of(group.toLowerCase()), appState.folderStore.memberIdsFor(me, "f1"));
-        assertTrue(texts().toString(), texts().contains("Home"));
+        assertTrue(texts(root()).toString(), texts(root()).contains("Home"));
     }
 
     @Test
@@ -195,7 +197,7 @@ public class FolderSectionTest {
         folders(new SenderConfig("f1", "Work", "", 0, null), new SenderConfig("f2", "Old", "", 1, null));
         show();
         // f1 counts among the active chats, where its chat no longer is; f2's rule takes the archived ones
-        List<String> shown = texts();
+        List<String> shown = texts(root());
         assertEquals(shown.toString(), List.of("0 chats", "1 chat"), shown.stream().filter(t -> t.endsWith("chat") || t.endsWith("chats")).toList());
 
         List<CustomAccessibilityAction> moves = action("Work", SemanticsActions.INSTANCE.getCustomActions());
@@ -206,10 +208,9 @@ public class FolderSectionTest {
         assertEquals(List.of("f2", "f1"), appState.folderStore.foldersFor(me).stream().map(f -> f.id).toList());
     }
 
-    /** The semantics root of the latest dialog window (the picker's sheet). */
-    private static SemanticsNode dialogRoot() {
-        android.view.View decor = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<android.view.View> views = new ArrayList<>(List.of(decor));
+    /** The semantics root of the first compose view in `top`'s view tree, breadth first. */
+    private static SemanticsNode composeRoot(android.view.View top, String where) {
+        List<android.view.View> views = new ArrayList<>(List.of(top));
         for (int i = 0; i < views.size(); i++) {
             if (views.get(i) instanceof RootForTest) {
                 return ((RootForTest) views.get(i)).getSemanticsOwner().getUnmergedRootSemanticsNode();
@@ -221,14 +222,19 @@ public class FolderSectionTest {
                 }
             }
         }
-        throw new AssertionError("no compose root in the dialog");
+        throw new AssertionError("no compose root in " + where);
     }
 
-    /** The texts of the latest dialog's window after `label`'s action there was given `value` (null: clicked). */
+    /** The semantics root of the latest dialog window (the picker's sheet). */
+    private static SemanticsNode dialogRoot() {
+        return composeRoot(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "the dialog");
+    }
+
+    /** Gives `label`'s action under `root` the `value` (null: clicks it). */
     @SuppressWarnings("unchecked")
-    private List<String> inDialog(String label, String value) {
+    private static void press(SemanticsNode root, String label, String value) {
         List<SemanticsNode> sheet = new ArrayList<>();
-        collect(dialogRoot(), sheet);
+        collect(root, sheet);
         for (SemanticsNode node : sheet) {
             AnnotatedString typed = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
             if (label.equals(text(node)) || typed != null && label.equals(typed.getText())) {
@@ -244,16 +250,13 @@ public class FolderSectionTest {
                 }
             }
         }
+    }
+
+    /** The texts of the latest dialog's window after `label`'s action there was given `value` (null: clicked). */
+    private List<String> inDialog(String label, String value) {
+        press(dialogRoot(), label, value);
         idle();
-        sheet.clear();
-        collect(dialogRoot(), sheet);
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : sheet) {
-            if (text(node) != null) {
-                texts.add(text(node));
-            }
-        }
-        return texts;
+        return texts(dialogRoot());
     }
 
     @Test
@@ -269,7 +272,7 @@ public class FolderSectionTest {
         assertEquals(List.of("Chats"), inDialog("Search chats", "work"));
         assertEquals(List.of("Chats", "Untitled chat"), inDialog("work", "  UNTITLED "));
         inDialog("Untitled chat", null);
-        assertTrue(texts().toString(), texts().contains("1 chat"));
+        assertTrue(texts(root()).toString(), texts(root()).contains("1 chat"));
         click("Save");
 
         SenderConfig saved = appState.folderStore.foldersFor(me).get(0);
@@ -285,19 +288,7 @@ public class FolderSectionTest {
         java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
         field.setAccessible(true);
         List<android.view.View> roots = (List<android.view.View>) field.get(global);
-        List<android.view.View> views = new ArrayList<>(List.of(roots.get(roots.size() - 1)));
-        for (int i = 0; i < views.size(); i++) {
-            if (views.get(i) instanceof RootForTest) {
-                return ((RootForTest) views.get(i)).getSemanticsOwner().getUnmergedRootSemanticsNode();
-            }
-            if (views.get(i) instanceof android.view.ViewGroup) {
-                android.view.ViewGroup group = (android.view.ViewGroup) views.get(i);
-                for (int j = 0; j < group.getChildCount(); j++) {
-                    views.add(group.getChildAt(j));
-                }
-            }
-        }
-        throw new AssertionError("no compose root in the popup");
+        return composeRoot(roots.get(roots.size() - 1), "the popup");
     }
 
     @Test
@@ -306,18 +297,7 @@ public class FolderSectionTest {
         folders(new SenderConfig("f1", "Work", "", 0, null), new SenderConfig("f2", "Old", "", 1, null));
         show();
         click("Actions");
-        List<SemanticsNode> menu = new ArrayList<>();
-        collect(popupRoot(), menu);
-        for (SemanticsNode node : menu) {
-            if ("Delete".equals(text(node))) {
-                for (SemanticsNode at = node; at != null; at = at.getParent()) {
-                    if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                        ((Function0<Boolean>) at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                        break;
-                    }
-                }
-            }
-        }
+        press(popupRoot(), "Delete", null);
         idle();
         // the delete waits for the confirmation dialog's own Delete
         assertEquals(2, appState.folderStore.foldersFor(me).size());
