@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-/** A yes/no dialog: the title, the message, a confirm button with the given label and Cancel. */
+/** A yes/no dialog: the title, the message, a confirm button with the given label (in the error colour when destructive) and Cancel. */
 @Composable
 fun ConfirmationDialog(
     title: String,
@@ -14,10 +15,13 @@ fun ConfirmationDialog(
     confirmLabel: String,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
+    isDestructive: Boolean = false,
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmLabel) } },
+        confirmButton = {
+            TextButton(onClick = onConfirm) { if (isDestructive) Text(confirmLabel, color = MaterialTheme.colorScheme.error) else Text(confirmLabel) }
+        },
         dismissButton = {
             TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
         },

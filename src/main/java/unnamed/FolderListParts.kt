@@ -14,7 +14,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Warning
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FloatingActionButton
@@ -222,27 +221,4 @@ fun FolderListBody(
             TextButton(onClick = onCreateFolder, modifier = Modifier.padding(8.dp)) { Text(stringResource(R.string.chat_folders_add_built_in)) }
         }
     }
-}
-
-/** The folder delete's confirmation (ConfirmDialogs.confirmDialog): the confirm label in the error colour when destructive. */
-@Composable
-fun FolderConfirmDialog(
-    title: String,
-    message: String,
-    confirmLabel: String,
-    onConfirm: () -> Unit,
-    onDismiss: () -> Unit,
-    isDestructive: Boolean,
-) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = onConfirm) {
-                if (isDestructive) Text(confirmLabel, color = MaterialTheme.colorScheme.error) else Text(confirmLabel)
-            }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-        title = { Text(title) },
-        text = { Text(message) },
-    )
 }
