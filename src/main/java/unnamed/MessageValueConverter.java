@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.media3.ui.PlayerView;
 import dev.ipf.marmotkit.MessageTagFfi;
 import dev.ipf.marmotkit.MessagesSubscription;
@@ -80,7 +81,7 @@ public final class MessageValueConverter implements Function1 {
             SelectableTextLayoutInfo info = (SelectableTextLayoutInfo)value;
             info.getClass();
             // True only when the text is not blank.
-            return !StringUtils.isBlank(info.layoutResult.input.text);
+            return !StringUtils.isBlank(info.layoutResult.getLayoutInput().getText());
          }
          case 10:
             return MessagesSubscription.freeNext((Long)value);
@@ -110,9 +111,9 @@ public final class MessageValueConverter implements Function1 {
             return new Wrapper((Source)value);
          case 18:
             // Kinds 18 and 19 build the same enter/exit pair.
-            return new Pair2(SpecFactory.enter(ComposeMath.createScrollSpec(700, 6, null), 2), SpecFactory.exit(ComposeMath.createScrollSpec(700, 6, null), 2));
+            return AnimatedContentKt.togetherWith(SpecFactory.enter(ComposeMath.createScrollSpec(700, 6, null), 2), SpecFactory.exit(ComposeMath.createScrollSpec(700, 6, null), 2));
          case 19:
-            return new Pair2(SpecFactory.enter(ComposeMath.createScrollSpec(700, 6, null), 2), SpecFactory.exit(ComposeMath.createScrollSpec(700, 6, null), 2));
+            return AnimatedContentKt.togetherWith(SpecFactory.enter(ComposeMath.createScrollSpec(700, 6, null), 2), SpecFactory.exit(ComposeMath.createScrollSpec(700, 6, null), 2));
          case 20:
             break;
          case 21: {

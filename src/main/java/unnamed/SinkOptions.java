@@ -13,4 +13,14 @@ public final class SinkOptions {
 
     /** isTraversalGroup. */
     public static final SemanticsPropertyKey TRAVERSAL_GROUP = SemanticsProperties.INSTANCE.getIsTraversalGroup();
+
+    /*
+     * Keys of the merged semantics lambdas that nothing creates yet (MessageValueConverter 3, 4, 8, 12,
+     * 14): which of SemanticsProperties' keys R8 inlined there is not shown, so each is a key of its
+     * own under the caller's name (merged as the library merges by default: the parent kept).
+     */
+    public static final SemanticsPropertyKey primaryKey = new SemanticsPropertyKey("primaryKey", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    public static final SemanticsPropertyKey secondaryKey = new SemanticsPropertyKey("secondaryKey", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    public static final SemanticsPropertyKey assignKey = new SemanticsPropertyKey("assign", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    public static final SemanticsPropertyKey markKey = new SemanticsPropertyKey("mark", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
 }

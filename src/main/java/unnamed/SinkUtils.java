@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * SemanticsPropertiesKt's setters as R8 left them in the merged semantics lambdas, under the name those give
@@ -14,5 +16,18 @@ public final class SinkUtils {
     /** The node's contentDescription. */
     public static void bindValue(SemanticsPropertyReceiver receiver, String description) {
         SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
+    /** The delegated properties' table that R8's class initialisation reads (nothing uses it). */
+    public static final KProperty[] properties = new KProperty[0];
+
+    /** Sets the caller's int on SinkOptions.assignKey. */
+    public static void assign(SemanticsPropertyReceiver receiver, int value) {
+        receiver.set(SinkOptions.assignKey, value);
+    }
+
+    /** Sets SinkOptions.markKey. */
+    public static void mark(SemanticsPropertyReceiver receiver) {
+        receiver.set(SinkOptions.markKey, Unit.INSTANCE);
     }
 }

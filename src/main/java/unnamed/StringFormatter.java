@@ -103,6 +103,8 @@ public final class StringFormatter {
     public static String prefixedInt(int value, String prefix) { return concat(value, prefix); }
     public static String withNumber(int value, String prefix) { return concat(value, prefix); }
 
+    public static String concat(String a, int b, String c, int d, String e) { return formatTwoValues(a, b, c, d, e); }
+
     public static String formatTwoValues(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }

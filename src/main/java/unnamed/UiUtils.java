@@ -154,4 +154,26 @@ public class UiUtils {
             TwoWayConverter converter, Composer composer, int changed) {
         return TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, spec, converter, "FloatAnimation", composer, changed);
     }
+
+    /**
+     * Whether a URL's host is this machine: the name localhost (or a name under it) or a loopback or
+     * unspecified address literal. Names are not looked up.
+     */
+    public static boolean isLocalHost(String host) {
+        String name = host.toLowerCase(java.util.Locale.ROOT);
+        name = name.startsWith("[") && name.endsWith("]") ? name.substring(1, name.length() - 1) : name;
+        name = name.endsWith(".") ? name.substring(0, name.length() - 1) : name;
+        if (name.equals("localhost") || name.endsWith(".localhost")) {
+            return true;
+        }
+        if (!name.contains(":") && !name.matches("[0-9.]+")) {
+            return false;
+        }
+        try {
+            java.net.InetAddress address = java.net.InetAddress.getByName(name);
+            return address.isLoopbackAddress() || address.isAnyLocalAddress();
+        } catch (java.net.UnknownHostException e) {
+            return false;
+        }
+    }
 }

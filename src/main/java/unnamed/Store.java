@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Wrapper interaction holds (its delegate). */
+public interface Store {
+}
