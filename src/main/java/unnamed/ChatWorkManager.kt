@@ -97,7 +97,7 @@ internal object ChatWorkManager {
 
     fun markReadRequest(params: NotificationData): OneTimeWorkRequest =
         OneTimeWorkRequestBuilder<NotificationMarkReadWorker>()
-            .setInputData(params.toInputData())
+            .setInputData(checkNotNull(notificationActionToData(params)))
             .build()
 
     fun markReadUniqueName(params: NotificationData): String {

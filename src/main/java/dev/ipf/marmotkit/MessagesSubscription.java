@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import unnamed.Logger2;
+import unnamed.MessageValueConverter;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -213,7 +214,7 @@ implements Disposable, AutoCloseable, MessagesSubscriptionInterface
                 }
                 return Marmot_uniffiKt.uniffiRustCallAsync(rustFuture,
                         (obj, obj2, obj3) -> MessagesSubscription.pollNextFuture((Long) obj, (UniffiRustFutureContinuationCallback) obj2, (Long) obj3), (first, second) -> MessagesSubscription.completeNext((Long) first, (UniffiRustCallStatus) second),
-                        (value) -> MessagesSubscription.freeNext((Long)value), (value) -> MessagesSubscription.liftNext((RustBuffer.ByValue)value),
+                        new MessageValueConverter((byte) 10), new MessageValueConverter((byte) 11),
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
             }
         }
