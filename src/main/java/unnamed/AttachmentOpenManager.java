@@ -1,5 +1,7 @@
 package unnamed;
 
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority;
+
 import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,7 +117,7 @@ public final class AttachmentOpenManager {
         telemetry.record(cacheentry2, stage, null);
         // Telemetry brackets the enqueue: RequestPersisted is recorded before it and
         // InteractiveQueueAdmitted after it.
-        this.downloadGateway.enqueue(cacherequest, AttachmentCallback.Interactive);
+        this.downloadGateway.enqueue(cacherequest, AttachmentDownloadPriority.Interactive);
         telemetry.record(cacheentry2, TapStage.InteractiveQueueAdmitted, null);
         // Counts successful grants only.
         int count = this.tapCounter.getIntValue() + 1;

@@ -1,5 +1,7 @@
 package unnamed
 
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
+
 import android.os.Build
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 
@@ -33,7 +35,7 @@ fun copyAt(f : AnchorInfo, u : TextNode, i : Int) : AnchorInfo {
 	return AnchorInfo(mu, i, c1)
 }
 
-suspend fun sendAttachment(b : ChatController, s : String, i : Int, ffi : MediaAttachmentReferenceFfi, y : DownloadHandle) : Any? {
+suspend fun sendAttachment(b : ChatController, s : String, i : Int, ffi : MediaAttachmentReferenceFfi, y : AttachmentDownloadPriority) : Any? {
 	val b0 = b.accountId
 	if (b0!=null) {
 		val i1 = GroupId(b0, b.activeGroup().groupIdHex, i, s)

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationDelegate extends ContinuationImpl {
     public GroupId groupId;
-    public DownloadHandle handle;
+    public AttachmentDownloadPriority handle;
     public Object result;
     public int stateFlags;
     public final AccountRepository repository;

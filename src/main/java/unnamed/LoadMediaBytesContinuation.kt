@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
+
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import kotlin.coroutines.Continuation
 
@@ -15,7 +17,7 @@ internal class LoadMediaBytesContinuation(
     private val mediaId: String,
     private val maxBytes: Int,
     private val reference: MediaAttachmentReferenceFfi,
-    private val keyProvider: AttachmentCallback,
+    private val keyProvider: AttachmentDownloadPriority,
     continuation: Continuation<ByteArray?>,
 ) : SuspendLambda(1, continuation), Function1<Continuation<ByteArray?>, Any?> {
     private var started = false

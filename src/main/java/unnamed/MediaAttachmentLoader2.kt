@@ -1,5 +1,7 @@
 package unnamed
 
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
+
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
@@ -29,7 +31,7 @@ class MediaAttachmentLoader2(
                     sizeLimit,
                     attachmentReference,
                     forceRefresh,
-                    DownloadHandle.Interactive,
+                    AttachmentDownloadPriority.Interactive,
                 )
             val compressed = ImageCompressor.compress(bytes, attachmentReference.mediaType, 2560)
             if (compressed != null) {

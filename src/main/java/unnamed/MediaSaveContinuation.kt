@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
+
 import android.content.Context
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
@@ -193,7 +195,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Video MIME types are loaded as a file. Every other type is loaded into memory as
                 // bytes.
                 val isVideo = StringHelpers.startsWith(media.mediaType, "video/", true)
-                val mode = RequestMode.Interactive
+                val mode = AttachmentDownloadPriority.Interactive
                 if (!isVideo) {
                     // Stored before suspending so that labels 1 and 3 can restore the media and
                     // context on resume.

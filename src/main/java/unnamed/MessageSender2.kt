@@ -1,4 +1,6 @@
 package unnamed
+
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 import kotlinx.coroutines.Dispatchers
 
 import android.view.View
@@ -133,7 +135,7 @@ object MessageSender2 {
         accountRepository: AccountRepository,
         groupId: GroupId,
         ffi: MediaAttachmentReferenceFfi,
-        callback: AttachmentCallback,
+        callback: AttachmentDownloadPriority,
         source: AttachmentSource?,
         flags: Int
     ): Any? {

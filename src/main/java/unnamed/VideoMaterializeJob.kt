@@ -1,5 +1,7 @@
 package unnamed
 
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
+
 import android.content.Context
 import android.util.Log
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
@@ -12,7 +14,7 @@ class VideoMaterializeJob(
     private val fileState: MutableState<File?>,
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<Boolean>,
-    private val materializer: suspend (Context, CacheStore, String, Int, MediaAttachmentReferenceFfi, Boolean, AttachmentCallback) -> File,
+    private val materializer: suspend (Context, CacheStore, String, Int, MediaAttachmentReferenceFfi, Boolean, AttachmentDownloadPriority) -> File,
     private val appContext: Context,
     private val conversation: CacheStore,
     private val messageId: String,
@@ -38,7 +40,7 @@ class VideoMaterializeJob(
                 pageIndex,
                 attachment,
                 autoPlay,
-                AttachmentCallback.Interactive
+                AttachmentDownloadPriority.Interactive
             )
         }
         result.onSuccess { file ->

@@ -1,5 +1,7 @@
 package unnamed
 
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
+
 import android.content.Context
 import android.util.Log
 
@@ -180,7 +182,7 @@ fun VoiceBubble(
         hasFailed.value = false
         val downloaded = fetchVoiceFile(
             context, chat, messageId, attachmentIndex, attachment, canAutoDownload,
-            DownloadHandle.Interactive, downloadToken,
+            AttachmentDownloadPriority.Interactive, downloadToken,
         ) as? File
         isLoading.value = false
         if (downloaded != null) voiceFile.value = downloaded else hasFailed.value = true
@@ -578,7 +580,7 @@ suspend fun fetchVoiceFile(
     attachmentIndex: Int,
     attachment: MediaAttachmentReferenceFfi,
     canAutoDownload: Boolean,
-    handle: DownloadHandle,
+    handle: AttachmentDownloadPriority,
     token: Any,
 ): Any? {
     val download: suspend (String, File) -> Boolean = { key, target ->
@@ -616,7 +618,7 @@ suspend fun fetchVoiceFileInteractive(
         attachmentIndex,
         attachment,
         canAutoDownload,
-        DownloadHandle.Interactive,
+        AttachmentDownloadPriority.Interactive,
         retryHolder,
     )
 }
