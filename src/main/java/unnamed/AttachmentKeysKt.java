@@ -32,6 +32,14 @@ public abstract class AttachmentKeysKt {
         }
     }
 
+    /**
+     * An account's part of the automatic downloads' work names: the same hash that ChatWorkManager
+     * tags an account's automatic downloads with.
+     */
+    public static final String accountKey(String accountId) {
+        return sha256Hex(accountId);
+    }
+
     public static final String attachmentIdentityKey(GroupId groupId) {
         return "attachment_download_identity_".concat(sha256Hex(attachmentDownloadKey(groupId)));
     }
