@@ -41,6 +41,12 @@ fun SearchResultIcon() {
     Icon(Icons.Filled.Person, contentDescription = null)
 }
 
+/** The chat search field's clear button content (yb1 3): the close icon. */
+@Composable
+fun SearchClearIcon() {
+    Icon(p1b.b(), contentDescription = stringResource(R.string.close))
+}
+
 @Composable
 fun SearchResultArrow() {
     Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)

@@ -66,7 +66,7 @@ public final class ChatRowActions implements Function3 {
         int changed = (Integer) changedArg;
         // When this test fails, none of the rows are built and only composer.Y() runs.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier modifier = eo9.h0(an.k0(fi8.f(Modifier.Companion, 1.0F), an.U(composer), false, 14), eo9.m);
+            Modifier modifier = eo9.h0(ScrollModifiers.verticalScroll(fi8.f(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), eo9.m);
             MeasurePolicy measurePolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -107,7 +107,7 @@ public final class ChatRowActions implements Function3 {
             } else if (canMarkUnread) {
                 composer.startReplaceGroup(1125726471);
                 String label = gj5.r0(R.string.chat_row_action_mark_unread, composer);
-                ImageVector icon = jza.c();
+                ImageVector icon = MarkUnreadIcon.get();
                 boolean invalid = composer.changed(onDismiss) | composer.changed(onMarkUnread);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
@@ -123,7 +123,7 @@ public final class ChatRowActions implements Function3 {
                 composer.endReplaceGroup();
             }
             String folderLabel = gj5.r0(R.string.chat_list_action_add_to_folder, composer);
-            ImageVector folderIcon = alb.c();
+            ImageVector folderIcon = FolderIcon.get();
             boolean folderInvalid = composer.changed(onDismiss) | composer.changed(onAddToFolder);
             Object onFolderClick = composer.rememberedValue();
             if (folderInvalid || onFolderClick == empty) {

@@ -2,10 +2,24 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-/** The chat list's dialogs under the callers' name: d the confirmation before the marked chats are deleted. */
+/**
+ * The chat list's dialogs under the callers' name: b the row menu (ChatRowActions in a sheet; its flags and
+ * actions in the order the menu's fields take them), d the confirmation before the marked chats are deleted.
+ */
 public final class rya {
     private rya() {
+    }
+
+    public static void b(boolean canMarkRead, boolean canMarkUnread, boolean isArchived, boolean isMuted, boolean isPinned,
+            boolean canPin, boolean canMoveUp, boolean canMoveDown, Function0 onMarkRead, Function0 onMarkUnread,
+            Function0 onAddToFolder, Function0 onToggleArchive, Function0 onToggleMute, Function0 onTogglePin, Function1 onMove,
+            Function0 onSelect, Function0 onDelete, Function0 onDismiss, Composer composer, int changed) {
+        ChatRowActions actions = new ChatRowActions(canMarkRead, onDismiss, onMarkRead, canMarkUnread, onMarkUnread, onAddToFolder,
+                canPin, isPinned, onTogglePin, canMoveUp, onMove, canMoveDown, isArchived, onToggleArchive, isMuted, onToggleMute,
+                onSelect, onDelete);
+        ChatRowMenuKt.ChatRowMenu(actions, onDismiss, composer, 0);
     }
 
     public static void d(int count, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
