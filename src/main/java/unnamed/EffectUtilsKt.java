@@ -30,7 +30,7 @@ public abstract class EffectUtilsKt {
             Function1 model,
             Composer composer) {
 
-        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(u75.a)).getLifecycle();
 
         MutableState latestModel = mca.f0(model, composer);
 
