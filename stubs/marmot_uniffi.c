@@ -173,6 +173,7 @@ typedef struct {
     int read;  /* messages read: the count of the group's messages up to the last one read */
     int muted, mute_ends;         /* the account's mute of the group, and whether it has an end */
     int archived;                 /* whether the account archived the group */
+    int manually_unread;          /* whether the account marked the group unread */
     uint64_t muted_until_ms, settings_ms;  /* that end; when the mute last changed */
 } ReadMark;
 
@@ -857,7 +858,7 @@ static void put_row(Out *o, Group *g, const Account *a) {
     }
     put_u64(o, (uint64_t) unread);
     put_u8(o, unread > 0);
-    put_u8(o, 0);  /* manuallyMarkedUnread */
+    put_u8(o, (uint8_t) r->manually_unread);  /* manuallyMarkedUnread */
     put_u64(o, 0);  /* unreadMentionCount */
     put_u8(o, 0);  /* unreadMention */
     if (first_unread >= 0) {
@@ -921,14 +922,17 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_chat_list(void *ptr, RustBuffer
 }
 
 /*
- * chat_list_row(account, group), initialize_chat_read_state(account, group) and
- * mark_timeline_message_read(account, group, message): the group's row, after the read position
- * moves. Initializing marks everything read the first time only; marking a message read moves the
- * position up to it, never back (an id the group does not hold moves nothing).
+ * chat_list_row(account, group), initialize_chat_read_state(account, group),
+ * mark_timeline_message_read(account, group, message) and set_chat_manually_unread(account, group, unread):
+ * the group's row, after the read position or the unread mark changes. Initializing marks everything read
+ * the first time only; marking a message read moves the position up to it, never back (an id the group
+ * does not hold moves nothing), and ends the unread mark.
  */
 #define ROW_ONLY 0
 #define ROW_INITIALIZE 1
 #define ROW_MARK_READ 2
+#define ROW_MARK_UNREAD 3
+#define ROW_UNMARK_UNREAD 4
 
 static RustBuffer group_row(Marmot *m, RustBuffer account_ref, RustBuffer group_id, const char *message_id, int action,
                             RustCallStatus *status) {
@@ -942,6 +946,7 @@ static RustBuffer group_row(Marmot *m, RustBuffer account_ref, RustBuffer group_
         if (action == ROW_INITIALIZE && r->read == 0) r->read = g->message_count;
         int i = action == ROW_MARK_READ ? message_index(g, message_id) : -1;
         if (i + 1 > r->read) r->read = i + 1;
+        if (action >= ROW_MARK_READ) r->manually_unread = action == ROW_MARK_UNREAD;
         put_row(&o, g, a);
     }
     pthread_mutex_unlock(&m->lock);
@@ -967,6 +972,12 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_mark_timeline_message_read(void
     RustBuffer row = group_row(ptr, account_ref, group_id, mid, ROW_MARK_READ, status);
     free(mid);
     return row;
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_set_chat_manually_unread(void *ptr, RustBuffer account_ref,
+                                                                           RustBuffer group_id, int8_t unread,
+                                                                           RustCallStatus *status) {
+    return group_row(ptr, account_ref, group_id, NULL, unread ? ROW_MARK_UNREAD : ROW_UNMARK_UNREAD, status);
 }
 
 /* set_group_archived(account, group, archived): the account's own archived flag of the group. */

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellationException
  * The chat list session of one account: its chats, split into the active and the archived list by each
  * group's archived flag, the list's load error and the time the lists last changed, all read in
  * composition (ChatAppUtils.ChatListScreen), and the archive jobs that the list starts
- * (ChatActionCoroutine), and the pins that its row menu sets. refresh() loads the rows from the core.
+ * (ChatActionCoroutine), and the pins and read marks that its row menu sets. refresh() loads the rows from the core.
  */
 class ChatRepository(@JvmField val accountManager: AccountManager) {
     private var items: List<ChatListItem> by mutableStateOf(emptyList())
@@ -130,6 +130,29 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
             changedAt = System.currentTimeMillis()
         }
         return done.size
+    }
+
+    /**
+     * The row menu's mark read and mark unread: read marks the chat read up to its latest message (the
+     * core's markTimelineMessageRead, as WorkerCoroutine 2 asks it), unread marks it unread
+     * (setChatManuallyUnread, as SuspendActionLambda2 4 asks it); then the lists are read again. False
+     * when the core refused it or a chat to be read has no message.
+     */
+    fun setRead(chat: ChatListItem, read: Boolean): Boolean {
+        val account = accountManager.activeAccountKey() ?: return false
+        try {
+            if (read) {
+                val latest = chat.latestMessage ?: return false
+                accountManager.marmot.markTimelineMessageRead(account, chat.groupIdHex, latest.messageIdHex)
+            } else {
+                accountManager.marmot.setChatManuallyUnread(account, chat.groupIdHex, true)
+            }
+        } catch (e: Exception) {
+            Log.w(TAG, "Could not mark a chat read or unread", e)
+            return false
+        }
+        refresh()
+        return true
     }
 
     /** Pins or unpins one chat with the core (a newly pinned chat goes last) and reads the lists again; false when refused. */
