@@ -342,7 +342,7 @@ public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteIn
         scheduler.getClass();
         SteeringTracker tracker2 = (SteeringTracker) this.target;
         ReloadTask reloadTask = new ReloadTask(tracker2, (byte) 0);
-        scheduler.handler.postDelayed(reloadTask, j6);
+        scheduler.postDelayed(reloadTask, j6);
         LoadEvent manifestLoadEventInfo = SteeringTracker.toEventInfo(loadEventInfo, j, j4);
         LoadEventDispatcher dispatcher = (LoadEventDispatcher) ((SteeringTracker) this.target).eventDispatcher;
         dispatcher.getClass();
@@ -585,7 +585,7 @@ public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteIn
             loader.release(null);
             HandlerWrapper scheduler = (HandlerWrapper) tracker.scheduler;
             scheduler.getClass();
-            scheduler.clear();
+            scheduler.removeCallbacksAndMessages(null);
             j6 = -9223372036854775807L;
         } else {
             j6 = 300000L;
@@ -614,7 +614,7 @@ public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteIn
             HandlerWrapper scheduler2 = (HandlerWrapper) tracker.scheduler;
             scheduler2.getClass();
             ReloadTask reloadTask = new ReloadTask(tracker, (byte) 1);
-            scheduler2.handler.postDelayed(reloadTask, j6);
+            scheduler2.postDelayed(reloadTask, j6);
         }
         if (j6 == -9223372036854775807L) {
             z = true;

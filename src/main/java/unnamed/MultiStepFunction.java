@@ -80,7 +80,7 @@ public final class MultiStepFunction implements Function1 {
                     // The returned Disposer carries the same host and observer that were added
                     // here.
                     ObserverAdapter observer = new ObserverAdapter(handler, (byte) 1);
-                    host.lifecycle().addObserver(observer);
+                    host.getLifecycle().addObserver(observer);
                     return new Disposer(host, observer, (byte) 8);
                 }
             case 3:

@@ -438,7 +438,7 @@ public final class ScopedAction implements Function1 {
                 LifecycleStateObserver lifecycleStateObserver = new LifecycleStateObserver(observerContext, observedState, secondObservedState, counter);
                 // The observer is registered now. The returned ObserverDisposer holds the same
                 // host and observer instance.
-                lifecycleHost.lifecycle().observe(lifecycleStateObserver);
+                lifecycleHost.getLifecycle().addObserver(lifecycleStateObserver);
                 ObserverDisposer observerDisposer = new ObserverDisposer(lifecycleHost, lifecycleStateObserver, (byte) 18);
                 return observerDisposer;
             case 17:

@@ -146,7 +146,7 @@ public final class WorkerTask implements Function0 {
             Unit unit = Unit.INSTANCE;
             Object result = null;
             WorkSpecDao dao = host.database.workSpecDao();
-            List idsAndStates = dao.findByName(name);
+            List idsAndStates = dao.getWorkSpecIdAndStatesForName(name);
             // More than one spec under this name means a chain. It is not updated, and the result
             // stays null.
             if (idsAndStates.size() <= 1) {
