@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionForwarder implements y77 {
+public final class ActionForwarder implements Player.Listener {
    public final Function0 callback;
 
    public ActionForwarder(Function0 callback) {
@@ -10,7 +12,7 @@ public final class ActionForwarder implements y77 {
    }
 
    @Override
-   public final void x(EventArgs args) {
+   public final void onPlayerError(PlaybackException args) {
       // Throws for null args; otherwise args is ignored and only the callback runs.
       args.getClass();
       this.callback.invoke();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.Intent;
@@ -223,7 +222,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 13: {
                 String groupName = (String) payload;
-                AbstractSafeParcelable outgoingGroupName = (AbstractSafeParcelable) context;
+                ParcelableBase outgoingGroupName = (ParcelableBase) context;
                 String publicKeyHex = (String) p1;
                 publicKeyHex.getClass();
                 // A non-null groupName is returned as it is; the key lookup happens only when it

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.common.MediaItem;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.net.Uri;
@@ -433,28 +438,19 @@ public abstract class NostrEventReaderKt {
             Object rememberedValue2 = recomposeRef.rememberedValue();
             if (changedInstance || rememberedValue2 == EmptySlot.EMPTY) {
                 // The player is rebuilt whenever the url or the media type changes
-                PlayerBuilder playerBuilder = new PlayerBuilder(context);
-                ct2 mediaSourceFactory = new ct2(new MicrophoneArbiter((HttpClient) textStyle.getValue()), new or2());
+                ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
+                DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(new OkHttpDataSource.Factory((OkHttpClient) textStyle.getValue()), new DefaultExtractorsFactory());
                 // The builder may be configured only before it is marked built.
-                Preconditions2.checkState(!playerBuilder.isBuilt);
-                playerBuilder.mediaSourceFactory = new MediaSourceProvider(mediaSourceFactory, (byte) 1);
-                Preconditions2.checkState(!playerBuilder.isBuilt);
+                playerBuilder.setMediaSourceFactory(mediaSourceFactory);
                 // It is marked built before the wrapper is constructed, so any later configuration
                 // of this builder fails the check.
-                playerBuilder.isBuilt = true;
-                PlayerWrapper player = new PlayerWrapper(playerBuilder);
+                ExoPlayer player = playerBuilder.build();
                 rememberedValue2 = player;
                 player.K(NostrEventReaderKt.spacing);
                 final ActionForwarder actionForwarder = new ActionForwarder(stateProvider);
                 // Player events reach the boolean state through stateProvider.
-                player.listeners.a(actionForwarder);
-                PolicyConfig policyConfig = new PolicyConfig((byte) 3);
-                new StatsTracker();
-                List list = Collections.EMPTY_LIST;
-                ArrayListIterator emptyIterator = IteratorDefaults.EMPTY;
-                TimeValues unset = TimeValues.UNSET;
-                MetadataBuilder metadataBuilder = new MetadataBuilder();
-                ChannelSettings def = ChannelSettings.DEFAULT;
+                player.addListener(actionForwarder);
+                MediaItem.Builder itemBuilder = new MediaItem.Builder();
 
                 Uri media = Uri.parse(url);
                 String id = null;
@@ -462,15 +458,11 @@ public abstract class NostrEventReaderKt {
                     id = mediaType;
                 }
                 android.net.Uri mediaUri;
-                gn5 mediaItem;
                 if (media != null) {
                     mediaUri = media;
-                    // -9223372036854775807 equals Long.MIN_VALUE + 1.
-                    mediaItem = new gn5(mediaUri, id, null, list, unset, -9223372036854775807L);
-                } else {
-                    mediaItem = null;
+                    itemBuilder.setUri(mediaUri).setMimeType(id);
                 }
-                player.configure(new ChannelConfig("", new PolicyHolder(policyConfig), mediaItem, new MetadataHolder(metadataBuilder), fo5.C, def));
+                player.setMediaItem(itemBuilder.build());
                 // Stored so that later recompositions reuse this player until url or mediaType
                 // changes.
                 recomposeRef.updateRememberedValue(rememberedValue2);

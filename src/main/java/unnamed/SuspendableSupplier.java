@@ -132,7 +132,7 @@ public final class SuspendableSupplier implements Function0 {
             case 14:
                 return CollectionAdapters.fromSet((Set) target);
             case 15:
-                return ((Worker) target).c();
+                return ((Worker) target).getForegroundInfo();
             case 16: {
                 CharacteristicsSource characteristics = ((CameraInfoHolder) target).characteristics;
                 CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
