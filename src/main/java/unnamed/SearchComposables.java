@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.SharedPreferences;
 
 import dev.ipf.whitenoise.android.R;
@@ -431,7 +433,7 @@ public abstract class SearchComposables {
                 composer.updateRememberedValue(cachedPicked);
             }
             MutableState pickedImage = (MutableState) cachedPicked;
-            PickerContract contract = new PickerContract((byte) 2);
+            ActivityResultContracts.PickVisualMedia contract = new ActivityResultContracts.PickVisualMedia();
             // The picker callback capture is rebuilt only when the onPhotoPicked slot holds
             // 67108864. The picked image state itself is created once and survives those rebuilds.
             boolean pickedChanged = (0xe000000 & flags) == 67108864;
@@ -440,7 +442,7 @@ public abstract class SearchComposables {
                 cachedCapture = new StateCaptureLambda(onPhotoPicked, pickedImage, (byte) 1);
                 composer.updateRememberedValue(cachedCapture);
             }
-            PreferenceLocalKey launcher = ComposeMath.rememberResultLauncher(contract, (Function1) cachedCapture, composer, 0);
+            ManagedActivityResultLauncher launcher = zl7.h0(contract, (Function1) cachedCapture, composer, 0);
             Boolean pickerKey = openPicker;
             boolean pickerChanged = (0x380000 & flags) == 1048576;
             Object cachedEnabled = composer.rememberedValue();
