@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.result.contract.ActivityResultContracts
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.view.View
@@ -381,14 +382,14 @@ object PermissionInstallUtils {
             composer.updateRememberedValue(pending)
         }
         val reference = pending as AtomicReference<*>
-        val contract = ResultContract(2)
+        val contract = ActivityResultContracts.StartActivityForResult()
         val handlerChanged = composer.changedInstance(reference) or composer.changed(latest)
         var handler = composer.rememberedValue()
         if (handlerChanged || handler === empty) {
             handler = ResultHandler(reference, latest, 10)
             composer.updateRememberedValue(handler)
         }
-        val launcher = Launchers.rememberResultLauncher(contract, handler as (Any?) -> Any?, composer, 0)
+        val launcher = zl7.h0(contract, handler as (Any?) -> Any?, composer, 0)
         val referenceChanged = composer.changedInstance(reference)
         var cleanup = composer.rememberedValue()
         if (referenceChanged || cleanup === empty) {
