@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.compose.LocalSavedStateRegistryOwner
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.activity.result.contract.ActivityResultContracts
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -67,8 +71,8 @@ object PermissionInstallUtils {
             val density = composer.consume(UiLocals.density) as Density
             val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirectionValue
             val locals = composer.currentCompositionLocalMap
-            val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleOwnerRef
-            val savedStateOwner = composer.consume(SavedStateLocals.owner) as SavedStateOwnerRef
+            val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
+            val savedStateOwner = composer.consume(LocalSavedStateRegistryOwner) as SavedStateRegistryOwner
             composer.startReplaceGroup(1314774735)
             val nodeKeyHash = composer.compositeKeyHashCode.hashCode()
             val context = composer.consume(AndroidLocals.context) as Context
