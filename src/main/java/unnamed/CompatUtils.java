@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.EncoderProfilesProxy;
 import android.app.Notification;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -151,7 +152,7 @@ public abstract class CompatUtils {
 
     public static int sanitizeStopReason(JobParameters parameters) {
         int stopReason = parameters.getStopReason();
-        String tag = SystemJobService.d0;
+        String tag = androidx.work.Logger.tagWithPrefix("SystemJobService");
         // Reasons outside the known range are reported as unknown.
         if (stopReason < 0 || stopReason > 15) {
             // For example, a stop reason of 16 returns -512.
@@ -160,7 +161,7 @@ public abstract class CompatUtils {
         return stopReason;
     }
 
-    public static kd0 toEncoderProfiles(EncoderProfiles profiles) {
+    public static EncoderProfilesProxy.ImmutableEncoderProfilesProxy toEncoderProfiles(EncoderProfiles profiles) {
         int defaultDurationSeconds = profiles.getDefaultDurationSeconds();
         int recommendedFileFormat = profiles.getRecommendedFileFormat();
         List<EncoderProfiles.AudioProfile> audioProfiles = profiles.getAudioProfiles();
@@ -172,7 +173,7 @@ public abstract class CompatUtils {
             int sampleRate = profile.getSampleRate();
             int channels = profile.getChannels();
             int audioProfile = profile.getProfile();
-            audioList.add(new jd0(codec, mediaType, bitrate, sampleRate, channels, audioProfile));
+            audioList.add(EncoderProfilesProxy.AudioProfileProxy.create(codec, mediaType, bitrate, sampleRate, channels, audioProfile));
         }
         List<EncoderProfiles.VideoProfile> videoProfiles = profiles.getVideoProfiles();
         ArrayList videoList = new ArrayList<>();
@@ -184,9 +185,9 @@ public abstract class CompatUtils {
             int width = profile.getWidth();
             int height = profile.getHeight();
             int videoProfile = profile.getProfile();
-            videoList.add(new ld0(codec, mediaType, bitrate, frameRate, width, height, videoProfile, 8, 0, 0));
+            videoList.add(EncoderProfilesProxy.VideoProfileProxy.create(codec, mediaType, bitrate, frameRate, width, height, videoProfile, 8, 0, 0));
         }
-        return kd0.a(defaultDurationSeconds, recommendedFileFormat, audioList, videoList);
+        return EncoderProfilesProxy.ImmutableEncoderProfilesProxy.create(defaultDurationSeconds, recommendedFileFormat, audioList, videoList);
     }
 
     /**
