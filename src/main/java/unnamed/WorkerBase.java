@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.Executor;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -25,14 +27,14 @@ public abstract class WorkerBase {
      * Start and stop both hand their command to the executor from workerParams.d and wrap the job
      * as a future. Neither runs its command on the calling thread.
      */
-    public WorkFuture startWork() {
-        ExecutorService executor = workerParams.d;
+    public ListenableFuture startWork() {
+        Executor executor = workerParams.getBackgroundExecutor();
         HydrationHandle startCommand = new HydrationHandle(this, (byte) 23);
         return ComposeUtils4.toFuture(new ExecutorJob(executor, startCommand, (byte) 20));
     }
 
-    public WorkFuture stopWork() {
-        ExecutorService executor = workerParams.d;
+    public ListenableFuture stopWork() {
+        Executor executor = workerParams.getBackgroundExecutor();
         SuspendableSupplier stopCommand = new SuspendableSupplier(this, (byte) 15);
         return ComposeUtils4.toFuture(new ExecutorJob(executor, stopCommand, (byte) 20));
     }
