@@ -270,8 +270,8 @@ public final class BackgroundTask extends SuspendLambdaBase
           ChatSupport.rethrowIfFailed(object);
           VoicePlaybackController controller = VoicePlaybackController.INSTANCE;
           VoicePlaybackController.stopPlayback();
-          ((ExoPlayerImpl) (ExoPlayer) this.receiver).C();
-          ((ExoPlayerImpl) (ExoPlayer) this.receiver).N(true);
+          ((ExoPlayer) this.receiver).prepare();
+          ((ExoPlayer) this.receiver).setPlayWhenReady(true);
           return Unit.INSTANCE;
         }
       case 13:

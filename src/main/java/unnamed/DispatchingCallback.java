@@ -244,9 +244,9 @@ public final class DispatchingCallback implements Function0 {
 			case (byte)16: {
 				ExoPlayer $this$addListener = (ExoPlayer)this.receiver;
 				((MutableState)this.argument).setValue(Boolean.FALSE);
-				nh3 playerImpl = (nh3)$this$addListener;
-				playerImpl.C();
-				playerImpl.N(true);
+				ExoPlayer playerImpl = $this$addListener;
+				playerImpl.prepare();
+				playerImpl.setPlayWhenReady(true);
 				return Unit.INSTANCE;
 			}
 			case (byte)27: {
