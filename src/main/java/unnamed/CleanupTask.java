@@ -145,7 +145,7 @@ public final class CleanupTask implements Releasable {
                 DismissableSheet d = (DismissableSheet) target; d.dismiss(); d.savedState.release(); break;
             }
             case 20: {
-                ExoPlayer e = (ExoPlayer) target; ((PlayerControl) e).release(); break;
+                ExoPlayer e = (ExoPlayer) target; e.release(); break;
             }
             case 21: {
                 ResettableController f = (ResettableController) target; f.reset(); f.pending.setValue(Boolean.FALSE); break;
