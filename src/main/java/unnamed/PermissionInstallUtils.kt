@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.compose.LocalSavedStateRegistryOwner
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.activity.result.contract.ActivityResultContracts
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.view.View
@@ -66,8 +71,8 @@ object PermissionInstallUtils {
             val density = composer.consume(UiLocals.density) as Density
             val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirectionValue
             val locals = composer.currentCompositionLocalMap
-            val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleOwnerRef
-            val savedStateOwner = composer.consume(SavedStateLocals.owner) as SavedStateOwnerRef
+            val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
+            val savedStateOwner = composer.consume(LocalSavedStateRegistryOwner) as SavedStateRegistryOwner
             composer.startReplaceGroup(1314774735)
             val nodeKeyHash = composer.compositeKeyHashCode.hashCode()
             val context = composer.consume(AndroidLocals.context) as Context
@@ -381,14 +386,14 @@ object PermissionInstallUtils {
             composer.updateRememberedValue(pending)
         }
         val reference = pending as AtomicReference<*>
-        val contract = ResultContract(2)
+        val contract = ActivityResultContracts.StartActivityForResult()
         val handlerChanged = composer.changedInstance(reference) or composer.changed(latest)
         var handler = composer.rememberedValue()
         if (handlerChanged || handler === empty) {
             handler = ResultHandler(reference, latest, 10)
             composer.updateRememberedValue(handler)
         }
-        val launcher = Launchers.rememberResultLauncher(contract, handler as (Any?) -> Any?, composer, 0)
+        val launcher = zl7.h0(contract, handler as (Any?) -> Any?, composer, 0)
         val referenceChanged = composer.changedInstance(reference)
         var cleanup = composer.rememberedValue()
         if (referenceChanged || cleanup === empty) {
