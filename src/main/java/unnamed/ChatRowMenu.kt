@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -22,7 +23,7 @@ object ActionRows {
         ListItem(
             headlineContent = { Text(label, color = color) },
             modifier = Modifier.clickable(onClick = onClick),
-            leadingContent = { Icon(icon, contentDescription = null, tint = if (destructive) color else MaterialTheme.colorScheme.onSurfaceVariant) }
+            leadingContent = { Icon(icon, contentDescription = null, tint = if (destructive) color else LocalContentColor.current) }
         )
     }
 }
