@@ -24,10 +24,10 @@ public final class AppRootContent implements Function3 {
     public final CoroutineScope errorHandler;
     public final boolean inboundRoute;
     public final boolean isRestored;
-    public final ShareTarget mediaPlayerState;
+    public final ShareItem mediaPlayerState;
     public final Function1 onBack;
     public final Function1 onSelect;
-    public final ShareTarget pendingReaction;
+    public final ShareItem pendingReaction;
     public final String pendingShare;
     public final MutableState pendingShareAck;
     public final MainShellViewModel selectedConversation;
@@ -36,9 +36,9 @@ public final class AppRootContent implements Function3 {
     public final int shellScaffoldPrefetchToken;
     public final int shellState;
     public final int shellTopBarPrefetchToken;
-    public final ShareTarget pendingShareTarget;
+    public final ShareItem pendingShareTarget;
 
-    public AppRootContent(AccountManager accountManager, MainShellViewModel mainShellViewModel, int i, int i2, MutableState mutableState2, boolean z, boolean z2, ShareTarget shareTarget, String str, ShareTarget shareTarget2, GroupRecord groupRecord, long j, Function2 function2, ShareTarget shareTarget3, Function1 function1, int i3, Function1 function12, CoroutineScope scene) {
+    public AppRootContent(AccountManager accountManager, MainShellViewModel mainShellViewModel, int i, int i2, MutableState mutableState2, boolean z, boolean z2, ShareItem shareTarget, String str, ShareItem shareTarget2, GroupRecord groupRecord, long j, Function2 function2, ShareItem shareTarget3, Function1 function1, int i3, Function1 function12, CoroutineScope scene) {
         this.appState = accountManager;
         this.selectedConversation = mainShellViewModel;
         this.shellTopBarPrefetchToken = i;
@@ -168,7 +168,7 @@ public final class AppRootContent implements Function3 {
                         Integer topBarKey = topBarToken;
                         Integer scaffoldKey = scaffoldToken;
                         boolean changed = composer.changed(shareAck) | composer.changed(scaffoldToken) | composer.changed(inboundRoute);
-                        ShareTarget pendingReaction = this.pendingReaction;
+                        ShareItem pendingReaction = this.pendingReaction;
                         // Every captured value feeds the check, so a stale lambda is never reused.
                         boolean stageChanged = changed | composer.changedInstance(pendingReaction) | composer.changed(startupStage.ordinal()) | composer.changed(topBarToken) | composer.changed(isRestored);
                         Object stageEffect = composer.rememberedValue();
@@ -197,7 +197,7 @@ public final class AppRootContent implements Function3 {
                                     pendingShareTarget != null ? ShellScreen.SharePicker
                                     : inboundRoute ? ShellScreen.InboundRoute
                                     : viewModel.currentConversation.getValue() != null ? ShellScreen.Conversation : ShellScreen.ChatList,
-                                    ComposableLambdaFactory.composableLambda(-1234580762, new NavigationContentLambda(appState, viewModel, contentOverride, selectedRoute, shellContent, mediaPlayerState, onBack, shellState, onSelect, (byte) 1), composer), composer,
+                                    ComposableLambdaFactory.composableLambda(-1234580762, new ReactionsOverlay(appState, viewModel, contentOverride, selectedRoute, shellContent, mediaPlayerState, onBack, shellState, onSelect, (byte) 1), composer), composer,
                                     3072);
                             composer.endReplaceGroup();
                         }

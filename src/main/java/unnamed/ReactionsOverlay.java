@@ -17,11 +17,11 @@ public final class ReactionsOverlay implements Function2 {
 	public final GroupRecord style;
 	public final long timeout;
 	public final Function2 onDismiss;
-	public final ShareTarget modifier;
+	public final ShareItem modifier;
 	public final Function1 onSelect;
 	public final int count;
 	public final Function1 onLayout;
-	public ReactionsOverlay(AccountManager source, MainShellViewModel header, GroupRecord style, long timeout, Function2 onDismiss, ShareTarget modifier, Function1 onSelect, int count, Function1 onLayout, byte kind) {
+	public ReactionsOverlay(AccountManager source, MainShellViewModel header, GroupRecord style, long timeout, Function2 onDismiss, ShareItem modifier, Function1 onSelect, int count, Function1 onLayout, byte kind) {
 		this.kind = kind;
 		this.source = source;
 		this.header = header;
@@ -36,7 +36,7 @@ public final class ReactionsOverlay implements Function2 {
 	/**
 	 * This overload always builds kind 0; variant is not stored.
 	 */
-	public ReactionsOverlay(AccountManager source, MainShellViewModel header, GroupRecord style, long timeout, Function2 onDismiss, ShareTarget modifier, Function1 onSelect, int count, Function1 onLayout, int variant) {
+	public ReactionsOverlay(AccountManager source, MainShellViewModel header, GroupRecord style, long timeout, Function2 onDismiss, ShareItem modifier, Function1 onSelect, int count, Function1 onLayout, int variant) {
 		this.kind = 0;
 		this.source = source;
 		this.header = header;

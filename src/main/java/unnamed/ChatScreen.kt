@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+
+/**
+ * The app's root screen, MainActivity's content (ComposeLambda5's kind 14 composes it with the activity's
+ * pending state and callbacks): material3's Scaffold whose content is the shell, AppRootContent. Its body is
+ * in no file; written from its callers: the shell's launch tokens are the launch session and its start count
+ * (LaunchTracker), a pending notification tap is the inbound route, a later start of the session restores the
+ * shell, and the selected share is the shell's share; the app lock's prompt is asked for while the lock is engaged.
+ */
+object ChatScreen {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun render(
+        appState: AccountManager, viewModel: MainShellViewModel, launchSessionId: Int, startedCount: Int,
+        pendingUrl: String?, onUrlHandled: Function1<*, *>, pendingNotification: GroupRecord?, notificationSequence: Long,
+        onNotificationTarget: Function2<*, *, *>, pendingShare: ShareItem?, onShareRequest: Function1<*, *>,
+        updateRequests: Int, onUpdateRequestHandled: Function1<*, *>, onUnlock: () -> Unit, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val scope = rememberCoroutineScope()
+            val launchState = remember { mutableStateOf<Any?>(null) }
+            val locked = appState.isAppLocked()
+            LaunchedEffect(locked) { if (locked) onUnlock() }
+            Scaffold { padding ->
+                AppRootContent(appState, viewModel, launchSessionId, startedCount, launchState, pendingNotification != null,
+                    startedCount > 1, pendingShare, pendingUrl, pendingShare, pendingNotification, notificationSequence,
+                    onNotificationTarget, pendingShare, onShareRequest, updateRequests, onUpdateRequestHandled, scope,
+                ).invoke(padding, currentComposer, 0)
+            }
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+}
