@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package unnamed
 
 import kotlin.math.abs
@@ -19,15 +20,33 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import org.osmdroid.config.DefaultConfigurationProvider
 import org.osmdroid.config.IConfigurationProvider
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.gestures.animateToWithDecay
+import androidx.compose.foundation.gestures.anchoredDraggable
+import androidx.compose.foundation.gestures.AnchoredDraggableDefaults
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.gestures.AnchoredDragScope
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 object AnimationUtils {
     @JvmField
     var instance: IConfigurationProvider? = null
-
-    @JvmField
-    val cachedSpring: b2 = b2(20.toByte())
-
-    @JvmField
-    val defaultDecaySpec: zp2 = zp2(gkb(13.toByte()))
 
     /**
      * Lays out [painter] clipped to the bounds of [modifier], scaled with [contentScale], and
@@ -80,7 +99,7 @@ object AnimationUtils {
                 val descriptionChanged = (dirty and 0x70) == 32
                 var cachedSemantics = composer.rememberedValue()
                 if (descriptionChanged || cachedSemantics === empty) {
-                    cachedSemantics = kh2(contentDescription, 23.toByte())
+                    cachedSemantics = { s: SemanticsPropertyReceiver -> s.contentDescription = contentDescription; s.role = Role.Image }
                     composer.updateRememberedValue(cachedSemantics)
                 }
                 semantics = z78.b(semantics, false, cachedSemantics as Function1<Any?, Any?>)
@@ -89,11 +108,11 @@ object AnimationUtils {
                 composer.startReplaceGroup(1899381698)
                 composer.endReplaceGroup()
             }
-            val paintModifier = uo4.b0(uo4.r(modifier.then(semantics)), painter, contentScale, null, 2)
+            val paintModifier = uo4.r(modifier.then(semantics)).paint(painter, alignment = alignment, contentScale = contentScale)
             var cachedPolicy = composer.rememberedValue()
             // The measure policy never depends on the arguments, so it is stored once and reused.
             if (cachedPolicy === empty) {
-                cachedPolicy = fo.e
+                cachedPolicy = MeasurePolicy { _, c -> layout(c.minWidth, c.minHeight) {} }
                 composer.updateRememberedValue(cachedPolicy)
             }
             val measurePolicy = cachedPolicy as MeasurePolicy
@@ -128,7 +147,7 @@ object AnimationUtils {
      */
     @JvmStatic
     fun ImageContent(
-        bitmap: cp,
+        bitmap: ImageBitmap,
         contentDescription: String?,
         modifier: Modifier,
         contentScale: ContentScale,
@@ -138,18 +157,17 @@ object AnimationUtils {
         val bitmapChanged = composer.changed(bitmap)
         var cachedPainter = composer.rememberedValue()
         if (bitmapChanged || cachedPainter === iq1.a) {
-            val width = bitmap.a.width
+            val width = bitmap.width
             // Pack width and height into one long: width in the high bits, height in the low bits.
-            val size = (bitmap.a.height.toLong() and 0xffffffffL) or (width.toLong() shl 32)
-            val bitmapPainter = do0(bitmap, size)
-            bitmapPainter.g = true
+            val size = (bitmap.height.toLong() and 0xffffffffL) or (width.toLong() shl 32)
+            val bitmapPainter = BitmapPainter(bitmap)
             composer.updateRememberedValue(bitmapPainter)
             cachedPainter = bitmapPainter
         }
         // Forwards the slots from changed with bit 8 set, so LabelContent compares the painter
         // with h.
         LabelContent(
-            cachedPainter as do0,
+            cachedPainter as BitmapPainter,
             contentDescription,
             modifier,
             contentScale,
@@ -162,11 +180,11 @@ object AnimationUtils {
     @JvmStatic
     fun animatedBoundsModifier(
         modifier: Modifier,
-        state: ok,
+        state: AnchoredDraggableState<Any?>,
         orientation: Orientation,
         enabled: Boolean,
-        interactionSource: qp0,
-    ): Modifier = modifier.then(xj(state, orientation, enabled, interactionSource))
+        interactionSource: MutableInteractionSource,
+    ): Modifier = modifier.anchoredDraggable(state, orientation, enabled, interactionSource)
 
     /**
      * Animates the offset of [anim] from its current value (0 when unset) to the position of
@@ -174,22 +192,22 @@ object AnimationUtils {
      */
     @JvmStatic
     suspend fun animateToTargetValue(
-        anim: ok,
+        anim: AnchoredDraggableState<Any?>,
         velocity: Float,
-        dragScope: nk,
-        anchors: gr2,
+        dragScope: AnchoredDragScope,
+        anchors: DraggableAnchors<Any?>,
         target: Any?,
-        animationSpec: tv,
+        animationSpec: AnimationSpec<Float>,
     ) {
-        val targetOffset = anchors.f(target)
+        val targetOffset = anchors.positionOf(target)
         val previous = Ref.FloatRef()
         // A NaN current offset counts as 0.
-        previous.element = if (anim.j.g().isNaN()) 0.0f else anim.j.g()
+        previous.element = if (anim.offset.isNaN()) 0.0f else anim.offset
         // A NaN target offset leaves anim untouched, and so does an offset already reached.
         if (!targetOffset.isNaN()) {
             val start = previous.element
             if (start != targetOffset) {
-                uf8.s(start, targetOffset, velocity, animationSpec, d64(dragScope, previous, 8.toByte()))
+                animate(start, targetOffset, velocity, animationSpec) { value, v -> dragScope.dragTo(value, v); previous.element = value }
             }
         }
     }
@@ -199,39 +217,39 @@ object AnimationUtils {
      */
     @JvmStatic
     suspend fun runDecayAnimation(
-        anim: ok,
+        anim: AnchoredDraggableState<Any?>,
         targetValue: Any?,
         velocity: Float,
-        snapSpec: tv,
-        decaySpec: zp2,
+        snapSpec: AnimationSpec<Float>,
+        decaySpec: DecayAnimationSpec<Float>,
     ): Float {
         val remainingVelocity = Ref.FloatRef()
         remainingVelocity.element = velocity
-        anim.a(targetValue, MutatePriority.Default, bk(anim, velocity, snapSpec, remainingVelocity, decaySpec, null))
+        remainingVelocity.element = velocity - anim.animateToWithDecay(targetValue, velocity, snapSpec, decaySpec)
         // Returns the velocity consumed. For example, 1000 in with 200 left gives 800.
         return velocity - remainingVelocity.element
     }
 
     @JvmStatic
-    suspend fun runDecayAnimationWithDefaults(anim: ok, targetValue: Any?, velocity: Float): Float {
-        val snapSpec: tv
-        if (anim.d()) {
-            // While anim.d() is true, a null spec ends in uo4.i0 and a NullPointerException.
-            snapSpec = anim.d ?: run {
+    suspend fun runDecayAnimationWithDefaults(anim: AnchoredDraggableState<Any?>, targetValue: Any?, velocity: Float): Float {
+        val snapSpec: AnimationSpec<Float>
+        if (anim.usePreModifierChangeBehavior) {
+            // While usePreModifierChangeBehavior is true, a null spec ends in uo4.i0 and a NullPointerException.
+            snapSpec = anim.snapAnimationSpec ?: run {
                 uo4.i0("snapAnimationSpec")
                 throw NullPointerException()
             }
         } else {
-            snapSpec = wj.a
+            snapSpec = AnchoredDraggableDefaults.SnapAnimationSpec
         }
-        val decaySpec: zp2
-        if (anim.d()) {
-            decaySpec = anim.e ?: run {
+        val decaySpec: DecayAnimationSpec<Float>
+        if (anim.usePreModifierChangeBehavior) {
+            decaySpec = anim.decayAnimationSpec ?: run {
                 uo4.i0("decayAnimationSpec")
                 throw NullPointerException()
             }
         } else {
-            decaySpec = wj.c
+            decaySpec = AnchoredDraggableDefaults.DecayAnimationSpec
         }
         return runDecayAnimation(anim, targetValue, velocity, snapSpec, decaySpec)
     }
@@ -243,7 +261,7 @@ object AnimationUtils {
      */
     @JvmStatic
     fun computeTargetOffset(
-        anchors: gr2,
+        anchors: DraggableAnchors<Any?>,
         offset: Float,
         velocity: Float,
         positionalThreshold: Function1<Any?, Any?>,
@@ -254,17 +272,17 @@ object AnimationUtils {
             val isForward = hasVelocity && velocity > 0.0f
             if (!hasVelocity) {
                 // Zero velocity, including -0.0, settles on the closest anchor.
-                return anchors.a(offset)!!
+                return anchors.closestAnchor(offset)!!
             }
             // A velocity at or above the threshold skips the positional check and takes the next
             // anchor in that direction.
             if (abs(velocity) >= abs((velocityThreshold.invoke() as Number).toFloat())) {
-                return anchors.b(offset, isForward)!!
+                return anchors.closestAnchor(offset, isForward)!!
             }
-            val lower = anchors.b(offset, false)!!
-            val lowerPosition = anchors.f(lower)
-            val upper = anchors.b(offset, true)!!
-            val upperPosition = anchors.f(upper)
+            val lower = anchors.closestAnchor(offset, false)!!
+            val lowerPosition = anchors.positionOf(lower)
+            val upper = anchors.closestAnchor(offset, true)!!
+            val upperPosition = anchors.positionOf(upper)
             val threshold = abs((positionalThreshold.invoke(abs(lowerPosition - upperPosition)) as Number).toFloat())
             // Moving forward measures from the lower anchor, and moving back measures from the
             // upper one. For example, with anchors 0 and 100 and a threshold of 50, a forward move
@@ -298,20 +316,20 @@ object AnimationUtils {
      */
     @JvmStatic
     fun resolveTextDirection(layout: TextLayoutResult, offset: Int): ResolvedTextDirection {
-        val input = layout.a
-        val paragraphs = layout.b
+        val input = layout.layoutInput
+        val paragraphs = layout.multiParagraph
         // Empty text skips the line lookups and uses the character direction.
-        if (input.a.Y.length != 0) {
-            val line = paragraphs.d(offset)
+        if (input.text.length != 0) {
+            val line = paragraphs.getLineForOffset(offset)
             // Offset 0 has no previous neighbour to compare, and the offset at the text end has no
             // next one.
-            if (offset != 0 && line == paragraphs.d(offset - 1) ||
-                offset != input.a.Y.length && line == paragraphs.d(offset + 1)
+            if (offset != 0 && line == paragraphs.getLineForOffset(offset - 1) ||
+                offset != input.text.length && line == paragraphs.getLineForOffset(offset + 1)
             ) {
-                return layout.a(offset)
+                return layout.getParagraphDirection(offset)
             }
         }
-        return layout.i(offset)
+        return layout.getBidiRunDirection(offset)
     }
 
     /**
@@ -325,14 +343,15 @@ object AnimationUtils {
         val empty = iq1.a
         // A new key discards the old state and starts again from idle.
         if (keyChanged || cachedState === empty) {
-            cachedState = mca.a0(h70.Idle.c(flag))
+            cachedState = mca.a0(PlaybackPhase.Idle.next(flag))
             composer.updateRememberedValue(cachedState)
         }
         val state = cachedState as MutableState<Any?>
         val effectInvalid = composer.changed(state) or composer.changed(flag)
         var cachedEffect = composer.rememberedValue()
         if (effectInvalid || cachedEffect === empty) {
-            cachedEffect = y5(state, flag, null)
+            val effect: suspend CoroutineScope.() -> Unit = { state.value = PlaybackPhase.Idle.next(flag) }
+            cachedEffect = effect
             composer.updateRememberedValue(cachedEffect)
         }
         kz1.l(key, flag, cachedEffect as Function2<Any?, Any?, Any?>, composer)
@@ -343,8 +362,17 @@ object AnimationUtils {
     suspend fun runIgnoringSignal(valueProvider: Function0<Any?>, block: Function2<Any?, Any?, Any?>) {
         try {
             // Only tj is swallowed; any other exception propagates.
-            qi7.u(o(valueProvider, block, null, 3.toByte()))
-        } catch (signal: tj) {
+            coroutineScope {
+                var previous: Job? = null
+                snapshotFlow { valueProvider.invoke() }.collect { latest ->
+                    previous?.apply { cancel(AnchoredDragFinishedSignal()); join() }
+                    previous = launch(start = CoroutineStart.UNDISPATCHED) {
+                        (block as suspend (Any?) -> Unit).invoke(latest)
+                        this@coroutineScope.cancel(AnchoredDragFinishedSignal())
+                    }
+                }
+            }
+        } catch (signal: AnchoredDragFinishedSignal) {
             // Thrown to stop the block early; not an error.
         }
     }
