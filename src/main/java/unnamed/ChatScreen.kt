@@ -6,15 +6,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 
 /**
  * The app's root screen, MainActivity's content (ComposeLambda5's kind 14 composes it with the activity's
  * pending state and callbacks): material3's Scaffold whose content is the shell, AppRootContent. Its body is
  * in no file; written from its callers: the shell's launch tokens are the launch session and its start count
- * (LaunchTracker), a pending notification tap is the inbound route, a later start of the session restores the
- * shell, and the selected share is the shell's share; the app lock's prompt is asked for while the lock is engaged.
+ * (LaunchTracker), a pending notification tap is the inbound route, the selected share is the shell's share, and
+ * the shell is restored once its startup effects mark it so (a saved flag: a recreated activity shows it at once);
+ * the app lock's prompt is asked for while the lock is engaged.
  */
 object ChatScreen {
     @JvmStatic
@@ -27,12 +28,12 @@ object ChatScreen {
     ) {
         val content: @Composable () -> Unit = {
             val scope = rememberCoroutineScope()
-            val launchState = remember { mutableStateOf<Any?>(null) }
+            val restored = rememberSaveable { mutableStateOf(false) }
             val locked = appState.isAppLocked()
             LaunchedEffect(locked) { if (locked) onUnlock() }
             Scaffold { padding ->
-                AppRootContent(appState, viewModel, launchSessionId, startedCount, launchState, pendingNotification != null,
-                    startedCount > 1, pendingShare, pendingUrl, pendingShare, pendingNotification, notificationSequence,
+                AppRootContent(appState, viewModel, launchSessionId, startedCount, restored, pendingNotification != null,
+                    restored.value, pendingShare, pendingUrl, pendingShare, pendingNotification, notificationSequence,
                     onNotificationTarget, pendingShare, onShareRequest, updateRequests, onUpdateRequestHandled, scope,
                 ).invoke(padding, currentComposer, 0)
             }
