@@ -7,6 +7,7 @@ import dev.ipf.whitenoise.android.MainActivity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
@@ -215,7 +216,7 @@ public final class MultiCaseAction implements Function1 {
                 }
             case 10:
                 {
-                    jt2 target = (jt2) source;
+                    PagerState target = (PagerState) source;
                     CoroutineScope coroutineScope = (CoroutineScope) clip;
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     // The flag chooses which pair of semantics actions is registered: y and A, or

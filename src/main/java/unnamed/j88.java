@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
+import kotlin.reflect.KProperty;
+
+/**
+ * compose-ui's SemanticsPropertiesKt setters under R8's names (MultiCaseAction; issue 7). R8 names them per
+ * signature, so which setter each one is, is read from its callers: i the content description (a toggle's label,
+ * a text or its alternate), t the toggleable state, q selected (the toggle's other form: true when On), a disabled
+ * (a busy state, a flag or an empty list), n the role (Role as the int compiled code holds), o the pane title
+ * (beside a Dismiss action).
+ */
+public final class j88 {
+    /** SemanticsPropertiesKt's delegated-property table, which the callers read into an unused local (package-private in the library). */
+    public static final KProperty[] a = {};
+
+    private j88() {}
+
+    public static void i(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
+    public static void t(SemanticsPropertyReceiver receiver, ToggleableState state) {
+        SemanticsPropertiesKt.setToggleableState(receiver, state);
+    }
+
+    public static void q(SemanticsPropertyReceiver receiver, boolean selected) {
+        SemanticsPropertiesKt.setSelected(receiver, selected);
+    }
+
+    public static void a(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.disabled(receiver);
+    }
+
+    public static void n(SemanticsPropertyReceiver receiver, int role) {
+        receiver.set(SemanticsProperties.INSTANCE.getRole(), fx7.box(role));
+    }
+
+    public static void o(SemanticsPropertyReceiver receiver, String title) {
+        SemanticsPropertiesKt.setPaneTitle(receiver, title);
+    }
+}
