@@ -199,7 +199,42 @@ open class AccountManager(application: Application) {
      */
     @Synchronized
     fun prepareLaunch(): Deferred<AccountSummaryFfi?> =
-        session ?: backgroundScope.async { bootstrapApp() }.also { session = it }
+        session ?: backgroundScope.async {
+            try {
+                bootstrapApp().also { started.value = true }
+            } catch (e: Exception) {
+                startFailure.value = FailedResult(ErrorPresentation(ErrorMessage(R.string.white_noise_couldnt_start), e.toString(), true))
+                throw e
+            }
+        }.also { session = it }
+
+    /** The start error's retry (TtsPickAction 18): the start again, showing loading until it is over. */
+    suspend fun retryStart() {
+        synchronized(this) {
+            if (startFailure.value != null) {
+                startFailure.value = null
+                session = null
+            }
+        }
+        prepareLaunch().join()
+    }
+
+    private val started = mutableStateOf(false)
+    private val startFailure = mutableStateOf<FailedResult?>(null)
+
+    /**
+     * The start's state, which the root screen (AppRootContent) shows: loading until [prepareLaunch]'s
+     * start is over, then onboarding while no account is active and ready once one is; a failed start
+     * is its error.
+     */
+    fun getRelaySnapshot(): AppStartState = startFailure.value ?: when {
+        !started.value -> LoadingState
+        activePubkeyFlow.value == null -> OnboardingState
+        else -> ClaimAction
+    }
+
+    /** The report of a data wipe that the root screen shows until it is dismissed (ViewModelAction 24 clears it). */
+    @JvmField val pendingJoinState: MutableState<Any?> = mutableStateOf(null)
 
     /** Waits until the core is started and the accounts read; returns the active account. */
     suspend fun awaitSessionReady(): AccountSummaryFfi? = prepareLaunch().await()

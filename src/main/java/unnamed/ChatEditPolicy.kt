@@ -23,6 +23,24 @@ import kotlinx.coroutines.flow.internal.EMPTY_RESUMES
  * classes, and the chat list's direct-chat test.
  */
 object ChatEditPolicy {
+    /** The start's error screen (CouldntStartErrorBlock 0 around 1): the error block on the theme's background. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ErrorContainer(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+        val container: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Surface(color = androidx.compose.material3.MaterialTheme.colorScheme.background) {
+                content(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (container as Function2<Composer, Int, Unit>)(composer, 0)
+    }
+
+    /** A full-screen error with its title and retry (CouldntStartErrorBlock, as ChatListStates.showFullScreenError). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ErrorBlock(title: String, error: ErrorPresentation, onRetry: () -> Unit, modifier: Modifier = Modifier) =
+        ErrorStatePanel(title, error, onRetry, modifier)
+
     /** Kotlin's Char.isWhitespace (the speech, indent and projection scanners). */
     @JvmStatic
     fun isWhitespace(c: Char): Boolean = c.isWhitespace()

@@ -49,7 +49,7 @@ public final class CouldntStartErrorBlock implements Function2 {
                 Unit value = Unit.INSTANCE;
                 if (shouldExecute) {
                     String title = NotificationUiHelpers.getStringRes(R.string.white_noise_couldnt_start, composerRef);
-                    ErrorPresentation error = errorState.presentation;
+                    ErrorPresentation error = errorState.error;
                     // Remembered retry action, recreated when the scope or retry target changes.
                     boolean inputsChanged = composerRef.changedInstance(scope) | composerRef.changedInstance(onRetry);
                     Object retryAction = composerRef.rememberedValue();

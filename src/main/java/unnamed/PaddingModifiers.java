@@ -37,6 +37,11 @@ public final class PaddingModifiers {
         return xp2.c0(modifier, all);
     }
 
+    /** The padding that a Scaffold hands its content (AppRootContent). */
+    public static Modifier withPadding(Modifier modifier, PaddingValues paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
     public static Modifier withPadding(Modifier modifier, float all) {
         return xp2.c0(modifier, all);
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** A holder of the runtime's empty slot under the name that AppRootContent gives it (issue 6, NAMES.md). */
+public final class AlertUtils {
+    public static final Object EmptyMarker = Composer.Companion.getEmpty();
+
+    private AlertUtils() {
+    }
+}

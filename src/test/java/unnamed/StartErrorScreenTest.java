@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import dev.ipf.whitenoise.android.R;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The root screen's start error (CouldntStartErrorBlock, AppRootContent's error screen) composed in a
+ * window: its title and the error's message, and Retry, which starts the app again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartErrorScreenTest {
+    private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
+    private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
+    private ComposeView view;
+
+    private void idle() {
+        for (int i = 0; i < 3; i++) {
+            Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idle();
+            clock.sendFrame(System.nanoTime());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void texts(SemanticsNode node, List<SemanticsNode> found) {
+        found.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, found);
+        }
+    }
+
+    private static String text(SemanticsNode node) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return text == null || text.isEmpty() ? null : text.get(0).getText();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theStartsErrorShowsItsMessageAndRetryStartsTheAppAgain() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        view = new ComposeView(activity);
+        CoroutineContext context = HandlerDispatcherKt.from(new Handler(Looper.getMainLooper())).plus(clock);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+        Recomposer recomposer = new Recomposer(context);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, c) -> recomposer.runRecomposeAndApplyChanges(c));
+        view.setParentCompositionContext(recomposer);
+        activity.setContentView(view);
+        FailedResult failed = new FailedResult(new ErrorPresentation(new LiteralText("the core is gone"), "report", true));
+        view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            new CouldntStartErrorBlock(failed, scope, appState, (byte) 0).invoke(composer, 0);
+            return Unit.INSTANCE;
+        });
+        idle();
+
+        List<SemanticsNode> nodes = new ArrayList<>();
+        texts(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        List<String> shown = new ArrayList<>();
+        SemanticsNode retry = null;
+        for (SemanticsNode node : nodes) {
+            if (text(node) != null) shown.add(text(node));
+            if (node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null) != null) retry = node;
+        }
+        assertTrue(shown.toString(), shown.containsAll(List.of(activity.getString(R.string.white_noise_couldnt_start), "the core is gone", "Retry")));
+
+        assertEquals(LoadingState.INSTANCE, appState.getRelaySnapshot());
+        ((Function0<Boolean>) retry.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        for (long until = System.currentTimeMillis() + 5000; appState.getRelaySnapshot() == LoadingState.INSTANCE && System.currentTimeMillis() < until; ) {
+            idle();
+        }
+        assertEquals(OnboardingState.INSTANCE, appState.getRelaySnapshot());
+    }
+}
