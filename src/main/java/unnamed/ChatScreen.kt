@@ -13,9 +13,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
  * The app's root screen, MainActivity's content (ComposeLambda5's kind 14 composes it with the activity's
  * pending state and callbacks): material3's Scaffold whose content is the shell, AppRootContent. Its body is
  * in no file; written from its callers: the shell's launch tokens are the launch session and its start count
- * (LaunchTracker), a pending notification tap is the inbound route, the selected share is the shell's share, and
- * the shell is restored once its startup effects mark it so (a saved flag: a recreated activity shows it at once);
- * the app lock's prompt is asked for while the lock is engaged.
+ * (LaunchTracker), a pending notification tap is the inbound route, the selected share is the shell's share, the
+ * shell is restored once the active account's chat list is read (the session that its preloading starts), and the
+ * startup's record (StartupPrefetchContinuation's `shown`) is kept across a recreation; the app lock's prompt is
+ * asked for while the lock is engaged.
  */
 object ChatScreen {
     @JvmStatic
@@ -28,12 +29,12 @@ object ChatScreen {
     ) {
         val content: @Composable () -> Unit = {
             val scope = rememberCoroutineScope()
-            val restored = rememberSaveable { mutableStateOf(false) }
+            val recorded = rememberSaveable { mutableStateOf(false) }
             val locked = appState.isAppLocked()
             LaunchedEffect(locked) { if (locked) onUnlock() }
             Scaffold { padding ->
-                AppRootContent(appState, viewModel, launchSessionId, startedCount, restored, pendingNotification != null,
-                    restored.value, pendingShare, pendingUrl, pendingShare, pendingNotification, notificationSequence,
+                AppRootContent(appState, viewModel, launchSessionId, startedCount, recorded, pendingNotification != null,
+                    appState.currentAccount?.isLoaded() == true, pendingShare, pendingUrl, pendingShare, pendingNotification, notificationSequence,
                     onNotificationTarget, pendingShare, onShareRequest, updateRequests, onUpdateRequestHandled, scope,
                 ).invoke(padding, currentComposer, 0)
             }
