@@ -97,7 +97,7 @@ public final class AppRootContent implements Function3 {
             int scaffoldToken = this.shellScaffoldPrefetchToken;
             MutableState shareAck = this.pendingShareAck;
             ClaimAction ready = ClaimAction.INSTANCE;
-            EmptyValue empty = AlertUtils.EmptyMarker;
+            Object empty = AlertUtils.EmptyMarker;
             if (appLocked) {
                 // Each branch opens a replace group with its own key, and even empty branches open
                 // and close one. This keeps the group structure consistent when the condition
@@ -209,7 +209,7 @@ public final class AppRootContent implements Function3 {
                             throw BooleanHashUtils.unsupportedStateError(1021023450, composer, false);
                         }
                         composer.startReplaceGroup(1021229880);
-                        ComposableLambdaImpl errorContent = ComposableLambdaFactory.composableLambda(-1484264991, new AppRootErrorContentLambda((FailedResult) startState, errorHandler, appState, (byte) 0), composer);
+                        ComposableLambdaImpl errorContent = ComposableLambdaFactory.composableLambda(-1484264991, new CouldntStartErrorBlock((FailedResult) startState, errorHandler, appState, (byte) 0), composer);
                         ShellScreenHost.render(topBarToken, scaffoldToken, ShellScreen.Error, errorContent, composer, 3456);
                         composer.endReplaceGroup();
                     }
