@@ -234,7 +234,7 @@ open class AccountManager(application: Application) {
     }
 
     /** The report of a data wipe that the root screen shows until it is dismissed (ViewModelAction 24 clears it). */
-    @JvmField val pendingJoinState: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val pendingJoinState: MutableState<WipeReport?> = mutableStateOf(null)
 
     /** Waits until the core is started and the accounts read; returns the active account. */
     suspend fun awaitSessionReady(): AccountSummaryFfi? = prepareLaunch().await()
