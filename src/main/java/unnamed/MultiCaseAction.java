@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
@@ -246,7 +247,7 @@ public final class MultiCaseAction implements Function1 {
             default:
                 {
                     String text = (String) source;
-                    fj8 target = (fj8) clip;
+                    SnackbarData target = (SnackbarData) clip;
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     if (flag) {
                         // Applied before the action and text are set, and only when the flag is

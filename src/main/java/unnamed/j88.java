@@ -10,8 +10,8 @@ import kotlin.reflect.KProperty;
  * compose-ui's SemanticsPropertiesKt setters under R8's names (MultiCaseAction; issue 7). R8 names them per
  * signature, so which setter each one is, is read from its callers: i the content description (a toggle's label,
  * a text or its alternate), t the toggleable state, q selected (the toggle's other form: true when On), a disabled
- * (a busy state, a flag or an empty list), n the role (Role as the int compiled code holds), o the pane title
- * (beside a Dismiss action).
+ * (a busy state, a flag or an empty list), n the live region and o the pane title (the snackbar item's
+ * semantics beside its Dismiss action, as material3's SnackbarHost sets them: javap).
  */
 public final class j88 {
     /** SemanticsPropertiesKt's delegated-property table, which the callers read into an unused local (package-private in the library). */
@@ -35,8 +35,8 @@ public final class j88 {
         SemanticsPropertiesKt.disabled(receiver);
     }
 
-    public static void n(SemanticsPropertyReceiver receiver, int role) {
-        receiver.set(SemanticsProperties.INSTANCE.getRole(), fx7.box(role));
+    public static void n(SemanticsPropertyReceiver receiver, int mode) {
+        receiver.set(SemanticsProperties.INSTANCE.getLiveRegion(), LiveRegionModes.box(mode));
     }
 
     public static void o(SemanticsPropertyReceiver receiver, String title) {
