@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import dev.ipf.marmotkit.AppGroupRecordFfi
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -73,9 +74,9 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         val account = accountManager.activeAccountKey() ?: return
         loading = true
         try {
-            items = accountManager.marmot.chatList(account, true).map { it.toChatListItem(account) }
-            changedAt = System.currentTimeMillis()
+            publish(accountManager.marmot.chatList(account, true).map { it.toChatListItem(account) })
             error = null
+            active = true
             accountRef = account
             accountRefState.value = account
             readyState.value = true
@@ -85,6 +86,40 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         } finally {
             loading = false
         }
+    }
+
+    /**
+     * The rows by group id, their groups, and each row's entry, with the time they last changed: what a
+     * replaced session of the same account hands on to the next one (MainShellViewModel.resolveSession).
+     */
+    @JvmField val chatsByKey = LinkedHashMap<String, ChatListItem>()
+    @JvmField val groupsByKey = LinkedHashMap<String, AppGroupRecordFfi>()
+    @JvmField val entries = LinkedHashMap<String, SessionValue>()
+    @JvmField var lastActivity: Long? = null
+
+    /** True once the session has read its chats from the core; a session carried over is not. */
+    var active = false
+
+    private fun publish(rows: List<ChatListItem>) {
+        chatsByKey.clear()
+        groupsByKey.clear()
+        entries.clear()
+        for (row in rows) {
+            chatsByKey[row.groupIdHex] = row
+            groupsByKey[row.groupIdHex] = row.group
+            entries[row.groupIdHex] = SessionValue(row)
+        }
+        items = rows
+        lastActivity = System.currentTimeMillis()
+        changedAt = lastActivity
+    }
+
+    /** Shows a carried-over entry's row under its key, as of the carried-over [lastActivity]. */
+    fun applyEntry(key: String, value: SessionValue) {
+        chatsByKey[key] = value.chat
+        groupsByKey[key] = value.chat.group
+        items = chatsByKey.values.toList()
+        changedAt = lastActivity
     }
 
     private var loading by mutableStateOf(false)
@@ -126,8 +161,7 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
             }
         }
         if (done.isNotEmpty()) {
-            items = items.map { if (it.groupIdHex in done) withArchived(it, archive) else it }
-            changedAt = System.currentTimeMillis()
+            publish(items.map { if (it.groupIdHex in done) withArchived(it, archive) else it })
         }
         return done.size
     }
