@@ -102,11 +102,11 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 MediaSlotViewModel slot = (MediaSlotViewModel) this.receiver;
                 // The old bitmap is recycled before the slot is cleared, and a recycled Bitmap
                 // cannot be drawn again. A null preview skips recycling.
-                BitmapSlot value = (BitmapSlot) slot.preview.getValue();
+                DecodedImageSlot value = (DecodedImageSlot) slot.getDecodedImage().getValue();
                 if (value != null) {
                     value.bitmap.recycle();
                 }
-                slot.preview.setValue(null);
+                slot.getDecodedImage().setValue(null);
                 return Unit.INSTANCE;
             }
             case 2: {

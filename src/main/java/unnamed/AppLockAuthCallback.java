@@ -85,7 +85,7 @@ public final class AppLockAuthCallback extends BiometricPrompt.AuthenticationCal
             UiUtils.throwUninitialized("appState");
             throw null;
         }
-        boolean z = mainActivity.lifecycleGate.resumed;
+        boolean z = mainActivity.eligibilityGate.resumed;
         long currentTimeMillis = System.currentTimeMillis();
         // A negative clock is clamped to 0, so the stored unlock time is never negative.
         if (currentTimeMillis < 0) {
@@ -94,7 +94,7 @@ public final class AppLockAuthCallback extends BiometricPrompt.AuthenticationCal
         // The same timestamp is kept in memory and persisted through AppLockStore.
         appState2.lastBackgroundedAt = currentTimeMillis;
         Context context = appState2.appContext;
-        AppLockStore.saveLastUnlockTime(context, currentTimeMillis);
+        AppLockStore.setLastUnlockedAtMillis(context, currentTimeMillis);
         appState2.setBiometricReady(false);
         appState2.biometricError.setValue(null);
         appState2.refreshNotificationSubscriptions();

@@ -7,6 +7,8 @@ package unnamed;
 public final class EligibilityGate {
     public boolean syncDue;
     public boolean notificationPending;
+    /** Between MainActivity's resume and its pause: an unlock while not resumed syncs at once (AppLockAuthCallback). */
+    public boolean resumed;
 
     public final void onStart(boolean hasPendingNotification) {
         this.syncDue = true;

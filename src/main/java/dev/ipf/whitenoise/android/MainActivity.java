@@ -264,12 +264,14 @@ public final class MainActivity extends FragmentActivity {
         // Applied before super.onPause, so the window is already flagged when the activity leaves
         // the foreground.
         this.applyPausedSecureFlag();
+        this.eligibilityGate.resumed = false;
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
+        this.eligibilityGate.resumed = true;
         LaunchTracker ref = LaunchTracker.INSTANCE;
         // appState is null only if onCreate did not get that far, and then all work is skipped.
         if (this.appState != null) {
