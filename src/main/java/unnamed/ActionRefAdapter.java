@@ -421,28 +421,28 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return CryptoWrapper.combine(appState.keyState, appState.keyStore.current());
             }
             case 18: {
-                ImageEditorController editor = (ImageEditorController) this.receiver;
-                if (!editor.getState().busy) {
+                EditorActions editor = (EditorActions) this.receiver;
+                if (!editor.getState().processing) {
                     EditHistory history = editor.getState().history;
-                    EditStep current = history.current;
+                    PhotoEditRecipe current = history.current;
                     // rotation runs from 0 to 3 and wraps, so 3 becomes 0. Nothing changes while
                     // the editor is busy. A rotation switches the editor to Crop with a Free
                     // aspect ratio.
-                    EditHistory rotated = history.apply(EditStep.copy(current, null, (current.rotation + 1) % 4, null, 5));
-                    editor.setState(ImageEditorState.copy(editor.getState(), rotated, editor.fit(rotated.current, editor.getState().viewport),
-                            EditorMode.Crop, AspectRatio.Free, 0, null, false, null, null, EditEvent.Rotated, 368));
+                    EditHistory rotated = history.apply(PhotoEditRecipe.copy(current, null, (current.quarterTurnsClockwise + 1) % 4, null, 5));
+                    editor.setState(EditorState.copy$default(editor.getState(), rotated, editor.qualityFor(rotated.current, editor.getState().viewport),
+                            EditorMode.Crop, CropRatio.Free, 0, null, false, null, null, ToolKind.Rotated, 368));
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                ImageEditorController editor = (ImageEditorController) this.receiver;
-                ImageEditorState state = editor.getState();
-                if (!state.history.undoStack.isEmpty() && !state.busy) {
+                EditorActions editor = (EditorActions) this.receiver;
+                EditorState state = editor.getState();
+                if (!state.history.undoStack.isEmpty() && !state.processing) {
                     EditHistory history = editor.getState().history;
                     List undoStack = history.undoStack;
-                    EditStep previous = (EditStep) wk1.I0(undoStack);
+                    PhotoEditRecipe previous = (PhotoEditRecipe) wk1.I0(undoStack);
                     // If previous is null, history stays as it is, yet the state is still copied
-                    // with EditEvent.Undo. current goes onto the redo stack before the cut to 50.
+                    // with ToolKind.Undo. current goes onto the redo stack before the cut to 50.
                     if (previous != null) {
                         List remaining = wk1.w0(1, undoStack);
                         ArrayList redo = wk1.Q0(history.redoStack, history.current);
@@ -450,37 +450,37 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                         // The redo stack keeps at most 50 steps.
                         history = EditHistory.copy(history, previous, remaining, redo.size() > 50 ? wk1.c1(50, redoList) : redoList);
                     }
-                    editor.setState(ImageEditorState.copy(editor.getState(), history, editor.fit(history.current, editor.getState().viewport),
-                            null, AspectRatio.Free, 0, null, false, null, null, EditEvent.Undo, 500));
+                    editor.setState(EditorState.copy$default(editor.getState(), history, editor.qualityFor(history.current, editor.getState().viewport),
+                            null, CropRatio.Free, 0, null, false, null, null, ToolKind.Undo, 500));
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                ImageEditorController editor = (ImageEditorController) this.receiver;
-                ImageEditorState state = editor.getState();
-                if (!state.history.redoStack.isEmpty() && !state.busy) {
+                EditorActions editor = (EditorActions) this.receiver;
+                EditorState state = editor.getState();
+                if (!state.history.redoStack.isEmpty() && !state.processing) {
                     EditHistory history = editor.getState().history;
                     List redoStack = history.redoStack;
-                    EditStep next = (EditStep) wk1.I0(redoStack);
+                    PhotoEditRecipe next = (PhotoEditRecipe) wk1.I0(redoStack);
                     // This mirrors undo: current passes through history.limitUndo on its way to
                     // the undo side. A null next leaves history unchanged.
                     EditHistory updated = next != null
                             ? EditHistory.copy(history, next, history.limitUndo(wk1.Q0(history.undoStack, history.current)), wk1.w0(1, redoStack))
                             : history;
-                    editor.setState(ImageEditorState.copy(editor.getState(), updated, editor.fit(updated.current, editor.getState().viewport),
-                            null, AspectRatio.Free, 0, null, false, null, null, EditEvent.Redo, 500));
+                    editor.setState(EditorState.copy$default(editor.getState(), updated, editor.qualityFor(updated.current, editor.getState().viewport),
+                            null, CropRatio.Free, 0, null, false, null, null, ToolKind.Redo, 500));
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                ImageEditorController editor = (ImageEditorController) this.receiver;
-                if (!editor.getState().busy) {
+                EditorActions editor = (EditorActions) this.receiver;
+                if (!editor.getState().processing) {
                     EditHistory history = editor.getState().history;
                     // Reset applies history.original through the same apply call that rotation
-                    // uses, and sets AspectRatio.Original rather than Free.
+                    // uses, and sets CropRatio.Original rather than Free.
                     EditHistory reset = history.apply(history.original);
-                    editor.setState(ImageEditorState.copy(editor.getState(), reset, editor.fit(reset.current, editor.getState().viewport),
-                            null, AspectRatio.Original, 0, null, false, null, null, EditEvent.Reset, 116));
+                    editor.setState(EditorState.copy$default(editor.getState(), reset, editor.qualityFor(reset.current, editor.getState().viewport),
+                            null, CropRatio.Original, 0, null, false, null, null, ToolKind.Reset, 116));
                 }
                 return Unit.INSTANCE;
             }
