@@ -91,10 +91,10 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                // Only an ActiveState is reset to IdleState; any other state is left as it is.
+                // Only a failed session is reset to idle (dismissFailure); any other state is left as it is.
                 SpeechController controller = (SpeechController) this.receiver;
-                if (controller.getState() instanceof ActiveState) {
-                    controller.setState(IdleState.INSTANCE);
+                if (controller.currentState() instanceof SessionFailed) {
+                    controller.setState(SessionStateIdle.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
