@@ -188,7 +188,7 @@ public final class ThunkAction implements Function0 {
                         // The clearer runs only if the same playback is still paused and its
                         // duration equals the saved one. For example, saved 4200 and current 4200
                         // clears, but current 4300 does not.
-                        if ((fn2 instanceof PausedSessionState) && ((PausedSessionState) fn2).playbackId == longValue) {
+                        if ((fn2 instanceof PausedSessionState) && ((PausedSessionState) fn2).sessionId == longValue) {
                             long currentDuration = ((Number) playbackBinding2.durationSource.invoke()).longValue();
                             Long savedDuration = bufferedResult.duration;
                             if (savedDuration != null && currentDuration == savedDuration.longValue()) {
