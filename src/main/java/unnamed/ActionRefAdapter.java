@@ -136,26 +136,26 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
             }
             case 3: {
                 GroupBinder binder = (GroupBinder) this.receiver;
-                BindingSession session = binder.session;
+                SelectionTracker session = binder.tracker;
                 MutableLongState counter = binder.counter;
-                BoundItem target = session.target;
-                // The session fields are reset only when a target exists. lastTarget keeps that
-                // target only if keepTarget is set; otherwise it becomes null.
+                ConversationTtsFollowTarget target = session.selectedRange;
+                // The session fields are reset only when a target exists. pendingRange keeps that
+                // target only if the state is loaded; otherwise it becomes null.
                 if (target != null) {
-                    session.setActive(true);
-                    session.setPressed(false);
-                    session.pointer = null;
-                    session.startPosition = null;
-                    session.endPosition = null;
-                    session.startLayout = null;
-                    session.endLayout = null;
-                    BoundItem kept = null;
-                    if (session.keepTarget) {
+                    session.setEnabled(true);
+                    session.setPending(false);
+                    session.anchorRange = null;
+                    session.lastRange = null;
+                    session.hoverRange = null;
+                    session.previewStart = null;
+                    session.previewEnd = null;
+                    ConversationTtsFollowTarget kept = null;
+                    if (session.isLoadedState) {
                         kept = target;
                     }
-                    session.lastTarget = kept;
-                    session.lastOffset = session.offset;
-                    session.restored = true;
+                    session.pendingRange = kept;
+                    session.lastDirection = session.direction;
+                    session.shouldScroll = true;
                 }
                 // The counter goes up by one on every call, including calls with no target.
                 counter.setLongValue(counter.getLongValue() + 1L);
