@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.EmptyList;
+
+/**
+ * The photo editor's steps: the original one, the current one, and the steps that undo and redo
+ * go back and forth through (the newest last, at most 50 each).
+ */
+public final class EditHistory {
+    public final PhotoEditRecipe original;
+    public final PhotoEditRecipe current;
+    public final List undoStack;
+    public final List redoStack;
+
+    public EditHistory(PhotoEditRecipe original, PhotoEditRecipe current, List undoStack, List redoStack) {
+        this.original = original;
+        this.current = current;
+        this.undoStack = undoStack;
+        this.redoStack = redoStack;
+    }
+
+    /** A new edit (a rotation, a reset to the original): the current step goes onto the undo stack and redo starts empty. */
+    public final EditHistory apply(PhotoEditRecipe step) {
+        return new EditHistory(original, step, limitUndo(wk1.Q0(undoStack, current)), EmptyList.INSTANCE);
+    }
+
+    /** The newest 50 steps of an undo stack. */
+    public final List limitUndo(List steps) {
+        return steps.size() > 50 ? wk1.c1(50, steps) : steps;
+    }
+
+    public static EditHistory copy(EditHistory history, PhotoEditRecipe current, List undoStack, List redoStack) {
+        return new EditHistory(history.original, current, undoStack, redoStack);
+    }
+}
