@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * The photo editor's state (EditorComposables reads it as DragState): the edit history, the quality
+ * the edited photo is sent at, the tool, the crop frame, the brush colour and width, whether a save
+ * is running (no edits meanwhile), the status line's message, the drawing limit met and the last
+ * action announced.
+ */
+public final class EditorState {
+    public final EditHistory history;
+    public final MediaQuality viewport;
+    public final EditorMode mode;
+    public final CropRatio cropRatio;
+    public final int selectedColor;
+    public final StrokeWidth selectedWidth;
+    public final boolean processing;
+    public final String statusMessage;
+    public final LimitKind limitKind;
+    public final ToolKind toolKind;
+
+    public EditorState(EditHistory history, MediaQuality viewport, EditorMode mode, CropRatio cropRatio, int selectedColor,
+            StrokeWidth selectedWidth, boolean processing, String statusMessage, LimitKind limitKind, ToolKind toolKind) {
+        this.history = history;
+        this.viewport = viewport;
+        this.mode = mode;
+        this.cropRatio = cropRatio;
+        this.selectedColor = selectedColor;
+        this.selectedWidth = selectedWidth;
+        this.processing = processing;
+        this.statusMessage = statusMessage;
+        this.limitKind = limitKind;
+        this.toolKind = toolKind;
+    }
+
+    /** A copy with the given values; each set bit of mask (1 history ... 0x200 toolKind) keeps the state's own. */
+    public static EditorState copy$default(EditorState state, EditHistory history, MediaQuality viewport, EditorMode mode, CropRatio cropRatio,
+            int selectedColor, StrokeWidth selectedWidth, boolean processing, String statusMessage, LimitKind limitKind, ToolKind toolKind, int mask) {
+        return new EditorState(
+                (mask & 1) != 0 ? state.history : history,
+                (mask & 2) != 0 ? state.viewport : viewport,
+                (mask & 4) != 0 ? state.mode : mode,
+                (mask & 8) != 0 ? state.cropRatio : cropRatio,
+                (mask & 0x10) != 0 ? state.selectedColor : selectedColor,
+                (mask & 0x20) != 0 ? state.selectedWidth : selectedWidth,
+                (mask & 0x40) != 0 ? state.processing : processing,
+                (mask & 0x80) != 0 ? state.statusMessage : statusMessage,
+                (mask & 0x100) != 0 ? state.limitKind : limitKind,
+                (mask & 0x200) != 0 ? state.toolKind : toolKind);
+    }
+}
