@@ -429,14 +429,14 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                     // the editor is busy. A rotation switches the editor to Crop with a Free
                     // aspect ratio.
                     EditHistory rotated = history.apply(PhotoEditRecipe.copy(current, null, (current.quarterTurnsClockwise + 1) % 4, null, 5));
-                    editor.setState(EditorState.copy$default(editor.getState(), rotated, editor.qualityFor(rotated.current, editor.getState().viewport),
+                    editor.setState(DragState.copy$default(editor.getState(), rotated, editor.qualityFor(rotated.current, editor.getState().viewport),
                             EditorMode.Crop, CropRatio.Free, 0, null, false, null, null, ToolKind.Rotated, 368));
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 EditorActions editor = (EditorActions) this.receiver;
-                EditorState state = editor.getState();
+                DragState state = editor.getState();
                 if (!state.history.undoStack.isEmpty() && !state.processing) {
                     EditHistory history = editor.getState().history;
                     List undoStack = history.undoStack;
@@ -450,14 +450,14 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                         // The redo stack keeps at most 50 steps.
                         history = EditHistory.copy(history, previous, remaining, redo.size() > 50 ? wk1.c1(50, redoList) : redoList);
                     }
-                    editor.setState(EditorState.copy$default(editor.getState(), history, editor.qualityFor(history.current, editor.getState().viewport),
+                    editor.setState(DragState.copy$default(editor.getState(), history, editor.qualityFor(history.current, editor.getState().viewport),
                             null, CropRatio.Free, 0, null, false, null, null, ToolKind.Undo, 500));
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 EditorActions editor = (EditorActions) this.receiver;
-                EditorState state = editor.getState();
+                DragState state = editor.getState();
                 if (!state.history.redoStack.isEmpty() && !state.processing) {
                     EditHistory history = editor.getState().history;
                     List redoStack = history.redoStack;
@@ -467,7 +467,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                     EditHistory updated = next != null
                             ? EditHistory.copy(history, next, history.limitUndo(wk1.Q0(history.undoStack, history.current)), wk1.w0(1, redoStack))
                             : history;
-                    editor.setState(EditorState.copy$default(editor.getState(), updated, editor.qualityFor(updated.current, editor.getState().viewport),
+                    editor.setState(DragState.copy$default(editor.getState(), updated, editor.qualityFor(updated.current, editor.getState().viewport),
                             null, CropRatio.Free, 0, null, false, null, null, ToolKind.Redo, 500));
                 }
                 return Unit.INSTANCE;
@@ -479,7 +479,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                     // Reset applies history.original through the same apply call that rotation
                     // uses, and sets CropRatio.Original rather than Free.
                     EditHistory reset = history.apply(history.original);
-                    editor.setState(EditorState.copy$default(editor.getState(), reset, editor.qualityFor(reset.current, editor.getState().viewport),
+                    editor.setState(DragState.copy$default(editor.getState(), reset, editor.qualityFor(reset.current, editor.getState().viewport),
                             null, CropRatio.Original, 0, null, false, null, null, ToolKind.Reset, 116));
                 }
                 return Unit.INSTANCE;

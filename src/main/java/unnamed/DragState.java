@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * The photo editor's state (EditorComposables reads it as DragState): the edit history, the quality
+ * The photo editor's state (ActionHandler and EditorComposable name it EditorState, the name that
+ * three other files give compose-ui's TextFieldValue): the edit history, the quality
  * the edited photo is sent at, the tool, the crop frame, the brush colour and width, whether a save
  * is running (no edits meanwhile), the status line's message, the drawing limit met and the last
  * action announced.
  */
-public final class EditorState {
+public final class DragState {
     public final EditHistory history;
     public final MediaQuality viewport;
     public final EditorMode mode;
@@ -18,7 +19,7 @@ public final class EditorState {
     public final LimitKind limitKind;
     public final ToolKind toolKind;
 
-    public EditorState(EditHistory history, MediaQuality viewport, EditorMode mode, CropRatio cropRatio, int selectedColor,
+    public DragState(EditHistory history, MediaQuality viewport, EditorMode mode, CropRatio cropRatio, int selectedColor,
             StrokeWidth selectedWidth, boolean processing, String statusMessage, LimitKind limitKind, ToolKind toolKind) {
         this.history = history;
         this.viewport = viewport;
@@ -33,9 +34,9 @@ public final class EditorState {
     }
 
     /** A copy with the given values; each set bit of mask (1 history ... 0x200 toolKind) keeps the state's own. */
-    public static EditorState copy$default(EditorState state, EditHistory history, MediaQuality viewport, EditorMode mode, CropRatio cropRatio,
+    public static DragState copy$default(DragState state, EditHistory history, MediaQuality viewport, EditorMode mode, CropRatio cropRatio,
             int selectedColor, StrokeWidth selectedWidth, boolean processing, String statusMessage, LimitKind limitKind, ToolKind toolKind, int mask) {
-        return new EditorState(
+        return new DragState(
                 (mask & 1) != 0 ? state.history : history,
                 (mask & 2) != 0 ? state.viewport : viewport,
                 (mask & 4) != 0 ? state.mode : mode,
