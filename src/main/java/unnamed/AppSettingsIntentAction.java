@@ -22,15 +22,15 @@ public final class AppSettingsIntentAction implements Function0 {
 
     public final Context context;
 
-    public final DictationSession request;
+    public final SpeechController request;
 
-    public AppSettingsIntentAction(Context context, DictationSession request) {
+    public AppSettingsIntentAction(Context context, SpeechController request) {
         this.kind = 0;
         this.context = context;
         this.request = request;
     }
 
-    public AppSettingsIntentAction(DictationSession request, Context context) {
+    public AppSettingsIntentAction(SpeechController request, Context context) {
         this.kind = 1;
         this.request = request;
         this.context = context;

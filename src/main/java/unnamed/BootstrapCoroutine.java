@@ -98,7 +98,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
          case 8:
             return new BootstrapCoroutine((AppController)this.arg, (Function0)captured, completion, (byte)8);
          case 9:
-            return new BootstrapCoroutine((AppController)this.arg, (DictationSession)captured, completion, (byte)9);
+            return new BootstrapCoroutine((AppController)this.arg, (SpeechController)captured, completion, (byte)9);
          case 10:
             return new BootstrapCoroutine((MarmotInterface)this.arg, (String)captured, completion, (byte)10);
          case 11:
@@ -322,7 +322,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
             kz1.c1(result);
             // The dictation session starts only when the app reports ready.
             if (((AppController)this.arg).isReady()) {
-               ((DictationSession)this.captured).start();
+               ((SpeechController)this.captured).start();
             }
 
             return Unit.INSTANCE;

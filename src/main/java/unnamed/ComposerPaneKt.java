@@ -48,7 +48,7 @@ public abstract class ComposerPaneKt {
             EditorValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId,
             Function0 afterSend, Function0 firstPaneAction, ValueCallback firstPaneHandler, Function0 secondPaneAction,
             Function0 thirdPaneAction, Function0 fourthPaneAction, Function0 fifthPaneAction, Function0 sixthPaneAction,
-            ValueCallback secondPaneHandler, Recorder recorder, DictationSession dictationSession,
+            ValueCallback secondPaneHandler, Recorder recorder, SpeechController dictationSession,
             String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource,
             Function0 draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag,
             boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior,

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 /** DictationDialogs.DeliveryStatusDialog's restart: composes it again with the same arguments. */
 public final class DeliveryStatusLambda implements Function2<Composer, Integer, Unit> {
     public final ProviderState paymentState;
-    public final DictationSession sessionCallback;
+    public final SpeechController sessionCallback;
     public final boolean showDeliveryStatus;
     public final Function0 onResend;
     public final int i;
 
-    public DeliveryStatusLambda(ProviderState paymentState, DictationSession sessionCallback, boolean showDeliveryStatus, Function0 onResend, int i) {
+    public DeliveryStatusLambda(ProviderState paymentState, SpeechController sessionCallback, boolean showDeliveryStatus, Function0 onResend, int i) {
         this.paymentState = paymentState;
         this.sessionCallback = sessionCallback;
         this.showDeliveryStatus = showDeliveryStatus;

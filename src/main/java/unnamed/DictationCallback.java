@@ -38,7 +38,7 @@ public final class DictationCallback implements PositionSeeker {
         DictationTarget request = (DictationTarget) this.payload;
         long generation = this.generation;
         Log.i("WNDictation", "event=callback_error generation=" + generation + " failure=" + failure.name());
-        DictationSession activeSession = (DictationSession) this.source;
+        SpeechController activeSession = (SpeechController) this.source;
         long activeGeneration = this.offset;
         // Errors from a callback that no longer belongs to the current session are dropped before
         // any state changes.
@@ -61,7 +61,7 @@ public final class DictationCallback implements PositionSeeker {
             return;
         }
         activeSession.lastError = resolvedFailure;
-        DictationSession.resetRecognizer(activeSession);
+        SpeechController.discardRecognizer(activeSession);
         // A stopped session that already has partial text completes with that text instead of
         // failing on NoSpeech or a disconnect.
         if (activeSession.isStopped() && !TextChecks.isBlank(activeSession.partialText)
@@ -146,7 +146,7 @@ public final class DictationCallback implements PositionSeeker {
                 activeSession.failOrFinish(disconnectedOffset, request, disconnectedFailure);
                 return;
             }
-            long retryDelay = DictationSession.RETRY_DELAYS_MS[retryCount];
+            long retryDelay = SpeechController.RETRY_DELAYS_MS[retryCount];
             activeSession.retryCount = retryCount + 1;
             activeSession.scheduleRetry(disconnectedOffset, request, retryDelay, "provider_disconnected");
             return;

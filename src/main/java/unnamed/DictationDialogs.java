@@ -131,7 +131,7 @@ public abstract class DictationDialogs {
         }
     }
 
-    public static final void DeliveryStatusDialog(final ProviderState paymentState, final DictationSession sessionCallback, final boolean showDeliveryStatus, final Function0 onResend, Composer composer, final int i) {
+    public static final void DeliveryStatusDialog(final ProviderState paymentState, final SpeechController sessionCallback, final boolean showDeliveryStatus, final Function0 onResend, Composer composer, final int i) {
         paymentState.getClass();
         sessionCallback.getClass();
         onResend.getClass();
@@ -168,7 +168,7 @@ public abstract class DictationDialogs {
                 int sessionChanged = sessionFlag == 32 ? 1 : 0;
                 Object dismissFlow = composer.rememberedValue();
                 if (sessionChanged != 0 || dismissFlow == emptyMarker) {
-                    ActionRefAdapter dismissRef = new ActionRefAdapter(0, sessionCallback, DictationSession.class, "dismissFailure", "dismissFailure()V", 0, (byte) 0);
+                    ActionRefAdapter dismissRef = new ActionRefAdapter(0, sessionCallback, SpeechController.class, "dismissFailure", "dismissFailure()V", 0, (byte) 0);
                     composer.updateRememberedValue(dismissRef);
                     dismissFlow = dismissRef;
                 }

@@ -14,7 +14,7 @@ public final class DictationProviderCheck implements Function1 {
     public final long requestId;
     public final byte kind;
 
-    public DictationProviderCheck(DictationSession session, long requestId, ConversationDictationTarget target) {
+    public DictationProviderCheck(SpeechController session, long requestId, ConversationDictationTarget target) {
         this.kind = 0;
         this.target = session;
         this.requestId = requestId;
@@ -33,7 +33,7 @@ public final class DictationProviderCheck implements Function1 {
         switch (this.kind) {
             case 0:
                 boolean isAvailable = ((Boolean) param).booleanValue();
-                DictationSession session = (DictationSession) this.target;
+                SpeechController session = (SpeechController) this.target;
                 ConversationDictationTarget target = (ConversationDictationTarget) this.extra;
                 Log.i("WNDictation", "event=provider_activity_check_result available=" + isAvailable);
                 ProviderState currentState = session.getState();

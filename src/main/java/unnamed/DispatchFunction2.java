@@ -417,7 +417,7 @@ public final class DispatchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             case 22:
                 Activity activity = (Activity) this.first;
-                DictationSession dictationSession = (DictationSession) this.second;
+                SpeechController dictationSession = (SpeechController) this.second;
                 boolean zBooleanValue = ((Boolean) input).booleanValue();
                 boolean permanentlyDenied = false;
                 // A denial counts as permanent when no rationale would be shown. A grant or a null

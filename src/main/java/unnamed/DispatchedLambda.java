@@ -210,7 +210,7 @@ public final class DispatchedLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9 -> {
-                DictationSession dictationSession = (DictationSession) value1;
+                SpeechController dictationSession = (SpeechController) value1;
                 String str2 = (String) value2;
                 String str3 = (String) value3;
                 dictationSession.launchProvider(str2, str3, (TextFieldValue) ((MutableState) value4).getValue(), ProviderLaunchSource.InApp);

@@ -33,7 +33,7 @@ public final class PaneRecomposeCallback implements Function2<Composer, Integer,
     public final Action sixthPaneAction;
     public final ValueCallback secondPaneHandler;
     public final Recorder recorder;
-    public final DictationSession dictationSession;
+    public final SpeechController dictationSession;
     public final String dictationOwnerId;
     public final String dictationChatId;
     public final boolean enabled;
@@ -66,7 +66,7 @@ public final class PaneRecomposeCallback implements Function2<Composer, Integer,
     public final int defaults;
     public final int defaults1;
 
-    public PaneRecomposeCallback(AppMessageRecordFfi record, List entries, ChatSource chatSource, MessageTextCopy textCopy, Action onDeselectAll, SuspendBlock onReaction, Modifier modifier, EditorValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId, Action afterSend, Action firstPaneAction, ValueCallback firstPaneHandler, Action secondPaneAction, Action thirdPaneAction, Action fourthPaneAction, Action fifthPaneAction, Action sixthPaneAction, ValueCallback secondPaneHandler, Recorder recorder, DictationSession dictationSession, String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource, Action draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag, boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior, AttachmentStore attachmentStore, CloseableHandle closeableHandle, ValueCallback resultHandler, Action optionalAction, Action focusAction, Action expandAction, Action closeAction, List pendingUploads, ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility, float initialOffset, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
+    public PaneRecomposeCallback(AppMessageRecordFfi record, List entries, ChatSource chatSource, MessageTextCopy textCopy, Action onDeselectAll, SuspendBlock onReaction, Modifier modifier, EditorValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId, Action afterSend, Action firstPaneAction, ValueCallback firstPaneHandler, Action secondPaneAction, Action thirdPaneAction, Action fourthPaneAction, Action fifthPaneAction, Action sixthPaneAction, ValueCallback secondPaneHandler, Recorder recorder, SpeechController dictationSession, String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource, Action draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag, boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior, AttachmentStore attachmentStore, CloseableHandle closeableHandle, ValueCallback resultHandler, Action optionalAction, Action focusAction, Action expandAction, Action closeAction, List pendingUploads, ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility, float initialOffset, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
         this.record = record;
         this.entries = entries;
         this.chatSource = chatSource;

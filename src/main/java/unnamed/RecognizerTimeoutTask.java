@@ -13,10 +13,10 @@ public final class RecognizerTimeoutTask implements Function0 {
     public final byte kind;
     public final ConversationDictationTarget target;
     public final long generation;
-    public final DictationSession session;
+    public final SpeechController session;
     public final long sequence;
 
-    public RecognizerTimeoutTask(long j, DictationSession dictationSession, long j2, ConversationDictationTarget conversationDictationTarget) {
+    public RecognizerTimeoutTask(long j, SpeechController dictationSession, long j2, ConversationDictationTarget conversationDictationTarget) {
         this.kind = 0;
         this.generation = j;
         this.session = dictationSession;
@@ -24,7 +24,7 @@ public final class RecognizerTimeoutTask implements Function0 {
         this.target = conversationDictationTarget;
     }
 
-    public RecognizerTimeoutTask(DictationSession dictationSession, long j, long j2, ConversationDictationTarget conversationDictationTarget, byte b) {
+    public RecognizerTimeoutTask(SpeechController dictationSession, long j, long j2, ConversationDictationTarget conversationDictationTarget, byte b) {
         this.kind = b;
         this.session = dictationSession;
         this.generation = j;
@@ -37,7 +37,7 @@ public final class RecognizerTimeoutTask implements Function0 {
         // Kind 1 reports foreground activity with an Unknown caller audio state. Every kind other
         // than 0 and 1 re-validates the session before starting or failing it.
         if (this.kind != 0) {
-            DictationSession dictationSession = this.session;
+            SpeechController dictationSession = this.session;
             ConversationDictationTarget conversationDictationTarget = this.target;
             long j = this.sequence;
             long j2 = this.generation;
