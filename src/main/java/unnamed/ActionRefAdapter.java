@@ -91,10 +91,10 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                // Only an ActiveState is reset to IdleState; any other state is left as it is.
+                // Only a failed session is reset to idle (dismissFailure); any other state is left as it is.
                 SpeechController controller = (SpeechController) this.receiver;
-                if (controller.getState() instanceof ActiveState) {
-                    controller.setState(IdleState.INSTANCE);
+                if (controller.currentState() instanceof SessionFailed) {
+                    controller.setState(SessionStateIdle.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -102,11 +102,11 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 MediaSlotViewModel slot = (MediaSlotViewModel) this.receiver;
                 // The old bitmap is recycled before the slot is cleared, and a recycled Bitmap
                 // cannot be drawn again. A null preview skips recycling.
-                BitmapSlot value = (BitmapSlot) slot.preview.getValue();
+                DecodedImageSlot value = (DecodedImageSlot) slot.getDecodedImage().getValue();
                 if (value != null) {
                     value.bitmap.recycle();
                 }
-                slot.preview.setValue(null);
+                slot.getDecodedImage().setValue(null);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -136,26 +136,26 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
             }
             case 3: {
                 GroupBinder binder = (GroupBinder) this.receiver;
-                BindingSession session = binder.session;
+                SelectionTracker session = binder.tracker;
                 MutableLongState counter = binder.counter;
-                BoundItem target = session.target;
-                // The session fields are reset only when a target exists. lastTarget keeps that
-                // target only if keepTarget is set; otherwise it becomes null.
+                ConversationTtsFollowTarget target = session.selectedRange;
+                // The session fields are reset only when a target exists. pendingRange keeps that
+                // target only if the state is loaded; otherwise it becomes null.
                 if (target != null) {
-                    session.setActive(true);
-                    session.setPressed(false);
-                    session.pointer = null;
-                    session.startPosition = null;
-                    session.endPosition = null;
-                    session.startLayout = null;
-                    session.endLayout = null;
-                    BoundItem kept = null;
-                    if (session.keepTarget) {
+                    session.setEnabled(true);
+                    session.setPending(false);
+                    session.anchorRange = null;
+                    session.lastRange = null;
+                    session.hoverRange = null;
+                    session.previewStart = null;
+                    session.previewEnd = null;
+                    ConversationTtsFollowTarget kept = null;
+                    if (session.isLoadedState) {
                         kept = target;
                     }
-                    session.lastTarget = kept;
-                    session.lastOffset = session.offset;
-                    session.restored = true;
+                    session.pendingRange = kept;
+                    session.lastDirection = session.direction;
+                    session.shouldScroll = true;
                 }
                 // The counter goes up by one on every call, including calls with no target.
                 counter.setLongValue(counter.getLongValue() + 1L);
@@ -421,28 +421,28 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 return CryptoWrapper.combine(appState.keyState, appState.keyStore.current());
             }
             case 18: {
-                ImageEditorController editor = (ImageEditorController) this.receiver;
-                if (!editor.getState().busy) {
+                EditorActions editor = (EditorActions) this.receiver;
+                if (!editor.getState().processing) {
                     EditHistory history = editor.getState().history;
-                    EditStep current = history.current;
+                    PhotoEditRecipe current = history.current;
                     // rotation runs from 0 to 3 and wraps, so 3 becomes 0. Nothing changes while
                     // the editor is busy. A rotation switches the editor to Crop with a Free
                     // aspect ratio.
-                    EditHistory rotated = history.apply(EditStep.copy(current, null, (current.rotation + 1) % 4, null, 5));
-                    editor.setState(ImageEditorState.copy(editor.getState(), rotated, editor.fit(rotated.current, editor.getState().viewport),
-                            EditorMode.Crop, AspectRatio.Free, 0, null, false, null, null, EditEvent.Rotated, 368));
+                    EditHistory rotated = history.apply(PhotoEditRecipe.copy(current, null, (current.quarterTurnsClockwise + 1) % 4, null, 5));
+                    editor.setState(DragState.copy$default(editor.getState(), rotated, editor.qualityFor(rotated.current, editor.getState().viewport),
+                            EditorMode.Crop, CropRatio.Free, 0, null, false, null, null, ToolKind.Rotated, 368));
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                ImageEditorController editor = (ImageEditorController) this.receiver;
-                ImageEditorState state = editor.getState();
-                if (!state.history.undoStack.isEmpty() && !state.busy) {
+                EditorActions editor = (EditorActions) this.receiver;
+                DragState state = editor.getState();
+                if (!state.history.undoStack.isEmpty() && !state.processing) {
                     EditHistory history = editor.getState().history;
                     List undoStack = history.undoStack;
-                    EditStep previous = (EditStep) wk1.I0(undoStack);
+                    PhotoEditRecipe previous = (PhotoEditRecipe) wk1.I0(undoStack);
                     // If previous is null, history stays as it is, yet the state is still copied
-                    // with EditEvent.Undo. current goes onto the redo stack before the cut to 50.
+                    // with ToolKind.Undo. current goes onto the redo stack before the cut to 50.
                     if (previous != null) {
                         List remaining = wk1.w0(1, undoStack);
                         ArrayList redo = wk1.Q0(history.redoStack, history.current);
@@ -450,37 +450,37 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                         // The redo stack keeps at most 50 steps.
                         history = EditHistory.copy(history, previous, remaining, redo.size() > 50 ? wk1.c1(50, redoList) : redoList);
                     }
-                    editor.setState(ImageEditorState.copy(editor.getState(), history, editor.fit(history.current, editor.getState().viewport),
-                            null, AspectRatio.Free, 0, null, false, null, null, EditEvent.Undo, 500));
+                    editor.setState(DragState.copy$default(editor.getState(), history, editor.qualityFor(history.current, editor.getState().viewport),
+                            null, CropRatio.Free, 0, null, false, null, null, ToolKind.Undo, 500));
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                ImageEditorController editor = (ImageEditorController) this.receiver;
-                ImageEditorState state = editor.getState();
-                if (!state.history.redoStack.isEmpty() && !state.busy) {
+                EditorActions editor = (EditorActions) this.receiver;
+                DragState state = editor.getState();
+                if (!state.history.redoStack.isEmpty() && !state.processing) {
                     EditHistory history = editor.getState().history;
                     List redoStack = history.redoStack;
-                    EditStep next = (EditStep) wk1.I0(redoStack);
+                    PhotoEditRecipe next = (PhotoEditRecipe) wk1.I0(redoStack);
                     // This mirrors undo: current passes through history.limitUndo on its way to
                     // the undo side. A null next leaves history unchanged.
                     EditHistory updated = next != null
                             ? EditHistory.copy(history, next, history.limitUndo(wk1.Q0(history.undoStack, history.current)), wk1.w0(1, redoStack))
                             : history;
-                    editor.setState(ImageEditorState.copy(editor.getState(), updated, editor.fit(updated.current, editor.getState().viewport),
-                            null, AspectRatio.Free, 0, null, false, null, null, EditEvent.Redo, 500));
+                    editor.setState(DragState.copy$default(editor.getState(), updated, editor.qualityFor(updated.current, editor.getState().viewport),
+                            null, CropRatio.Free, 0, null, false, null, null, ToolKind.Redo, 500));
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                ImageEditorController editor = (ImageEditorController) this.receiver;
-                if (!editor.getState().busy) {
+                EditorActions editor = (EditorActions) this.receiver;
+                if (!editor.getState().processing) {
                     EditHistory history = editor.getState().history;
                     // Reset applies history.original through the same apply call that rotation
-                    // uses, and sets AspectRatio.Original rather than Free.
+                    // uses, and sets CropRatio.Original rather than Free.
                     EditHistory reset = history.apply(history.original);
-                    editor.setState(ImageEditorState.copy(editor.getState(), reset, editor.fit(reset.current, editor.getState().viewport),
-                            null, AspectRatio.Original, 0, null, false, null, null, EditEvent.Reset, 116));
+                    editor.setState(DragState.copy$default(editor.getState(), reset, editor.qualityFor(reset.current, editor.getState().viewport),
+                            null, CropRatio.Original, 0, null, false, null, null, ToolKind.Reset, 116));
                 }
                 return Unit.INSTANCE;
             }
