@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -18,7 +19,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 internal class BitmapDecoder2(
-    private val dispatcher: CoroutineContext = AppDispatchers.Convert,
+    private val dispatcher: CoroutineContext = Dispatchers.Default,
     private val memoryLimitProvider: () -> Long = DefaultMemoryLimit,
     private val extraProvider: () -> Any? = ExtraProvider(1)
 ) {

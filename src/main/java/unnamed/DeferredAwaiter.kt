@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.async
 import kotlinx.coroutines.CoroutineStart
 
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +11,7 @@ suspend fun awaitAccountCatchUp(
     block: SuspendingPointerHandler,
     deadline: Long,
 ): Any? {
-    val deferred = scope.startDeferred(
+    val deferred = scope.async(
         start = CoroutineStart.UNDISPATCHED,
         block = DeadlineCollectTask(block, deadline, null, 1),
     )

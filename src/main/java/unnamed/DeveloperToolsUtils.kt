@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
@@ -162,7 +163,7 @@ object DeveloperToolsUtils {
         // same key.
         val cacheKey = ChatSupport.buildCacheKey(groupId.accountRef, groupId.groupIdHex, groupId.index, groupId.messageId)
         var bytes = CoroutineCalls.runIn(
-            AppDispatchers.current.cacheDispatcher,
+            Dispatchers.IO,
             MediaCacheTask(account, cacheKey, null, 0.toByte())
         ) as ByteArray?
         if (bytes == null) {

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.MonotonicFrameClockKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /** The frame clock of a coroutine context (its monotonicFrameClock) under the names that the jobs call; hands on to the Compose runtime. */
 public final class FrameClocks {
@@ -20,5 +22,10 @@ public final class FrameClocks {
 
     public static MonotonicFrameClock forContext(CoroutineContext context) {
         return of(context);
+    }
+
+    /** The clock's withFrameNanos called with an explicit continuation (FrameClockWaits.kt). */
+    public static Object withFrameNanos(MonotonicFrameClock clock, Continuation continuation, Function1 onFrame) {
+        return clock.withFrameNanos(onFrame, continuation);
     }
 }

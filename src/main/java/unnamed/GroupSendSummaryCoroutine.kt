@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import dev.ipf.marmotkit.AppGroupRecordFfi
 import dev.ipf.marmotkit.SendSummaryFfi
@@ -17,8 +18,8 @@ suspend fun groupSendSummary(
     val pubkey: String? = if (StringHelpers.isBlank(adminPubkey)) null else adminPubkey
     // Admins of a multi-member group take the dedicated send path
     if (pubkey != null && ffi.admins.any { GeneralUtils.equalsIgnoreCase(it, pubkey) }) {
-        // Only the admin path switches to Dispatchers2.
-        return withContext(Dispatchers2) {
+        // Only the admin path switches to Dispatchers.IO.
+        return withContext(Dispatchers.IO) {
             sendSummaryForAdmin(group, groupId, request)
         }
     } else {

@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 import dev.ipf.marmotkit.GroupMutationResultFfi
 import dev.ipf.marmotkit.SendSummaryFfi
@@ -24,7 +26,7 @@ suspend fun promoteMemberToAdmin(
     }
     changed.element = true
     store.updateDetails(groupId, result.getDetails())
-    Dispatchers2.instance.runIn {
+    withContext(Dispatchers.IO) {
         store.refresh(groupId)
     }
     return true

@@ -338,7 +338,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Failures.illegalContext()
                         break
                     }
-                    if (FrameClocks.of(context).runOnFrame(this, frameTask) === suspended) {
+                    if (FrameClocks.of(context).awaitFrame(this, frameTask) === suspended) {
                         return suspended
                     }
                     if (progress.value == 0.0F) {

@@ -97,7 +97,7 @@ internal class ProviderLaunchContinuation(
                 val action = ReadyAction(29.toByte())
                 // Set before awaiting so that a resume takes the suspended branch.
                 this.suspended = true
-                if (MultiModeHelper.fromContext(context).await(this, action) === coroutine_suspended) {
+                if (FrameClocks.of(context).awaitFrame(this, action) === coroutine_suspended) {
                     return coroutine_suspended
                 } else {
                     if (requestId != chatInput.deadlineAnchor.current()) {

@@ -76,7 +76,7 @@ class SuspendInvoker(
                 val context = getContext()
                 // Only identity with the suspension marker is checked; any other return value of
                 // schedule is replaced by Unit.
-                if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
+                if (FrameClocks.of(context).awaitFrame(this, functionType) === SUSPENDED) return SUSPENDED
                 return Unit
             }
             1.toByte() -> {
@@ -92,7 +92,7 @@ class SuspendInvoker(
                 val functionType = FrameCallback(27.toByte())
                 resumed = true
                 val context = getContext()
-                if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
+                if (FrameClocks.of(context).awaitFrame(this, functionType) === SUSPENDED) return SUSPENDED
                 return Unit
             }
             2.toByte() -> {
@@ -108,7 +108,7 @@ class SuspendInvoker(
                 val functionType = FrameTask(12.toByte())
                 resumed = true
                 val context = getContext()
-                if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
+                if (FrameClocks.of(context).awaitFrame(this, functionType) === SUSPENDED) return SUSPENDED
                 return Unit
             }
             3.toByte() -> {
@@ -124,7 +124,7 @@ class SuspendInvoker(
                 val functionType = FrameTask(13.toByte())
                 resumed = true
                 val context = getContext()
-                if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
+                if (FrameClocks.of(context).awaitFrame(this, functionType) === SUSPENDED) return SUSPENDED
                 return Unit
             }
             4.toByte() -> {
@@ -140,7 +140,7 @@ class SuspendInvoker(
                 val functionType = FrameTask(14.toByte())
                 resumed = true
                 val context = getContext()
-                if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
+                if (FrameClocks.of(context).awaitFrame(this, functionType) === SUSPENDED) return SUSPENDED
                 return Unit
             }
             5.toByte() -> {
@@ -156,7 +156,7 @@ class SuspendInvoker(
                 val functionType = FrameTask(15.toByte())
                 resumed = true
                 val context = getContext()
-                if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
+                if (FrameClocks.of(context).awaitFrame(this, functionType) === SUSPENDED) return SUSPENDED
                 return Unit
             }
             else -> {

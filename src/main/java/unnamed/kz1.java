@@ -37,6 +37,11 @@ public final class kz1 {
         ResultKt.throwOnFailure(result);
     }
 
+    /** collectLatest: the action is a suspend lambda of one value (TransformLambda, SwitchCoroutine.kt). */
+    public static Object collectWith(Flow flow, Function2 action, Continuation continuation) {
+        return FlowKt.collectLatest(flow, action, continuation);
+    }
+
     public static Object firstOf(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);
     }
