@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 import android.content.Context
 import android.content.Intent
@@ -290,7 +291,7 @@ class ActionLambda(
                 Unit
             }
             10 -> {
-                (receiver as ValueRef).value =
+                (receiver as Ref.ObjectRef<Any?>).element =
                     (argument as Function0<*>).invoke()
                 Unit
             }

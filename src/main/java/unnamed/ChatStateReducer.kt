@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 import android.content.Context
 import java.time.LocalDate
@@ -135,25 +136,25 @@ class ChatStateReducer(
 
             3 -> {
                 val interaction = value as UiInteraction
-                val focusCount = third as IntCounter
-                val hoverCount = second as IntCounter
-                val pressCount = first as IntCounter
+                val focusCount = third as Ref.IntRef
+                val hoverCount = second as Ref.IntRef
+                val pressCount = first as Ref.IntRef
                 // Counters, not booleans, so overlapping starts of one kind keep the flag on until
                 // each is ended.
                 when (interaction) {
-                    is PressStarted -> pressCount.value++
-                    is PressReleased -> pressCount.value--
-                    is PressCancelled -> pressCount.value--
-                    is HoverEntered -> hoverCount.value++
-                    is HoverExited -> hoverCount.value--
-                    is FocusGained -> focusCount.value++
-                    is FocusLost -> focusCount.value--
+                    is PressStarted -> pressCount.element++
+                    is PressReleased -> pressCount.element--
+                    is PressCancelled -> pressCount.element--
+                    is HoverEntered -> hoverCount.element++
+                    is HoverExited -> hoverCount.element--
+                    is FocusGained -> focusCount.element++
+                    is FocusLost -> focusCount.element--
                     else -> Unit
                 }
 
-                val pressed = pressCount.value > 0
-                val hovered = hoverCount.value > 0
-                val focused = focusCount.value > 0
+                val pressed = pressCount.element > 0
+                val hovered = hoverCount.element > 0
+                val focused = focusCount.element > 0
                 val node = fourth as IndicationNode
                 var changed = false
                 if (node.pressed != pressed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import android.content.Context;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.view.ActionMode;
@@ -18,7 +20,7 @@ import kotlinx.coroutines.Job;
  * One Releasable that dispatches on kind. target must be the type its case casts to, or a
  * ClassCastException is thrown, and any unlisted kind treats target as a SessionController.
  */
-public final class CleanupTask implements Releasable {
+public final class CleanupTask implements DisposableEffectResult {
     public final byte kind;
     public final Object target;
     public CleanupTask(Object target, byte kind) {
@@ -26,7 +28,7 @@ public final class CleanupTask implements Releasable {
         this.target = target;
     }
     @Override
-    public final void release() {
+    public final void dispose() {
         switch (this.kind) {
             case 0: {
                 DismissableDialog d = (DismissableDialog) target; d.dismiss(); d.savedState.release(); break;

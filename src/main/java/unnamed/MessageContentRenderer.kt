@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 import kotlin.collections.IndexedValue
 import android.content.Context
@@ -1108,12 +1109,12 @@ object MessageContentRenderer {
         onDelta: ValueHandler,
     ): AnimationOutcome {
         // This accumulates the distance actually consumed across animation frames.
-        val consumed = FloatHolder()
+        val consumed = Ref.FloatRef()
         val isMoving = !((state.velocity() as Number).toFloat() == 0.0f)
         Animations.animateDecay(state, decaySpec, isMoving, ScrollStepLambda(available, consumed, target, onDelta, 0))
         // This is the part of `available` the target did not take. For example, 300 available with
         // 240 consumed returns 60.
-        val remaining = available - consumed.value
+        val remaining = available - consumed.element
         return AnimationOutcome(remaining, state)
     }
 
@@ -1142,7 +1143,7 @@ object MessageContentRenderer {
         spec: MotionSpec,
         onDelta: ValueHandler,
     ): AnimationOutcome {
-        val consumed = FloatHolder()
+        val consumed = Ref.FloatRef()
         val initialVelocity = (state.velocity() as Number).toFloat()
         val isMoving = !((state.velocity() as Number).toFloat() == 0.0f)
         Animations.animateTo(state, targetValue, spec, isMoving, ScrollStepLambda(limit, consumed, target, onDelta, 1))
@@ -1150,7 +1151,7 @@ object MessageContentRenderer {
         // reported velocity never exceeds it.
         val clampedVelocity = clampToLimit((state.velocity() as Number).toFloat(), initialVelocity)
         // The remainder is measured against `targetValue`, not `limit`.
-        val remaining = targetValue - consumed.value
+        val remaining = targetValue - consumed.element
         // The returned state has its value reset to 0 and keeps the clamped velocity.
         val settledState = Animations.copyState(state, 0.0f, clampedVelocity, 29)
         return AnimationOutcome(remaining, settledState)

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
+import kotlin.jvm.internal.Ref
 
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.locks.ReentrantLock
@@ -289,7 +290,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // progress starts at 1.0. Each loop pass runs a FrameTask on the context's frame
                 // clock. When progress reads 0.0, an idle flow is collected before the next frame.
                 val state = label
-                val progress: FloatHolder
+                val progress: Ref.FloatRef
                 val scope: CoroutineScope
                 if (state.toInt() != 0) {
                     if (state.toInt() != 1) {
@@ -297,16 +298,16 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        progress = saved as FloatHolder
+                        progress = saved as Ref.FloatRef
                         scope = input as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                     } else {
-                        progress = saved as FloatHolder
+                        progress = saved as Ref.FloatRef
                         scope = input as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                         // Resuming from a frame (label 1) skips the idle check inside the loop, so
                         // it is repeated here before looping.
-                        if (progress.value == 0.0F) {
+                        if (progress.element == 0.0F) {
                             val idleFlow = FlowFactory.fromBlock(ScopeBlock(scope, 7))
                             val collector = IdleCollector()
                             input = scope
@@ -320,8 +321,8 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     scope = input as CoroutineScope
-                    progress = FloatHolder()
-                    progress.value = 1.0F
+                    progress = Ref.FloatRef()
+                    progress.element = 1.0F
                 }
                 while (true) {
                     val frameState = target as MutableState<Any?>
@@ -341,7 +342,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (FrameClocks.of(context).awaitFrame(this, frameTask) === suspended) {
                         return suspended
                     }
-                    if (progress.value == 0.0F) {
+                    if (progress.element == 0.0F) {
                         val idleFlow = FlowFactory.fromBlock(ScopeBlock(scope, 7))
                         val collector = IdleCollector()
                         input = scope

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 
-public final class ResetAction implements Releasable {
+public final class ResetAction implements DisposableEffectResult {
    public final MutableState state;
    // Selects which reset behaviour reset() performs.
    public final byte variant;
@@ -14,7 +16,7 @@ public final class ResetAction implements Releasable {
    }
 
    @Override
-   public final void reset() {
+   public final void dispose() {
       byte variant = this.variant;
       MutableState state = this.state;
       Job job;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * rawType chooses one of two actions, and the fields are cast to different types for each.
  */
-public final class StateUpdateTask implements Releasable {
+public final class StateUpdateTask implements DisposableEffectResult {
     public final byte rawType;
     public final Object primary;
     public final Object secondary;
@@ -20,7 +22,7 @@ public final class StateUpdateTask implements Releasable {
     public final Object key;
 
     @Override
-    public final void run() {
+    public final void dispose() {
         byte type = this.rawType;
         Object keySet = this.key;
         Object sessionId = this.tertiary;

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
+import kotlin.jvm.internal.Ref
 
 import android.content.Context
 import dev.ipf.whitenoise.android.WhiteNoiseApplication
@@ -26,7 +27,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
         this.variant = 0; this.firstArg = session; this.secondArg = runner; this.thirdArg = scoredRunner; this.generation = runGeneration
     }
 
-    constructor(observable: Observable2, lastGeneration: ValueRef, mutex: Mutex2, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(observable: Observable2, lastGeneration: Ref.ObjectRef<Any?>, mutex: Mutex2, continuation: Continuation<*>?) : super(2, continuation) {
         this.variant = 3; this.firstArg = observable; this.secondArg = lastGeneration; this.thirdArg = mutex
     }
 
@@ -49,7 +50,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
                 .also { it.owner = value }
             1.toByte() -> SuspendTask2(owner as DictationSession, firstArg as ChatResult, secondArg as ConversationDictationTarget, generation, thirdArg as String, continuation)
             2.toByte() -> SuspendTask2(owner as StepTarget, firstArg as String, generation, secondArg as WhiteNoiseApplication, thirdArg as Context, continuation, 2)
-            3.toByte() -> SuspendTask2(firstArg as Observable2, secondArg as ValueRef, thirdArg as Mutex2, continuation).also { it.generation = (value as Number).toLong() }
+            3.toByte() -> SuspendTask2(firstArg as Observable2, secondArg as Ref.ObjectRef<Any?>, thirdArg as Mutex2, continuation).also { it.generation = (value as Number).toLong() }
             else -> SuspendTask2(owner as TtsWindowController, firstArg as Pair<Any?, Any?>, generation, secondArg as MessageKey, thirdArg as MessageSink, continuation, 4)
         }
     }
@@ -191,7 +192,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
                     if (pending != null) {
                         session.stopDictation(false, false)
                         session.publish(DictationSending(generation, target))
-                        val sentRef = ValueRef()
+                        val sentRef = Ref.ObjectRef<Any?>()
                         val completion = SendCompletion(session, generation, sentRef, target)
                         // Same fields as pending, but with completion as the last argument.
                         val send = PendingSend(pending.ownerId, pending.targetId, pending.revision, pending.originalText, pending.finalText, completion)
@@ -271,7 +272,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     }
 
     private fun runObservable(result: Any?): Any? {
-        val lastGeneration = secondArg as ValueRef
+        val lastGeneration = secondArg as Ref.ObjectRef<Any?>
         val observable = firstArg as Observable2
         val generation = this.generation
 
@@ -288,7 +289,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
                 return observable.state.value != null
             }
             // this generation was already loaded once
-            val last = lastGeneration.value as Long?
+            val last = lastGeneration.element as Long?
             if (last != null && last == generation) {
                 return observable.state.value != null
             }
@@ -305,7 +306,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
         // lastGeneration is recorded only after a load succeeds, so a failed load leaves it
         // unchanged and a later call loads again.
         target.value = loaded
-        lastGeneration.value = generation
+        lastGeneration.element = generation
         return observable.state.value != null
     }
 

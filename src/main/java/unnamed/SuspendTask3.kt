@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 import androidx.compose.animation.core.AnimationSpec
 import android.app.Activity
@@ -79,7 +80,7 @@ class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Bo
       }
       5 -> {
         val that = subject as ChatController
-        val lastValue = ValueRef()
+        val lastValue = Ref.ObjectRef<Any?>()
         // Equal consecutive values are dropped before the collector; this collect only ends by
         // cancellation.
         snapshotFlow(ControllerValueSource(that, 10))

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 
-public final class SwitchingStateCleaner implements Releasable {
+public final class SwitchingStateCleaner implements DisposableEffectResult {
     public final byte mode;
     public final MutableState enabledState;
     public final MutableState targetState;
@@ -20,10 +22,10 @@ public final class SwitchingStateCleaner implements Releasable {
      * i(null) on each non-null handle.
      */
     @Override
-    public final void release() {
+    public final void dispose() {
         byte mode = this.mode;
-        ValueHolder target = this.targetState;
-        ValueHolder enabled = this.enabledState;
+        MutableState target = this.targetState;
+        MutableState enabled = this.enabledState;
         switch (mode) {
             case (byte)0:
                 if (((Boolean) enabled.getValue()).booleanValue()) {
