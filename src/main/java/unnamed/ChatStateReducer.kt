@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableIntState
 import kotlin.jvm.internal.Ref
 
 import android.content.Context
@@ -126,8 +127,8 @@ class ChatStateReducer(
                 val pagerState = (first as MonthPager).state
                 // The page index counts months from the span start. For example, page 14 gives a
                 // year offset of 1 and month 3.
-                val yearOffset = (pagerState.page as IntCell).get() / 12
-                val month = (pagerState.page as IntCell).get() % 12 + 1
+                val yearOffset = (pagerState.page as MutableIntState).intValue / 12
+                val month = (pagerState.page as MutableIntState).intValue % 12 + 1
                 val onMonth = second as ValueSink
                 val calendar = third as MonthCalendar
                 val year = (fourth as YearSpan).start + yearOffset
@@ -182,13 +183,13 @@ class ChatStateReducer(
                 // A non-empty leading list takes one extra position. For example, 3 leading items
                 // give an offset of 4.
                 val offset = if (leading.isEmpty()) 0 else leading.size + 1
-                val selection = fourth as IntCell
+                val selection = fourth as MutableIntState
                 // Past the leading part, a position before the first start means no selection, so
                 // -1 is set.
                 if ((second as List<*>).isNotEmpty() && position >= offset) {
                     val firstStart = if (starts.isEmpty()) 0 else starts[0]
                     if (position < firstStart) {
-                        selection.set(-1)
+                        selection.intValue = -1
                         return
                     }
                 }
@@ -202,7 +203,7 @@ class ChatStateReducer(
                         index = i
                     }
                 }
-                selection.set(index)
+                selection.intValue = index
             }
 
             else -> handleInteraction(value as UiInteraction)

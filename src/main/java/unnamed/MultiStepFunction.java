@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 import androidx.media3.common.util.ListenerSet;
@@ -232,8 +234,8 @@ public final class MultiStepFunction implements Function1 {
                 }
             case 14:
                 {
-                    IntCell selection = (IntCell) first;
-                    IntCell amount = (IntCell) second;
+                    MutableIntState selection = (MutableIntState) first;
+                    MutableIntState amount = (MutableIntState) second;
                     Context context = (Context) arg;
                     NumberPicker picker = new NumberPicker(context);
                     // The tag lets the picker be found again in the view tree. No maximum is set

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
+import kotlin.jvm.internal.Ref
 
 import android.content.Context
 import androidx.compose.animation.core.Animatable
@@ -681,9 +682,9 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val tracker = (payload as GestureNode).tracker
                     val source = captured as EventSource
                     started = true
-                    val first = IntCell(0)
-                    val second = IntCell(0)
-                    val third = IntCell(0)
+                    val first = Ref.IntRef()
+                    val second = Ref.IntRef()
+                    val third = Ref.IntRef()
                     // flags and sameFlags are the same object read twice. Entries 1, 2 and 4 are
                     // cleared before collection starts.
                     val flags = tracker.flags
