@@ -1,5 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
+import kotlinx.coroutines.toDelayMillis
+import kotlin.time.toDuration
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
@@ -1100,13 +1103,13 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (existing != null && !existing.isDestroyed) {
                                 existing
                             } else {
-                                val timeout = Durations.of(300L, DurationScale.MILLISECONDS)
+                                val timeout = 300L.toDuration(DurationUnit.MILLISECONDS)
                                 val loader = ClassifierLoader(holder, null, 15)
                                 fourth = lock
                                 first = null
                                 label = 2
                                 val created = TimeoutHelpers.withTimeout(
-                                    CoroutineHelpers.toMillis(timeout),
+                                    timeout.toDelayMillis(),
                                     loader,
                                     this,
                                 )
@@ -1146,12 +1149,12 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The lock is released once a classifier is obtained. Classification itself runs
                 // outside the lock with a 200 ms timeout.
                 lock.unlock(null)
-                val timeout = Durations.of(200L, DurationScale.MILLISECONDS)
+                val timeout = 200L.toDuration(DurationUnit.MILLISECONDS)
                 val task = ClassifierTask(classifier, second as Function2<Any?, Any?, Any?>, null, 9)
                 fourth = null
                 first = null
                 label = 3
-                val classified = TimeoutHelpers.withTimeout(CoroutineHelpers.toMillis(timeout), task, this)
+                val classified = TimeoutHelpers.withTimeout(timeout.toDelayMillis(), task, this)
                 if (classified !== suspended) {
                     return classified
                 }
