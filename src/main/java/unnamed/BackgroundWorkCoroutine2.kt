@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 import android.content.pm.ShortcutInfo
@@ -92,7 +93,7 @@ class BackgroundWorkCoroutine2 private constructor(
                     started = true
                     // The bytes are decoded on the background dispatcher. A null result caches
                     // nothing.
-                    decoded = xp2.r0(WorkDispatchers.background, BomTextDecoder(bytes, null, 1), this)
+                    decoded = xp2.r0(Dispatchers.Default, BomTextDecoder(bytes, null, 1), this)
                     if (decoded === suspended) {
                         return suspended
                     }

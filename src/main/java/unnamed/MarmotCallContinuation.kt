@@ -12,7 +12,7 @@ suspend fun loadBitmap(c0 : String) = ImageCache.loadBitmap(c0)
 // Keeps awaiting ticks of the caller's context until the given scope is no longer active.
 suspend fun awaitActive(c0 : CoroutineScope) {
     while (CoroutineHelpers.isActive(c0.coroutineContext)) {
-        Tickers.fromContext(coroutineContext).awaitTick(TickCallback(24.toByte()))
+        FrameClocks.of(coroutineContext).withFrameNanos(TickCallback(24.toByte()))
     }
 }
 

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
+import kotlinx.coroutines.job
 import kotlin.jvm.internal.Ref
 
 import android.content.Context
@@ -87,7 +88,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
         } else {
             result.rethrowIfFailed()
             // The job of the calling scope is captured here and handed to the mutation block.
-            val job = CoreUtils.jobOf((owner as CoroutineScope).scopeContext())
+            val job = (owner as CoroutineScope).coroutineContext.job
             try {
                 session.running = true
                 val mutator = session.mutator
