@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
@@ -220,7 +221,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 pendingValue = null
                 result = null
                 state = 2
-                stepValue = CoroutineBuilders.runOn(WorkDispatcher.INSTANCE, writer, this)
+                stepValue = CoroutineBuilders.runOn(Dispatchers.IO, writer, this)
                 if (stepValue === suspended) return suspended
             } else if (step == 3) {
                 val bytes = stepValue as ByteArray
@@ -228,7 +229,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 pendingValue = null
                 result = null
                 state = 4
-                stepValue = CoroutineBuilders.runOn(WorkDispatcher.INSTANCE, writer, this)
+                stepValue = CoroutineBuilders.runOn(Dispatchers.IO, writer, this)
                 if (stepValue === suspended) return suspended
             }
             // Both write paths yield a Boolean, and false is turned into a failure.

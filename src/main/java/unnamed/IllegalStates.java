@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's check failure under the name MultiHolder.kt calls it by (issue 4, NAMES.md): an IllegalStateException with the message. */
+public final class IllegalStates {
+    private IllegalStates() {
+    }
+
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+}
