@@ -2,8 +2,15 @@ package unnamed;
 
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /** padding, typography and grouped string resources (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
 public final class ComposeHelpers {
@@ -24,5 +31,28 @@ public final class ComposeHelpers {
 
     public static String groupedStringResource(Composer group, int key, int id, Composer composer, boolean node) {
         return StringFormatter.stringInGroup(group, key, id, composer, node);
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    /** A string template's concatenation (Kotlin's String?.plus). */
+    public static String concat(String prefix, Object value) {
+        return Intrinsics.stringPlus(prefix, value);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
+    // issue 6: Compose runtime
+
+    /** The layouts' key-hash update (NodeUpdates.applyKeyHash). */
+    public static void setKeyHash(int keyHash, Composer composer, Function2 block, Composer nodeComposer) {
+        NodeUpdates.applyKeyHash(keyHash, composer, block, nodeComposer);
+    }
+
+    /** An int state for the slot the caller found empty, remembered there (CounterStates.create). */
+    public static MutableIntState rememberCounter(int value, Composer composer) {
+        return CounterStates.INSTANCE.create(value, composer);
     }
 }
