@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.LinkedHashSet;
@@ -25,7 +26,17 @@ public final class SharedHelpers {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Lowercased in the given locale (Kotlin's lowercase; Formatter2.lowercase). */
+    public static String lowercase(Locale locale, String text, Locale locale2) {
+        return Formatter2.lowercase(locale, text, locale2);
+    }
+
     // end of issue 4
+
+    /** issue 6: a flag's state for the slot the caller found empty, remembered there (Formatter2.rememberFlag). */
+    public static MutableState rememberFlag(boolean flag, Composer composer) {
+        return Formatter2.rememberFlag(flag, composer);
+    }
 
     /** Compose ui's materializeModifier, as a layout node emitted by hand takes its modifier (FolderChatUi, issue 7). */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
