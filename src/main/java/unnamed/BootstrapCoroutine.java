@@ -135,7 +135,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
       // Stays 3 only when flash is 3; see the flash check below.
       int requestedAfMode = 3;
       int off = 0;
-      gv7 outcome = null;
+      Object outcome = null;
       switch(kind) {
          case 0:
             {
@@ -305,7 +305,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                   closeResult = new Result.Failure(e);
                }
 
-               return new gv7(closeResult);
+               return ResultBoxes.box(closeResult);
             }
          case 8:
             {
@@ -357,7 +357,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                   fetched = new Result.Failure(e);
                }
 
-               return new gv7(fetched);
+               return ResultBoxes.box(fetched);
             }
          case 13:
             {
@@ -387,7 +387,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                      releaseResult = new Result.Failure(e);
                   }
 
-                  outcome = new gv7(releaseResult);
+                  outcome = ResultBoxes.box(releaseResult);
                }
 
                return outcome;

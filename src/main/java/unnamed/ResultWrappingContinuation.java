@@ -26,7 +26,7 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
          return callbackResult;
       }
 
-      return new gv7(callbackResult);
+      return ResultBoxes.box(callbackResult);
    }
 
 

@@ -431,7 +431,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                     Iterable records = entries.listEntries();
                     if (records == null) {
                         Exception missing = MemberFetcher.missingEntryError();
-                        return new ResultExceptions(new Result.Failure(missing));
+                        return ResultBoxes.box(new Result.Failure(missing));
                     }
                     LinkedHashMap pendingDrafts = new LinkedHashMap();
                     LinkedHashMap byGroup = new LinkedHashMap();
@@ -487,18 +487,18 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                     // exception.
                     if (entries.commitPending(pendingDrafts) == null) {
                         Exception missing = MemberFetcher.missingEntryError();
-                        return new ResultExceptions(new Result.Failure(missing));
+                        return ResultBoxes.box(new Result.Failure(missing));
                     }
                     Map stored = entries.loadAll();
                     if (stored == null) {
                         Exception missing = MemberFetcher.missingEntryError();
-                        return new ResultExceptions(new Result.Failure(missing));
+                        return ResultBoxes.box(new Result.Failure(missing));
                     }
                     // A null count gets its own error, distinct from the missing-entry one.
                     Integer count = ((EntryCounter) input).count(stored);
                     if (count == null) {
                         Exception missing = MemberFetcher.missingCountError();
-                        return new ResultExceptions(new Result.Failure(missing));
+                        return ResultBoxes.box(new Result.Failure(missing));
                     }
                     outcome = new Integer(count.intValue());
                 } catch (CancellationException c) {
@@ -506,7 +506,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                 } catch (Exception e) {
                     outcome = new Result.Failure(e);
                 }
-                return new ResultExceptions(outcome);
+                return ResultBoxes.box(outcome);
             }
             default:
                 ChatSupport.rethrowIfFailed(failure);

@@ -466,7 +466,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     } catch (Throwable e) {
                         outcome = new Result.Failure(e);
                     }
-                    return new gv7(outcome);
+                    return ResultBoxes.box(outcome);
                 }
                 case 8: {
                     Unit unit = Unit.INSTANCE;
