@@ -48,6 +48,10 @@ public final class ChatSupport {
         ResultKt.throwOnFailure(result);
     }
 
+    public static int coerceIn(int value, int min, int max) {
+        return Ranges.clamp(value, min, max);
+    }
+
     // end of issue 4
 
     // issue 6: the Compose runtime's effects (EffectsKt); the keys before the block, as the runtime takes them

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -37,7 +36,7 @@ public final class ComposeHelpers {
 
     /** A string template's concatenation (Kotlin's String?.plus). */
     public static String concat(String prefix, Object value) {
-        return Intrinsics.stringPlus(prefix, value);
+        return SharedHelpers.concat(prefix, value);
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +32,21 @@ public final class SharedHelpers {
         return Formatter2.lowercase(locale, text, locale2);
     }
 
+    /** A string template's concatenation (Kotlin's String?.plus). */
+    public static String concat(String prefix, Object value) {
+        return Intrinsics.stringPlus(prefix, value);
+    }
+
     // end of issue 4
+
+    /** issue 6: the layouts' key-hash update (NodeUpdates.applyKeyHash). */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Function2 block, Composer nodeComposer) {
+        NodeUpdates.applyKeyHash(keyHash, composer, block, nodeComposer);
+    }
+
+    public static void setCompositeHash(int keyHash, Composer composer, Function2 block, Composer nodeComposer) {
+        NodeUpdates.applyKeyHash(keyHash, composer, block, nodeComposer);
+    }
 
     /** issue 6: a flag's state for the slot the caller found empty, remembered there (Formatter2.rememberFlag). */
     public static MutableState rememberFlag(boolean flag, Composer composer) {
