@@ -22,4 +22,12 @@ public final class ComposeKeys {
 
     private ComposeKeys() {
     }
+
+    /** issue 4: Kotlin's requireNotNull (ChatPresenter's init checks). */
+    public static Object requireNotNull(Object value) {
+        if (value == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        return value;
+    }
 }

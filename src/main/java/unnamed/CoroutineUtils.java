@@ -20,6 +20,16 @@ public final class CoroutineUtils {
 
     // issue 4: Kotlin standard library and kotlinx.coroutines
 
+    /** Flow.first(). */
+    public static Object awaitFirst(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
+    /** startCoroutineUninterceptedOrReturn(receiver, completion) of a suspend block with a receiver (its JVM form: invoke). */
+    public static Object startWithReceiver(Function2 block, Object receiver, Continuation continuation) {
+        return block.invoke(receiver, continuation);
+    }
+
     public static Object firstOrNull(Flow flow, Continuation continuation) {
         return FlowKt.firstOrNull(flow, continuation);
     }
