@@ -15,4 +15,9 @@ public final class TextJoin {
     public static String join3(String a, String b, String c) {
         return StringConcat.concat(a, b, c);
     }
+
+    /** The builder's text with the value and the suffix appended (BuilderUtils.finish). */
+    public static String append(StringBuilder builder, String value, String suffix) {
+        return BuilderUtils.finish(builder, value, suffix);
+    }
 }
