@@ -1,6 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
-import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
@@ -18,6 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     /**
