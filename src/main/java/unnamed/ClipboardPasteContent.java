@@ -10,12 +10,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 public final class ClipboardPasteContent implements Function2 {
     public final byte kind;
     public final Object text;
-    public final FunctionBase onChange;
+    public final Function onChange;
     public final boolean disabled;
     public final boolean showPaste;
     public final Object clipboard;
@@ -54,7 +54,7 @@ public final class ClipboardPasteContent implements Function2 {
         Object extraValue = this.extra;
         Object contextValue = this.context;
         Object clipboardValue = this.clipboard;
-        FunctionBase handler = this.onChange;
+        Function handler = this.onChange;
         Object textValue = this.text;
         switch (b) {
             case 0:

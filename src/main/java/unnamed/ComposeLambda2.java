@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 /**
  * One class serves two composables. kind 0 calls ToggleItem and kind 1 calls AnchorItem. The owner
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionBase;
 public final class ComposeLambda2 implements Function2 {
    public final byte kind;
    public final String tag;
-   public final FunctionBase owner;
+   public final Function owner;
    public final String label;
    public final Object payload;
    public final byte arity;
@@ -44,7 +44,7 @@ public final class ComposeLambda2 implements Function2 {
       byte mode = this.kind;
       Unit result = Unit.INSTANCE;
       Object payload = this.payload;
-      FunctionBase owner = this.owner;
+      Function owner = this.owner;
       switch (mode) {
          case 0: {
             Function1 onToggle = (Function1)owner;
