@@ -341,7 +341,7 @@ public abstract class MessageAttachmentUtils {
                // one placement fits. Example: labels "ab","ab" in "abab" give 0,2 both ways. In
                // "ababab" the earliest starts are 0,2 and the latest are 2,4, so the result stays
                // null.
-               IntRange startIndices = ArrayUtils.getIndices(starts);
+               Iterable startIndices = ArrayUtils.getIndices(starts);
                allAnchored: {
                   if (!(startIndices instanceof Collection) || !((Collection) startIndices).isEmpty()) {
                      Iterator iterator = startIndices.iterator();

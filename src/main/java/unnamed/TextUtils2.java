@@ -172,7 +172,7 @@ public abstract class TextUtils2 {
                         String id = firstLayout.key instanceof String ? (String) firstLayout.key : null;
                         String layoutText = firstLayout.layoutResult.input.text.content;
 
-                        IntRange termIndices = ArithmeticGuard.indices(termStrings);
+                        Iterable termIndices = ArithmeticGuard.indices(termStrings);
 
                         boolean allTermsMatch = true;
                         if (!(termIndices instanceof Collection) || !((Collection) termIndices).isEmpty()) {
