@@ -1,7 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.camera.core.impl.PreviewConfig;
-import androidx.camera.core.CameraProvider;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -14,7 +15,7 @@ public final class CameraBindRunnable implements Runnable {
     public final AtomicReference outerRef;
     public final AtomicReference innerRef;
     public final Executor executor;
-    public final CameraProviderFuture future;
+    public final ListenableFuture future;
     public final Function1 callback;
     public final String tag;
     public final PreviewSurfaceView surfaceProvider;
@@ -22,7 +23,7 @@ public final class CameraBindRunnable implements Runnable {
     public final LifecycleOwner useCase;
 
     public CameraBindRunnable(AtomicBoolean cancelled, AtomicReference outerRef,
-                       AtomicReference innerRef, Executor executor, CameraProviderFuture future,
+                       AtomicReference innerRef, Executor executor, ListenableFuture future,
                        Function1 callback, String tag, PreviewSurfaceView surfaceProvider,
                        Function1 listener, LifecycleOwner useCase) {
         this.cancelled = cancelled;
@@ -43,14 +44,14 @@ public final class CameraBindRunnable implements Runnable {
         // Both a failure of get and a failed cast end up as a ResultFailure instead of escaping
         // run.
         try {
-            outerResult = (CameraProvider) future.get();
+            outerResult = (ProcessCameraProvider) future.get();
         } catch (Throwable e) {
             outerResult = new Result.Failure(e);
         }
 
         // Without a provider, only the callback is told; neither reference is touched.
         if (ResultExceptions.exceptionOrNull(outerResult) == null) {
-            CameraProvider outerImpl = (CameraProvider) outerResult;
+            ProcessCameraProvider outerImpl = (ProcessCameraProvider) outerResult;
             // Cancellation is checked once, before the claim. The loop retries only while the slot
             // is still empty.
             if (!cancelled.get()) {
@@ -117,7 +118,7 @@ public final class CameraBindRunnable implements Runnable {
                                     try {
                                         // Earlier use cases are unbound first, so only preview and
                                         // analysis stay bound to the lifecycle.
-                                        outerImpl.registry.unbindAll();
+                                        outerImpl.unbindAll();
                                         CameraChoice selector = CameraChoice.defaultSelector;
                                         binding = outerImpl.bindToLifecycle(useCase, selector, preview, analysisUseCase);
                                     } catch (Throwable e) {
@@ -140,9 +141,9 @@ public final class CameraBindRunnable implements Runnable {
                                         try {
                                             // Each cleanup step has its own try, so a failure
                                             // closing the detector does not skip unbinding.
-                                            CameraProvider previousProvider = (CameraProvider) outerRef.getAndSet(null);
+                                            ProcessCameraProvider previousProvider = (ProcessCameraProvider) outerRef.getAndSet(null);
                                             if (previousProvider != null) {
-                                                previousProvider.registry.unbindAll();
+                                                previousProvider.unbindAll();
                                             }
                                         } catch (Throwable e) {
                                         }
@@ -161,7 +162,7 @@ public final class CameraBindRunnable implements Runnable {
                         } catch (Throwable e) {
                         }
                         try {
-                            outerImpl.registry.unbindAll();
+                            outerImpl.unbindAll();
                         } catch (Throwable e) {
                         }
                         outerRef.set(null);
@@ -172,7 +173,7 @@ public final class CameraBindRunnable implements Runnable {
             // Reached when cancelled or when another provider held the slot; the bindings are
             // dropped anyway.
             try {
-                outerImpl.registry.unbindAll();
+                outerImpl.unbindAll();
             } catch (Throwable e) {
             }
         } else {
