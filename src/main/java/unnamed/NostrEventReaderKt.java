@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+import androidx.media3.common.AudioAttributes;
 import okhttp3.OkHttpClient;
 import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
@@ -41,16 +43,16 @@ public abstract class NostrEventReaderKt {
     /**
      * Passed to every player that VideoPlayer builds.
      */
-    public static final AudioRoutingPolicy spacing;
+    public static final AudioAttributes spacing;
     /**
      * Every player that VideoPlayer builds reads its HttpClient from this one LazyValue.
      */
     public static final Lazy textStyle;
 
     static {
-        spacing = new AudioRoutingPolicy(3);
+        spacing = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MOVIE).build();
 
-        StepSupplier supplier = new StepSupplier((byte) 26);
+        Function0 supplier = () -> new OkHttpClient.Builder().build();
         textStyle = LazyKt.lazy(supplier);
     }
 
