@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import androidx.camera.core.ImageAnalysis;
 import com.google.common.util.concurrent.ListenableFuture;
-import androidx.camera.core.impl.PreviewConfig;
+import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.Executor;
@@ -59,20 +64,10 @@ public final class CameraBindRunnable implements Runnable {
                     // Claims the shared provider slot. If another value already holds it, the loop
                     // ends and falls through to unbindAll below.
                     if (outerRef.compareAndSet(null, outerImpl)) {
-                        CaptureTargetConfig previewSettings = new CaptureTargetConfig((byte) 2);
-                        PreviewConfig previewConfig = new PreviewConfig(Companion.fromOptions(previewSettings.config));
-                        UseCaseConfigs.validate(previewConfig);
-                        PreviewUseCase preview = new PreviewUseCase(previewConfig);
-                        preview.executor = PreviewUseCase.defaultExecutor;
+                        Preview preview = new Preview.Builder().build();
                         preview.setSurfaceProvider(surfaceProvider.getSurfaceProvider());
-                        RawBuffer scannerOptions = new RawBuffer(256);
-                        ScannerRegistrar mlKit = (ScannerRegistrar) MlKitContext.getInstance().get(ScannerRegistrar.class);
-                        DetectorCache detectorCache = mlKit.detectorCache;
-                        CodeScanner detector = new CodeScanner(
-                                scannerOptions,
-                                (DetectorBackend) detectorCache.get(scannerOptions),
-                                (Executor) mlKit.executors.provider.get(),
-                                AsciiUtil.eventTypeFor(ScannerTelemetry.current()));
+                        BarcodeScanner detector = BarcodeScanning.getClient(
+                                new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build());
                         // Same claim pattern for the detector. A lost race or a cancellation leads
                         // to closing this detector and releasing the provider.
                         if (!cancelled.get()) {
@@ -80,11 +75,7 @@ public final class CameraBindRunnable implements Runnable {
                                 if (innerRef.compareAndSet(null, detector)) {
                                     AtomicBoolean analysisErrored = new AtomicBoolean(false);
                                     AtomicBoolean analysisRunning = new AtomicBoolean(false);
-                                    CameraSettingsBuilder analysisSettings = new CameraSettingsBuilder((byte) 2);
-                                    analysisSettings.options.insertOption(AnalysisConfig.strategyOption, 0);
-                                    AnalysisConfig analysisConfig = new AnalysisConfig(Companion.fromOptions(analysisSettings.options));
-                                    UseCaseConfigs.validate(analysisConfig);
-                                    ImageAnalysisUseCase analysisUseCase = new ImageAnalysisUseCase(analysisConfig);
+                                    ImageAnalysis analysisUseCase = new ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
                                     ImageAnalyzer analyzer = new ImageAnalyzer(
                                             analysisRunning,
                                             detector,
@@ -96,23 +87,7 @@ public final class CameraBindRunnable implements Runnable {
                                     // The analyzer, its executor and the host callback change
                                     // together under the lock, so frames never see a half-set
                                     // analyzer.
-                                    synchronized (analysisUseCase.analyzerLock) {
-                                        FrameAnalyzerHost host = analysisUseCase.frameHost;
-                                        if (host != null) {
-                                            CallbackAdapter adapter = new CallbackAdapter(analyzer, (byte) 26);
-                                            synchronized (host.lock) {
-                                                host.callback = adapter;
-                                                host.callbackExecutor = executor;
-                                            }
-                                        }
-                                        // Activation happens only when no analyzer was set before;
-                                        // replacing an analyzer does not activate again.
-                                        if (analysisUseCase.analyzer == null) {
-                                            analysisUseCase.activate();
-                                        }
-                                        analysisUseCase.analyzerExecutor = executor;
-                                        analysisUseCase.analyzer = analyzer;
-                                    }
+                                    analysisUseCase.setAnalyzer(executor, analyzer);
 
                                     Object binding;
                                     try {
@@ -132,9 +107,9 @@ public final class CameraBindRunnable implements Runnable {
                                             // getAndSet hands each resource to exactly one closer,
                                             // even if another thread clears the slot at the same
                                             // time.
-                                            LifecycleCloseable previousScanner = (LifecycleCloseable) innerRef.getAndSet(null);
+                                            BarcodeScanner previousScanner = (BarcodeScanner) innerRef.getAndSet(null);
                                             if (previousScanner != null) {
-                                                ((CodeScanner) previousScanner).close();
+                                                previousScanner.close();
                                             }
                                         } catch (Throwable e) {
                                         }
