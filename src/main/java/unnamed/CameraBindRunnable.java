@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.CameraSelector;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
@@ -94,7 +95,7 @@ public final class CameraBindRunnable implements Runnable {
                                         // Earlier use cases are unbound first, so only preview and
                                         // analysis stay bound to the lifecycle.
                                         outerImpl.unbindAll();
-                                        CameraChoice selector = CameraChoice.defaultSelector;
+                                        CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
                                         binding = outerImpl.bindToLifecycle(useCase, selector, preview, analysisUseCase);
                                     } catch (Throwable e) {
                                         binding = new Result.Failure(e);
