@@ -1,3 +1,6 @@
+@file:JvmName("ChatComposeUi")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context
@@ -497,15 +500,6 @@ fun buildNotification(
 /** Sanitizes [raw] and drops the result when it is flagged as junk. */
 fun sanitizeText(raw: String?): String? =
     NotificationTextFormatter.normalizeName(raw)?.takeIf { !TextFormatUtils.isJunk(it) }
-
-/** Resolves the string resources used for group titles. */
-fun createInviteHeader(context: Context): ChatLabels {
-    val groupTitleInviteFrom = context.getString(R.string.group_title_invite_from)
-    val groupTitlePeopleCount = ResourceFormat.format(R.string.group_title_people_count, context, groupTitleInviteFrom)
-    val unknown = context.getString(R.string.unknown)
-    val justYou = ResourceFormat.format(R.string.just_you, context, unknown)
-    return ChatLabels(48, groupTitleInviteFrom, groupTitlePeopleCount, unknown, justYou)
-}
 
 suspend fun loadSenderPicture(
     ffi: NotificationUpdateFfi,
