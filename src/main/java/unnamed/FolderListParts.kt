@@ -90,9 +90,18 @@ class ReorderDragHandler(
     }
 }
 
-/** A chat's title for a folder's keyword rule: its own title, else empty. */
+/**
+ * A chat's title for a folder's keyword rule: the title that the chat shows (ChatListUtils.conversationTitle,
+ * a direct chat's person name), as ForwardScreenUtils' rule reads the one ChatSupport.resolveChatTitle gives.
+ */
 class ChatFilterLambda(val session: AccountRepository, val scope: CoroutineScope, val kind: Byte) : Function1<Any?, String> {
-    override fun invoke(chat: Any?): String = (chat as ChatListItem).getTitle() ?: ""
+    private val titles by lazy {
+        val res = session.appContext
+        FlowHandler(res.getString(R.string.chat_title_unnamed_group), res.getString(R.string.chat_title_unavailable),
+            res.getString(R.string.chat_title_untitled), res.getString(R.string.members_count), res.getString(R.string.just_you))
+    }
+
+    override fun invoke(chat: Any?): String = ChatListUtils.conversationTitle(chat as ChatListItem, session, titles) ?: ""
 }
 
 /** Moves the folder at one position of the list to another and stores every folder's new position. */

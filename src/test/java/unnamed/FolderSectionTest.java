@@ -208,6 +208,15 @@ public class FolderSectionTest {
         assertEquals(List.of("f2", "f1"), appState.folderStore.foldersFor(me).stream().map(f -> f.id).toList());
     }
 
+    @Test
+    public void aKeywordRuleMatchesTheTitleThatTheChatShows() {
+        // the group has no name of its own: it shows the untitled text (ChatListUtils.conversationTitle)
+        appState.folderStore.writeState(MessageSender3.storageKeyFor(me), new ChatFolderState(List.of(new SenderConfig("f3", "Drafts", "", 0, null)),
+                Map.of(), Map.of("f3", new CategoryPrefs(Collections.emptySet(), false, true, "UNTITLED", false, false))));
+        show();
+        assertTrue(texts(root()).toString(), texts(root()).containsAll(List.of("Drafts", "1 chat")));
+    }
+
     /** The semantics root of the first compose view in `top`'s view tree, breadth first. */
     private static SemanticsNode composeRoot(android.view.View top, String where) {
         List<android.view.View> views = new ArrayList<>(List.of(top));
