@@ -276,17 +276,6 @@ public final class ComposeActionLambda implements Function3 {
                     composer19.skipToGroupEnd();
                 }
                 return unit;
-            case 19:
-                RowScope getSpan15 = (RowScope) obj;
-                Composer composer20 = (Composer) obj2;
-                int intValue20 = ((Integer) obj3).intValue();
-                getSpan15.getClass();
-                if (composer20.shouldExecute((intValue20 & 17) != 16 ? z : z2, intValue20 & 1)) {
-                    TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.save, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
-                } else {
-                    composer20.skipToGroupEnd();
-                }
-                return unit;
             case 20:
                 RowScope getSpan16 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;

@@ -20,6 +20,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -54,7 +55,7 @@ fun FolderCardBottomBar(state: ChatFolderEditFormState, onSave: () -> Unit) {
 }
 
 /**
- * The card's content (FolderCardBody 1): the name and description fields, the chat and people
+ * The card's content (FolderCardBody 1): the name and description fields (CardTitleContent), the chat and people
  * pickers' rows with their summaries, the keyword and the rule's four flags.
  */
 @Composable
@@ -74,8 +75,8 @@ fun FolderCardContent(
 ) {
     LazyColumn(Modifier.fillMaxWidth(), contentPadding = padding) {
         item {
-            TextField(state.name, onNameChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.chat_folder_name_label)) }, singleLine = true, colors = colors)
-            TextField(state.description, onDescriptionChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.chat_folder_description_label)) }, colors = colors)
+            // the first commit's "Details" section with the name and description fields (AccountSummaryComposable's first item)
+            CardTitleContent(state, onNameChange, colors, onDescriptionChange, 0.toByte()).invoke(this, currentComposer, 0)
         }
         item {
             ListItem({ Text(stringResource(R.string.chat_folder_manual_chats)) }, Modifier.clickable(onClick = onPickChats), supportingContent = { Text(state.manualChatSummary) })

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
 
 public abstract class HttpHeaderUtils {
     public static final ComposableLambdaImpl headerRule1 = new ComposableLambdaImpl(1734104370, false, new ChatSettingsStringsContent((byte)10));
-    public static final ComposableLambdaImpl headerRule2 = new ComposableLambdaImpl(1728459841, false, new ComposeActionLambda((byte)19));
+    public static final ComposableLambdaImpl headerRule2 = new ComposableLambdaImpl(1728459841, false, new SaveLabelContent());
     public static final ComposableLambdaImpl headerRule3 = new ComposableLambdaImpl(1075427316, false, new ChatSettingsStringsContent((byte)11));
     public static final ComposableLambdaImpl headerRule4 = new ComposableLambdaImpl(-1407146211, false, new ChatSettingsStringsContent((byte)12));
     public static final ComposableLambdaImpl headerRule5 = new ComposableLambdaImpl(1799184940, false, new ChatSettingsStringsContent((byte)13));

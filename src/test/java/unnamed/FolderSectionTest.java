@@ -173,6 +173,8 @@ public class FolderSectionTest {
         assertTrue(texts(root()).toString(), texts(root()).containsAll(List.of("Work", "1 chat")));
 
         click("Work");
+        // the name and description fields stand in the card's Details section (CardTitleContent)
+        assertTrue(texts(root()).toString(), texts(root()).containsAll(List.of("Details", "Name", "Description")));
         SemanticsNode name = null;
         for (SemanticsNode node : nodes()) {
             AnnotatedString value = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
