@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -33,24 +36,24 @@ import dev.ipf.whitenoise.android.R
  * pickers' searchable list.
  */
 
-/** The card's top bar (FolderCardButton 0): its title and the close action. */
+/** The card's top bar (FolderCardButton 0): the close action (the first commit's back icon, HttpHeaderUtils.headerRule1) and its title. */
 @Composable
 fun FolderCardTopBar(state: ChatFolderEditFormState, onClose: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onClose) { HttpHeaderUtils.headerRule1.invoke(currentComposer, 0) }
         Text(
             stringResource(if (state.isNew) R.string.chat_folder_new else R.string.edit),
             Modifier.weight(1f).padding(horizontal = 8.dp),
             style = MaterialTheme.typography.titleLarge,
         )
-        TextButton(onClick = onClose) { Text(stringResource(R.string.close)) }
     }
 }
 
-/** The card's bottom bar (FolderCardButton 1): the save action, offered once the folder has a name. */
+/** The card's bottom bar (FolderCardButton 1): the save action (its label HttpHeaderUtils.headerRule2), offered once the folder has a name. */
 @Composable
 fun FolderCardBottomBar(state: ChatFolderEditFormState, onSave: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
-        TextButton(onClick = onSave, enabled = state.canSave) { Text(stringResource(R.string.save)) }
+        TextButton(onClick = onSave, enabled = state.canSave) { HttpHeaderUtils.headerRule2.invoke(this, currentComposer, 0) }
     }
 }
 
@@ -83,7 +86,7 @@ fun FolderCardContent(
             ListItem({ Text(stringResource(R.string.chat_folder_people)) }, Modifier.clickable(onClick = onPickPeople), supportingContent = { Text(state.peopleSummary) })
         }
         item {
-            TextField(state.keyword, onKeywordChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.chat_folder_keyword_label)) }, placeholder = { Text(stringResource(R.string.chat_folder_keyword_hint)) }, singleLine = true, colors = colors)
+            TextField(state.keyword, onKeywordChange, Modifier.fillMaxWidth(), label = { HttpHeaderUtils.headerRule5.invoke(currentComposer, 0) }, placeholder = { HttpHeaderUtils.headerRule6.invoke(currentComposer, 0) }, singleLine = true, colors = colors)
             FlagRow(R.string.chat_folder_unread_only, state.unreadOnly, onUnreadOnlyChange)
             FlagRow(R.string.chat_folder_include_muted, state.includeMuted, onIncludeMutedChange)
             FlagRow(R.string.chat_folder_groups_only, state.groupsOnly, onGroupsOnlyChange)

@@ -211,6 +211,18 @@ public class FolderSectionTest {
     }
 
     @Test
+    public void theCardsBackClosesTheEditorWithoutSaving() {
+        folders(new SenderConfig("f1", "Work", "", 0, null));
+        show();
+        click("Work");
+        ((Function1<AnnotatedString, Boolean>) action("Name", SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("Home", List.of()));
+        idle();
+        click("Back");
+        assertEquals("Work", appState.folderStore.foldersFor(me).get(0).name);
+        assertTrue(texts(root()).toString(), !texts(root()).contains("Details") && texts(root()).contains("Work"));
+    }
+
+    @Test
     public void aKeywordRuleMatchesTheTitleThatTheChatShows() {
         // the group has no name of its own: it shows the untitled text (ChatListUtils.conversationTitle)
         appState.folderStore.writeState(MessageSender3.storageKeyFor(me), new ChatFolderState(List.of(new SenderConfig("f3", "Drafts", "", 0, null)),
