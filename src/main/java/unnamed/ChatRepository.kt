@@ -35,6 +35,9 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
 
     fun getAccountRef(): String? = accountRef
 
+    /** The account that the chat list's message search (SearchLambda) asks the core as: [accountRef], null before a load. */
+    val query: String? get() = accountRef
+
     /** True once the chats have been read: the shell restores a saved selection only then. */
     @JvmField val readyState: MutableState<Boolean> = mutableStateOf(false)
 

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.mutableStateOf
+import kotlin.collections.builders.MapBuilder
 
 /**
  * Does nothing unless enabled; otherwise waits 275 ms, looks up the results
@@ -100,7 +101,7 @@ class SearchLambda(
         // Keys that normalize to the same value collapse to the first entry in the map's iteration
         // order. Later duplicates are dropped.
         @Suppress("UNCHECKED_CAST") val map = o as Map<String, ResourceEntry>
-        val linked = MapBuilder()
+        val linked = MapBuilder<String, ResourceEntry>()
         val entrySet = map.entries
         for (i in entrySet) {
             val k = i.key
@@ -111,7 +112,7 @@ class SearchLambda(
         val returnState = linked.build()
         // Published under the baseKey captured before the lookup, not a key derived from the
         // query.
-        x.value = mutableStateOf(p, returnState)
+        (x as MutableState<Any?>).value = PendingOrder(p, returnState)
         return unit
     }
 

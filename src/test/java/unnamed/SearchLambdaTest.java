@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import java.util.List;
+import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The chat list's message search (SearchLambda) over the core's stand-in: each chat's newest matching message, highlighted. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchLambdaTest {
+    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aQueryFindsTheNewestMatchingMessageOfEachChatAndABlankOneNothing() throws InterruptedException {
+        AccountRepository app = new AccountRepository(RuntimeEnvironment.getApplication());
+        await((scope, c) -> app.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> app.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> app.createIdentity(c))).getAccountIdHex();
+        String hit = await((scope, c) -> app.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        String miss = await((scope, c) -> app.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        await((scope, c) -> app.getMarmot().sendText(me, hit, "an old World", c));
+        await((scope, c) -> app.getMarmot().sendText(me, hit, "Hello World again", c));
+        await((scope, c) -> app.getMarmot().sendText(me, miss, "nothing here", c));
+        ChatRepository chats = new ChatRepository(app);
+        chats.refresh();
+        ChatOrderSnapshot snapshot = new ChatOrderSnapshot();
+        MutableState<Object> order = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+        await((scope, c) -> new SearchLambda(true, snapshot, chats, (List) chats.chats(), " World ", (MutableState) order, null).invoke(scope, c));
+        PendingOrder found = (PendingOrder) order.getValue();
+        assertSame(snapshot, found.source());
+        Map<String, ResourceEntry> positions = found.positions();
+        assertEquals(List.of(ChatListUtils.normalizeKey(hit)), List.copyOf(positions.keySet()));
+        HighlightSpan span = positions.get(ChatListUtils.normalizeKey(hit)).highlight;
+        assertEquals(List.of("Hello World again", 6, 11), List.of(span.text, span.start, span.end));
+
+        await((scope, c) -> new SearchLambda(true, snapshot, chats, (List) chats.chats(), "  ", (MutableState) order, null).invoke(scope, c));
+        assertEquals(Map.of(), ((PendingOrder) order.getValue()).positions());
+    }
+}
