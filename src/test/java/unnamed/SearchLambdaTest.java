@@ -52,5 +52,13 @@ public class SearchLambdaTest {
 
         await((scope, c) -> new SearchLambda(true, snapshot, chats, (List) chats.chats(), "  ", (MutableState) order, null).invoke(scope, c));
         assertEquals(Map.of(), ((PendingOrder) order.getValue()).positions());
+        // a session whose chats were never loaded has no account to search as
+        order.setValue(null);
+        await((scope, c) -> new SearchLambda(true, snapshot, new ChatRepository(app), (List) chats.chats(), "World", (MutableState) order, null).invoke(scope, c));
+        assertEquals(Map.of(), ((PendingOrder) order.getValue()).positions());
+        // with the search off nothing is published
+        order.setValue(null);
+        await((scope, c) -> new SearchLambda(false, snapshot, chats, (List) chats.chats(), "World", (MutableState) order, null).invoke(scope, c));
+        assertEquals(null, order.getValue());
     }
 }
