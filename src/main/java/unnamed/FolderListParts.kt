@@ -38,7 +38,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -202,11 +202,12 @@ fun FolderListBody(
 ) {
     var dragged by remember { mutableStateOf<String?>(null) }
     var offset by remember { mutableFloatStateOf(0f) }
-    val rowHeight = with(LocalDensity.current) { 72.dp.toPx() }
+    // each row's measured height: a drag moves its row by the rows that it passed over
+    val heights = remember { HashMap<String, Int>() }
     val last = state.rows.lastIndex
     LazyColumn(Modifier.fillMaxWidth(), contentPadding = padding) {
         itemsIndexed(state.rows, key = { _, row -> row.id }) { index, row ->
-            Box(Modifier.graphicsLayer { translationY = if (dragged == row.id) offset else 0f }) {
+            Box(Modifier.onSizeChanged { heights[row.id] = it.height }.graphicsLayer { translationY = if (dragged == row.id) offset else 0f }) {
                 FolderChatUi.FolderListItem(
                     row,
                     { onMove(index, index - 1) },
@@ -216,7 +217,7 @@ fun FolderListBody(
                     { dragged = row.id; offset = 0f; service.dragStarted() },
                     { step: Float -> offset += step },
                     { ended: Boolean ->
-                        val target = (index + (offset / rowHeight).roundToInt()).coerceIn(0, last)
+                        val target = (index + (offset / heights.getValue(row.id)).roundToInt()).coerceIn(0, last)
                         dragged = null
                         offset = 0f
                         if (ended && target != index) onMove(index, target)

@@ -210,6 +210,36 @@ public class FolderSectionTest {
         assertEquals(List.of("f2", "f1"), appState.folderStore.foldersFor(me).stream().map(f -> f.id).toList());
     }
 
+    private void touch(int action, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+        idle();
+    }
+
+    @Test
+    public void aFolderDraggedByItsHandlePastTheNextRowMovesBelowIt() {
+        folders(new SenderConfig("f1", "Work", "", 0, null), new SenderConfig("f2", "Old", "", 1, null));
+        show();
+        androidx.compose.ui.geometry.Rect handle = null, row = null;
+        for (SemanticsNode node : nodes()) {
+            List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (handle == null && description != null && description.contains("Drag to reorder")) {
+                handle = node.getBoundsInRoot();
+            }
+            if (row == null && "Old".equals(text(node))) {
+                row = node.getBoundsInRoot();
+            }
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN, handle.getLeft() + handle.getWidth() / 2, handle.getTop() + handle.getHeight() / 2);
+        // half a row past the next one: the handle's row lands one row further down
+        float step = (row.getTop() - handle.getTop()) * 1.5f / 10;
+        for (int i = 1; i <= 10; i++) {
+            touch(android.view.MotionEvent.ACTION_MOVE, handle.getLeft() + handle.getWidth() / 2, handle.getTop() + handle.getHeight() / 2 + step * i);
+        }
+        touch(android.view.MotionEvent.ACTION_UP, handle.getLeft() + handle.getWidth() / 2, handle.getTop() + handle.getHeight() / 2 + step * 10);
+        assertEquals(List.of("f2", "f1"), appState.folderStore.foldersFor(me).stream().map(f -> f.id).toList());
+    }
+
     @Test
     public void theCardsBackClosesTheEditorWithoutSaving() {
         folders(new SenderConfig("f1", "Work", "", 0, null));
