@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Checkbox
@@ -27,7 +26,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
 
 /*
@@ -39,11 +37,11 @@ import dev.ipf.whitenoise.android.R
 /** The card's top bar (FolderCardButton 0): the close action (the first commit's back icon, HttpHeaderUtils.headerRule1) and its title. */
 @Composable
 fun FolderCardTopBar(state: ChatFolderEditFormState, onClose: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onClose) { HttpHeaderUtils.headerRule1.invoke(currentComposer, 0) }
         Text(
             stringResource(if (state.isNew) R.string.chat_folder_new else R.string.edit),
-            Modifier.weight(1f).padding(horizontal = 8.dp),
+            Modifier.weight(1f),
             style = MaterialTheme.typography.titleLarge,
         )
     }
@@ -52,7 +50,7 @@ fun FolderCardTopBar(state: ChatFolderEditFormState, onClose: () -> Unit) {
 /** The card's bottom bar (FolderCardButton 1): the save action (its label HttpHeaderUtils.headerRule2), offered once the folder has a name. */
 @Composable
 fun FolderCardBottomBar(state: ChatFolderEditFormState, onSave: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
         TextButton(onClick = onSave, enabled = state.canSave) { HttpHeaderUtils.headerRule2.invoke(this, currentComposer, 0) }
     }
 }
@@ -110,7 +108,7 @@ fun PickerSheet(
     selected: Set<String>,
     query: MutableState<String>,
 ) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+    Column(Modifier.fillMaxWidth()) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), placeholder = { Text(hint) }, singleLine = true)
         LazyColumn {

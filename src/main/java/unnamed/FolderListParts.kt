@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
@@ -41,7 +40,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.roundToInt
@@ -141,7 +139,7 @@ object ErrorIcons {
 /** The folder list's top bar (CallbackContent 18): back and the title. */
 @Composable
 fun FolderListTopBar(onBack: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
         Text(stringResource(R.string.chat_folders_title), style = MaterialTheme.typography.titleLarge)
     }
@@ -228,7 +226,7 @@ fun FolderListBody(
             }
         }
         item {
-            TextButton(onClick = onCreateFolder, modifier = Modifier.padding(8.dp)) { Text(stringResource(R.string.chat_folders_add_built_in)) }
+            TextButton(onClick = onCreateFolder) { Text(stringResource(R.string.chat_folders_add_built_in)) }
         }
     }
 }
