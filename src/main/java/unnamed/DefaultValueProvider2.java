@@ -6,7 +6,6 @@ import dev.ipf.marmotkit.UniffiLib;
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 
 import java.util.LinkedHashMap;
-import androidx.compose.runtime.saveable.SaveableStateHolders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -63,7 +62,7 @@ public final class DefaultValueProvider2 implements Function0 {
                 ProvidableCompositionLocal strokeLocal = RippleKt.getLocalRippleConfiguration();
                 return DefaultRippleConfiguration.create();
             case 11:
-                return SaveableStateHolders.create(new LinkedHashMap<>());
+                return new MapHolder(new LinkedHashMap<>());
             case 13:
                 return new ScrollState(0);
             case 15:
