@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.runtime.MutableIntState
+import kotlin.jvm.internal.Ref
 
 import android.content.Context
 import java.time.LocalDate
@@ -125,8 +127,8 @@ class ChatStateReducer(
                 val pagerState = (first as MonthPager).state
                 // The page index counts months from the span start. For example, page 14 gives a
                 // year offset of 1 and month 3.
-                val yearOffset = (pagerState.page as IntCell).get() / 12
-                val month = (pagerState.page as IntCell).get() % 12 + 1
+                val yearOffset = (pagerState.page as MutableIntState).intValue / 12
+                val month = (pagerState.page as MutableIntState).intValue % 12 + 1
                 val onMonth = second as ValueSink
                 val calendar = third as MonthCalendar
                 val year = (fourth as YearSpan).start + yearOffset
@@ -135,25 +137,25 @@ class ChatStateReducer(
 
             3 -> {
                 val interaction = value as UiInteraction
-                val focusCount = third as IntCounter
-                val hoverCount = second as IntCounter
-                val pressCount = first as IntCounter
+                val focusCount = third as Ref.IntRef
+                val hoverCount = second as Ref.IntRef
+                val pressCount = first as Ref.IntRef
                 // Counters, not booleans, so overlapping starts of one kind keep the flag on until
                 // each is ended.
                 when (interaction) {
-                    is PressStarted -> pressCount.value++
-                    is PressReleased -> pressCount.value--
-                    is PressCancelled -> pressCount.value--
-                    is HoverEntered -> hoverCount.value++
-                    is HoverExited -> hoverCount.value--
-                    is FocusGained -> focusCount.value++
-                    is FocusLost -> focusCount.value--
+                    is PressStarted -> pressCount.element++
+                    is PressReleased -> pressCount.element--
+                    is PressCancelled -> pressCount.element--
+                    is HoverEntered -> hoverCount.element++
+                    is HoverExited -> hoverCount.element--
+                    is FocusGained -> focusCount.element++
+                    is FocusLost -> focusCount.element--
                     else -> Unit
                 }
 
-                val pressed = pressCount.value > 0
-                val hovered = hoverCount.value > 0
-                val focused = focusCount.value > 0
+                val pressed = pressCount.element > 0
+                val hovered = hoverCount.element > 0
+                val focused = focusCount.element > 0
                 val node = fourth as IndicationNode
                 var changed = false
                 if (node.pressed != pressed) {
@@ -181,13 +183,13 @@ class ChatStateReducer(
                 // A non-empty leading list takes one extra position. For example, 3 leading items
                 // give an offset of 4.
                 val offset = if (leading.isEmpty()) 0 else leading.size + 1
-                val selection = fourth as IntCell
+                val selection = fourth as MutableIntState
                 // Past the leading part, a position before the first start means no selection, so
                 // -1 is set.
                 if ((second as List<*>).isNotEmpty() && position >= offset) {
                     val firstStart = if (starts.isEmpty()) 0 else starts[0]
                     if (position < firstStart) {
-                        selection.set(-1)
+                        selection.intValue = -1
                         return
                     }
                 }
@@ -201,7 +203,7 @@ class ChatStateReducer(
                         index = i
                     }
                 }
-                selection.set(index)
+                selection.intValue = index
             }
 
             else -> handleInteraction(value as UiInteraction)
