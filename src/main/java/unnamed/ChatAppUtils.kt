@@ -1957,7 +1957,7 @@ abstract class ChatAppUtils {
                     val openChanged = sz.changed(archiveOpen) or sz.changed(showArchived) or sz.changedInstance(rows) or ((dirty and 0x1c00) == 2048)
                     var archiveOpenSlot = sz.rememberedValue()
                     if (openChanged || archiveOpenSlot === empty) {
-                        archiveOpenSlot = n5(archiveOpen, showArchived, rows, onOpenChat)
+                        archiveOpenSlot = { chat: Any?, target: Any? -> archiveOpen.value = false; openChat(showArchived, rows, onOpenChat, chat as ChatListItem, target as String?, false) }
                         sz.updateRememberedValue(archiveOpenSlot)
                     }
                     val onArchiveOpenChat = archiveOpenSlot as (Any?, Any?) -> Any?
@@ -1974,7 +1974,7 @@ abstract class ChatAppUtils {
                     val archiveActionChanged = archiveStateChanged or archiveCallbackChanged
                     var archiveActionSlot = sz.rememberedValue()
                     if (archiveActionChanged || archiveActionSlot === empty) {
-                        archiveActionSlot = ff1(onArchiveAction, archiveOpen)
+                        archiveActionSlot = { a: Any?, b: Any? -> archiveOpen.value = false; onArchiveAction(a, b) }
                         sz.updateRememberedValue(archiveActionSlot)
                     }
                     uc6.a(
@@ -2186,7 +2186,7 @@ abstract class ChatAppUtils {
                     val confirmChanged = sz.changedInstance(actions) or sz.changedInstance(pendingChats)
                     var confirmSlot = sz.rememberedValue()
                     if (confirmChanged || confirmSlot === empty) {
-                        confirmSlot = t20(actions, pendingChats, selection, 11.toByte())
+                        confirmSlot = { selectChats(actions, pendingChats); actions.chats.value = null; selection.clear() }
                         sz.updateRememberedValue(confirmSlot)
                     }
                     val onConfirm = confirmSlot as () -> Unit

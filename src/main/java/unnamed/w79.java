@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextRangeKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Helpers under the names that the screens call; the Compose runtime ones hand on to the runtime. */
@@ -55,5 +56,15 @@ public final class w79 {
     /** modifier.windowInsetsPadding(insets). */
     public static Modifier p0(Modifier modifier, WindowInsets insets) {
         return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
+    }
+
+    /**
+     * A found chat's row in the chat list's search results (ChatAppUtils.ChatSearchResult): the chat's title; a
+     * click opens it. The other values are the row's options, left at their defaults by the one caller.
+     */
+    public static void f(ChatListItem chat, AccountRepository viewModel, String highlight, Function0 onClick, Function1 onOpenResult,
+            Object o5, Object o6, Object o7, Object o8, Object o9, boolean b10, boolean b11, boolean b12, boolean b13, boolean b14,
+            Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        ChatListPartsKt.ChatTitleRow(chat.getTitle(), onClick, composer, 0);
     }
 }
