@@ -1195,7 +1195,7 @@ abstract class ChatAppUtils {
             scrollToKey: String?,
             onScrolledToKey: () -> Unit,
             onChatAction: (Any?, Any?) -> Any?,
-            searchState: ProfileState,
+            searchState: ChatSearchState,
             onSearchStateChange: (Any?) -> Any?,
             selectedFolderId: String?,
             onFolderSelected: (Any?) -> Any?,
@@ -1303,8 +1303,8 @@ abstract class ChatAppUtils {
                 // A stale search state is swapped for its reset copy. staleKey and
                 // searchParamChanged below still read the original searchState, so the sync effect
                 // sees both.
-                if (searchState.needsTransform()) {
-                    search = ProfileStateTransforms.transform(searchState)
+                if (searchState.isStale()) {
+                    search = ChatSearchStates.reset(searchState)
                 }
                 var orderSlot = sz.rememberedValue()
                 if (orderSlot === empty) {
@@ -1419,7 +1419,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(focusEffect)
                 }
                 kz1.k(focusEffect as (Any?, Any?) -> Any?, sz, searchActive)
-                val staleKey = searchState.needsTransform()
+                val staleKey = searchState.isStale()
                 val searchChanged = sz.changedInstance(search)
                 // A parameter counts as changed when its field is exactly the "changed" value, or
                 // when the field is unsettled and a fresh comparison reports a change. Example
@@ -1431,15 +1431,15 @@ abstract class ChatAppUtils {
                 val syncChanged = searchChanged or searchParamChanged or (searchCallbackBits == 536870912) or sz.changed(selecting)
                 var syncEffect = sz.rememberedValue()
                 if (syncChanged || syncEffect === empty) {
-                    syncEffect = bv(search, searchState, onSearchStateChange, selecting, null)
+                    syncEffect = effect { if (search != searchState) onSearchStateChange(search) }
                     sz.updateRememberedValue(syncEffect)
                 }
                 kz1.m(selecting, staleKey, false, syncEffect as (Any?, Any?) -> Any?, sz)
-                val closeEnabled = qi7.p(selecting, searchActive, search.needsTransform())
+                val closeEnabled = qi7.p(selecting, searchActive, search.isStale())
                 val closeChanged = sz.changed(selecting) or sz.changedInstance(search) or (searchCallbackBits == 536870912)
                 var closeSlot = sz.rememberedValue()
                 if (closeChanged || closeSlot === empty) {
-                    closeSlot = mf1(selecting, search, onSearchStateChange, selection, 0.toByte())
+                    closeSlot = { if (selecting) selection.clear() else onSearchStateChange(ChatSearchStates.reset(search)) }
                     sz.updateRememberedValue(closeSlot)
                 }
                 zl7.a(0, 0, closeSlot as () -> Unit, sz, closeEnabled)
