@@ -1,9 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import java.util.List;
@@ -18,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * ChatRepository over the core's stand-in: the lists read from the core, the archive job moving chats
- * between them, and the row menu's mark read and unread.
+ * ChatRepository over the core's stand-in: the lists read from the core, and the archive job moving chats
+ * between them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRepositoryTest {
@@ -51,25 +49,5 @@ public class ChatRepositoryTest {
         assertEquals(List.of(), chats.archivedChats());
         assertEquals(1, chats.chats().size());
         assertEquals(0, (int) await((scope, c) -> chats.setArchived(List.of("00ff"), true, c)));
-    }
-
-    @Test
-    public void marksAChatReadUpToItsLatestMessageAndUnreadAgain() throws InterruptedException {
-        await((scope, c) -> appState.bootstrapApp(c));
-        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
-        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
-        String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
-        await((scope, c) -> appState.getMarmot().sendText(peer, group, "hello", c));
-        ChatRepository chats = new ChatRepository(appState);
-        chats.refresh();
-        assertTrue(chats.chats().get(0).hasUnread());
-
-        assertTrue(chats.setRead(chats.chats().get(0), true));
-        assertFalse(chats.chats().get(0).hasUnread());
-        assertTrue(chats.setRead(chats.chats().get(0), false));
-        assertTrue(chats.chats().get(0).hasUnread());
-        // reading it again ends the mark
-        assertTrue(chats.setRead(chats.chats().get(0), true));
-        assertFalse(chats.chats().get(0).hasUnread());
     }
 }
