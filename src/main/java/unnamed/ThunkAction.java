@@ -80,7 +80,7 @@ public final class ThunkAction implements Function0 {
                 ThunkAction thunkAction4 = new ThunkAction(accountManager, (byte) 19);
                 ThunkAction thunkAction5 = new ThunkAction(accountManager, (byte) 20);
                 ThunkAction thunkAction6 = new ThunkAction(accountManager, (byte) 21);
-                return new DictationSession(context2, serviceFunctionAdapter, draftSetterAdapter, securitySettingsLambda, stateLambda, viewModelScope, thunkAction, thunkAction2, thunkAction3, thunkAction4, thunkAction5, thunkAction6, new GroupSuspendAdapter(2, accountManager, AccountManager.class, "sendDictationTranscriptIfOriginUnchanged", "sendDictationTranscriptIfOriginUnchanged$app(Ldev/ipf/whitenoise/android/audio/ConversationDictationSendRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 29));
+                return new SpeechController(context2, serviceFunctionAdapter, draftSetterAdapter, securitySettingsLambda, stateLambda, viewModelScope, thunkAction, thunkAction2, thunkAction3, thunkAction4, thunkAction5, thunkAction6, new GroupSuspendAdapter(2, accountManager, AccountManager.class, "sendDictationTranscriptIfOriginUnchanged", "sendDictationTranscriptIfOriginUnchanged$app(Ldev/ipf/whitenoise/android/audio/ConversationDictationSendRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 29));
             case 6:
                 ChatNotificationManager chatNotificationManager = accountManager.notificationBuilder;
                 return new ChatNotificationBuilder(new ThunkAction(accountManager, (byte) 15), new ServiceFunctionAdapter(2, accountManager, AccountManager.class, "shouldPostNotification", "shouldPostNotification(Ldev/ipf/marmotkit/NotificationUpdateFfi;Z)Z", 0, (byte) 2), new RelayKey(0, chatNotificationManager, ChatNotificationManager.class, "canPostNotifications", "canPostNotifications()Z", 0), new ChatStateWatcher(accountManager, null, (byte) 9), new SettingsProbe(accountManager, null, (byte) 15));
@@ -188,7 +188,7 @@ public final class ThunkAction implements Function0 {
                         // The clearer runs only if the same playback is still paused and its
                         // duration equals the saved one. For example, saved 4200 and current 4200
                         // clears, but current 4300 does not.
-                        if ((fn2 instanceof PausedSessionState) && ((PausedSessionState) fn2).playbackId == longValue) {
+                        if ((fn2 instanceof PausedSessionState) && ((PausedSessionState) fn2).sessionId == longValue) {
                             long currentDuration = ((Number) playbackBinding2.durationSource.invoke()).longValue();
                             Long savedDuration = bufferedResult.duration;
                             if (savedDuration != null && currentDuration == savedDuration.longValue()) {
