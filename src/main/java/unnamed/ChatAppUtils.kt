@@ -1357,7 +1357,7 @@ abstract class ChatAppUtils {
                     sz.changed(archivedChats) or sz.changed(feedback) or sz.changed(listSettings)
                 var membershipSlot = sz.rememberedValue()
                 if (membershipChanged || membershipSlot === empty) {
-                    membershipSlot = f3(viewModel, state, feedback, 10.toByte())
+                    membershipSlot = FolderMembership(viewModel, state, feedback)
                     sz.updateRememberedValue(membershipSlot)
                 }
                 val folderMembers = membershipSlot as (Any?) -> Any?
