@@ -1195,7 +1195,7 @@ abstract class ChatAppUtils {
             scrollToKey: String?,
             onScrolledToKey: () -> Unit,
             onChatAction: (Any?, Any?) -> Any?,
-            searchState: ChatSearchState,
+            searchState: ProfileState,
             onSearchStateChange: (Any?) -> Any?,
             selectedFolderId: String?,
             onFolderSelected: (Any?) -> Any?,
@@ -1303,8 +1303,8 @@ abstract class ChatAppUtils {
                 // A stale search state is swapped for its reset copy. staleKey and
                 // searchParamChanged below still read the original searchState, so the sync effect
                 // sees both.
-                if (searchState.isStale()) {
-                    search = ChatSearchStates.reset(searchState)
+                if (searchState.needsTransform()) {
+                    search = ProfileStateTransforms.transform(searchState)
                 }
                 var orderSlot = sz.rememberedValue()
                 if (orderSlot === empty) {
@@ -1419,7 +1419,7 @@ abstract class ChatAppUtils {
                     sz.updateRememberedValue(focusEffect)
                 }
                 kz1.k(focusEffect as (Any?, Any?) -> Any?, sz, searchActive)
-                val staleKey = searchState.isStale()
+                val staleKey = searchState.needsTransform()
                 val searchChanged = sz.changedInstance(search)
                 // A parameter counts as changed when its field is exactly the "changed" value, or
                 // when the field is unsettled and a fresh comparison reports a change. Example
@@ -1431,15 +1431,15 @@ abstract class ChatAppUtils {
                 val syncChanged = searchChanged or searchParamChanged or (searchCallbackBits == 536870912) or sz.changed(selecting)
                 var syncEffect = sz.rememberedValue()
                 if (syncChanged || syncEffect === empty) {
-                    syncEffect = effect { if (search != searchState) onSearchStateChange(search) }
+                    syncEffect = bv(search, searchState, onSearchStateChange, selecting, null)
                     sz.updateRememberedValue(syncEffect)
                 }
                 kz1.m(selecting, staleKey, false, syncEffect as (Any?, Any?) -> Any?, sz)
-                val closeEnabled = qi7.p(selecting, searchActive, search.isStale())
+                val closeEnabled = qi7.p(selecting, searchActive, search.needsTransform())
                 val closeChanged = sz.changed(selecting) or sz.changedInstance(search) or (searchCallbackBits == 536870912)
                 var closeSlot = sz.rememberedValue()
                 if (closeChanged || closeSlot === empty) {
-                    closeSlot = { if (selecting) selection.clear() else onSearchStateChange(ChatSearchStates.reset(search)) }
+                    closeSlot = mf1(selecting, search, onSearchStateChange, selection, 0.toByte())
                     sz.updateRememberedValue(closeSlot)
                 }
                 zl7.a(0, 0, closeSlot as () -> Unit, sz, closeEnabled)

@@ -21,7 +21,7 @@ public final class gf1 implements Function2<Composer, Integer, Unit> {
     public final String scrollToKey;
     public final Function0 onScrolledToKey;
     public final Function2 onChatAction;
-    public final ChatSearchState searchState;
+    public final ProfileState searchState;
     public final Function1 onSearchStateChange;
     public final String selectedFolderId;
     public final Function1 onFolderSelected;
@@ -32,7 +32,7 @@ public final class gf1 implements Function2<Composer, Integer, Unit> {
     public final int changed;
 
     public gf1(AccountRepository viewModel, ChatRepository state, Function0 onNavigate, Function4 onOpenChat, Function1 onBack,
-            String scrollToKey, Function0 onScrolledToKey, Function2 onChatAction, ChatSearchState searchState,
+            String scrollToKey, Function0 onScrolledToKey, Function2 onChatAction, ProfileState searchState,
             Function1 onSearchStateChange, String selectedFolderId, Function1 onFolderSelected, Function0 onNewChat,
             Function0 onArchiveMenu, Function2 onArchiveAction, Function0 onArchiveClose, int changed, byte kind) {
         this.viewModel = viewModel;
