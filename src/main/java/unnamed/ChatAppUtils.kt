@@ -625,7 +625,7 @@ abstract class ChatAppUtils {
                         val dismiss = onDismiss as () -> Unit
                         val confirmButton = tp0.E(1629448639, selfUpdateButton(ViewModelAction(viewModel, 5.toByte()), MediaUiUtils.slotA), sz)
                         val dismissButton = tp0.E(1089019133, selfUpdateButton(dismiss, MediaUiUtils.slotB), sz)
-                        val text = tp0.E(-1869108774, SettingsPreviewLambda(gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(state.release.versionName), sz) + "\n" + formatFileSize(context, state.release.sizeBytes), 12.toByte()), sz)
+                        val text = tp0.E(-1869108774, textSlot(gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(state.release.versionName), sz) + "\n" + formatFileSize(context, state.release.sizeBytes)), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotC, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     } else if (state is DownloadProgress) {
@@ -680,7 +680,7 @@ abstract class ChatAppUtils {
                         val dismiss = onDismiss as () -> Unit
                         val confirmButton = tp0.E(1296805501, selfUpdateButton(UpdateInstallTask(viewModel, context, 0.toByte()), MediaUiUtils.slotD), sz)
                         val dismissButton = tp0.E(756375995, selfUpdateButton(dismiss, MediaUiUtils.slotE), sz)
-                        val text = tp0.E(2093215384, SettingsPreviewLambda(gj5.s0(R.string.app_self_update_ready_body, arrayOf<Any?>(state.asset.versionName), sz), 12.toByte()), sz)
+                        val text = tp0.E(2093215384, textSlot(gj5.s0(R.string.app_self_update_ready_body, arrayOf<Any?>(state.asset.versionName), sz)), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotF, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     } else if (state is UnverifiedApk) {
@@ -720,7 +720,7 @@ abstract class ChatAppUtils {
                         val dismiss = onDismiss as () -> Unit
                         val confirmButton = tp0.E(964162363, l00(state, viewModel), sz)
                         val dismissButton = tp0.E(423732857, selfUpdateButton(dismiss, MediaUiUtils.slotN), sz)
-                        val text = tp0.E(1760572246, SettingsPreviewLambda(gj5.r0(state.messageRes(), sz), 12.toByte()), sz)
+                        val text = tp0.E(1760572246, textSlot(gj5.r0(state.messageRes(), sz)), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotL, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     }
@@ -743,6 +743,15 @@ abstract class ChatAppUtils {
                 c.skipToGroupEnd()
             } else {
                 ActionButtons.textButton(onClick, null, false, null, null, text, c, 1572864, 62)
+            }
+        }
+
+        /** The self-update dialogs' texts and titles: the text alone (SettingsPreviewLambda's plain-text body). */
+        private fun textSlot(text: String): (Composer, Int) -> Unit = { c, changed ->
+            if (c.shouldExecute((changed and 3) != 2, changed and 1)) {
+                TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142)
+            } else {
+                c.skipToGroupEnd()
             }
         }
 
@@ -797,7 +806,7 @@ abstract class ChatAppUtils {
                     value = null
                 }
                 val dismissButton = tp0.E(-45992075, selfUpdateButton(onDismiss, MediaUiUtils.slotN), sz)
-                val titleContent = tp0.E(452564727, SettingsPreviewLambda(title, 12.toByte()), sz)
+                val titleContent = tp0.E(452564727, textSlot(title), sz)
                 val bodyContent = tp0.E(701843128, h7(body, indeterminate, value, 1.toByte()), sz)
                 hlb.a(
                     onDismiss, MediaUiUtils.slotM, null, dismissButton, titleContent, bodyContent, null, 0L, 0L, 0L, 0L, null, sz,
@@ -1686,7 +1695,7 @@ abstract class ChatAppUtils {
                 var pinnedOrderSlot = sz.rememberedValue()
                 if (pinnedOrderChanged || pinnedOrderSlot === empty) {
                     val pinned = state.chats().filter { (it as ChatListItem).isPinned() }
-                    val sorted = wk1.Z0(pinned, SortOrderComparator(10.toByte())) as Iterable<*>
+                    val sorted = wk1.Z0(pinned, compareBy<Any?> { (it as ChatListItem).projection?.pinnedPosition?.toLong() ?: Long.MAX_VALUE }) as Iterable<*>
                     pinnedOrderSlot = sorted.map {
                         val chat = it as ChatListItem
                         chat.projection?.groupIdHex ?: chat.group.groupIdHex
