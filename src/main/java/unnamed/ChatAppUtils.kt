@@ -1077,7 +1077,7 @@ abstract class ChatAppUtils {
                             val invalid = ((dirty and 0xe) == 4) or ((0x70000 and dirty) == 131072)
                             var onClick = sz.rememberedValue()
                             if (invalid || onClick === empty) {
-                                onClick = ActionTask(onOpenResult, result, 11.toByte())
+                                onClick = { onOpenResult(result.target()) }
                                 sz.updateRememberedValue(onClick)
                             }
                             @Suppress("UNCHECKED_CAST")
@@ -2117,7 +2117,7 @@ abstract class ChatAppUtils {
                     val selectChanged = sz.changedInstance(actions) or sz.changedInstance(menuChat)
                     var selectSlot = sz.rememberedValue()
                     if (selectChanged || selectSlot === empty) {
-                        selectSlot = ActionTask(menuChat, actions, 5.toByte())
+                        selectSlot = { selectChats(actions, listOf(menuChat)) }
                         sz.updateRememberedValue(selectSlot)
                     }
                     val onSelect = selectSlot as () -> Unit
@@ -2168,7 +2168,7 @@ abstract class ChatAppUtils {
                     val bulkChanged = sz.changedInstance(menuChat)
                     var bulkSlot = sz.rememberedValue()
                     if (bulkChanged || bulkSlot === empty) {
-                        bulkSlot = ActionTask(menuChat, bulkTargets, 6.toByte())
+                        bulkSlot = { bulkTargets.value = listOf(menuChat) }
                         sz.updateRememberedValue(bulkSlot)
                     }
                     val onBulkAction = bulkSlot as () -> Unit
