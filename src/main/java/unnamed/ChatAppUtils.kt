@@ -2125,7 +2125,17 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(context) or sz.changedInstance(menuChat)
                     var contextSlot = sz.rememberedValue()
                     if (contextChanged || contextSlot === empty) {
-                        contextSlot = MultiActionTask(menuChat, viewModel, selection, state, context, 5.toByte())
+                        contextSlot = {
+                            val targets = ArithmeticGuard.J(menuChat)
+                            // This toggles archiving: the targets get the opposite of the group's
+                            // current archived flag. With no targets, nothing happens and the
+                            // selection is kept.
+                            val archive = !menuChat.group.archived
+                            if (!targets.isEmpty()) {
+                                selection.clear()
+                                viewModel.launchAccountJob { ChatActionCoroutine(state, targets, archive, viewModel, context, 0.toByte())() }
+                            }
+                        }
                         sz.updateRememberedValue(contextSlot)
                     }
                     val onContextAction = contextSlot as () -> Unit
