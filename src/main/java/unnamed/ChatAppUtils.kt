@@ -2171,7 +2171,7 @@ abstract class ChatAppUtils {
                     val toggleSelectChanged = sz.changed(searching) or sz.changedInstance(menuChat)
                     var toggleSelectSlot = sz.rememberedValue()
                     if (toggleSelectChanged || toggleSelectSlot === empty) {
-                        toggleSelectSlot = DeferredAction(selection, menuChat, searching)
+                        toggleSelectSlot = { selection.clear(); selection.add(rowKey(menuChat, searching)) }
                         sz.updateRememberedValue(toggleSelectSlot)
                     }
                     val onToggleSelect = toggleSelectSlot as () -> Unit
