@@ -1771,21 +1771,21 @@ abstract class ChatAppUtils {
                 val dragResetEffectChanged = sz.changed(draggedKey) or sz.changed(dropTarget) or sz.changed(menuKey)
                 var dragResetEffect = sz.rememberedValue()
                 if (dragResetEffectChanged || dragResetEffect === empty) {
-                    dragResetEffect = NotificationSuspendAction(selection, draggedKey, dropTarget, menuKey, null, 1.toByte())
+                    dragResetEffect = effect { clearSelection(selection, draggedKey, dropTarget, true); menuKey.value = null }
                     sz.updateRememberedValue(dragResetEffect)
                 }
                 kz1.l(resetAccount, resetRevision, dragResetEffect as (Any?, Any?) -> Any?, sz)
                 val identityEffectChanged = sz.changed(draggedKey) or sz.changed(dropTarget)
                 var identityEffect = sz.rememberedValue()
                 if (identityEffectChanged || identityEffect === empty) {
-                    identityEffect = SuspendActionLambda2(draggedKey, selection, dropTarget, null, 6.toByte())
+                    identityEffect = effect { if (draggedKey.value != null) clearSelection(selection, draggedKey, dropTarget, true) }
                     sz.updateRememberedValue(identityEffect)
                 }
                 kz1.k(identityEffect as (Any?, Any?) -> Any?, sz, listIdentity)
                 val keySetEffectChanged = sz.changed(draggedKey) or sz.changedInstance(rowKeySet) or sz.changed(dropTarget)
                 var keySetEffect = sz.rememberedValue()
                 if (keySetEffectChanged || keySetEffect === empty) {
-                    keySetEffect = WorkerCoroutine(rowKeySet, draggedKey, selection, dropTarget, null, 3.toByte())
+                    keySetEffect = effect { if (draggedKey.value != null && draggedKey.value !in rowKeySet) clearSelection(selection, draggedKey, dropTarget, true) }
                     sz.updateRememberedValue(keySetEffect)
                 }
                 kz1.k(keySetEffect as (Any?, Any?) -> Any?, sz, rowKeySet)
@@ -1955,7 +1955,7 @@ abstract class ChatAppUtils {
                 val folderEffectChanged = (folderBits == 4) or sz.changedInstance(folderList)
                 var folderEffect = sz.rememberedValue()
                 if (folderEffectChanged || folderEffect === empty) {
-                    folderEffect = SuspendActionLambda2(selectedFolderId, folderList, onFolderSelected, null, 7.toByte(), false)
+                    folderEffect = effect { if (selectedFolderId != null && folderList.none { (it as SenderConfig).id == selectedFolderId }) onFolderSelected(null) }
                     sz.updateRememberedValue(folderEffect)
                 }
                 kz1.l(folderList, selectedFolderId, folderEffect as (Any?, Any?) -> Any?, sz)
