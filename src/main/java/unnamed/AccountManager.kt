@@ -202,6 +202,8 @@ open class AccountManager(application: Application) {
         session ?: backgroundScope.async {
             try {
                 bootstrapApp().also { started.value = true }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 startFailure.value = FailedResult(ErrorPresentation(ErrorMessage(R.string.white_noise_couldnt_start), e.toString(), true))
                 throw e

@@ -2304,7 +2304,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun launchChatUpdate(viewModel: AccountRepository, selection: SnapshotStateSet<Any?>, state: ChatRepository, chat: ChatListItem, flag: Boolean) {
             selection.clear()
-            viewModel.launchAction { state.setRead(chat, flag) }
+            viewModel.launchAction { state.applyChatFlag(chat, flag) }
         }
 
         @JvmStatic

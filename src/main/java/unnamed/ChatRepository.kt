@@ -145,10 +145,6 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         fun now(): Long = System.currentTimeMillis()
     }
 
-    /** Archives or unarchives one chat; false when the core refused it. */
-    suspend fun applyChatFlag(chat: ChatListItem, flag: Boolean): Boolean =
-        setArchived(listOf(chat.groupIdHex), flag) == 1
-
     /** Archives or unarchives the given groups one by one and moves each one that the core took to its list. */
     suspend fun setArchived(groupIds: List<String>, archive: Boolean): Int {
         val account = accountManager.activeAccountKey() ?: return 0
@@ -170,20 +166,22 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
     }
 
     /**
-     * The row menu's mark read and mark unread: read marks the chat read up to its latest message (the
-     * core's markTimelineMessageRead, as WorkerCoroutine 2 asks it), unread marks it unread
-     * (setChatManuallyUnread, as SuspendActionLambda2 4 asks it); then the lists are read again. False
-     * when the core refused it or a chat to be read has no message.
+     * The row menu's mark read and mark unread (ChatAppUtils.launchChatUpdate): read marks the chat read up to its
+     * latest message (the core's markTimelineMessageRead, as WorkerCoroutine 2 asks it), which also ends a manual
+     * unread mark, or only ends that mark when the chat has no message; unread marks it unread (setChatManuallyUnread,
+     * as SuspendActionLambda2 4 asks it). Then the lists are read again. False when the core refused it.
      */
-    fun setRead(chat: ChatListItem, read: Boolean): Boolean {
+    suspend fun applyChatFlag(chat: ChatListItem, flag: Boolean): Boolean {
         val account = accountManager.activeAccountKey() ?: return false
+        val latest = chat.latestMessage
         try {
-            if (read) {
-                val latest = chat.latestMessage ?: return false
+            if (flag && latest != null) {
                 accountManager.marmot.markTimelineMessageRead(account, chat.groupIdHex, latest.messageIdHex)
             } else {
-                accountManager.marmot.setChatManuallyUnread(account, chat.groupIdHex, true)
+                accountManager.marmot.setChatManuallyUnread(account, chat.groupIdHex, !flag)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w(TAG, "Could not mark a chat read or unread", e)
             return false

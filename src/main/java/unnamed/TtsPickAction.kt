@@ -10,5 +10,5 @@ import kotlinx.coroutines.launch
  * not written yet: their callers are not in the build (NAMES.md).
  */
 class TtsPickAction(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : () -> Any? {
-    override fun invoke(): Any? = (first as CoroutineScope).launch { (second as AccountManager).retryStart() }
+    override fun invoke(): Any? = if (kind.toInt() == 18) (first as CoroutineScope).launch { (second as AccountManager).retryStart() } else null
 }

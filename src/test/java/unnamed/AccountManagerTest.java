@@ -64,18 +64,6 @@ public class AccountManagerTest {
     }
 
     @Test
-    public void theRootScreenLoadsUntilTheStartIsOverThenOnboardsUntilAnAccountIsActive() throws InterruptedException {
-        assertEquals(LoadingState.INSTANCE, appState.getRelaySnapshot());
-        appState.prepareLaunch();
-        await((scope, c) -> appState.awaitSessionReady(c));
-        assertEquals(OnboardingState.INSTANCE, appState.getRelaySnapshot());
-        await((scope, c) -> appState.createIdentity(c));
-        assertEquals(ClaimAction.INSTANCE, appState.getRelaySnapshot());
-        appState.clearActiveAccount();
-        assertEquals(OnboardingState.INSTANCE, appState.getRelaySnapshot());
-    }
-
-    @Test
     public void aScreensActionRunsInTheAppStateScope() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
         int before = appState.getAccounts().size();

@@ -64,12 +64,12 @@ public class ChatRepositoryTest {
         chats.refresh();
         assertTrue(chats.chats().get(0).hasUnread());
 
-        assertTrue(chats.setRead(chats.chats().get(0), true));
+        assertTrue((Boolean) await((scope, c) -> chats.applyChatFlag(chats.chats().get(0), true, c)));
         assertFalse(chats.chats().get(0).hasUnread());
-        assertTrue(chats.setRead(chats.chats().get(0), false));
+        assertTrue((Boolean) await((scope, c) -> chats.applyChatFlag(chats.chats().get(0), false, c)));
         assertTrue(chats.chats().get(0).hasUnread());
         // reading it again ends the mark
-        assertTrue(chats.setRead(chats.chats().get(0), true));
+        assertTrue((Boolean) await((scope, c) -> chats.applyChatFlag(chats.chats().get(0), true, c)));
         assertFalse(chats.chats().get(0).hasUnread());
     }
 }

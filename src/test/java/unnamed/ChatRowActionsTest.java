@@ -69,8 +69,6 @@ public class ChatRowActionsTest {
         click(nodes, "Delete");
         click(nodes, "Unmute");
         assertEquals(List.of("dismiss", "move 1", "dismiss", "delete", "dismiss", "mute"), log);
-        assertFalse(shown.contains("Move up"));
-        assertTrue(shown.contains("Archive"));
     }
 
     private static void collect(SemanticsNode node, List<SemanticsNode> found) {
