@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -6,10 +8,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -20,10 +22,10 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
 
 /*
@@ -32,29 +34,29 @@ import dev.ipf.whitenoise.android.R
  * pickers' searchable list.
  */
 
-/** The card's top bar (FolderCardButton 0): its title and the close action. */
+/** The card's top bar (FolderCardButton 0): the close action (the first commit's back icon, HttpHeaderUtils.headerRule1) and its title. */
 @Composable
 fun FolderCardTopBar(state: ChatFolderEditFormState, onClose: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onClose) { HttpHeaderUtils.headerRule1.invoke(currentComposer, 0) }
         Text(
             stringResource(if (state.isNew) R.string.chat_folder_new else R.string.edit),
-            Modifier.weight(1f).padding(horizontal = 8.dp),
+            Modifier.weight(1f),
             style = MaterialTheme.typography.titleLarge,
         )
-        TextButton(onClick = onClose) { Text(stringResource(R.string.close)) }
     }
 }
 
-/** The card's bottom bar (FolderCardButton 1): the save action, offered once the folder has a name. */
+/** The card's bottom bar (FolderCardButton 1): the save action (its label HttpHeaderUtils.headerRule2), offered once the folder has a name. */
 @Composable
 fun FolderCardBottomBar(state: ChatFolderEditFormState, onSave: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
-        TextButton(onClick = onSave, enabled = state.canSave) { Text(stringResource(R.string.save)) }
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+        TextButton(onClick = onSave, enabled = state.canSave) { HttpHeaderUtils.headerRule2.invoke(this, currentComposer, 0) }
     }
 }
 
 /**
- * The card's content (FolderCardBody 1): the name and description fields, the chat and people
+ * The card's content (FolderCardBody 1): the name and description fields (CardTitleContent), the chat and people
  * pickers' rows with their summaries, the keyword and the rule's four flags.
  */
 @Composable
@@ -74,15 +76,15 @@ fun FolderCardContent(
 ) {
     LazyColumn(Modifier.fillMaxWidth(), contentPadding = padding) {
         item {
-            TextField(state.name, onNameChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.chat_folder_name_label)) }, singleLine = true, colors = colors)
-            TextField(state.description, onDescriptionChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.chat_folder_description_label)) }, colors = colors)
+            // the first commit's "Details" section with the name and description fields (AccountSummaryComposable's first item)
+            CardTitleContent(state, onNameChange, colors, onDescriptionChange, 0.toByte()).invoke(this, currentComposer, 0)
         }
         item {
             ListItem({ Text(stringResource(R.string.chat_folder_manual_chats)) }, Modifier.clickable(onClick = onPickChats), supportingContent = { Text(state.manualChatSummary) })
             ListItem({ Text(stringResource(R.string.chat_folder_people)) }, Modifier.clickable(onClick = onPickPeople), supportingContent = { Text(state.peopleSummary) })
         }
         item {
-            TextField(state.keyword, onKeywordChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.chat_folder_keyword_label)) }, placeholder = { Text(stringResource(R.string.chat_folder_keyword_hint)) }, singleLine = true, colors = colors)
+            TextField(state.keyword, onKeywordChange, Modifier.fillMaxWidth(), label = { HttpHeaderUtils.headerRule5.invoke(currentComposer, 0) }, placeholder = { HttpHeaderUtils.headerRule6.invoke(currentComposer, 0) }, singleLine = true, colors = colors)
             FlagRow(R.string.chat_folder_unread_only, state.unreadOnly, onUnreadOnlyChange)
             FlagRow(R.string.chat_folder_include_muted, state.includeMuted, onIncludeMutedChange)
             FlagRow(R.string.chat_folder_groups_only, state.groupsOnly, onGroupsOnlyChange)
@@ -106,7 +108,7 @@ fun PickerSheet(
     selected: Set<String>,
     query: MutableState<String>,
 ) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+    Column(Modifier.fillMaxWidth()) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), placeholder = { Text(hint) }, singleLine = true)
         LazyColumn {

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
@@ -38,10 +37,9 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.roundToInt
@@ -90,9 +88,18 @@ class ReorderDragHandler(
     }
 }
 
-/** A chat's title for a folder's keyword rule: its own title, else empty. */
+/**
+ * A chat's title for a folder's keyword rule: the title that the chat shows (ChatListUtils.conversationTitle,
+ * a direct chat's person name), as ForwardScreenUtils' rule reads the one ChatSupport.resolveChatTitle gives.
+ */
 class ChatFilterLambda(val session: AccountRepository, val scope: CoroutineScope, val kind: Byte) : Function1<Any?, String> {
-    override fun invoke(chat: Any?): String = (chat as ChatListItem).getTitle() ?: ""
+    private val titles by lazy {
+        val res = session.appContext
+        FlowHandler(res.getString(R.string.chat_title_unnamed_group), res.getString(R.string.chat_title_unavailable),
+            res.getString(R.string.chat_title_untitled), res.getString(R.string.members_count), res.getString(R.string.just_you))
+    }
+
+    override fun invoke(chat: Any?): String = ChatListUtils.conversationTitle(chat as ChatListItem, session, titles) ?: ""
 }
 
 /** Moves the folder at one position of the list to another and stores every folder's new position. */
@@ -132,7 +139,7 @@ object ErrorIcons {
 /** The folder list's top bar (CallbackContent 18): back and the title. */
 @Composable
 fun FolderListTopBar(onBack: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
         Text(stringResource(R.string.chat_folders_title), style = MaterialTheme.typography.titleLarge)
     }
@@ -193,11 +200,12 @@ fun FolderListBody(
 ) {
     var dragged by remember { mutableStateOf<String?>(null) }
     var offset by remember { mutableFloatStateOf(0f) }
-    val rowHeight = with(LocalDensity.current) { 72.dp.toPx() }
+    // each row's measured height: a drag moves its row by the rows that it passed over
+    val heights = remember { HashMap<String, Int>() }
     val last = state.rows.lastIndex
     LazyColumn(Modifier.fillMaxWidth(), contentPadding = padding) {
         itemsIndexed(state.rows, key = { _, row -> row.id }) { index, row ->
-            Box(Modifier.graphicsLayer { translationY = if (dragged == row.id) offset else 0f }) {
+            Box(Modifier.onSizeChanged { heights[row.id] = it.height }.graphicsLayer { translationY = if (dragged == row.id) offset else 0f }) {
                 FolderChatUi.FolderListItem(
                     row,
                     { onMove(index, index - 1) },
@@ -207,7 +215,7 @@ fun FolderListBody(
                     { dragged = row.id; offset = 0f; service.dragStarted() },
                     { step: Float -> offset += step },
                     { ended: Boolean ->
-                        val target = (index + (offset / rowHeight).roundToInt()).coerceIn(0, last)
+                        val target = (index + (offset / heights.getValue(row.id)).roundToInt()).coerceIn(0, last)
                         dragged = null
                         offset = 0f
                         if (ended && target != index) onMove(index, target)
@@ -218,7 +226,7 @@ fun FolderListBody(
             }
         }
         item {
-            TextButton(onClick = onCreateFolder, modifier = Modifier.padding(8.dp)) { Text(stringResource(R.string.chat_folders_add_built_in)) }
+            TextButton(onClick = onCreateFolder) { Text(stringResource(R.string.chat_folders_add_built_in)) }
         }
     }
 }
