@@ -111,6 +111,16 @@ public final class ActionTask implements Function0 {
                 boolean enabled = navigator.j.a();
                 return new ListSnapshot(key, items, count, enabled);
             }
+            case 5: {
+                ChatListItem item = (ChatListItem) payload;
+                ChatAppUtils.selectChats((ChatActionState) target, ArithmeticGuard.J(item));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ChatListItem item = (ChatListItem) payload;
+                ((MutableState) target).setValue(ArithmeticGuard.J(item));
+                return Unit.INSTANCE;
+            }
             case 7: {
                 MessageCache cache = (MessageCache) target;
                 String id = (String) payload;
@@ -147,6 +157,10 @@ public final class ActionTask implements Function0 {
                 collection.getClass();
                 // Copies every element of the set into the cache; nothing is removed.
                 cache.addAll((Collection) ListUtils.k1((Iterable) collection));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ((Function1) payload).invoke(((SearchFound) target).target());
                 return Unit.INSTANCE;
             }
             case 12:

@@ -625,7 +625,7 @@ abstract class ChatAppUtils {
                         val dismiss = onDismiss as () -> Unit
                         val confirmButton = tp0.E(1629448639, selfUpdateButton(ViewModelAction(viewModel, 5.toByte()), MediaUiUtils.slotA), sz)
                         val dismissButton = tp0.E(1089019133, selfUpdateButton(dismiss, MediaUiUtils.slotB), sz)
-                        val text = tp0.E(-1869108774, textSlot(gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(state.release.versionName), sz) + "\n" + formatFileSize(context, state.release.sizeBytes)), sz)
+                        val text = tp0.E(-1869108774, SettingsPreviewLambda(gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(state.release.versionName), sz) + "\n" + formatFileSize(context, state.release.sizeBytes), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotC, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     } else if (state is DownloadProgress) {
@@ -680,7 +680,7 @@ abstract class ChatAppUtils {
                         val dismiss = onDismiss as () -> Unit
                         val confirmButton = tp0.E(1296805501, selfUpdateButton(UpdateInstallTask(viewModel, context, 0.toByte()), MediaUiUtils.slotD), sz)
                         val dismissButton = tp0.E(756375995, selfUpdateButton(dismiss, MediaUiUtils.slotE), sz)
-                        val text = tp0.E(2093215384, textSlot(gj5.s0(R.string.app_self_update_ready_body, arrayOf<Any?>(state.asset.versionName), sz)), sz)
+                        val text = tp0.E(2093215384, SettingsPreviewLambda(gj5.s0(R.string.app_self_update_ready_body, arrayOf<Any?>(state.asset.versionName), sz), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotF, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     } else if (state is UnverifiedApk) {
@@ -720,7 +720,7 @@ abstract class ChatAppUtils {
                         val dismiss = onDismiss as () -> Unit
                         val confirmButton = tp0.E(964162363, l00(state, viewModel), sz)
                         val dismissButton = tp0.E(423732857, selfUpdateButton(dismiss, MediaUiUtils.slotN), sz)
-                        val text = tp0.E(1760572246, textSlot(gj5.r0(state.messageRes(), sz)), sz)
+                        val text = tp0.E(1760572246, SettingsPreviewLambda(gj5.r0(state.messageRes(), sz), 12.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, MediaUiUtils.slotL, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
                         sz.endReplaceGroup()
                     }
@@ -743,15 +743,6 @@ abstract class ChatAppUtils {
                 c.skipToGroupEnd()
             } else {
                 ActionButtons.textButton(onClick, null, false, null, null, text, c, 1572864, 62)
-            }
-        }
-
-        /** The self-update dialogs' texts and titles: the text alone (SettingsPreviewLambda's plain-text body). */
-        private fun textSlot(text: String): (Composer, Int) -> Unit = { c, changed ->
-            if (c.shouldExecute((changed and 3) != 2, changed and 1)) {
-                TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142)
-            } else {
-                c.skipToGroupEnd()
             }
         }
 
@@ -806,7 +797,7 @@ abstract class ChatAppUtils {
                     value = null
                 }
                 val dismissButton = tp0.E(-45992075, selfUpdateButton(onDismiss, MediaUiUtils.slotN), sz)
-                val titleContent = tp0.E(452564727, textSlot(title), sz)
+                val titleContent = tp0.E(452564727, SettingsPreviewLambda(title, 12.toByte()), sz)
                 val bodyContent = tp0.E(701843128, h7(body, indeterminate, value, 1.toByte()), sz)
                 hlb.a(
                     onDismiss, MediaUiUtils.slotM, null, dismissButton, titleContent, bodyContent, null, 0L, 0L, 0L, 0L, null, sz,
@@ -1077,7 +1068,7 @@ abstract class ChatAppUtils {
                             val invalid = ((dirty and 0xe) == 4) or ((0x70000 and dirty) == 131072)
                             var onClick = sz.rememberedValue()
                             if (invalid || onClick === empty) {
-                                onClick = { onOpenResult(result.target()) }
+                                onClick = ActionTask(onOpenResult, result, 11.toByte())
                                 sz.updateRememberedValue(onClick)
                             }
                             @Suppress("UNCHECKED_CAST")
@@ -1366,7 +1357,7 @@ abstract class ChatAppUtils {
                     sz.changed(archivedChats) or sz.changed(feedback) or sz.changed(listSettings)
                 var membershipSlot = sz.rememberedValue()
                 if (membershipChanged || membershipSlot === empty) {
-                    membershipSlot = FolderMembership(viewModel, state, feedback)
+                    membershipSlot = f3(viewModel, state, feedback, 10.toByte())
                     sz.updateRememberedValue(membershipSlot)
                 }
                 val folderMembers = membershipSlot as (Any?) -> Any?
@@ -1695,7 +1686,7 @@ abstract class ChatAppUtils {
                 var pinnedOrderSlot = sz.rememberedValue()
                 if (pinnedOrderChanged || pinnedOrderSlot === empty) {
                     val pinned = state.chats().filter { (it as ChatListItem).isPinned() }
-                    val sorted = wk1.Z0(pinned, compareBy<Any?> { (it as ChatListItem).projection?.pinnedPosition?.toLong() ?: Long.MAX_VALUE }) as Iterable<*>
+                    val sorted = wk1.Z0(pinned, SortOrderComparator(10.toByte())) as Iterable<*>
                     pinnedOrderSlot = sorted.map {
                         val chat = it as ChatListItem
                         chat.projection?.groupIdHex ?: chat.group.groupIdHex
@@ -1771,21 +1762,21 @@ abstract class ChatAppUtils {
                 val dragResetEffectChanged = sz.changed(draggedKey) or sz.changed(dropTarget) or sz.changed(menuKey)
                 var dragResetEffect = sz.rememberedValue()
                 if (dragResetEffectChanged || dragResetEffect === empty) {
-                    dragResetEffect = effect { clearSelection(selection, draggedKey, dropTarget, true); menuKey.value = null }
+                    dragResetEffect = NotificationSuspendAction(selection, draggedKey, dropTarget, menuKey, null, 1.toByte())
                     sz.updateRememberedValue(dragResetEffect)
                 }
                 kz1.l(resetAccount, resetRevision, dragResetEffect as (Any?, Any?) -> Any?, sz)
                 val identityEffectChanged = sz.changed(draggedKey) or sz.changed(dropTarget)
                 var identityEffect = sz.rememberedValue()
                 if (identityEffectChanged || identityEffect === empty) {
-                    identityEffect = effect { if (draggedKey.value != null) clearSelection(selection, draggedKey, dropTarget, true) }
+                    identityEffect = SuspendActionLambda2(draggedKey, selection, dropTarget, null, 6.toByte())
                     sz.updateRememberedValue(identityEffect)
                 }
                 kz1.k(identityEffect as (Any?, Any?) -> Any?, sz, listIdentity)
                 val keySetEffectChanged = sz.changed(draggedKey) or sz.changedInstance(rowKeySet) or sz.changed(dropTarget)
                 var keySetEffect = sz.rememberedValue()
                 if (keySetEffectChanged || keySetEffect === empty) {
-                    keySetEffect = effect { if (draggedKey.value != null && draggedKey.value !in rowKeySet) clearSelection(selection, draggedKey, dropTarget, true) }
+                    keySetEffect = WorkerCoroutine(rowKeySet, draggedKey, selection, dropTarget, null, 3.toByte())
                     sz.updateRememberedValue(keySetEffect)
                 }
                 kz1.k(keySetEffect as (Any?, Any?) -> Any?, sz, rowKeySet)
@@ -1955,7 +1946,7 @@ abstract class ChatAppUtils {
                 val folderEffectChanged = (folderBits == 4) or sz.changedInstance(folderList)
                 var folderEffect = sz.rememberedValue()
                 if (folderEffectChanged || folderEffect === empty) {
-                    folderEffect = effect { if (selectedFolderId != null && folderList.none { (it as SenderConfig).id == selectedFolderId }) onFolderSelected(null) }
+                    folderEffect = SuspendActionLambda2(selectedFolderId, folderList, onFolderSelected, null, 7.toByte(), false)
                     sz.updateRememberedValue(folderEffect)
                 }
                 kz1.l(folderList, selectedFolderId, folderEffect as (Any?, Any?) -> Any?, sz)
@@ -2117,7 +2108,7 @@ abstract class ChatAppUtils {
                     val selectChanged = sz.changedInstance(actions) or sz.changedInstance(menuChat)
                     var selectSlot = sz.rememberedValue()
                     if (selectChanged || selectSlot === empty) {
-                        selectSlot = { selectChats(actions, listOf(menuChat)) }
+                        selectSlot = ActionTask(menuChat, actions, 5.toByte())
                         sz.updateRememberedValue(selectSlot)
                     }
                     val onSelect = selectSlot as () -> Unit
@@ -2125,17 +2116,7 @@ abstract class ChatAppUtils {
                         (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(context) or sz.changedInstance(menuChat)
                     var contextSlot = sz.rememberedValue()
                     if (contextChanged || contextSlot === empty) {
-                        contextSlot = {
-                            val targets = ArithmeticGuard.J(menuChat)
-                            // This toggles archiving: the targets get the opposite of the group's
-                            // current archived flag. With no targets, nothing happens and the
-                            // selection is kept.
-                            val archive = !menuChat.group.archived
-                            if (!targets.isEmpty()) {
-                                selection.clear()
-                                viewModel.launchAccountJob { ChatActionCoroutine(state, targets, archive, viewModel, context, 0.toByte())() }
-                            }
-                        }
+                        contextSlot = MultiActionTask(menuChat, viewModel, selection, state, context, 5.toByte())
                         sz.updateRememberedValue(contextSlot)
                     }
                     val onContextAction = contextSlot as () -> Unit
@@ -2171,14 +2152,14 @@ abstract class ChatAppUtils {
                     val toggleSelectChanged = sz.changed(searching) or sz.changedInstance(menuChat)
                     var toggleSelectSlot = sz.rememberedValue()
                     if (toggleSelectChanged || toggleSelectSlot === empty) {
-                        toggleSelectSlot = { selection.clear(); selection.add(rowKey(menuChat, searching)) }
+                        toggleSelectSlot = DeferredAction(selection, menuChat, searching)
                         sz.updateRememberedValue(toggleSelectSlot)
                     }
                     val onToggleSelect = toggleSelectSlot as () -> Unit
                     val bulkChanged = sz.changedInstance(menuChat)
                     var bulkSlot = sz.rememberedValue()
                     if (bulkChanged || bulkSlot === empty) {
-                        bulkSlot = { bulkTargets.value = listOf(menuChat) }
+                        bulkSlot = ActionTask(menuChat, bulkTargets, 6.toByte())
                         sz.updateRememberedValue(bulkSlot)
                     }
                     val onBulkAction = bulkSlot as () -> Unit

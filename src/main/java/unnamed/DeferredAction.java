@@ -13,14 +13,25 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
- * One class for two deferred actions chosen by kind, and the meaning of the fields changes with
- * it. Kind 0 resumes downloads or sets a flag. Any other kind forwards a message.
+ * One class for three deferred actions chosen by kind, and the meaning of the fields changes with
+ * it. Kind 0 resumes downloads or sets a flag. Kind 1 replaces a selection. Any other kind
+ * forwards a message.
  */
 public final class DeferredAction implements Function0 {
     public final byte kind;
     public final boolean flag;
     public final Object target;
     public final Object argument;
+
+    /**
+     * Always kind 1.
+     */
+    public DeferredAction(SnapshotStateSet list, ChatListItem item, boolean hashAccountIds) {
+        this.kind = 1;
+        this.target = list;
+        this.argument = item;
+        this.flag = hashAccountIds;
+    }
 
     public DeferredAction(boolean restoreSessionOnStage, Object stageId, Object actionSubject, byte kind) {
         this.kind = kind;
@@ -62,6 +73,16 @@ public final class DeferredAction implements Function0 {
                 } else {
                     actionSubject.setValue(Boolean.TRUE);
                 }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                SnapshotStateSet subject = (SnapshotStateSet) target;
+                ChatListItem item = (ChatListItem) this.argument;
+                boolean hashAccountIds = flag;
+                // Clearing before adding leaves exactly one id in the collection.
+                subject.clear();
+                String value = ChatAppUtils.rowKey(item, hashAccountIds);
+                subject.addAll((Collection) SetsKt.setOf(value));
                 return Unit.INSTANCE;
             }
             default: {

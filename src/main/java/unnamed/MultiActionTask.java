@@ -242,6 +242,22 @@ public final class MultiActionTask implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
+            case 5:
+                ChatListItem chatListItem = (ChatListItem) this.first;
+                AccountManager accountManager = (AccountManager) this.second;
+                SnapshotStateSet selection = (SnapshotStateSet) this.third;
+                ChatRepository chatRepository = (ChatRepository) this.fourth;
+                Context context2 = (Context) this.fifth;
+                List targets = ArithmeticGuard.collectTargets(chatListItem);
+                // This toggles archiving: the targets get the opposite of the group's current
+                // archived flag.
+                boolean archive = !chatListItem.group.getArchived();
+                // With no targets, nothing happens and the selection is kept.
+                if (!targets.isEmpty()) {
+                    selection.clear();
+                    accountManager.launchAccountJob(new ChatActionCoroutine(chatRepository, targets, archive, accountManager, context2, null, (byte) 0));
+                }
+                return Unit.INSTANCE;
             case 6:
                 ReentrancyGuard reentrancyGuard = (ReentrancyGuard) this.first;
                 MutableState visibleState = (MutableState) this.second;

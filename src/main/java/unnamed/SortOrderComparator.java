@@ -142,6 +142,13 @@ public final class SortOrderComparator implements Comparator {
                 return Integer.valueOf(((SenderConfig) obj).priority).compareTo(((SenderConfig) obj2).priority);
             case 9:
                 return Integer.valueOf(((SenderConfig) obj).priority).compareTo(((SenderConfig) obj2).priority);
+            case 10:
+                ChatListRowFfi chatListRowFfi = ((ChatListItem) obj).projection;
+                UnsignedInt pinnedPosition_0hXNFcg = chatListRowFfi != null ? chatListRowFfi.getPinnedPosition_0hXNFcg() : null;
+                Comparable valueOf = Long.valueOf(pinnedPosition_0hXNFcg != null ? pinnedPosition_0hXNFcg.value & 4294967295L : Long.MAX_VALUE);
+                ChatListRowFfi chatListRowFfi2 = ((ChatListItem) obj2).projection;
+                pinnedPosition_0hXNFcg = chatListRowFfi2 != null ? chatListRowFfi2.getPinnedPosition_0hXNFcg() : null;
+                return valueOf.compareTo(Long.valueOf(pinnedPosition_0hXNFcg != null ? pinnedPosition_0hXNFcg.value & 4294967295L : Long.MAX_VALUE));
             case 11:
                 return Integer.valueOf(((String) obj2).length()).compareTo(Integer.valueOf(((String) obj).length()));
             case 12:

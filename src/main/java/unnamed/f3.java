@@ -381,6 +381,35 @@ public final class f3 implements Function1 {
                         }
                         return Unit.INSTANCE;
                     }
+                case 10:
+                    {
+                        AppViewModel viewModel = (AppViewModel) first;
+                        ef1 source = (ef1) second;
+                        j74 filter = (j74) this.third;
+                        String id = (String) arg;
+                        id.getClass();
+                        String accountKey = viewModel.getActiveAccountKey();
+                        MessageSender3 records = viewModel.records;
+                        Set set;
+                        // Without an active account the result is vc3.X rather than null. A record
+                        // that exists and is enabled chooses the z list, otherwise E.
+                        if (accountKey != null) {
+                            CategoryPrefs record = records.folderFor(accountKey, id);
+                            List list = record != null && record.includesArchived ? source.z() : source.E();
+                            Sequence sequence = wk1.r0(list);
+                            e81 predicate = new e81((byte) 12);
+                            Sequence filtered = SequencesKt.filter(sequence, predicate);
+                            e81 transform = new e81((byte) 13);
+                            Set keys = a98.t0(a98.p0(filtered, transform));
+                            Set selectedKeys = records.memberIdsFor(accountKey, id);
+                            AccountSummaryFfi account = viewModel.getActiveAccount();
+                            set = SharedHelpers.matchingGroupIds(list, selectedKeys, record, account != null ? account.getAccountIdHex() : null,
+                                    new vf1(keys, (byte) 0), new h91(viewModel, filter, (byte) 1));
+                        } else {
+                            set = null;
+                        }
+                        return set == null ? EmptySet.INSTANCE : set;
+                    }
                 case 11:
                     {
                         d38 owner = (d38) first;
