@@ -18,12 +18,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterator;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlinx.coroutines.Job;
 
-public final class ModalTransform implements Mapper {
+public final class ModalTransform implements Function1 {
     public final byte kind;
 
     public ModalTransform(byte b) {
@@ -35,14 +38,13 @@ public final class ModalTransform implements Mapper {
     }
 
     @Override
-    public final Object map(Object obj) {
-        Done done = Done.INSTANCE;
+    public final Object invoke(Object obj) {
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Locale locale = (Locale) obj;
                 String pattern = DateTimeFormatterBuilder.getLocalizedDateTimePattern(FormatStyle.MEDIUM, null,
                         IsoChronology.INSTANCE, locale);
-                PatternSettings settings = DatePatterns.SETTINGS;
                 List<Character> chars = new ArrayList<>(pattern.length());
                 for (int index = 0; index < pattern.length(); index++) {
                     chars.add(pattern.charAt(index));
@@ -126,7 +128,7 @@ public final class ModalTransform implements Mapper {
                 return done;
             }
             case 2: {
-                CancelHandle subscription = (CancelHandle) obj;
+                Job subscription = (Job) obj;
                 subscription.cancel(null);
                 return done;
             }
@@ -193,7 +195,7 @@ public final class ModalTransform implements Mapper {
                 return bitmap;
             }
             case 17: {
-                Mapper loadUrl = (Mapper) obj;
+                Function1 loadUrl = (Function1) obj;
                 ComposeHelpers.launch(NotificationCardEnrichment.enrichmentScope, null, null, new EnrichmentTask(loadUrl, null, (byte) 1), 3);
                 return done;
             }
@@ -238,7 +240,7 @@ public final class ModalTransform implements Mapper {
             case 25: {
                 MatchResult query = (MatchResult) obj;
                 int end = query.getRange().getLast() + 1;
-                String source = query.source();
+                String source = query.getValue();
                 int depth = 0;
                 int index = 0;
                 String rest;
