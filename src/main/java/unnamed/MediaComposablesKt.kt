@@ -1614,64 +1614,6 @@ suspend fun resolveAttachment(attachment: MediaAttachmentReferenceFfi, isSelf: B
         attachment
     }
 
-fun notificationActionFromData(data: qm2): NotificationData? {
-    val action = data.b("action")
-    val accountRef = data.b("account_ref")
-    val groupIdHex = data.b("group_id_hex")
-    val messageIdHex = data.b("message_id_hex")
-    val targetKind = data.b("target_kind")
-    val notificationTag = data.b("notification_tag")
-    // Int.MIN_VALUE marks a missing or non-Int notification_id, so a stored Int.MIN_VALUE also
-    // reads back as null.
-    val missing: Any = Int.MIN_VALUE
-    val rawId = data.a.get("notification_id")
-    val idValue = ((if (rawId is Int) rawId else missing) as Number).toInt()
-    val notificationId: Int? = if (idValue == Int.MIN_VALUE) null else idValue
-    val type = NotificationActions.parseActionType(action)
-    // Null is returned when either the action type or the target cannot be parsed.
-    if (type != null) {
-        val target = NotificationUiHelpers.toGroupRecord(accountRef, groupIdHex, messageIdHex, targetKind)
-        if (target != null) {
-            return NotificationData(type, target, notificationTag, notificationId)
-        }
-    }
-    return null
-}
-
-fun notificationActionToData(action: NotificationData): qm2? {
-    val actionName: String
-    // The ordinal switch follows the declaration order of the action types; reordering them
-    // changes the action string written.
-    when (action.type.ordinal) {
-        0 -> actionName = "dev.ipf.whitenoise.android.action.REPLY_NOTIFICATION"
-        1 -> actionName = "dev.ipf.whitenoise.android.action.REACT_NOTIFICATION"
-        2 -> actionName = "dev.ipf.whitenoise.android.action.MARK_NOTIFICATION_READ"
-        else -> {
-            v63.a()
-            return null
-        }
-    }
-    val target = action.group
-    // A missing message id is written as an empty string. notification_id goes in as is and may be
-    // null.
-    val pairs = arrayOf<Pair<String, Any?>>(
-        Pair("action", actionName),
-        Pair("account_ref", target.accountPubkey),
-        Pair("group_id_hex", target.groupIdHex),
-        Pair("message_id_hex", target.messageId ?: ""),
-        Pair("target_kind", target.kind.name),
-        Pair("notification_tag", action.tag),
-        Pair("notification_id", action.id),
-    )
-    val builder = vg2(1.toByte())
-    // The loop bound 7 must match the number of pairs above.
-    for (i in 0 until 7) {
-        val pair = pairs[i]
-        builder.d(pair.first, pair.second)
-    }
-    return builder.b()
-}
-
 /** Ends the running input session, if any, and detaches it from the state. */
 fun stopInputSession(state: v15) {
     val session = state.e
