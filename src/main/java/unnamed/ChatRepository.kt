@@ -6,13 +6,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import dev.ipf.marmotkit.AppGroupRecordFfi
 import kotlinx.coroutines.CancellationException
 
 /**
  * The chat list session of one account: its chats, split into the active and the archived list by each
  * group's archived flag, the list's load error and the time the lists last changed, all read in
  * composition (ChatAppUtils.ChatListScreen), and the archive jobs that the list starts
- * (ChatActionCoroutine), and the pins that its row menu sets. refresh() loads the rows from the core.
+ * (ChatActionCoroutine), and the pins and read marks that its row menu sets. refresh() loads the rows from the core.
  */
 class ChatRepository(@JvmField val accountManager: AccountManager) {
     private var items: List<ChatListItem> by mutableStateOf(emptyList())
@@ -73,9 +74,9 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         val account = accountManager.activeAccountKey() ?: return
         loading = true
         try {
-            items = accountManager.marmot.chatList(account, true).map { it.toChatListItem(account) }
-            changedAt = System.currentTimeMillis()
+            publish(accountManager.marmot.chatList(account, true).map { it.toChatListItem(account) })
             error = null
+            active = true
             accountRef = account
             accountRefState.value = account
             readyState.value = true
@@ -85,6 +86,40 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         } finally {
             loading = false
         }
+    }
+
+    /**
+     * The rows by group id, their groups, and each row's entry, with the time they last changed: what a
+     * replaced session of the same account hands on to the next one (MainShellViewModel.resolveSession).
+     */
+    @JvmField val chatsByKey = LinkedHashMap<String, ChatListItem>()
+    @JvmField val groupsByKey = LinkedHashMap<String, AppGroupRecordFfi>()
+    @JvmField val entries = LinkedHashMap<String, SessionValue>()
+    @JvmField var lastActivity: Long? = null
+
+    /** True once the session has read its chats from the core; a session carried over is not. */
+    var active = false
+
+    private fun publish(rows: List<ChatListItem>) {
+        chatsByKey.clear()
+        groupsByKey.clear()
+        entries.clear()
+        for (row in rows) {
+            chatsByKey[row.groupIdHex] = row
+            groupsByKey[row.groupIdHex] = row.group
+            entries[row.groupIdHex] = SessionValue(row)
+        }
+        items = rows
+        lastActivity = System.currentTimeMillis()
+        changedAt = lastActivity
+    }
+
+    /** Shows a carried-over entry's row under its key, as of the carried-over [lastActivity]. */
+    fun applyEntry(key: String, value: SessionValue) {
+        chatsByKey[key] = value.chat
+        groupsByKey[key] = value.chat.group
+        items = chatsByKey.values.toList()
+        changedAt = lastActivity
     }
 
     private var loading by mutableStateOf(false)
@@ -126,10 +161,32 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
             }
         }
         if (done.isNotEmpty()) {
-            items = items.map { if (it.groupIdHex in done) withArchived(it, archive) else it }
-            changedAt = System.currentTimeMillis()
+            publish(items.map { if (it.groupIdHex in done) withArchived(it, archive) else it })
         }
         return done.size
+    }
+
+    /**
+     * The row menu's mark read and mark unread: read marks the chat read up to its latest message (the
+     * core's markTimelineMessageRead, as WorkerCoroutine 2 asks it), unread marks it unread
+     * (setChatManuallyUnread, as SuspendActionLambda2 4 asks it); then the lists are read again. False
+     * when the core refused it or a chat to be read has no message.
+     */
+    fun setRead(chat: ChatListItem, read: Boolean): Boolean {
+        val account = accountManager.activeAccountKey() ?: return false
+        try {
+            if (read) {
+                val latest = chat.latestMessage ?: return false
+                accountManager.marmot.markTimelineMessageRead(account, chat.groupIdHex, latest.messageIdHex)
+            } else {
+                accountManager.marmot.setChatManuallyUnread(account, chat.groupIdHex, true)
+            }
+        } catch (e: Exception) {
+            Log.w(TAG, "Could not mark a chat read or unread", e)
+            return false
+        }
+        refresh()
+        return true
     }
 
     /** Pins or unpins one chat with the core (a newly pinned chat goes last) and reads the lists again; false when refused. */
