@@ -45,6 +45,7 @@ public final class ModalTransform implements Function1 {
                 Locale locale = (Locale) obj;
                 String pattern = DateTimeFormatterBuilder.getLocalizedDateTimePattern(FormatStyle.MEDIUM, null,
                         IsoChronology.INSTANCE, locale);
+                PatternSettings settings = DatePatterns.SETTINGS;
                 List<Character> chars = new ArrayList<>(pattern.length());
                 for (int index = 0; index < pattern.length(); index++) {
                     chars.add(pattern.charAt(index));
