@@ -1,0 +1,205 @@
+package unnamed
+
+import android.content.Context
+import android.media.MediaRecorder
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import java.io.File
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The composer's voice-message recorder. The mic button's pointer handler (ScrollPollingCoroutine)
+ * starts it on a press, cancels it when released past the horizontal limit, locks it past the
+ * vertical one and stops it on release. It records the microphone with MediaRecorder as MPEG-4 AAC
+ * (the "audio/mp4" of the app's voice attachments) into a file of [cacheDir]; a stopped recording
+ * goes to [resultSink], a failure to [errorCallback].
+ */
+class VoiceRecorder(
+    context: Context,
+    @JvmField val resultSink: ResultSink,
+    @JvmField val errorCallback: ErrorCallback,
+) {
+    fun interface ResultSink {
+        fun onRecorded(file: File, durationMs: Long)
+    }
+
+    fun interface ErrorCallback {
+        fun onError(error: Throwable)
+    }
+
+    private val appContext: Context = context.applicationContext ?: context
+
+    @JvmField val cacheDir = File(appContext.cacheDir, "voice_attachments")
+
+    @JvmField val recorderContext: CoroutineContext = Dispatchers.IO
+
+    @JvmField val peakAmplitude: MutableFloatState = mutableFloatStateOf(0f)
+
+    @JvmField val elapsedMillis: MutableLongState = mutableLongStateOf(0L)
+
+    @JvmField val silent: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField val paused: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField val offsetX: MutableFloatState = mutableFloatStateOf(0f)
+
+    @JvmField val offsetY: MutableFloatState = mutableFloatStateOf(0f)
+
+    @JvmField var currentFile: File? = null
+
+    @JvmField var disposed = false
+
+    private var mediaRecorder: MediaRecorder? = null
+    private var startedAt = 0L
+    private var sessionActive = false
+    private var locked = false
+    private var pastHorizontalLimit = false
+    private var pastVerticalLimit = false
+    private val ticker = Handler(Looper.getMainLooper())
+
+    // Reads the states again at each whole second of the recording, as the composer's timer shows seconds.
+    private val tick: Runnable = object : Runnable {
+        override fun run() {
+            if (mediaRecorder == null) return
+            updateState()
+            ticker.postDelayed(this, 1000L - elapsedMillis.longValue % 1000L)
+        }
+    }
+
+    fun isRecording(): Boolean = mediaRecorder != null
+
+    fun isSessionActive(): Boolean = sessionActive
+
+    fun isLocked(): Boolean = locked
+
+    fun lock() {
+        locked = true
+    }
+
+    fun setPastHorizontalLimit(past: Boolean) {
+        pastHorizontalLimit = past
+    }
+
+    fun setPastVerticalLimit(past: Boolean) {
+        pastVerticalLimit = past
+    }
+
+    /** Starts recording into a new file; false when disposed, already recording, or the microphone fails. */
+    fun start(): Boolean {
+        if (disposed || mediaRecorder != null) return false
+        cacheDir.mkdirs()
+        val file = File(cacheDir, "voice_" + System.currentTimeMillis() + ".m4a")
+        val recorder = MediaRecorder(appContext)
+        try {
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            recorder.setOutputFile(file.path)
+            recorder.prepare()
+            recorder.start()
+        } catch (e: Exception) {
+            recorder.release()
+            file.delete()
+            errorCallback.onError(e)
+            return false
+        }
+        mediaRecorder = recorder
+        currentFile = file
+        startedAt = SystemClock.elapsedRealtime()
+        sessionActive = true
+        tick.run()
+        return true
+    }
+
+    /** Ends the recording and hands the file and its length to [resultSink]. */
+    fun stop() {
+        val recorder = mediaRecorder ?: return
+        val file = currentFile
+        val durationMs = SystemClock.elapsedRealtime() - startedAt
+        mediaRecorder = null
+        ticker.removeCallbacks(tick)
+        try {
+            // MediaRecorder.stop throws when nothing was recorded yet.
+            val recorded = try {
+                recorder.stop()
+                true
+            } catch (e: RuntimeException) {
+                false
+            }
+            if (!recorded || file == null) {
+                file?.delete()
+                errorCallback.onError(IllegalStateException("voice recording too short"))
+            } else {
+                currentFile = null
+                resultSink.onRecorded(file, durationMs)
+            }
+        } catch (e: Throwable) {
+            errorCallback.onError(e)
+        } finally {
+            recorder.release()
+            if (!disposed) {
+                resetRecording()
+                updateState()
+            }
+        }
+    }
+
+    /** Drops the recording and its file. */
+    fun cancel() {
+        val recorder = mediaRecorder
+        mediaRecorder = null
+        ticker.removeCallbacks(tick)
+        if (recorder != null) {
+            try {
+                recorder.stop()
+            } catch (e: RuntimeException) {
+                // nothing was recorded
+            }
+            recorder.release()
+        }
+        currentFile?.delete()
+        resetRecording()
+        updateState()
+    }
+
+    /** Ends the recorder for good: a running recording is still stopped and delivered. */
+    fun stopAndFinish() {
+        stop()
+        disposed = true
+    }
+
+    /** Clears the session, its file and the gesture state. */
+    fun resetRecording() {
+        if (mediaRecorder == null) currentFile = null
+        sessionActive = false
+        locked = false
+        pastHorizontalLimit = false
+        pastVerticalLimit = false
+        paused.value = false
+        offsetX.floatValue = 0f
+        offsetY.floatValue = 0f
+    }
+
+    /** Reads the elapsed time and the microphone's peak amplitude since the last read into the states. */
+    fun updateState() {
+        val recorder = mediaRecorder
+        if (recorder == null) {
+            elapsedMillis.longValue = 0L
+            peakAmplitude.floatValue = 0f
+            silent.value = false
+            return
+        }
+        elapsedMillis.longValue = SystemClock.elapsedRealtime() - startedAt
+        val amplitude = recorder.maxAmplitude
+        peakAmplitude.floatValue = amplitude.toFloat()
+        silent.value = amplitude == 0
+    }
+}
