@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -10,11 +11,11 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
  */
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final VoiceRecorder dragState;
-    public final DragCallbacks dragCallbacks;
+    public final HapticFeedback dragCallbacks;
     public final float startX;
     public final float startY;
 
-    public PointerDragHandler(VoiceRecorder dragState, DragCallbacks dragCallbacks, float f, float f2) {
+    public PointerDragHandler(VoiceRecorder dragState, HapticFeedback dragCallbacks, float f, float f2) {
         this.dragState = dragState;
         this.dragCallbacks = dragCallbacks;
         this.startX = f;

@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 /**
  * Pointer handler for a [VoiceRecorder]. It waits for the first press, starts the recorder and then follows
@@ -39,10 +41,10 @@ class ScrollPollingCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as DensityContinuation, p2 as Continuation<*>?) as ScrollPollingCoroutine).invokeSuspend(Unit)
+        (create(p1 as AwaitPointerEventScope, p2 as Continuation<*>?) as ScrollPollingCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = input as DensityContinuation
+        val scope = input as AwaitPointerEventScope
         var label = state.toInt()
         val haptics = feedback
         val recorder = controller
@@ -99,7 +101,7 @@ class ScrollPollingCoroutine(
                 phase = lockPhase
                 savedState = label
                 state = 2
-                event = scope.awaitEvent(MainDispatcher.Main, this)
+                event = scope.awaitEvent(PointerEventPass.Main, this)
                 if (event === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             while (true) {
@@ -123,9 +125,9 @@ class ScrollPollingCoroutine(
                     // Offsets are clamped to zero or below, so only left and upward movement is
                     // shown.
                     val offsetX = if (dx > 0.0f) 0.0f else dx
-                    recorder.offsetX.setFloatValue(offsetX)
+                    recorder.offsetX.floatValue = offsetX
                     val offsetY = if (dy > 0.0f) 0.0f else dy
-                    recorder.offsetY.setFloatValue(offsetY)
+                    recorder.offsetY.floatValue = offsetY
                     val leftward = -dx
                     recorder.setPastHorizontalLimit(leftward > xLimit)
                     // The vertical flag is raised only while not past the horizontal limit, so
@@ -164,7 +166,7 @@ class ScrollPollingCoroutine(
                 phase = lockPhase
                 savedState = label
                 state = 2
-                event = scope.awaitEvent(MainDispatcher.Main, this)
+                event = scope.awaitEvent(PointerEventPass.Main, this)
                 if (event === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
         } catch (e: Throwable) {

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerId
+
+/** Compares two pointer ids. */
+object SampleKey {
+    fun same(first: PointerId, second: PointerId): Boolean = first == second
+}
