@@ -44,11 +44,11 @@ fun SlideToCancelPanel(
         val density = composer.consume(CompositionLocals.DENSITY)
         // The negated amplitude is converted to dp and clamped to 0..80, so the offset below
         // ranges from -56 dp (at 0) to -136 dp (at 80).
-        val progress = ComposeMath.clampFloat(density.toDp(-recorder.peakAmplitude.floatValue()), 0f, 80f)
+        val progress = ComposeMath.clampFloat(density.toDp(-recorder.peakAmplitude.floatValue), 0f, 80f)
         val silent = recorder.silent.value
-        val circle = ModifierOps.clip(
+        val circle = UiUtils.clip(
             ChatTheme.fill(OffsetModifiers.horizontalOffset(-progress - 56f), 36f),
-            CornerShapes.CIRCLE,
+            ShapeFactory.CIRCLE,
         )
         // Each colour branch opens its own replace group with a distinct key, so switching between
         // silent and not silent swaps groups instead of mismatching slots.
@@ -66,7 +66,7 @@ fun SlideToCancelPanel(
         val policy = BoxPolicies.boxMeasurePolicy(ColorSchemes.CENTER, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierOps.materialize(composer, filled)
+        val materialized = UiUtils.materialize(composer, filled)
         // Emits the layout node that hosts the icon.
         composer.startReusableNode()
         if (composer.inserting) {
@@ -100,7 +100,7 @@ fun SlideToCancelPanel(
         restartModifier = modifier
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.updateScope(RecorderModifierRestart(recorder, restartModifier, changed, 0.toByte()))
+    scope.updateScope(ActionLambda3(recorder, restartModifier, changed, 0.toByte()))
 }
 
 fun Modifier.withPointerHandler(
@@ -140,7 +140,7 @@ fun MicButton(
             composer.changed(smallThresholdPx)
         var handler = composer.rememberedValue()
         if (keysChanged || handler === ComposerSentinels.EMPTY) {
-            handler = MicGestureHandler(recorder, feedback, largeThresholdPx, smallThresholdPx)
+            handler = PointerDragHandler(recorder, feedback, largeThresholdPx, smallThresholdPx)
             composer.updateRememberedValue(handler)
         }
         // Keyed on the recorder, so pointer input restarts only for a new recorder.
@@ -204,7 +204,7 @@ fun RecordingStatus(
         // text; otherwise it is reassigned before the timer is drawn.
         var pauseColor = ColorSchemes.colors(composer).error
 
-        val clipped = ModifierOps.clip(modifier, CornerShapes.rounded(24f))
+        val clipped = UiUtils.clip(modifier, ShapeFactory.rounded(24f))
         val surface = ColorSchemes.colors(composer).surfaceVariant
         val rectangle = ComposeDefaults.RECTANGLE_SHAPE
         val padded = PaddingModifiers.padding(ComposeMath.background(clipped, surface, rectangle), 14f, 10f)
@@ -216,7 +216,7 @@ fun RecordingStatus(
         )
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierOps.materialize(composer, padded)
+        val materialized = UiUtils.materialize(composer, padded)
         // Emits the layout node for the row.
         composer.startReusableNode()
         if (composer.inserting) {
@@ -257,7 +257,7 @@ fun RecordingStatus(
         }
         BoxPolicies.box(
             ComposeMath.background(
-                ModifierOps.clip(LayoutUtils.graphicsLayer(dotSize, layerBlock as Function1<*, *>), CornerShapes.CIRCLE),
+                UiUtils.clip(LayoutUtils.graphicsLayer(dotSize, layerBlock as Function1<*, *>), ShapeFactory.CIRCLE),
                 ColorSchemes.colors(composer).error,
                 rectangle,
             ),
@@ -266,7 +266,7 @@ fun RecordingStatus(
         )
 
         // A negative elapsed time is shown as 0:00.
-        var totalSeconds = recorder.elapsedMillis.longValue() / 1000L
+        var totalSeconds = recorder.elapsedMillis.longValue / 1000L
         if (totalSeconds < 0L) {
             totalSeconds = 0L
         }
@@ -321,7 +321,7 @@ fun RecordingStatus(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(RecorderModifierRestart(recorder, modifier, changed, 1.toByte()))
+        scope.updateScope(ActionLambda3(recorder, modifier, changed, 1.toByte()))
     }
 }
 
