@@ -9,6 +9,10 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.FloatingActionButtonElevation;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletableJob;
@@ -91,4 +95,10 @@ public final class ComposeMath {
     }
 
     // end of issue 4
+
+    /** material3's FloatingActionButton; R8 left out its interaction source (always the default), the changed and default masks are the library's. */
+    public static void floatingButton(Function0 onClick, Modifier modifier, Shape shape, long containerColor, long contentColor,
+            FloatingActionButtonElevation elevation, Function2 content, Composer composer, int changed, int defaults) {
+        ComposeCallsKt.floatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, null, content, composer, changed, defaults);
+    }
 }
