@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Box's measure policy under the names the screens give it (issue 7, NAMES.md). */
+/** Box's measure policy under the names the screens give it (issue 7, NAMES.md), and the empty Box. */
 public final class BoxPolicies {
     private BoxPolicies() {
     }
@@ -19,5 +21,10 @@ public final class BoxPolicies {
 
     public static MeasurePolicy rememberPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
     }
 }
