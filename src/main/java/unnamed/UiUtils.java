@@ -166,14 +166,10 @@ public class UiUtils {
         if (name.equals("localhost") || name.endsWith(".localhost")) {
             return true;
         }
-        if (!name.contains(":") && !name.matches("[0-9.]+")) {
+        if (!android.net.InetAddresses.isNumericAddress(name)) {
             return false;
         }
-        try {
-            java.net.InetAddress address = java.net.InetAddress.getByName(name);
-            return address.isLoopbackAddress() || address.isAnyLocalAddress();
-        } catch (java.net.UnknownHostException e) {
-            return false;
-        }
+        java.net.InetAddress address = android.net.InetAddresses.parseNumericAddress(name);
+        return address.isLoopbackAddress() || address.isAnyLocalAddress();
     }
 }

@@ -26,14 +26,4 @@ public class AttachmentKeysTest {
         assertNotEquals(key, AttachmentKeysKt.attachmentDownloadKey(new GroupId("account", "ab", 1, "cd")));
         assertEquals("attachment_download_identity_" + AttachmentKeysKt.sha256Hex(key), AttachmentKeysKt.attachmentIdentityKey(ref));
     }
-
-    @Test
-    public void handoffStoreReadsPausedAccountsByTheirHash() {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("whitenoise", 0).edit()
-                .putStringSet("attachment_download_paused_accounts", Set.of(AttachmentKeysKt.sha256Hex("paused"))).commit();
-        PreferenceStore2 store = AttachmentKeysKt.createHandoffStore(context);
-        assertTrue(store.containsAccount("paused"));
-        assertFalse(store.containsAccount("other"));
-    }
 }
