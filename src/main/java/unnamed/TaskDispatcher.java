@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TaskDispatcher extends FunctionReferenceImpl implements Function0 {
 
@@ -160,16 +161,16 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Funct
          ((SyncSession)this.receiver).pause();
          return Unit.INSTANCE;
       default: {
-         ((AudioPlayer)this.receiver).getClass();
-         long now = AudioPlayer.clock.now();
-         MediaPlayer player = AudioPlayer.mediaPlayer;
-         String path = AudioPlayer.currentPath;
+         ((VoicePlaybackController)this.receiver).getClass();
+         long now = VoicePlaybackController.resumeGuard.next();
+         MediaPlayer player = VoicePlaybackController.player;
+         String path = VoicePlaybackController.activeMessageId;
          if(player != null && path != null) {
-            StateFlowImpl playbackState = AudioPlayer.playbackState;
-            if(((PlaybackState)playbackState.getValue()).isPlaying) {
-               AudioPlayer.pause();
-               PausedPlayback paused = new PausedPlayback(path, player, now);
-               if(AudioPlayer.mediaPlayer == player && !((PlaybackState)playbackState.getValue()).isPlaying) {
+            MutableStateFlow playbackState = VoicePlaybackController.state;
+            if(((VoicePlaybackState)playbackState.getValue()).isPlaying) {
+               VoicePlaybackController.pause();
+               MediaPlayerRequest paused = new MediaPlayerRequest(path, now, player);
+               if(VoicePlaybackController.player == player && !((VoicePlaybackState)playbackState.getValue()).isPlaying) {
                   result = paused;
                }
             }

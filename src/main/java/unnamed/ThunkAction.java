@@ -153,7 +153,7 @@ public final class ThunkAction implements Function0 {
                         snapshotResult = new Result.Failure(th);
                     }
                     // A failed call leaves the snapshot null instead of propagating.
-                    SnapshotValue snapshotValue = (SnapshotValue) (snapshotResult instanceof Result.Failure ? null : snapshotResult);
+                    MediaPlayerRequest snapshotValue = (MediaPlayerRequest) (snapshotResult instanceof Result.Failure ? null : snapshotResult);
                     Long duration = null;
                     // Pausing and reading the duration happen only when a playback is loaded. A
                     // failure in either leaves duration null.
@@ -198,7 +198,7 @@ public final class ThunkAction implements Function0 {
                     }
                     // The snapshot goes to errorSink whether or not the playback check above
                     // passed.
-                    SnapshotValue snapshotValue2 = bufferedResult.snapshot;
+                    MediaPlayerRequest snapshotValue2 = bufferedResult.snapshot;
                     if (snapshotValue2 != null) {
                         playbackBinding2.errorSink.invoke(snapshotValue2);
                     }

@@ -82,7 +82,8 @@ object VoicePlaybackController {
         resumeOnFocusGain = false
     }
 
-    private fun pause(): Boolean {
+    /** Pauses the playing message; false when nothing plays or the pause failed. */
+    @JvmStatic fun pause(): Boolean {
         val current = player ?: return false
         val playing = runCatching { current.isPlaying }.getOrElse {
             onPlayerError("MediaPlayer state query failed")

@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * The photo editor's controller (MediaSlotViewModel builds one for the decoded image): the editor's
+ * state, held for composition, and its edits. The first state is the unedited photo
+ * (PhotoEditRecipe.DEFAULT, the crop frame Original, as a reset leaves it) with the first of each of
+ * the editor's lists: the crop tool, the first brush colour (red) and the first width; the quality
+ * is the target's. The bodies of rotateClockwise, undo, redo and reset are ActionRefAdapter's kinds
+ * 18 to 21, the editor's references to them. `options` is handed through; no file shows its type.
+ */
+class EditorActions(
+    @JvmField val target: MediaQuality,
+    @JvmField val options: Any?,
+    @JvmField val sourceQuality: MediaQuality?,
+) {
+    private val state = mutableStateOf(
+        DragState(
+            EditHistory(PhotoEditRecipe.DEFAULT, PhotoEditRecipe.DEFAULT, emptyList<PhotoEditRecipe>(), emptyList<PhotoEditRecipe>()),
+            target, EditorMode.Crop, CropRatio.Original, -50384, StrokeWidth.Small, false, null, null, null,
+        )
+    )
+
+    @JvmField val originalCrop: NormalizedCropRect = PhotoEditRecipe.DEFAULT.crop
+    @JvmField val originalQuarterTurns: Int = PhotoEditRecipe.DEFAULT.quarterTurnsClockwise
+
+    fun getState(): DragState = state.value
+
+    fun setState(value: DragState) {
+        state.value = value
+    }
+
+    /** The quality an edited photo is sent at: the one chosen, whatever the recipe. */
+    fun qualityFor(recipe: PhotoEditRecipe, viewport: MediaQuality): MediaQuality = viewport
+
+    /** A tool chosen (ModeSelectTask), announced as such. */
+    fun setMode(mode: EditorMode) {
+        state.value = DragState.`copy$default`(getState(), null, null, mode, null, 0, null, false, null, null, ToolKind.ToolChanged, 0x1fb)
+    }
+
+    fun rotateClockwise() {
+        ActionRefAdapter(0, this, EditorActions::class.java, "rotateClockwise", "rotateClockwise()V", 0, 18.toByte()).invoke()
+    }
+
+    fun undo() {
+        ActionRefAdapter(0, this, EditorActions::class.java, "undo", "undo()V", 0, 19.toByte()).invoke()
+    }
+
+    fun redo() {
+        ActionRefAdapter(0, this, EditorActions::class.java, "redo", "redo()V", 0, 20.toByte()).invoke()
+    }
+
+    fun reset() {
+        ActionRefAdapter(0, this, EditorActions::class.java, "reset", "reset()V", 0, 21.toByte()).invoke()
+    }
+}

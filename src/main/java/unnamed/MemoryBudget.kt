@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * How many bytes of plaintext the encrypted file store may hold in memory at once:
+ * `defaultAvailablePlaintextAllocationBytes()` is ActionRefAdapter kind 6 (the heap that is free or
+ * may still grow, less a reserve). FileStore holds the app's one budget.
+ */
+class MemoryBudget {
+    fun defaultAvailablePlaintextAllocationBytes(): Long = ActionRefAdapter().invoke() as Long
+}
+
+/**
+ * The app's encrypted file store (SelectorMapper, PendingForwardStore, MediaCacheIndex,
+ * AccountFunctionAdapter): only its memory budget is written, which ActionRefAdapter's kind 6
+ * reference names; the store's own members wait for its pass.
+ */
+class FileStore private constructor() {
+    companion object {
+        @JvmField val memoryBudget = MemoryBudget()
+    }
+}
