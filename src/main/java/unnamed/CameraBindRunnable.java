@@ -1,7 +1,14 @@
 package unnamed;
 
-import androidx.camera.core.impl.PreviewConfig;
-import androidx.camera.core.CameraProvider;
+import androidx.camera.core.CameraSelector;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import androidx.camera.core.ImageAnalysis;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -14,7 +21,7 @@ public final class CameraBindRunnable implements Runnable {
     public final AtomicReference outerRef;
     public final AtomicReference innerRef;
     public final Executor executor;
-    public final CameraProviderFuture future;
+    public final ListenableFuture future;
     public final Function1 callback;
     public final String tag;
     public final PreviewSurfaceView surfaceProvider;
@@ -22,7 +29,7 @@ public final class CameraBindRunnable implements Runnable {
     public final LifecycleOwner useCase;
 
     public CameraBindRunnable(AtomicBoolean cancelled, AtomicReference outerRef,
-                       AtomicReference innerRef, Executor executor, CameraProviderFuture future,
+                       AtomicReference innerRef, Executor executor, ListenableFuture future,
                        Function1 callback, String tag, PreviewSurfaceView surfaceProvider,
                        Function1 listener, LifecycleOwner useCase) {
         this.cancelled = cancelled;
@@ -43,14 +50,14 @@ public final class CameraBindRunnable implements Runnable {
         // Both a failure of get and a failed cast end up as a ResultFailure instead of escaping
         // run.
         try {
-            outerResult = (CameraProvider) future.get();
+            outerResult = (ProcessCameraProvider) future.get();
         } catch (Throwable e) {
             outerResult = new Result.Failure(e);
         }
 
         // Without a provider, only the callback is told; neither reference is touched.
         if (ResultExceptions.exceptionOrNull(outerResult) == null) {
-            CameraProvider outerImpl = (CameraProvider) outerResult;
+            ProcessCameraProvider outerImpl = (ProcessCameraProvider) outerResult;
             // Cancellation is checked once, before the claim. The loop retries only while the slot
             // is still empty.
             if (!cancelled.get()) {
@@ -58,20 +65,10 @@ public final class CameraBindRunnable implements Runnable {
                     // Claims the shared provider slot. If another value already holds it, the loop
                     // ends and falls through to unbindAll below.
                     if (outerRef.compareAndSet(null, outerImpl)) {
-                        CaptureTargetConfig previewSettings = new CaptureTargetConfig((byte) 2);
-                        PreviewConfig previewConfig = new PreviewConfig(Companion.fromOptions(previewSettings.config));
-                        UseCaseConfigs.validate(previewConfig);
-                        PreviewUseCase preview = new PreviewUseCase(previewConfig);
-                        preview.executor = PreviewUseCase.defaultExecutor;
+                        Preview preview = new Preview.Builder().build();
                         preview.setSurfaceProvider(surfaceProvider.getSurfaceProvider());
-                        RawBuffer scannerOptions = new RawBuffer(256);
-                        ScannerRegistrar mlKit = (ScannerRegistrar) MlKitContext.getInstance().get(ScannerRegistrar.class);
-                        DetectorCache detectorCache = mlKit.detectorCache;
-                        CodeScanner detector = new CodeScanner(
-                                scannerOptions,
-                                (DetectorBackend) detectorCache.get(scannerOptions),
-                                (Executor) mlKit.executors.provider.get(),
-                                AsciiUtil.eventTypeFor(ScannerTelemetry.current()));
+                        BarcodeScanner detector = BarcodeScanning.getClient(
+                                new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build());
                         // Same claim pattern for the detector. A lost race or a cancellation leads
                         // to closing this detector and releasing the provider.
                         if (!cancelled.get()) {
@@ -79,11 +76,7 @@ public final class CameraBindRunnable implements Runnable {
                                 if (innerRef.compareAndSet(null, detector)) {
                                     AtomicBoolean analysisErrored = new AtomicBoolean(false);
                                     AtomicBoolean analysisRunning = new AtomicBoolean(false);
-                                    CameraSettingsBuilder analysisSettings = new CameraSettingsBuilder((byte) 2);
-                                    analysisSettings.options.insertOption(AnalysisConfig.strategyOption, 0);
-                                    AnalysisConfig analysisConfig = new AnalysisConfig(Companion.fromOptions(analysisSettings.options));
-                                    UseCaseConfigs.validate(analysisConfig);
-                                    ImageAnalysisUseCase analysisUseCase = new ImageAnalysisUseCase(analysisConfig);
+                                    ImageAnalysis analysisUseCase = new ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
                                     ImageAnalyzer analyzer = new ImageAnalyzer(
                                             analysisRunning,
                                             detector,
@@ -95,30 +88,14 @@ public final class CameraBindRunnable implements Runnable {
                                     // The analyzer, its executor and the host callback change
                                     // together under the lock, so frames never see a half-set
                                     // analyzer.
-                                    synchronized (analysisUseCase.analyzerLock) {
-                                        FrameAnalyzerHost host = analysisUseCase.frameHost;
-                                        if (host != null) {
-                                            CallbackAdapter adapter = new CallbackAdapter(analyzer, (byte) 26);
-                                            synchronized (host.lock) {
-                                                host.callback = adapter;
-                                                host.callbackExecutor = executor;
-                                            }
-                                        }
-                                        // Activation happens only when no analyzer was set before;
-                                        // replacing an analyzer does not activate again.
-                                        if (analysisUseCase.analyzer == null) {
-                                            analysisUseCase.activate();
-                                        }
-                                        analysisUseCase.analyzerExecutor = executor;
-                                        analysisUseCase.analyzer = analyzer;
-                                    }
+                                    analysisUseCase.setAnalyzer(executor, analyzer);
 
                                     Object binding;
                                     try {
                                         // Earlier use cases are unbound first, so only preview and
                                         // analysis stay bound to the lifecycle.
-                                        outerImpl.registry.unbindAll();
-                                        CameraChoice selector = CameraChoice.defaultSelector;
+                                        outerImpl.unbindAll();
+                                        CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
                                         binding = outerImpl.bindToLifecycle(useCase, selector, preview, analysisUseCase);
                                     } catch (Throwable e) {
                                         binding = new Result.Failure(e);
@@ -131,18 +108,18 @@ public final class CameraBindRunnable implements Runnable {
                                             // getAndSet hands each resource to exactly one closer,
                                             // even if another thread clears the slot at the same
                                             // time.
-                                            LifecycleCloseable previousScanner = (LifecycleCloseable) innerRef.getAndSet(null);
+                                            BarcodeScanner previousScanner = (BarcodeScanner) innerRef.getAndSet(null);
                                             if (previousScanner != null) {
-                                                ((CodeScanner) previousScanner).close();
+                                                previousScanner.close();
                                             }
                                         } catch (Throwable e) {
                                         }
                                         try {
                                             // Each cleanup step has its own try, so a failure
                                             // closing the detector does not skip unbinding.
-                                            CameraProvider previousProvider = (CameraProvider) outerRef.getAndSet(null);
+                                            ProcessCameraProvider previousProvider = (ProcessCameraProvider) outerRef.getAndSet(null);
                                             if (previousProvider != null) {
-                                                previousProvider.registry.unbindAll();
+                                                previousProvider.unbindAll();
                                             }
                                         } catch (Throwable e) {
                                         }
@@ -161,7 +138,7 @@ public final class CameraBindRunnable implements Runnable {
                         } catch (Throwable e) {
                         }
                         try {
-                            outerImpl.registry.unbindAll();
+                            outerImpl.unbindAll();
                         } catch (Throwable e) {
                         }
                         outerRef.set(null);
@@ -172,7 +149,7 @@ public final class CameraBindRunnable implements Runnable {
             // Reached when cancelled or when another provider held the slot; the bindings are
             // dropped anyway.
             try {
-                outerImpl.registry.unbindAll();
+                outerImpl.unbindAll();
             } catch (Throwable e) {
             }
         } else {

@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     /**
@@ -220,7 +221,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 pendingValue = null
                 result = null
                 state = 2
-                stepValue = CoroutineBuilders.runOn(WorkDispatcher.INSTANCE, writer, this)
+                stepValue = CoroutineBuilders.runOn(Dispatchers.IO, writer, this)
                 if (stepValue === suspended) return suspended
             } else if (step == 3) {
                 val bytes = stepValue as ByteArray
@@ -228,7 +229,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 pendingValue = null
                 result = null
                 state = 4
-                stepValue = CoroutineBuilders.runOn(WorkDispatcher.INSTANCE, writer, this)
+                stepValue = CoroutineBuilders.runOn(Dispatchers.IO, writer, this)
                 if (stepValue === suspended) return suspended
             }
             // Both write paths yield a Boolean, and false is turned into a failure.

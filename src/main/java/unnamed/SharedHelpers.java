@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.LinkedHashSet;
@@ -8,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +27,31 @@ public final class SharedHelpers {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Lowercased in the given locale (Kotlin's lowercase; Formatter2.lowercase). */
+    public static String lowercase(Locale locale, String text, Locale locale2) {
+        return Formatter2.lowercase(locale, text, locale2);
+    }
+
+    /** A string template's concatenation (Kotlin's String?.plus). */
+    public static String concat(String prefix, Object value) {
+        return Intrinsics.stringPlus(prefix, value);
+    }
+
     // end of issue 4
+
+    /** issue 6: the layouts' key-hash update (NodeUpdates.applyKeyHash). */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Function2 block, Composer nodeComposer) {
+        NodeUpdates.applyKeyHash(keyHash, composer, block, nodeComposer);
+    }
+
+    public static void setCompositeHash(int keyHash, Composer composer, Function2 block, Composer nodeComposer) {
+        NodeUpdates.applyKeyHash(keyHash, composer, block, nodeComposer);
+    }
+
+    /** issue 6: a flag's state for the slot the caller found empty, remembered there (Formatter2.rememberFlag). */
+    public static MutableState rememberFlag(boolean flag, Composer composer) {
+        return Formatter2.rememberFlag(flag, composer);
+    }
 
     /** Compose ui's materializeModifier, as a layout node emitted by hand takes its modifier (FolderChatUi, issue 7). */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {

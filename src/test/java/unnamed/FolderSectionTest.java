@@ -173,6 +173,8 @@ public class FolderSectionTest {
         assertTrue(texts(root()).toString(), texts(root()).containsAll(List.of("Work", "1 chat")));
 
         click("Work");
+        // the name and description fields stand in the card's Details section (CardTitleContent)
+        assertTrue(texts(root()).toString(), texts(root()).containsAll(List.of("Details", "Name", "Description")));
         SemanticsNode name = null;
         for (SemanticsNode node : nodes()) {
             AnnotatedString value = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
@@ -206,6 +208,57 @@ public class FolderSectionTest {
         moves.get(0).getAction().invoke();
         idle();
         assertEquals(List.of("f2", "f1"), appState.folderStore.foldersFor(me).stream().map(f -> f.id).toList());
+    }
+
+    private void touch(int action, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+        idle();
+    }
+
+    @Test
+    public void aFolderDraggedByItsHandlePastTheNextRowMovesBelowIt() {
+        folders(new SenderConfig("f1", "Work", "", 0, null), new SenderConfig("f2", "Old", "", 1, null));
+        show();
+        androidx.compose.ui.geometry.Rect handle = null, row = null;
+        for (SemanticsNode node : nodes()) {
+            List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (handle == null && description != null && description.contains("Drag to reorder")) {
+                handle = node.getBoundsInRoot();
+            }
+            if (row == null && "Old".equals(text(node))) {
+                row = node.getBoundsInRoot();
+            }
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN, handle.getLeft() + handle.getWidth() / 2, handle.getTop() + handle.getHeight() / 2);
+        // half a row past the next one: the handle's row lands one row further down
+        float step = (row.getTop() - handle.getTop()) * 1.5f / 10;
+        for (int i = 1; i <= 10; i++) {
+            touch(android.view.MotionEvent.ACTION_MOVE, handle.getLeft() + handle.getWidth() / 2, handle.getTop() + handle.getHeight() / 2 + step * i);
+        }
+        touch(android.view.MotionEvent.ACTION_UP, handle.getLeft() + handle.getWidth() / 2, handle.getTop() + handle.getHeight() / 2 + step * 10);
+        assertEquals(List.of("f2", "f1"), appState.folderStore.foldersFor(me).stream().map(f -> f.id).toList());
+    }
+
+    @Test
+    public void theCardsBackClosesTheEditorWithoutSaving() {
+        folders(new SenderConfig("f1", "Work", "", 0, null));
+        show();
+        click("Work");
+        ((Function1<AnnotatedString, Boolean>) action("Name", SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("Home", List.of()));
+        idle();
+        click("Back");
+        assertEquals("Work", appState.folderStore.foldersFor(me).get(0).name);
+        assertTrue(texts(root()).toString(), !texts(root()).contains("Details") && texts(root()).contains("Work"));
+    }
+
+    @Test
+    public void aKeywordRuleMatchesTheTitleThatTheChatShows() {
+        // the group has no name of its own: it shows the untitled text (ChatListUtils.conversationTitle)
+        appState.folderStore.writeState(MessageSender3.storageKeyFor(me), new ChatFolderState(List.of(new SenderConfig("f3", "Drafts", "", 0, null)),
+                Map.of(), Map.of("f3", new CategoryPrefs(Collections.emptySet(), false, true, "UNTITLED", false, false))));
+        show();
+        assertTrue(texts(root()).toString(), texts(root()).containsAll(List.of("Drafts", "1 chat")));
     }
 
     /** The semantics root of the first compose view in `top`'s view tree, breadth first. */
