@@ -75,10 +75,10 @@ public final class DispatchingCallback implements Function0 {
 				// getClass() only forces a null check on the ratio.
 				ratio.getClass();
 				// Edits are ignored while a save is in progress.
-				if(!editor.currentState().saving) {
+				if(!editor.getState().processing) {
 					ImageSize pixelSize = editor.pixelSize;
-					int quarterTurns = editor.currentState().photo.recipe.quarterTurnsClockwise;
-					NormalizedCropRect currentCrop = editor.currentState().photo.recipe.crop;
+					int quarterTurns = editor.getState().history.current.quarterTurnsClockwise;
+					NormalizedCropRect currentCrop = editor.getState().history.current.crop;
 					currentCrop.getClass();
 					NormalizedCropRect crop;
 					// Free keeps the current crop untouched. Original resets to the full frame.
@@ -87,7 +87,7 @@ public final class DispatchingCallback implements Function0 {
 					} else if(ratio == CropRatio.Original) {
 						crop = NormalizedCropRect.FULL;
 					} else {
-						Number ratioValue = ratio.value;
+						Number ratioValue = ratio.aspectRatio;
 						if(ratioValue == null) {
 							Logger2.error("Required value was null.");
 							// A ratio without a value logs an error and returns null instead of
@@ -104,8 +104,8 @@ public final class DispatchingCallback implements Function0 {
 						// Fits the largest rectangle of the target ratio in normalized units. For
 						// example, a 4000x3000 image (1.333) at 1:1 gives width 0.75 and height 1.
 						float imageRatio = (float)pixelSize.width / pixelSize.height;
-						float centerX = (currentCrop.leftEdge + currentCrop.rightEdge) / 2.0F;
-						float centerY = (currentCrop.farY + currentCrop.bottomEdge) / 2.0F;
+						float centerX = (currentCrop.left + currentCrop.right) / 2.0F;
+						float centerY = (currentCrop.top + currentCrop.bottom) / 2.0F;
 						float cropWidth;
 						float cropHeight;
 						if(imageRatio >= targetRatio) {
@@ -123,20 +123,20 @@ public final class DispatchingCallback implements Function0 {
 						crop = new NormalizedCropRect(left, top, Math.min(1.0F, cropWidth + left), Math.min(1.0F, cropHeight + top));
 					}
 
-					EditedPhoto photo;
+					EditHistory photo;
 					if(crop == null) {
-						photo = editor.currentState().photo;
+						photo = editor.getState().history;
 					} else {
-						EditedPhoto current = editor.currentState().photo;
-						photo = current.withRecipe(PhotoEditRecipe.copy$default(current.recipe, crop, 0, null, 6));
+						EditHistory current = editor.getState().history;
+						photo = current.apply(PhotoEditRecipe.copy(current.current, crop, 0, null, 6));
 					}
 
-					DragState2 state = editor.currentState();
-					MediaQuality chat = editor.resolveChat(photo.recipe, editor.currentState().chat);
+					DragState state = editor.getState();
+					MediaQuality chat = editor.qualityFor(photo.current, editor.getState().viewport);
 					ToolKind change = ToolKind.CropChanged;
 					// In the copy$default mask, set bits keep current fields. 368 replaces photo,
 					// chat, change, ratio, the eighth field and the tool kind.
-					editor.apply(DragState2.copy$default(state, photo, chat, EditChange.Crop, ratio, 0, null, false, null, null, change, 368));
+					editor.setState(DragState.copy$default(state, photo, chat, EditorMode.Crop, ratio, 0, null, false, null, null, change, 368));
 				}
 
 				return Unit.INSTANCE;
@@ -196,9 +196,9 @@ public final class DispatchingCallback implements Function0 {
 
 				EditorActions _this = (EditorActions)this.receiver;
 				int col = ((ColorOption)this.argument).color;
-				if(!_this.currentState().saving) {
+				if(!_this.getState().processing) {
 					// Mask 879 keeps every field except the colour and the eighth field.
-					_this.apply(DragState2.copy$default(_this.currentState(), null, null, null, null, col, null, false, null, null, null, 879));
+					_this.setState(DragState.copy$default(_this.getState(), null, null, null, null, col, null, false, null, null, null, 879));
 				}
 				return Unit.INSTANCE;
 			}
@@ -206,9 +206,9 @@ public final class DispatchingCallback implements Function0 {
 				EditorActions editor = (EditorActions)this.receiver;
 				StrokeWidth width = (StrokeWidth)this.argument;
 				width.getClass();
-				if(!editor.currentState().saving) {
+				if(!editor.getState().processing) {
 					// Mask 863 keeps every field except the stroke width and the eighth field.
-					editor.apply(DragState2.copy$default(editor.currentState(), null, null, null, null, 0, width, false, null, null, null, 863));
+					editor.setState(DragState.copy$default(editor.getState(), null, null, null, null, 0, width, false, null, null, null, 863));
 				}
 
 				return Unit.INSTANCE;
