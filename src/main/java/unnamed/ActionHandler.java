@@ -208,15 +208,15 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 EditorActions editorActions = (EditorActions) receiver;
                 editorActions.getClass();
                 // A locked editor ignores crop changes.
-                if (!editorActions.getState().locked) {
-                    EditSnapshot snapshot = editorActions.getState().snapshot;
-                    EditSnapshot withRecipe = snapshot.withRecipe(PhotoEditRecipe.copy$default(snapshot.recipe, crop, 0, null, 6));
-                    EditorState state = editorActions.getState();
-                    MediaQuality safeCopy = editorActions.qualityFor(withRecipe.recipe, editorActions.getState().viewport);
+                if (!editorActions.getState().processing) {
+                    EditHistory snapshot = editorActions.getState().history;
+                    EditHistory withRecipe = snapshot.apply(PhotoEditRecipe.copy(snapshot.current, crop, 0, null, 6));
+                    DragState state = editorActions.getState();
+                    MediaQuality safeCopy = editorActions.qualityFor(withRecipe.current, editorActions.getState().viewport);
                     ToolKind toolKind = ToolKind.CropChanged;
                     // Along with the new crop, this switches mode to Crop and resets the ratio to
                     // Free.
-                    editorActions.dispatch(EditorState.copy$default(state, withRecipe, safeCopy, EditMode.Crop, CropRatio.Free, 0, null, false, null, null, toolKind, 368));
+                    editorActions.setState(DragState.copy$default(state, withRecipe, safeCopy, EditorMode.Crop, CropRatio.Free, 0, null, false, null, null, toolKind, 368));
                 }
                 return unit;
             case 25:
@@ -226,14 +226,14 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 editorActions2.getClass();
                 // Strokes are ignored while locked, while in crop mode, or when they have no
                 // points.
-                if (!editorActions2.getState().locked && editorActions2.getState().mode != EditMode.Crop && !rawStroke.isEmpty()) {
-                    EditSnapshot snapshot2 = editorActions2.getState().snapshot;
+                if (!editorActions2.getState().processing && editorActions2.getState().mode != EditorMode.Crop && !rawStroke.isEmpty()) {
+                    EditHistory snapshot2 = editorActions2.getState().history;
                     String invoke = (String) editorActions2.strokeIdProvider.b();
-                    EditMode editMode = editorActions2.getState().mode;
-                    EditMode editMode2 = EditMode.Erase;
+                    EditorMode editMode = editorActions2.getState().mode;
+                    EditorMode editMode2 = EditorMode.Erase;
                     DrawMode drawMode = editMode == editMode2 ? DrawMode.Erase : DrawMode.Draw;
                     float f = editorActions2.getState().brush.strokeWidth;
-                    int selectedTone = editorActions2.getState().toneIndex;
+                    int selectedTone = editorActions2.getState().selectedColor;
                     invoke.getClass();
                     // A blank id or a bad width returns null instead of unit and leaves the editor
                     // state unchanged.
@@ -250,7 +250,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                         Logger2.warn("Editor stroke must contain at least one point");
                         return null;
                     }
-                    PhotoEditRecipe recipe = snapshot2.recipe;
+                    PhotoEditRecipe recipe = snapshot2.current;
                     StrokeResult result;
                     // Limits are 256 strokes, 100000 points across all strokes and 2048 points per
                     // stroke. At the stroke cap the snapshot stays unchanged and StrokeCount is
@@ -341,15 +341,15 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                                     : points.size() >= min2 && rawStroke.size() > min2 ? LimitKind.StrokePoints
                                     : null;
                             Stroke stroke = new Stroke(invoke, drawMode, f, selectedTone, points);
-                            result = new StrokeResult(snapshot2.withRecipe(PhotoEditRecipe.copy$default(recipe, null, 0, wk1.Q0(recipe.strokes, stroke), 3)), limitKind);
+                            result = new StrokeResult(snapshot2.apply(PhotoEditRecipe.copy(recipe, null, 0, wk1.Q0(recipe.strokes, stroke), 3)), limitKind);
                         }
                     }
-                    EditorState state2 = editorActions2.getState();
-                    EditSnapshot snapshot3 = result.snapshot;
-                    MediaQuality safeCopy2 = editorActions2.qualityFor(snapshot3.recipe, editorActions2.getState().viewport);
+                    DragState state2 = editorActions2.getState();
+                    EditHistory snapshot3 = result.snapshot;
+                    MediaQuality safeCopy2 = editorActions2.qualityFor(snapshot3.current, editorActions2.getState().viewport);
                     // Erase mode reports EraserAdded, and every other mode reports DrawingAdded.
                     ToolKind toolKind2 = editorActions2.getState().mode == editMode2 ? ToolKind.EraserAdded : ToolKind.DrawingAdded;
-                    editorActions2.dispatch(EditorState.copy$default(state2, snapshot3, safeCopy2, null, null, 0, null, false, null, result.limit, toolKind2, 124));
+                    editorActions2.setState(DragState.copy$default(state2, snapshot3, safeCopy2, null, null, 0, null, false, null, result.limit, toolKind2, 124));
                 }
                 return unit;
             case 26:
