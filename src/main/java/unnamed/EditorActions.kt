@@ -7,8 +7,8 @@ import androidx.compose.runtime.mutableStateOf
  * state, held for composition, and its edits. The first state is the unedited photo
  * (PhotoEditRecipe.DEFAULT, the crop frame Original, as a reset leaves it) with the first of each of
  * the editor's lists: the crop tool, the first brush colour (red) and the first width; the quality
- * is the target's. The bodies of rotateClockwise, undo, redo and reset are ActionRefAdapter's kinds
- * 18 to 21, the editor's references to them. `options` is handed through; no file shows its type.
+ * is the target's. Its rotate, undo, redo and reset are ActionRefAdapter's kinds 18 to 21 (the
+ * editor's references; nothing calls them directly). `options` is handed through; no file shows its type.
  */
 class EditorActions(
     @JvmField val target: MediaQuality,
@@ -37,21 +37,5 @@ class EditorActions(
     /** A tool chosen (ModeSelectTask), announced as such. */
     fun setMode(mode: EditorMode) {
         state.value = DragState.`copy$default`(getState(), null, null, mode, null, 0, null, false, null, null, ToolKind.ToolChanged, 0x1fb)
-    }
-
-    fun rotateClockwise() {
-        ActionRefAdapter(0, this, EditorActions::class.java, "rotateClockwise", "rotateClockwise()V", 0, 18.toByte()).invoke()
-    }
-
-    fun undo() {
-        ActionRefAdapter(0, this, EditorActions::class.java, "undo", "undo()V", 0, 19.toByte()).invoke()
-    }
-
-    fun redo() {
-        ActionRefAdapter(0, this, EditorActions::class.java, "redo", "redo()V", 0, 20.toByte()).invoke()
-    }
-
-    fun reset() {
-        ActionRefAdapter(0, this, EditorActions::class.java, "reset", "reset()V", 0, 21.toByte()).invoke()
     }
 }

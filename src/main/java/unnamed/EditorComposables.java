@@ -160,7 +160,7 @@ public abstract class EditorComposables {
             Object rotate = composer.rememberedValue();
             Object empty = EmptySlot.value;
             if (actionsChanged != 0 || rotate == empty) {
-                MethodReference reference = new MethodReference(0, editorActions, EditorActions.class, "rotateClockwise", "rotateClockwise()V", 0, (byte) 18);
+                ActionRefAdapter reference = new ActionRefAdapter(0, editorActions, EditorActions.class, "rotateClockwise", "rotateClockwise()V", 0, (byte) 18);
                 composer.updateRememberedValue(reference);
                 rotate = reference;
             }
