@@ -1,13 +1,12 @@
 package unnamed
 
 /**
- * How many bytes of plaintext the encrypted file store may hold in memory at once:
- * `defaultAvailablePlaintextAllocationBytes()` is ActionRefAdapter kind 6 (the heap that is free or
- * may still grow, less a reserve). FileStore holds the app's one budget.
+ * How many bytes of plaintext the encrypted file store may hold in memory at once: ActionRefAdapter
+ * kind 6, the reference `defaultAvailablePlaintextAllocationBytes`, holds the rule (the heap that is
+ * free or may still grow, less a reserve); nothing calls the method directly. FileStore holds the
+ * app's one budget.
  */
-class MemoryBudget {
-    fun defaultAvailablePlaintextAllocationBytes(): Long = ActionRefAdapter().invoke() as Long
-}
+class MemoryBudget
 
 /**
  * The app's encrypted file store (SelectorMapper, PendingForwardStore, MediaCacheIndex,
