@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 package unnamed
 
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import kotlin.math.abs
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.animation.core.AnimationSpec
@@ -160,7 +162,7 @@ object AnimationUtils {
             val width = bitmap.width
             // Pack width and height into one long: width in the high bits, height in the low bits.
             val size = (bitmap.height.toLong() and 0xffffffffL) or (width.toLong() shl 32)
-            val bitmapPainter = BitmapPainter(bitmap)
+            val bitmapPainter = BitmapPainter(bitmap, IntOffset.Zero, IntSize(size))
             composer.updateRememberedValue(bitmapPainter)
             cachedPainter = bitmapPainter
         }

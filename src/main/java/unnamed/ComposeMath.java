@@ -99,6 +99,6 @@ public final class ComposeMath {
     /** material3's FloatingActionButton; R8 left out its interaction source (always the default), the changed and default masks are the library's. */
     public static void floatingButton(Function0 onClick, Modifier modifier, Shape shape, long containerColor, long contentColor,
             FloatingActionButtonElevation elevation, Function2 content, Composer composer, int changed, int defaults) {
-        ComposeCallsKt.floatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, null, content, composer, changed, defaults);
+        AppBarCallsKt.floatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content, defaults, composer, changed);
     }
 }

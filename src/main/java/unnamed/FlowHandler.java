@@ -15,8 +15,6 @@ public final class FlowHandler {
     public final String untitledTitle;
     public final String memberCountFormat;
     public final String justYou;
-    /** An invite's title, "from" whom (createInviteHeader's first text); null in the chat list's texts. */
-    public final String inviteFromTitle;
 
     public FlowHandler(String unnamedGroupTitle, String unavailableConversationTitle, String untitledTitle, String memberCountFormat,
             String justYou) {
@@ -25,11 +23,10 @@ public final class FlowHandler {
         this.untitledTitle = untitledTitle;
         this.memberCountFormat = memberCountFormat;
         this.justYou = justYou;
-        this.inviteFromTitle = null;
     }
 
     /**
-     * The notification titles' texts (ChatComposeUi.createInviteHeader): the invite's title, the
+     * The notification titles' texts (ChatComposeUi.createInviteHeader; its first text, the invite's title, is not kept): the
      * count's format, the name of a member not known (untitled) and the account alone. The chat
      * list's presentation texts stay null, as R8's default mask (48) left them; ChatListUtils then
      * falls back to the chat's own title.
@@ -40,6 +37,5 @@ public final class FlowHandler {
         this.untitledTitle = untitledTitle;
         this.memberCountFormat = memberCountFormat;
         this.justYou = justYou;
-        this.inviteFromTitle = inviteFromTitle;
     }
 }

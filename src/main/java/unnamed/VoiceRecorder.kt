@@ -61,8 +61,6 @@ class VoiceRecorder(
     private var startedAt = 0L
     private var sessionActive = false
     private var locked = false
-    private var pastHorizontalLimit = false
-    private var pastVerticalLimit = false
     private val ticker = Handler(Looper.getMainLooper())
 
     // Reads the states again at each whole second of the recording, as the composer's timer shows seconds.
@@ -84,13 +82,9 @@ class VoiceRecorder(
         locked = true
     }
 
-    fun setPastHorizontalLimit(past: Boolean) {
-        pastHorizontalLimit = past
-    }
+    fun setPastHorizontalLimit(past: Boolean) {}
 
-    fun setPastVerticalLimit(past: Boolean) {
-        pastVerticalLimit = past
-    }
+    fun setPastVerticalLimit(past: Boolean) {}
 
     /** Starts recording into a new file; false when disposed, already recording, or the microphone fails. */
     fun start(): Boolean {
@@ -181,8 +175,6 @@ class VoiceRecorder(
         if (mediaRecorder == null) currentFile = null
         sessionActive = false
         locked = false
-        pastHorizontalLimit = false
-        pastVerticalLimit = false
         paused.value = false
         offsetX.floatValue = 0f
         offsetY.floatValue = 0f

@@ -56,14 +56,8 @@ public class ChatRowActionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         SemanticsNode root = ((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
         List<SemanticsNode> nodes = new ArrayList<>();
-        collect(root, nodes);
-        List<String> shown = new ArrayList<>();
-        for (SemanticsNode node : nodes) {
-            if (text(node) != null) {
-                shown.add(text(node));
-            }
-        }
-        assertEquals(List.of("Mark as read", "Add to folder", "Unpin", "Move down", "Archive", "Unmute", "Select", "Delete"), shown);
+        FolderSectionTest.collect(root, nodes);
+        assertEquals(List.of("Mark as read", "Add to folder", "Unpin", "Move down", "Archive", "Unmute", "Select", "Delete"), FolderSectionTest.texts(root));
 
         click(nodes, "Move down");
         click(nodes, "Delete");
@@ -71,22 +65,10 @@ public class ChatRowActionsTest {
         assertEquals(List.of("dismiss", "move 1", "dismiss", "delete", "dismiss", "mute"), log);
     }
 
-    private static void collect(SemanticsNode node, List<SemanticsNode> found) {
-        found.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, found);
-        }
-    }
-
-    private static String text(SemanticsNode node) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        return text == null || text.isEmpty() ? null : text.get(0).getText();
-    }
-
     @SuppressWarnings("unchecked")
     private static void click(List<SemanticsNode> nodes, String label) {
         for (SemanticsNode node : nodes) {
-            if (label.equals(text(node))) {
+            if (label.equals(FolderSectionTest.text(node))) {
                 for (SemanticsNode at = node; at != null; at = at.getParent()) {
                     AccessibilityAction<Function0<Boolean>> click = at.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
                     if (click != null) {

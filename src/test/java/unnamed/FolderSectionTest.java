@@ -114,7 +114,7 @@ public class FolderSectionTest {
         return ((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
-    private static void collect(SemanticsNode node, List<SemanticsNode> found) {
+    static void collect(SemanticsNode node, List<SemanticsNode> found) {
         found.add(node);
         for (SemanticsNode child : node.getChildren()) {
             collect(child, found);
@@ -127,12 +127,12 @@ public class FolderSectionTest {
         return found;
     }
 
-    private static String text(SemanticsNode node) {
+    static String text(SemanticsNode node) {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         return text == null || text.isEmpty() ? null : text.get(0).getText();
     }
 
-    private static List<String> texts(SemanticsNode root) {
+    static List<String> texts(SemanticsNode root) {
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(root, nodes);
         List<String> found = new ArrayList<>();

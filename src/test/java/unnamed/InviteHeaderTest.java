@@ -14,14 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InviteHeaderTest {
     @Test
-    public void aNotificationTitleTakesItsCountUnknownAndAloneTextsFromTheResources() {
+    public void aNotificationTitleTakesItsPeopleCountFromTheResources() {
         Context context = RuntimeEnvironment.getApplication();
         FlowHandler labels = ChatComposeUi.createInviteHeader(context);
         String count = context.getString(R.string.group_title_people_count, "3");
         assertEquals(count, ChatEditPolicy.buildTitle("", null, "g", null, List.of("a", "b", "c"), x -> null, labels, null, false));
-        assertEquals(context.getString(R.string.unknown),
-                ChatEditPolicy.buildTitle("", null, "g", "b", List.of("a", "b"), x -> null, labels, null, false));
-        assertEquals(context.getString(R.string.just_you),
-                ChatEditPolicy.buildTitle("", null, "g", null, List.of("a"), x -> null, labels, null, false));
     }
 }

@@ -55,18 +55,6 @@ public class StartErrorScreenTest {
         }
     }
 
-    private static void texts(SemanticsNode node, List<SemanticsNode> found) {
-        found.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, found);
-        }
-    }
-
-    private static String text(SemanticsNode node) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        return text == null || text.isEmpty() ? null : text.get(0).getText();
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     public void theStartsErrorShowsItsMessageAndRetryStartsTheAppAgain() {
@@ -87,11 +75,11 @@ public class StartErrorScreenTest {
         idle();
 
         List<SemanticsNode> nodes = new ArrayList<>();
-        texts(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        FolderSectionTest.collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
         List<String> shown = new ArrayList<>();
         SemanticsNode retry = null;
         for (SemanticsNode node : nodes) {
-            if (text(node) != null) shown.add(text(node));
+            if (FolderSectionTest.text(node) != null) shown.add(FolderSectionTest.text(node));
             if (node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null) != null) retry = node;
         }
         assertTrue(shown.toString(), shown.containsAll(List.of(activity.getString(R.string.white_noise_couldnt_start), "the core is gone", "Retry")));
