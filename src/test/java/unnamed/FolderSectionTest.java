@@ -102,6 +102,10 @@ public class FolderSectionTest {
      * here, as Compose's global snapshot manager is started once per process.
      */
     private void idle() {
+        idle(clock);
+    }
+
+    static void idle(BroadcastFrameClock clock) {
         for (int i = 0; i < 3; i++) {
             Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idle();

@@ -47,12 +47,7 @@ public class StartErrorScreenTest {
     private ComposeView view;
 
     private void idle() {
-        for (int i = 0; i < 3; i++) {
-            Snapshot.Companion.sendApplyNotifications();
-            shadowOf(Looper.getMainLooper()).idle();
-            clock.sendFrame(System.nanoTime());
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        FolderSectionTest.idle(clock);
     }
 
     @Test
