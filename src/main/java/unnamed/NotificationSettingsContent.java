@@ -147,7 +147,7 @@ public final class NotificationSettingsContent implements Function3 {
                     NodeUpdater.set(NodeSetters.keyHash, composer, keyHashValue);
                     NodeUpdater.applyKeyHash(composer);
                     NodeUpdater.set(NodeSetters.modifier, composer, materialized);
-                    ChatComposablesKt.sectionHeader(Helpers.stringResource(R.string.notifications, composer), null,
+                    ChatComposablesKt.sectionHeader(NotificationUiHelpers.stringResource(R.string.notifications, composer), null,
                             composer, 0);
                     boolean muted = flag;
                     String mutedUntilText;
@@ -162,7 +162,7 @@ public final class NotificationSettingsContent implements Function3 {
                         // mutedUntil is in milliseconds and the formatter takes seconds, e.g.
                         // 1700000000000 gives 1700000000.
                         args[0] = TextFormatUtils.formatTimestampWithDefaults(until / 1000L, null, null, 14);
-                        mutedUntilText = Helpers.formattedStringResource(R.string.notify_muted_until, args, composer);
+                        mutedUntilText = NotificationUiHelpers.stringResourceWithArgs(R.string.notify_muted_until, args, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1233724705);
@@ -173,7 +173,7 @@ public final class NotificationSettingsContent implements Function3 {
                     boolean notifyEnabled = !secondFlag;
                     NotificationSettingsKt.muteRow(0, callback, composer, mutedUntilText, muted, notifyEnabled);
                     ChatComposablesKt.settingsRow(Updater.notificationsIcon(),
-                            Helpers.stringResource(R.string.notify_for, composer), null,
+                            NotificationUiHelpers.stringResource(R.string.notify_for, composer), null,
                             NotificationSettingsKt.notifyForLabel(notifyFor, composer), null, false, false, 0L, 0L,
                             null, onNotifyForClick, composer, 0, 0, 2036);
                     // The icon is built once into a static cache and reused on later calls, so the
@@ -226,7 +226,7 @@ public final class NotificationSettingsContent implements Function3 {
                         icon = builder.build();
                         VibrationIcon.cached = icon;
                     }
-                    String vibrationTitle = Helpers.stringResource(R.string.vibration_pattern, composer);
+                    String vibrationTitle = NotificationUiHelpers.stringResource(R.string.vibration_pattern, composer);
                     boolean vibrationEnabled = vibration.enabled;
                     ConversationFilter effectivePattern = vibration.pattern;
                     int groupKey;
@@ -241,7 +241,7 @@ public final class NotificationSettingsContent implements Function3 {
                     } else if (effectivePattern != null) {
                         if (vibration.overriddenByAndroid) {
                             composer.startReplaceGroup(-1041358271);
-                            vibrationSubtitle = Helpers.formattedStringResource(
+                            vibrationSubtitle = NotificationUiHelpers.stringResourceWithArgs(
                                     R.string.vibration_pattern_android_override,
                                     new Object[]{VibrationComposables.patternLabel(effectivePattern, composer)},
                                     composer);
@@ -267,9 +267,9 @@ public final class NotificationSettingsContent implements Function3 {
                     Modifier empty = Modifier.Companion;
                     Dividers.horizontalDivider(Paddings.edgesWithDefaults(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
                             dividerColor, composer, 0, 2);
-                    ChatComposablesKt.sectionHeader(Helpers.stringResource(R.string.notification_categories, composer),
+                    ChatComposablesKt.sectionHeader(NotificationUiHelpers.stringResource(R.string.notification_categories, composer),
                             null, composer, 0);
-                    String subtitle = Helpers.stringResource(R.string.conversation_notification_categories_subtitle,
+                    String subtitle = NotificationUiHelpers.stringResource(R.string.conversation_notification_categories_subtitle,
                             composer);
                     TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
                     long subtitleColor = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant;

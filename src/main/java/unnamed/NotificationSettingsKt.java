@@ -50,7 +50,7 @@ public abstract class NotificationSettingsKt {
      */
     public static final void NotificationSettingsSection(AccountManager accountManager, String conversationKey,
             String title, String subtitle, boolean isDirect, boolean notificationsEnabled, boolean showMuted,
-            Long mutedUntil, NotifyLevel level, ConversationFilter vibrationFilter, Function0 onClick,
+            Long mutedUntil, NotificationLevel level, ConversationFilter vibrationFilter, Function0 onClick,
             Function1 onNotifyLevelChange, Function0 onNotifyLevelClick, Function0 onSetVibration, Composer $composer, int $changed) {
         $composer.startRestartGroup(-321220187);
         int $dirty;
@@ -572,7 +572,7 @@ public abstract class NotificationSettingsKt {
      * Maps by ordinal, so the NotifyLevel constants must keep the order all messages, only
      * mentions, nothing. Any other ordinal calls v63.a() and returns null.
      */
-    public static final String notifyLevelLabel(NotifyLevel level, Composer $composer) {
+    public static final String notifyLevelLabel(NotificationLevel level, Composer $composer) {
         int stringRes;
         int i = level.ordinal();
         switch (i) {

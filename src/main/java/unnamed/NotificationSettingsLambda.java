@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Draws one settings row chosen by mode: 0 gives local notifications, 1 gives keep connected, and
@@ -19,10 +20,10 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 public final class NotificationSettingsLambda implements Function2 {
     public final byte mode;
     public final AccountRepository viewModel;
-    public final LauncherDelegate callbacks;
+    public final ManagedActivityResultLauncher callbacks;
     public final MutableState dependencies;
 
-    public NotificationSettingsLambda(AccountRepository accountRepository, LauncherDelegate launcherDelegate, MutableState mutableState2, byte operand) {
+    public NotificationSettingsLambda(AccountRepository accountRepository, ManagedActivityResultLauncher launcherDelegate, MutableState mutableState2, byte operand) {
         this.mode = operand;
         this.viewModel = accountRepository;
         this.callbacks = launcherDelegate;
@@ -35,7 +36,7 @@ public final class NotificationSettingsLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object obj3 = EmptySlot.EMPTY;
         MutableState dependencyGraph = this.dependencies;
-        LauncherDelegate launcherDelegate = this.callbacks;
+        ManagedActivityResultLauncher launcherDelegate = this.callbacks;
         AccountRepository accountRepository = this.viewModel;
         switch (i) {
             case 0:

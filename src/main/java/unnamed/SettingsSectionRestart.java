@@ -17,7 +17,7 @@ public final class SettingsSectionRestart implements Function2<Composer, Integer
     public final boolean notificationsEnabled;
     public final boolean showMuted;
     public final Long mutedUntil;
-    public final NotifyLevel level;
+    public final NotificationLevel level;
     public final ConversationFilter vibrationFilter;
     public final Function0 onClick;
     public final Function1 onNotifyLevelChange;
@@ -25,7 +25,7 @@ public final class SettingsSectionRestart implements Function2<Composer, Integer
     public final Function0 onSetVibration;
     public final int changed;
 
-    public SettingsSectionRestart(AccountManager accountManager, String conversationKey, String title, String subtitle, boolean isDirect, boolean notificationsEnabled, boolean showMuted, Long mutedUntil, NotifyLevel level, ConversationFilter vibrationFilter, Function0 onClick, Function1 onNotifyLevelChange, Function0 onNotifyLevelClick, Function0 onSetVibration, int changed) {
+    public SettingsSectionRestart(AccountManager accountManager, String conversationKey, String title, String subtitle, boolean isDirect, boolean notificationsEnabled, boolean showMuted, Long mutedUntil, NotificationLevel level, ConversationFilter vibrationFilter, Function0 onClick, Function1 onNotifyLevelChange, Function0 onNotifyLevelClick, Function0 onSetVibration, int changed) {
         this.accountManager = accountManager;
         this.conversationKey = conversationKey;
         this.title = title;
