@@ -17,7 +17,17 @@ import java.util.LinkedHashSet
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalHapticFeedback
 fun SlideToCancelPanel(
     recorder: VoiceRecorder,
     modifier: Modifier,
@@ -34,17 +44,17 @@ fun SlideToCancelPanel(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Nothing is drawn while recording or when no session is active, but a restart block is
         // still set so the panel recomposes once that state changes.
-        if (recorder.isRecording() || !recorder.isSessionActive()) {
+        if (recorder.isLocked() || !recorder.isSessionActive()) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(RecorderRestart(recorder, changed, 0.toByte()))
             }
             return
         }
-        val density = composer.consume(CompositionLocals.DENSITY)
+        val density = composer.consume(LocalDensity)
         // The negated amplitude is converted to dp and clamped to 0..80, so the offset below
         // ranges from -56 dp (at 0) to -136 dp (at 80).
-        val progress = ComposeMath.clampFloat(density.toDp(-recorder.peakAmplitude.floatValue), 0f, 80f)
+        val progress = ComposeMath.clampFloat(density.toDp(-recorder.offsetY.floatValue), 0f, 80f)
         val silent = recorder.silent.value
         val circle = UiUtils.clip(
             ChatTheme.fill(OffsetModifiers.horizontalOffset(-progress - 56f), 36f),
@@ -62,7 +72,7 @@ fun SlideToCancelPanel(
             background = ColorSchemes.colors(composer).surfaceVariant
             composer.endReplaceGroup()
         }
-        val filled = ComposeMath.background(circle, background, ComposeDefaults.RECTANGLE_SHAPE)
+        val filled = ComposeMath.background(circle, background, RectangleShape)
         val policy = BoxPolicies.boxMeasurePolicy(ColorSchemes.CENTER, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -100,13 +110,13 @@ fun SlideToCancelPanel(
         restartModifier = modifier
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.updateScope(ActionLambda3(recorder, restartModifier, changed, 0.toByte()))
+    scope.updateScope(ActionLambda3(recorder, restartModifier, changed, 0.toByte()) as (Composer, Int) -> Unit)
 }
 
 fun Modifier.withPointerHandler(
-    marker: Marker,
-    consumer: NestedFlingConsumer,
-): Modifier = then(MarkerElement(marker, consumer))
+    marker: NestedScrollConnection,
+    consumer: NestedScrollDispatcher?,
+): Modifier = nestedScroll(marker, consumer)
 
 fun MicButton(
     recorder: VoiceRecorder,
@@ -116,8 +126,8 @@ fun MicButton(
     composer.startRestartGroup(-1945718318)
     val dirty = (if (composer.changed(recorder)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val feedback = composer.consume(CompositionLocals.GESTURE_FEEDBACK)
-        val density = composer.consume(CompositionLocals.DENSITY)
+        val feedback = composer.consume(LocalHapticFeedback)
+        val density = composer.consume(LocalDensity)
         // Both thresholds are converted to px here, so a density change yields new values and
         // rebuilds the gesture handler.
         val largeThresholdPx = density.toPx(120f)
@@ -189,8 +199,8 @@ fun RecordingStatus(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Oscillates between 1 and 1.6 over 700 ms and reverses each cycle; it drives the scale of
         // the red dot.
-        val pulse = ComposeDefaults.animateFloat(
-            ComposeDefaults.rememberInfiniteTransition(0, composer),
+        val pulse = ComposeMath.animateFloat(
+            ComposeMath.rememberInfiniteTransition(0, composer),
             1f,
             1.6f,
             ComposeMath.infiniteRepeatable(ComposeMath.tween(700, 2, Easings.STANDARD), RepeatMode.Reverse, 4),
@@ -199,17 +209,17 @@ fun RecordingStatus(
             0,
         )
         val paused = recorder.paused.value
-        val isRecording = recorder.isRecording()
+        val isRecording = recorder.isLocked()
         // While paused this colour stays error and is used for both the mic tint and the timer
         // text; otherwise it is reassigned before the timer is drawn.
         var pauseColor = ColorSchemes.colors(composer).error
 
         val clipped = UiUtils.clip(modifier, ShapeFactory.rounded(24f))
         val surface = ColorSchemes.colors(composer).surfaceVariant
-        val rectangle = ComposeDefaults.RECTANGLE_SHAPE
+        val rectangle = RectangleShape
         val padded = PaddingModifiers.padding(ComposeMath.background(clipped, surface, rectangle), 14f, 10f)
         val policy = RowPolicies.rowMeasurePolicy(
-            SpacedArrangement(10f, true, AlignmentCallback(6.toByte())),
+            Arrangement2.spacedBy(10f),
             ColorSchemes.CENTER_VERTICALLY,
             composer,
             54,
@@ -257,7 +267,7 @@ fun RecordingStatus(
         }
         BoxPolicies.box(
             ComposeMath.background(
-                UiUtils.clip(LayoutUtils.graphicsLayer(dotSize, layerBlock as Function1<*, *>), ShapeFactory.CIRCLE),
+                UiUtils.clip(dotSize.graphicsLayer(layerBlock as GraphicsLayerScope.() -> Unit), ShapeFactory.CIRCLE),
                 ColorSchemes.colors(composer).error,
                 rectangle,
             ),
@@ -321,13 +331,13 @@ fun RecordingStatus(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ActionLambda3(recorder, modifier, changed, 1.toByte()))
+        scope.updateScope(ActionLambda3(recorder, modifier, changed, 1.toByte()) as (Composer, Int) -> Unit)
     }
 }
 
 fun buildCursorAnchorInfo(
     builder: CursorAnchorInfo.Builder,
-    value: EditorState,
+    value: TextFieldValue,
     offsetMap: OffsetMap,
     layout: TextLayout,
     matrix: Matrix,
@@ -344,8 +354,8 @@ fun buildCursorAnchorInfo(
     builder.setMatrix(matrix)
     val selection = value.selection
     val composition = value.composition
-    val selectionStart = SelectionRange.start(selection)
-    builder.setSelectionRange(selectionStart, SelectionRange.end(value.selection))
+    val selectionStart = selection.start
+    builder.setSelectionRange(selectionStart, value.selection.end)
     val rtl = BidiDirection.Rtl
 
     // A negative selection start means there is no selection, so no insertion marker is reported.
@@ -357,7 +367,7 @@ fun buildCursorAnchorInfo(
         val left = ComposeMath.clampFloat(
             cursorRect.left,
             0f,
-            (layout.size shr 32).toInt().toFloat(),
+            (layout.size.packedValue shr 32).toInt().toFloat(),
         )
         val topVisible = visibleBounds.containsPoint(left, cursorRect.top)
         val bottomVisible = visibleBounds.containsPoint(left, cursorRect.bottom)
@@ -382,8 +392,8 @@ fun buildCursorAnchorInfo(
     }
 
     if (includeCharacterBounds) {
-        val compositionStart = if (composition != null) SelectionRange.start(composition.packed) else -1
-        val compositionEnd = if (composition != null) SelectionRange.end(composition.packed) else -1
+        val compositionStart = if (composition != null) composition.start else -1
+        val compositionEnd = if (composition != null) composition.end else -1
         // An empty or missing composition reports no composing text and no character bounds.
         if (compositionStart >= 0 && compositionStart < compositionEnd) {
             builder.setComposingText(
@@ -397,7 +407,7 @@ fun buildCursorAnchorInfo(
             // 8 floats.
             val compositionBounds = FloatArray((compositionEndOffset - compositionStartOffset) * 4)
             layout.paragraphs.fillBoundingBoxes(
-                LayoutUtils.textRange(compositionStartOffset, compositionEndOffset),
+                TextRange(compositionStartOffset, compositionEndOffset),
                 compositionBounds,
             )
 
@@ -438,7 +448,7 @@ fun buildCursorAnchorInfo(
     }
 
     // Line bounds need API 34 and are skipped when nothing is visible.
-    if (Build.VERSION.SDK_INT >= 34 && includeLineBounds && !visibleBounds.isEmpty()) {
+    if (Build.VERSION.SDK_INT >= 34 && includeLineBounds && !visibleBounds.isEmpty) {
         val paragraphs = layout.paragraphs
         var lastLine = paragraphs.lineCount - 1
         // An empty layout has a line count of 0; clamping to 0 keeps the range below valid.
@@ -474,7 +484,7 @@ fun buildCursorAnchorInfo(
 /**
  * All four edges count as inside.
  */
-fun Bounds.containsPoint(x: Float, y: Float): Boolean =
+fun Rect.containsPoint(x: Float, y: Float): Boolean =
     x <= right && left <= x && y <= bottom && top <= y
 
 fun buildNotification(
@@ -515,7 +525,7 @@ suspend fun loadSenderPicture(
 fun <Peer : Any?> mergeDistinct(
     peers: List<Peer>,
     self: List<Peer>,
-): List<Peer> = ListUtils.toList(ListUtils.toSet(ListUtils.plus(peers, self)))
+): List<Peer> = ListUtils.toList(ListUtils.toSet(ListUtils.plus(peers, self))) as List<Peer>
 
 /**
  * Looks up the key for [cacheKey], then prefers [cachedName], then the sanitized result of

@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.animation.core.InfiniteRepeatableSpec;
-import androidx.compose.animation.core.InfiniteTransition;
-import androidx.compose.animation.core.InfiniteTransitionKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -15,18 +10,5 @@ public abstract class ComposeDefaults {
     static {
         DefaultValueProvider valueProvider = new DefaultValueProvider((byte) 14);
         DEFAULT_PROVIDER = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), valueProvider);
-    }
-
-    // issue 7 (animation)
-
-    /** rememberInfiniteTransition() with its default label. */
-    public static InfiniteTransition rememberInfiniteTransition(int changed, Composer composer) {
-        return InfiniteTransitionKt.rememberInfiniteTransition(null, composer, changed, 1);
-    }
-
-    /** InfiniteTransition.animateFloat with its default label ("FloatAnimation"), which the screens leave out; changed and mask as the library's. */
-    public static State animateFloat(InfiniteTransition transition, float initialValue, float targetValue, InfiniteRepeatableSpec spec,
-            Composer composer, int changed, int mask) {
-        return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, "FloatAnimation", composer, changed, mask);
     }
 }

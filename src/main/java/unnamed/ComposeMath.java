@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
@@ -11,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.FloatingActionButtonElevation;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
@@ -92,6 +95,18 @@ public final class ComposeMath {
 
     public static IntRange rangeUntil(int start, int end) {
         return RangesKt.until(start, end);
+    }
+
+    // issue 7 (animation): moved from ComposeDefaults, which is left out (ChatComposeUi.RecordingStatus)
+    /** rememberInfiniteTransition() with its default label. */
+    public static InfiniteTransition rememberInfiniteTransition(int changed, Composer composer) {
+        return InfiniteTransitionKt.rememberInfiniteTransition(null, composer, changed, 1);
+    }
+
+    /** InfiniteTransition.animateFloat with its default label ("FloatAnimation"), which the screens leave out; changed and mask as the library's. */
+    public static State animateFloat(InfiniteTransition transition, float initialValue, float targetValue, InfiniteRepeatableSpec spec,
+            Composer composer, int changed, int mask) {
+        return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, "FloatAnimation", composer, changed, mask);
     }
 
     // end of issue 4

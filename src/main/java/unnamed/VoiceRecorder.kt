@@ -20,7 +20,9 @@ import kotlinx.coroutines.Dispatchers
  * starts it on a press, cancels it when released past the horizontal limit, locks it past the
  * vertical one and stops it on release. It records the microphone with MediaRecorder as MPEG-4 AAC
  * (the "audio/mp4" of the app's voice attachments) into a file of [cacheDir]; a stopped recording
- * goes to [resultSink], a failure to [errorCallback].
+ * goes to [resultSink], a failure to [errorCallback]. While a press records unlocked, the composer's
+ * slide panel and status row (ChatComposeUi) follow the gesture: [offsetY] moves the lock circle up,
+ * [silent] marks the press past the vertical (lock) limit, [paused] past the horizontal (cancel) one.
  */
 class VoiceRecorder(
     context: Context,
@@ -40,8 +42,6 @@ class VoiceRecorder(
     @JvmField val cacheDir = File(appContext.cacheDir, "voice_attachments")
 
     @JvmField val recorderContext: CoroutineContext = Dispatchers.IO
-
-    @JvmField val peakAmplitude: MutableFloatState = mutableFloatStateOf(0f)
 
     @JvmField val elapsedMillis: MutableLongState = mutableLongStateOf(0L)
 
@@ -63,7 +63,7 @@ class VoiceRecorder(
     private var locked = false
     private val ticker = Handler(Looper.getMainLooper())
 
-    // Reads the states again at each whole second of the recording, as the composer's timer shows seconds.
+    // Reads the elapsed time again at each whole second of the recording, as the composer's timer shows seconds.
     private val tick: Runnable = object : Runnable {
         override fun run() {
             if (mediaRecorder == null) return
@@ -82,9 +82,15 @@ class VoiceRecorder(
         locked = true
     }
 
-    fun setPastHorizontalLimit(past: Boolean) {}
+    /** The press is past the cancel limit: the status row turns to the error colour. */
+    fun setPastHorizontalLimit(past: Boolean) {
+        paused.value = past
+    }
 
-    fun setPastVerticalLimit(past: Boolean) {}
+    /** The press is past the lock limit: the slide panel's lock circle turns to the primary colour. */
+    fun setPastVerticalLimit(past: Boolean) {
+        silent.value = past
+    }
 
     /** Starts recording into a new file; false when disposed, already recording, or the microphone fails. */
     fun start(): Boolean {
@@ -176,22 +182,13 @@ class VoiceRecorder(
         sessionActive = false
         locked = false
         paused.value = false
+        silent.value = false
         offsetX.floatValue = 0f
         offsetY.floatValue = 0f
     }
 
-    /** Reads the elapsed time and the microphone's peak amplitude since the last read into the states. */
+    /** Reads the elapsed time of the recording (0 when none runs) into [elapsedMillis]. */
     fun updateState() {
-        val recorder = mediaRecorder
-        if (recorder == null) {
-            elapsedMillis.longValue = 0L
-            peakAmplitude.floatValue = 0f
-            silent.value = false
-            return
-        }
-        elapsedMillis.longValue = SystemClock.elapsedRealtime() - startedAt
-        val amplitude = recorder.maxAmplitude
-        peakAmplitude.floatValue = amplitude.toFloat()
-        silent.value = amplitude == 0
+        elapsedMillis.longValue = if (mediaRecorder == null) 0L else SystemClock.elapsedRealtime() - startedAt
     }
 }

@@ -68,12 +68,17 @@ public class VoiceRecorderTest {
         touch(MotionEvent.ACTION_DOWN, 50, 50);
         File dropped = recorder.currentFile;
         touch(MotionEvent.ACTION_MOVE, -80, 40);
+        // past the cancel limit: the composer's status row turns to the error colour
+        assertTrue(recorder.paused.getValue());
         touch(MotionEvent.ACTION_UP, -80, 40);
         assertEquals(List.of(), log);
-        assertFalse(recorder.isRecording() || dropped.exists());
+        assertFalse(recorder.isRecording() || dropped.exists() || recorder.paused.getValue());
 
         touch(MotionEvent.ACTION_DOWN, 50, 50);
         touch(MotionEvent.ACTION_MOVE, 45, -40);
+        // past the lock limit: the slide panel's lock circle follows the press up and lights
+        assertEquals(-90f, recorder.offsetY.getFloatValue(), 0f);
+        assertTrue(recorder.silent.getValue());
         touch(MotionEvent.ACTION_UP, 45, -40);
         assertTrue(recorder.isLocked() && recorder.isRecording());
         assertEquals(List.of(), log);
