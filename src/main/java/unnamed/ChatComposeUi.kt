@@ -52,7 +52,7 @@ fun SlideToCancelPanel(
             return
         }
         val density = composer.consume(LocalDensity)
-        // The negated amplitude is converted to dp and clamped to 0..80, so the offset below
+        // The negated upward offset is converted to dp and clamped to 0..80, so the offset below
         // ranges from -56 dp (at 0) to -136 dp (at 80).
         val progress = ComposeMath.clampFloat(density.toDp(-recorder.offsetY.floatValue), 0f, 80f)
         val silent = recorder.silent.value
