@@ -1,41 +1,42 @@
 package unnamed;
 
 import androidx.compose.runtime.FloatState;
+import androidx.compose.material3.SnackbarHostState;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Builds the chats screen chrome. It hands scroll progress, the expanded flag, the account action
- * and a header lambda to MessageActions in one call.
+ * The avatar viewer's dialog content (TimelineUtils.ProfileAvatar): it hands the zoom, the menu's
+ * open flag, the save action and the image (ComposeContentLambda2 3) to MessageActions in one call.
  */
 public final class ChatsScreenContent implements Function2 {
     public final float offset;
     public final Function0 onMenuClick;
-    public final AccountState accountState;
+    public final RemoteImage accountState;
     public final String title;
     public final Function0 onTitleClick;
     public final CoroutineScope scope;
     public final Context context;
     public final String accountKey;
-    public final SheetController sheetController;
+    public final SnackbarHostState sheetController;
     public final FloatState scrollState;
     public final MutableState expandedState;
-    public final HeaderInfo headerInfo;
+    public final DownloadState headerInfo;
     public final String headerTitle;
     public final String headerSubtitle;
     public final MutableState headerState;
 
     public ChatsScreenContent(
-            float offset, Function0 onMenuClick, AccountState accountState, String title, Function0 onTitleClick,
-            CoroutineScope scope, Context context, String accountKey, SheetController sheetController,
-            FloatState scrollState, MutableState expandedState, HeaderInfo headerInfo, String headerTitle,
+            float offset, Function0 onMenuClick, RemoteImage accountState, String title, Function0 onTitleClick,
+            CoroutineScope scope, Context context, String accountKey, SnackbarHostState sheetController,
+            FloatState scrollState, MutableState expandedState, DownloadState headerInfo, String headerTitle,
             String headerSubtitle, MutableState headerState
     ) {
         this.offset = offset;
@@ -76,7 +77,7 @@ public final class ChatsScreenContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onExpandedChange = (Function1) remembered;
-            AccountState accountState = this.accountState;
+            RemoteImage accountState = this.accountState;
             // A null accountState is the only thing that clears hasAccount.
             if (accountState == null) {
                 hasAccount = false;
@@ -92,7 +93,7 @@ public final class ChatsScreenContent implements Function2 {
             // controller alone reuses the old action.
             boolean invalid = changed2 | composer.changed(accountKey);
             Object action = composer.rememberedValue();
-            SheetController sheetController = this.sheetController;
+            SnackbarHostState sheetController = this.sheetController;
             if (invalid || action == empty) {
                 MultiActionTask task = new MultiActionTask(accountState, scope, sheetController, context, accountKey, (byte) 3);
                 composer.updateRememberedValue(task);
@@ -101,9 +102,9 @@ public final class ChatsScreenContent implements Function2 {
             Function0 onAccountAction = (Function0) action;
             // The header is wrapped with a fixed key, and the same header state objects are handed
             // down on each recomposition.
-            ComposableLambda header = ComposableLambdaFactory.create(
+            ComposableLambdaImpl header = ComposableLambdaFactory.create(
                     666124350,
-                    new ChatsHeaderContent(headerInfo, headerTitle, headerSubtitle, scrollState, headerState),
+                    new ComposeContentLambda2(headerTitle, headerInfo, headerSubtitle, scrollState, headerState, (byte) 3),
                     composer
             );
             TimelineUtils.MessageActions(progress, offset, onMenuClick, expanded, onExpandedChange, hasAccount, title,

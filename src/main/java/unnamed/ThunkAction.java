@@ -143,7 +143,7 @@ public final class ThunkAction implements Function0 {
                 // resuming does not overwrite the first.
                 if (playbackBinding.pending == null) {
                     GroupState fn = (GroupState) playbackBinding.stateSource.invoke();
-                    Long loadedId = fn instanceof UiStateLoaded ? ((UiStateLoaded) fn).playbackId : null;
+                    Long loadedId = fn instanceof UiStateLoaded ? ((UiStateLoaded) fn).sessionId : null;
                     TaskDispatcher getter = playbackBinding.getter;
                     // Failures of the interruption pause are swallowed, as with runCatching
                     Object snapshotResult;

@@ -310,7 +310,7 @@ public abstract class TimelineUtils {
 
             DialogProperties modifierButtonCustomized = new DialogProperties(true, true, avatarPlacement, false, true, "");
 
-            ProfileAvatarContent avatarContent = new ProfileAvatarContent(
+            ChatsScreenContent avatarContent = new ChatsScreenContent(
                 avatarSize,
                 onClick,
                 remoteImage,

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * A read-aloud session that is playing (PlaybackSession's startPlayback builds it): the same
+ * progress as PausedSessionState, and the passage read so far.
+ */
+public final class UiStateLoaded implements GroupState {
+    public final long sessionId;
+    public final int chunkIndex;
+    public final int chunkCount;
+    public final int messageIndex;
+    public final int messageCount;
+    public final int sentenceIndexWithinMessage;
+    public final int sentenceCountWithinMessage;
+    public final String messagePreview;
+    public final float messageProgressFraction;
+    public final long messageProgressGeneration;
+    public final Passage passage;
+
+    public UiStateLoaded(long sessionId, int chunkIndex, int chunkCount, int messageIndex, int messageCount, int sentenceIndexWithinMessage, int sentenceCountWithinMessage, String messagePreview, float messageProgressFraction, long messageProgressGeneration, Passage passage) {
+        messagePreview.getClass();
+        this.sessionId = sessionId;
+        this.chunkIndex = chunkIndex;
+        this.chunkCount = chunkCount;
+        this.messageIndex = messageIndex;
+        this.messageCount = messageCount;
+        this.sentenceIndexWithinMessage = sentenceIndexWithinMessage;
+        this.sentenceCountWithinMessage = sentenceCountWithinMessage;
+        this.messagePreview = messagePreview;
+        this.messageProgressFraction = messageProgressFraction;
+        this.messageProgressGeneration = messageProgressGeneration;
+        this.passage = passage;
+    }
+
+    /** The same playing state with the message's progress and the passage read moved on. */
+    public static UiStateLoaded copyWith(UiStateLoaded state, float progressFraction, Passage passage) {
+        return new UiStateLoaded(state.sessionId, state.chunkIndex, state.chunkCount, state.messageIndex, state.messageCount, state.sentenceIndexWithinMessage,
+                state.sentenceCountWithinMessage, state.messagePreview, progressFraction, state.messageProgressGeneration, passage);
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof UiStateLoaded)) return false;
+        UiStateLoaded other = (UiStateLoaded) o;
+        return sessionId == other.sessionId && chunkIndex == other.chunkIndex && chunkCount == other.chunkCount && messageIndex == other.messageIndex
+                && messageCount == other.messageCount && sentenceIndexWithinMessage == other.sentenceIndexWithinMessage
+                && sentenceCountWithinMessage == other.sentenceCountWithinMessage && messagePreview.equals(other.messagePreview)
+                && Float.compare(messageProgressFraction, other.messageProgressFraction) == 0
+                && messageProgressGeneration == other.messageProgressGeneration && Objects.equals(passage, other.passage);
+    }
+
+    public final int hashCode() {
+        return Objects.hash(sessionId, chunkIndex, chunkCount, messageIndex, messageCount, sentenceIndexWithinMessage, sentenceCountWithinMessage,
+                messagePreview, messageProgressFraction, messageProgressGeneration, passage);
+    }
+
+    @Override public final int getChunkCount() { return this.chunkCount; }
+    public final int getChunkIndex() { return this.chunkIndex; }
+    @Override public final float getProgressFraction() { return this.messageProgressFraction; }
+    @Override public final long getMessageProgressGeneration() { return this.messageProgressGeneration; }
+    @Override public final String getMessagePreview() { return this.messagePreview; }
+    @Override public final int getMessageCount() { return this.messageCount; }
+    @Override public final int getMessageIndex() { return this.messageIndex; }
+    @Override public final int getSentenceCountWithinMessage() { return this.sentenceCountWithinMessage; }
+    @Override public final int getSentenceIndexWithinMessage() { return this.sentenceIndexWithinMessage; }
+    @Override public final long getSessionId() { return this.sessionId; }
+    @Override public final Passage getPassage() { return this.passage; }
+}
