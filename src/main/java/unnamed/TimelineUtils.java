@@ -330,7 +330,7 @@ public abstract class TimelineUtils {
             AndroidDialog_androidKt.Dialog(
                 onClick,
                 modifierButtonCustomized,
-                tp0.E(-1719828728, avatarContent, innerComposer),
+                (Function2) tp0.E(-1719828728, avatarContent, innerComposer),
                 innerComposer, i4 >> 12 & 0xe | 0x180, 0
                 );
         } else {
