@@ -362,19 +362,19 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 // This builds nine values in fixed positions. A null follow target still gives
                 // nine arguments, with positions four to eight set to null, so the shape never
                 // changes.
-                Long l2 = selectionTracker.a;
-                Boolean b2 = selectionTracker.b();
-                // This is true only for Direction.Reverse, and any other direction gives false.
-                Boolean bool = selectionTracker.d == Direction.Reverse;
-                ConversationTtsFollowTarget conversationTtsFollowTarget = selectionTracker.b;
-                String str2 = conversationTtsFollowTarget != null ? conversationTtsFollowTarget.b : null;
-                Integer valueOf = conversationTtsFollowTarget != null ? Integer.valueOf(conversationTtsFollowTarget.c) : null;
-                ConversationTtsFollowTarget conversationTtsFollowTarget2 = selectionTracker.b;
-                Integer valueOf2 = conversationTtsFollowTarget2 != null ? Integer.valueOf(conversationTtsFollowTarget2.d) : null;
-                ConversationTtsFollowTarget conversationTtsFollowTarget3 = selectionTracker.b;
-                String str3 = conversationTtsFollowTarget3 != null ? conversationTtsFollowTarget3.e : null;
-                Object valueOf3 = conversationTtsFollowTarget3 != null ? Long.valueOf(conversationTtsFollowTarget3.f) : obj3;
-                Integer num = selectionTracker.c;
+                Long l2 = selectionTracker.startValue;
+                Boolean b2 = selectionTracker.isEnabled();
+                // This is true only for ScrollDirection.Reverse, and any other direction gives false.
+                Boolean bool = selectionTracker.direction == ScrollDirection.Reverse;
+                ConversationTtsFollowTarget conversationTtsFollowTarget = selectionTracker.selectedRange;
+                String str2 = conversationTtsFollowTarget != null ? conversationTtsFollowTarget.messageIdHex : null;
+                Integer valueOf = conversationTtsFollowTarget != null ? Integer.valueOf(conversationTtsFollowTarget.sentenceIndex) : null;
+                ConversationTtsFollowTarget conversationTtsFollowTarget2 = selectionTracker.selectedRange;
+                Integer valueOf2 = conversationTtsFollowTarget2 != null ? Integer.valueOf(conversationTtsFollowTarget2.sentenceCount) : null;
+                ConversationTtsFollowTarget conversationTtsFollowTarget3 = selectionTracker.selectedRange;
+                String str3 = conversationTtsFollowTarget3 != null ? conversationTtsFollowTarget3.projectionId : null;
+                Object valueOf3 = conversationTtsFollowTarget3 != null ? Long.valueOf(conversationTtsFollowTarget3.timelineAt) : obj3;
+                Integer num = selectionTracker.selectedIndex;
                 return ArithmeticGuard.K(l2, b2, bool, str2, valueOf, valueOf2, str3, valueOf3, num);
             case 23:
                 SaverScope snapshotScope2 = (SaverScope) obj;

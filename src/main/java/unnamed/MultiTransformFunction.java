@@ -54,7 +54,7 @@ public final class MultiTransformFunction implements Function1 {
                 // as absent.
                 List list = (List) obj;
                 Long id = (Long) list.get(0);
-                ItemDetails details = null;
+                ConversationTtsFollowTarget details = null;
                 // details are only built when every optional column has the expected type
                 if (id != null) {
                     Object title = ListUtils.elementOrNull(3, list);
@@ -67,7 +67,7 @@ public final class MultiTransformFunction implements Function1 {
                                 if (label instanceof String) {
                                     Object stamp = ListUtils.elementOrNull(7, list);
                                     if (stamp instanceof Long) {
-                                        details = new ItemDetails(id.longValue(), (String) title, (Integer) first, (Integer) second, (String) label, (Long) stamp);
+                                        details = new ConversationTtsFollowTarget(id.longValue(), (String) title, (Integer) first, (Integer) second, (String) label, (Long) stamp);
                                     }
                                 }
                             }
@@ -82,8 +82,8 @@ public final class MultiTransformFunction implements Function1 {
                 Integer itemIndex = details != null ? index : null;
                 // Reverse needs both built details and Boolean.TRUE in column 2. Anything else,
                 // including null, gives Forward.
-                Direction direction = details != null && UiUtils.equalsNullSafe(ListUtils.elementOrNull(2, list), Boolean.TRUE) ? Direction.Reverse : Direction.Forward;
-                return new ItemState(id, flag, details, itemIndex, direction);
+                ScrollDirection direction = details != null && UiUtils.equalsNullSafe(ListUtils.elementOrNull(2, list), Boolean.TRUE) ? ScrollDirection.Reverse : ScrollDirection.Forward;
+                return new SelectionTracker(id, flag, details, itemIndex, direction);
             }
             case 18:
                 return unit;
