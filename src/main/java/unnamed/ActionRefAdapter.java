@@ -94,7 +94,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 // Only a failed session is reset to idle (dismissFailure); any other state is left as it is.
                 SpeechController controller = (SpeechController) this.receiver;
                 if (controller.currentState() instanceof SessionFailed) {
-                    controller.setState(SessionStateIdle.INSTANCE);
+                    controller.setState(IdleDictation.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
