@@ -298,7 +298,7 @@ internal class TtsController(
         speakTextId: Int,
         paragraphIndex: String,
         id: String?,
-    ): RepositionReason {
+    ): SentenceRepositionReason {
         val selected =
             playbackQueue.chunks.find {
                 it.messageId == paragraphIndex
@@ -306,7 +306,7 @@ internal class TtsController(
         // A known message whose revision differs from id is rejected. A null id skips this check,
         // and an unknown message falls through to MessageNotInWindow.
         if (selected != null && id != null && selected.revision != id) {
-            return RepositionReason.SentenceOutOfRange
+            return SentenceRepositionReason.SentenceOutOfRange
         }
         return repositionInWindow(speakTextId, paragraphIndex)
     }
@@ -314,9 +314,9 @@ internal class TtsController(
     fun repositionInWindow(
         playbackEl: Int,
         messageId: String,
-    ): RepositionReason {
+    ): SentenceRepositionReason {
         val wasPaused = uiState.value is PausedSessionState
-        var result = RepositionReason.SessionInactive
+        var result = SentenceRepositionReason.SessionInactive
         // Resuming a paused session needs focus first. If it is refused, SessionInactive is
         // returned without touching the queue.
         if (wasPaused && !requestAudioFocus(focusType)) {
@@ -326,9 +326,9 @@ internal class TtsController(
         if (queue.hasWindow()) {
             val targetIndex = queue.chunks.indexOfFirst { it.messageId == messageId }
             if (targetIndex < 0) {
-                result = RepositionReason.MessageNotInWindow
+                result = SentenceRepositionReason.MessageNotInWindow
             } else {
-                result = RepositionReason.SentenceOutOfRange
+                result = SentenceRepositionReason.SentenceOutOfRange
                 // playbackEl indexes sentences within the target message, so it must lie in [0,
                 // that message's sentence count).
                 if (playbackEl >= 0 && playbackEl < queue.sentenceIndex.sentenceCounts[targetIndex]) {
@@ -342,9 +342,9 @@ internal class TtsController(
                             queue.sentenceIndex.messageIndexOf(queue.position) != targetIndex
                         val tl =
                             if (didRepositionAcrossMessages) {
-                                AnnounceMode.Announce
+                                SourceType.Announce
                             } else {
-                                AnnounceMode.Suppress
+                                SourceType.Suppress
                             }
                         // A paused session only moves its position here. Playback restarts through
                         // resume() below, and only if focus was regained.
@@ -357,9 +357,9 @@ internal class TtsController(
                         }
                         result =
                             if (didRepositionAcrossMessages) {
-                                RepositionReason.RepositionedAcrossMessages
+                                SentenceRepositionReason.RepositionedAcrossMessages
                             } else {
-                                RepositionReason.Repositioned
+                                SentenceRepositionReason.Repositioned
                             }
                     }
                 }
@@ -369,7 +369,7 @@ internal class TtsController(
         // A paused session resumes only on a successful reposition. Any other result returns the
         // focus taken above.
         if (wasPaused &&
-            (result == RepositionReason.Repositioned || result == RepositionReason.RepositionedAcrossMessages)
+            (result == SentenceRepositionReason.Repositioned || result == SentenceRepositionReason.RepositionedAcrossMessages)
         ) {
             queue.resume()
             return result
