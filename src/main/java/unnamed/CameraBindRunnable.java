@@ -9,6 +9,7 @@ import androidx.camera.core.ImageAnalysis;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -24,13 +25,13 @@ public final class CameraBindRunnable implements Runnable {
     public final ListenableFuture future;
     public final Function1 callback;
     public final String tag;
-    public final PreviewSurfaceView surfaceProvider;
+    public final PreviewView surfaceProvider;
     public final Function1 listener;
     public final LifecycleOwner useCase;
 
     public CameraBindRunnable(AtomicBoolean cancelled, AtomicReference outerRef,
                        AtomicReference innerRef, Executor executor, ListenableFuture future,
-                       Function1 callback, String tag, PreviewSurfaceView surfaceProvider,
+                       Function1 callback, String tag, PreviewView surfaceProvider,
                        Function1 listener, LifecycleOwner useCase) {
         this.cancelled = cancelled;
         this.outerRef = outerRef;

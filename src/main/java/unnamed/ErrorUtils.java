@@ -26,6 +26,10 @@ public final class ErrorUtils {
         throw new IllegalStateException();
     }
 
+    public static RuntimeException throwClassCast() {
+        throw new ClassCastException();
+    }
+
     public static RuntimeException throwNoSuchElement() {
         throw new NoSuchElementException();
     }
