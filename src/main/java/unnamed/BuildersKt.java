@@ -13,12 +13,16 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 /**
  * A holder of helpers that the app calls under one name. The members here are the coroutine
  * builders of kotlinx.coroutines (launch, async, withContext, asStateFlow) and Kotlin's enum entries
  * (kotlin.enums), each handing on to the library. For launch and async the trailing int is the
- * library's mask of defaulted parameters: bit 0 the context, bit 1 the start.
+ * library's mask of defaulted parameters: bit 0 the context, bit 1 the start. The padding members
+ * (issue 7) are foundation-layout's Modifier.padding forms, handed on through PaddingModifiers; the
+ * int of the symmetric form is its mask (bit 0 the horizontal, bit 1 the vertical padding).
  */
 public class BuildersKt {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
@@ -45,5 +49,31 @@ public class BuildersKt {
 
     public static EnumEntries enumEntries(Enum[] entries) {
         return EnumEntriesKt.enumEntries(entries);
+    }
+
+    // issue 7: foundation-layout's padding
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier padding(Modifier modifier, PaddingValues padding) {
+        return PaddingModifiers.applyPadding(modifier, padding);
     }
 }

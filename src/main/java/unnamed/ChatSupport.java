@@ -104,6 +104,11 @@ public final class ChatSupport {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
+    /** The video player's DisposableEffect keyed on the player (NostrEventReaderKt: it releases it). */
+    public static void attachPlayer(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
     public static void runEffect(Object key1, Object key2, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
