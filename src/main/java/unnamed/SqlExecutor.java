@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.Shape;
 public final class SqlExecutor {
     public static final RoundedCornerShape CIRCLE_SHAPE = RoundedCornerShapeKt.getCircleShape();
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+    /** RectangleShape as the defaulted shape of a background (NostrEventReaderKt's dialog scrim, GroupComposableLambda's badge) or of a graphics layer (ActionDispatcher2). */
+    public static final Shape DEFAULT_SHADOW = rectangleShape;
+    public static final Shape defaultShape = rectangleShape;
 
     private SqlExecutor() {
     }
