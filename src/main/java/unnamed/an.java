@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** ChatAppUtils.ChatSearchResult's fixed slots for a found account: g the headline, h the trailing arrow. */
@@ -27,4 +29,13 @@ public final class an {
         }
         return Unit.INSTANCE;
     });
+
+    /** NostrEventReaderKt's verticalScroll(rememberScrollState()), as ScrollModifiers has them (issue 7). */
+    public static Modifier createLeadingList(Modifier modifier, ScrollState state, boolean enabled, int mask) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled, mask);
+    }
+
+    public static ScrollState currentColors(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
 }
