@@ -96,6 +96,11 @@ public final class ChatSupport {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
+    /** SideEffect under another name (ComposeUiDefaults' popup host update, SearchComposables' back handler update). */
+    public static void scrollToStart(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }

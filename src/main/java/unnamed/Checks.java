@@ -60,6 +60,16 @@ public final class Checks {
 
     // end of issue 4
 
+    /** Guava's checkState with the message first (EntryIterator, MapIterator: the iterator's remove). */
+    public static void checkState(String message, boolean expression) {
+        com.google.common.base.Preconditions.checkState(expression, message);
+    }
+
+    /** Media3's checkArgument (OpusSeekIndex, TtsBar): IllegalArgumentException when false. */
+    public static void checkArgument(boolean expression) {
+        androidx.media3.common.util.Assertions.checkArgument(expression);
+    }
+
     /** Media3's index check from 0: the index, or IndexOutOfBoundsException outside [0, limit). */
     public static int checkIndex(int index, int limit) {
         return androidx.media3.common.util.Assertions.checkIndex(index, 0, limit);

@@ -39,6 +39,11 @@ object ColorUtils {
     @JvmStatic
     fun copyWithAlpha(color: Long, alpha: Float): Long = dl1.b(color, alpha)
 
+    /** foundation's Spacer (ContentLambda6, DisappearingSettingsContent), as ChatEditPolicy.spacer. */
+    @JvmStatic
+    fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        ChatEditPolicy.spacer(composer, modifier)
+
     /** Color's toString. */
     @JvmStatic
     fun describe(color: Long): String = dl1.box(color).toString()

@@ -10,6 +10,8 @@ public final class TtsCompositionKeys {
     public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+    /** LocalClipboardManager (ComposableLambdaImpl's and DictationDialogs' copy actions). */
+    public static final ProvidableCompositionLocal e = CompositionLocalsKt.getLocalClipboardManager();
 
     private TtsCompositionKeys() {
     }

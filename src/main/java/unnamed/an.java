@@ -38,4 +38,13 @@ public final class an {
     public static ScrollState currentColors(Composer composer) {
         return ScrollModifiers.rememberScrollState(composer);
     }
+
+    /** `an` is ChatEditPolicy under another name: Kotlin's Char.isWhitespace and foundation's Spacer. */
+    public static boolean N(char c) {
+        return ChatEditPolicy.isWhitespace(c);
+    }
+
+    public static void f(Composer composer, Modifier modifier) {
+        ChatEditPolicy.f(composer, modifier);
+    }
 }
