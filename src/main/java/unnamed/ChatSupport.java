@@ -96,11 +96,21 @@ public final class ChatSupport {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
+    /** SideEffect under another name (ComposeUiDefaults' popup host update, SearchComposables' back handler update). */
+    public static void scrollToStart(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
     public static void keyedEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** The video player's DisposableEffect keyed on the player (NostrEventReaderKt: it releases it). */
+    public static void attachPlayer(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
