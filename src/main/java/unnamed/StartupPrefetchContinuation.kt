@@ -14,8 +14,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class StartupPrefetchContinuation(
     val threshold: Int,
     val requireConnected: Boolean,
-    val session: ImageCache2?,
-    val phase: StartupPhase,
+    val session: ShareItem?,
+    val phase: StartupStage,
     val counter: Int,
     val flag: Boolean,
     val shown: MutableState<Any?>,
@@ -36,13 +36,13 @@ class StartupPrefetchContinuation(
             // negative, when a session is required but null, or during StartupPhase.Startup.
             val pending = !(shown.value as Boolean) && threshold > 0
             val connected = !requireConnected || session != null
-            if (!pending || !connected || phase == StartupPhase.Startup) {
+            if (!pending || !connected || phase == StartupStage.Startup) {
                 return Unit
             }
             val onFrame = WorkDbDispatcher(1)
             // This is set before suspending, so the resumed call goes straight to recording.
             started = true
-            if (an.D(context).b(this, onFrame) === COROUTINE_SUSPENDED) {
+            if (FrameClocks.of(context).awaitFrame(this, onFrame) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
