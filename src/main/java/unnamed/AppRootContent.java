@@ -173,7 +173,7 @@ public final class AppRootContent implements Function3 {
                         boolean stageChanged = changed | composer.changedInstance(pendingReaction) | composer.changed(startupStage.ordinal()) | composer.changed(topBarToken) | composer.changed(isRestored);
                         Object stageEffect = composer.rememberedValue();
                         if (stageChanged || stageEffect == empty) {
-                            stageEffect = new AppRootContentLambda(scaffoldToken, inboundRoute, pendingReaction, startupStage, topBarToken, isRestored, shareAck, null);
+                            stageEffect = new StartupPrefetchContinuation(scaffoldToken, inboundRoute, pendingReaction, startupStage, topBarToken, isRestored, shareAck, null);
                             composer.updateRememberedValue(stageEffect);
                         }
                         Effects.launchedEffect(startupStage, topBarKey, scaffoldKey, (Function2) stageEffect, composer);
@@ -196,7 +196,7 @@ public final class AppRootContent implements Function3 {
                             ShellScreenHost.render(topBarToken, scaffoldToken,
                                     pendingShareTarget != null ? ShellScreen.SharePicker
                                     : inboundRoute ? ShellScreen.InboundRoute
-                                    : viewModel.currentConversation.getValue() != null ? ShellScreen.Conversation : ShellScreen.ChatList,
+                                    : viewModel.getSelectedAccountGroup().getValue() != null ? ShellScreen.Conversation : ShellScreen.ChatList,
                                     ComposableLambdaFactory.composableLambda(-1234580762, new ReactionsOverlay(appState, viewModel, contentOverride, selectedRoute, shellContent, mediaPlayerState, onBack, shellState, onSelect, (byte) 1), composer), composer,
                                     3072);
                             composer.endReplaceGroup();
