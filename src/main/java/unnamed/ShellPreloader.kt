@@ -14,7 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
  */
 object ShellPreloader {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun preload(appState: AccountManager, viewModel: MainShellViewModel, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             val startState = appState.getRelaySnapshot()
