@@ -439,6 +439,9 @@ open class AccountManager(application: Application) {
     /** The same, in the settings' account header. */
     fun pictureFor(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
 
+    /** The same, on the onboarding screen's saved accounts. */
+    fun pictureUrl(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
+
     /** The name a key's profile gives (its display name, else its name), null with none. */
     fun getDisplayName2(pubkeyHex: String): String? = nameOf(getUserProfile(pubkeyHex))
 

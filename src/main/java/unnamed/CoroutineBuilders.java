@@ -58,4 +58,9 @@ public class CoroutineBuilders {
     public static EnumEntries fromArray(Enum[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }
+
+    /** Foundation's padding(horizontal, vertical) with its mask of defaulted values (OnboardingViews.showWorkingStatus). */
+    public static androidx.compose.ui.Modifier padded(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return xp2.e0(modifier, horizontal, vertical, mask);
+    }
 }

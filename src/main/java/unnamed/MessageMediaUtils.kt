@@ -11,7 +11,7 @@ object MessageMediaUtils {
     val OFFSET_KEY = composableLambdaInstance(-1874830633,false,ComposeBodyLambdas(14.toByte()));
 
 
-    var cachedHelper: SharedHelper? = null
+    @JvmField var cachedHelper: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 
     suspend fun fetchMediaBytes(session: GroupSession, name: String, index: Int): ByteArray? {

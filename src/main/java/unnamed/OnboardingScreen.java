@@ -34,6 +34,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import androidx.compose.ui.Alignment;
 
 public abstract class OnboardingScreen {
@@ -222,15 +224,15 @@ public abstract class OnboardingScreen {
             lc9.e(setLocals, $composer, headerLocals);
             GeneralUtils.setCompositeKeyHash(headerHash, $composer, setCompositeHash, $composer);
             lc9.e(setModifier, $composer, headerMaterialized);
-            AppLogo.Logo(null, 96.0F, $composer, 48);
-            an.f($composer, fi8.h(modifier, 24.0F));
+            WhiteNoiseLogo.showLogo(Modifier.Companion, 96.0F, $composer, 48);
+            ChatEditPolicy.f($composer, fi8.h(modifier, 24.0F));
             String appName = gj5.r0(R.string.white_noise, $composer);
             ProvidableCompositionLocal themeLocal = fj5.a;
             TextStyle titleStyle = ((ThemeHolder) $composer.consume(themeLocal)).b.c;
             FontWeight titleWeight = FontWeight.Companion.getBold();
-            h79.b(appName, null, ((ThemeHolder) $composer.consume(themeLocal)).a.o, 0L, titleWeight, null, 0L, new u09(3), 0L, 0,
+            h79.b(appName, null, ((ThemeHolder) $composer.consume(themeLocal)).a.o, 0L, titleWeight, null, 0L, u09.of(3), 0L, 0,
                     false, 0, 0, null, titleStyle, $composer, 1572864, 0, 129978);
-            an.f($composer, fi8.h(modifier, 8.0F));
+            ChatEditPolicy.f($composer, fi8.h(modifier, 8.0F));
             SloganCarousel(0, $composer);
             $composer.endNode();
             if (androidShowOfflineAccountCreation) {
@@ -412,7 +414,7 @@ public abstract class OnboardingScreen {
                 transition = new NoOpLambda((byte) 16);
                 $composer.updateRememberedValue(transition);
             }
-            bn4.b(currentSlogan, null, (Function1) transition, null, "onboarding-slogan", null,
+            AnimatedPager.content(currentSlogan, null, (Function1) transition, null, "onboarding-slogan", null,
                     tp0.E(-1725929993, new SloganItemsLambda(listOf, (byte) 3), $composer), $composer, 1597824, 42);
         } else {
             $composer.skipToGroupEnd();
@@ -461,7 +463,7 @@ public abstract class OnboardingScreen {
             MutableState input = (MutableState) inputValueHolder;
             Object setupStateHolder = $composer.rememberedValue();
             if (setupStateHolder == empty) {
-                setupStateHolder = mca.a0(SetupState.Idle);
+                setupStateHolder = mca.a0(ImportState.Idle);
                 $composer.updateRememberedValue(setupStateHolder);
             }
             MutableState setupState = (MutableState) setupStateHolder;
@@ -538,14 +540,14 @@ public abstract class OnboardingScreen {
                         labelKnown));
             }
             String inputValue = (String) input.getValue();
-            boolean isCreating = (SetupState) setupState.getValue() == SetupState.Creating;
-            boolean isImporting = (SetupState) setupState.getValue() == SetupState.Importing;
+            boolean isCreating = (ImportState) setupState.getValue() == ImportState.Creating;
+            boolean isImporting = (ImportState) setupState.getValue() == ImportState.Importing;
             Integer errorValue = (Integer) setupError.getValue();
-            // The offline notice shows whenever offlineMode holds any SetupState; storing null
+            // The offline notice shows whenever offlineMode holds any ImportState; storing null
             // hides it.
-            boolean offlineNoticeShown = (SetupState) offlineMode.getValue() != null;
+            boolean offlineNoticeShown = (ImportState) offlineMode.getValue() != null;
             boolean amberPromptShown = (Boolean) showAmberPrompt.getValue();
-            boolean isAmberLogin = (SetupState) setupState.getValue() == SetupState.AmberLogin;
+            boolean isAmberLogin = (ImportState) setupState.getValue() == ImportState.AmberLogin;
             Integer switchError = (Integer) repo.switchAccountError.getValue();
             String switchingHex = (String) repo.switchingAccountHex.getValue();
             int repoBits = $dirtyDefaults & 0xe;
@@ -691,10 +693,10 @@ public abstract class OnboardingScreen {
             MutableState setupError$delegate, Function1 onSuccess) {
         // Only an Idle state may start an import. Setting Importing before launching makes a
         // repeated call return here until the state is set back to Idle.
-        if ((SetupState) setupState$delegate.getValue() != SetupState.Idle) {
+        if ((ImportState) setupState$delegate.getValue() != ImportState.Idle) {
             return;
         }
-        setupState$delegate.setValue(SetupState.Importing);
+        setupState$delegate.setValue(ImportState.Importing);
         importKeyHex$delegate.setValue(null);
         accountRepo.launch(new ConversationLoader(onSuccess, context, keyError$delegate, showOfflineNotice$delegate,
                 setupError$delegate, importKeyHex$delegate, setupState$delegate, null));
@@ -703,10 +705,10 @@ public abstract class OnboardingScreen {
     public static final void startAccountSetup(AccountRepository accountRepo, Function0 isReady,
             MutableState accountSetupState$delegate, MutableState importKeyHex$delegate, CoroutineScope coroutineScope, MutableState accountName$delegate,
             MutableState importKeyHex$delegate2, MutableState keyError$delegate, Context context, MutableState showOfflineNotice$delegate,
-            SetupState mode) {
+            ImportState mode) {
         // While switchingAccountHex is non-null, no setup starts and the call does nothing.
         if ((String) accountRepo.switchingAccountHex.getValue() == null) {
-            SetupState current = (SetupState) accountSetupState$delegate.getValue();
+            ImportState current = (ImportState) accountSetupState$delegate.getValue();
             // isReady is invoked on every call that gets past the switch check, even when the
             // state is busy and the result goes unused.
             boolean ready = (Boolean) isReady.invoke();
@@ -715,10 +717,10 @@ public abstract class OnboardingScreen {
                     keyError$delegate, context, showOfflineNotice$delegate);
             // current must be non-null; a null state throws here.
             current.getClass();
-            SetupState creating = SetupState.Creating;
+            ImportState creating = ImportState.Creating;
             // Creating an account needs a validated connection; other modes may start offline.
             int canStart = ready || mode != creating ? 1 : 0;
-            int ordinal = (current != SetupState.Idle ? SetupDecision.IgnoreBusy
+            int ordinal = (current != ImportState.Idle ? SetupDecision.IgnoreBusy
                     : canStart == 0 ? SetupDecision.ShowOffline : SetupDecision.Start).ordinal();
             // The branches go by ordinal, so they follow SetupDecision's declaration order: 0 runs
             // the action, 1 stores mode in importKeyHex$delegate, and 2 does nothing. Reordering
@@ -750,9 +752,9 @@ public abstract class OnboardingScreen {
     }
 
     // Builds a stack trace element for a suspended continuation from its debug metadata.
-    public static final StackTraceElement getStackTraceElement(zj0 continuation) {
+    public static final StackTraceElement getStackTraceElement(BaseContinuationImpl continuation) {
         try {
-            wp2 meta = continuation.getClass().getAnnotation(wp2.class);
+            DebugMetadata meta = continuation.getClass().getAnnotation(DebugMetadata.class);
             String moduleName = null;
             // If the debug annotation is missing or its version is below 1, no frame is built and
             // null is returned.

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Result;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,7 +28,7 @@ public abstract class OnboardingScreens {
      * Column with the setup title and, only when accountUiState.snapshot is non-null, a full-width
      * PlayerSetup.b driven by a remembered ClickCallbackHolder.
      */
-    public static final void OnboardingHeader(final AccountUiState accountUiState, Composer composer, final int i) {
+    public static final void OnboardingHeader(final AccountSetupState accountUiState, Composer composer, final int i) {
         accountUiState.getClass();
         composer.startRestartGroup(362117475);
         // 4 marks the argument as changed, 2 as unchanged.
@@ -129,7 +130,7 @@ public abstract class OnboardingScreens {
                     remembered = new CompanionObject((byte) 9);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier rowModifier = BoxComposable.getOrSetBoxScopeAnimation(fullWidth, true, (Function1) remembered);
+                Modifier rowModifier = SemanticsModifiers.semantics(fullWidth, true, (Function1) remembered);
                 MeasurePolicy row = BoxMeasure.a(Arrangement2.spacedBy(12), ChatTheme.j0, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -263,7 +264,7 @@ public abstract class OnboardingScreens {
                 composer.startReplaceGroup(101954946);
                 // switchMap is indexed by ordinal(); the icon switch handles cases 1 to 3 and the
                 // tint switch cases 1 and 4, so both read the same mapping.
-                int[] switchMap = f7.$SwitchMap$dev$ipf$marmotkit$OnboardingStatusFfi;
+                int[] switchMap = OnboardingStatusSwitchMap.$SwitchMap$dev$ipf$marmotkit$OnboardingStatusFfi;
                 ImageVector icon;
                 switch (switchMap[onboardingStatusFfi.ordinal()]) {
                     case 1: {
@@ -414,11 +415,11 @@ public abstract class OnboardingScreens {
     }
 
     /**
-     * Returns normally only when signal.X is this exact action, compared by reference; any other
+     * Returns normally only when signal.owner is this exact action, compared by reference; any other
      * signal is thrown on.
      */
-    public static final void checkIdentity(FlowAbortSignal signal, SuspendableAction suspendableAction) {
-        if (signal.X != suspendableAction) {
+    public static final void checkIdentity(AbortFlowException signal, SuspendableAction suspendableAction) {
+        if (signal.owner != suspendableAction) {
             throw signal;
         }
     }

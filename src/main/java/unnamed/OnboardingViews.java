@@ -71,7 +71,7 @@ public abstract class OnboardingViews {
                 TextBox.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.idStyle, composer, 0, 0, 131070);
                 // A missing step state is handled like an empty findings list: the group is opened
                 // and nothing is drawn.
-                OnboardingStepStateFfi stepState = state.stepState();
+                OnboardingStepStateFfi stepState = state.findActiveStep();
                 Iterable<OnboardingFindingFfi> iterableFindings = stepState != null ? stepState.getFindings() : null;
                 if (iterableFindings == null) {
                     composer.startReplaceGroup(-107458937);
@@ -84,9 +84,9 @@ public abstract class OnboardingViews {
                     }
                     composer.endReplaceGroup();
                 }
-                // stepState() is read again here. The notice depends only on the step, not on
+                // findActiveStep() is read again here. The notice depends only on the step, not on
                 // whether findings were present.
-                OnboardingStepStateFfi stepState2 = state.stepState();
+                OnboardingStepStateFfi stepState2 = state.findActiveStep();
                 if ((stepState2 != null ? stepState2.getStep() : onboardingStepFfi) == OnboardingStepFfi.SINGLE_DEVICE) {
                     composer.startReplaceGroup(-107289025);
                     OnboardingSingleDeviceNoticeFfi singleDeviceNotice = snapshot.getSingleDeviceNotice();
@@ -571,7 +571,7 @@ public abstract class OnboardingViews {
             }
             // Closes the row. The column is still open here.
             composer.endNode();
-            if (state.showDetails && !busy) {
+            if (state.detailsExpanded && !busy) {
                 composer.startReplaceGroup(-86452354);
                 // Passes only state's change bits, because showOnboardingSnapshot takes state as
                 // its sole parameter.

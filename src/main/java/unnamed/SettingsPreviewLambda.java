@@ -124,7 +124,7 @@ public final class SettingsPreviewLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                OnboardingScreens.c(RecomposeFlags.o0(1), composer, value);
+                OnboardingScreens.TitleText(RecomposeFlags.o0(1), composer, value);
                 return unit;
             }
             // Kinds 7 and 9 share an identical body. So do 8, 12, 13, 16, 17, 18, 22, 24, 27 and
