@@ -36,7 +36,7 @@ public final class LoginTask implements Function0 {
 		this.state = state;
 	}
 
-	public LoginTask(LoginChoice first, CoroutineScope second, MutableState state, MutableState third, AccountRepository accountRepository, MutableState fourth, MutableState fifth, MutableState sixth, Context seventh, MutableState eighth) {
+	public LoginTask(ImportState first, CoroutineScope second, MutableState state, MutableState third, AccountRepository accountRepository, MutableState fourth, MutableState fifth, MutableState sixth, Context seventh, MutableState eighth) {
 		this.kind = 1;
 		this.first = first;
 		this.second = second;
@@ -77,7 +77,7 @@ public final class LoginTask implements Function0 {
 			}
 			break;
 		default:
-			LoginChoice choice = (LoginChoice)this.first;
+			ImportState choice = (ImportState)this.first;
 			CoroutineScope scope = (CoroutineScope)this.second;
 			MutableState screen = (MutableState)this.third;
 			MutableState input = (MutableState)this.fourth;
@@ -95,15 +95,15 @@ public final class LoginTask implements Function0 {
 							ErrorReporter2.unexpectedBranch();
 							result = null;
 						} else {
-							screen.setValue(LoginChoice.AmberLogin);
+							screen.setValue(ImportState.AmberLogin);
 							BuildersKt.V(scope, null, null, new AccountRefreshJob(repository, screen, null, (byte)3), 3);
 						}
 					} else {
 						String trimmed = StringUtils.trim((String)input.getValue()).toString();
-						OnboardingScreen.startSetup(repository, screen, sixthState, context, input, fifthState, eighthState, new RecoverSetupAction(repository, trimmed, fifthState, null, (byte)1));
+						OnboardingScreen.startImport(repository, screen, sixthState, context, input, fifthState, eighthState, new RecoverSetupAction(repository, trimmed, fifthState, null, (byte)1));
 					}
 				} else {
-					screen.setValue(LoginChoice.Creating);
+					screen.setValue(ImportState.Creating);
 					BuildersKt.V(scope, null, null, new AccountRefreshJob(repository, screen, null, (byte)2), 3);
 				}
 			}

@@ -420,7 +420,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
-                    OnboardingScreen.show(accountRepository22, null, composer20, 8);
+                    OnboardingScreen.OnboardingRoute(accountRepository22, null, composer20, 8);
                 } else {
                     composer20.skipToGroupEnd();
                 }
