@@ -420,7 +420,7 @@ public abstract class OnboardingViews {
         if (composer.shouldExecute(flags != 0, flags & 1)) {
             // Stretches to full width with rounded corners of 12 and uses the theme's progress and
             // track colours.
-            DeterminateIndicator.render(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), DpFactory.roundedShape(12.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressColor, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressTrackColor, 0.0f, 0.0f, CompositionDefaults.resolve(1, composer), ValueHelpers.DEFAULT, composer, 12582918, 48);
+            SurfaceBox2.a(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), DpFactory.roundedShape(12.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressColor, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressTrackColor, 0.0f, 0.0f, CompositionDefaults.resolve(1, composer), ValueHelpers.DEFAULT, composer, 12582918, 48);
         } else {
             composer.skipToGroupEnd();
         }
