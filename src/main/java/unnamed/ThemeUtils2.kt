@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.util.Log
 import dev.ipf.whitenoise.android.R
 
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.internal.Ref
 object ThemeUtils2 {
@@ -68,11 +69,11 @@ object ThemeUtils2 {
         val themeId = wrappedContext.first
         // No overlay style, or a context already wrapped with the same overlay, returns the
         // context as is so wrappers are not stacked.
-        if (themeId == 0 || wrappedContext.second is OverlayThemeWrapper && (wrappedContext.second as OverlayThemeWrapper).themeResId == themeId) {
+        if (themeId == 0 || wrappedContext.second is ContextThemeWrapper && (wrappedContext.second as ContextThemeWrapper).themeResId == themeId) {
             return context
         }
 
-        val wrapper = OverlayThemeWrapper(context, themeId)
+        val wrapper = ContextThemeWrapper(context, themeId)
         // Zero ids mean the attribute is unset and are skipped below.
         val overlayIds = IntArray(overlayAttrs.size).apply outer@{
             if (overlayAttrs.isNotEmpty()) {
