@@ -12,6 +12,13 @@ import java.util.Objects;
  * filters' own classes are in no file, so g and h are held as they are given.
  */
 public final class ProfileState {
+    /**
+     * The Compose compiler's stability of the class (its $stable): 8, unstable, as it holds collections
+     * and untyped values; ConversationPane shifts it into the chat list's changed mask, where the bit
+     * has the screen compare the state by instance.
+     */
+    public static final int stable = 8;
+
     public final boolean a;
     public final String b;
     public final boolean c;

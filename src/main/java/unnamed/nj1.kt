@@ -4,8 +4,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.autofill.ContentDataType
 
-/** Alignment's constants under their shrunk names (issue 7, NAMES.md); w0, x0 the runtime's never-equal and referential policies. */
+/** Alignment's constants under their shrunk names (issue 7, NAMES.md); w0, x0 the runtime's never-equal and referential policies; r0 compose ui's ContentDataType.None. */
 object nj1 {
     @JvmField val Y: Alignment = Alignment.TopStart
     @JvmField val Z: Alignment = Alignment.TopCenter
@@ -23,4 +24,5 @@ object nj1 {
     @JvmField val o0: Alignment.Horizontal = Alignment.End
     @JvmField val w0: SnapshotMutationPolicy<Any?> = neverEqualPolicy()
     @JvmField val x0: SnapshotMutationPolicy<Any?> = referentialEqualityPolicy()
+    @JvmField val r0: ContentDataType = ContentDataType.None
 }
