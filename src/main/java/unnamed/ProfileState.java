@@ -8,8 +8,9 @@ import java.util.Objects;
  * searchState, ConversationPane's profileState): a whether the search is open, b its query, c whether
  * the state is stale (swapped for ProfileStateTransforms.transform's copy), d the scope id the filters
  * belong to (MultiCaseFunction2 0), e and f the chat and sender filters, g the date filter and h the
- * category filter (ComposableLambdaDispatcher 27 keys all eight in this order). The date and category
- * filters' own classes are in no file, so g and h are held as they are given.
+ * category filter (ComposableLambdaDispatcher 27 keys all eight in this order). The category filter is
+ * named two ways by its callers (GlobalSearchCategoryFilter, ContentFilterSet), both in no file, so h
+ * is held as it is given.
  */
 public final class ProfileState {
     /**
@@ -25,10 +26,11 @@ public final class ProfileState {
     public final String d;
     public final Collection e;
     public final Collection f;
-    public final Object g;
+    public final GlobalSearchDateFilter g;
     public final Object h;
 
-    public ProfileState(boolean a, String b, boolean c, String d, Collection e, Collection f, Object g, Object h) {
+    public ProfileState(boolean a, String b, boolean c, String d, Collection e, Collection f, GlobalSearchDateFilter g,
+            Object h) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -53,13 +55,14 @@ public final class ProfileState {
 
     /**
      * The copy with the given values where a bit of mask is clear (bit 1 the query, 2 stale, 3 the
-     * scope id, 4 and 5 the filter lists, 7 the category filter); a clear bit 6 clears the date filter.
+     * scope id, 4 and 5 the filter lists, 7 the category filter); a clear bit 6 resets the date filter to
+     * its default, any date (ActionDispatcher5's removal of the date chip).
      */
     public static ProfileState copy(ProfileState state, String query, boolean stale, String scopeId, Collection chats,
             Collection senders, Object category, int mask) {
         return new ProfileState(state.a, (mask & 2) != 0 ? state.b : query, (mask & 4) != 0 ? state.c : stale,
                 (mask & 8) != 0 ? state.d : scopeId, (mask & 16) != 0 ? state.e : chats, (mask & 32) != 0 ? state.f : senders,
-                (mask & 64) != 0 ? state.g : null, (mask & 128) != 0 ? state.h : category);
+                (mask & 64) != 0 ? state.g : AnyDate.a, (mask & 128) != 0 ? state.h : category);
     }
 
     /** The same copy under MultiCaseFunction2's name. */
