@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableFloatState;
 import dev.ipf.whitenoise.android.R;
 
@@ -144,7 +147,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 ChatSnapshotRequest chatSnapshotRequest = (ChatSnapshotRequest) this.label;
                 ColorScheme colorScheme = (ColorScheme) this.extra;
                 AccountManager accountManager = (AccountManager) this.state;
-                rx6 paddingMetrics = (rx6) receiverArg;
+                PaddingValues paddingMetrics = (PaddingValues) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 paddingMetrics.getClass();
@@ -179,7 +182,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 String secondText = (String) this.owner;
                 AccountManager accountManager = (AccountManager) this.state;
                 String thirdText = (String) this.label;
-                rx6 paddingMetrics = (rx6) receiverArg;
+                PaddingValues paddingMetrics = (PaddingValues) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 paddingMetrics.getClass();
@@ -209,7 +212,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Function0 firstAction = (Function0) this.owner;
                 Function0 secondAction = (Function0) this.label;
                 Function0 thirdAction = (Function0) this.extra;
-                xl1 receiver = (xl1) receiverArg;
+                ColumnScope receiver = (ColumnScope) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
@@ -312,7 +315,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 String message = (String) this.payload;
                 Integer integer = (Integer) this.extra;
                 Function0 buttonAction = (Function0) this.state;
-                xl1 receiver = (xl1) receiverArg;
+                ColumnScope receiver = (ColumnScope) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
@@ -408,7 +411,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 AccountManager accountManager = (AccountManager) this.state;
                 List list = (List) this.label;
                 MutableState mutableState = (MutableState) this.extra;
-                xl1 receiver = (xl1) receiverArg;
+                ColumnScope receiver = (ColumnScope) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
@@ -442,7 +445,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Function2 eventAction = (Function2) this.owner;
                 MutableState selectedState = (MutableState) this.label;
                 MutableState otherState = (MutableState) this.extra;
-                fy4 receiver = (fy4) receiverArg;
+                LazyItemScope receiver = (LazyItemScope) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
@@ -488,7 +491,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 MutableState firstState = (MutableState) this.owner;
                 MutableState secondState = (MutableState) this.label;
                 MutableState thirdState = (MutableState) this.extra;
-                fy4 receiver = (fy4) receiverArg;
+                LazyItemScope receiver = (LazyItemScope) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
@@ -514,7 +517,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 State flagState = (MutableState) this.label;
                 MutableState textState = (MutableState) this.extra;
                 Function1 textAction = (Function1) this.state;
-                xl1 receiver = (xl1) receiverArg;
+                ColumnScope receiver = (ColumnScope) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
@@ -566,7 +569,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 MutableState firstState = (MutableState) this.owner;
                 Locale locale = (Locale) this.label;
                 MutableState secondState = (MutableState) this.extra;
-                xl1 receiver = (xl1) receiverArg;
+                ColumnScope receiver = (ColumnScope) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
@@ -646,7 +649,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 TtsVoiceResolution voiceResolution = (TtsVoiceResolution) this.owner;
                 Locale locale = (Locale) this.label;
                 MutableState mutableState = (MutableState) this.extra;
-                xl1 receiver = (xl1) receiverArg;
+                ColumnScope receiver = (ColumnScope) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();

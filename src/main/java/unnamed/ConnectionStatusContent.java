@@ -143,14 +143,14 @@ public final class ConnectionStatusContent implements Function2 {
             if (pubkey != null) {
                 if (!online) {
                     currentPhase = ConnectionAttempt.Offline;
-                } else if (uo4.l(state.pubkeyHex, pubkey) && state.retryCount == retryCount) {
-                    ReadinessPhase phase = state.phase;
+                } else if (uo4.l(state.accountRef, pubkey) && state.runtimeGeneration == retryCount) {
+                    SyncPhase phase = state.phase;
                     // Validating, and any phase other than Attempting or Ready, leaves the attempt
                     // at NoAttempt.
-                    if (phase != ReadinessPhase.Validating) {
-                        if (phase == ReadinessPhase.Attempting) {
+                    if (phase != SyncPhase.Validating) {
+                        if (phase == SyncPhase.Attempting) {
                             currentPhase = ConnectionAttempt.Connecting;
-                        } else if (phase == ReadinessPhase.Ready) {
+                        } else if (phase == SyncPhase.Ready) {
                             currentPhase = ConnectionAttempt.Connected;
                         }
                     }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * The connection indicator's state: what it shows, whether it is visible, and the attempt it was made
+ * for. Compared by value, as the composer compares the model it keys its effect on.
+ */
+public final class IndicatorModel {
+    public final IndicatorState indicator;
+    public final boolean visible;
+    public final ConnectionAttempt attempt;
+
+    public IndicatorModel(IndicatorState indicator, boolean visible, ConnectionAttempt attempt) {
+        this.indicator = indicator;
+        this.visible = visible;
+        this.attempt = attempt;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IndicatorModel)) {
+            return false;
+        }
+        IndicatorModel model = (IndicatorModel) other;
+        return indicator == model.indicator && visible == model.visible && attempt == model.attempt;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(indicator, visible, attempt);
+    }
+}
