@@ -154,6 +154,10 @@ object ChatEditPolicy {
     @JvmStatic
     fun findMatch(matcher: Matcher, from: Int, input: CharSequence): MatchResult? = matcher.pattern().toRegex().find(input, from)
 
+    /** The update banner's button label (ComposeContentLambda2 4's Button): update now (SwitchedFunctionAdapter 5, a RowScope content). */
+    @JvmField
+    val primaryButtonContent = SwitchedFunctionAdapter(5.toByte())
+
     /** kotlinx's empty resume list of a shared flow's slot. */
     @JvmField
     val EMPTY: Array<Continuation<Unit>?> = EMPTY_RESUMES
