@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +86,7 @@ public final class DragRecognizer implements Function0 {
         this.first = coroutineScope2;
         this.fourth = syncStateController;
     }
-    public DragRecognizer(CloseableHandle closeableHandle, CoroutineScope coroutineScope2, MutableState mutableState2, MutableIntState counter2, cy4 coroutineScope, List list) {
+    public DragRecognizer(CloseableHandle closeableHandle, CoroutineScope coroutineScope2, MutableState mutableState2, MutableIntState counter2, LazyGridState coroutineScope, List list) {
         this.caseId = (byte) 10;
         this.sixth = closeableHandle;
         this.first = coroutineScope2;
@@ -425,7 +426,7 @@ public final class DragRecognizer implements Function0 {
                 CoroutineScope coroutineScope25 = (CoroutineScope) container;
                 MutableState mutableState215 = (MutableState) obj9;
                 MutableIntState counter2 = (MutableIntState) obj21;
-                cy4 cy = (cy4) obj23;
+                LazyGridState cy = (LazyGridState) obj23;
                 List list5 = (List) obj;
                 mutableState215.setValue(Boolean.FALSE);
                 // The handle may be null. When present it must be a ReleasableHandle, or the cast
