@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -487,7 +488,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             case 7: {
                 AccountManager accountManager = (AccountManager) this.state;
-                LauncherDelegate launcher = (LauncherDelegate) this.payload;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.payload;
                 MutableState firstState = (MutableState) this.owner;
                 MutableState secondState = (MutableState) this.label;
                 MutableState thirdState = (MutableState) this.extra;
@@ -513,7 +514,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             case 8: {
                 Function0 action = (Function0) this.payload;
-                LauncherDelegate launcher = (LauncherDelegate) this.owner;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.owner;
                 State flagState = (MutableState) this.label;
                 MutableState textState = (MutableState) this.extra;
                 Function1 textAction = (Function1) this.state;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -104,7 +105,7 @@ public final class DragRecognizer implements Function0 {
         this.second = context;
         this.fourth = chatRepository;
     }
-    public DragRecognizer(Context context, LauncherDelegate launcherDelegate, AccountRepository accountManager, LauncherDelegate launcherDelegate2, MutableState mutableState2, MutableState mutableState22) {
+    public DragRecognizer(Context context, ManagedActivityResultLauncher launcherDelegate, AccountRepository accountManager, ManagedActivityResultLauncher launcherDelegate2, MutableState mutableState2, MutableState mutableState22) {
         this.caseId = (byte) 8;
         this.first = context;
         this.second = launcherDelegate;
@@ -392,9 +393,9 @@ public final class DragRecognizer implements Function0 {
                 return list;
             case 8:
                 Context context3 = (Context) container;
-                LauncherDelegate launcherDelegate = (LauncherDelegate) obj21;
+                ManagedActivityResultLauncher launcherDelegate = (ManagedActivityResultLauncher) obj21;
                 AccountRepository accountManager6 = (AccountRepository) obj;
-                LauncherDelegate launcherDelegate2 = (LauncherDelegate) obj23;
+                ManagedActivityResultLauncher launcherDelegate2 = (ManagedActivityResultLauncher) obj23;
                 MutableState mutableState211 = (MutableState) obj9;
                 MutableState mutableState212 = (MutableState) obj18;
                 // 0 is the permission-granted result. Without the camera permission no capture
@@ -403,7 +404,7 @@ public final class DragRecognizer implements Function0 {
                     ConversationTimelineKt.createCameraCaptureFile(context3, accountManager6, launcherDelegate2, mutableState211, mutableState212);
                     break;
                 } else {
-                    launcherDelegate.forward("android.permission.CAMERA");
+                    launcherDelegate.launch("android.permission.CAMERA");
                     break;
                 }
             case 9:
