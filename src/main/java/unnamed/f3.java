@@ -44,6 +44,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -120,7 +124,7 @@ public final class f3 implements Function1 {
                         LifecycleOwner owner = (LifecycleOwner) first;
                         Function1 onEvent = (Function1) second;
                         Function0 onDispose = (Function0) this.third;
-                        h23 scope = (h23) arg;
+                        DisposableEffectScope scope = (DisposableEffectScope) arg;
                         g3 observer = new g3(onEvent, (byte) 0);
                         // The same observer instance is handed to the returned object, so disposal
                         // refers to the registered one.
@@ -415,11 +419,11 @@ public final class f3 implements Function1 {
                         d38 owner = (d38) first;
                         TextFieldValue textValue = (TextFieldValue) second;
                         MutableState state = (MutableState) this.third;
-                        l88 semantics = (l88) arg;
+                        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                         semantics.getClass();
                         xz action = new xz(owner, textValue, state, (byte) 12);
-                        jr4[] properties = j88.a;
-                        semantics.c(w78.d, new k2(null, action));
+                        KProperty[] properties = j88.a;
+                        semantics.set(w78.d, new AccessibilityAction(null, action));
                         return Unit.INSTANCE;
                     }
                 case 12:
@@ -530,7 +534,7 @@ public final class f3 implements Function1 {
                         LifecycleOwner owner = (LifecycleOwner) first;
                         Context context = (Context) second;
                         MutableState state = (MutableState) this.third;
-                        ((h23) arg).getClass();
+                        ((DisposableEffectScope) arg).getClass();
                         l62 observer = new l62(context, state, (byte) 0);
                         owner.getLifecycle().addObserver(observer);
                         return new b6(owner, observer, (byte) 5);
@@ -540,7 +544,7 @@ public final class f3 implements Function1 {
                         View view = (View) first;
                         MutableState primaryState = (MutableState) second;
                         MutableState secondaryState = (MutableState) this.third;
-                        ((h23) arg).getClass();
+                        ((DisposableEffectScope) arg).getClass();
                         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                         u72 listener = new u72(new a62(primaryState, (byte) 2), new a62(secondaryState, (byte) 3), (byte) 0);
                         // The listener and the observer it was added to are both kept in the
@@ -653,7 +657,7 @@ public final class f3 implements Function1 {
                         ChatViewModel chat = (ChatViewModel) first;
                         CoroutineScope scope = (CoroutineScope) second;
                         Context context = (Context) this.third;
-                        ((h23) arg).getClass();
+                        ((DisposableEffectScope) arg).getClass();
                         // Each call installs a new registration with a fresh token, replacing the
                         // current one. The returned disposer is built from that same token.
                         String groupIdHex = chat.getGroup().getGroupIdHex();
