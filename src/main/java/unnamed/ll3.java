@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.drawscope.Fill;
+
+/** ui-graphics' Fill draw style under its shrunk name (issue 7, NAMES.md). */
+public final class ll3 {
+    private ll3() {
+    }
+
+    public static final Fill a = Fill.INSTANCE;
+}
