@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +87,7 @@ public final class DragRecognizer implements Function0 {
         this.first = coroutineScope2;
         this.fourth = syncStateController;
     }
-    public DragRecognizer(CloseableHandle closeableHandle, CoroutineScope coroutineScope2, MutableState mutableState2, MutableIntState counter2, cy4 coroutineScope, List list) {
+    public DragRecognizer(CloseableHandle closeableHandle, CoroutineScope coroutineScope2, MutableState mutableState2, MutableIntState counter2, LazyGridState coroutineScope, List list) {
         this.caseId = (byte) 10;
         this.sixth = closeableHandle;
         this.first = coroutineScope2;
@@ -103,7 +105,7 @@ public final class DragRecognizer implements Function0 {
         this.second = context;
         this.fourth = chatRepository;
     }
-    public DragRecognizer(Context context, LauncherDelegate launcherDelegate, AccountRepository accountManager, LauncherDelegate launcherDelegate2, MutableState mutableState2, MutableState mutableState22) {
+    public DragRecognizer(Context context, ManagedActivityResultLauncher launcherDelegate, AccountRepository accountManager, ManagedActivityResultLauncher launcherDelegate2, MutableState mutableState2, MutableState mutableState22) {
         this.caseId = (byte) 8;
         this.first = context;
         this.second = launcherDelegate;
@@ -391,9 +393,9 @@ public final class DragRecognizer implements Function0 {
                 return list;
             case 8:
                 Context context3 = (Context) container;
-                LauncherDelegate launcherDelegate = (LauncherDelegate) obj21;
+                ManagedActivityResultLauncher launcherDelegate = (ManagedActivityResultLauncher) obj21;
                 AccountRepository accountManager6 = (AccountRepository) obj;
-                LauncherDelegate launcherDelegate2 = (LauncherDelegate) obj23;
+                ManagedActivityResultLauncher launcherDelegate2 = (ManagedActivityResultLauncher) obj23;
                 MutableState mutableState211 = (MutableState) obj9;
                 MutableState mutableState212 = (MutableState) obj18;
                 // 0 is the permission-granted result. Without the camera permission no capture
@@ -402,7 +404,7 @@ public final class DragRecognizer implements Function0 {
                     ConversationTimelineKt.createCameraCaptureFile(context3, accountManager6, launcherDelegate2, mutableState211, mutableState212);
                     break;
                 } else {
-                    launcherDelegate.forward("android.permission.CAMERA");
+                    launcherDelegate.launch("android.permission.CAMERA");
                     break;
                 }
             case 9:
@@ -425,7 +427,7 @@ public final class DragRecognizer implements Function0 {
                 CoroutineScope coroutineScope25 = (CoroutineScope) container;
                 MutableState mutableState215 = (MutableState) obj9;
                 MutableIntState counter2 = (MutableIntState) obj21;
-                cy4 cy = (cy4) obj23;
+                LazyGridState cy = (LazyGridState) obj23;
                 List list5 = (List) obj;
                 mutableState215.setValue(Boolean.FALSE);
                 // The handle may be null. When present it must be a ReleasableHandle, or the cast
