@@ -29,6 +29,10 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class EmojiNormalizer {
     /**
@@ -277,7 +281,7 @@ public abstract class EmojiNormalizer {
             // A new epoch for the same message and index starts them fresh.
             boolean mediaKeyChanged = indexBits == 256 | $composer.changed(messageIdHex) | $composer.changed(sourceEpoch);
             Object mediaValue = $composer.rememberedValue();
-            CardBorder border = null;
+            BorderStroke border = null;
             if (mediaKeyChanged || mediaValue == empty) {
                 // Only image types seed the state with a cached bitmap. Other media types start
                 // with null even when the cache holds a bitmap.
@@ -622,8 +626,8 @@ public abstract class EmojiNormalizer {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.set(setModifier, $composer, materialized);
             MediaResult2 media = (MediaResult2) mediaState.getValue();
-            BitmapImage thumbnail = rememberThumbhash(attachment.getThumbhash(), $composer);
-            Token contentScale = ContentScales.DEFAULT_SCALE;
+            ImageBitmap thumbnail = rememberThumbhash(attachment.getThumbhash(), $composer);
+            ContentScale contentScale = ContentScales.DEFAULT_SCALE;
             // The thumbhash placeholder is drawn only while nothing is loaded. The empty else
             // group keeps the group layout the same on both paths.
             if (media == null && thumbnail != null) {
@@ -639,7 +643,7 @@ public abstract class EmojiNormalizer {
             if (isBitmap) {
                 $composer.startReplaceGroup(1637237860);
                 Bitmap loaded = ((MediaError) media).bitmap;
-                BitmapImage image = new BitmapImage(loaded);
+                ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(loaded);
                 MediaUi.image(image, BitmapLoader.contentDescription(attachment.getFileName()), Sizes.FILL_MAX_SIZE,
                         contentScale, $composer, 24960);
                 $composer.endReplaceGroup();
@@ -802,7 +806,7 @@ public abstract class EmojiNormalizer {
                     $composer);
             long cardColor = ((ThemeHolder) $composer.consume(ThemeLocals.THEME)).colors.cardBackground;
             Shape shape = fullSize ? ShapeConstants.RECTANGLE : RoundedShapes.rounded(12.0F);
-            CardBorder border;
+            BorderStroke border;
             if (fullSize) {
                 $composer.startReplaceGroup(1860219839);
                 $composer.endReplaceGroup();
@@ -1024,7 +1028,7 @@ public abstract class EmojiNormalizer {
         return (Float) remembered;
     }
 
-    public static final BitmapImage rememberThumbhash(String thumbhash, Composer $composer) {
+    public static final ImageBitmap rememberThumbhash(String thumbhash, Composer $composer) {
         $composer.startReplaceGroup(-1248828112);
         // A null or blank thumbhash returns null without using any remembered slot. Both paths
         // close the replace group.
@@ -1037,7 +1041,7 @@ public abstract class EmojiNormalizer {
             }
             // Starts as null and stays null until decoding finishes. A changed thumbhash builds a
             // new decode task.
-            BitmapImage image = (BitmapImage) ComposeUtils.produceValue(null, thumbhash, (Function2) decoder, $composer, 6)
+            ImageBitmap image = (ImageBitmap) ComposeUtils.produceValue(null, thumbhash, (Function2) decoder, $composer, 6)
                     .getValue();
             $composer.endReplaceGroup();
             return image;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -40,6 +42,11 @@ public final class Failures {
 
     public static RuntimeException requireFailed(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    /** A composable's impossible branch, closing its group first (ComposeErrors.unexpectedBranch). */
+    public static RuntimeException unexpected(int key, Composer composer, boolean node) {
+        return ComposeErrors.unexpectedBranch(key, composer, node);
     }
 
     public static RuntimeException unexpectedBranch() {

@@ -12,4 +12,6 @@ public final class ShapeDefaults {
     public static final CornerBasedShape extraLarge = androidx.compose.material3.ShapeDefaults.INSTANCE.getExtraLarge();
     public static final CornerBasedShape extraLargeIncreased = androidx.compose.material3.ShapeDefaults.INSTANCE.getExtraLargeIncreased$material3();
     public static final CornerBasedShape extraExtraLarge = androidx.compose.material3.ShapeDefaults.INSTANCE.getExtraExtraLarge$material3();
+    /** The rectangle shape (ui's RectangleShape), under the media picker's name. */
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
 }

@@ -32,6 +32,11 @@ public final class SharedHelpers {
         return Formatter2.lowercase(locale, text, locale2);
     }
 
+    /** The same lowercase under the date parser's name (OkHttp's cookie month: toLowerCase(Locale.US)). */
+    public static String convertCase(Locale locale, String text, Locale locale2) {
+        return lowercase(locale, text, locale2);
+    }
+
     /** A string template's concatenation (Kotlin's String?.plus). */
     public static String concat(String prefix, Object value) {
         return Intrinsics.stringPlus(prefix, value);
