@@ -5,16 +5,22 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * material3's IconButton (eo9.h, with its mask) and foundation's Modifier.windowInsetsPadding under the media
- * picker's name. The insets it reads (STATUS_BARS, NAVIGATION_BARS, IME_INSETS) are open: the library gives
- * them only to a composable.
+ * material3's IconButton (eo9.h, with its mask), foundation's Modifier.windowInsetsPadding, Alignment's constants
+ * and the theme's colour set and typography under the screens' name. The insets it is read for (STATUS_BARS,
+ * NAVIGATION_BARS, IME_INSETS) are open: the library gives them only to a composable.
  */
 public final class UiKit {
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+
     private UiKit() {
     }
 
@@ -25,5 +31,15 @@ public final class UiKit {
 
     public static Modifier windowInsetsPadding(Modifier modifier, WindowInsets insets) {
         return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
+    }
+
+    /** The theme's colour set, read from the one theme local (NAMES.md, MaterialTheme's accessors). */
+    public static ThemeColors colors(Composer composer) {
+        return ((ThemeHolder) composer.consume(AppThemeLocal.defaultThemeLocal)).colors;
+    }
+
+    /** The theme's typography, read from the one theme local. */
+    public static TypographySet typography(Composer composer) {
+        return ((ThemeHolder) composer.consume(AppThemeLocal.defaultThemeLocal)).typography;
     }
 }
