@@ -5,6 +5,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.border
 import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.ui.draw.clip
@@ -279,6 +280,12 @@ fun horizontalDivider(
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
     modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel,
         if (mask and 4 != 0) null else role, null, onClick)
+
+/** modifier.selectable(selected, enabled, role, onClick) with its $default mask (bit 1 enabled, bit 2 role). */
+@JvmName("selectable")
+fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+    modifier.selectable(selected, enabled = if (mask and 2 != 0) true else enabled, role = if (mask and 4 != 0) null else role,
+        onClick = onClick)
 
 /**
  * modifier.combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick = null,

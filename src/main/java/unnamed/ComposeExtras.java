@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,5 +22,10 @@ public final class ComposeExtras {
 
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** foundation's Modifier.selectable(selected, enabled, role, onClick) with its mask (ComposeCallsKt). */
+    public static Modifier selectable(Modifier modifier, boolean selected, boolean enabled, Role role, Function0 onClick, int mask) {
+        return ComposeCallsKt.selectable(modifier, selected, enabled, role, onClick, mask);
     }
 }
