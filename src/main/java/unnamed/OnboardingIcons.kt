@@ -15,6 +15,9 @@ object RadioButtonUncheckedIcon {
 
 object AccountCircleIcon {
     @JvmField var cached: ImageVector? = null
+
+    // SettingsScreenLambda's icon of the same name
+    @JvmField var cache: ImageVector? = null
 }
 
 object SmartphoneIcon {

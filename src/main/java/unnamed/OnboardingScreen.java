@@ -225,14 +225,14 @@ public abstract class OnboardingScreen {
             GeneralUtils.setCompositeKeyHash(headerHash, $composer, setCompositeHash, $composer);
             lc9.e(setModifier, $composer, headerMaterialized);
             WhiteNoiseLogo.showLogo(Modifier.Companion, 96.0F, $composer, 48);
-            ChatEditPolicy.f($composer, fi8.h(modifier, 24.0F));
+            an.f($composer, fi8.h(modifier, 24.0F));
             String appName = gj5.r0(R.string.white_noise, $composer);
             ProvidableCompositionLocal themeLocal = fj5.a;
             TextStyle titleStyle = ((ThemeHolder) $composer.consume(themeLocal)).b.c;
             FontWeight titleWeight = FontWeight.Companion.getBold();
             h79.b(appName, null, ((ThemeHolder) $composer.consume(themeLocal)).a.o, 0L, titleWeight, null, 0L, u09.of(3), 0L, 0,
                     false, 0, 0, null, titleStyle, $composer, 1572864, 0, 129978);
-            ChatEditPolicy.f($composer, fi8.h(modifier, 8.0F));
+            an.f($composer, fi8.h(modifier, 8.0F));
             SloganCarousel(0, $composer);
             $composer.endNode();
             if (androidShowOfflineAccountCreation) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 
 /**
@@ -10,21 +9,18 @@ import androidx.compose.runtime.LaunchedEffect
  * the start state goes to the shell's view model for the active account and the runtime's generation
  * (MainShellViewModel.handleAction: a ready start resolves the account's chat list session and claims
  * it), then the session reads its chats, so the shell is restored when it shows. ComposeLambda5's
- * kind 18 is its restart. Its body is in no file; written from its callers.
+ * kind 18 calls it the same way. Its body is in no file; written from its callers.
  */
 object ShellPreloader {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun preload(appState: AccountManager, viewModel: MainShellViewModel, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
-            val startState = appState.getRelaySnapshot()
-            val accountRef = appState.getActivePubkeyHex()
-            val generation = (appState as AccountRepository).retryCounter.intValue
-            LaunchedEffect(startState, accountRef, generation) {
-                viewModel.handleAction(startState, accountRef, generation, false)
-                appState.loadChats()
-            }
+    @Composable
+    fun preload(appState: AccountManager, viewModel: MainShellViewModel) {
+        val startState = appState.getRelaySnapshot()
+        val accountRef = appState.getActivePubkeyHex()
+        val generation = (appState as AccountRepository).retryCounter.intValue
+        LaunchedEffect(startState, accountRef, generation) {
+            viewModel.handleAction(startState, accountRef, generation, false)
+            appState.loadChats()
         }
-        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }
