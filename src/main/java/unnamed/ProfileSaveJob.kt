@@ -127,15 +127,15 @@ class ProfileSaveJob(
                 val mergedDisplayName = ProfileMerger.merge(displayNameValue,
                     draft.about, remoteDraft.about)
                 val mergedPictureUrl = ProfileMerger.merge(pictureUrl,
-                    draft.banner, remoteDraft.banner)
-                val mergedAbout = ProfileMerger.merge(about, draft.lud16,
-                    remoteDraft.lud16)
+                    draft.picture, remoteDraft.picture)
+                val mergedAbout = ProfileMerger.merge(about, draft.banner,
+                    remoteDraft.banner)
                 val mergedWebsite = ProfileMerger.merge(websiteValue,
                     draft.nip05, remoteDraft.nip05)
-                val mergedAbout2 = ProfileMerger.merge(aboutValue, draft.picture,
-                    remoteDraft.picture)
+                val mergedAbout2 = ProfileMerger.merge(aboutValue, draft.lud16,
+                    remoteDraft.lud16)
                 // If updateIfMatch rejects the remote metadata, the form is not touched.
-                if (!changeChecker.updateIfMatch(origAccountId,
+                if (!changeChecker.updateIfMatch(origAccountId!!,
                     ProfileMerger.toMetadata(remoteDraft.displayName, remoteDraft.about, remoteDraft.banner,
                         remoteDraft.lud16, remoteDraft.nip05, remoteDraft.picture)
                 )) {
