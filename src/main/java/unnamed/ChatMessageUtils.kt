@@ -131,16 +131,16 @@ object ChatMessageUtils {
      * 256 items in total.
      */
     @JvmStatic
-    fun limitNestedItems(
-        root: List<String>,
-        children: List<List<String>>,
-    ): GroupSnapshot {
+    fun <T> limitNestedItems(
+        root: List<T>,
+        children: List<List<T>>,
+    ): TableRows {
         // The root takes at most 12 and draws from the same 256 budget as the children.
         val rootCount = min(root.size, min(12, 256))
         var sharedBudget = 256 - rootCount
-        val preparedRoot = NestedItemWindow(root.take(rootCount), rootCount < root.size)
+        val preparedRoot = MarkdownTableRowWindow(root.take(rootCount), rootCount < root.size)
 
-        val preparedChildren = ArrayList<NestedItemWindow>()
+        val preparedChildren = ArrayList<MarkdownTableRowWindow>()
         val childCount = min(children.size, 256)
         var index = 0
         // Stops once the budget is spent. For example, after a full root, 20 children of 12 use
@@ -149,11 +149,11 @@ object ChatMessageUtils {
             val child = children[index]
             val visibleCount = min(child.size, min(12, sharedBudget))
             sharedBudget -= visibleCount
-            preparedChildren.add(NestedItemWindow(child.take(visibleCount), visibleCount < child.size))
+            preparedChildren.add(MarkdownTableRowWindow(child.take(visibleCount), visibleCount < child.size))
             index++
         }
 
-        return GroupSnapshot(
+        return TableRows(
             preparedRoot,
             preparedChildren,
             preparedChildren.size < children.size,

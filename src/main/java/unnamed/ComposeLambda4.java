@@ -265,7 +265,7 @@ public final class ComposeLambda4 implements Function2 {
                         if (tokensChanged || linkActionsValue == empty) {
                             LinkedHashSet completionSet = new LinkedHashSet<>();
                             linkActionsValue = completionSet;
-                            BlockCollector.collect(previewTokens.getBlocks(), completionSet, 0);
+                            MarkdownMentions.collect(previewTokens.getBlocks(), completionSet, 0);
                             composer.updateRememberedValue(linkActionsValue);
                         }
                         Set set = (Set) linkActionsValue;
@@ -300,7 +300,7 @@ public final class ComposeLambda4 implements Function2 {
                             // The flattened result resolves links through the map's get method, so
                             // a target missing from the map yields whatever Map.get returns for an
                             // absent key.
-                            FlatMarkdown rendered = MarkdownText.flatten(previewTokens,
+                            MarkdownSegment rendered = MarkdownText.render(previewTokens,
                                     new ActionHandler(1, actionLinks, Map.class, "get",
                                             "get(Ljava/lang/Object;)Ljava/lang/Object;", 0, (byte) 8), true);
                             StringBuilder textBuilder = new StringBuilder(16);
@@ -311,9 +311,9 @@ public final class ComposeLambda4 implements Function2 {
                             // Each segment is styled according to its kind ordinal. Ordinal 0
                             // reuses the shared code span style. Ordinals 1 to 3 each get a fresh
                             // style with one field set.
-                            for (SegmentItem segment : (List<SegmentItem>) rendered.segments) {
+                            for (StyledSpan segment : (List<StyledSpan>) rendered.spans) {
                                 im8 styleSpec;
-                                int ordinal = segment.kind.ordinal();
+                                int ordinal = segment.style.ordinal();
                                 switch (ordinal) {
                                     case 0:
                                         styleSpec = fontWeightSpan;

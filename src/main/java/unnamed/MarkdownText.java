@@ -8,7 +8,7 @@ import dev.ipf.marmotkit.MarkdownTableCellFfi;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
 /**
@@ -17,7 +17,7 @@ import kotlin.text.Regex;
 public abstract class MarkdownText {
     public static final Regex WHITESPACE = new Regex("\\s+");
 
-    public static final void appendBlock(MarkdownBuilder markdownBuilder, MarkdownBlockFfi markdownBlockFfi, Function0 callback, int i) {
+    public static final void appendBlock(MarkdownBuilder markdownBuilder, MarkdownBlockFfi markdownBlockFfi, Function1 callback, int i) {
         // Stops at 200 characters or 24 levels of nesting; thematic breaks add no text.
         if (markdownBuilder.text.length() < 200 && i < 24) {
             if (markdownBlockFfi instanceof MarkdownBlockFfi.Paragraph) {
@@ -103,7 +103,7 @@ public abstract class MarkdownText {
         appendSegment(markdownBuilder, new MarkdownSegment(sb.toString(), ListUtils.toImmutableList(arrayList)));
     }
 
-    public static final void appendInlines(MarkdownBuilder markdownBuilder, List list, Function0 callback) {
+    public static final void appendInlines(MarkdownBuilder markdownBuilder, List list, Function1 callback) {
         if (markdownBuilder.text.length() >= 200) {
             return;
         }
@@ -159,7 +159,7 @@ public abstract class MarkdownText {
     }
 
     // Builds a plain-text preview capped at 200 characters.
-    public static final MarkdownSegment render(MarkdownDocumentFfi markdownDocumentFfi, Function0 callback, boolean z) {
+    public static final MarkdownSegment render(MarkdownDocumentFfi markdownDocumentFfi, Function1 callback, boolean z) {
         MarkdownBuilder markdownBuilder = new MarkdownBuilder(z);
         Iterator it = ChatMessageUtils.limitItems(markdownDocumentFfi.getBlocks()).iterator();
         while (it.hasNext()) {
