@@ -42,7 +42,7 @@ fun SlideToCancelPanel(
     // The body is skipped only when the recorder is unchanged and the group is not forced to
     // recompose.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        // Nothing is drawn while recording or when no session is active, but a restart block is
+        // Nothing is drawn while locked or when no session is active, but a restart block is
         // still set so the panel recomposes once that state changes.
         if (recorder.isLocked() || !recorder.isSessionActive()) {
             val scope = composer.endRestartGroup()
@@ -299,7 +299,7 @@ fun RecordingStatus(
             composer, 0, 0, 131066,
         )
         Spacers.spacer(composer, LayoutWeight(1f, true))
-        // While recording, the locked hint is shown; otherwise the hint is release to send.
+        // While locked, the locked hint is shown; otherwise the hint is release to send.
         if (isRecording) {
             composer.startReplaceGroup(-1732538937)
             val lockIcon = LockIcon.get()
