@@ -30,8 +30,16 @@ public final class ErrorUtils {
         throw new ClassCastException();
     }
 
+    public static RuntimeException throwIllegalArgument() {
+        throw new IllegalArgumentException();
+    }
+
     public static RuntimeException throwNoSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    public static RuntimeException throwRuntimeWithCause(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
     }
 
     public static RuntimeException unexpected() {

@@ -31,7 +31,7 @@ public abstract class IndexedIterator2 implements Iterator, KMappedMarker {
             this.canRemove = true;
             return element;
         }
-        AmberRelayReceiver.throwNoSuchElement();
+        ErrorUtils.throwNoSuchElement();
         return null;
     }
 

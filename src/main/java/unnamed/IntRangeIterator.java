@@ -45,7 +45,7 @@ public final class IntRangeIterator implements Iterator, KMappedMarker {
             return value;
         }
         if (!this.hasRemaining) {
-            AmberRelayReceiver.throwNoSuchElement();
+            ErrorUtils.throwNoSuchElement();
             return 0;
         }
         this.hasRemaining = false;

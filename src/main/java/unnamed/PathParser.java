@@ -22,7 +22,7 @@ public abstract class PathParser {
             return destination;
 
         } else {
-            AmberRelayReceiver.throwIllegalArgument();
+            ErrorUtils.throwIllegalArgument();
             return null;
         }
     }
@@ -136,7 +136,7 @@ public abstract class PathParser {
                         params = copyFloats(results, count);
                     } catch (NumberFormatException e) {
                         // The error carries the failing segment.
-                        AmberRelayReceiver.throwRuntimeWithCause(StringFormatter.concat("error in parsing \"", segment, "\""), e);
+                        ErrorUtils.throwRuntimeWithCause(StringFormatter.concat("error in parsing \"", segment, "\""), e);
                         return null;
                     }
                 } else {
