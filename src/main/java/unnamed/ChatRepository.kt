@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import dev.ipf.marmotkit.AppGroupRecordFfi
+import dev.ipf.marmotkit.GroupDetailsFfi
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -210,8 +211,18 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         return true
     }
 
-    private fun withArchived(chat: ChatListItem, archived: Boolean) = ChatListItem(
-        chat.group.copy(archived = archived), chat.latestMessage, chat.otherMemberAccount, chat.memberCount,
+    /**
+     * Shows a group's record as a member change left it (GroupMemberActionCoroutine: the core's details after
+     * an invite or a promotion) in that group's row.
+     */
+    fun updateGroup(groupId: String, details: GroupDetailsFfi) {
+        publish(items.map { if (it.groupIdHex == groupId) withGroup(it, details.group) else it })
+    }
+
+    private fun withArchived(chat: ChatListItem, archived: Boolean) = withGroup(chat, chat.group.copy(archived = archived))
+
+    private fun withGroup(chat: ChatListItem, group: AppGroupRecordFfi) = ChatListItem(
+        group, chat.latestMessage, chat.otherMemberAccount, chat.memberCount,
         chat.memberSnapshot, chat.presentationOtherMemberAccount, chat.presentationMemberCount,
         chat.presentationActiveAccountIsSoleMember, chat.projection, chat.selectedPresentation, chat.firstFrameAvatar,
         chat.previewTokens, chat.resolvedMediaPreviewFallback, chat.removed, chat.activitySequence

@@ -31,3 +31,22 @@ internal suspend fun promoteAdminRequest(
     groupIdHex: String,
     memberB64: String,
 ) = marmotInterface.promoteAdminDetailed(userB64, groupIdHex, memberB64)
+
+/**
+ * The member request over the core that GroupMemberActionCoroutine hands to runWithSession: kind 1
+ * invites [memberId] into the group [groupId] as the account [accountId] (inviteMembersRequest), any
+ * other kind promotes the member to admin (promoteAdminRequest). The completion is the compiled
+ * lambda's and is not used.
+ */
+class MarmotRequest2(
+    private val groupId: String,
+    private val accountId: String,
+    private val memberId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (MarmotInterface) -> Any? {
+
+    override suspend operator fun invoke(marmotInterface: MarmotInterface): Any? =
+        if (kind == 1.toByte()) inviteMembersRequest(marmotInterface, accountId, groupId, memberId)
+        else promoteAdminRequest(marmotInterface, accountId, groupId, memberId)
+}
