@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.ipf.marmotkit.MarmotInterface
+import kotlin.coroutines.Continuation
 
 /**
  * SDK call: send a text message to a marmot group.
@@ -42,7 +43,7 @@ class MarmotRequest2(
     private val groupId: String,
     private val accountId: String,
     private val memberId: String,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (MarmotInterface) -> Any? {
 
