@@ -231,4 +231,9 @@ public class ArithmeticGuard {
     public static float interpolate(float value, float[] from, float[] to) {
         return new androidx.compose.ui.unit.fontscaling.FontScaleConverterTable(from, to).convertSpToDp(value);
     }
+
+    /** Kotlin's Iterable.toList: the list's elements as a read-only list (the emoji catalog's). */
+    public static List toImmutable(Iterable list) {
+        return CollectionsKt.toList(list);
+    }
 }

@@ -20,7 +20,7 @@ public final class EmojiCatalogParser {
      * and an int under "g". A missing key or wrong type throws JSONException. An empty array
      * yields an empty list.
      */
-    public static CapacityList parseCatalog(String raw) throws JSONException {
+    public static List parseCatalog(String raw) throws JSONException {
         JSONArray arr = new JSONArray(raw);
         int len = arr.length();
         CapacityList out0 = new CapacityList(len);
@@ -35,7 +35,7 @@ public final class EmojiCatalogParser {
                 kwList.add(kws.getString(j));
             }
             // Each entry's keyword list is frozen before the entry is built.
-            CapacityList km = ArithmeticGuard.toImmutable(kwList);
+            List km = ArithmeticGuard.toImmutable(kwList);
             String e = Objects.requireNonNull(obj.getString("e"));
             String n = Objects.requireNonNull(obj.getString("n"));
             out0.add(new EmojiEntry(e, n, obj.getInt("g"), km));
