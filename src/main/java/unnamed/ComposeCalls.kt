@@ -66,16 +66,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.gestures.FlingBehavior
-import androidx.compose.foundation.gestures.ScrollableDefaults
-import androidx.compose.foundation.OverscrollEffect
-import androidx.compose.foundation.rememberOverscrollEffect
 
 // material3's Text, Icon, Surface, IconButton, progress indicators and Scaffold under JVM names that Java can call (issue 7, NAMES.md):
 // their own JVM names are mangled, as they take Color, Dp and TextUnit, or hidden (IconButton without a
@@ -290,26 +280,6 @@ fun horizontalDivider(
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
     modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel,
         if (mask and 4 != 0) null else role, null, onClick)
-
-/**
- * foundation's LazyRow with its ten parameters in the library's order and defaults (as its class file computes
- * them), so that Java (ComposeLib.lazyRow) can call it with the callers' changed and default masks.
- */
-@Composable
-@JvmName("lazyRow")
-fun lazyRow(
-    modifier: Modifier = Modifier,
-    state: LazyListState = rememberLazyListState(),
-    contentPadding: PaddingValues = PaddingValues(0.dp),
-    reverseLayout: Boolean = false,
-    horizontalArrangement: Arrangement.Horizontal = if (!reverseLayout) Arrangement.Start else Arrangement.End,
-    verticalAlignment: Alignment.Vertical = Alignment.Top,
-    flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
-    userScrollEnabled: Boolean = true,
-    overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
-    content: LazyListScope.() -> Unit,
-) = LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
-    userScrollEnabled, overscrollEffect, content)
 
 /** modifier.selectable(selected, enabled, role, onClick) with its $default mask (bit 1 enabled, bit 2 role). */
 @JvmName("selectable")

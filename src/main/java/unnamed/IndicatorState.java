@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What the chat list's connection indicator shows (ConnectionStatusContent, GroupComposables.showStatusRow). */
+/** What the chat list's connection indicator shows (ConnectionStatusContent). */
 public enum IndicatorState {
     Offline,
     Hidden,

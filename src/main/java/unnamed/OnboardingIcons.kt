@@ -16,7 +16,7 @@ object RadioButtonUncheckedIcon {
 object AccountCircleIcon {
     @JvmField var cached: ImageVector? = null
 
-    // SettingsScreenLambda's icon of the same name
+    // SettingsScreenLambda's Filled variant (cached is OnboardingViews' Outlined one)
     @JvmField var cache: ImageVector? = null
 }
 

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,7 +38,10 @@ public class ProfileSaveJobTest {
         appState.accountsState.setValue(List.of(new AccountSummaryFfi("me", "Me", false, true, false)));
         appState.activePubkeyFlow.setValue("me");
         checker.getRequiredId().setValue("me");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ProfileSaveJob("me", "pic-old", "banner-old", core,
+        // The core answers off the caller's thread, as runWithSession's call does, so the job suspends and resumes.
+        Function2<Object, Object, Object> suspending = (accountId, c) ->
+                BuildersKt.withContext(Dispatchers.getIO(), (scope, inner) -> core.invoke(accountId, inner), (Continuation) c);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ProfileSaveJob("me", "pic-old", "banner-old", suspending,
                 appState, null, checker, name, about, nip05, lud16, picture, loaded, (Continuation) c).invoke(scope, c));
     }
 
