@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Keeps the last-unlock time in an encrypted store that is created once and cached in the static
