@@ -95,10 +95,10 @@ fun ChatTitleRow(title: String, onClick: () -> Unit) {
     ListItem(headlineContent = { Text(title) }, modifier = Modifier.clickable(onClick = onClick))
 }
 
-/** The archive view (uc6.a): the archived chats under a bar whose back button closes it. */
+/** The archive view (uc6.a): the archived chats, each under [title] (the list's own row title), under a bar whose back button closes it. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ArchivedChats(chats: List<ChatListItem>, onOpenChat: (ChatListItem) -> Unit, onClose: () -> Unit) {
+fun ArchivedChats(chats: List<ChatListItem>, title: (ChatListItem) -> String, onOpenChat: (ChatListItem) -> Unit, onClose: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
@@ -113,18 +113,18 @@ fun ArchivedChats(chats: List<ChatListItem>, onOpenChat: (ChatListItem) -> Unit,
             Text(stringResource(R.string.no_archived_chats), Modifier.padding(padding).padding(16.dp))
         } else {
             LazyColumn(Modifier.padding(padding)) {
-                items(chats) { chat -> ChatTitleRow(chat.title) { onOpenChat(chat) } }
+                items(chats) { chat -> ChatTitleRow(title(chat)) { onOpenChat(chat) } }
             }
         }
     }
 }
 
-/** The confirmation of the chats awaiting the list's confirmation (jza.a): their titles, to be put into a folder. */
+/** The confirmation of the chats awaiting the list's confirmation (jza.a): their titles ([title]), to be put into a folder. */
 @Composable
-fun PendingChatsConfirmation(chats: List<ChatListItem>, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+fun PendingChatsConfirmation(chats: List<ChatListItem>, title: (ChatListItem) -> String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
     ConfirmationDialog(
         stringResource(R.string.chat_list_action_add_to_folder),
-        chats.joinToString(", ") { it.title },
+        chats.joinToString(", ", transform = title),
         stringResource(R.string.ok),
         onConfirm,
         onDismiss

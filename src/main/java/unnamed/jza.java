@@ -12,6 +12,8 @@ public final class jza {
 
     public static void a(AccountRepository viewModel, List<ChatListItem> chats, Function0 onConfirm, Function0 onDismiss,
             Modifier modifier, Composer composer, int changed, int defaults) {
-        ChatListPartsKt.PendingChatsConfirmation(chats, onConfirm, onDismiss, composer, 0);
+        FlowHandler titles = kz1.O0(composer);
+        ChatListPartsKt.PendingChatsConfirmation(chats, chat -> ChatListUtils.conversationTitle(chat, viewModel, titles), onConfirm, onDismiss,
+                composer, 0);
     }
 }

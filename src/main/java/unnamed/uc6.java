@@ -17,7 +17,8 @@ public final class uc6 {
             Function2 onArchiveAction, Modifier modifier, Composer composer, int changed) {
         ChatRepository session = viewModel.currentAccount;
         List<ChatListItem> chats = session != null ? session.archivedChats() : Collections.emptyList();
-        ChatListPartsKt.ArchivedChats(chats, chat -> {
+        FlowHandler titles = kz1.O0(composer);
+        ChatListPartsKt.ArchivedChats(chats, chat -> ChatListUtils.conversationTitle(chat, viewModel, titles), chat -> {
             onOpenChat.invoke(chat, null);
             return Unit.INSTANCE;
         }, onClose, composer, 0);

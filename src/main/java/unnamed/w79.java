@@ -65,6 +65,6 @@ public final class w79 {
     public static void f(ChatListItem chat, AccountRepository viewModel, String highlight, Function0 onClick, Function1 onOpenResult,
             Object o5, Object o6, Object o7, Object o8, Object o9, boolean b10, boolean b11, boolean b12, boolean b13, boolean b14,
             Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
-        ChatListPartsKt.ChatTitleRow(chat.getTitle(), onClick, composer, 0);
+        ChatListPartsKt.ChatTitleRow(ChatListUtils.conversationTitle(chat, viewModel, kz1.O0(composer)), onClick, composer, 0);
     }
 }
