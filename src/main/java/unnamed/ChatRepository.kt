@@ -173,38 +173,31 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
      * as SuspendActionLambda2 4 asks it). Then the lists are read again. False when the core refused it.
      */
     suspend fun applyChatFlag(chat: ChatListItem, flag: Boolean): Boolean {
-        val account = accountManager.activeAccountKey() ?: return false
         val latest = chat.latestMessage
-        try {
+        return changeWithCore("Could not mark a chat read or unread") { account ->
             if (flag && latest != null) {
                 accountManager.marmot.markTimelineMessageRead(account, chat.groupIdHex, latest.messageIdHex)
             } else {
                 accountManager.marmot.setChatManuallyUnread(account, chat.groupIdHex, !flag)
             }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Log.w(TAG, "Could not mark a chat read or unread", e)
-            return false
         }
-        refresh()
-        return true
     }
 
     /** Pins or unpins one chat with the core (a newly pinned chat goes last) and reads the lists again; false when refused. */
     fun setPinned(chat: ChatListItem, pinned: Boolean): Boolean =
-        changePins { account -> accountManager.marmot.setChatPinned(account, chat.groupIdHex, pinned) }
+        changeWithCore(PINS_FAILED) { account -> accountManager.marmot.setChatPinned(account, chat.groupIdHex, pinned) }
 
     /** Gives the pinned chats the order of groupIds (the row menu's move up and down) and reads the lists again. */
     fun setPinnedOrder(groupIds: List<String>): Boolean =
-        changePins { account -> accountManager.marmot.setPinnedChatOrder(account, groupIds) }
+        changeWithCore(PINS_FAILED) { account -> accountManager.marmot.setPinnedChatOrder(account, groupIds) }
 
-    private fun changePins(change: (String) -> Unit): Boolean {
+    /** Runs one blocking core call for the active account, then reads the lists again; false (logged) when refused. */
+    private fun changeWithCore(failure: String, change: (String) -> Unit): Boolean {
         val account = accountManager.activeAccountKey() ?: return false
         try {
             change(account)
         } catch (e: Exception) {
-            Log.w(TAG, "Could not change the pinned chats", e)
+            Log.w(TAG, failure, e)
             return false
         }
         refresh()
@@ -230,5 +223,6 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
 
     private companion object {
         const val TAG = "ChatRepository"
+        const val PINS_FAILED = "Could not change the pinned chats"
     }
 }
