@@ -127,13 +127,7 @@ class VoiceRecorder(
         mediaRecorder = null
         ticker.removeCallbacks(tick)
         try {
-            // MediaRecorder.stop throws when nothing was recorded yet.
-            val recorded = try {
-                recorder.stop()
-                true
-            } catch (e: RuntimeException) {
-                false
-            }
+            val recorded = stopRecorder(recorder)
             if (!recorded || file == null) {
                 file?.delete()
                 errorCallback.onError(IllegalStateException("voice recording too short"))
@@ -158,16 +152,20 @@ class VoiceRecorder(
         mediaRecorder = null
         ticker.removeCallbacks(tick)
         if (recorder != null) {
-            try {
-                recorder.stop()
-            } catch (e: RuntimeException) {
-                // nothing was recorded
-            }
+            stopRecorder(recorder)
             recorder.release()
         }
         currentFile?.delete()
         resetRecording()
         updateState()
+    }
+
+    /** Stops [recorder]; false when nothing was recorded yet (MediaRecorder.stop throws then). */
+    private fun stopRecorder(recorder: MediaRecorder): Boolean = try {
+        recorder.stop()
+        true
+    } catch (e: RuntimeException) {
+        false
     }
 
     /** Ends the recorder for good: a running recording is still stopped and delivered. */
