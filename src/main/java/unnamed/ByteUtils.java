@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Byte helpers (MessageValueConverter's default kind). */
 public final class ByteUtils {
@@ -10,10 +11,6 @@ public final class ByteUtils {
 
     /** The list's bytes decoded as UTF-8 text. */
     public static String decodeUtf8Text(List<Byte> bytes) {
-        byte[] array = new byte[bytes.size()];
-        for (int i = 0; i < array.length; i++) {
-            array[i] = bytes.get(i);
-        }
-        return new String(array, StandardCharsets.UTF_8);
+        return new String(CollectionsKt.toByteArray(bytes), StandardCharsets.UTF_8);
     }
 }
