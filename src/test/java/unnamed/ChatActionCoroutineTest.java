@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +10,6 @@ import android.os.Looper;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,10 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ChatActionCoroutineTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
-
-    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
 
     @Test
     public void archivesTheChatsAndShowsHowManyTheCoreTook() throws InterruptedException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -11,11 +12,6 @@ import dev.ipf.marmotkit.ChatListRowFfi;
 import dev.ipf.marmotkit.MarmotInterface;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import dev.ipf.marmotkit.TimelinePageFfi;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessagesSuspendLambdaTest {
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
-
-    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
 
     @Test
     public void readsTheControllersGroupAsTheAccount() throws InterruptedException {

@@ -58,7 +58,8 @@ public class FolderSectionTest {
     private ComposeView view;
     private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
 
-    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+    /** Runs a suspend call to its end on this thread (the tests' way into the app's suspend functions). */
+    static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
@@ -12,10 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,10 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 @SuppressWarnings("unchecked")
 public class GroupActionContinuationTest {
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
-
-    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
 
     @Test
     public void theMembersCallReadsTheControllersCurrentGroup() throws InterruptedException {

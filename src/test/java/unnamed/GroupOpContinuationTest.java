@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,11 +9,6 @@ import dev.ipf.marmotkit.Marmot;
 import dev.ipf.marmotkit.TimelineMessageQueryFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,10 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GroupOpContinuationTest {
     private final Marmot marmot = new Marmot("/tmp/marmot-test", "/tmp/marmot-test-media");
-
-    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
 
     @Test
     public void aPingInAGroupMadeWithOneMemberCarriesTheSendTimeInSeconds() throws InterruptedException {

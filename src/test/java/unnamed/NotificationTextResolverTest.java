@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -9,11 +10,6 @@ import dev.ipf.marmotkit.NotificationTriggerFfi;
 import dev.ipf.marmotkit.NotificationUpdateFfi;
 import dev.ipf.marmotkit.NotificationUserFfi;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,10 +22,6 @@ public class NotificationTextResolverTest {
     private final NotificationFetcher fetcher = new NotificationFetcher(appState);
     private final NotificationTextResolver resolver =
             new NotificationTextResolver(RuntimeEnvironment.getApplication(), fetcher, new NotificationIdentity(fetcher));
-
-    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
 
     private static NotificationUpdateFfi update(String account, String group, String groupName, boolean isDm) {
         return new NotificationUpdateFfi("key", "", NotificationTriggerFfi.NEW_MESSAGE, NotificationTrafficClassFfi.STANDARD,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -8,11 +9,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import java.util.List;
 import java.util.Map;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,10 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The chat list's message search (SearchLambda) over the core's stand-in: each chat's newest matching message, highlighted. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchLambdaTest {
-    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     public void aQueryFindsTheNewestMatchingMessageOfEachChatAndABlankOneNothing() throws InterruptedException {

@@ -1,16 +1,12 @@
 package unnamed;
 
+import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.GroupMemberDetailsFfi;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,10 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 /** SessionSaveLambda runs GroupOpContinuation's request (variant 1, a group's members) in the background. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionSaveLambdaTest {
-    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-    }
-
     @Test
     public void theLambdaReadsTheMembersOfTheAccountsGroup() throws InterruptedException {
         AccountRepository repository = new AccountRepository(RuntimeEnvironment.getApplication());
