@@ -1,5 +1,7 @@
 package unnamed;
 
+import dev.ipf.whitenoise.android.R;
+
 /**
  * The texts of a chat's title where it has no name of its own: what a presentation's unnamed group
  * and unavailable conversation show (ChatListUtils.conversationTitle), and those of the title that
@@ -23,6 +25,12 @@ public final class FlowHandler {
         this.untitledTitle = untitledTitle;
         this.memberCountFormat = memberCountFormat;
         this.justYou = justYou;
+    }
+
+    /** The chat list's five title texts, each read through [text] (a string resource's text by its id). */
+    public static FlowHandler chatTitles(java.util.function.IntFunction<String> text) {
+        return new FlowHandler(text.apply(R.string.chat_title_unnamed_group), text.apply(R.string.chat_title_unavailable),
+                text.apply(R.string.chat_title_untitled), text.apply(R.string.members_count), text.apply(R.string.just_you));
     }
 
     /**

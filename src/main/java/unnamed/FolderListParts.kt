@@ -93,11 +93,7 @@ class ReorderDragHandler(
  * a direct chat's person name), as ForwardScreenUtils' rule reads the one ChatSupport.resolveChatTitle gives.
  */
 class ChatFilterLambda(val session: AccountRepository, val scope: CoroutineScope, val kind: Byte) : Function1<Any?, String> {
-    private val titles by lazy {
-        val res = session.appContext
-        FlowHandler(res.getString(R.string.chat_title_unnamed_group), res.getString(R.string.chat_title_unavailable),
-            res.getString(R.string.chat_title_untitled), res.getString(R.string.members_count), res.getString(R.string.just_you))
-    }
+    private val titles by lazy { FlowHandler.chatTitles(session.appContext::getString) }
 
     override fun invoke(chat: Any?): String = ChatListUtils.conversationTitle(chat as ChatListItem, session, titles) ?: ""
 }

@@ -23,8 +23,7 @@ public final class kz1 {
 
     /** The texts of a chat's title where it has no name of its own (the chat list's and its callers' FlowHandler). */
     public static FlowHandler O0(Composer composer) {
-        return new FlowHandler(gj5.r0(R.string.chat_title_unnamed_group, composer), gj5.r0(R.string.chat_title_unavailable, composer),
-                gj5.r0(R.string.chat_title_untitled, composer), gj5.r0(R.string.members_count, composer), gj5.r0(R.string.just_you, composer));
+        return FlowHandler.chatTitles(id -> gj5.r0(id, composer));
     }
 
     public static Modifier b1(Modifier modifier, String tag) {
