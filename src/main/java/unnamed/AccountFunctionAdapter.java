@@ -486,7 +486,7 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                                             Integer previousDuration = ((VoicePlaybackState) playbackState.getValue()).durationMs;
                                             playbackState.setValue(
                                                     currentState.copy(currentState.messageId, true, currentState.positionMs,
-                                                    ((Number) (duration instanceof Result.Failure ? previousDuration : duration)).intValue(), currentState.progress));
+                                                    ((Number) (duration instanceof Result.Failure ? previousDuration : duration)).intValue(), currentState.speed));
                                             VoicePlaybackController.startProgressUpdates();
                                         }
                                     }

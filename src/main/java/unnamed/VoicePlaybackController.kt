@@ -11,13 +11,16 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The voice message playing (or paused) now: its position and duration in milliseconds, progress 0..1. */
+/**
+ * The voice message playing (or paused) now: its position and duration in milliseconds and the
+ * playback speed (the bubbles work the progress out of the position and the duration).
+ */
 data class VoicePlaybackState(
     @JvmField val messageId: String? = null,
     @JvmField val isPlaying: Boolean = false,
     @JvmField val positionMs: Int = 0,
     @JvmField val durationMs: Int = 0,
-    @JvmField val progress: Float = 0f,
+    @JvmField val speed: Float = 1f,
 )
 
 /** A resume of the prepared player for a message, valid while its token is resumeGuard's current one. */
@@ -40,6 +43,10 @@ object VoicePlaybackController {
     @JvmField var activeMessageId: String? = null
     @JvmField var currentTrackId: String? = null
     @JvmField var currentSource: String? = null
+
+    /** The speeds that the speed button steps through, normal first (ActionRefAdapter 11 searches three). */
+    @JvmField val speeds = floatArrayOf(1f, 1.5f, 2f)
+    @JvmField var currentSpeed = speeds[0]
     private var progressJob: Job? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -99,6 +106,18 @@ object VoicePlaybackController {
         return true
     }
 
+    /**
+     * Sets the player to [currentSpeed] while it plays; a paused player is left alone (a speed
+     * set on a paused MediaPlayer starts it).
+     */
+    @JvmStatic fun applySpeed() {
+        val current = player ?: return
+        if (runCatching { current.isPlaying }.getOrDefault(false)) {
+            runCatching { current.playbackParams = current.playbackParams.setSpeed(currentSpeed) }
+                .onFailure { Log.w(TAG, "MediaPlayer speed change failed") }
+        }
+    }
+
     /** Publishes the position while the player plays. */
     @JvmStatic fun startProgressUpdates() {
         progressJob?.cancel()
@@ -107,8 +126,7 @@ object VoicePlaybackController {
                 val current = player ?: break
                 val position = runCatching { current.currentPosition }.getOrNull() ?: break
                 val value = state.value
-                val progress = if (value.durationMs > 0) (position.toFloat() / value.durationMs).coerceIn(0f, 1f) else 0f
-                state.value = value.copy(positionMs = position, progress = progress)
+                state.value = value.copy(positionMs = position)
                 if (!value.isPlaying) break
                 delay(PROGRESS_INTERVAL_MS)
             }

@@ -77,7 +77,7 @@ public class StartChainTest {
         VoicePlaybackController.player = new android.media.MediaPlayer();
         VoicePlaybackController.activeMessageId = "m1";
         VoicePlaybackController.resumeOnFocusGain = true;
-        VoicePlaybackController.state.setValue(new VoicePlaybackState("m1", true, 1200, 4000, 0.3f));
+        VoicePlaybackController.state.setValue(new VoicePlaybackState("m1", true, 1200, 4000, 1.5f));
         long token = VoicePlaybackController.resumeGuard.next();
         VoicePlaybackController.stopPlayback();
         assertNull(VoicePlaybackController.player);
