@@ -13,14 +13,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The voice message playing (or paused) now: its position and duration in milliseconds and the
- * playback speed (the bubbles work the progress out of the position and the duration).
+ * playback speed, the player's setting (the bubbles work the progress out of the position and the
+ * duration).
  */
 data class VoicePlaybackState(
     @JvmField val messageId: String? = null,
     @JvmField val isPlaying: Boolean = false,
     @JvmField val positionMs: Int = 0,
     @JvmField val durationMs: Int = 0,
-    @JvmField val speed: Float = 1f,
+    @JvmField val speed: Float = VoicePlaybackController.currentSpeed,
 )
 
 /** A resume of the prepared player for a message, valid while its token is resumeGuard's current one. */
@@ -35,6 +36,10 @@ object VoicePlaybackController {
     private const val TAG = "VoicePlaybackController"
     private const val PROGRESS_INTERVAL_MS = 200L
 
+    /** The speeds that the speed button steps through, normal first (ActionRefAdapter 11 searches three). */
+    @JvmField val speeds = floatArrayOf(1f, 1.5f, 2f)
+    @JvmField var currentSpeed = speeds[0]
+
     @JvmField var player: MediaPlayer? = null
     @JvmField val state = MutableStateFlow(VoicePlaybackState())
     @JvmField var volumeDucked = false
@@ -44,9 +49,6 @@ object VoicePlaybackController {
     @JvmField var currentTrackId: String? = null
     @JvmField var currentSource: String? = null
 
-    /** The speeds that the speed button steps through, normal first (ActionRefAdapter 11 searches three). */
-    @JvmField val speeds = floatArrayOf(1f, 1.5f, 2f)
-    @JvmField var currentSpeed = speeds[0]
     private var progressJob: Job? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
