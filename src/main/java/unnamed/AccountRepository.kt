@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.Network
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
@@ -28,4 +30,17 @@ class AccountRepository(application: Application) : AccountManager(application) 
 
     /** The revision of the avatars, a key of the remembered group images: the runtime's generation. */
     val avatarRevision: MutableIntState get() = retryCounter
+
+    /**
+     * The connectivity service and the network in use, the two values of the onboarding's online
+     * check (OnboardingRoute's `hasValidatedInternet` reference, ActionRefAdapter 17:
+     * CryptoWrapper.combine over them).
+     */
+    @JvmField val keyState: ConnectivityManager? = application.getSystemService(ConnectivityManager::class.java)
+    @JvmField val keyStore = ActiveNetwork(keyState)
+
+    /** The network the app uses now, read at each check. */
+    class ActiveNetwork(private val manager: ConnectivityManager?) {
+        fun current(): Network? = manager?.activeNetwork
+    }
 }

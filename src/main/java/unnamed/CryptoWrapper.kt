@@ -1,0 +1,16 @@
+package unnamed
+
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+
+/** The onboarding's online check (ActionRefAdapter 17, AccountRepository's hasValidatedInternet). */
+object CryptoWrapper {
+    /** Whether the network reaches the internet as the system has validated it; no network is offline. */
+    @JvmStatic
+    fun combine(manager: ConnectivityManager?, network: Network?): Boolean {
+        val capabilities = network?.let { manager?.getNetworkCapabilities(it) } ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    }
+}
