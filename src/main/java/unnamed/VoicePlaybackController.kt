@@ -120,8 +120,12 @@ object VoicePlaybackController {
         }
     }
 
-    /** Publishes the position while the player plays. */
+    /**
+     * Publishes the position while the player plays. Each (re)start calls it, so the speed chosen
+     * while paused takes effect here.
+     */
     @JvmStatic fun startProgressUpdates() {
+        applySpeed()
         progressJob?.cancel()
         progressJob = scope.launch {
             while (isActive) {
