@@ -1,25 +1,57 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import com.google.common.collect.Ordering;
 import java.io.Serializable;
+import java.util.Comparator;
 
 /**
- * Forwards compare, hashCode and toString to the wrapped delegate.
+ * Forwards compare, hashCode and toString to the wrapped delegate. Built with a kind, it is
+ * instead a comparator that orders by order and breaks its ties by the kind's key: 2 the
+ * semantics nodes' layout nodes in Compose's z order (zIndex, then placement), 3 the semantics
+ * ids, 5 the timeline's own message order (TimelineUtils.compareTimelineMessages).
  */
 public final class ComparatorWrapper extends Ordering implements Serializable {
     public final MultiComparator delegate;
+    public final Comparator order;
+    public final byte kind;
 
     public ComparatorWrapper(MultiComparator delegate) {
         this.delegate = delegate;
+        this.order = null;
+        this.kind = -1;
+    }
+
+    public ComparatorWrapper(Comparator order, byte kind) {
+        this.delegate = null;
+        this.order = order;
+        this.kind = kind;
     }
 
     @Override
     public final int compare(Object first, Object other) {
+        if (this.kind >= 0) {
+            int previous = this.order.compare(first, other);
+            if (previous != 0) {
+                return previous;
+            }
+            switch (this.kind) {
+                case 2:
+                    return ((Comparator) LayoutNode.Companion.getZComparator$ui()).compare(((SemanticsNode) first).layoutNode, ((SemanticsNode) other).layoutNode);
+                case 3:
+                    return Integer.compare(((SemanticsNode) first).layoutId, ((SemanticsNode) other).layoutId);
+                default:
+                    return TimelineUtils.compareTimelineMessages((TimelineMessage) first, (TimelineMessage) other);
+            }
+        }
         return this.delegate.compare(first, other);
     }
 
     @Override
     public final boolean equals(Object targetOther) {
+        if (this.kind >= 0) {
+            return targetOther == this;
+        }
         if (targetOther == this) {
             return true;
         } else if (targetOther instanceof ComparatorWrapper) {
@@ -34,11 +66,17 @@ public final class ComparatorWrapper extends Ordering implements Serializable {
 
     @Override
     public final int hashCode() {
+        if (this.kind >= 0) {
+            return System.identityHashCode(this);
+        }
         return this.delegate.hashCode();
     }
 
     @Override
     public final String toString() {
+        if (this.kind >= 0) {
+            return super.toString();
+        }
         return this.delegate.toString();
     }
 }

@@ -10,6 +10,7 @@ import java.util.Locale;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -201,16 +202,16 @@ public final class MultiCaseAction implements Function1 {
                 }
             case 9:
                 {
-                    nv4[] holders = (nv4[]) clip;
+                    LayoutCoordinates[] holders = (LayoutCoordinates[]) clip;
                     Function1 predicate = (Function1) source;
                     Offset event = (Offset) obj;
                     // Returns false when the flag is set or no holder is present. The low 32 bits
                     // of d are read as a float, so 0x3F800000 gives 1.0.
                     if (!flag) {
-                        nv4 holder = holders[0];
+                        LayoutCoordinates holder = holders[0];
                         if (holder != null) {
                             // A null result from the predicate throws on unboxing.
-                            handled = (Boolean) predicate.invoke(Float.intBitsToFloat((int) (holder.d(event.getPackedValue()) & 0xffffffffL)));
+                            handled = (Boolean) predicate.invoke(Float.intBitsToFloat((int) (Packing.localToRoot(holder, event.getPackedValue()) & 0xffffffffL)));
                         }
                     }
                     return handled;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
@@ -11,4 +12,9 @@ object Packing {
     @JvmStatic
     fun position(provider: TextContextMenuDataProvider, coordinates: LayoutCoordinates): Long =
         provider.position(coordinates).packedValue
+
+    /** A packed position in the coordinates' own space, mapped to the root's (localToRoot is mangled too). */
+    @JvmStatic
+    fun localToRoot(coordinates: LayoutCoordinates, position: Long): Long =
+        coordinates.localToRoot(Offset(position)).packedValue
 }

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.customview.poolingcontainer.PoolingContainer;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,6 +37,14 @@ public final class WorkerTask implements Function0 {
       this.first = first;
       this.second = second;
       this.third = third;
+   }
+
+   /**
+    * Runs the task once, for a caller that holds it as a plain action (ActionRefAdapter kind 28, a
+    * reference to this method); the kind's result is dropped.
+    */
+   public final void execute() {
+      invoke();
    }
 
    @Override
@@ -125,11 +135,11 @@ public final class WorkerTask implements Function0 {
          }
          case 5: {
             View view = (View)this.first;
-            AttachListener listener = (AttachListener)this.second;
-            ViewTag tag = (ViewTag)this.third;
+            View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener)this.second;
+            PoolingContainerListener tag = (PoolingContainerListener)this.third;
             // The listener is removed from the view and its tag from the view's registry.
             view.removeOnAttachStateChangeListener(listener);
-            ListenerRegistry.forView(view).listeners.remove(tag);
+            PoolingContainer.removePoolingContainerListener(view, tag);
             return Unit.INSTANCE;
          }
          case 6: {

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A lazy list's content type by index, as LazyListScope.items(items) builds it with the default
+ * content type: it reads the item at that index and gives no type (null). The lambda captures
+ * only the list, so no content type function was handed in. Kinds 0 (f3), 7 (MultiCaseAction) and
+ * 15 (MultiCaseFunction2) are built in this form; the flag is not read.
+ */
+public final class t81 implements Function1 {
+    public final List items;
+    public final byte kind;
+    public final boolean flag;
+
+    public t81(List items, byte kind, boolean flag) {
+        this.items = items;
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        this.items.get(((Number) index).intValue());
+        return null;
+    }
+}
