@@ -6,10 +6,10 @@ import java.io.Serializable;
 import java.util.Comparator;
 
 /**
- * Forwards compare, hashCode and toString to the wrapped delegate. Built with a kind, it is
- * instead a comparator that orders by order and breaks its ties by the kind's key: 2 the
- * semantics nodes' layout nodes in Compose's z order (zIndex, then placement), 3 the semantics
- * ids, 5 the timeline's own message order (TimelineUtils.compareTimelineMessages).
+ * Forwards compare, hashCode and toString to the wrapped delegate.
+ * Built with a kind, it is instead a comparator that orders by order and breaks its ties by the
+ * kind's key: 2 the semantics nodes' layout nodes in Compose's z order (zIndex, then placement),
+ * 3 the semantics ids, 5 the timeline's own message order (TimelineUtils.compareTimelineMessages).
  */
 public final class ComparatorWrapper extends Ordering implements Serializable {
     public final MultiComparator delegate;
