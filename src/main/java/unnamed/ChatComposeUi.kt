@@ -490,17 +490,17 @@ fun Rect.containsPoint(x: Float, y: Float): Boolean =
 fun buildNotification(
     context: Context,
     ffi: NotificationUpdateFfi,
-    job: ViewportTrackingJob?,
+    job: NotificationJob?,
     transform: Function1<*, *>?,
 ): NotificationContent {
     // With no job, every job field is passed as null and the mode falls back to None.
-    val notification = NotificationTextFormatter.build(
+    val notification = NotificationTextFormatter.buildNotification(
         ffi,
         context,
         job?.account,
         job?.scope,
         job?.messageTapBehavior,
-        job?.mode ?: NotificationMode.None,
+        job?.mode ?: MediaKind.None,
         job?.accountPubkey,
         transform,
     )
@@ -509,7 +509,7 @@ fun buildNotification(
 
 /** Sanitizes [raw] and drops the result when it is flagged as junk. */
 fun sanitizeText(raw: String?): String? =
-    NotificationTextFormatter.normalizeName(raw)?.takeIf { !TextFormatUtils.isJunk(it) }
+    NotificationTextFormatter.normalizeName(raw)?.takeIf { !TextFormatUtils.isPubkeyText(it) }
 
 suspend fun loadSenderPicture(
     ffi: NotificationUpdateFfi,
