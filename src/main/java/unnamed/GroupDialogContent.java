@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A single oy3 whose body is chosen by actionIndex. Each index emits one fixed icon or text, and
@@ -41,7 +42,7 @@ public final class GroupDialogContent implements Function2 {
           }
           if (r.shouldExecute(result2, flags2 & 1)) {
             String label2 = NotificationUiHelpers.getStringRes(R.string.dismiss, composer2);
-            UiColors material3Theme2 = IconSet.close();
+            ImageVector material3Theme2 = p1b.b();
             IconComposables.Icon(material3Theme2, label2, null, 0L, composer2, 0, 12);
           } else {
             composer2.skipToGroupEnd();
@@ -68,7 +69,7 @@ public final class GroupDialogContent implements Function2 {
             ProvidableCompositionLocal localProvider5 = ComposeLocals.themeLocal;
             TextStyle typography5 = ((ThemeHolder) composer2.consume(localProvider5)).typography.bodyLarge;
             TextComposables.Text(label5, padding5, ((ThemeHolder) composer2.consume(localProvider5)).colors.primary,
-                0L, null, null, 0L, new LayoutCallback(3), 0L, 0, false, 0, 0, null, typography5, composer2, 48, 0, 130040);
+                0L, null, null, 0L, u09.of(3), 0L, 0, false, 0, 0, null, typography5, composer2, 48, 0, 130040);
           } else {
             composer2.skipToGroupEnd();
           }
@@ -87,7 +88,7 @@ public final class GroupDialogContent implements Function2 {
             }
           }
           if (r.shouldExecute(result8, flags8 & 1)) {
-            UiColors material3Theme8 = IconSet.close();
+            ImageVector material3Theme8 = p1b.b();
             Modifier padding8 = PaddingModifiers.padding(base, 2.0F);
             IconComposables.Icon(material3Theme8, null, padding8, 0L, composer2, 432, 8);
           } else {
@@ -213,7 +214,7 @@ public final class GroupDialogContent implements Function2 {
             }
           }
           if (r.shouldExecute(result11, flags11 & 1)) {
-            UiColors add4 = ParcelWriter.defaultIcon();
+            ImageVector add4 = AddIcon.get();
             IconComposables.Icon(add4, null, null, 0L, composer2, 48, 12);
           } else {
             composer2.skipToGroupEnd();
@@ -232,7 +233,7 @@ public final class GroupDialogContent implements Function2 {
           }
           if (r.shouldExecute(result10, flags10 & 1)) {
             String label10 = NotificationUiHelpers.getStringRes(R.string.copy, composer2);
-            UiColors copy10 = TimelineFormats.getContentCopyIcon();
+            ImageVector copy10 = CopyIcon.get();
             IconComposables.Icon(copy10, label10, null, 0L, composer2, 0, 12);
           } else {
             composer2.skipToGroupEnd();
@@ -251,7 +252,7 @@ public final class GroupDialogContent implements Function2 {
           }
           if (r.shouldExecute(result13, flags13 & 1)) {
             String label13 = NotificationUiHelpers.getStringRes(R.string.dismiss, composer2);
-            UiColors close12 = IconSet.close();
+            ImageVector close12 = p1b.b();
             IconComposables.Icon(close12, label13, null, 0L, composer2, 0, 12);
           } else {
             composer2.skipToGroupEnd();
@@ -271,7 +272,7 @@ public final class GroupDialogContent implements Function2 {
           if (r.shouldExecute(result12, flags12 & 1)) {
             String label12 = NotificationUiHelpers.getStringRes(R.string.back, composer2);
 
-            UiColors back = NavIcons.back();
+            ImageVector back = inb.a();
             IconComposables.Icon(back, label12, null, 0L, composer2, 0, 12);
           } else {
             composer2.skipToGroupEnd();
@@ -290,7 +291,7 @@ public final class GroupDialogContent implements Function2 {
           }
           if (r.shouldExecute(result15, flags15 & 1)) {
             String label15 = NotificationUiHelpers.getStringRes(R.string.actions, composer2);
-            UiColors moreVert15 = ChatUiComponents.getMoreVertIcon();
+            ImageVector moreVert15 = j7b.e();
             IconComposables.Icon(moreVert15, label15, null, 0L, composer2, 0, 12);
           } else {
             composer2.skipToGroupEnd();
@@ -365,7 +366,7 @@ public final class GroupDialogContent implements Function2 {
           }
           if (r.shouldExecute(result19, flags19 & 1)) {
             String label19 = NotificationUiHelpers.getStringRes(R.string.back, composer2);
-            UiColors back19 = NavIcons.back();
+            ImageVector back19 = inb.a();
             IconComposables.Icon(back19, label19, null, 0L, composer2, 0, 12);
           } else {
             composer2.skipToGroupEnd();
@@ -455,7 +456,7 @@ public final class GroupDialogContent implements Function2 {
           }
           if (r.shouldExecute(result23, flags23 & 1)) {
             String label23 = NotificationUiHelpers.getStringRes(R.string.back, composer2);
-            UiColors back23 = NavIcons.back();
+            ImageVector back23 = inb.a();
             IconComposables.Icon(back23, label23, null, 0L, composer2, 0, 12);
           } else {
             composer2.skipToGroupEnd();
@@ -491,7 +492,7 @@ public final class GroupDialogContent implements Function2 {
             }
           }
           if (r.shouldExecute(result24, flags24 & 1)) {
-            UiColors search24 = UiUtils.getSearchIcon();
+            ImageVector search24 = UiUtils.getSearchIcon();
             IconComposables.Icon(search24, null, null, 0L, composer2, 48, 12);
           } else {
             composer2.skipToGroupEnd();
@@ -585,7 +586,7 @@ public final class GroupDialogContent implements Function2 {
           }
           if (r.shouldExecute(result30, flags30 & 1)) {
             String label30 = NotificationUiHelpers.getStringRes(R.string.back, composer2);
-            UiColors back30 = NavIcons.back();
+            ImageVector back30 = inb.a();
             IconComposables.Icon(back30, label30, null, 0L, composer2, 0, 12);
           } else {
             composer2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -81,6 +82,12 @@ object xp2 {
     @JvmStatic
     fun r0(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
         CoroutineBuilders.withContext(context, block, continuation)
+
+    /** The same from Kotlin: the suspend call that hands on its own continuation (ChatMessageUtils.parseMarkdownDocument). */
+    @JvmStatic
+    @JvmName("r0Suspend")
+    suspend fun r0(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> r0(context, block, continuation) }
 
     /** asStateFlow. */
     @JvmStatic
