@@ -138,7 +138,7 @@ public final class ImageDecoder2 {
      * source afterwards; the result holds only encoded bytes. Any failure, including an exceeded
      * byte limit or a cancel check that throws, returns null.
      */
-    public static EncodedImage compressToLimit(Bitmap source, OutputPlan p, StepSupplier cancelCheck) {
+    public static EncodedImage compressToLimit(Bitmap source, OutputPlan p, Runnable cancelCheck) {
         Bitmap current = source;
         try {
             // Refuse bitmaps beyond the plan's edge or pixel limits.
@@ -171,7 +171,7 @@ public final class ImageDecoder2 {
             try (ExposedByteStream out = new ExposedByteStream(p.maxEncodedBytes)) {
                 // The cancel check runs once, before compression; an exception it throws ends with
                 // null.
-                cancelCheck.invoke();
+                cancelCheck.run();
                 final Bitmap.CompressFormat cf = switch (p.format) {
                     case Jpeg -> Bitmap.CompressFormat.JPEG;
                     case Png -> Bitmap.CompressFormat.PNG;
@@ -616,7 +616,7 @@ public final class ImageDecoder2 {
         final var format = ImageFormatUtil.detectFormat(source);
         if (format != null) {
             switch (format) {
-                case JPEG -> {
+                case Jpeg -> {
                     if (ImageFormatUtil.isJpeg(source)) {
                         ByteArrayOutputStream baos = new ByteArrayOutputStream(source.length);
                         baos.write(source, 0, 2); // SOI
@@ -698,7 +698,7 @@ public final class ImageDecoder2 {
                         }
                     }
                 }
-                case PNG -> {
+                case Png -> {
                     if (ImageFormatUtil.isPng(source)) {
                         ByteArrayOutputStream baos = new ByteArrayOutputStream(source.length);
                         baos.write(source, 0, 8); // signature
@@ -723,8 +723,8 @@ public final class ImageDecoder2 {
                         }
                     }
                 }
-                case WEBP -> stripped = ImageFormatUtil.stripWebpMetadata(source);
-                case GIF -> stripped = ImageFormatUtil.stripGifComments(source);
+                case Webp -> stripped = ImageFormatUtil.stripWebpMetadata(source);
+                case Gif -> stripped = ImageFormatUtil.stripGifComments(source);
                 default -> {
                     ErrorReporter2.report();
                     return null;
@@ -880,16 +880,16 @@ public final class ImageDecoder2 {
         final var format = ImageFormatUtil.detectFormat(data);
         if (format == null) return null;
         switch (format) {
-            case GIF -> {
+            case Gif -> {
                 return "image/gif";
             }
-            case WEBP -> {
+            case Webp -> {
                 return "image/webp";
             }
-            case JPEG -> {
+            case Jpeg -> {
                 return "image/jpeg";
             }
-            case PNG -> {
+            case Png -> {
                 return "image/png";
             }
             default -> {

@@ -9,6 +9,8 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind is a separate ordering; most consult a primary comparator in target and break ties on
@@ -82,9 +84,9 @@ public final class SortComparator3 implements Comparator {
                 return primary == 0 ? eo9.u(((TimelineMessageRecordFfi) input_x).getMessageIdHex(), ((TimelineMessageRecordFfi) input_y).getMessageIdHex()) : primary;
             }
             case 10: {
-                ActionDispatcher2 dispatcher = (ActionDispatcher2) target;
+                Function1 dispatcher = (Function1) target;
                 // Both sort keys must be mutually Comparable, or compareTo throws.
-                return ((Comparable) dispatcher.sortKey(input_x)).compareTo((Comparable) dispatcher.sortKey(input_y));
+                return ((Comparable) dispatcher.invoke(input_x)).compareTo((Comparable) dispatcher.invoke(input_y));
             }
             case 11: {
                 int primary = ((SortOrderComparator) target).compare(input_x, input_y);
@@ -123,16 +125,16 @@ public final class SortComparator3 implements Comparator {
             }
             case 18: {
                 int primary = ((SortComparator3) target).compare(input_x, input_y);
-                return primary == 0 ? eo9.u(((ChatItem) input_x).group.getGroupIdHex(), ((ChatItem) input_y).group.getGroupIdHex()) : primary;
+                return primary == 0 ? eo9.u(((ChatListItem) input_x).group.getGroupIdHex(), ((ChatListItem) input_y).group.getGroupIdHex()) : primary;
             }
             case 19: {
                 int primary = ((SortOrderComparator) target).compare(input_x, input_y);
                 if (primary == 0) {
-                    ActivityTime x = ((ChatItem) input_y).getActivitySortTime();
+                    ActivityTime x = ActivityTime.of(((ChatListItem) input_y).getActivitySortTime());
                     // A missing activity time counts as zero; with arguments swapped, order is
                     // descending by activity time.
                     if (x == null) x = new ActivityTime(0L);
-                    ActivityTime actIn = ((ChatItem) input_x).getActivitySortTime();
+                    ActivityTime actIn = ActivityTime.of(((ChatListItem) input_x).getActivitySortTime());
                     if (actIn == null) actIn = new ActivityTime(0L);
                     primary = x.compareTo(actIn);
                 }
@@ -161,12 +163,12 @@ public final class SortComparator3 implements Comparator {
                 return primary;
             }
             case 22: {
-                int primary = ((SortKeyProvider) target).compare(input_x, input_y);
+                int primary = ((Comparator) target).compare(input_x, input_y);
                 return primary == 0 ? eo9.u((Comparable) ((Pair) input_x).getFirst(), (Comparable) ((Pair) input_y).getFirst()) : primary;
             }
             case 23: {
-                int primary = ((SortKeyProvider) target).compare(input_x, input_y);
-                return primary == 0 ? ((Comparable) ((MediaAttachment) input_x).index).compareTo(((MediaAttachment) input_y).index) : primary;
+                int primary = ((Comparator) target).compare(input_x, input_y);
+                return primary == 0 ? ((Comparable) ((IndexedValue) input_x).getIndex()).compareTo(((IndexedValue) input_y).getIndex()) : primary;
             }
             case 24: {
                 HashSet set = (HashSet) target;

@@ -11,6 +11,9 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import java.io.File;
 import java.util.Comparator;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.UInt;
+import kotlin.collections.IndexedValue;
 import kotlin.Pair;
 
 public final class SortOrderComparator implements Comparator {
@@ -30,8 +33,8 @@ public final class SortOrderComparator implements Comparator {
         switch (this.$kind) {
             case 0:
                 int i2;
-                BinaryDecoder binaryDecoder = (BinaryDecoder) obj;
-                BinaryDecoder binaryDecoder2 = (BinaryDecoder) obj2;
+                FocusTargetNode binaryDecoder = (FocusTargetNode) obj;
+                FocusTargetNode binaryDecoder2 = (FocusTargetNode) obj2;
                 if (!FocusUtils.isUnset(binaryDecoder) || !FocusUtils.isUnset(binaryDecoder2)) {
                     if (FocusUtils.isUnset(binaryDecoder)) {
                         return -1;
@@ -98,13 +101,13 @@ public final class SortOrderComparator implements Comparator {
                 SemanticsElement semanticsNode2 = (SemanticsElement) obj2;
                 Rect boundsInWindow = semanticsNode.getBoundsInWindow();
                 Rect boundsInWindow2 = semanticsNode2.getBoundsInWindow();
-                i2 = Float.compare(boundsInWindow.left, boundsInWindow2.left);
+                i2 = Float.compare(boundsInWindow.getLeft(), boundsInWindow2.getLeft());
                 if (i2 == 0) {
-                    i2 = Float.compare(boundsInWindow.top, boundsInWindow2.top);
+                    i2 = Float.compare(boundsInWindow.getTop(), boundsInWindow2.getTop());
                     if (i2 == 0) {
-                        i2 = Float.compare(boundsInWindow.bottom, boundsInWindow2.bottom);
+                        i2 = Float.compare(boundsInWindow.getBottom(), boundsInWindow2.getBottom());
                         if (i2 == 0) {
-                            return Float.compare(boundsInWindow.right, boundsInWindow2.right);
+                            return Float.compare(boundsInWindow.getRight(), boundsInWindow2.getRight());
                         }
                     }
                 }
@@ -114,13 +117,13 @@ public final class SortOrderComparator implements Comparator {
                 SemanticsElement semanticsNode4 = (SemanticsElement) obj2;
                 Rect boundsInWindow3 = semanticsNode3.getBoundsInWindow();
                 Rect boundsInWindow4 = semanticsNode4.getBoundsInWindow();
-                i2 = Float.compare(boundsInWindow4.right, boundsInWindow3.right);
+                i2 = Float.compare(boundsInWindow4.getRight(), boundsInWindow3.getRight());
                 if (i2 == 0) {
-                    i2 = Float.compare(boundsInWindow3.top, boundsInWindow4.top);
+                    i2 = Float.compare(boundsInWindow3.getTop(), boundsInWindow4.getTop());
                     if (i2 == 0) {
-                        i2 = Float.compare(boundsInWindow3.bottom, boundsInWindow4.bottom);
+                        i2 = Float.compare(boundsInWindow3.getBottom(), boundsInWindow4.getBottom());
                         if (i2 == 0) {
-                            return Float.compare(boundsInWindow4.left, boundsInWindow3.left);
+                            return Float.compare(boundsInWindow4.getLeft(), boundsInWindow3.getLeft());
                         }
                     }
                 }
@@ -128,27 +131,27 @@ public final class SortOrderComparator implements Comparator {
             case 3:
                 Pair keyedEntry = (Pair) obj;
                 Pair keyedEntry2 = (Pair) obj2;
-                i2 = Float.compare(((Rect) keyedEntry.getSecond()).top, ((Rect) keyedEntry2.getSecond()).top);
-                return i2 == 0 ? Float.compare(((Rect) keyedEntry.getSecond()).bottom, ((Rect) keyedEntry2.getSecond()).bottom) : i2;
+                i2 = Float.compare(((Rect) keyedEntry.getSecond()).getTop(), ((Rect) keyedEntry2.getSecond()).getTop());
+                return i2 == 0 ? Float.compare(((Rect) keyedEntry.getSecond()).getBottom(), ((Rect) keyedEntry2.getSecond()).getBottom()) : i2;
             case 4:
-                return Integer.valueOf(((OrderedItem) obj).rank).compareTo(Integer.valueOf(((OrderedItem) obj2).rank));
+                return Integer.valueOf(((OrderedItem) obj).order).compareTo(Integer.valueOf(((OrderedItem) obj2).order));
             case 5:
-                return Integer.valueOf(((OrderedItem) obj).rank).compareTo(Integer.valueOf(((OrderedItem) obj2).rank));
+                return Integer.valueOf(((OrderedItem) obj).order).compareTo(Integer.valueOf(((OrderedItem) obj2).order));
             case 6:
                 return Long.valueOf(((File) obj).lastModified()).compareTo(Long.valueOf(((File) obj2).lastModified()));
             case 7:
-                return Integer.valueOf(((MediaAttachment) obj).index).compareTo(((MediaAttachment) obj2).index);
+                return Integer.valueOf(((IndexedValue) obj).getIndex()).compareTo(((IndexedValue) obj2).getIndex());
             case 8:
-                return Integer.valueOf(((SenderConfig) obj).priority).compareTo(((SenderConfig) obj2).priority);
+                return Integer.valueOf(((SenderConfig) obj).position).compareTo(((SenderConfig) obj2).position);
             case 9:
-                return Integer.valueOf(((SenderConfig) obj).priority).compareTo(((SenderConfig) obj2).priority);
+                return Integer.valueOf(((SenderConfig) obj).position).compareTo(((SenderConfig) obj2).position);
             case 10:
                 ChatListRowFfi chatListRowFfi = ((ChatListItem) obj).projection;
-                UnsignedInt pinnedPosition_0hXNFcg = chatListRowFfi != null ? chatListRowFfi.getPinnedPosition_0hXNFcg() : null;
-                Comparable valueOf = Long.valueOf(pinnedPosition_0hXNFcg != null ? pinnedPosition_0hXNFcg.value & 4294967295L : Long.MAX_VALUE);
+                UInt pinnedPosition_0hXNFcg = chatListRowFfi != null ? chatListRowFfi.getPinnedPosition_0hXNFcg() : null;
+                Comparable valueOf = Long.valueOf(pinnedPosition_0hXNFcg != null ? UnsignedBoxes.uintValue(pinnedPosition_0hXNFcg) & 4294967295L : Long.MAX_VALUE);
                 ChatListRowFfi chatListRowFfi2 = ((ChatListItem) obj2).projection;
                 pinnedPosition_0hXNFcg = chatListRowFfi2 != null ? chatListRowFfi2.getPinnedPosition_0hXNFcg() : null;
-                return valueOf.compareTo(Long.valueOf(pinnedPosition_0hXNFcg != null ? pinnedPosition_0hXNFcg.value & 4294967295L : Long.MAX_VALUE));
+                return valueOf.compareTo(Long.valueOf(pinnedPosition_0hXNFcg != null ? UnsignedBoxes.uintValue(pinnedPosition_0hXNFcg) & 4294967295L : Long.MAX_VALUE));
             case 11:
                 return Integer.valueOf(((String) obj2).length()).compareTo(Integer.valueOf(((String) obj).length()));
             case 12:
@@ -210,7 +213,7 @@ public final class SortOrderComparator implements Comparator {
             case 27:
                 return Boolean.valueOf(((AccountSummaryFfi) obj).getSignedOut() ^ true).compareTo(Boolean.valueOf(((AccountSummaryFfi) obj2).getSignedOut() ^ true));
             case 28:
-                SpeechNode speechNode = ((SpeechSourceRun) obj).structure;
+                TableElement speechNode = ((SpeechSourceRun) obj).structure;
                 speechNode.getClass();
                 Comparable comparable = ((SpeechLeafNode) speechNode).text;
                 speechNode = ((SpeechSourceRun) obj2).structure;

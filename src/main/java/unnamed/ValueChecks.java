@@ -21,6 +21,10 @@ public final class ValueChecks {
         return Intrinsics.compare(first, second);
     }
 
+    public static int compareInts(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
     public static boolean sameValue(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The outlined failure of AttachmentCacheManager's size check: the holder Logger's report (an
+ * IllegalStateException), as NAMES.md's cycle 19 row has it.
+ */
+public final class Diagnostics {
+    private Diagnostics() {
+    }
+
+    public static RuntimeException report(Object message) {
+        return Logger.report(message);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import dev.ipf.marmotkit.AppMessageRecordFfi;
+
+/**
+ * A message held in a conversation's MessageCache, as the cache's order reads it (PendingStateAction
+ * sorts the entries by SortOrderComparator 20, then SortComparator3 14 and 15): the stored record
+ * (detail, whose recordedAt comes first), the time it was cached (timestamp, unsigned) and its key.
+ * Only these members have a reader in the build; the other shapes named MessageRecord (NAMES.md)
+ * are to be joined here as their files come in.
+ */
+public final class MessageRecord {
+    public final AppMessageRecordFfi detail;
+    public final long timestamp;
+    public final StringKey key;
+
+    public MessageRecord(AppMessageRecordFfi detail, long timestamp, StringKey key) {
+        this.detail = detail;
+        this.timestamp = timestamp;
+        this.key = key;
+    }
+}
