@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import dev.ipf.marmotkit.MarkdownDocumentFfi;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+
+/** A downloaded text attachment read for display: text is parsed when it is Markdown, binary content is refused. */
+public class ChatMessageUtilsTest {
+    private static final MarkdownDocumentFfi PARSED = new MarkdownDocumentFfi(List.of(), false, new byte[0]);
+
+    private static Object read(TextAttachmentFormat format, byte[] bytes) throws InterruptedException {
+        TextAttachmentCandidate candidate = new TextAttachmentCandidate("notes", "text/markdown", format);
+        ChatPerfLoggerHolder parser = (text, c) -> text.equals("# Notes\n") ? PARSED : null;
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> ChatMessageUtils.parseMarkdownDocument(candidate, bytes, parser, c));
+    }
+
+    @Test
+    public void readsTextAndParsesOnlyMarkdown() throws Exception {
+        byte[] text = "\uFEFF# Notes\n".getBytes(StandardCharsets.UTF_8);
+        ChatSnapshot markdown = ((ChatResult) read(TextAttachmentFormat.Markdown, text)).getSnapshot();
+        assertEquals("# Notes\n", markdown.getText());
+        assertSame(PARSED, markdown.getDocument());
+        assertNull(((ChatResult) read(TextAttachmentFormat.PlainText, text)).getSnapshot().getDocument());
+    }
+
+    @Test
+    public void refusesBinaryAndUndecodableBytes() throws Exception {
+        assertEquals(TextAttachmentFailure.Binary,
+                ((FailedChatResult) read(TextAttachmentFormat.Markdown, new byte[]{'P', 'K', 3, 4, 0})).getFailure());
+        assertEquals(TextAttachmentFailure.InvalidEncoding,
+                ((FailedChatResult) read(TextAttachmentFormat.Markdown, new byte[]{'a', (byte) 0xC3, 'b'})).getFailure());
+    }
+}
