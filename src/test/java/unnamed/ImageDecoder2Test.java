@@ -7,15 +7,23 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import android.net.Uri;
+
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Base64;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** An image prepared for upload: its name made safe, its size read, and its placeholder hash made from its pixels. */
+/** An image prepared for upload (its name made safe, its size read, its placeholder hash made from its pixels) and a picked photo's thumbnail. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageDecoder2Test {
@@ -46,5 +54,22 @@ public class ImageDecoder2Test {
         assertEquals(47, header24 >> 12 & 63);
         assertEquals(0, header24 >> 23 & 1);
         assertEquals(1, header16 >> 15 & 1);
+    }
+
+    @Test
+    public void loadsAPickedPhotosThumbnailWithinTheSize() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ObservableValue holder = new ObservableValue();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ThumbnailLoader(holder, null, 96, false,
+                RuntimeEnvironment.getApplication(), Uri.fromFile(file), null).invoke(scope, c));
+        Bitmap thumbnail = (Bitmap) holder.value;
+        assertEquals(96, thumbnail.getWidth());
+        assertEquals(48, thumbnail.getHeight());
+        assertEquals(Color.GREEN, thumbnail.getPixel(10, 10));
     }
 }
