@@ -23,6 +23,7 @@ import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -91,6 +92,16 @@ open class AccountManager(application: Application) {
 
     /** The same scope as the self-update's and the settings' jobs read it (ViewModelAction, SecuritySettingsLambda). */
     @JvmField val accountScope: CoroutineScope = backgroundScope
+
+    /**
+     * The failure handler of the scopes the app state builds for its controllers (ThunkAction 13's
+     * read-aloud window scope, a fresh job on the background dispatcher as the application's own
+     * scope is built): kind 0 drops a failure.
+     */
+    @JvmField val retryPolicy: CoroutineExceptionHandler = ApplicationScopeExceptionHandler(CoroutineExceptionHandler.Key, 0)
+
+    /** The dictation settings (ThunkAction 20 and 21 hand them to the dictation session). */
+    @JvmField val dbHelper = DictationSettings(prefs)
 
     /** The app's self-update controller (ViewModelAction, UpdateInstallTask). */
     @JvmField val accountSource = UpdateManager(appContext)

@@ -3,7 +3,8 @@ package unnamed
 /**
  * The read-aloud playback's side of an interruption (ThunkAction 12 builds it; kind 16 pauses for a
  * dictation, kind 17 resumes after it): the TTS state, its playback generation, its pause and
- * resume; the voice message player's pause for an interruption (`getter`) and its resume
+ * resume; the voice message player's pause for an interruption (`getter`, TaskDispatcher's reference to
+ * VoicePlaybackController.pauseForInterruption in ThunkAction 12) and its resume
  * (`errorSink`); and what the last interruption paused (`pending`, null once resumed).
  */
 class PlaybackBinding(
@@ -11,7 +12,7 @@ class PlaybackBinding(
     @JvmField val durationSource: () -> Any?,
     @JvmField val pauseAction: () -> Any?,
     @JvmField val clearer: () -> Any?,
-    @JvmField val getter: TaskDispatcher,
+    @JvmField val getter: () -> Any?,
     @JvmField val errorSink: (Any?) -> Any?,
 ) {
     @JvmField var pending: BufferedResult? = null

@@ -144,7 +144,7 @@ public final class ThunkAction implements Function0 {
                 if (playbackBinding.pending == null) {
                     GroupState fn = (GroupState) playbackBinding.stateSource.invoke();
                     Long loadedId = fn instanceof UiStateLoaded ? ((UiStateLoaded) fn).sessionId : null;
-                    TaskDispatcher getter = playbackBinding.getter;
+                    Function0 getter = playbackBinding.getter;
                     // Failures of the interruption pause are swallowed, as with runCatching
                     Object snapshotResult;
                     try {
@@ -212,16 +212,16 @@ public final class ThunkAction implements Function0 {
                 accountManager.dataStore.remove(accountManager.stateLock3);
                 return Unit.INSTANCE;
             case 20:
-                return accountManager.dbHelper.snapshot().primary;
+                return accountManager.dbHelper.snapshot().finishAfterSilenceMillis;
             case 21:
-                return accountManager.dbHelper.snapshot().secondary;
+                return accountManager.dbHelper.snapshot().deliveryMode;
             case 22:
                 return xp2.m(accountManager.backgroundScope, null, null, new CacheClearContinuation((AccountRepository) accountManager, (byte) 7), 3);
             case 23:
-                accountManager.setState(IdleState.INSTANCE);
+                accountManager.setNotificationSetting(SelfUpdateIdle.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                accountManager.setState(IdleState.INSTANCE);
+                accountManager.setNotificationSetting(SelfUpdateIdle.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+/**
+ * The dictation settings (the app state's `dbHelper`): what the dictation session reads when it
+ * starts, through ThunkAction 20 (the silence timeout) and 21 (what a finished dictation does), as
+ * one DictationPreferenceState, the value the dictation settings screen shows. Read from the app's
+ * preferences each time: with no stored timeout a dictation does not finish after silence, and with
+ * no stored (or an unknown) behaviour its text is pasted into the draft.
+ */
+class DictationSettings(private val prefs: SharedPreferences) {
+    fun snapshot(): DictationPreferenceState = DictationPreferenceState(
+        if (prefs.contains(SILENCE_KEY)) prefs.getLong(SILENCE_KEY, 0L) else null,
+        DeliveryMode.values().firstOrNull { it.name == prefs.getString(DELIVERY_KEY, null) } ?: DeliveryMode.PasteIntoDraft,
+    )
+
+    companion object {
+        const val SILENCE_KEY = "dictation_finish_after_silence_ms"
+        const val DELIVERY_KEY = "dictation_delivery_mode"
+    }
+}
