@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 /**
@@ -102,6 +103,16 @@ open class AccountManager(application: Application) {
 
     /** The dictation settings (ThunkAction 20 and 21 hand them to the dictation session). */
     @JvmField val dbHelper = DictationSettings(prefs)
+
+    /**
+     * The microphone lease (ThunkAction 18 takes it for a dictation session, 19 gives it back): a
+     * lock held under the app state's owner token [stateLock3]. A take while it is held is refused
+     * (the session then fails as MicrophoneInUse).
+     */
+    @JvmField val dataStore: Mutex = Mutex()
+
+    /** The owner under which the app state holds the microphone lease. */
+    @JvmField val stateLock3 = Any()
 
     /** The app's self-update controller (ViewModelAction, UpdateInstallTask). */
     @JvmField val accountSource = UpdateManager(appContext)

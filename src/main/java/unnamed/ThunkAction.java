@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -53,8 +54,8 @@ public final class ThunkAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                IntCounter counter = accountManager.accountLoader;
-                counter.set(counter.get() + 1);
+                MutableIntState counter = ((AccountRepository) accountManager).retryCounter;
+                counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             case 4:
                 Context context = accountManager.appContext;
@@ -205,11 +206,11 @@ public final class ThunkAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                // Kinds 18 to 21 are the query, removal and snapshot callbacks handed to the
+                // Kinds 18 to 21 are the lease's take and give-back and the settings callbacks handed to the
                 // dictation session built by kind 5.
-                return accountManager.dataStore.contains(accountManager.stateLock3);
+                return accountManager.dataStore.tryLock(accountManager.stateLock3);
             case 19:
-                accountManager.dataStore.remove(accountManager.stateLock3);
+                accountManager.dataStore.unlock(accountManager.stateLock3);
                 return Unit.INSTANCE;
             case 20:
                 return accountManager.dbHelper.snapshot().finishAfterSilenceMillis;
