@@ -155,10 +155,10 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Funct
          return position;
       }
       case 27:
-         ((SyncSession)this.receiver).resume();
+         ((SyncSession)this.receiver).pause();
          return Unit.INSTANCE;
       case 28:
-         ((SyncSession)this.receiver).pause();
+         ((SyncSession)this.receiver).resume();
          return Unit.INSTANCE;
       default: {
          ((VoicePlaybackController)this.receiver).getClass();
