@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -54,8 +53,8 @@ public final class ThunkAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                MutableIntState counter = ((AccountRepository) accountManager).retryCounter;
-                counter.setIntValue(counter.getIntValue() + 1);
+                IntCounter counter = accountManager.accountLoader;
+                counter.set(counter.get() + 1);
                 return Unit.INSTANCE;
             case 4:
                 Context context = accountManager.appContext;
