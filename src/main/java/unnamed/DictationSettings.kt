@@ -10,12 +10,15 @@ import android.content.SharedPreferences
  * no stored (or an unknown) behaviour its text is pasted into the draft.
  */
 class DictationSettings(private val prefs: SharedPreferences) {
-    fun snapshot(): DictationPreferenceState = DictationPreferenceState(
-        if (prefs.contains(SILENCE_KEY)) prefs.getLong(SILENCE_KEY, 0L) else null,
-        DeliveryMode.values().firstOrNull { it.name == prefs.getString(DELIVERY_KEY, null) } ?: DeliveryMode.PasteIntoDraft,
-    )
+    fun snapshot(): DictationPreferenceState {
+        val mode = prefs.getString(DELIVERY_KEY, null)
+        return DictationPreferenceState(
+            if (prefs.contains(SILENCE_KEY)) prefs.getLong(SILENCE_KEY, 0L) else null,
+            DeliveryMode.values().firstOrNull { it.name == mode } ?: DeliveryMode.PasteIntoDraft,
+        )
+    }
 
-    companion object {
+    private companion object {
         const val SILENCE_KEY = "dictation_finish_after_silence_ms"
         const val DELIVERY_KEY = "dictation_delivery_mode"
     }
