@@ -552,6 +552,9 @@ open class AccountManager(application: Application) {
         }
     }
 
+    /** The app's voice message player, which the cache wipe releases before it deletes the voice files. */
+    val player: VoicePlaybackController get() = VoicePlaybackController
+
     /** Keeps bytes in the app's cache directory under the given name. */
     fun cacheBytes(data: ByteArray, fileName: String) {
         File(appContext.cacheDir, fileName).writeBytes(data)

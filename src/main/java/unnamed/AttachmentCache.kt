@@ -13,12 +13,22 @@ object AttachmentCache {
     @Volatile
     var wipeCount: Int = 0
 
+    /** The cache wipe's name for [wipeCount] (CacheClearContinuation). */
+    var activeWipes: Int
+        get() = wipeCount
+        set(value) {
+            wipeCount = value
+        }
+
     val tempFileSeq = AtomicLong()
 
     // Keys are spread over a fixed set of lock buckets by their hash.
     val buckets: Array<CacheBucket> = Array(64) { CacheBucket(0.toByte()) }
 
     val globalGeneration = Generation()
+
+    /** The cache wipe's name for [globalGeneration]: a wipe marks it, so entries found before it go stale. */
+    val wipeTracker: Generation get() = globalGeneration
 
     fun cacheKey(timestamp: ULong, index: Int, prefix: String): String {
         val time: String = timestamp.toString()

@@ -66,6 +66,9 @@ object VoicePlaybackController {
         state.value = VoicePlaybackState()
     }
 
+    /** The app state's release of its player (CacheClearContinuation's cache wipe, before the voice files go): the playback stops. */
+    @JvmStatic fun release() = stopPlayback()
+
     @JvmStatic fun onPlayerError(message: String) {
         Log.w(TAG, message)
         stopPlayback()
