@@ -21,6 +21,27 @@ public final class AudioFocusController {
     public Object focusRequest;
     public Serializable connections;
 
+    /**
+     * The audio role's names for its slots (TtsController): the focus held now, null when none, is
+     * kept in connections; the generation of the full-focus requests in idleTimeoutNanos, which
+     * releaseAudioFocus moves on so that a released request's listener is stale.
+     */
+    public FocusType getFocusType() {
+        return (FocusType) connections;
+    }
+
+    public void setFocusType(FocusType focusType) {
+        connections = focusType;
+    }
+
+    public long getRequestGeneration() {
+        return idleTimeoutNanos;
+    }
+
+    public void setRequestGeneration(long generation) {
+        idleTimeoutNanos = generation;
+    }
+
     public AudioFocusController(Context context) {
         AudioManager audioManager = (AudioManager) context.getApplicationContext().getSystemService(AudioManager.class);
         this.audioManager = audioManager;

@@ -199,6 +199,15 @@ public final class DictationRecognizer {
         }
     }
 
+    /**
+     * The audio session's report that the caller audio capture is over (posted by cancel,
+     * stopListening and destroy with the pipe's "cancel" or "stop"): the completion that was handed
+     * to the session is delivered now.
+     */
+    public final void reportCaptureFinished() {
+        deliverPendingResult();
+    }
+
     public final void deliverPendingResult() {
         // getAndSet makes each stored callback run at most once, even when delivery is requested
         // from several paths. It runs inline on the main thread and is posted to the main looper
