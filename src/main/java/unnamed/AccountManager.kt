@@ -23,6 +23,7 @@ import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -31,6 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 /**
@@ -91,6 +93,26 @@ open class AccountManager(application: Application) {
 
     /** The same scope as the self-update's and the settings' jobs read it (ViewModelAction, SecuritySettingsLambda). */
     @JvmField val accountScope: CoroutineScope = backgroundScope
+
+    /**
+     * The failure handler of the scopes the app state builds for its controllers (ThunkAction 13's
+     * read-aloud window scope, a fresh job on the background dispatcher as the application's own
+     * scope is built): kind 0 drops a failure.
+     */
+    @JvmField val retryPolicy: CoroutineExceptionHandler = ApplicationScopeExceptionHandler(CoroutineExceptionHandler.Key, 0)
+
+    /** The dictation settings (ThunkAction 20 and 21 hand them to the dictation session). */
+    @JvmField val dbHelper = DictationSettings(prefs)
+
+    /**
+     * The microphone lease (ThunkAction 18 takes it for a dictation session, 19 gives it back): a
+     * lock held under the app state's owner token [stateLock3]. A take while it is held is refused
+     * (the session then fails as MicrophoneInUse).
+     */
+    @JvmField val dataStore: Mutex = Mutex()
+
+    /** The owner under which the app state holds the microphone lease. */
+    @JvmField val stateLock3 = Any()
 
     /** The app's self-update controller (ViewModelAction, UpdateInstallTask). */
     @JvmField val accountSource = UpdateManager(appContext)
@@ -529,6 +551,9 @@ open class AccountManager(application: Application) {
             if (follow) it.followUser(account, pubkeyHex) else it.unfollowUser(account, pubkeyHex)
         }
     }
+
+    /** The app's voice message player, which the cache wipe releases before it deletes the voice files. */
+    val player: VoicePlaybackController get() = VoicePlaybackController
 
     /** Keeps bytes in the app's cache directory under the given name. */
     fun cacheBytes(data: ByteArray, fileName: String) {

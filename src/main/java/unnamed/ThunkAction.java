@@ -144,7 +144,7 @@ public final class ThunkAction implements Function0 {
                 if (playbackBinding.pending == null) {
                     GroupState fn = (GroupState) playbackBinding.stateSource.invoke();
                     Long loadedId = fn instanceof UiStateLoaded ? ((UiStateLoaded) fn).sessionId : null;
-                    TaskDispatcher getter = playbackBinding.getter;
+                    Function0 getter = playbackBinding.getter;
                     // Failures of the interruption pause are swallowed, as with runCatching
                     Object snapshotResult;
                     try {
@@ -205,23 +205,23 @@ public final class ThunkAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                // Kinds 18 to 21 are the query, removal and snapshot callbacks handed to the
+                // Kinds 18 to 21 are the lease's take and give-back and the settings callbacks handed to the
                 // dictation session built by kind 5.
-                return accountManager.dataStore.contains(accountManager.stateLock3);
+                return accountManager.dataStore.tryLock(accountManager.stateLock3);
             case 19:
-                accountManager.dataStore.remove(accountManager.stateLock3);
+                accountManager.dataStore.unlock(accountManager.stateLock3);
                 return Unit.INSTANCE;
             case 20:
-                return accountManager.dbHelper.snapshot().primary;
+                return accountManager.dbHelper.snapshot().finishAfterSilenceMillis;
             case 21:
-                return accountManager.dbHelper.snapshot().secondary;
+                return accountManager.dbHelper.snapshot().deliveryMode;
             case 22:
                 return xp2.m(accountManager.backgroundScope, null, null, new CacheClearContinuation((AccountRepository) accountManager, (byte) 7), 3);
             case 23:
-                accountManager.setState(IdleState.INSTANCE);
+                accountManager.setNotificationSetting(SelfUpdateIdle.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                accountManager.setState(IdleState.INSTANCE);
+                accountManager.setNotificationSetting(SelfUpdateIdle.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
