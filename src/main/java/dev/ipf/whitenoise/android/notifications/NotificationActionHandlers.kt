@@ -1,9 +1,14 @@
 package dev.ipf.whitenoise.android.notifications
 
 import android.content.Context
+import android.util.Log
 import dev.ipf.whitenoise.android.WhiteNoiseApplication
+import kotlinx.coroutines.CancellationException
+import unnamed.ChatNotificationManager
 import unnamed.ChatWorkManager
+import unnamed.MessageActionCoroutine
 import unnamed.NotificationData
+import unnamed.ReactionDispatchOutcome
 
 /**
  * The receiver's mark-read: the action is persisted as unique work for NotificationMarkReadWorker,
@@ -28,5 +33,63 @@ suspend fun markDmNotificationRead(
     application.appState.runInBackground {
         it.markTimelineMessageRead(notification.group.accountPubkey, notification.group.groupIdHex, messageIdHex)
     }
+    return true
+}
+
+/**
+ * The receiver's reaction: [reaction] sent in the core on the action's message (the first
+ * commit's MessageActionCoroutine, a reaction for any variant but 0). SKIPPED_LOCKED while the app
+ * is locked, REJECTED when the action names no message, FAILED when the core's send fails. The
+ * reaction worker that would carry [receivedAtMillis] on (NotificationReactionWorker) is in no
+ * file, so it is not read here.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun handleDmNotificationReaction(
+    application: WhiteNoiseApplication,
+    context: Context,
+    notification: NotificationData,
+    reaction: String,
+    receivedAtMillis: Long,
+): ReactionDispatchOutcome {
+    if (application.appState.isAppLocked()) return ReactionDispatchOutcome.SKIPPED_LOCKED
+    val target = notification.group
+    val messageIdHex = target.messageId ?: return ReactionDispatchOutcome.REJECTED
+    return try {
+        application.appState.runInBackground {
+            MessageActionCoroutine(1, target.accountPubkey, target.groupIdHex, messageIdHex, reaction).invoke(it)
+        }
+        ReactionDispatchOutcome.ACCEPTED
+    } catch (error: CancellationException) {
+        throw error
+    } catch (error: Throwable) {
+        Log.w("DMNotifyAction", "notification reaction failed")
+        ReactionDispatchOutcome.FAILED
+    }
+}
+
+/**
+ * The receiver's reply: [reply] sent in the core as a reply to the action's message
+ * (MessageActionCoroutine variant 0), then shown in the notification's reply history, which also
+ * ends the notification's sending state. False when it could not be sent.
+ */
+suspend fun handleDmNotificationReply(
+    context: Context,
+    notification: NotificationData,
+    reply: String,
+): Boolean {
+    val application = context as? WhiteNoiseApplication ?: return false
+    val target = notification.group
+    val messageIdHex = target.messageId ?: return false
+    try {
+        application.appState.runInBackground {
+            MessageActionCoroutine(0, target.accountPubkey, target.groupIdHex, messageIdHex, reply).invoke(it)
+        }
+    } catch (error: CancellationException) {
+        throw error
+    } catch (error: Throwable) {
+        Log.w("DMNotifyAction", "notification reply failed")
+        return false
+    }
+    ChatNotificationManager(context).prefetch(notification.tag, messageIdHex, notification.id, reply)
     return true
 }
