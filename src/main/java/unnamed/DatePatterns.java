@@ -12,6 +12,8 @@ public final class DatePatterns {
     public static final Pattern DAY_OF_MONTH = Pattern.compile("(\\d{1,2})[^\\d]*");
     public static final Pattern MONTH = Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*");
     public static final Pattern YEAR = Pattern.compile("(\\d{2,4})[^\\d]*");
+    /** The object that ModalTransform kind 0 reads before it takes the year out of a date pattern. */
+    public static final PatternSettings SETTINGS = new PatternSettings();
 
     private DatePatterns() {
     }
