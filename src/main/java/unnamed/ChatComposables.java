@@ -58,7 +58,7 @@ public abstract class ChatComposables {
         // The restart scope stores the same arguments so this call can run again on its own.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new yo2((byte) 11, changed, members, itemContent));
+            scope.updateScope(new ComposeLambda5((byte) 11, changed, members, itemContent));
         }
     }
 

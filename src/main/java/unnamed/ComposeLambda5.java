@@ -114,7 +114,7 @@ public final class ComposeLambda5 implements Function2 {
                         // value from composer.Q() is the EmptySlot.EMPTY marker; otherwise the
                         // earlier instance is reused.
                         if (changed || cache1 == emptyMarker) {
-                            cache1 = new LabelSetter(label, (byte) 3);
+                            cache1 = new ActionDispatcher5(label, (byte) 3);
                             composer.updateRememberedValue(cache1);
                         }
                         TextComposables.render(label, ModifierExtensions.applyContentModifierWithFlag(companion, false, (Function1) cache1), chatParams.flags, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, /* style= */ null, composer, 0, 0, 262136);
@@ -166,7 +166,7 @@ public final class ComposeLambda5 implements Function2 {
                 }
             case 4:
                 {
-                    PerformanceLog performanceLog = (PerformanceLog) captured;
+                    PerformanceLogState performanceLog = (PerformanceLogState) captured;
                     Function1 function = (Function1) receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
@@ -694,7 +694,7 @@ public final class ComposeLambda5 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1860879108);
-                            IconComposables.render(ChatEditPolicy.getChatIcon(), null, null, 0L, composer, 48, 12);
+                            IconComposables.render(ChatMessageUtils.createChatIcon(), null, null, 0L, composer, 48, 12);
                             composer.endReplaceGroup();
                         }
                         ChatEditPolicy.spacer(composer, PaddingModifiers.padding(companion, 8.0f));

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -326,7 +328,7 @@ public final class DispatchingCallback implements Function0 {
 			case (byte)17: {
 				Function1 callback = (Function1) this.receiver;
 				MessageKind kind = (MessageKind) this.argument;
-				callback.c(kind);
+				callback.invoke(kind);
 				return Unit.INSTANCE;
 			}
 			case (byte)8: {
@@ -349,9 +351,9 @@ public final class DispatchingCallback implements Function0 {
 				return Unit.INSTANCE;
 			}
 			case (byte)13: {
-				tp2 flow = (tp2)this.receiver;
+				DatePickerState flow = (DatePickerState)this.receiver;
 				Function1 callback = (Function1)this.argument;
-				Number value = flow.b();
+				Number value = flow.getSelectedDateMillis();
 				if(value != null) {
 					// The milliseconds are read as a UTC date regardless of the device zone. A
 					// null value sends nothing.
@@ -372,10 +374,10 @@ public final class DispatchingCallback implements Function0 {
 			}
 			case (byte)14: {
 				Function1 callback = (Function1) this.receiver;
-				hb9 pickerState = (hb9)this.argument;
+				TimePickerState pickerState = (TimePickerState)this.argument;
 				// The first value is taken as the hour and the second as the minute. Out-of-range
 				// values throw DateTimeException.
-				LocalTime time = LocalTime.of(pickerState.l(), pickerState.e());
+				LocalTime time = LocalTime.of(pickerState.getHour(), pickerState.getMinute());
 				time.getClass();
 				callback.invoke(time);
 				return Unit.INSTANCE;
