@@ -30,6 +30,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.ReusableRememberObserverHolder;
+import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -220,25 +226,25 @@ public final class ComposeLambda5 implements Function2 {
                 }
             case 8:
                 {
-                    SubmitTarget target = (SubmitTarget) captured;
-                    IntentHolder intentHolder = (IntentHolder) receiver;
+                    RememberManager target = (RememberManager) captured;
+                    SlotWriter intentHolder = (SlotWriter) receiver;
                     // The first argument is an index here, not a composer, and the second is an
                     // event checked by its runtime type.
                     int index = ((Integer) first).intValue();
                     // Value events are dispatched without being recorded. Error events are
                     // ignored, and any other type does nothing.
-                    if (second instanceof ValueEvent) {
-                        ValueEvent valueEvent = (ValueEvent) second;
-                        target.dispatcher.dispatch(valueEvent);
-                    } else if (!(second instanceof ErrorEvent)) {
-                        if (second instanceof ChildEvent) {
+                    if (second instanceof ComposeNodeLifecycleCallback) {
+                        ComposeNodeLifecycleCallback valueEvent = (ComposeNodeLifecycleCallback) second;
+                        target.deactivating(valueEvent);
+                    } else if (!(second instanceof ReusableRememberObserverHolder)) {
+                        if (second instanceof RememberObserverHolder) {
                             // The event is recorded with its index before the handler runs or the
                             // dispatch state is released.
                             SqlExecutor.recordEvent(intentHolder, index, second);
-                            target.handle((ChildEvent) second);
-                        } else if (second instanceof EventDispatchState) {
+                            target.forgetting((RememberObserverHolder) second);
+                        } else if (second instanceof RecomposeScopeImpl) {
                             SqlExecutor.recordEvent(intentHolder, index, second);
-                            ((EventDispatchState) second).release();
+                            ((RecomposeScopeImpl) second).release();
                         }
                     }
                     return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SlotWriter;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -12,6 +13,18 @@ public final class SqlExecutor {
     /** RectangleShape as the defaulted shape of a background (NostrEventReaderKt's dialog scrim, GroupComposableLambda's badge) or of a graphics layer (ActionDispatcher2). */
     public static final Shape DEFAULT_SHADOW = rectangleShape;
     public static final Shape defaultShape = rectangleShape;
+
+    /**
+     * The runtime's removeData (private to ComposerImpl.kt) as ComposeLambda5's kind 8, its
+     * deactivateCurrentGroup lambda, calls it: the slot is cleared, and it must have held the value
+     * being removed.
+     */
+    public static void recordEvent(SlotWriter writer, int index, Object data) {
+        Object cleared = writer.clear(index);
+        if (data != cleared) {
+            throw new IllegalStateException("Slot table is out of sync (expected " + data + ", got " + cleared + ")");
+        }
+    }
 
     private SqlExecutor() {
     }
