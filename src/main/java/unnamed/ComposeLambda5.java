@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ForwardKt;
 import androidx.compose.material.icons.filled.ReplyKt;
+import androidx.compose.material3.DatePickerColors;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.material3.TimePickerState;
@@ -108,7 +109,7 @@ public final class ComposeLambda5 implements Function2 {
             case 0:
                 {
                     String label = (String) captured;
-                    ChatParams chatParams = (ChatParams) receiver;
+                    DatePickerColors chatParams = (DatePickerColors) receiver;
                     Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
                     // Only the low two bits of the int argument feed this check: bits = 2 passes
@@ -123,7 +124,7 @@ public final class ComposeLambda5 implements Function2 {
                             cache1 = new ActionDispatcher5(label, (byte) 3);
                             composer.updateRememberedValue(cache1);
                         }
-                        TextComposables.render(label, ModifierExtensions.applyContentModifierWithFlag(companion, false, (Function1) cache1), chatParams.flags, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, /* style= */ null, composer, 0, 0, 262136);
+                        TextComposables.render(label, ModifierExtensions.applyContentModifierWithFlag(companion, false, (Function1) cache1), DatePickerCalls.navigationContentColor(chatParams), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, /* style= */ null, composer, 0, 0, 262136);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
@@ -16,6 +17,14 @@ public final class SinkUtils {
     /** The node's contentDescription. */
     public static void bindValue(SemanticsPropertyReceiver receiver, String description) {
         SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
+    /**
+     * The node's liveRegion, Polite (ActionDispatcher5's case 3, material3's year-picker button text: Polite, then
+     * the contentDescription).
+     */
+    public static void reset(SemanticsPropertyReceiver receiver) {
+        receiver.set(SemanticsProperties.INSTANCE.getLiveRegion(), LiveRegionModes.box(0));
     }
 
     /** The delegated properties' table that R8's class initialisation reads (nothing uses it). */
