@@ -714,7 +714,7 @@ public abstract class ForwardUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgressLambda(forwardTargetProgress, str, changedFlags));
+            scope.updateScope(new ComposeLambda5(forwardTargetProgress, str, changedFlags));
         }
     }
 

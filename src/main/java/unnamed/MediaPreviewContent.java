@@ -308,7 +308,7 @@ public abstract class MediaPreviewContent {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new RestartLambda((byte) 21, changed, uri, previewState));
+         scope.updateScope(new ComposeLambda5((byte) 21, changed, uri, previewState));
       }
    }
 

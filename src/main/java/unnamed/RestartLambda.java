@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -9,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart of ComposeUtilsKt.drawTransitionSingle (kind 19), MediaPreviewContent.DocumentPreview (kind 21), MessageAttachmentUtils.showTransientNotice (kind 8), NotificationSettingsKt.NotificationChannelSection (kind 7): composes it again with the same arguments. */
+/** The restart of ComposeUtilsKt.drawTransitionSingle (kind 19), MessageAttachmentUtils.showTransientNotice (kind 8), NotificationSettingsKt.NotificationChannelSection (kind 7): composes it again with the same arguments. */
 public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     public final byte kind;
     public final Object a0;
@@ -27,23 +26,11 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         this.a4 = a4;
     }
 
-    public RestartLambda(byte kind, Object a0, Object a1, Object a2) {
-        this.kind = kind;
-        this.a0 = a0;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = null;
-        this.a4 = null;
-    }
-
     @Override
     public final Unit invoke(Composer composer, Integer changed) {
         switch (this.kind) {
             case 19:
                 ComposeUtilsKt.drawTransitionSingle((ComposableLambdaImpl) this.a1, (Modifier) this.a2, (Integer) this.a3, (ComposableLambdaImpl) this.a4, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a0 | 1));
-                return Unit.INSTANCE;
-            case 21:
-                MediaPreviewContent.DocumentPreview((Uri) this.a1, (PreviewState) this.a2, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a0 | 1));
                 return Unit.INSTANCE;
             case 8:
                 MessageAttachmentUtils.showTransientNotice((TransientNotice) this.a1, (String) this.a2, (String) this.a3, (Modifier) this.a4, composer, RecomposeScopeImplKt.updateChangedFlags((Integer) this.a0 | 1));
