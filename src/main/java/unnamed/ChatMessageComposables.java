@@ -545,7 +545,7 @@ public abstract class ChatMessageComposables {
             }
             // The enabled state comes from isActionEnabled, so an action stays visible even when
             // its flag in accessPolicy is false.
-            ActionDialog(label, (Function0) clickLambda, isActionEnabled(action, accessPolicy), null, ComposableLambdaFactory.remember(100221663, new ActionIconLambda(action, label, (byte) 25), component), component, 24576, 8);
+            ActionDialog(label, (Function0) clickLambda, isActionEnabled(action, accessPolicy), null, ComposableLambdaFactory.remember(100221663, new ComposeLambda5(action, label, (byte) 25), component), component, 24576, 8);
         } else {
             component.skipToGroupEnd();
         }
