@@ -27,6 +27,24 @@ public final class SinkUtils {
         receiver.set(SemanticsProperties.INSTANCE.getLiveRegion(), LiveRegionModes.box(0));
     }
 
+    /**
+     * The node's liveRegion from its int (Polite 0, Assertive 1): ActionDispatcher5's case 8 sets Assertive and
+     * then the paneTitle, as material3's tooltip popup does.
+     */
+    public static void setMode(SemanticsPropertyReceiver receiver, int mode) {
+        receiver.set(SemanticsProperties.INSTANCE.getLiveRegion(), LiveRegionModes.box(mode));
+    }
+
+    /** The node's paneTitle (ActionDispatcher5's case 10 sets it and then traversalIndex 0, as material3's modal sheet does). */
+    public static void setTag(SemanticsPropertyReceiver receiver, String title) {
+        SemanticsPropertiesKt.setPaneTitle(receiver, title);
+    }
+
+    /** The node's traversalIndex. */
+    public static void setScale(SemanticsPropertyReceiver receiver, float index) {
+        SemanticsPropertiesKt.setTraversalIndex(receiver, index);
+    }
+
     /** The delegated properties' table that R8's class initialisation reads (nothing uses it). */
     public static final KProperty[] properties = new KProperty[0];
 
