@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.regex.Matcher;
 import kotlin.Unit;
+import kotlin.text.MatchResult;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -46,5 +48,10 @@ public final class an {
 
     public static void f(Composer composer, Modifier modifier) {
         ChatEditPolicy.f(composer, modifier);
+    }
+
+    /** Kotlin's Matcher.findNext (DispatchingCallback 24, a Regex's find over its input). */
+    public static MatchResult x(Matcher matcher, int from, CharSequence input) {
+        return ChatEditPolicy.findMatch(matcher, from, input);
     }
 }
