@@ -153,7 +153,7 @@ public final class ActionDispatcher5 implements Function1 {
                             // The comparison uses the whole argument, prefix included, so entry
                             // keys must carry the "chat:" prefix to be removed. Every entry with
                             // that key is dropped.
-                            if (!((ChatEntry) element).key.equals(argument)) {
+                            if (!((GlobalSearchChatFilter) element).chatKey.equals(argument)) {
                                 remaining.add(element);
                             }
                         }
@@ -164,7 +164,7 @@ public final class ActionDispatcher5 implements Function1 {
                         for (Object element : senders) {
                             // As with chats, the full "sender:"-prefixed argument must equal the
                             // filter key.
-                            if (!((GlobalSearchSenderFilter) element).key.equals(argument)) {
+                            if (!((GlobalSearchSenderFilter) element).senderKey.equals(argument)) {
                                 remaining.add(element);
                             }
                         }
@@ -178,11 +178,11 @@ public final class ActionDispatcher5 implements Function1 {
                         try {
                             // valueOf throws on an unknown name. The failure is kept as dv7 and
                             // becomes null below, so a bad name leaves the state unchanged.
-                            parsed = ContentFilter.valueOf(name);
+                            parsed = ContentKind.valueOf(name);
                         } catch (Throwable th) {
                             parsed = new Result.Failure(th);
                         }
-                        ContentFilter contentFilter = (ContentFilter) (parsed instanceof Result.Failure ? null : parsed);
+                        ContentKind contentFilter = (ContentKind) (parsed instanceof Result.Failure ? null : parsed);
                         if (contentFilter != null) {
                             return ProfileState.copy(state, null, false, null, null, null, new ContentFilterSet(SetOperations.minusElement(state.filter.entries, contentFilter)), 127);
                         }

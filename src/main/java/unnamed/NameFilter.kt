@@ -1,6 +1,6 @@
 package unnamed
 
-/** URLs as the profiles and the core give them (avatar pictures). */
+/** URLs as the profiles and the core give them (avatar pictures), and the texts a reply preview shows. */
 object NameFilter {
     /** The URL trimmed; null when absent or blank. */
     @JvmStatic
@@ -9,4 +9,12 @@ object NameFilter {
     /** The value as given; null when absent or blank (ChatComposeUi.loadSenderPicture: a stored or a sent picture). */
     @JvmStatic
     fun nonBlank(value: String?): String? = value?.takeIf { it.isNotBlank() }
+
+    /** A reply's text with its control characters dropped (ChatComposables' preview, before mentions are named). */
+    @JvmStatic
+    fun filterText(text: String): String = TileUtils.stripControlChars(text)
+
+    /** A document's last path segment, so cleaned; null when absent or nothing is left (the reply then shows the type). */
+    @JvmStatic
+    fun filterFileName(name: String?): String? = name?.let { TileUtils.stripControlChars(it) }?.takeIf { it.isNotEmpty() }
 }

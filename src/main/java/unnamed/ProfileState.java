@@ -9,8 +9,8 @@ import java.util.Objects;
  * the state is stale (swapped for ProfileStateTransforms.transform's copy), d the scope id the filters
  * belong to (MultiCaseFunction2 0), e and f the chat and sender filters, g the date filter and h the
  * category filter (ComposableLambdaDispatcher 27 keys all eight in this order). The category filter is
- * named two ways by its callers (GlobalSearchCategoryFilter, ContentFilterSet), both in no file, so h
- * is held as it is given.
+ * named two ways by its callers (GlobalSearchCategoryFilter, ContentFilterSet): h is held as it is
+ * given and read as a ContentFilterSet under ActionDispatcher5's name, filter.
  */
 public final class ProfileState {
     /**
@@ -29,6 +29,11 @@ public final class ProfileState {
     public final GlobalSearchDateFilter g;
     public final Object h;
 
+    /** ActionDispatcher5's names of e, f and h (the chip removals read the filters under them). */
+    public final Collection chats;
+    public final Collection senders;
+    public final ContentFilterSet filter;
+
     public ProfileState(boolean a, String b, boolean c, String d, Collection e, Collection f, GlobalSearchDateFilter g,
             Object h) {
         this.a = a;
@@ -39,6 +44,9 @@ public final class ProfileState {
         this.f = f;
         this.g = g;
         this.h = h;
+        this.chats = e;
+        this.senders = f;
+        this.filter = (ContentFilterSet) h;
     }
 
     public boolean isActive() {

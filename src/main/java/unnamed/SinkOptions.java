@@ -23,4 +23,7 @@ public final class SinkOptions {
     public static final SemanticsPropertyKey secondaryKey = new SemanticsPropertyKey("secondaryKey", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
     public static final SemanticsPropertyKey assignKey = new SemanticsPropertyKey("assign", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
     public static final SemanticsPropertyKey markKey = new SemanticsPropertyKey("mark", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    /* ActionDispatcher5 4 (nothing creates it; no library lambda sets two Unit keys before a paneTitle). */
+    public static final SemanticsPropertyKey prepareKey = new SemanticsPropertyKey("prepare", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    public static final SemanticsPropertyKey FLAG = new SemanticsPropertyKey("flag", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
 }

@@ -40,6 +40,19 @@ public final class SinkUtils {
         SemanticsPropertiesKt.setPaneTitle(receiver, title);
     }
 
+    /**
+     * The node's contentDescription, after a Polite liveRegion in ActionDispatcher5's cases 25 and 26 (material3's
+     * date and date-range picker headlines do the same).
+     */
+    public static void setName(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
+    /** Sets SinkOptions.prepareKey (ActionDispatcher5 4, before its FLAG and paneTitle). */
+    public static void prepare(SemanticsPropertyReceiver receiver) {
+        receiver.set(SinkOptions.prepareKey, Unit.INSTANCE);
+    }
+
     /** The node's traversalIndex. */
     public static void setScale(SemanticsPropertyReceiver receiver, float index) {
         SemanticsPropertiesKt.setTraversalIndex(receiver, index);

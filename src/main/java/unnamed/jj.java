@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+
+/**
+ * material3 defaults under R8's name: b the modal bottom sheet's container colour (AccountSettingsUi's and
+ * ChatComposables' sheets; ForwardScreenUtils' screen background), d the 1 dp outline of a surface or menu
+ * (ChatComposables' reply preview, ForwardScreenUtils, ComposeBlockLambda's menu; the int is the default mask).
+ */
+public final class jj {
+    private jj() {
+    }
+
+    public static long b(Composer composer) {
+        return CompositionDefaults.sheetShape(composer);
+    }
+
+    public static BorderStroke d(int defaults, Composer composer) {
+        return CompositionDefaults.outlineBorder(defaults, composer);
+    }
+}
