@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -184,7 +185,7 @@ public final class ActionDispatcher5 implements Function1 {
                         }
                         ContentKind contentFilter = (ContentKind) (parsed instanceof Result.Failure ? null : parsed);
                         if (contentFilter != null) {
-                            return ProfileState.copy(state, null, false, null, null, null, new ContentFilterSet(SetOperations.minusElement(state.filter.entries, contentFilter)), 127);
+                            return ProfileState.copy(state, null, false, null, null, null, new ContentFilterSet(SetsKt.minus(state.filter.entries, contentFilter)), 127);
                         }
                     }
                     return state;
