@@ -103,6 +103,21 @@ class ChatController(
 
     fun getKnownMemberIds(): List<String> = memberSnapshot?.members?.toList() ?: emptyList()
 
+    /** What the member sheet keys its list on (ChatComposables.renderFilteredMemberList): the member snapshot. */
+    fun getMembersState(): MemberSet? = memberSnapshot
+
+    /**
+     * The members as records in the snapshot's order, the reading account's own marked local (ActionDispatcher5 23: no
+     * account, local when the id equals the account's, case ignored).
+     */
+    fun getGroupMembers(): List<AppGroupMemberRecordFfi> {
+        val toRecord = ActionDispatcher5(accountKey, 23.toByte())
+        return getKnownMemberIds().map { toRecord.invoke(it) as AppGroupMemberRecordFfi }
+    }
+
+    /** A member's name as the member rows show it (memberDisplayName); the member sheet's search matches it. */
+    fun getMemberName(member: AppGroupMemberRecordFfi): String = memberDisplayName(member)
+
     fun getMemberCount(): Int = memberSnapshot?.members?.size ?: 0
 
     fun getRecoveryStatus(): GroupRecoveryStatusFfi? = recoveryStatus.value
