@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -153,7 +154,7 @@ public final class ActionDispatcher5 implements Function1 {
                             // The comparison uses the whole argument, prefix included, so entry
                             // keys must carry the "chat:" prefix to be removed. Every entry with
                             // that key is dropped.
-                            if (!((ChatEntry) element).key.equals(argument)) {
+                            if (!((GlobalSearchChatFilter) element).chatKey.equals(argument)) {
                                 remaining.add(element);
                             }
                         }
@@ -164,7 +165,7 @@ public final class ActionDispatcher5 implements Function1 {
                         for (Object element : senders) {
                             // As with chats, the full "sender:"-prefixed argument must equal the
                             // filter key.
-                            if (!((GlobalSearchSenderFilter) element).key.equals(argument)) {
+                            if (!((GlobalSearchSenderFilter) element).senderKey.equals(argument)) {
                                 remaining.add(element);
                             }
                         }
@@ -178,13 +179,13 @@ public final class ActionDispatcher5 implements Function1 {
                         try {
                             // valueOf throws on an unknown name. The failure is kept as dv7 and
                             // becomes null below, so a bad name leaves the state unchanged.
-                            parsed = ContentFilter.valueOf(name);
+                            parsed = ContentKind.valueOf(name);
                         } catch (Throwable th) {
                             parsed = new Result.Failure(th);
                         }
-                        ContentFilter contentFilter = (ContentFilter) (parsed instanceof Result.Failure ? null : parsed);
+                        ContentKind contentFilter = (ContentKind) (parsed instanceof Result.Failure ? null : parsed);
                         if (contentFilter != null) {
-                            return ProfileState.copy(state, null, false, null, null, null, new ContentFilterSet(SetOperations.minusElement(state.filter.entries, contentFilter)), 127);
+                            return ProfileState.copy(state, null, false, null, null, null, new ContentFilterSet(SetsKt.minus(state.filter.entries, contentFilter)), 127);
                         }
                     }
                     return state;

@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ForwardKt;
 import androidx.compose.material.icons.filled.ReplyKt;
+import androidx.compose.material3.DatePickerColors;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.material3.TimePickerState;
@@ -30,6 +31,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.ReusableRememberObserverHolder;
+import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -102,7 +109,7 @@ public final class ComposeLambda5 implements Function2 {
             case 0:
                 {
                     String label = (String) captured;
-                    ChatParams chatParams = (ChatParams) receiver;
+                    DatePickerColors chatParams = (DatePickerColors) receiver;
                     Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
                     // Only the low two bits of the int argument feed this check: bits = 2 passes
@@ -114,10 +121,10 @@ public final class ComposeLambda5 implements Function2 {
                         // value from composer.Q() is the EmptySlot.EMPTY marker; otherwise the
                         // earlier instance is reused.
                         if (changed || cache1 == emptyMarker) {
-                            cache1 = new LabelSetter(label, (byte) 3);
+                            cache1 = new ActionDispatcher5(label, (byte) 3);
                             composer.updateRememberedValue(cache1);
                         }
-                        TextComposables.render(label, ModifierExtensions.applyContentModifierWithFlag(companion, false, (Function1) cache1), chatParams.flags, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, /* style= */ null, composer, 0, 0, 262136);
+                        TextComposables.render(label, ModifierExtensions.applyContentModifierWithFlag(companion, false, (Function1) cache1), DatePickerCalls.navigationContentColor(chatParams), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, /* style= */ null, composer, 0, 0, 262136);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -166,7 +173,7 @@ public final class ComposeLambda5 implements Function2 {
                 }
             case 4:
                 {
-                    PerformanceLog performanceLog = (PerformanceLog) captured;
+                    PerformanceLogState performanceLog = (PerformanceLogState) captured;
                     Function1 function = (Function1) receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
@@ -220,25 +227,25 @@ public final class ComposeLambda5 implements Function2 {
                 }
             case 8:
                 {
-                    SubmitTarget target = (SubmitTarget) captured;
-                    IntentHolder intentHolder = (IntentHolder) receiver;
+                    RememberManager target = (RememberManager) captured;
+                    SlotWriter intentHolder = (SlotWriter) receiver;
                     // The first argument is an index here, not a composer, and the second is an
                     // event checked by its runtime type.
                     int index = ((Integer) first).intValue();
                     // Value events are dispatched without being recorded. Error events are
                     // ignored, and any other type does nothing.
-                    if (second instanceof ValueEvent) {
-                        ValueEvent valueEvent = (ValueEvent) second;
-                        target.dispatcher.dispatch(valueEvent);
-                    } else if (!(second instanceof ErrorEvent)) {
-                        if (second instanceof ChildEvent) {
+                    if (second instanceof ComposeNodeLifecycleCallback) {
+                        ComposeNodeLifecycleCallback valueEvent = (ComposeNodeLifecycleCallback) second;
+                        target.deactivating(valueEvent);
+                    } else if (!(second instanceof ReusableRememberObserverHolder)) {
+                        if (second instanceof RememberObserverHolder) {
                             // The event is recorded with its index before the handler runs or the
                             // dispatch state is released.
                             SqlExecutor.recordEvent(intentHolder, index, second);
-                            target.handle((ChildEvent) second);
-                        } else if (second instanceof EventDispatchState) {
+                            target.forgetting((RememberObserverHolder) second);
+                        } else if (second instanceof RecomposeScopeImpl) {
                             SqlExecutor.recordEvent(intentHolder, index, second);
-                            ((EventDispatchState) second).release();
+                            ((RecomposeScopeImpl) second).release();
                         }
                     }
                     return unit;
@@ -694,7 +701,7 @@ public final class ComposeLambda5 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1860879108);
-                            IconComposables.render(ChatEditPolicy.getChatIcon(), null, null, 0L, composer, 48, 12);
+                            IconComposables.render(ChatMessageUtils.createChatIcon(), null, null, 0L, composer, 48, 12);
                             composer.endReplaceGroup();
                         }
                         ChatEditPolicy.spacer(composer, PaddingModifiers.padding(companion, 8.0f));

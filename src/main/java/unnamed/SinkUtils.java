@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
@@ -16,6 +17,45 @@ public final class SinkUtils {
     /** The node's contentDescription. */
     public static void bindValue(SemanticsPropertyReceiver receiver, String description) {
         SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
+    /**
+     * The node's liveRegion, Polite (ActionDispatcher5's case 3, material3's year-picker button text: Polite, then
+     * the contentDescription).
+     */
+    public static void reset(SemanticsPropertyReceiver receiver) {
+        receiver.set(SemanticsProperties.INSTANCE.getLiveRegion(), LiveRegionModes.box(0));
+    }
+
+    /**
+     * The node's liveRegion from its int (Polite 0, Assertive 1): ActionDispatcher5's case 8 sets Assertive and
+     * then the paneTitle, as material3's tooltip popup does.
+     */
+    public static void setMode(SemanticsPropertyReceiver receiver, int mode) {
+        receiver.set(SemanticsProperties.INSTANCE.getLiveRegion(), LiveRegionModes.box(mode));
+    }
+
+    /** The node's paneTitle (ActionDispatcher5's case 10 sets it and then traversalIndex 0, as material3's modal sheet does). */
+    public static void setTag(SemanticsPropertyReceiver receiver, String title) {
+        SemanticsPropertiesKt.setPaneTitle(receiver, title);
+    }
+
+    /**
+     * The node's contentDescription, after a Polite liveRegion in ActionDispatcher5's cases 25 and 26 (material3's
+     * date and date-range picker headlines do the same).
+     */
+    public static void setName(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
+    /** Sets SinkOptions.prepareKey (ActionDispatcher5 4, before its FLAG and paneTitle). */
+    public static void prepare(SemanticsPropertyReceiver receiver) {
+        receiver.set(SinkOptions.prepareKey, Unit.INSTANCE);
+    }
+
+    /** The node's traversalIndex. */
+    public static void setScale(SemanticsPropertyReceiver receiver, float index) {
+        SemanticsPropertiesKt.setTraversalIndex(receiver, index);
     }
 
     /** The delegated properties' table that R8's class initialisation reads (nothing uses it). */
