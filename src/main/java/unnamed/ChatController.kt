@@ -56,6 +56,12 @@ class ChatController(
 
     @Volatile private var disposed = false
 
+    /**
+     * Message ids that are to leave the conversation's message selection: its reconcile
+     * (ConversationSyncCoroutine) takes the ids it finds here out of the selection and out of this set.
+     */
+    @JvmField val pendingKeys: MutableState<Set<String>> = mutableStateOf(emptySet())
+
     fun getGroup(): AppGroupRecordFfi = groupState.value
 
     fun group(): AppGroupRecordFfi = getGroup()
@@ -118,6 +124,9 @@ class ChatController(
     fun hasLoadMore(): Boolean = moreBefore.value
 
     fun hasLoadedOnce(): Boolean = loadedOnce.value
+
+    /** The ids of the timeline's messages that no longer stay selected: those the core reports deleted. */
+    fun activeKeys(): Set<String> = timeline.value.filter { it.deleted }.mapTo(HashSet()) { it.messageIdHex }
 
     /**
      * Reads older pages of at most [limit] messages until [messageId] is in the timeline or the

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.ULong;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +50,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
      * State 3 keeps the controller in receiver because create copies it forward instead of taking
      * the scope argument.
      */
-    public ConversationSyncCoroutine(final ChatController controller, final MessageCache messageCache, final Map map, final Set set, final MutableState initialLoading, final MutableState secondaryLoading, final Continuation continuation) {
+    public ConversationSyncCoroutine(final ChatController controller, final SnapshotStateMap messageCache, final Map map, final Set set, final MutableState initialLoading, final MutableState secondaryLoading, final Continuation continuation) {
         this.resumeState = 3;
         this.receiver = controller;
         this.capture0 = messageCache;
@@ -68,7 +69,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
     public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.resumeState) {
             default: {
-                return new ConversationSyncCoroutine((ChatController)this.receiver, (MessageCache)this.capture0, (Map)this.capture1, (Set)this.capture2, (MutableState)this.capture3, (MutableState)this.capture4, continuation);
+                return new ConversationSyncCoroutine((ChatController)this.receiver, (SnapshotStateMap)this.capture0, (Map)this.capture1, (Set)this.capture2, (MutableState)this.capture3, (MutableState)this.capture4, continuation);
             }
             case 2: {
                 final ConversationSyncCoroutine conversationSyncCoroutine = new ConversationSyncCoroutine((String)this.capture0, (String)this.capture1, (String)this.capture2, (ULong)this.capture3, (String)this.capture4, continuation, (byte)2);
@@ -76,7 +77,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 return conversationSyncCoroutine;
             }
             case 1: {
-                final ConversationSyncCoroutine conversationSyncCoroutine2 = new ConversationSyncCoroutine((AppMessageRecordFfi)this.capture0, (Function0)this.capture1, (CloseableHandle)this.capture2, (MutableState)this.capture3, (FocusRequester)this.capture4, continuation, (byte)1);
+                final ConversationSyncCoroutine conversationSyncCoroutine2 = new ConversationSyncCoroutine((AppMessageRecordFfi)this.capture0, (Function0)this.capture1, (Job)this.capture2, (MutableState)this.capture3, (FocusRequester)this.capture4, continuation, (byte)1);
                 conversationSyncCoroutine2.receiver = o;
                 return conversationSyncCoroutine2;
             }
@@ -127,14 +128,14 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 // Snapshot of pending keys taken once. Only these are subtracted at the end, so
                 // keys added during the run stay pending.
                 final Set consumedKeys = (Set)pendingKeys.getValue();
-                final MessageCache messageCache = (MessageCache)this.capture0;
+                final SnapshotStateMap messageCache = (SnapshotStateMap)this.capture0;
                 final Map replacements = (Map)this.capture1;
                 // An entry is kept only if its key is in neither the active-plus-pending set nor
                 // skippedKeys.
                 final Set excludedKeys = SetOps.plus(controller.activeKeys(), (Iterable)consumedKeys);
                 final Set skippedKeys = (Set)this.capture2;
                 final MapAccumulator accumulator = new MapAccumulator();
-                for (final Map.Entry entry : (Iterable<Map.Entry>)messageCache.entryList) {
+                for (final Map.Entry entry : (Iterable<Map.Entry>)messageCache.getEntries()) {
                     final String key = (String)entry.getKey();
                     final MessageRecord cachedMessage = (MessageRecord)entry.getValue();
                     if (!excludedKeys.contains(key) && !skippedKeys.contains(key)) {
@@ -149,7 +150,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 }
                 final MapAccumulator kept = accumulator.build();
                 // Stale keys are collected into a separate list before any removal from the cache.
-                final Iterable cachedKeys = ListUtils.toList(messageCache.keyList);
+                final Iterable cachedKeys = ListUtils.toList(messageCache.getKeys());
                 final ArrayList staleKeys = new ArrayList<>();
                 for (final Object key : cachedKeys) {
                     if (!kept.containsKey((String)key)) {
@@ -176,7 +177,6 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 pendingKeys.setValue(SetOps.minus((Set)pendingKeys.getValue(), (Iterable)consumedKeys));
                 // An empty cache ends both loading indicators.
                 if (messageCache.isEmpty()) {
-                    final ScreenDefaults defaults = ConversationTimelineKt.DEFAULTS;
                     final Boolean value2 = Boolean.FALSE;
                     ((MutableState)this.capture3).setValue(value2);
                     ((MutableState)this.capture4).setValue(value2);
@@ -189,7 +189,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 // Query capped at 200 messages, with the remaining query fields passed as null.
                 return marmotInterface2.timelineMessages((String)this.capture0,
                         new TimelineMessageQueryFfi((String)this.capture1, (String)this.capture2, (ULong)this.capture3,
-                        (String)this.capture4, null, null, new QueryLimit(200), null));
+                        (String)this.capture4, null, null, UnsignedBoxes.uint(200), null));
             }
             case 1: {
                 final MutableState shownState = (MutableState)this.capture3;
@@ -198,7 +198,6 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 // The cleanup runs only on the transition from no record shown to a record
                 // present, so repeated runs with the record present do nothing.
                 final boolean hasRecord = (AppMessageRecordFfi)this.capture0 != null;
-                final MessageCache empty = ComposerPaneKt.EMPTY;
                 final boolean wasShown = (Boolean)shownState.getValue();
                 if (hasRecord && !wasShown) {
                     ((Function0)this.capture1).invoke();
@@ -207,7 +206,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                         // Any failure to release is swallowed so the job cancel below still runs.
                         AttachmentStore.release(attachmentStore);
                     } catch (Throwable e) {}
-                    final CloseableHandle handle = (CloseableHandle)this.capture2;
+                    final Job handle = (Job)this.capture2;
                     // A non-null handle must be a JobHandle here.
                     if (handle != null) {
                         ((Job)handle).cancel(null);
@@ -226,7 +225,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 return marmotInterface.timelineMessages((String)this.capture0,
                         new TimelineMessageQueryFfi((String)this.capture1, (String)this.capture2,
                         (ULong)((ObservableValue)this.capture3).value,
-                        (String)((ObservableValue)this.capture4).value, null, null, new QueryLimit(5), null));
+                        (String)((ObservableValue)this.capture4).value, null, null, UnsignedBoxes.uint(5), null));
             }
         }
     }

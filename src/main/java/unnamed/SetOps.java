@@ -23,6 +23,10 @@ public final class SetOps {
         return SetsKt.plus(set, element);
     }
 
+    public static Set plus(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
+
     public static Set union(Iterable items, Iterable other) {
         return CollectionsKt.union(items, other);
     }

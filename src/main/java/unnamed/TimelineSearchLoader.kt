@@ -1,5 +1,6 @@
 package unnamed
 
+import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import dev.ipf.marmotkit.TimelinePageFfi
 import java.util.concurrent.CancellationException
@@ -36,7 +37,7 @@ class TimelineSearchLoader(
                         newestMessageIdHex,
                         null,
                         2,
-                    ),
+                    ) as suspend (MarmotInterface) -> Any?,
                 ) as TimelinePageFfi
             }.getOrElse { error ->
                 if (error is CancellationException) {

@@ -1,0 +1,93 @@
+package unnamed;
+
+import static unnamed.FolderSectionTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import dev.ipf.marmotkit.AppMessageRecordFfi;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function3;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A conversation's timeline search and its message selection, over the messages the core holds. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationSyncTest {
+    private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
+    private String account;
+    private String group;
+    private final List<String> sent = new ArrayList<>();
+
+    @Before
+    public void setUp() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        account = ((dev.ipf.marmotkit.AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        group = await((scope, c) -> appState.getMarmot().createGroup(account, "Friends", List.of(), null, c));
+        for (String text : List.of("Hello there", "bye", "well, hello")) {
+            sent.add(((dev.ipf.marmotkit.SendSummaryFfi) await((scope, c) -> appState.getMarmot().sendText(account, group, text, c))).getMessageIds().get(0));
+        }
+    }
+
+    @Test
+    public void theSearchKeepsThePagesMatchesAndPagesPastItsOldestMessage() throws InterruptedException {
+        TimelineSearchLoader loader = new TimelineSearchLoader(appState, account, group, "", "HELLO");
+        Function3<Object, Object, Object, Object> search = (Function3) loader;
+        Triple<List<Pair<?, String>>, Pair<?, String>, Boolean> page = (Triple) await((scope, c) -> search.invoke(null, null, c));
+        List<String> matches = new ArrayList<>();
+        for (Pair<?, String> match : page.getFirst()) {
+            matches.add(match.getSecond());
+        }
+        assertEquals(List.of(sent.get(0), sent.get(2)), matches);
+        assertEquals(sent.get(0), page.getSecond().getSecond());
+        assertFalse(page.getThird());
+
+        // The next page, before the oldest message, is empty: no matches and no cursor.
+        Triple<List<?>, Pair<?, String>, Boolean> older = (Triple) await((scope, c) -> search.invoke(page.getSecond().getFirst(), sent.get(0), c));
+        assertTrue(older.getFirst().isEmpty());
+        assertEquals(null, older.getSecond());
+    }
+
+    @Test
+    public void theSelectionDropsPendingMessagesAndTakesReplacements() throws InterruptedException {
+        ChatController controller = new ChatController(appState, AccountManagerTest.groupRecord(group, account), null, null, false, null, null, new ChatCallback());
+        List<MessageRecord> records = new ArrayList<>();
+        for (AppMessageRecordFfi message : appState.getMarmot().messages_HqaIMu8(account, group, null, null)) {
+            records.add(new MessageRecord(message));
+        }
+        SnapshotStateMap<String, MessageRecord> selection = new SnapshotStateMap<>();
+        for (int i = 0; i < 3; i++) {
+            selection.put(sent.get(i), records.get(i));
+        }
+        controller.pendingKeys.setValue(Set.of(sent.get(1)));
+        MutableState<Boolean> selectionMode = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Boolean> confirmVisible = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        Map<String, MessageRecord> replacements = Map.of(sent.get(2), records.get(0));
+
+        ConversationSyncCoroutine reconcile = new ConversationSyncCoroutine(controller, selection, replacements, Set.of(), selectionMode, confirmVisible, null);
+        await((scope, c) -> reconcile.invoke(scope, c));
+        assertEquals(Map.of(sent.get(0), records.get(0), sent.get(2), records.get(0)), Map.copyOf(selection));
+        assertTrue(controller.pendingKeys.getValue().isEmpty());
+        assertTrue(selectionMode.getValue());
+
+        // Once nothing is left selected, selection mode and the confirmation end.
+        controller.pendingKeys.setValue(Set.of(sent.get(0)));
+        ConversationSyncCoroutine last = new ConversationSyncCoroutine(controller, selection, Map.of(), Set.of(sent.get(2)), selectionMode, confirmVisible, null);
+        await((scope, c) -> last.invoke(scope, c));
+        assertTrue(selection.isEmpty());
+        assertFalse(selectionMode.getValue());
+        assertFalse(confirmVisible.getValue());
+    }
+}
