@@ -650,7 +650,8 @@ static int message_index(const Group *g, const char *id) {
 /*
  * timeline_messages(account, TimelineMessageQueryFfi) -> TimelinePageFfi. The query is groupIdHex,
  * search, before, beforeMessageId, after, afterMessageId, limit; a page holds the newest matching
- * messages in time order, and tells whether older or newer matches were left out.
+ * messages in time order (the oldest after the bound when only an after bound is given), and tells
+ * whether older or newer matches were left out.
  */
 RustBuffer uniffi_marmot_uniffi_fn_method_marmot_timeline_messages(void *ptr, RustBuffer account_ref, RustBuffer query,
                                                                     RustCallStatus *status) {
@@ -684,11 +685,14 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_timeline_messages(void *ptr, Ru
             if (search && !strstr(msg->text, search)) continue;
             picked[count++] = i;
         }
-        int first = count > limit ? count - limit : 0;
-        put_i32(&o, count - first);
-        for (int i = first; i < count; i++) put_timeline_message(&o, g, &g->messages[picked[i]], a);
+        /* bounded after alone (paging forward): the oldest matches after the bound */
+        int forward = (has_after || after_id) && !has_before && !before_id;
+        int first = count > limit && !forward ? count - limit : 0;
+        int last = count > limit && forward ? limit : count;
+        put_i32(&o, last - first);
+        for (int i = first; i < last; i++) put_timeline_message(&o, g, &g->messages[picked[i]], a);
         put_u8(&o, first > 0 || lo > 0);      /* hasMoreBefore */
-        put_u8(&o, hi < g->message_count);     /* hasMoreAfter */
+        put_u8(&o, last < count || hi < g->message_count);  /* hasMoreAfter */
         free(picked);
     }
     pthread_mutex_unlock(&m->lock);

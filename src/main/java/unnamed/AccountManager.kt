@@ -492,6 +492,10 @@ open class AccountManager(application: Application) {
     suspend fun <T> runInBackground(request: suspend (MarmotInterface) -> T): T =
         withContext(Dispatchers.IO) { request(marmot) }
 
+    /** The same for a request written as the compiler writes a suspend lambda over the core (a Java task class). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runFfi(request: Any): Any? = runInBackground(request as suspend (MarmotInterface) -> Any?)
+
     /** The same, the coroutine named after the core call (such as "WhiteNoise.marmot.userProfile"). */
     suspend fun <T> runWithSession(name: String, request: suspend (MarmotInterface) -> T): T =
         withContext(Dispatchers.IO + CoroutineName(name)) { request(marmot) }

@@ -12,9 +12,9 @@ class TimelinePageMapper(val repository: AccountRepository, val accountIdHex: St
     override suspend fun invoke(boundary: NotificationReplyRecoveryBoundary, limit: UInt): NotificationReplyTimelinePage {
         val ffi: TimelinePageFfi =
             this.repository.runFfi(ChatTimelineTask(this.accountIdHex, this.cursor, boundary, limit, null)) as TimelinePageFfi
-        val messages: List<TimelineMessage> = ffi.messages.map { record ->
+        val messages = ffi.messages.mapTo(ArrayList<NotificationReplyTimelineMessage>()) { record ->
             val timelineAt: ULong = record.timelineAt
-            TimelineMessage(record.messageIdHex, record.sourceMessageIdHex, record.direction, record.plaintext, timelineAt)
+            NotificationReplyTimelineMessage(record.messageIdHex, record.sourceMessageIdHex, record.direction, record.plaintext, timelineAt)
         }
         return NotificationReplyTimelinePage(messages, ffi.hasMoreAfter)
     }

@@ -23,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A conversation's timeline search and its message selection, over the messages the core holds. */
+/**
+ * A conversation's timeline search, its message selection and the notification reply recovery's
+ * timeline page, over the messages the core holds.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationSyncTest {
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
@@ -58,6 +61,19 @@ public class ConversationSyncTest {
         Triple<List<?>, Pair<?, String>, Boolean> older = (Triple) await((scope, c) -> search.invoke(page.getSecond().getFirst(), sent.get(0), c));
         assertTrue(older.getFirst().isEmpty());
         assertEquals(null, older.getSecond());
+    }
+
+    @Test
+    public void theReplyRecoveryReadsThePageAfterItsBoundary() throws InterruptedException {
+        Function3<Object, Object, Object, Object> pages = (Function3) new TimelinePageMapper(appState, account, group);
+        NotificationReplyTimelinePage page = (NotificationReplyTimelinePage) await((scope, c) ->
+                pages.invoke(new NotificationReplyRecoveryBoundary(0L, sent.get(0)), UnsignedBoxes.uint(1), c));
+        assertEquals(1, page.records.size());
+        NotificationReplyTimelineMessage message = (NotificationReplyTimelineMessage) page.records.get(0);
+        assertEquals(sent.get(1), message.getMessageIdHex());
+        assertEquals("bye", message.getPlaintext());
+        assertEquals("outgoing", message.getDirection());
+        assertTrue(page.hasMoreAfter);
     }
 
     @Test
