@@ -492,6 +492,9 @@ open class AccountManager(application: Application) {
     suspend fun <T> runInBackground(request: suspend (MarmotInterface) -> T): T =
         withContext(Dispatchers.IO) { request(marmot) }
 
+    /** The same, named after the core call (a message fetch's "WhiteNoise.marmot.timelineMessages"). */
+    suspend fun <T> runOperation(name: String, request: suspend (MarmotInterface) -> T): T = runWithSession(name, request)
+
     /** The same for a request written as the compiler writes a suspend lambda over the core (a Java task class). */
     @Suppress("UNCHECKED_CAST")
     suspend fun runFfi(request: Any): Any? = runInBackground(request as suspend (MarmotInterface) -> Any?)

@@ -8,7 +8,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import dev.ipf.marmotkit.AppGroupRecordFfi
 import dev.ipf.marmotkit.GroupDetailsFfi
+import dev.ipf.marmotkit.TimelineMessageQueryFfi
+import dev.ipf.marmotkit.TimelinePageFfi
+import java.util.Collections
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * The chat list session of one account: its chats, split into the active and the archived list by each
@@ -76,6 +80,7 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
      */
     fun refresh() {
         val account = accountManager.activeAccountKey() ?: return
+        epoch++
         loading = true
         try {
             publish(accountManager.marmot.chatList(account, true).map { it.toChatListItem(account) })
@@ -114,6 +119,38 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
             entries[row.groupIdHex] = SessionValue(row)
         }
         items = rows
+        lastActivity = System.currentTimeMillis()
+        changedAt = lastActivity
+    }
+
+    /**
+     * The session's epoch: each load of the chats ([refresh]) begins a new one, and what a message fetch
+     * (TimelineMessageFetcher) of an older epoch read is dropped.
+     */
+    @Volatile private var epoch = 0L
+
+    fun currentEpoch(): Long = epoch
+
+    fun isCurrentEpoch(value: Long): Boolean = value == epoch
+
+    /** The ids of the messages that a fetch is reading; an id leaves when its fetch ends within its epoch. */
+    @JvmField val pendingMessageIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /** One message fetch reads from the core at a time. */
+    @JvmField val fetchMutex = Mutex()
+
+    /** The messages that the fetches read, by id, in the order they came: replaced as a whole on each change. */
+    @Volatile var fetchedMessages: Map<String, TimelineMessage> = emptyMap()
+
+    /** The app state that the fetches read the core through. */
+    val accounts: AccountManager get() = accountManager
+
+    /** The newest [limit] messages of a group's timeline as [accountRef] reads them. */
+    fun timelineMessages(groupIdHex: String, accountRef: String, limit: UInt): TimelinePageFfi =
+        accountManager.marmot.timelineMessages(accountRef, TimelineMessageQueryFfi(groupIdHex, null, null, null, null, null, limit))
+
+    /** Makes a change of the session's state (a fetched message) show: the lists changed now. */
+    fun publishState() {
         lastActivity = System.currentTimeMillis()
         changedAt = lastActivity
     }

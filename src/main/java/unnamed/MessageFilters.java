@@ -6,10 +6,20 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
  * The chat data layer's message kind tests, with the chat list's fallbackText. The group system test: a group
  * system event (a member added or removed, an admin change, a rename, the group picture, the
  * disappearing timer) is a message of kind 1210, the one kind NotificationTextResolver parses as
- * such. Other callers name more members (isHidden, kinds, toTimelineItem, ...).
+ * such. Other callers name more members (isHidden, kinds, ...).
  */
 public final class MessageFilters {
     private MessageFilters() {
+    }
+
+    /**
+     * A message read from the core as a timeline item, the way the read-aloud bar makes one from a chat
+     * list preview (TtsBar.withPreviewMessage): keyed "msg:" and its id, Sent when the account sent it
+     * (direction "outgoing") and Received otherwise, with no timeline record, activity time or parent.
+     */
+    public static TimelineMessage toTimelineItem(AppMessageRecordFfi record) {
+        DeliveryStatus status = "outgoing".equals(record.getDirection()) ? DeliveryStatus.Sent : DeliveryStatus.Received;
+        return new TimelineMessage("msg:" + record.getMessageIdHex(), record, status, 0L, null, null, null);
     }
 
     public static boolean isGroupSystemKind(long kind) {

@@ -64,9 +64,8 @@ class TimelineMessageFetcher(
                     sourceEpoch = uid.sourceEpoch,
                     retentionSeconds = uid.retentionSeconds,
                     retentionExpiresAt = uid.retentionExpiresAt,
-                    timelineAt = uid.timelineAt,
+                    recordedAt = uid.timelineAt,
                     receivedAt = uid.receivedAt,
-                    null,
                 )
                 val item = MessageFilters.toTimelineItem(record) ?: return
                 if (isCurrentEpoch(epochValue)) {

@@ -2,18 +2,22 @@ package unnamed;
 
 import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.SendSummaryFfi;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * ChatRepository over the core's stand-in: the lists read from the core, and the archive job moving chats
- * between them.
+ * ChatRepository over the core's stand-in: the lists read from the core, the archive job moving chats
+ * between them, and the fetch of a group's latest message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRepositoryTest {
@@ -41,5 +45,29 @@ public class ChatRepositoryTest {
         assertEquals(List.of(), chats.archivedChats());
         assertEquals(1, chats.chats().size());
         assertEquals(0, (int) await((scope, c) -> chats.setArchived(List.of("00ff"), true, c)));
+    }
+
+    @Test
+    public void aMessageFetchKeepsTheGroupsLatestMessageOnlyWithinItsEpoch() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
+        String first = ((SendSummaryFfi) await((scope, c) -> appState.getMarmot().sendText(me, group, "hi", c))).getMessageIds().get(0);
+        ChatRepository chats = new ChatRepository(appState);
+        chats.refresh();
+        chats.pendingMessageIds.add(first);
+        Function2 fetch = (Function2) new TimelineMessageFetcher(chats, chats.currentEpoch(), first, group, me);
+        await((scope, c) -> fetch.invoke(scope, c));
+        assertEquals("hi", chats.getFetchedMessages().get(first).appRecord.getPlaintext());
+        assertTrue(chats.pendingMessageIds.isEmpty());
+
+        // A fetch begun before the chats were read again stores nothing, and its id stays pending.
+        String second = ((SendSummaryFfi) await((scope, c) -> appState.getMarmot().sendText(me, group, "later", c))).getMessageIds().get(0);
+        chats.pendingMessageIds.add(second);
+        Function2 stale = (Function2) new TimelineMessageFetcher(chats, chats.currentEpoch(), second, group, me);
+        chats.refresh();
+        await((scope, c) -> stale.invoke(scope, c));
+        assertFalse(chats.getFetchedMessages().containsKey(second));
+        assertTrue(chats.pendingMessageIds.contains(second));
     }
 }
