@@ -69,5 +69,12 @@ public class ChatRepositoryTest {
         await((scope, c) -> stale.invoke(scope, c));
         assertFalse(chats.getFetchedMessages().containsKey(second));
         assertTrue(chats.pendingMessageIds.contains(second));
+
+        // A message that is no longer the group's latest is not read again; its id leaves the pending ones.
+        chats.pendingMessageIds.add(first);
+        Function2 older = (Function2) new TimelineMessageFetcher(chats, chats.currentEpoch(), first, group, me);
+        await((scope, c) -> older.invoke(scope, c));
+        assertEquals("hi", chats.getFetchedMessages().get(first).appRecord.getPlaintext());
+        assertFalse(chats.pendingMessageIds.contains(first));
     }
 }

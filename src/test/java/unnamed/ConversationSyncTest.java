@@ -61,6 +61,10 @@ public class ConversationSyncTest {
         Triple<List<?>, Pair<?, String>, Boolean> older = (Triple) await((scope, c) -> search.invoke(page.getSecond().getFirst(), sent.get(0), c));
         assertTrue(older.getFirst().isEmpty());
         assertEquals(null, older.getSecond());
+
+        // A page the core refuses (a group it does not know) gives no result.
+        Function3<Object, Object, Object, Object> unknown = (Function3) new TimelineSearchLoader(appState, account, "00ff", "", "hello");
+        assertEquals(null, await((scope, c) -> unknown.invoke(null, null, c)));
     }
 
     @Test
