@@ -54,6 +54,9 @@ open class AccountManager(application: Application) {
     @JvmField val globalBubbleColors = BubbleColorStates<AccountBubbleColorSlot>()
     @JvmField val chatBubbleColors = BubbleColorStates<String>()
 
+    /** The last save result's notice (MessageNotifier), which the conversation of its target shows. */
+    @JvmField val transientNotice: MutableState<TransientNotice?> = mutableStateOf(null)
+
     /** "allow_chat_screenshots": whether the window may be captured (true unless turned off). */
     @JvmField val loggedInState: MutableState<Boolean> = mutableStateOf(prefs.getBoolean("allow_chat_screenshots", true))
 

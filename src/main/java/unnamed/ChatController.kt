@@ -9,6 +9,7 @@ import dev.ipf.marmotkit.ChatListMessagePreviewFfi
 import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.GroupDetailsFfi
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.marmotkit.SelfMembershipFfi
 import dev.ipf.marmotkit.SendSummaryFfi
 import dev.ipf.marmotkit.TimelineMessageQueryFfi
@@ -101,6 +102,18 @@ class ChatController(
 
     /** Whether the message was sent by the account that reads the conversation. */
     fun isOwnMessage(record: AppMessageRecordFfi): Boolean = record.sender == accountKey
+
+    fun isMine(record: AppMessageRecordFfi): Boolean = isOwnMessage(record)
+
+    /** A message's media attachments, read from its tags (ConversationLoader saves them). */
+    fun resolve(record: AppMessageRecordFfi): List<MediaAttachmentReferenceFfi> =
+        MediaTagParser.parseAttachments(record.sourceEpoch?.toLong() ?: 0L, record.tags)
+
+    /**
+     * The account that a save's notice goes to with the group (ConversationLoader's GroupReplyTarget):
+     * the account that reads the conversation.
+     */
+    val replyTargetId: String? get() = accountKey
 
     /** Whether the member is in the conversation's member snapshot. */
     fun containsMember(member: AppGroupMemberRecordFfi): Boolean = memberSnapshot?.contains(member.memberIdHex) == true

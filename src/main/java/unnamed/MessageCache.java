@@ -19,6 +19,15 @@ public abstract class MessageCache {
   public static final Regex imageExtensionPattern =
       new Regex("\\.(jpe?g|png|gif|webp|bmp|heic|heif|avif)$");
 
+  /** The caches, the link walk and the media path test under the names TimelinePartitioner calls. */
+  public static final CacheMap recentKeys = new CacheMap(primaryCache);
+  public static final CacheMap linkCache = new CacheMap(secondaryCache);
+  public static final MediaPathChecker pathChecker = new MediaPathChecker(imageExtensionPattern);
+
+  public static void collectUrls(MarkdownBlockFfi block, ArrayList urls, int depth) {
+    collectBlockLinks(block, urls, depth);
+  }
+
   /**
    * Clears both caches.
    */

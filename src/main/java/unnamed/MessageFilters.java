@@ -22,6 +22,16 @@ public final class MessageFilters {
         return new TimelineMessage("msg:" + record.getMessageIdHex(), record, status, 0L, null, null, null);
     }
 
+    /** Whether the message is one that the shared media leaves out (TimelinePartitioner). */
+    public static boolean isExcluded(String messageIdHex, java.util.Set<String> excludedIds) {
+        return excludedIds.contains(messageIdHex);
+    }
+
+    /** Whether the account sent the message (ChatController.isOwnMessage's test). */
+    public static boolean isFromAccount(AppMessageRecordFfi record, String accountId) {
+        return record.getSender().equals(accountId);
+    }
+
     public static boolean isGroupSystemKind(long kind) {
         return kind == 1210L;
     }

@@ -108,6 +108,10 @@ public final class wk1 {
         return CollectionsKt.toSet(items);
     }
 
+    public static Iterable l1(Iterable items) {
+        return CollectionsKt.withIndex(items);
+    }
+
     public static Sequence r0(Iterable items) {
         return CollectionsKt.asSequence(items);
     }
