@@ -19,4 +19,9 @@ public final class MessageRecord {
         this.timestamp = timestamp;
         this.key = key;
     }
+
+    /** The stored record under the name that ConversationLoader reads (`msg.record`). */
+    public AppMessageRecordFfi getRecord() {
+        return detail;
+    }
 }

@@ -85,7 +85,7 @@ public class ConversationSyncTest {
         ChatController controller = new ChatController(appState, AccountManagerTest.groupRecord(group, account), null, null, false, null, null, new ChatCallback());
         List<MessageRecord> records = new ArrayList<>();
         for (AppMessageRecordFfi message : appState.getMarmot().messages_HqaIMu8(account, group, null, null)) {
-            records.add(new MessageRecord(message));
+            records.add(new MessageRecord(message, message.getRecordedAt_s_VKNKU(), new StringKey(message.getMessageIdHex())));
         }
         SnapshotStateMap<String, MessageRecord> selection = new SnapshotStateMap<>();
         for (int i = 0; i < 3; i++) {
