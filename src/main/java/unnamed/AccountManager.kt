@@ -56,6 +56,9 @@ open class AccountManager(application: Application) {
     @JvmField val globalBubbleColors = BubbleColorStates<AccountBubbleColorSlot>()
     @JvmField val chatBubbleColors = BubbleColorStates<String>()
 
+    /** The last save result's notice (MessageNotifier), which the conversation of its target shows. */
+    @JvmField val transientNotice: MutableState<TransientNotice?> = mutableStateOf(null)
+
     /** "allow_chat_screenshots": whether the window may be captured (true unless turned off). */
     @JvmField val loggedInState: MutableState<Boolean> = mutableStateOf(prefs.getBoolean("allow_chat_screenshots", true))
 
@@ -513,6 +516,13 @@ open class AccountManager(application: Application) {
     /** Runs one request of the core (a suspend lambda over it) on the IO pool; its result. */
     suspend fun <T> runInBackground(request: suspend (MarmotInterface) -> T): T =
         withContext(Dispatchers.IO) { request(marmot) }
+
+    /** The same, named after the core call (a message fetch's "WhiteNoise.marmot.timelineMessages"). */
+    suspend fun <T> runOperation(name: String, request: suspend (MarmotInterface) -> T): T = runWithSession(name, request)
+
+    /** The same for a request written as the compiler writes a suspend lambda over the core (a Java task class). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runFfi(request: Any): Any? = runInBackground(request as suspend (MarmotInterface) -> Any?)
 
     /** The same, the coroutine named after the core call (such as "WhiteNoise.marmot.userProfile"). */
     suspend fun <T> runWithSession(name: String, request: suspend (MarmotInterface) -> T): T =

@@ -9,6 +9,7 @@ import dev.ipf.marmotkit.ChatListMessagePreviewFfi
 import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.GroupDetailsFfi
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.marmotkit.SelfMembershipFfi
 import dev.ipf.marmotkit.SendSummaryFfi
 import dev.ipf.marmotkit.TimelineMessageQueryFfi
@@ -56,6 +57,12 @@ class ChatController(
 
     @Volatile private var disposed = false
 
+    /**
+     * Message ids that are to leave the conversation's message selection: its reconcile
+     * (ConversationSyncCoroutine) takes the ids it finds here out of the selection and out of this set.
+     */
+    @JvmField val pendingKeys: MutableState<Set<String>> = mutableStateOf(emptySet())
+
     fun getGroup(): AppGroupRecordFfi = groupState.value
 
     fun group(): AppGroupRecordFfi = getGroup()
@@ -96,6 +103,18 @@ class ChatController(
     /** Whether the message was sent by the account that reads the conversation. */
     fun isOwnMessage(record: AppMessageRecordFfi): Boolean = record.sender == accountKey
 
+    fun isMine(record: AppMessageRecordFfi): Boolean = isOwnMessage(record)
+
+    /** A message's media attachments, read from its tags (ConversationLoader saves them). */
+    fun resolve(record: AppMessageRecordFfi): List<MediaAttachmentReferenceFfi> =
+        MediaTagParser.parseAttachments(record.sourceEpoch?.toLong() ?: 0L, record.tags)
+
+    /**
+     * The account that a save's notice goes to with the group (ConversationLoader's GroupReplyTarget):
+     * the account that reads the conversation.
+     */
+    val replyTargetId: String? get() = accountKey
+
     /** Whether the member is in the conversation's member snapshot. */
     fun containsMember(member: AppGroupMemberRecordFfi): Boolean = memberSnapshot?.contains(member.memberIdHex) == true
 
@@ -133,6 +152,9 @@ class ChatController(
     fun hasLoadMore(): Boolean = moreBefore.value
 
     fun hasLoadedOnce(): Boolean = loadedOnce.value
+
+    /** The ids of the timeline's messages that no longer stay selected: those the core reports deleted. */
+    fun activeKeys(): Set<String> = timeline.value.filter { it.deleted }.mapTo(HashSet()) { it.messageIdHex }
 
     /**
      * Reads older pages of at most [limit] messages until [messageId] is in the timeline or the
