@@ -18,7 +18,7 @@ object AppGroupHelper {
     var sharedState: SharedState? = null
 
     @JvmField
-    val sharedPipeline: SortOrder = SortOrder(SortOrder(SortKey(23), 19), 18)
+    val sharedPipeline: Comparator<Any?> = SortComparator3(SortComparator3(SortOrderComparator(23), 19), 18)
 
     @JvmStatic
     fun SQLiteConnection.dropFtsSyncTriggers() {
@@ -43,20 +43,20 @@ object AppGroupHelper {
     suspend fun resolveAppGroupRow(
         groupIdInput: String?, nameInput: String,
         ownerKey: String?, normalizeResult: ChatFilter,
-        chatItems: FunctionReferenceAdapter, loader: GroupDetailsLoader,
+        chatItems: suspend (String) -> Any?, loader: suspend (String) -> Any?,
         refreshEnabled: SessionFlag
     ): GroupMatch {
         val trimmed = groupIdInput?.trim()?.takeIf { it.isNotEmpty() }
         val trimmed2 = nameInput.trim().takeIf { it.isNotEmpty() }
-        val listAppGroupsResult = trimmed?.let { chatItems.invoke(it) as ChatItem? }
+        val listAppGroupsResult = trimmed?.let { chatItems.invoke(it) as ChatListItem? }
         // Details load only when the trimmed id and name are both non-empty and the first chat
         // item lookup found something.
         val resolved: ResolveResult? = if (trimmed != null && trimmed2 != null && listAppGroupsResult != null) {
             loader.invoke(trimmed) as ResolveResult?
         } else null
         // The chat item is looked up again only after details were loaded and refreshing is enabled
-        val chatItem: ChatItem? = if (resolved != null && refreshEnabled.invoke() as Boolean && trimmed != null) {
-            chatItems.invoke(trimmed) as ChatItem?
+        val chatItem: ChatListItem? = if (resolved != null && refreshEnabled.invoke() as Boolean && trimmed != null) {
+            chatItems.invoke(trimmed) as ChatListItem?
         } else null
         // The chat item and the loaded record must both carry the input id, compared
         // case-insensitively.
@@ -80,8 +80,8 @@ object AppGroupHelper {
             item = if (chatItem != null && detailsValid &&
                     !chatItem.group.pendingConfirmation &&
                     !chatItem.isFilteredOut(ownerKey) &&
-                    chatItem.chatRow?.leaveRequestPending != true &&
-                    chatItem.chatRow?.selfMembership?.isInactive() != true &&
+                    chatItem.projection?.leaveRequestPending != true &&
+                    chatItem.projection?.selfMembership?.isInactive() != true &&
                     !chatItem.group.selfMembership.isInactive() &&
                     NameResolver.find(chatItem.group.name) == null
                 ) chatItem else null,
@@ -187,7 +187,7 @@ object AppGroupHelper {
     @JvmStatic
     suspend fun findFirstMatch(
         candidates: ArrayList<String>,
-        equality: MessageSource
+        equality: suspend (String) -> Any?
     ): GroupMatch {
         val anyAccepted = Ref.BooleanRef()
         for (candidate in candidates) {
@@ -205,7 +205,7 @@ object AppGroupHelper {
     suspend fun resolveWithFallback(
         target: String?,
         pubkey: String?,
-        lookup: DispatchingFunction,
+        lookup: suspend (String, String?) -> Any?,
         newChatTarget: MessageBundle2
     ): Any? {
         val hex = pubkey?.trim()?.takeIf { it.isNotEmpty() }
