@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One iterator over four kinds of source, chosen by the constructor. Kind 0 drops the first index
  * elements, kind 1 pairs each element with its position, kind 2 yields at most index elements, and
  * kind 3 walks an array.
  */
-public final class MultiSourceIterator implements Iterator<Object>, IteratorMarker {
+public final class MultiSourceIterator implements Iterator<Object>, KMappedMarker {
     public final Object source;
     public final byte kind;
     public int index;
