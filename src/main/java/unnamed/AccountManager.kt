@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import dev.ipf.marmotkit.AccountSummaryFfi
+import dev.ipf.marmotkit.AuditLogSettingsFfi
 import dev.ipf.marmotkit.ChatNotificationSettingsFfi
 import dev.ipf.marmotkit.Marmot
 import dev.ipf.marmotkit.MarmotInterface
@@ -652,4 +653,23 @@ open class AccountManager(application: Application) {
 
     /** Whether the device has a screen lock, which the app lock needs. */
     fun isLoaded(): Boolean = appContext.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true
+
+    /** The app lock switch's check (SettingsActionHandler kind 11): the device has a screen lock. */
+    fun isChatsLoaded(): Boolean = isLoaded()
+
+    /** The audit log settings as the core last gave them (SettingsActionHandler's default kind, ViewModelAction 28). */
+    @JvmField val accountListState: MutableState<AuditLogSettingsFfi?> = mutableStateOf(null)
+
+    /** The accounts whose push disable is still pending, by account ref (SettingsActionHandler 27 drops one). */
+    @JvmField val pendingDisables: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /**
+     * The settings home's update row, from the installed version and the self-update state: the
+     * available release's version, or the failed check's message. No file counts the releases.
+     */
+    fun appUpdateState(): AppUpdateState {
+        val state = selfUpdateState.value
+        val current = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName ?: ""
+        return AppUpdateState(current, (state as? AvailableUpdate)?.release?.versionName, null, (state as? SelfUpdateFailed)?.messageRes)
+    }
 }

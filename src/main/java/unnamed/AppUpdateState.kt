@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The settings home's "App updates" row (SettingsScreensKt.AppUpdateSettingsItem): the installed
+ * version, the latest release's version when one is known, how many releases it is ahead when
+ * known, and the failed check's message (a string resource) if the last check failed.
+ */
+data class AppUpdateState(
+    @JvmField val currentVersion: String,
+    @JvmField val latestVersion: String?,
+    @JvmField val availableCount: Int?,
+    @JvmField val error: Int?,
+) {
+    /** A release other than the installed one is known. */
+    fun hasUpdate(): Boolean = latestVersion != null && latestVersion != currentVersion
+}
