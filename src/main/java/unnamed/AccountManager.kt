@@ -283,6 +283,9 @@ open class AccountManager(application: Application) {
         return account
     }
 
+    /** The id (hex) of an account reference, its id or its label, as the core reads it, off the main thread (UpdateContinuation is its frame). */
+    suspend fun resolveAccountRef(accountRef: String): String = withContext(Dispatchers.IO) { marmot.accountIdHex(accountRef) }
+
     /** Removes an account (its id or label) from the core; another one becomes active if it was. */
     suspend fun removeAccount(accountRef: String) {
         val id = withContext(Dispatchers.IO) { marmot.accountIdHex(accountRef) }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.setValue
 import dev.ipf.marmotkit.AppGroupRecordFfi
 import dev.ipf.marmotkit.GroupDetailsFfi
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The chat list session of one account: its chats, split into the active and the archived list by each
@@ -202,6 +204,29 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         }
         refresh()
         return true
+    }
+
+    /**
+     * Reads one chat's row from the core again (the chat after a change of it: a new message, a read mark) and
+     * shows it in place of that chat's row; a chat that the lists do not hold yet brings the lists in again, in
+     * the core's order. The chat, or null (logged) when the core refused. ChainedContinuation is its frame.
+     */
+    suspend fun fetch(groupIdHex: String): ChatListItem? {
+        val account = accountManager.activeAccountKey() ?: return null
+        val chat = try {
+            withContext(Dispatchers.IO) { accountManager.marmot.chatListRow(account, groupIdHex) }.toChatListItem(account)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w(TAG, "Could not read a chat", e)
+            return null
+        }
+        if (items.any { it.groupIdHex == groupIdHex }) {
+            publish(items.map { if (it.groupIdHex == groupIdHex) chat else it })
+        } else {
+            refresh()
+        }
+        return chat
     }
 
     /**

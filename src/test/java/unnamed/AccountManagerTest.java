@@ -3,6 +3,7 @@ package unnamed;
 import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -12,6 +13,7 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.AppGroupEncryptedMediaComponentFfi;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.marmotkit.AppProtocolProfileFfi;
+import dev.ipf.marmotkit.MarmotKitException;
 import dev.ipf.marmotkit.SelfMembershipFfi;
 import dev.ipf.marmotkit.SendSummaryFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
@@ -54,6 +56,14 @@ public class AccountManagerTest {
         await((scope, c) -> appState.refreshAccounts(c));
         assertEquals(first.getAccountIdHex(), appState.getActivePubkeyHex());
         assertEquals(second.getLabel(), appState.getAccountLabel(second.getAccountIdHex()));
+    }
+
+    @Test
+    public void anAccountReferenceResolvesToItsIdThroughTheCore() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        AccountSummaryFfi account = await((scope, c) -> appState.createIdentity(c));
+        assertEquals(account.getAccountIdHex(), await((scope, c) -> appState.resolveAccountRef(account.getLabel(), c)));
+        assertThrows(MarmotKitException.UnknownAccount.class, () -> await((scope, c) -> appState.resolveAccountRef("nobody", c)));
     }
 
     @Test

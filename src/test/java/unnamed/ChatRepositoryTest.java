@@ -3,6 +3,7 @@ package unnamed;
 import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import java.util.List;
@@ -13,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * ChatRepository over the core's stand-in: the lists read from the core, and the archive job moving chats
- * between them.
+ * between them, and one chat's row read again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRepositoryTest {
@@ -41,5 +42,22 @@ public class ChatRepositoryTest {
         assertEquals(List.of(), chats.archivedChats());
         assertEquals(1, chats.chats().size());
         assertEquals(0, (int) await((scope, c) -> chats.setArchived(List.of("00ff"), true, c)));
+    }
+    @Test
+    public void fetchShowsAChatsNewMessageInItsRow() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        ChatRepository chats = new ChatRepository(appState);
+        chats.refresh();
+        await((scope, c) -> appState.getMarmot().sendText(me, group, "fresh", c));
+
+        ChatListItem fetched = await((scope, c) -> chats.fetch(group, c));
+        assertEquals("fresh", fetched.latestMessage.getPlaintext());
+        assertEquals("fresh", chats.chats().get(0).latestMessage.getPlaintext());
+        // a group the core does not hold leaves the lists as they are
+        assertNull(await((scope, c) -> chats.fetch("00ff", c)));
+        assertEquals(1, chats.chats().size());
     }
 }
