@@ -175,6 +175,10 @@ typedef struct {
     int archived;                 /* whether the account archived the group */
     int manually_unread;          /* whether the account marked the group unread */
     uint64_t muted_until_ms, settings_ms;  /* that end; when the mute last changed */
+    char *draft_text, *draft_reply;        /* the account's draft of the group: its text, the message it replies to */
+    uint8_t *draft_media;                  /* and its attachments, as the binding wrote them (a sequence) */
+    size_t draft_media_len;
+    uint64_t draft_created_ms, draft_updated_ms;
 } ReadMark;
 
 typedef struct {
@@ -379,7 +383,12 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
             free(g->messages[j].text);
         }
         free(g->messages);
-        for (int j = 0; j < g->read_count; j++) free(g->reads[j].account);
+        for (int j = 0; j < g->read_count; j++) {
+            free(g->reads[j].account);
+            free(g->reads[j].draft_text);
+            free(g->reads[j].draft_reply);
+            free(g->reads[j].draft_media);
+        }
         free(g->reads);
     }
     free(m->accounts);
@@ -978,6 +987,82 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_set_chat_manually_unread(void *
                                                                            RustBuffer group_id, int8_t unread,
                                                                            RustCallStatus *status) {
     return group_row(ptr, account_ref, group_id, NULL, unread ? ROW_MARK_UNREAD : ROW_UNMARK_UNREAD, status);
+}
+
+/*
+ * message_draft(account, group) and save_message_draft(account, group, text, optional reply, optional attachments):
+ * the account's draft of the group, one per account and group. A group with no draft reads as an empty one
+ * (no text, reply or attachments, times 0); a save replaces the text, the reply and the attachments (none when
+ * absent), keeps the time the draft was first saved and sets the time of this save.
+ */
+static void put_draft(Out *o, const Group *g, const ReadMark *r) {
+    put_str(o, g->id);
+    put_str(o, r->draft_text ? r->draft_text : "");
+    if (r->draft_reply) {
+        put_u8(o, 1);
+        put_str(o, r->draft_reply);
+    } else {
+        put_none(o);
+    }
+    if (r->draft_media_len) put(o, r->draft_media, r->draft_media_len);
+    else put_i32(o, 0);
+    put_u64(o, r->draft_created_ms);
+    put_u64(o, r->draft_updated_ms);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_message_draft(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                               RustCallStatus *status) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, status);
+    if (g) put_draft(&o, g, read_mark(g, a->id));
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return done(&o);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_save_message_draft(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                    RustBuffer text, RustBuffer reply, RustBuffer media,
+                                                                    RustCallStatus *status) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *body = lift_str(text);
+    In reply_in = { reply, 0 };
+    char *reply_to = get_opt_str(&reply_in);
+    free(reply.data);
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, status);
+    if (g) {
+        ReadMark *r = read_mark(g, a->id);
+        free(r->draft_text);
+        free(r->draft_reply);
+        free(r->draft_media);
+        r->draft_text = body;
+        r->draft_reply = reply_to;
+        body = reply_to = NULL;
+        r->draft_media = NULL;
+        r->draft_media_len = 0;
+        if (media.len > 1 && media.data[0]) {
+            r->draft_media_len = (size_t) media.len - 1;
+            r->draft_media = malloc(r->draft_media_len);
+            memcpy(r->draft_media, media.data + 1, r->draft_media_len);
+        }
+        r->draft_updated_ms = now_ms();
+        if (!r->draft_created_ms) r->draft_created_ms = r->draft_updated_ms;
+        put_draft(&o, g, r);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(media.data);
+    free(ref);
+    free(gid);
+    free(body);
+    free(reply_to);
+    return done(&o);
 }
 
 /* set_group_archived(account, group, archived): the account's own archived flag of the group. */

@@ -16,6 +16,7 @@ import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.marmotkit.ChatNotificationSettingsFfi
 import dev.ipf.marmotkit.Marmot
 import dev.ipf.marmotkit.MarmotInterface
+import dev.ipf.marmotkit.MessageDraftFfi
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.marmotkit.UserSearchSubscription
@@ -285,6 +286,17 @@ open class AccountManager(application: Application) {
 
     /** The id (hex) of an account reference, its id or its label, as the core reads it, off the main thread (UpdateContinuation is its frame). */
     suspend fun resolveAccountRef(accountRef: String): String = withContext(Dispatchers.IO) { marmot.accountIdHex(accountRef) }
+
+    /**
+     * Saves an account's draft of a chat: its text and the message it replies to, with the attachments that the
+     * draft already holds (the core's saveMessageDraft replaces them all). The saved draft. SendDraftContinuation
+     * is its frame (the four values and the draft read before the save).
+     */
+    suspend fun resolveDraft(accountRef: String, groupIdHex: String, content: String, replyToMessageIdHex: String?): MessageDraftFfi =
+        withContext(Dispatchers.IO) {
+            val current = marmot.messageDraft(accountRef, groupIdHex)
+            marmot.saveMessageDraft(accountRef, groupIdHex, content, replyToMessageIdHex, current.mediaAttachments)
+        }
 
     /** Removes an account (its id or label) from the core; another one becomes active if it was. */
     suspend fun removeAccount(accountRef: String) {

@@ -14,6 +14,8 @@ import dev.ipf.marmotkit.AppGroupEncryptedMediaComponentFfi;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.marmotkit.AppProtocolProfileFfi;
 import dev.ipf.marmotkit.MarmotKitException;
+import dev.ipf.marmotkit.MessageDraftAttachmentFfi;
+import dev.ipf.marmotkit.MessageDraftFfi;
 import dev.ipf.marmotkit.SelfMembershipFfi;
 import dev.ipf.marmotkit.SendSummaryFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
@@ -64,6 +66,23 @@ public class AccountManagerTest {
         AccountSummaryFfi account = await((scope, c) -> appState.createIdentity(c));
         assertEquals(account.getAccountIdHex(), await((scope, c) -> appState.resolveAccountRef(account.getLabel(), c)));
         assertThrows(MarmotKitException.UnknownAccount.class, () -> await((scope, c) -> appState.resolveAccountRef("nobody", c)));
+    }
+
+    @Test
+    public void aSavedDraftKeepsItsAttachmentsAndFirstSaveTime() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        MessageDraftAttachmentFfi photo = new MessageDraftAttachmentFfi("a1", "photo.jpg", "image/jpeg", new byte[] {1, 2}, null, null, null, List.of());
+        MessageDraftFfi first = appState.getMarmot().saveMessageDraft(me, group, "", null, List.of(photo));
+
+        MessageDraftFfi saved = await((scope, c) -> appState.resolveDraft(me, group, "see this", "m1", c));
+        assertEquals("see this", saved.getContent());
+        assertEquals("m1", saved.getReplyToMessageIdHex());
+        assertEquals("photo.jpg", saved.getMediaAttachments().get(0).getFileName());
+        assertEquals(first.getCreatedAtMs(), saved.getCreatedAtMs());
+        assertEquals("see this", appState.getMarmot().messageDraft(me, group).getContent());
     }
 
     @Test
