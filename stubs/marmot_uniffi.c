@@ -187,6 +187,7 @@ typedef struct {
     Message *messages;
     int message_count;
     uint64_t created_ms;
+    uint64_t retention_s;  /* how long the group keeps a message (seconds), 0 for always */
     ReadMark *reads;
     int read_count;
 } Group;
@@ -1063,6 +1064,78 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_save_message_draft(void *ptr, R
     free(body);
     free(reply_to);
     return done(&o);
+}
+
+/*
+ * update_message_retention(account, group, seconds) -> SendSummaryFfi: how long the group keeps its messages
+ * from now on (0: always). sweep_expired_retention(account, now in ms) -> RetentionSweepReportFfi: each group of
+ * the account that keeps messages for a time drops those whose time has run out by then (the oldest first, as
+ * they were sent) and reports how many (PRUNED, or NO_EXPIRED_MESSAGES); read marks keep pointing at the same
+ * message. It deletes no secrets and no media here.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_update_message_retention(void *ptr, RustBuffer account_ref,
+                                                                         RustBuffer group_id, uint64_t seconds) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        g->retention_s = seconds;
+        put_i32(&o, 1);  /* published */
+        put_i32(&o, 0);  /* no message ids */
+        put_i32(&o, 1);  /* PUBLISHED */
+        put_i32(&o, 1);  /* READY */
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_sweep_expired_retention(void *ptr, RustBuffer account_ref, uint64_t now) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    RustCallStatus status = OK;
+    Out o = { 0 }, outcomes = { 0 };
+    int32_t count = 0;
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (!a) {
+        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    } else {
+        for (int i = 0; i < m->group_count; i++) {
+            Group *g = &m->groups[i];
+            if (!g->retention_s || !strings_has(&g->members, a->id)) continue;
+            int expired = 0;
+            while (expired < g->message_count && g->messages[expired].at_ms + g->retention_s * 1000 <= now) {
+                free(g->messages[expired].id);
+                free(g->messages[expired].sender);
+                free(g->messages[expired].text);
+                expired++;
+            }
+            if (expired) {
+                memmove(g->messages, g->messages + expired, sizeof(Message) * (size_t) (g->message_count - expired));
+                g->message_count -= expired;
+                for (int j = 0; j < g->read_count; j++) g->reads[j].read = g->reads[j].read > expired ? g->reads[j].read - expired : 0;
+            }
+            put_str(&outcomes, g->id);
+            put_i32(&outcomes, expired ? 2 : 1);  /* PRUNED, NO_EXPIRED_MESSAGES */
+            put_u64(&outcomes, (uint64_t) expired);
+            put_u64(&outcomes, 0);  /* secretsDeleted */
+            put_i32(&outcomes, 0);  /* mediaCiphertextSha256 */
+            put_none(&outcomes);    /* failureKind */
+            count++;
+        }
+        put_i32(&o, count);
+        if (outcomes.len) put(&o, outcomes.data, outcomes.len);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(outcomes.data);
+    free(ref);
+    return future_of(status, done(&o), 0);
 }
 
 /* set_group_archived(account, group, archived): the account's own archived flag of the group. */

@@ -9,6 +9,8 @@ import dev.ipf.marmotkit.ChatListMessagePreviewFfi
 import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.GroupDetailsFfi
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi
+import dev.ipf.marmotkit.RetentionSweepGroupOutcomeFfi
+import dev.ipf.marmotkit.RetentionSweepStatusFfi
 import dev.ipf.marmotkit.SelfMembershipFfi
 import dev.ipf.marmotkit.SendSummaryFfi
 import dev.ipf.marmotkit.TimelineMessageQueryFfi
@@ -151,6 +153,23 @@ class ChatController(
         } finally {
             state.value = false
         }
+    }
+
+    /**
+     * Runs the core's sweep of the reading account's messages whose retention has run out, as of now (in
+     * milliseconds), and returns [groupIdHex]'s outcome, null with no account or when the sweep did not cover
+     * that group. When it pruned messages of this conversation, the timeline is read again, as many messages as
+     * it held. RetentionSweepContinuation is its frame.
+     */
+    suspend fun runRetentionSweep(groupIdHex: String): RetentionSweepGroupOutcomeFfi? {
+        val account = accountKey ?: return null
+        val sweepTimestamp = System.currentTimeMillis()
+        val report = withContext(Dispatchers.IO) { accountManager.marmot.sweepExpiredRetention(account, sweepTimestamp.toULong()) }
+        val outcome = report.groups.firstOrNull { it.groupIdHex == groupIdHex } ?: return null
+        if (outcome.status == RetentionSweepStatusFfi.PRUNED && isCurrentGroup(groupIdHex) && loadedOnce.value) {
+            loadPage(null, timeline.value.size.coerceAtLeast(1))
+        }
+        return outcome
     }
 
     /** Sends an app message (its kind, tags and text) to a group as the reading account. */

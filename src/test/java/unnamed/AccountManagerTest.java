@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,9 +14,12 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.AppGroupEncryptedMediaComponentFfi;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.marmotkit.AppProtocolProfileFfi;
+import dev.ipf.marmotkit.MarmotInterface;
 import dev.ipf.marmotkit.MarmotKitException;
 import dev.ipf.marmotkit.MessageDraftAttachmentFfi;
 import dev.ipf.marmotkit.MessageDraftFfi;
+import dev.ipf.marmotkit.RetentionSweepGroupOutcomeFfi;
+import dev.ipf.marmotkit.RetentionSweepStatusFfi;
 import dev.ipf.marmotkit.SelfMembershipFfi;
 import dev.ipf.marmotkit.SendSummaryFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
@@ -118,6 +122,38 @@ public class AccountManagerTest {
         assertEquals(sent, read);
         assertEquals(false, controller.hasLoadMore());
         assertEquals(false, controller.isLoadingOlder());
+    }
+
+    @Test
+    public void aRetentionSweepDropsTheConversationsExpiredMessages() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
+        await((scope, c) -> appState.getMarmot().sendText(account, group, "old", c));
+        await((scope, c) -> keepMessagesFor(account, group, 1L, c));
+        ChatController controller = new ChatController(appState, groupRecord(group, account), null, null, false, null, null, new ChatCallback());
+        await((scope, c) -> controller.loadUntilMessageAvailable("none", 10, c));
+        assertEquals(1, controller.getTimelineItems().size());
+        Thread.sleep(1100);
+        await((scope, c) -> appState.getMarmot().sendText(account, group, "new", c));
+
+        RetentionSweepGroupOutcomeFfi outcome = await((scope, c) -> controller.runRetentionSweep(group, c));
+        assertEquals(RetentionSweepStatusFfi.PRUNED, outcome.getStatus());
+        assertEquals("new", controller.getTimelineItems().get(0).getPlaintext());
+        assertEquals(1, controller.getTimelineItems().size());
+    }
+
+    /** The core's updateMessageRetention, whose ULong parameter Java reaches only under its mangled name. */
+    private Object keepMessagesFor(String account, String group, long seconds, Continuation<?> c) {
+        try {
+            for (Method method : MarmotInterface.class.getMethods()) {
+                if (method.getName().startsWith("updateMessageRetention")) return method.invoke(appState.getMarmot(), account, group, seconds, c);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no updateMessageRetention");
     }
 
     private static AppGroupRecordFfi groupRecord(String group, String admin) {
