@@ -191,3 +191,10 @@ class MemberSet(@JvmField val members: Set<String>) {
 
 /** What the conversation screen hands to its controller; no caller calls a member of it. */
 class ChatCallback
+
+/**
+ * The conversation's controller under the name that the media jobs give it (VideoMaterializeJob's
+ * `conversation`, the materializer's second value, which the function references' descriptors name
+ * ConversationController).
+ */
+typealias CacheStore = ChatController

@@ -156,7 +156,7 @@ public class AccountManagerTest {
         throw new AssertionError("no updateMessageRetention");
     }
 
-    private static AppGroupRecordFfi groupRecord(String group, String admin) {
+    static AppGroupRecordFfi groupRecord(String group, String admin) {
         AppGroupEncryptedMediaComponentFfi media = new AppGroupEncryptedMediaComponentFfi(0, "", false, null, "", List.of(), List.of(), null);
         return new AppGroupRecordFfi(group, AppProtocolProfileFfi.CURRENT, "", false, "Friends", "", List.of(admin), List.of(), "", null, null, null, null,
                 media, 0L, false, false, false, SelfMembershipFfi.MEMBER, false, null, false, null, false, null, null, null);
