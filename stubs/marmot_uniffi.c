@@ -166,7 +166,15 @@ static void strings_free(Strings *l) {
 typedef struct {
     char *id, *sender, *text;
     uint64_t at_ms;
+    int media_first, media_count;  /* the group's blobs that the message carries */
 } Message;
+
+/* An uploaded attachment, kept as its plaintext (the stand-in encrypts nothing). */
+typedef struct {
+    char *sha256, *file_name, *media_type, *dim, *thumbhash;
+    uint8_t *data;
+    uint32_t len;
+} Blob;
 
 typedef struct {
     char *account;
@@ -190,6 +198,8 @@ typedef struct {
     uint64_t retention_s;  /* how long the group keeps a message (seconds), 0 for always */
     ReadMark *reads;
     int read_count;
+    Blob *blobs;
+    int blob_count;
 } Group;
 
 typedef struct {
@@ -391,6 +401,16 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
             free(g->reads[j].draft_media);
         }
         free(g->reads);
+        for (int j = 0; j < g->blob_count; j++) {
+            Blob *b = &g->blobs[j];
+            free(b->sha256);
+            free(b->file_name);
+            free(b->media_type);
+            free(b->dim);
+            free(b->thumbhash);
+            free(b->data);
+        }
+        free(g->blobs);
     }
     free(m->accounts);
     free(m->groups);
@@ -526,6 +546,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_send_text(void *ptr, RustBuffer a
         msg->sender = strdup(a->id);
         msg->text = body;
         msg->at_ms = now_ms();
+        msg->media_first = msg->media_count = 0;
         body = NULL;
         put_i32(&o, 1);
         put_i32(&o, 1);
@@ -537,6 +558,168 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_send_text(void *ptr, RustBuffer a
     free(ref);
     free(gid);
     free(body);
+    return future_of(status, done(&o), 0);
+}
+
+/* ---- media: an upload keeps each attachment's bytes in its group; a download answers them ---- */
+
+#define ERR_INVALID_MEDIA_REFERENCE 16
+
+/* SHA-256 (FIPS 180-4) of the bytes, as lowercase hex: a blob's name in its references. */
+static char *sha256_hex(const uint8_t *data, uint32_t len) {
+    static const uint32_t k[64] = {
+        0x428a2f98, 0x71374491, 0xb5c0fbcf, 0xe9b5dba5, 0x3956c25b, 0x59f111f1, 0x923f82a4, 0xab1c5ed5,
+        0xd807aa98, 0x12835b01, 0x243185be, 0x550c7dc3, 0x72be5d74, 0x80deb1fe, 0x9bdc06a7, 0xc19bf174,
+        0xe49b69c1, 0xefbe4786, 0x0fc19dc6, 0x240ca1cc, 0x2de92c6f, 0x4a7484aa, 0x5cb0a9dc, 0x76f988da,
+        0x983e5152, 0xa831c66d, 0xb00327c8, 0xbf597fc7, 0xc6e00bf3, 0xd5a79147, 0x06ca6351, 0x14292967,
+        0x27b70a85, 0x2e1b2138, 0x4d2c6dfc, 0x53380d13, 0x650a7354, 0x766a0abb, 0x81c2c92e, 0x92722c85,
+        0xa2bfe8a1, 0xa81a664b, 0xc24b8b70, 0xc76c51a3, 0xd192e819, 0xd6990624, 0xf40e3585, 0x106aa070,
+        0x19a4c116, 0x1e376c08, 0x2748774c, 0x34b0bcb5, 0x391c0cb3, 0x4ed8aa4a, 0x5b9cca4f, 0x682e6ff3,
+        0x748f82ee, 0x78a5636f, 0x84c87814, 0x8cc70208, 0x90befffa, 0xa4506ceb, 0xbef9a3f7, 0xc67178f2 };
+    uint32_t h[8] = { 0x6a09e667, 0xbb67ae85, 0x3c6ef372, 0xa54ff53a, 0x510e527f, 0x9b05688c, 0x1f83d9ab, 0x5be0cd19 };
+    uint64_t total = ((uint64_t) len + 9 + 63) / 64 * 64;  /* the message, 0x80, zeros and its bit length */
+    uint8_t *msg = calloc(total, 1);
+    if (len) memcpy(msg, data, len);
+    msg[len] = 0x80;
+    for (int i = 0; i < 8; i++) msg[total - 1 - i] = (uint8_t) (((uint64_t) len * 8) >> (8 * i));
+#define ROR(x, n) (((x) >> (n)) | ((x) << (32 - (n))))
+    for (uint64_t at = 0; at < total; at += 64) {
+        uint32_t w[64], v[8];
+        for (int i = 0; i < 16; i++)
+            w[i] = (uint32_t) msg[at + 4 * i] << 24 | (uint32_t) msg[at + 4 * i + 1] << 16 | (uint32_t) msg[at + 4 * i + 2] << 8 | msg[at + 4 * i + 3];
+        for (int i = 16; i < 64; i++)
+            w[i] = w[i - 16] + (ROR(w[i - 15], 7) ^ ROR(w[i - 15], 18) ^ (w[i - 15] >> 3)) + w[i - 7]
+                   + (ROR(w[i - 2], 17) ^ ROR(w[i - 2], 19) ^ (w[i - 2] >> 10));
+        memcpy(v, h, sizeof h);
+        for (int i = 0; i < 64; i++) {
+            uint32_t t1 = v[7] + (ROR(v[4], 6) ^ ROR(v[4], 11) ^ ROR(v[4], 25)) + ((v[4] & v[5]) ^ (~v[4] & v[6])) + k[i] + w[i];
+            uint32_t t2 = (ROR(v[0], 2) ^ ROR(v[0], 13) ^ ROR(v[0], 22)) + ((v[0] & v[1]) ^ (v[0] & v[2]) ^ (v[1] & v[2]));
+            memmove(v + 1, v, sizeof(uint32_t) * 7);
+            v[4] += t1;
+            v[0] = t1 + t2;
+        }
+        for (int i = 0; i < 8; i++) h[i] += v[i];
+    }
+#undef ROR
+    free(msg);
+    char *hex = malloc(65);
+    for (int i = 0; i < 8; i++) snprintf(hex + 8 * i, 9, "%08x", h[i]);
+    return hex;
+}
+
+/* MediaAttachmentReferenceFfi of a blob: no locators (the stand-in holds the bytes), the plaintext's
+ * hash as both hashes, no nonce, version V2, source epoch 0. */
+static void put_media_reference(Out *o, const Blob *b) {
+    put_i32(o, 0);
+    put_str(o, b->sha256);
+    put_str(o, b->sha256);
+    put_str(o, "");
+    put_str(o, b->file_name);
+    put_str(o, b->media_type);
+    put_i32(o, 2);
+    put_u64(o, 0);
+    if (b->dim) { put_u8(o, 1); put_str(o, b->dim); } else put_none(o);
+    if (b->thumbhash) { put_u8(o, 1); put_str(o, b->thumbhash); } else put_none(o);
+}
+
+/*
+ * upload_media(account, group, MediaUploadRequestFfi) -> MediaUploadResultFfi. The request is the
+ * attachments (fileName, mediaType, plaintext, dim, thumbhash), caption, send, blossomServer; each
+ * attachment is kept in the group and its reference returned, with its size. With send, one message
+ * (the caption its text) carries them all, and its send summary is returned.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_upload_media(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                             RustBuffer request) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        In in = { request, 0 };
+        int count = get_i32(&in), first = g->blob_count;
+        g->blobs = realloc(g->blobs, sizeof(Blob) * (size_t) (g->blob_count + count + 1));
+        put_i32(&o, count);
+        for (int i = 0; i < count; i++) {
+            Blob *b = &g->blobs[g->blob_count++];
+            b->file_name = get_str(&in);
+            b->media_type = get_str(&in);
+            b->len = (uint32_t) get_i32(&in);
+            b->data = malloc(b->len + 1);
+            take(&in, b->data, b->len);
+            b->dim = get_opt_str(&in);
+            b->thumbhash = get_opt_str(&in);
+            b->sha256 = sha256_hex(b->data, b->len);
+            put_media_reference(&o, b);
+            put_u64(&o, b->len);  /* encryptedSizeBytes */
+        }
+        char *caption = get_opt_str(&in);
+        if (get_u8(&in)) {
+            g->messages = realloc(g->messages, sizeof(Message) * (size_t) (g->message_count + 1));
+            Message *msg = &g->messages[g->message_count++];
+            msg->id = random_hex();
+            msg->sender = strdup(a->id);
+            msg->text = caption ? caption : strdup("");
+            msg->at_ms = now_ms();
+            msg->media_first = first;
+            msg->media_count = count;
+            caption = NULL;
+            put_u8(&o, 1);
+            put_i32(&o, 1);
+            put_i32(&o, 1);
+            put_str(&o, msg->id);
+            put_i32(&o, 1);  /* PUBLISHED */
+            put_i32(&o, 1);  /* READY */
+        } else {
+            put_none(&o);
+        }
+        free(caption);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(request.data);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
+/*
+ * download_media(account, group, MediaAttachmentReferenceFfi) -> MediaDownloadResultFfi: the bytes
+ * of the group's attachment whose plaintext hash the reference gives, its file name, media type and
+ * size; InvalidMediaReference for one the group does not hold.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_download_media(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                               RustBuffer reference) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    In in = { reference, 0 };
+    for (int i = get_i32(&in); i > 0; i--) {  /* locators: kind, value */
+        free(get_str(&in));
+        free(get_str(&in));
+    }
+    free(get_str(&in));  /* ciphertextSha256 */
+    char *sha = get_str(&in);
+    free(reference.data);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    const Blob *b = NULL;
+    for (int i = 0; g && i < g->blob_count && !b; i++) if (strcmp(g->blobs[i].sha256, sha) == 0) b = &g->blobs[i];
+    if (g && !b) fail(&status, ERR_INVALID_MEDIA_REFERENCE, sha, NULL);
+    if (b) {
+        put_i32(&o, (int32_t) b->len);
+        put(&o, b->data, b->len);
+        put_str(&o, b->file_name);
+        put_str(&o, b->media_type);
+        put_u64(&o, b->len);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    free(sha);
     return future_of(status, done(&o), 0);
 }
 
@@ -640,7 +823,8 @@ static void put_timeline_message(Out *o, const Group *g, const Message *msg, con
     put_none(o);  /* replyToMessageIdHex */
     put_none(o);  /* replyPreview */
     put_none(o);  /* mediaJson */
-    put_i32(o, 0);  /* media */
+    put_i32(o, msg->media_count);  /* media */
+    for (int i = 0; i < msg->media_count; i++) put_media_reference(o, &g->blobs[msg->media_first + i]);
     put_none(o);  /* agentTextStreamJson */
     put_none(o);  /* groupSystem */
     put_i32(o, 0);  /* reactions: byEmoji */

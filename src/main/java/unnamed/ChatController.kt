@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi
@@ -9,6 +11,8 @@ import dev.ipf.marmotkit.ChatListMessagePreviewFfi
 import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.GroupDetailsFfi
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import dev.ipf.marmotkit.MediaDownloadResultFfi
 import dev.ipf.marmotkit.RetentionSweepGroupOutcomeFfi
 import dev.ipf.marmotkit.RetentionSweepStatusFfi
 import dev.ipf.marmotkit.SelfMembershipFfi
@@ -176,6 +180,35 @@ class ChatController(
     suspend fun sendAppMessage(groupId: String, record: AppMessageRecordFfi): SendSummaryFfi? {
         val account = accountKey ?: return null
         return accountManager.marmot.sendCustomEvent(account, groupId, record.kind, record.tags.map { it.values }, record.plaintext)
+    }
+
+    /** The bitmaps decoded for the conversation's attachments, by message id and attachment index. */
+    private val bitmaps = HashMap<String, Bitmap>()
+
+    /** The bitmap kept for the attachment at [index] of message [messageIdHex], if one was decoded. */
+    fun cachedBitmap(index: Int, messageIdHex: String): Bitmap? = synchronized(bitmaps) { bitmaps["$messageIdHex/$index"] }
+
+    /** Keeps the bitmap decoded for the attachment at [index] of message [messageIdHex]. */
+    fun putBitmap(messageIdHex: String, index: Int, bitmap: Bitmap) {
+        synchronized(bitmaps) { bitmaps["$messageIdHex/$index"] = bitmap }
+    }
+
+    /** The core's download of one of the conversation's attachments (its bytes, name, type), as the reading account. */
+    suspend fun downloadAttachment(attachment: MediaAttachmentReferenceFfi): MediaDownloadResultFfi {
+        val account = checkNotNull(accountKey) { "no account reads the conversation" }
+        return withContext(Dispatchers.IO) { accountManager.marmot.downloadMedia(account, groupIdHex, attachment) }
+    }
+
+    /**
+     * Downloads the attachment at [index] of message [messageIdHex], a message the timeline has read, decodes it
+     * and keeps the bitmap (LoadBitmapCoroutine's load); whether a bitmap was decoded.
+     */
+    suspend fun fetch(messageIdHex: String, index: Int): Boolean {
+        val attachment = timeline.value.firstOrNull { it.messageIdHex == messageIdHex }?.media?.getOrNull(index) ?: return false
+        val bytes = downloadAttachment(attachment).plaintext
+        val bitmap = withContext(Dispatchers.Default) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) } ?: return false
+        putBitmap(messageIdHex, index, bitmap)
+        return true
     }
 
     /** The conversation is closed: pages that arrive later are dropped. */

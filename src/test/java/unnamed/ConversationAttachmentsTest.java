@@ -1,0 +1,109 @@
+package unnamed;
+
+import static unnamed.FolderSectionTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi;
+import dev.ipf.marmotkit.MediaUploadRequestFfi;
+import dev.ipf.marmotkit.MediaUploadResultFfi;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A conversation's attachments read through the stand-in core: a message's image downloaded, decoded and kept
+ * by the controller (LoadBitmapCoroutine), and an attachment's file saved in the app's cache (MediaAttachmentLoader).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationAttachmentsTest {
+    private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
+
+    static <T> MutableState<T> state(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    private static byte[] png() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(2, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** A conversation of a new group, read by its creator, with an upload of one image (sent as a message or not). */
+    private Object[] conversationWithUpload(byte[] bytes, boolean send) throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
+        MediaUploadRequestFfi request = new MediaUploadRequestFfi(
+                List.of(new MediaUploadAttachmentRequestFfi("dot.png", "image/png", bytes, null, null)), "look", send, null);
+        MediaUploadResultFfi upload = await((scope, c) -> appState.getMarmot().uploadMedia(account, group, request, c));
+        ChatController controller = new ChatController(appState, AccountManagerTest.groupRecord(group, account), null, null, false, null, null,
+                new ChatCallback());
+        return new Object[] {controller, upload};
+    }
+
+    @Test
+    public void aMessagesImageIsDownloadedDecodedAndKeptOnce() throws Exception {
+        Object[] made = conversationWithUpload(png(), true);
+        ChatController controller = (ChatController) made[0];
+        String message = ((MediaUploadResultFfi) made[1]).getSent().getMessageIds().get(0);
+        await((scope, c) -> controller.loadUntilMessageAvailable(message, 10, c));
+
+        MutableState<Boolean> loaded = state(false);
+        await((scope, c) -> LoadBitmapCoroutineKt.loadBitmap(loaded, controller, message, 0, c));
+        assertTrue(loaded.getValue());
+        assertEquals(3, controller.cachedBitmap(0, message).getHeight());
+        // The message holds no second attachment: not loaded, nothing kept.
+        MutableState<Boolean> second = state(false);
+        await((scope, c) -> LoadBitmapCoroutineKt.loadBitmap(second, controller, message, 1, c));
+        assertFalse(second.getValue());
+        assertNull(controller.cachedBitmap(1, message));
+
+        // An image file already saved is decoded, shown and kept under its key.
+        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dot.png");
+        Files.write(saved.toPath(), png());
+        MutableState<ImageBitmap> image = state(null);
+        await((scope, c) -> LoadBitmapCoroutineKt.loadCachedBitmap(controller, message, 1, state(saved), image, c));
+        assertEquals(2, image.getValue().getWidth());
+        assertEquals(2, controller.cachedBitmap(1, message).getWidth());
+    }
+
+    @Test
+    public void anAttachmentsFileIsSavedOnceAndAFailedLoadClearsItOrKeepsIt() throws Exception {
+        byte[] bytes = png();
+        Object[] made = conversationWithUpload(bytes, false);
+        ChatController controller = (ChatController) made[0];
+        MediaAttachmentReferenceFfi attachment = ((MediaUploadResultFfi) made[1]).getAttachments().get(0).getReference();
+        MutableState<File> file = state(null);
+        MutableState<Boolean> error = state(true);
+        MutableState<Boolean> loading = state(true);
+        await((scope, c) -> MediaAttachmentLoaderKt.fetchMediaAttachment(RuntimeEnvironment.getApplication(), controller, "m1", 0,
+                attachment, true, file, error, loading).invoke(scope, c));
+        assertEquals(List.of(bytes.length, false, false), List.of(Files.readAllBytes(file.getValue().toPath()).length, error.getValue(),
+                loading.getValue()));
+
+        // An attachment the core does not hold fails: the keeping load leaves the file shown, the other clears it.
+        MediaAttachmentReferenceFfi unknown = new MediaAttachmentReferenceFfi(List.of(), "0", "0", "", "x.png", "image/png", attachment.getVersion(), 0L, null, null, null);
+        await((scope, c) -> MediaAttachmentLoaderKt.fetchMediaAttachmentKeepingFile(RuntimeEnvironment.getApplication(), controller, "m2", 0,
+                unknown, true, file, error, loading).invoke(scope, c));
+        assertTrue(error.getValue());
+        assertTrue(file.getValue().exists());
+        await((scope, c) -> MediaAttachmentLoaderKt.fetchMediaAttachment(RuntimeEnvironment.getApplication(), controller, "m2", 0,
+                unknown, true, file, error, loading).invoke(scope, c));
+        assertNull(file.getValue());
+    }
+}
