@@ -78,12 +78,19 @@ class ChatController(
 
     fun getAccountKey(): String? = accountKey
 
+    /** The group record under the name MediaSlotViewModel reads its id through. */
+    fun currentAccount(): AppGroupRecordFfi = getGroup()
+
     /** Takes the group record that a change of the group (an invite, a promotion) returned. */
     fun applyGroupDetails(groupId: String, details: GroupDetailsFfi) {
         if (groupId == groupIdHex) groupState.value = details.group
     }
 
     fun absorbGroupDetails(groupId: String, details: GroupDetailsFfi) = applyGroupDetails(groupId, details)
+
+    fun applyDetails(groupId: String, details: GroupDetailsFfi) = applyGroupDetails(groupId, details)
+
+    fun storeGroupDetails(groupId: String, details: GroupDetailsFfi) = applyGroupDetails(groupId, details)
 
     fun isCurrentGroup(groupId: String): Boolean = groupIdHex == groupId
 
@@ -110,6 +117,8 @@ class ChatController(
     fun getKnownMemberIds(): List<String> = memberSnapshot?.members?.toList() ?: emptyList()
 
     fun getMemberCount(): Int = memberSnapshot?.members?.size ?: 0
+
+    fun memberCount(): Int = getMemberCount()
 
     fun getRecoveryStatus(): GroupRecoveryStatusFfi? = recoveryStatus.value
 
