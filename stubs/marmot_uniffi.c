@@ -200,6 +200,7 @@ typedef struct {
     int read_count;
     Blob *blobs;
     int blob_count;
+    uint64_t epoch;  /* the count of changes of its members and admins */
 } Group;
 
 typedef struct {
@@ -759,6 +760,22 @@ static void put_npub(Out *o, const char *hex) {
     put_str(o, out);
 }
 
+/* The GroupMemberDetailsFfi of each of the group's members, as the account sees them. */
+static void put_members(Out *o, Marmot *m, const Group *g, const Account *a) {
+    put_i32(o, g->members.n);
+    for (int i = 0; i < g->members.n; i++) {
+        const char *id = g->members.items[i];
+        Account *local = find_account(m, id);
+        put_str(o, id);
+        if (local) { put_u8(o, 1); put_str(o, local->id); } else put_none(o);
+        put_u8(o, local != NULL);
+        put_u8(o, strings_has(&g->admins, id));
+        put_u8(o, strcmp(id, a->id) == 0);
+        put_npub(o, id);
+        if (local) { put_u8(o, 1); put_str(o, local->label); } else put_none(o);
+    }
+}
+
 /* group_members(account, group) -> the GroupMemberDetailsFfi of each member, in the converter's order:
  * memberIdHex, account (a member that is an account of this core), local, isAdmin, isSelf, npub,
  * displayName (a local account's label). */
@@ -771,18 +788,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_group_members(void *ptr, RustBuff
     pthread_mutex_lock(&m->lock);
     Group *g = member_group(m, ref, gid, &a, &status);
     if (g) {
-        put_i32(&o, g->members.n);
-        for (int i = 0; i < g->members.n; i++) {
-            const char *id = g->members.items[i];
-            Account *local = find_account(m, id);
-            put_str(&o, id);
-            if (local) { put_u8(&o, 1); put_str(&o, local->id); } else put_none(&o);
-            put_u8(&o, local != NULL);
-            put_u8(&o, strings_has(&g->admins, id));
-            put_u8(&o, strcmp(id, a->id) == 0);
-            put_npub(&o, id);
-            if (local) { put_u8(&o, 1); put_str(&o, local->label); } else put_none(&o);
-        }
+        put_members(&o, m, g, a);
     }
     pthread_mutex_unlock(&m->lock);
     free(ref);
@@ -1503,6 +1509,137 @@ void uniffi_marmot_uniffi_fn_method_marmot_record_host_performance(void *ptr, Ru
         m->host_outcome[index] = result;
     }
     pthread_mutex_unlock(&m->lock);
+}
+
+/* ---- changes of a group's members and admins ---- */
+
+static void put_strings(Out *o, const Strings *l) {
+    put_i32(o, l->n);
+    for (int i = 0; i < l->n; i++) put_str(o, l->items[i]);
+}
+
+/*
+ * GroupMutationResultFfi after a change of the group, as the account sees it: the send summary (the change
+ * published), GroupDetailsFfi (the group's record, its members, its MLS state) and GroupManagementStateFfi.
+ * The stand-in keeps no group image, media endpoints, leave or disband requests: those read as none; the
+ * epoch counts the group's changes.
+ */
+static void put_mutation_result(Out *o, Marmot *m, Group *g, const Account *a) {
+    int admin = strings_has(&g->admins, a->id), last_admin = admin && g->admins.n == 1;
+    char *change = random_hex();
+    put_i32(o, 1);  /* SendSummaryFfi: published */
+    put_i32(o, 1);
+    put_str(o, change);
+    put_i32(o, 1);  /* PUBLISHED */
+    put_i32(o, 1);  /* READY */
+    free(change);
+    /* AppGroupRecordFfi */
+    put_str(o, g->id);
+    put_i32(o, 2);  /* CURRENT */
+    put_str(o, "");  /* endpoint */
+    put_u8(o, 1);    /* profilePresent */
+    put_str(o, g->name);
+    put_str(o, g->description);
+    put_strings(o, &g->admins);
+    put_strings(o, &g->relays);
+    put_str(o, g->id);  /* nostrGroupIdHex */
+    for (int i = 0; i < 4; i++) put_none(o);  /* avatarUrl, avatarDim, avatarThumbhash, imageHashHex */
+    put_i32(o, 0);   /* encryptedMedia: componentId */
+    put_str(o, "");  /* component */
+    put_u8(o, 0);    /* required */
+    put_none(o);     /* version */
+    put_str(o, "");  /* mediaFormat */
+    put_i32(o, 0);   /* allowedLocatorKinds */
+    put_i32(o, 0);   /* defaultBlobEndpoints */
+    put_u64(o, g->retention_s);  /* disappearingMessageSecs */
+    put_u8(o, (uint8_t) read_mark(g, a->id)->archived);
+    put_u8(o, 0);    /* pendingConfirmation */
+    put_u8(o, 0);    /* unrecoverable */
+    put_i32(o, 1);   /* MEMBER */
+    put_u8(o, 0);    /* leaveRequestPending */
+    put_none(o);     /* leaveRequestedAtMs */
+    put_u8(o, 0);    /* disbanding */
+    put_none(o);     /* disbandRequest */
+    put_u8(o, 0);    /* disbanded */
+    put_none(o);     /* welcomerAccountIdHex */
+    put_none(o);     /* viaWelcomeMessageIdHex */
+    put_members(o, m, g, a);
+    /* AppGroupMlsStateFfi */
+    put_str(o, g->id);
+    put_i32(o, 2);   /* CURRENT */
+    put_i32(o, 1);   /* STABLE */
+    put_u64(o, g->epoch);
+    put_i32(o, g->members.n);
+    put_u8(o, 0);    /* unrecoverable */
+    put_i32(o, 0);   /* requiredAppComponents */
+    put_u8(o, 0);    /* disbandingEnabled */
+    put_u8(o, 0);    /* disbanding */
+    put_i32(o, 0);   /* disbandingBlockers */
+    put_none(o);     /* disbandRequest */
+    /* GroupManagementStateFfi */
+    put_str(o, a->id);
+    put_u8(o, (uint8_t) admin);
+    put_u8(o, (uint8_t) last_admin);
+    put_u8(o, (uint8_t) admin);  /* canInvite */
+    put_u8(o, 1);    /* canLeave */
+    put_u8(o, 0);    /* requiresSelfDemoteBeforeLeave */
+    put_u8(o, 0);    /* leaveRequestPending */
+    put_none(o);     /* leaveRequestedAtMs */
+    put_i32(o, 1);   /* STABLE */
+    put_u8(o, 0);    /* disbandingEnabled */
+    put_u8(o, 0);    /* disbanding */
+    put_u8(o, 0);    /* canEnableDisbanding */
+    put_u8(o, 0);    /* canDisband */
+    put_i32(o, 0);   /* disbandingBlockers */
+    put_none(o);     /* disbandRequest */
+    put_i32(o, 0);   /* memberActions */
+}
+
+/* invite_members_detailed(account, group, members) -> GroupMutationResultFfi: the members join the group. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_invite_members_detailed(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                        RustBuffer members) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    Strings invited = lift_strings(members);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        for (int i = 0; i < invited.n; i++) if (!strings_has(&g->members, invited.items[i])) strings_add(&g->members, invited.items[i]);
+        g->epoch++;
+        put_mutation_result(&o, m, g, a);
+    }
+    pthread_mutex_unlock(&m->lock);
+    strings_free(&invited);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
+/* promote_admin_detailed(account, group, member) -> GroupMutationResultFfi: the member, one of the group's, is an admin. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_promote_admin_detailed(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                       RustBuffer member) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *id = lift_str(member);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g && !strings_has(&g->members, id)) {
+        fail(&status, ERR_MEMBER_NOT_IN_GROUP, gid, id);
+    } else if (g) {
+        if (!strings_has(&g->admins, id)) strings_add(&g->admins, id);
+        g->epoch++;
+        put_mutation_result(&o, m, g, a);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    free(id);
+    return future_of(status, done(&o), 0);
 }
 
 #include "checksums.h"

@@ -511,6 +511,9 @@ open class AccountManager(application: Application) {
     suspend fun <T> runWithSession(name: String, request: suspend (MarmotInterface) -> T): T =
         withContext(Dispatchers.IO + CoroutineName(name)) { request(marmot) }
 
+    /** The same, under the name InviteAndPromoteMembers calls it by. */
+    suspend fun <T> call(name: String, request: suspend (MarmotInterface) -> T): T = runWithSession(name, request)
+
     /**
      * Starts the core's user search for [query] as the account [accountKey], the active account when
      * null (SignInSetupCoroutine, ExternalSignerSuspendLambda); its subscription, null with no account.

@@ -220,6 +220,15 @@ class ChatController(
         return true
     }
 
+    /** The app state, under the name the group changes call the core through (`marmot.call(name) { ... }`). */
+    val marmot: AccountManager get() = accountManager
+
+    /** The reading account's id, the first value of the core's group changes (none: IllegalStateException). */
+    val userB64: String get() = checkNotNull(accountKey) { "no account reads the conversation" }
+
+    /** Whether the conversation is still open (not disposed). */
+    fun isActive(): Boolean = !disposed
+
     /** The conversation is closed: pages that arrive later are dropped. */
     fun dispose() {
         disposed = true

@@ -24,6 +24,7 @@ import dev.ipf.marmotkit.SelfMembershipFfi;
 import dev.ipf.marmotkit.SendSummaryFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 
 import org.junit.Test;
@@ -142,6 +143,29 @@ public class AccountManagerTest {
         assertEquals(RetentionSweepStatusFfi.PRUNED, outcome.getStatus());
         assertEquals("new", controller.getTimelineItems().get(0).getPlaintext());
         assertEquals(1, controller.getTimelineItems().size());
+    }
+
+    @Test
+    public void invitedMembersJoinAndThoseNamedAdminsArePromoted() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String newcomer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
+        ChatController controller = new ChatController(appState, groupRecord(group, account), null, null, false, null, null, new ChatCallback());
+        Ref.BooleanRef inviteSent = new Ref.BooleanRef();
+        Object result = await((scope, c) -> InviteAndPromoteMembersKt.inviteAndPromoteMembers(controller, group, inviteSent, List.of(newcomer),
+                List.of(newcomer), c));
+        assertEquals(MembershipResult.COMMITTED, result);
+        assertTrue(inviteSent.element);
+        assertEquals(List.of(account, newcomer), controller.getGroup().getAdmins());
+        assertEquals(3, ((List<?>) await((scope, c) -> appState.getMarmot().groupMembers(account, group, c))).size());
+
+        // A closed conversation changes nothing.
+        controller.dispose();
+        assertEquals(MembershipResult.ROSTER_CHANGED, await((scope, c) -> InviteAndPromoteMembersKt.inviteAndPromoteMembers(controller, group,
+                new Ref.BooleanRef(), List.of(peer), List.of(), c)));
+        assertEquals(List.of(account, newcomer), controller.getGroup().getAdmins());
     }
 
     /** The core's updateMessageRetention, whose ULong parameter Java reaches only under its mangled name. */
