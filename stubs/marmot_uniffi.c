@@ -1642,4 +1642,33 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_promote_admin_detailed(void *ptr,
     return future_of(status, done(&o), 0);
 }
 
+/* demote_admin_detailed(account, group, member) -> GroupMutationResultFfi: the member is no longer an admin. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_demote_admin_detailed(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                      RustBuffer member) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *id = lift_str(member);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g && !strings_has(&g->members, id)) {
+        fail(&status, ERR_MEMBER_NOT_IN_GROUP, gid, id);
+    } else if (g) {
+        for (int i = 0; i < g->admins.n; i++) {
+            if (strcmp(g->admins.items[i], id) != 0) continue;
+            free(g->admins.items[i]);
+            memmove(g->admins.items + i, g->admins.items + i + 1, sizeof(char *) * (size_t) (--g->admins.n - i));
+            break;
+        }
+        g->epoch++;
+        put_mutation_result(&o, m, g, a);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    free(id);
+    return future_of(status, done(&o), 0);
+}
+
 #include "checksums.h"

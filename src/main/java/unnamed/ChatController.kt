@@ -10,6 +10,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.ChatListMessagePreviewFfi
 import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.GroupDetailsFfi
+import dev.ipf.marmotkit.GroupMemberDetailsFfi
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.marmotkit.MediaDownloadResultFfi
@@ -54,6 +55,8 @@ class ChatController(
     @JvmField val rejoinInProgress: MutableState<Boolean> = mutableStateOf(false)
 
     private val groupState = mutableStateOf(group)
+    /** The members as the last change of the group returned them; null before one. */
+    private val memberDetails = mutableStateOf<List<GroupMemberDetailsFfi>?>(null)
     private val timeline = mutableStateOf(emptyList<TimelineMessageRecordFfi>())
     private val loading = mutableStateOf(false)
     private val loadingOlder = mutableStateOf(false)
@@ -84,6 +87,7 @@ class ChatController(
     /** Takes the group record that a change of the group (an invite, a promotion) returned. */
     fun applyGroupDetails(groupId: String, details: GroupDetailsFfi) {
         if (groupId == groupIdHex) groupState.value = details.group
+        if (groupId == groupIdHex) memberDetails.value = details.members
     }
 
     fun absorbGroupDetails(groupId: String, details: GroupDetailsFfi) = applyGroupDetails(groupId, details)
@@ -117,6 +121,17 @@ class ChatController(
     fun getKnownMemberIds(): List<String> = memberSnapshot?.members?.toList() ?: emptyList()
 
     fun getMemberCount(): Int = memberSnapshot?.members?.size ?: 0
+
+    /**
+     * The member's record: from the members the last change of the group returned, else (before one) from
+     * the member snapshot, which knows no account; null for one not in the group.
+     */
+    fun findMember(memberId: String): AppGroupMemberRecordFfi? {
+        memberDetails.value?.let { members ->
+            return members.firstOrNull { it.memberIdHex == memberId }?.let { AppGroupMemberRecordFfi(it.memberIdHex, it.account, it.local) }
+        }
+        return if (memberSnapshot?.contains(memberId) == true) AppGroupMemberRecordFfi(memberId, null, false) else null
+    }
 
     fun memberCount(): Int = getMemberCount()
 
@@ -225,6 +240,9 @@ class ChatController(
 
     /** The reading account's id, the first value of the core's group changes (none: IllegalStateException). */
     val userB64: String get() = checkNotNull(accountKey) { "no account reads the conversation" }
+
+    /** The app state, under the name AdminRoleChangeCoroutine dispatches the core's group changes through. */
+    val dispatcher: AccountManager get() = accountManager
 
     /** Whether the conversation is still open (not disposed). */
     fun isActive(): Boolean = !disposed

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.AppGroupEncryptedMediaComponentFfi;
@@ -166,6 +167,23 @@ public class AccountManagerTest {
         assertEquals(MembershipResult.ROSTER_CHANGED, await((scope, c) -> InviteAndPromoteMembersKt.inviteAndPromoteMembers(controller, group,
                 new Ref.BooleanRef(), List.of(peer), List.of(), c)));
         assertEquals(List.of(account, newcomer), controller.getGroup().getAdmins());
+    }
+
+    @Test
+    public void aMemberIsPromotedAndDemotedWhileTheOnlyAdminOfSeveralStays() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
+        ChatController controller = new ChatController(appState, groupRecord(group, account), new MemberSet(Set.of(account, peer)), null, false,
+                null, null, new ChatCallback());
+        assertEquals(MembershipResult.KEEP_ONE_ADMIN, await((scope, c) -> new AdminRoleChangeCoroutine(controller, account, false, group, null).invoke(c)));
+        assertEquals(MembershipResult.COMMITTED, await((scope, c) -> new AdminRoleChangeCoroutine(controller, peer, true, group, null).invoke(c)));
+        assertEquals(List.of(account, peer), controller.getGroup().getAdmins());
+        assertEquals(MembershipResult.NO_CHANGE, await((scope, c) -> new AdminRoleChangeCoroutine(controller, peer, true, group, null).invoke(c)));
+        assertEquals(MembershipResult.COMMITTED, await((scope, c) -> new AdminRoleChangeCoroutine(controller, peer, false, group, null).invoke(c)));
+        assertEquals(List.of(account), controller.getGroup().getAdmins());
+        assertEquals(MembershipResult.ROSTER_CHANGED, await((scope, c) -> new AdminRoleChangeCoroutine(controller, "stranger", true, group, null).invoke(c)));
     }
 
     /** The core's updateMessageRetention, whose ULong parameter Java reaches only under its mangled name. */
