@@ -166,7 +166,15 @@ static void strings_free(Strings *l) {
 typedef struct {
     char *id, *sender, *text;
     uint64_t at_ms;
+    int media_first, media_count;  /* the group's blobs that the message carries */
 } Message;
+
+/* An uploaded attachment, kept as its plaintext (the stand-in encrypts nothing). */
+typedef struct {
+    char *sha256, *file_name, *media_type, *dim, *thumbhash;
+    uint8_t *data;
+    uint32_t len;
+} Blob;
 
 typedef struct {
     char *account;
@@ -175,6 +183,10 @@ typedef struct {
     int archived;                 /* whether the account archived the group */
     int manually_unread;          /* whether the account marked the group unread */
     uint64_t muted_until_ms, settings_ms;  /* that end; when the mute last changed */
+    char *draft_text, *draft_reply;        /* the account's draft of the group: its text, the message it replies to */
+    uint8_t *draft_media;                  /* and its attachments, as the binding wrote them (a sequence) */
+    size_t draft_media_len;
+    uint64_t draft_created_ms, draft_updated_ms;
 } ReadMark;
 
 typedef struct {
@@ -183,8 +195,12 @@ typedef struct {
     Message *messages;
     int message_count;
     uint64_t created_ms;
+    uint64_t retention_s;  /* how long the group keeps a message (seconds), 0 for always */
     ReadMark *reads;
     int read_count;
+    Blob *blobs;
+    int blob_count;
+    uint64_t epoch;  /* the count of changes of its members and admins */
 } Group;
 
 typedef struct {
@@ -379,8 +395,23 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
             free(g->messages[j].text);
         }
         free(g->messages);
-        for (int j = 0; j < g->read_count; j++) free(g->reads[j].account);
+        for (int j = 0; j < g->read_count; j++) {
+            free(g->reads[j].account);
+            free(g->reads[j].draft_text);
+            free(g->reads[j].draft_reply);
+            free(g->reads[j].draft_media);
+        }
         free(g->reads);
+        for (int j = 0; j < g->blob_count; j++) {
+            Blob *b = &g->blobs[j];
+            free(b->sha256);
+            free(b->file_name);
+            free(b->media_type);
+            free(b->dim);
+            free(b->thumbhash);
+            free(b->data);
+        }
+        free(g->blobs);
     }
     free(m->accounts);
     free(m->groups);
@@ -516,6 +547,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_send_text(void *ptr, RustBuffer a
         msg->sender = strdup(a->id);
         msg->text = body;
         msg->at_ms = now_ms();
+        msg->media_first = msg->media_count = 0;
         body = NULL;
         put_i32(&o, 1);
         put_i32(&o, 1);
@@ -527,6 +559,168 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_send_text(void *ptr, RustBuffer a
     free(ref);
     free(gid);
     free(body);
+    return future_of(status, done(&o), 0);
+}
+
+/* ---- media: an upload keeps each attachment's bytes in its group; a download answers them ---- */
+
+#define ERR_INVALID_MEDIA_REFERENCE 16
+
+/* SHA-256 (FIPS 180-4) of the bytes, as lowercase hex: a blob's name in its references. */
+static char *sha256_hex(const uint8_t *data, uint32_t len) {
+    static const uint32_t k[64] = {
+        0x428a2f98, 0x71374491, 0xb5c0fbcf, 0xe9b5dba5, 0x3956c25b, 0x59f111f1, 0x923f82a4, 0xab1c5ed5,
+        0xd807aa98, 0x12835b01, 0x243185be, 0x550c7dc3, 0x72be5d74, 0x80deb1fe, 0x9bdc06a7, 0xc19bf174,
+        0xe49b69c1, 0xefbe4786, 0x0fc19dc6, 0x240ca1cc, 0x2de92c6f, 0x4a7484aa, 0x5cb0a9dc, 0x76f988da,
+        0x983e5152, 0xa831c66d, 0xb00327c8, 0xbf597fc7, 0xc6e00bf3, 0xd5a79147, 0x06ca6351, 0x14292967,
+        0x27b70a85, 0x2e1b2138, 0x4d2c6dfc, 0x53380d13, 0x650a7354, 0x766a0abb, 0x81c2c92e, 0x92722c85,
+        0xa2bfe8a1, 0xa81a664b, 0xc24b8b70, 0xc76c51a3, 0xd192e819, 0xd6990624, 0xf40e3585, 0x106aa070,
+        0x19a4c116, 0x1e376c08, 0x2748774c, 0x34b0bcb5, 0x391c0cb3, 0x4ed8aa4a, 0x5b9cca4f, 0x682e6ff3,
+        0x748f82ee, 0x78a5636f, 0x84c87814, 0x8cc70208, 0x90befffa, 0xa4506ceb, 0xbef9a3f7, 0xc67178f2 };
+    uint32_t h[8] = { 0x6a09e667, 0xbb67ae85, 0x3c6ef372, 0xa54ff53a, 0x510e527f, 0x9b05688c, 0x1f83d9ab, 0x5be0cd19 };
+    uint64_t total = ((uint64_t) len + 9 + 63) / 64 * 64;  /* the message, 0x80, zeros and its bit length */
+    uint8_t *msg = calloc(total, 1);
+    if (len) memcpy(msg, data, len);
+    msg[len] = 0x80;
+    for (int i = 0; i < 8; i++) msg[total - 1 - i] = (uint8_t) (((uint64_t) len * 8) >> (8 * i));
+#define ROR(x, n) (((x) >> (n)) | ((x) << (32 - (n))))
+    for (uint64_t at = 0; at < total; at += 64) {
+        uint32_t w[64], v[8];
+        for (int i = 0; i < 16; i++)
+            w[i] = (uint32_t) msg[at + 4 * i] << 24 | (uint32_t) msg[at + 4 * i + 1] << 16 | (uint32_t) msg[at + 4 * i + 2] << 8 | msg[at + 4 * i + 3];
+        for (int i = 16; i < 64; i++)
+            w[i] = w[i - 16] + (ROR(w[i - 15], 7) ^ ROR(w[i - 15], 18) ^ (w[i - 15] >> 3)) + w[i - 7]
+                   + (ROR(w[i - 2], 17) ^ ROR(w[i - 2], 19) ^ (w[i - 2] >> 10));
+        memcpy(v, h, sizeof h);
+        for (int i = 0; i < 64; i++) {
+            uint32_t t1 = v[7] + (ROR(v[4], 6) ^ ROR(v[4], 11) ^ ROR(v[4], 25)) + ((v[4] & v[5]) ^ (~v[4] & v[6])) + k[i] + w[i];
+            uint32_t t2 = (ROR(v[0], 2) ^ ROR(v[0], 13) ^ ROR(v[0], 22)) + ((v[0] & v[1]) ^ (v[0] & v[2]) ^ (v[1] & v[2]));
+            memmove(v + 1, v, sizeof(uint32_t) * 7);
+            v[4] += t1;
+            v[0] = t1 + t2;
+        }
+        for (int i = 0; i < 8; i++) h[i] += v[i];
+    }
+#undef ROR
+    free(msg);
+    char *hex = malloc(65);
+    for (int i = 0; i < 8; i++) snprintf(hex + 8 * i, 9, "%08x", h[i]);
+    return hex;
+}
+
+/* MediaAttachmentReferenceFfi of a blob: no locators (the stand-in holds the bytes), the plaintext's
+ * hash as both hashes, no nonce, version V2, source epoch 0. */
+static void put_media_reference(Out *o, const Blob *b) {
+    put_i32(o, 0);
+    put_str(o, b->sha256);
+    put_str(o, b->sha256);
+    put_str(o, "");
+    put_str(o, b->file_name);
+    put_str(o, b->media_type);
+    put_i32(o, 2);
+    put_u64(o, 0);
+    if (b->dim) { put_u8(o, 1); put_str(o, b->dim); } else put_none(o);
+    if (b->thumbhash) { put_u8(o, 1); put_str(o, b->thumbhash); } else put_none(o);
+}
+
+/*
+ * upload_media(account, group, MediaUploadRequestFfi) -> MediaUploadResultFfi. The request is the
+ * attachments (fileName, mediaType, plaintext, dim, thumbhash), caption, send, blossomServer; each
+ * attachment is kept in the group and its reference returned, with its size. With send, one message
+ * (the caption its text) carries them all, and its send summary is returned.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_upload_media(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                             RustBuffer request) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        In in = { request, 0 };
+        int count = get_i32(&in), first = g->blob_count;
+        g->blobs = realloc(g->blobs, sizeof(Blob) * (size_t) (g->blob_count + count + 1));
+        put_i32(&o, count);
+        for (int i = 0; i < count; i++) {
+            Blob *b = &g->blobs[g->blob_count++];
+            b->file_name = get_str(&in);
+            b->media_type = get_str(&in);
+            b->len = (uint32_t) get_i32(&in);
+            b->data = malloc(b->len + 1);
+            take(&in, b->data, b->len);
+            b->dim = get_opt_str(&in);
+            b->thumbhash = get_opt_str(&in);
+            b->sha256 = sha256_hex(b->data, b->len);
+            put_media_reference(&o, b);
+            put_u64(&o, b->len);  /* encryptedSizeBytes */
+        }
+        char *caption = get_opt_str(&in);
+        if (get_u8(&in)) {
+            g->messages = realloc(g->messages, sizeof(Message) * (size_t) (g->message_count + 1));
+            Message *msg = &g->messages[g->message_count++];
+            msg->id = random_hex();
+            msg->sender = strdup(a->id);
+            msg->text = caption ? caption : strdup("");
+            msg->at_ms = now_ms();
+            msg->media_first = first;
+            msg->media_count = count;
+            caption = NULL;
+            put_u8(&o, 1);
+            put_i32(&o, 1);
+            put_i32(&o, 1);
+            put_str(&o, msg->id);
+            put_i32(&o, 1);  /* PUBLISHED */
+            put_i32(&o, 1);  /* READY */
+        } else {
+            put_none(&o);
+        }
+        free(caption);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(request.data);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
+/*
+ * download_media(account, group, MediaAttachmentReferenceFfi) -> MediaDownloadResultFfi: the bytes
+ * of the group's attachment whose plaintext hash the reference gives, its file name, media type and
+ * size; InvalidMediaReference for one the group does not hold.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_download_media(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                               RustBuffer reference) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    In in = { reference, 0 };
+    for (int i = get_i32(&in); i > 0; i--) {  /* locators: kind, value */
+        free(get_str(&in));
+        free(get_str(&in));
+    }
+    free(get_str(&in));  /* ciphertextSha256 */
+    char *sha = get_str(&in);
+    free(reference.data);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    const Blob *b = NULL;
+    for (int i = 0; g && i < g->blob_count && !b; i++) if (strcmp(g->blobs[i].sha256, sha) == 0) b = &g->blobs[i];
+    if (g && !b) fail(&status, ERR_INVALID_MEDIA_REFERENCE, sha, NULL);
+    if (b) {
+        put_i32(&o, (int32_t) b->len);
+        put(&o, b->data, b->len);
+        put_str(&o, b->file_name);
+        put_str(&o, b->media_type);
+        put_u64(&o, b->len);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    free(sha);
     return future_of(status, done(&o), 0);
 }
 
@@ -566,6 +760,22 @@ static void put_npub(Out *o, const char *hex) {
     put_str(o, out);
 }
 
+/* The GroupMemberDetailsFfi of each of the group's members, as the account sees them. */
+static void put_members(Out *o, Marmot *m, const Group *g, const Account *a) {
+    put_i32(o, g->members.n);
+    for (int i = 0; i < g->members.n; i++) {
+        const char *id = g->members.items[i];
+        Account *local = find_account(m, id);
+        put_str(o, id);
+        if (local) { put_u8(o, 1); put_str(o, local->id); } else put_none(o);
+        put_u8(o, local != NULL);
+        put_u8(o, strings_has(&g->admins, id));
+        put_u8(o, strcmp(id, a->id) == 0);
+        put_npub(o, id);
+        if (local) { put_u8(o, 1); put_str(o, local->label); } else put_none(o);
+    }
+}
+
 /* group_members(account, group) -> the GroupMemberDetailsFfi of each member, in the converter's order:
  * memberIdHex, account (a member that is an account of this core), local, isAdmin, isSelf, npub,
  * displayName (a local account's label). */
@@ -578,18 +788,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_group_members(void *ptr, RustBuff
     pthread_mutex_lock(&m->lock);
     Group *g = member_group(m, ref, gid, &a, &status);
     if (g) {
-        put_i32(&o, g->members.n);
-        for (int i = 0; i < g->members.n; i++) {
-            const char *id = g->members.items[i];
-            Account *local = find_account(m, id);
-            put_str(&o, id);
-            if (local) { put_u8(&o, 1); put_str(&o, local->id); } else put_none(&o);
-            put_u8(&o, local != NULL);
-            put_u8(&o, strings_has(&g->admins, id));
-            put_u8(&o, strcmp(id, a->id) == 0);
-            put_npub(&o, id);
-            if (local) { put_u8(&o, 1); put_str(&o, local->label); } else put_none(&o);
-        }
+        put_members(&o, m, g, a);
     }
     pthread_mutex_unlock(&m->lock);
     free(ref);
@@ -630,7 +829,8 @@ static void put_timeline_message(Out *o, const Group *g, const Message *msg, con
     put_none(o);  /* replyToMessageIdHex */
     put_none(o);  /* replyPreview */
     put_none(o);  /* mediaJson */
-    put_i32(o, 0);  /* media */
+    put_i32(o, msg->media_count);  /* media */
+    for (int i = 0; i < msg->media_count; i++) put_media_reference(o, &g->blobs[msg->media_first + i]);
     put_none(o);  /* agentTextStreamJson */
     put_none(o);  /* groupSystem */
     put_i32(o, 0);  /* reactions: byEmoji */
@@ -984,6 +1184,154 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_set_chat_manually_unread(void *
     return group_row(ptr, account_ref, group_id, NULL, unread ? ROW_MARK_UNREAD : ROW_UNMARK_UNREAD, status);
 }
 
+/*
+ * message_draft(account, group) and save_message_draft(account, group, text, optional reply, optional attachments):
+ * the account's draft of the group, one per account and group. A group with no draft reads as an empty one
+ * (no text, reply or attachments, times 0); a save replaces the text, the reply and the attachments (none when
+ * absent), keeps the time the draft was first saved and sets the time of this save.
+ */
+static void put_draft(Out *o, const Group *g, const ReadMark *r) {
+    put_str(o, g->id);
+    put_str(o, r->draft_text ? r->draft_text : "");
+    if (r->draft_reply) {
+        put_u8(o, 1);
+        put_str(o, r->draft_reply);
+    } else {
+        put_none(o);
+    }
+    if (r->draft_media_len) put(o, r->draft_media, r->draft_media_len);
+    else put_i32(o, 0);
+    put_u64(o, r->draft_created_ms);
+    put_u64(o, r->draft_updated_ms);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_message_draft(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                               RustCallStatus *status) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, status);
+    if (g) put_draft(&o, g, read_mark(g, a->id));
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return done(&o);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_save_message_draft(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                    RustBuffer text, RustBuffer reply, RustBuffer media,
+                                                                    RustCallStatus *status) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *body = lift_str(text);
+    In reply_in = { reply, 0 };
+    char *reply_to = get_opt_str(&reply_in);
+    free(reply.data);
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, status);
+    if (g) {
+        ReadMark *r = read_mark(g, a->id);
+        free(r->draft_text);
+        free(r->draft_reply);
+        free(r->draft_media);
+        r->draft_text = body;
+        r->draft_reply = reply_to;
+        body = reply_to = NULL;
+        r->draft_media = NULL;
+        r->draft_media_len = 0;
+        if (media.len > 1 && media.data[0]) {
+            r->draft_media_len = (size_t) media.len - 1;
+            r->draft_media = malloc(r->draft_media_len);
+            memcpy(r->draft_media, media.data + 1, r->draft_media_len);
+        }
+        r->draft_updated_ms = now_ms();
+        if (!r->draft_created_ms) r->draft_created_ms = r->draft_updated_ms;
+        put_draft(&o, g, r);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(media.data);
+    free(ref);
+    free(gid);
+    free(body);
+    free(reply_to);
+    return done(&o);
+}
+
+/*
+ * update_message_retention(account, group, seconds) -> SendSummaryFfi: how long the group keeps its messages
+ * from now on (0: always). sweep_expired_retention(account, now in ms) -> RetentionSweepReportFfi: each group of
+ * the account that keeps messages for a time drops those whose time has run out by then (the oldest first, as
+ * they were sent) and reports how many (PRUNED, or NO_EXPIRED_MESSAGES); read marks keep pointing at the same
+ * message. It deletes no secrets and no media here.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_update_message_retention(void *ptr, RustBuffer account_ref,
+                                                                         RustBuffer group_id, uint64_t seconds) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        g->retention_s = seconds;
+        put_i32(&o, 1);  /* published */
+        put_i32(&o, 0);  /* no message ids */
+        put_i32(&o, 1);  /* PUBLISHED */
+        put_i32(&o, 1);  /* READY */
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_sweep_expired_retention(void *ptr, RustBuffer account_ref, uint64_t now) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    RustCallStatus status = OK;
+    Out o = { 0 }, outcomes = { 0 };
+    int32_t count = 0;
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (!a) {
+        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    } else {
+        for (int i = 0; i < m->group_count; i++) {
+            Group *g = &m->groups[i];
+            if (!g->retention_s || !strings_has(&g->members, a->id)) continue;
+            int expired = 0;
+            while (expired < g->message_count && g->messages[expired].at_ms + g->retention_s * 1000 <= now) {
+                free(g->messages[expired].id);
+                free(g->messages[expired].sender);
+                free(g->messages[expired].text);
+                expired++;
+            }
+            if (expired) {
+                memmove(g->messages, g->messages + expired, sizeof(Message) * (size_t) (g->message_count - expired));
+                g->message_count -= expired;
+                for (int j = 0; j < g->read_count; j++) g->reads[j].read = g->reads[j].read > expired ? g->reads[j].read - expired : 0;
+            }
+            put_str(&outcomes, g->id);
+            put_i32(&outcomes, expired ? 2 : 1);  /* PRUNED, NO_EXPIRED_MESSAGES */
+            put_u64(&outcomes, (uint64_t) expired);
+            put_u64(&outcomes, 0);  /* secretsDeleted */
+            put_i32(&outcomes, 0);  /* mediaCiphertextSha256 */
+            put_none(&outcomes);    /* failureKind */
+            count++;
+        }
+        put_i32(&o, count);
+        if (outcomes.len) put(&o, outcomes.data, outcomes.len);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(outcomes.data);
+    free(ref);
+    return future_of(status, done(&o), 0);
+}
+
 /* set_group_archived(account, group, archived): the account's own archived flag of the group. */
 uint64_t uniffi_marmot_uniffi_fn_method_marmot_set_group_archived(void *ptr, RustBuffer account_ref, RustBuffer group_id,
                                                                    int8_t archived) {
@@ -1165,6 +1513,166 @@ void uniffi_marmot_uniffi_fn_method_marmot_record_host_performance(void *ptr, Ru
         m->host_outcome[index] = result;
     }
     pthread_mutex_unlock(&m->lock);
+}
+
+/* ---- changes of a group's members and admins ---- */
+
+static void put_strings(Out *o, const Strings *l) {
+    put_i32(o, l->n);
+    for (int i = 0; i < l->n; i++) put_str(o, l->items[i]);
+}
+
+/*
+ * GroupMutationResultFfi after a change of the group, as the account sees it: the send summary (the change
+ * published), GroupDetailsFfi (the group's record, its members, its MLS state) and GroupManagementStateFfi.
+ * The stand-in keeps no group image, media endpoints, leave or disband requests: those read as none; the
+ * epoch counts the group's changes.
+ */
+static void put_mutation_result(Out *o, Marmot *m, Group *g, const Account *a) {
+    int admin = strings_has(&g->admins, a->id), last_admin = admin && g->admins.n == 1;
+    char *change = random_hex();
+    put_i32(o, 1);  /* SendSummaryFfi: published */
+    put_i32(o, 1);
+    put_str(o, change);
+    put_i32(o, 1);  /* PUBLISHED */
+    put_i32(o, 1);  /* READY */
+    free(change);
+    /* AppGroupRecordFfi */
+    put_str(o, g->id);
+    put_i32(o, 2);  /* CURRENT */
+    put_str(o, "");  /* endpoint */
+    put_u8(o, 1);    /* profilePresent */
+    put_str(o, g->name);
+    put_str(o, g->description);
+    put_strings(o, &g->admins);
+    put_strings(o, &g->relays);
+    put_str(o, g->id);  /* nostrGroupIdHex */
+    for (int i = 0; i < 4; i++) put_none(o);  /* avatarUrl, avatarDim, avatarThumbhash, imageHashHex */
+    put_i32(o, 0);   /* encryptedMedia: componentId */
+    put_str(o, "");  /* component */
+    put_u8(o, 0);    /* required */
+    put_none(o);     /* version */
+    put_str(o, "");  /* mediaFormat */
+    put_i32(o, 0);   /* allowedLocatorKinds */
+    put_i32(o, 0);   /* defaultBlobEndpoints */
+    put_u64(o, g->retention_s);  /* disappearingMessageSecs */
+    put_u8(o, (uint8_t) read_mark(g, a->id)->archived);
+    put_u8(o, 0);    /* pendingConfirmation */
+    put_u8(o, 0);    /* unrecoverable */
+    put_i32(o, 1);   /* MEMBER */
+    put_u8(o, 0);    /* leaveRequestPending */
+    put_none(o);     /* leaveRequestedAtMs */
+    put_u8(o, 0);    /* disbanding */
+    put_none(o);     /* disbandRequest */
+    put_u8(o, 0);    /* disbanded */
+    put_none(o);     /* welcomerAccountIdHex */
+    put_none(o);     /* viaWelcomeMessageIdHex */
+    put_members(o, m, g, a);
+    /* AppGroupMlsStateFfi */
+    put_str(o, g->id);
+    put_i32(o, 2);   /* CURRENT */
+    put_i32(o, 1);   /* STABLE */
+    put_u64(o, g->epoch);
+    put_i32(o, g->members.n);
+    put_u8(o, 0);    /* unrecoverable */
+    put_i32(o, 0);   /* requiredAppComponents */
+    put_u8(o, 0);    /* disbandingEnabled */
+    put_u8(o, 0);    /* disbanding */
+    put_i32(o, 0);   /* disbandingBlockers */
+    put_none(o);     /* disbandRequest */
+    /* GroupManagementStateFfi */
+    put_str(o, a->id);
+    put_u8(o, (uint8_t) admin);
+    put_u8(o, (uint8_t) last_admin);
+    put_u8(o, (uint8_t) admin);  /* canInvite */
+    put_u8(o, 1);    /* canLeave */
+    put_u8(o, 0);    /* requiresSelfDemoteBeforeLeave */
+    put_u8(o, 0);    /* leaveRequestPending */
+    put_none(o);     /* leaveRequestedAtMs */
+    put_i32(o, 1);   /* STABLE */
+    put_u8(o, 0);    /* disbandingEnabled */
+    put_u8(o, 0);    /* disbanding */
+    put_u8(o, 0);    /* canEnableDisbanding */
+    put_u8(o, 0);    /* canDisband */
+    put_i32(o, 0);   /* disbandingBlockers */
+    put_none(o);     /* disbandRequest */
+    put_i32(o, 0);   /* memberActions */
+}
+
+/* invite_members_detailed(account, group, members) -> GroupMutationResultFfi: the members join the group. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_invite_members_detailed(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                        RustBuffer members) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    Strings invited = lift_strings(members);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        for (int i = 0; i < invited.n; i++) if (!strings_has(&g->members, invited.items[i])) strings_add(&g->members, invited.items[i]);
+        g->epoch++;
+        put_mutation_result(&o, m, g, a);
+    }
+    pthread_mutex_unlock(&m->lock);
+    strings_free(&invited);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
+/* promote_admin_detailed(account, group, member) -> GroupMutationResultFfi: the member, one of the group's, is an admin. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_promote_admin_detailed(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                       RustBuffer member) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *id = lift_str(member);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g && !strings_has(&g->members, id)) {
+        fail(&status, ERR_MEMBER_NOT_IN_GROUP, gid, id);
+    } else if (g) {
+        if (!strings_has(&g->admins, id)) strings_add(&g->admins, id);
+        g->epoch++;
+        put_mutation_result(&o, m, g, a);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    free(id);
+    return future_of(status, done(&o), 0);
+}
+
+/* demote_admin_detailed(account, group, member) -> GroupMutationResultFfi: the member is no longer an admin. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_demote_admin_detailed(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                      RustBuffer member) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *id = lift_str(member);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g && !strings_has(&g->members, id)) {
+        fail(&status, ERR_MEMBER_NOT_IN_GROUP, gid, id);
+    } else if (g) {
+        for (int i = 0; i < g->admins.n; i++) {
+            if (strcmp(g->admins.items[i], id) != 0) continue;
+            free(g->admins.items[i]);
+            memmove(g->admins.items + i, g->admins.items + i + 1, sizeof(char *) * (size_t) (--g->admins.n - i));
+            break;
+        }
+        g->epoch++;
+        put_mutation_result(&o, m, g, a);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    free(id);
+    return future_of(status, done(&o), 0);
 }
 
 #include "checksums.h"
