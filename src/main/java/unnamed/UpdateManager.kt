@@ -26,7 +26,15 @@ class UpdateManager(@JvmField val context: Context) {
         listener(state)
     }
 
-    fun showError(messageRes: Int, listener: (UpdateState) -> Unit) = setState(SelfUpdateFailed(messageRes), listener)
+    /** A failure; the release of the download under way (its progress is the state) is kept for the retry. */
+    fun showError(messageRes: Int, listener: (UpdateState) -> Unit) =
+        setState(SelfUpdateFailed(messageRes, (state as? DownloadProgress)?.asset), listener)
+
+    /** The failure dialog's retry (l00): the failed release is available again, and ViewModelAction 5 downloads it. */
+    fun retry(failed: SelfUpdateFailed, listener: (UpdateState) -> Unit) {
+        val release = failed.release ?: return
+        setState(AvailableUpdate(release), listener)
+    }
 
     /** Shows how far a download has got. */
     fun track(progress: DownloadProgress, listener: (UpdateState) -> Unit) = setState(progress, listener)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.Composer;
@@ -11,6 +12,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.math.MathKt;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
 
 /**
  * stringResource and pluralStringResource, and material3's typography token lookup, under their
@@ -54,5 +57,23 @@ public final class gj5 {
     /** A chat row's index in the lazy list: after the inline detail rows, and one further down past the pinned divider. */
     public static int G(int index, int inlineCount, Integer divider) {
         return index + inlineCount + (divider != null && index >= divider ? 1 : 0);
+    }
+
+    /** The chat list's scroll count: how often the user has started to drag it (ChatListScroll.kt). */
+    public static long g0(LazyListState listState, Composer composer) {
+        return ChatListScrollKt.userScrollCount(listState, composer, 0);
+    }
+
+    /** The chat list's place kept while its top chat is unpinned (ChatListScroll.kt's KeepPlaceOnUnpin). */
+    public static void a(LazyListState listState, String topChatKey, List<?> pinnedKeys, ChatListIdentity identity, boolean reorderEnabled,
+            ChatDragState drag, boolean targetGone, Integer anchorIndex, long scrollCount, Function1 onDragChange, Function1 restored,
+            Composer composer, int changed) {
+        ChatListScrollKt.KeepPlaceOnUnpin(listState, topChatKey, pinnedKeys, identity, reorderEnabled, drag, targetGone, anchorIndex,
+                scrollCount, onDragChange, restored, composer, 0, 0);
+    }
+
+    /** Whether the chat list is being put back in place (ChatListScroll.kt's restoringPlace). */
+    public static boolean f0(String topChatKey, ChatListIdentity identity, boolean reorderEnabled, Boolean restored, Composer composer) {
+        return ChatListScrollKt.restoringPlace(topChatKey, identity, reorderEnabled, restored, composer, 0);
     }
 }

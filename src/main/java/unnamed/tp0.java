@@ -56,6 +56,17 @@ public final class tp0 {
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults | 8);
     }
 
+    /** Whether a folder's rule lets some chat of the list in (the chat list's folder tabs, ChatListFolderTabs.kt). */
+    public static boolean B(CategoryPrefs rule, java.util.List chats) {
+        return ChatListFolderTabs.hasChats(rule, chats);
+    }
+
+    /** The chat list's folder tabs (ChatListFolderTabs.kt). */
+    public static java.util.List<FolderTab> k(java.util.List folders, java.util.List chats, java.util.List archived, String accountIdHex,
+            Function1 titleOf, Function1 members, java.util.Set withChats, String selectedId) {
+        return ChatListFolderTabs.tabs(folders, chats, archived, accountIdHex, titleOf, members, withChats, selectedId);
+    }
+
     // issue 4: Kotlin standard library and kotlinx.coroutines
 
     /** The null stand-in of kotlinx's state flows (NullSurrogateKt.NULL). */
