@@ -1391,7 +1391,7 @@ abstract class ChatAppUtils {
                     val backChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)) or scopeChanged
                     var backSlot = sz.rememberedValue()
                     if (backChanged || backSlot === empty) {
-                        backSlot = qg1(scope, viewModel)
+                        backSlot = AccountSwitchHandler(scope, viewModel)
                         sz.updateRememberedValue(backSlot)
                     }
                     val reference = backSlot as KFunction<*>
