@@ -314,4 +314,19 @@ public final class ListUtils {
     public static Iterable asIterable(Iterable items) {
         return CollectionsKt.withIndex(items);
     }
+
+    /**
+     * The chat list drag's auto-scroll step for one frame (SmoothValueAnimator): the pointer's place in
+     * the list (position, from the list's top) within edge of either end scrolls that way, the more
+     * the nearer the end, at most max; 0 elsewhere, which ends the scroll.
+     */
+    public static float autoScrollAmount(float position, float height, float edge, float max) {
+        if (position < edge) {
+            return -max * Math.min(1.0f, (edge - position) / edge);
+        }
+        if (position > height - edge) {
+            return max * Math.min(1.0f, (position - (height - edge)) / edge);
+        }
+        return 0.0f;
+    }
 }

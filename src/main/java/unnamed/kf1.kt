@@ -26,6 +26,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
@@ -36,7 +38,8 @@ import kotlinx.coroutines.CoroutineScope
  * (not while searching), then the list's error on the whole screen, its empty state, or the rows in
  * the list state's LazyColumn: the inline error, the pinned divider before the first unpinned row
  * (the lazy indices that gj5.G counts) and each row through the screen's row content
- * (ContactPickerContent: the row, its position and its message search hit). The screen hands it
+ * (ContactPickerContent: the row, its position and its message search hit); it measures the list
+ * for the row drag (dragStart its top, dragDelta its height). The screen hands it
  * all its values; the rows, the folders and the states named below are the ones it reads.
  */
 class kf1(
@@ -95,7 +98,13 @@ class kf1(
             } else if (rows.isEmpty()) {
                 Empty()
             } else {
-                LazyColumn(Modifier.fillMaxWidth().weight(1f), state = listState) {
+                // The list's top in the window and its height: a dragged row's place in the list
+                // (ChatAppUtils.updateSelectedItems) and the edges that auto-scroll it (SmoothValueAnimator).
+                val measured = Modifier.fillMaxWidth().weight(1f).onGloballyPositioned {
+                    dragStart.floatValue = it.positionInRoot().y
+                    dragDelta.floatValue = it.size.height.toFloat()
+                }
+                LazyColumn(measured, state = listState) {
                     if (detailMode == ChatListMode.Inline && error != null) {
                         item(key = "chat-list-error") {
                             ChatEditPolicy.ErrorBlock(stringResource(R.string.couldnt_load_chats), error, { state.refresh() })
