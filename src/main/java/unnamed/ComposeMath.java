@@ -116,4 +116,13 @@ public final class ComposeMath {
             FloatingActionButtonElevation elevation, Function2 content, Composer composer, int changed, int defaults) {
         AppBarCallsKt.floatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content, defaults, composer, changed);
     }
+
+    /** The chat list's top bar while no chat is selected (ConnectionStatusContent; ChatListTopBar.kt). */
+    public static void ConversationContent(AccountManager accountManager, boolean searchActive, String query,
+            androidx.compose.ui.focus.FocusRequester focus, kotlin.jvm.functions.Function1 onQueryChange, Function0 onOpenSearch,
+            Function0 onCloseSearch, Function0 onVoice, Function0 onNavigate, kotlin.jvm.functions.Function1 onSwitchAccount,
+            IndicatorState indicator, Composer composer, int changed) {
+        ChatListTopBarKt.ChatListTopBar(accountManager, searchActive, query, focus, onQueryChange, onOpenSearch, onCloseSearch, onVoice,
+                onNavigate, onSwitchAccount, indicator, composer, 0, 0);
+    }
 }
