@@ -9,7 +9,9 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import dev.ipf.marmotkit.AccountSummaryFfi
@@ -45,6 +47,12 @@ open class AccountManager(application: Application) {
     @JvmField val appContext: Context = application.applicationContext
 
     @JvmField val prefs: SharedPreferences = appContext.getSharedPreferences("whitenoise", Context.MODE_PRIVATE)
+
+    /** The attachment download store over the same preferences (DeferredAction resumes an account's downloads in it). */
+    @JvmField val clock: PreferenceStore2 = AttachmentKeysKt.createHandoffStore(appContext)
+
+    /** Counts the changes to the attachment download store's paused accounts (DeferredAction adds one on a resume). */
+    @JvmField val sessionFlow: MutableIntState = mutableIntStateOf(0)
 
     /** The theme; ActionLambda writes it with its "theme_mode" preference. */
     @JvmField val themeMode: MutableState<ThemeMode> =

@@ -14,6 +14,9 @@ class PreferenceStore2(
     fun loadStringSet(key: String): Set<String> =
         synchronized(LOCK) { HashSet(sharedPreferences.getStringSet(key, null) ?: emptySet()) }
 
+    /** [loadStringSet] under DeferredAction's name. */
+    fun read(key: String): Set<String> = loadStringSet(key)
+
     /** Whether the account's automatic downloads are paused. */
     fun containsAccount(accountRef: String): Boolean =
         AttachmentKeysKt.sha256Hex(accountRef) in loadStringSet("attachment_download_paused_accounts")
