@@ -17,6 +17,15 @@ public final class IndicatorModel {
         this.attempt = attempt;
     }
 
+    /**
+     * The model with another attempt (ConnectionStatusContent, on NoAttempt): what the indicator
+     * shows and whether it is visible stay as they are; the mask is the copy's defaults mask, the
+     * fields taken from [model].
+     */
+    public static IndicatorModel copy(IndicatorModel model, ConnectionAttempt attempt, int mask) {
+        return new IndicatorModel(model.indicator, model.visible, attempt);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -12,4 +12,9 @@ public final class MiscUtils {
     public static List toIterable(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** listOf(elements): AvatarKt's avatar background colours. */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** The Box's default content alignment (TopStart, as ChatTheme.DEFAULT), under the name ContactPickerContent reads it by. */
+public final class IntUtils1 {
+    private IntUtils1() {
+    }
+
+    public static final Alignment DEFAULT_ALIGNMENT = Alignment.Companion.getTopStart();
+}
