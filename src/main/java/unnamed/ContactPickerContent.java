@@ -16,12 +16,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Per-item content for the contact picker list. Fields hold captured values that are compared
  * against the composer's remembered ones.
  */
-public final class ContactPickerContent implements InstallerSource {
+public final class ContactPickerContent implements Function6 {
     public final boolean isMine;
     public final int maxLines;
     public final ChatRepository viewModel;
@@ -83,7 +86,7 @@ public final class ContactPickerContent implements InstallerSource {
 
     @Override
     public final Object invoke(Object scopeArg, Object itemArg, Object positionArg, Object entryArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         ChatListItem item = (ChatListItem) itemArg;
         int position = (Integer) positionArg;
         ResourceEntry entry = (ResourceEntry) entryArg;
@@ -123,7 +126,7 @@ public final class ContactPickerContent implements InstallerSource {
                 FiniteAnimationSpec exitSpec = ComposeUtils4.createScrollSpec(maxLines, 6, null);
                 modifier = new SlideSpec(enterSpec, exitSpec).toModifier(new StripRefs(-(float) position));
             }
-            ContainerPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(IntUtils1.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(IntUtils1.DEFAULT_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = UiUtils.withComposedModifierGroup(composer, modifier);

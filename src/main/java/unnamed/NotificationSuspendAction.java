@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 public final class NotificationSuspendAction extends SuspendLambdaBase implements Function2 {
     public final byte label;
@@ -84,7 +85,7 @@ public final class NotificationSuspendAction extends SuspendLambdaBase implement
 
                 return obj;
             case 1:
-                SelectionSet selected = (SelectionSet)arg0;
+                SnapshotStateSet selected = (SnapshotStateSet)arg0;
                 ChatSupport.rethrowIfFailed(result);
                 ChatAppUtils.clearSelection(selected, (MutableState)arg1, (MutableState)arg2, true);
                 ((MutableState)arg3).setValue(null);
