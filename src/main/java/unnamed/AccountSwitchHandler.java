@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function reference to switchAccountDirectly. Each call launches ClearAccountShortcuts for the
  * given account id and returns without waiting for it.
  */
-public final class AccountSwitchHandler extends FunctionReference implements Function1 {
+public final class AccountSwitchHandler extends FunctionReferenceImpl implements Function1 {
     public final CoroutineScope scope;
     public final AccountRepository appState;
 

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The owner class that the app's function references name (AccountSwitchHandler's
+ * switchAccountDirectly, ProfileSheetAction, QuickAccountSwitchRequest, ScrollAnchorTask): the file
+ * classes of the referenced functions, merged into one. A reference names it for reflection only,
+ * so it holds no members of its own here.
+ */
+public final class CancellationCheck {
+    private CancellationCheck() {
+    }
+}
