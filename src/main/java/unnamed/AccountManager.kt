@@ -421,7 +421,7 @@ open class AccountManager(application: Application) {
     fun cachedShortNpubOrUnknown(pubkeyHex: String): String =
         npubs[pubkeyHex]?.let(::shorten) ?: appContext.getString(R.string.unknown)
 
-    private fun shorten(npub: String): String = if (npub.length <= 15) npub else npub.take(8) + "..." + npub.takeLast(4)
+    private fun shorten(npub: String): String = DisplayNames.shorten(npub)
 
     /** The profiles read from the core so far, by key; read and written under [stateLock]. */
     @JvmField val profiles = HashMap<String, UserProfileMetadataFfi>()

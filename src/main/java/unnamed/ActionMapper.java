@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -25,12 +26,12 @@ public final class ActionMapper implements Function1 {
         Object result = null;
         switch (this.kind) {
             case 0: {
-                ActivityOutcome outcome = (ActivityOutcome) obj;
+                ActivityResult outcome = (ActivityResult) obj;
                 outcome.getClass();
                 // Only result code -1 with a non-blank first recognition result is dispatched.
                 // Anything else is ignored without notice.
-                if (outcome.resultCode == -1) {
-                    Intent intent = outcome.data;
+                if (outcome.getResultCode() == -1) {
+                    Intent intent = outcome.getData();
                     if (intent != null) {
                         ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                         if (results != null) {

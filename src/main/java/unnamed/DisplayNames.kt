@@ -1,0 +1,8 @@
+package unnamed
+
+/** A mention's or key's display fallback where no name is known (ActionMapper 4, AccountManager.shortNpub). */
+object DisplayNames {
+    /** The text shortened to its first 8 and last 4 characters; 15 characters or fewer stay whole. */
+    @JvmStatic
+    fun shorten(npub: String): String = if (npub.length <= 15) npub else npub.take(8) + "..." + npub.takeLast(4)
+}
