@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.pm.ShortcutManager
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import dev.ipf.whitenoise.android.state.AttachmentDownloadWorker
 
 class ClearAccountShortcuts(
@@ -8,7 +10,14 @@ class ClearAccountShortcuts(
     private val shortcutManager: AccountRepository,
     private val accountId: String,
     private val strictScope: Boolean = false,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The form its Java callers make it in (repository, account, no completion, kind) and launch as a suspend block. */
+    constructor(shortcutManager: AccountRepository, accountId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Byte) :
+        this(caseIndex, shortcutManager, accountId)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
     suspend operator fun invoke() {
         // Any value other than 0, 1 or 2 goes to the attachment worker.
         when (caseIndex.toInt()) {
