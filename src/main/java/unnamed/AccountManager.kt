@@ -9,7 +9,9 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import dev.ipf.marmotkit.AccountSummaryFfi
@@ -17,6 +19,7 @@ import dev.ipf.marmotkit.AuditLogSettingsFfi
 import dev.ipf.marmotkit.ChatNotificationSettingsFfi
 import dev.ipf.marmotkit.Marmot
 import dev.ipf.marmotkit.MarmotInterface
+import dev.ipf.marmotkit.MessageDraftFfi
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.marmotkit.UserSearchSubscription
@@ -48,6 +51,12 @@ open class AccountManager(application: Application) {
     @JvmField val appContext: Context = application.applicationContext
 
     @JvmField val prefs: SharedPreferences = appContext.getSharedPreferences("whitenoise", Context.MODE_PRIVATE)
+
+    /** The attachment download store over the same preferences (DeferredAction resumes an account's downloads in it). */
+    @JvmField val clock: PreferenceStore2 = AttachmentKeysKt.createHandoffStore(appContext)
+
+    /** Counts the changes to the attachment download store's paused accounts (DeferredAction adds one on a resume). */
+    @JvmField val sessionFlow: MutableIntState = mutableIntStateOf(0)
 
     /** The theme; ActionLambda writes it with its "theme_mode" preference. */
     @JvmField val themeMode: MutableState<ThemeMode> =
@@ -309,6 +318,20 @@ open class AccountManager(application: Application) {
         return account
     }
 
+    /** The id (hex) of an account reference, its id or its label, as the core reads it, off the main thread (UpdateContinuation is its frame). */
+    suspend fun resolveAccountRef(accountRef: String): String = withContext(Dispatchers.IO) { marmot.accountIdHex(accountRef) }
+
+    /**
+     * Saves an account's draft of a chat: its text and the message it replies to, with the attachments that the
+     * draft already holds (the core's saveMessageDraft replaces them all). The saved draft. SendDraftContinuation
+     * is its frame (the four values and the draft read before the save).
+     */
+    suspend fun resolveDraft(accountRef: String, groupIdHex: String, content: String, replyToMessageIdHex: String?): MessageDraftFfi =
+        withContext(Dispatchers.IO) {
+            val current = marmot.messageDraft(accountRef, groupIdHex)
+            marmot.saveMessageDraft(accountRef, groupIdHex, content, replyToMessageIdHex, current.mediaAttachments)
+        }
+
     /** Removes an account (its id or label) from the core; another one becomes active if it was. */
     suspend fun removeAccount(accountRef: String) {
         val id = withContext(Dispatchers.IO) { marmot.accountIdHex(accountRef) }
@@ -439,7 +462,7 @@ open class AccountManager(application: Application) {
     fun cachedShortNpubOrUnknown(pubkeyHex: String): String =
         npubs[pubkeyHex]?.let(::shorten) ?: appContext.getString(R.string.unknown)
 
-    private fun shorten(npub: String): String = if (npub.length <= 15) npub else npub.take(8) + "..." + npub.takeLast(4)
+    private fun shorten(npub: String): String = DisplayNames.shorten(npub)
 
     /** The profiles read from the core so far, by key; read and written under [stateLock]. */
     @JvmField val profiles = HashMap<String, UserProfileMetadataFfi>()
@@ -528,6 +551,9 @@ open class AccountManager(application: Application) {
     /** The same, the coroutine named after the core call (such as "WhiteNoise.marmot.userProfile"). */
     suspend fun <T> runWithSession(name: String, request: suspend (MarmotInterface) -> T): T =
         withContext(Dispatchers.IO + CoroutineName(name)) { request(marmot) }
+
+    /** The same, under the name InviteAndPromoteMembers calls it by. */
+    suspend fun <T> call(name: String, request: suspend (MarmotInterface) -> T): T = runWithSession(name, request)
 
     /**
      * Starts the core's user search for [query] as the account [accountKey], the active account when

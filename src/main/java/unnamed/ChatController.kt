@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi
@@ -8,8 +10,12 @@ import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.ChatListMessagePreviewFfi
 import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.GroupDetailsFfi
+import dev.ipf.marmotkit.GroupMemberDetailsFfi
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import dev.ipf.marmotkit.MediaDownloadResultFfi
+import dev.ipf.marmotkit.RetentionSweepGroupOutcomeFfi
+import dev.ipf.marmotkit.RetentionSweepStatusFfi
 import dev.ipf.marmotkit.SelfMembershipFfi
 import dev.ipf.marmotkit.SendSummaryFfi
 import dev.ipf.marmotkit.TimelineMessageQueryFfi
@@ -49,6 +55,8 @@ class ChatController(
     @JvmField val rejoinInProgress: MutableState<Boolean> = mutableStateOf(false)
 
     private val groupState = mutableStateOf(group)
+    /** The members as the last change of the group returned them; null before one. */
+    private val memberDetails = mutableStateOf<List<GroupMemberDetailsFfi>?>(null)
     private val timeline = mutableStateOf(emptyList<TimelineMessageRecordFfi>())
     private val loading = mutableStateOf(false)
     private val loadingOlder = mutableStateOf(false)
@@ -79,12 +87,20 @@ class ChatController(
 
     fun getAccountKey(): String? = accountKey
 
+    /** The group record under the name MediaSlotViewModel reads its id through. */
+    fun currentAccount(): AppGroupRecordFfi = getGroup()
+
     /** Takes the group record that a change of the group (an invite, a promotion) returned. */
     fun applyGroupDetails(groupId: String, details: GroupDetailsFfi) {
         if (groupId == groupIdHex) groupState.value = details.group
+        if (groupId == groupIdHex) memberDetails.value = details.members
     }
 
     fun absorbGroupDetails(groupId: String, details: GroupDetailsFfi) = applyGroupDetails(groupId, details)
+
+    fun applyDetails(groupId: String, details: GroupDetailsFfi) = applyGroupDetails(groupId, details)
+
+    fun storeGroupDetails(groupId: String, details: GroupDetailsFfi) = applyGroupDetails(groupId, details)
 
     fun isCurrentGroup(groupId: String): Boolean = groupIdHex == groupId
 
@@ -139,6 +155,19 @@ class ChatController(
 
     fun getMemberCount(): Int = memberSnapshot?.members?.size ?: 0
 
+    /**
+     * The member's record: from the members the last change of the group returned, else (before one) from
+     * the member snapshot, which knows no account; null for one not in the group.
+     */
+    fun findMember(memberId: String): AppGroupMemberRecordFfi? {
+        memberDetails.value?.let { members ->
+            return members.firstOrNull { it.memberIdHex == memberId }?.let { AppGroupMemberRecordFfi(it.memberIdHex, it.account, it.local) }
+        }
+        return if (memberSnapshot?.contains(memberId) == true) AppGroupMemberRecordFfi(memberId, null, false) else null
+    }
+
+    fun memberCount(): Int = getMemberCount()
+
     fun getRecoveryStatus(): GroupRecoveryStatusFfi? = recoveryStatus.value
 
     /** The messages read so far, oldest first. */
@@ -190,11 +219,69 @@ class ChatController(
         }
     }
 
+    /**
+     * Runs the core's sweep of the reading account's messages whose retention has run out, as of now (in
+     * milliseconds), and returns [groupIdHex]'s outcome, null with no account or when the sweep did not cover
+     * that group. When it pruned messages of this conversation, the timeline is read again, as many messages as
+     * it held. RetentionSweepContinuation is its frame.
+     */
+    suspend fun runRetentionSweep(groupIdHex: String): RetentionSweepGroupOutcomeFfi? {
+        val account = accountKey ?: return null
+        val sweepTimestamp = System.currentTimeMillis()
+        val report = withContext(Dispatchers.IO) { accountManager.marmot.sweepExpiredRetention(account, sweepTimestamp.toULong()) }
+        val outcome = report.groups.firstOrNull { it.groupIdHex == groupIdHex } ?: return null
+        if (outcome.status == RetentionSweepStatusFfi.PRUNED && isCurrentGroup(groupIdHex) && loadedOnce.value) {
+            loadPage(null, timeline.value.size.coerceAtLeast(1))
+        }
+        return outcome
+    }
+
     /** Sends an app message (its kind, tags and text) to a group as the reading account. */
     suspend fun sendAppMessage(groupId: String, record: AppMessageRecordFfi): SendSummaryFfi? {
         val account = accountKey ?: return null
         return accountManager.marmot.sendCustomEvent(account, groupId, record.kind, record.tags.map { it.values }, record.plaintext)
     }
+
+    /** The bitmaps decoded for the conversation's attachments, by message id and attachment index. */
+    private val bitmaps = HashMap<String, Bitmap>()
+
+    /** The bitmap kept for the attachment at [index] of message [messageIdHex], if one was decoded. */
+    fun cachedBitmap(index: Int, messageIdHex: String): Bitmap? = synchronized(bitmaps) { bitmaps["$messageIdHex/$index"] }
+
+    /** Keeps the bitmap decoded for the attachment at [index] of message [messageIdHex]. */
+    fun putBitmap(messageIdHex: String, index: Int, bitmap: Bitmap) {
+        synchronized(bitmaps) { bitmaps["$messageIdHex/$index"] = bitmap }
+    }
+
+    /** The core's download of one of the conversation's attachments (its bytes, name, type), as the reading account. */
+    suspend fun downloadAttachment(attachment: MediaAttachmentReferenceFfi): MediaDownloadResultFfi {
+        val account = checkNotNull(accountKey) { "no account reads the conversation" }
+        return withContext(Dispatchers.IO) { accountManager.marmot.downloadMedia(account, groupIdHex, attachment) }
+    }
+
+    /**
+     * Downloads the attachment at [index] of message [messageIdHex], a message the timeline has read, decodes it
+     * and keeps the bitmap (LoadBitmapCoroutine's load); whether a bitmap was decoded.
+     */
+    suspend fun fetch(messageIdHex: String, index: Int): Boolean {
+        val attachment = timeline.value.firstOrNull { it.messageIdHex == messageIdHex }?.media?.getOrNull(index) ?: return false
+        val bytes = downloadAttachment(attachment).plaintext
+        val bitmap = withContext(Dispatchers.Default) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) } ?: return false
+        putBitmap(messageIdHex, index, bitmap)
+        return true
+    }
+
+    /** The app state, under the name the group changes call the core through (`marmot.call(name) { ... }`). */
+    val marmot: AccountManager get() = accountManager
+
+    /** The reading account's id, the first value of the core's group changes (none: IllegalStateException). */
+    val userB64: String get() = checkNotNull(accountKey) { "no account reads the conversation" }
+
+    /** The app state, under the name AdminRoleChangeCoroutine dispatches the core's group changes through. */
+    val dispatcher: AccountManager get() = accountManager
+
+    /** Whether the conversation is still open (not disposed). */
+    fun isActive(): Boolean = !disposed
 
     /** The conversation is closed: pages that arrive later are dropped. */
     fun dispose() {
@@ -209,3 +296,10 @@ class MemberSet(@JvmField val members: Set<String>) {
 
 /** What the conversation screen hands to its controller; no caller calls a member of it. */
 class ChatCallback
+
+/**
+ * The conversation's controller under the name that the media jobs give it (VideoMaterializeJob's
+ * `conversation`, the materializer's second value, which the function references' descriptors name
+ * ConversationController).
+ */
+typealias CacheStore = ChatController
