@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi
 import dev.ipf.marmotkit.AppGroupRecordFfi
@@ -92,8 +93,10 @@ class ChatController(
 
     /** Takes the group record that a change of the group (an invite, a promotion) returned. */
     fun applyGroupDetails(groupId: String, details: GroupDetailsFfi) {
-        if (groupId == groupIdHex) groupState.value = details.group
-        if (groupId == groupIdHex) memberDetails.value = details.members
+        if (groupId == groupIdHex) {
+            groupState.value = details.group
+            memberDetails.value = details.members
+        }
     }
 
     fun absorbGroupDetails(groupId: String, details: GroupDetailsFfi) = applyGroupDetails(groupId, details)
@@ -131,18 +134,26 @@ class ChatController(
      */
     val replyTargetId: String? get() = accountKey
 
-    /** Whether the member is in the conversation's member snapshot. */
-    fun containsMember(member: AppGroupMemberRecordFfi): Boolean = memberSnapshot?.contains(member.memberIdHex) == true
+    /**
+     * The members: those the last change of the group returned, else (before one) the member snapshot; a new set
+     * only after a change of the group.
+     */
+    private val memberSet = derivedStateOf { memberDetails.value?.let { list -> MemberSet(list.mapTo(LinkedHashSet()) { it.memberIdHex }) } ?: memberSnapshot }
+
+    private fun members(): MemberSet? = memberSet.value
+
+    /** Whether the member is one of the conversation's members. */
+    fun containsMember(member: AppGroupMemberRecordFfi): Boolean = members()?.contains(member.memberIdHex) == true
 
     fun memberDisplayName(member: AppGroupMemberRecordFfi): String = accountManager.displayName(member.memberIdHex)
 
-    fun getKnownMemberIds(): List<String> = memberSnapshot?.members?.toList() ?: emptyList()
+    fun getKnownMemberIds(): List<String> = members()?.members?.toList() ?: emptyList()
 
-    /** What the member sheet keys its list on (ChatComposables.renderFilteredMemberList): the member snapshot. */
-    fun getMembersState(): MemberSet? = memberSnapshot
+    /** What the member sheet keys its list on (ChatComposables.renderFilteredMemberList): the members. */
+    fun getMembersState(): MemberSet? = members()
 
     /**
-     * The members as records in the snapshot's order, the reading account's own marked local (ActionDispatcher5 23: no
+     * The members as records in their order, the reading account's own marked local (ActionDispatcher5 23: no
      * account, local when the id equals the account's, case ignored).
      */
     fun getGroupMembers(): List<AppGroupMemberRecordFfi> {
@@ -153,7 +164,7 @@ class ChatController(
     /** A member's name as the member rows show it (memberDisplayName); the member sheet's search matches it. */
     fun getMemberName(member: AppGroupMemberRecordFfi): String = memberDisplayName(member)
 
-    fun getMemberCount(): Int = memberSnapshot?.members?.size ?: 0
+    fun getMemberCount(): Int = members()?.members?.size ?: 0
 
     /**
      * The member's record: from the members the last change of the group returned, else (before one) from

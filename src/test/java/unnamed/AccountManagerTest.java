@@ -174,9 +174,12 @@ public class AccountManagerTest {
         await((scope, c) -> appState.bootstrapApp(c));
         String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
         String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
-        String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
-        ChatController controller = new ChatController(appState, groupRecord(group, account), new MemberSet(Set.of(account, peer)), null, false,
+        String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(), null, c));
+        ChatController controller = new ChatController(appState, groupRecord(group, account), new MemberSet(Set.of(account)), null, false,
                 null, null, new ChatCallback());
+        // The invite's members, not the chat list's snapshot of one, count for the keep-one-admin rule.
+        assertEquals(MembershipResult.COMMITTED, await((scope, c) -> InviteAndPromoteMembersKt.inviteAndPromoteMembers(controller, group,
+                new Ref.BooleanRef(), List.of(), List.of(peer), c)));
         assertEquals(MembershipResult.KEEP_ONE_ADMIN, await((scope, c) -> new AdminRoleChangeCoroutine(controller, account, false, group, null).invoke(c)));
         assertEquals(MembershipResult.COMMITTED, await((scope, c) -> new AdminRoleChangeCoroutine(controller, peer, true, group, null).invoke(c)));
         assertEquals(List.of(account, peer), controller.getGroup().getAdmins());
