@@ -4,6 +4,7 @@ import android.content.Context
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
 import java.io.FileNotFoundException
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,8 +13,9 @@ typealias MediaClient = ChatController
 
 /**
  * The file of the attachment at [index] of message [messageId] in [client]'s conversation, in the app's cache
- * (media/<message>-<index>): the one saved before, else, with [download], the core's bytes saved there first.
- * Without [download], an attachment not saved yet is not found.
+ * (shared_media/<message>-<index>, the folder the cache cleanup ages out and trims): the one saved before, else,
+ * with [download], the core's bytes saved there first, through a temporary file that is renamed once written
+ * whole (a failed write leaves no file). Without [download], an attachment not saved yet is not found.
  */
 internal suspend fun loadMediaAttachmentFile(
     context: Context,
@@ -23,13 +25,19 @@ internal suspend fun loadMediaAttachmentFile(
     attachment: MediaAttachmentReferenceFfi,
     download: Boolean,
 ): File {
-    val file = File(File(context.cacheDir, "media"), "$messageId-$index")
+    val file = File(File(context.cacheDir, "shared_media"), "$messageId-$index")
     if (withContext(Dispatchers.IO) { file.exists() }) return file
     if (!download) throw FileNotFoundException(file.path)
     val bytes = client.downloadAttachment(attachment).plaintext
     withContext(Dispatchers.IO) {
         file.parentFile?.mkdirs()
-        file.writeBytes(bytes)
+        val temp = File.createTempFile("media_", null, file.parentFile)
+        try {
+            temp.writeBytes(bytes)
+            if (!temp.renameTo(file)) throw IOException("could not rename ${temp.path} to ${file.path}")
+        } finally {
+            temp.delete()
+        }
     }
     return file
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -95,6 +96,9 @@ public class ConversationAttachmentsTest {
                 attachment, true, file, error, loading).invoke(scope, c));
         assertEquals(List.of(bytes.length, false, false), List.of(Files.readAllBytes(file.getValue().toPath()).length, error.getValue(),
                 loading.getValue()));
+        // Saved whole in a folder that the cache cleanup trims, no temporary file beside it.
+        assertEquals(List.of(file.getValue()), List.of(file.getValue().getParentFile().listFiles()));
+        assertNotNull(AttachmentCacheManager.sizeLimitFor(file.getValue().getParentFile()));
 
         // An attachment the core does not hold fails: the keeping load leaves the file shown, the other clears it.
         MediaAttachmentReferenceFfi unknown = new MediaAttachmentReferenceFfi(List.of(), "0", "0", "", "x.png", "image/png", attachment.getVersion(), 0L, null, null, null);
