@@ -23,11 +23,8 @@ object ChatListFolderTabs {
      * holds chats that were put in it, so it counts whenever the list has chats.
      */
     @JvmStatic
-    fun hasChats(rule: CategoryPrefs?, chats: List<*>): Boolean = chats.any { chat ->
-        chat as ChatListItem
-        rule == null || (rule.people.isEmpty() || rule.people.any { chat.isMember(it) || it.equals(chat.otherMemberAccount, true) }) &&
-            (!rule.unreadOnly || chat.hasUnread()) && !(rule.groupsOnly && chat.matchesConversationKind())
-    }
+    fun hasChats(rule: CategoryPrefs?, chats: List<*>): Boolean =
+        chats.any { rule == null || SharedHelpers.passesChatTests(it as ChatListItem, rule, null) }
 
     /**
      * The folder tabs (tp0.k): one for each folder that has chats, and for the selected one, in the
@@ -46,13 +43,16 @@ object ChatListFolderTabs {
         members: (Any?) -> Any?,
         withChats: Set<*>,
         selectedId: String?,
-    ): List<FolderTab> = folders.map { it as SenderConfig }.filter { it.id in withChats || it.id == selectedId }.map { folder ->
-        val ids = members(folder.id) as Set<*>
-        val unread = (chats + archived).count {
-            val chat = it as ChatListItem
-            chat.groupIdHex.lowercase(Locale.ROOT) in ids && chat.hasUnread()
+    ): List<FolderTab> {
+        val all = chats + archived
+        return folders.map { it as SenderConfig }.filter { it.id in withChats || it.id == selectedId }.map { folder ->
+            val ids = members(folder.id) as Set<*>
+            val unread = all.count {
+                val chat = it as ChatListItem
+                chat.groupIdHex.lowercase(Locale.ROOT) in ids && chat.hasUnread()
+            }
+            FolderTab(folder.id, folder.name, folder.kind, unread, folder.id == selectedId)
         }
-        FolderTab(folder.id, folder.name, folder.kind, unread, folder.id == selectedId)
     }
 }
 

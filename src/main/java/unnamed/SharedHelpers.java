@@ -85,16 +85,23 @@ public final class SharedHelpers {
 
     private static boolean passesRule(ChatListItem chat, CategoryPrefs rule, String accountIdHex,
             Function1 isMuted, Function1 titleOf) {
-        if (!rule.people.isEmpty() && !hasAnyOf(chat, rule.people, accountIdHex)) {
+        if (!passesChatTests(chat, rule, accountIdHex)) {
             return false;
         }
         if (rule.keyword != null && !((String) titleOf.invoke(chat)).toLowerCase(Locale.ROOT).contains(rule.keyword.toLowerCase(Locale.ROOT))) {
             return false;
         }
-        if (rule.unreadOnly && !chat.hasUnread() || rule.groupsOnly && chat.matchesConversationKind()) {
-            return false;
-        }
         return rule.includeMuted || !(Boolean) isMuted.invoke(chat.groupIdHex);
+    }
+
+    /**
+     * The parts of a folder's rule that the chat itself answers (ChatListFolderTabs.hasChats tests these alone):
+     * one of its people (the account itself aside; none with a null account) is in the chat, it is unread, it is a
+     * group rather than a direct chat.
+     */
+    static boolean passesChatTests(ChatListItem chat, CategoryPrefs rule, String accountIdHex) {
+        return (rule.people.isEmpty() || hasAnyOf(chat, rule.people, accountIdHex)) && !(rule.unreadOnly && !chat.hasUnread())
+                && !(rule.groupsOnly && chat.matchesConversationKind());
     }
 
     private static boolean hasAnyOf(ChatListItem chat, Set<String> people, String accountIdHex) {
