@@ -18,6 +18,6 @@ class PromoteAdminAction(
     private val memberPubkey: String,
 ) : suspend (MarmotInterface) -> GroupMutationResultFfi {
     override suspend fun invoke(api: MarmotInterface): GroupMutationResultFfi =
-        if (kind == 5.toByte()) api.promoteAdminDetailed(store.userB64, groupId, memberPubkey)
+        if (kind == 5.toByte()) promoteAdminRequest(api, store.userB64, groupId, memberPubkey)
         else api.demoteAdminDetailed(store.userB64, groupId, memberPubkey)
 }
