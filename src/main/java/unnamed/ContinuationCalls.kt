@@ -32,9 +32,8 @@ fun AccountManager.runInBackground(request: Any?, continuation: Continuation<Any
 fun AccountManager.runWithSession(name: String, request: Any?, continuation: Continuation<Any?>): Any? =
     suspend { runWithSession(name, request as suspend (MarmotInterface) -> Any?) }.startCoroutineUninterceptedOrReturn(continuation)
 
-@Suppress("UNCHECKED_CAST")
 fun AccountManager.dispatch(name: String, request: Any?, continuation: Continuation<Any?>): Any? =
-    suspend { runWithSession(name, request as suspend (MarmotInterface) -> Any?) }.startCoroutineUninterceptedOrReturn(continuation)
+    runWithSession(name, request, continuation)
 
 fun AccountManager.searchAccounts(query: String, accountKey: String?, continuation: Continuation<Any?>): Any? =
     suspend { searchAccounts(query, accountKey) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
@@ -24,7 +23,7 @@ public final class SinkUtils {
      * the contentDescription).
      */
     public static void reset(SemanticsPropertyReceiver receiver) {
-        receiver.set(SemanticsProperties.INSTANCE.getLiveRegion(), LiveRegionModes.box(0));
+        j88.n(receiver, 0);
     }
 
     /**
@@ -32,12 +31,12 @@ public final class SinkUtils {
      * then the paneTitle, as material3's tooltip popup does.
      */
     public static void setMode(SemanticsPropertyReceiver receiver, int mode) {
-        receiver.set(SemanticsProperties.INSTANCE.getLiveRegion(), LiveRegionModes.box(mode));
+        j88.n(receiver, mode);
     }
 
     /** The node's paneTitle (ActionDispatcher5's case 10 sets it and then traversalIndex 0, as material3's modal sheet does). */
     public static void setTag(SemanticsPropertyReceiver receiver, String title) {
-        SemanticsPropertiesKt.setPaneTitle(receiver, title);
+        j88.o(receiver, title);
     }
 
     /**
@@ -45,7 +44,7 @@ public final class SinkUtils {
      * date and date-range picker headlines do the same).
      */
     public static void setName(SemanticsPropertyReceiver receiver, String description) {
-        SemanticsPropertiesKt.setContentDescription(receiver, description);
+        bindValue(receiver, description);
     }
 
     /** Sets SinkOptions.prepareKey (ActionDispatcher5 4, before its FLAG and paneTitle). */
