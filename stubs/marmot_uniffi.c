@@ -366,6 +366,12 @@ void *uniffi_marmot_uniffi_fn_clone_marmot(void *ptr, RustCallStatus *status) {
     return m;
 }
 
+static void free_message(Message *msg) {
+    free(msg->id);
+    free(msg->sender);
+    free(msg->text);
+}
+
 void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
     (void) status;
     Marmot *m = ptr;
@@ -389,11 +395,7 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
         strings_free(&g->admins);
         strings_free(&g->members);
         strings_free(&g->relays);
-        for (int j = 0; j < g->message_count; j++) {
-            free(g->messages[j].id);
-            free(g->messages[j].sender);
-            free(g->messages[j].text);
-        }
+        for (int j = 0; j < g->message_count; j++) free_message(&g->messages[j]);
         free(g->messages);
         for (int j = 0; j < g->read_count; j++) {
             free(g->reads[j].account);
@@ -530,6 +532,28 @@ static Group *member_group(Marmot *m, const char *ref, const char *group_id, Acc
     return g;
 }
 
+/* SendSummaryFfi: published, messageIds (the one id, none for NULL), accept and maintenance dispositions. */
+static void put_send_summary(Out *o, const char *message_id) {
+    put_i32(o, 1);  /* published */
+    put_i32(o, message_id != NULL);
+    if (message_id) put_str(o, message_id);
+    put_i32(o, 1);  /* PUBLISHED */
+    put_i32(o, 1);  /* READY */
+}
+
+/* A message of the account's in the group, sent now: its text (taken over) and the group's blobs that it carries. */
+static Message *add_message(Group *g, const Account *a, char *text, int media_first, int media_count) {
+    g->messages = realloc(g->messages, sizeof(Message) * (size_t) (g->message_count + 1));
+    Message *msg = &g->messages[g->message_count++];
+    msg->id = random_hex();
+    msg->sender = strdup(a->id);
+    msg->text = text;
+    msg->at_ms = now_ms();
+    msg->media_first = media_first;
+    msg->media_count = media_count;
+    return msg;
+}
+
 /* send_text(account, group, text) -> SendSummaryFfi: published, messageIds, accept and maintenance dispositions. */
 uint64_t uniffi_marmot_uniffi_fn_method_marmot_send_text(void *ptr, RustBuffer account_ref, RustBuffer group_id,
                                                           RustBuffer text) {
@@ -541,19 +565,8 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_send_text(void *ptr, RustBuffer a
     pthread_mutex_lock(&m->lock);
     Group *g = member_group(m, ref, gid, &a, &status);
     if (g) {
-        g->messages = realloc(g->messages, sizeof(Message) * (size_t) (g->message_count + 1));
-        Message *msg = &g->messages[g->message_count++];
-        msg->id = random_hex();
-        msg->sender = strdup(a->id);
-        msg->text = body;
-        msg->at_ms = now_ms();
-        msg->media_first = msg->media_count = 0;
+        put_send_summary(&o, add_message(g, a, body, 0, 0)->id);
         body = NULL;
-        put_i32(&o, 1);
-        put_i32(&o, 1);
-        put_str(&o, msg->id);
-        put_i32(&o, 1);  /* PUBLISHED */
-        put_i32(&o, 1);  /* READY */
     }
     pthread_mutex_unlock(&m->lock);
     free(ref);
@@ -658,21 +671,10 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_upload_media(void *ptr, RustBuffe
         }
         char *caption = get_opt_str(&in);
         if (get_u8(&in)) {
-            g->messages = realloc(g->messages, sizeof(Message) * (size_t) (g->message_count + 1));
-            Message *msg = &g->messages[g->message_count++];
-            msg->id = random_hex();
-            msg->sender = strdup(a->id);
-            msg->text = caption ? caption : strdup("");
-            msg->at_ms = now_ms();
-            msg->media_first = first;
-            msg->media_count = count;
+            Message *msg = add_message(g, a, caption ? caption : strdup(""), first, count);
             caption = NULL;
             put_u8(&o, 1);
-            put_i32(&o, 1);
-            put_i32(&o, 1);
-            put_str(&o, msg->id);
-            put_i32(&o, 1);  /* PUBLISHED */
-            put_i32(&o, 1);  /* READY */
+            put_send_summary(&o, msg->id);
         } else {
             put_none(&o);
         }
@@ -1278,10 +1280,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_update_message_retention(void *pt
     Group *g = member_group(m, ref, gid, &a, &status);
     if (g) {
         g->retention_s = seconds;
-        put_i32(&o, 1);  /* published */
-        put_i32(&o, 0);  /* no message ids */
-        put_i32(&o, 1);  /* PUBLISHED */
-        put_i32(&o, 1);  /* READY */
+        put_send_summary(&o, NULL);
     }
     pthread_mutex_unlock(&m->lock);
     free(ref);
@@ -1305,9 +1304,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_sweep_expired_retention(void *ptr
             if (!g->retention_s || !strings_has(&g->members, a->id)) continue;
             int expired = 0;
             while (expired < g->message_count && g->messages[expired].at_ms + g->retention_s * 1000 <= now) {
-                free(g->messages[expired].id);
-                free(g->messages[expired].sender);
-                free(g->messages[expired].text);
+                free_message(&g->messages[expired]);
                 expired++;
             }
             if (expired) {
@@ -1531,11 +1528,7 @@ static void put_strings(Out *o, const Strings *l) {
 static void put_mutation_result(Out *o, Marmot *m, Group *g, const Account *a) {
     int admin = strings_has(&g->admins, a->id), last_admin = admin && g->admins.n == 1;
     char *change = random_hex();
-    put_i32(o, 1);  /* SendSummaryFfi: published */
-    put_i32(o, 1);
-    put_str(o, change);
-    put_i32(o, 1);  /* PUBLISHED */
-    put_i32(o, 1);  /* READY */
+    put_send_summary(o, change);
     free(change);
     /* AppGroupRecordFfi */
     put_str(o, g->id);
@@ -1622,9 +1615,11 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_invite_members_detailed(void *ptr
     return future_of(status, done(&o), 0);
 }
 
-/* promote_admin_detailed(account, group, member) -> GroupMutationResultFfi: the member, one of the group's, is an admin. */
-uint64_t uniffi_marmot_uniffi_fn_method_marmot_promote_admin_detailed(void *ptr, RustBuffer account_ref, RustBuffer group_id,
-                                                                       RustBuffer member) {
+/*
+ * promote_admin_detailed(account, group, member) and demote_admin_detailed(account, group, member) ->
+ * GroupMutationResultFfi: the member, one of the group's, is an admin, or no longer one.
+ */
+static uint64_t change_admin(void *ptr, RustBuffer account_ref, RustBuffer group_id, RustBuffer member, int promote) {
     Marmot *m = ptr;
     char *ref = lift_str(account_ref), *gid = lift_str(group_id), *id = lift_str(member);
     RustCallStatus status = OK;
@@ -1635,7 +1630,16 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_promote_admin_detailed(void *ptr,
     if (g && !strings_has(&g->members, id)) {
         fail(&status, ERR_MEMBER_NOT_IN_GROUP, gid, id);
     } else if (g) {
-        if (!strings_has(&g->admins, id)) strings_add(&g->admins, id);
+        if (promote) {
+            if (!strings_has(&g->admins, id)) strings_add(&g->admins, id);
+        } else {
+            for (int i = 0; i < g->admins.n; i++) {
+                if (strcmp(g->admins.items[i], id) != 0) continue;
+                free(g->admins.items[i]);
+                memmove(g->admins.items + i, g->admins.items + i + 1, sizeof(char *) * (size_t) (--g->admins.n - i));
+                break;
+            }
+        }
         g->epoch++;
         put_mutation_result(&o, m, g, a);
     }
@@ -1646,33 +1650,14 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_promote_admin_detailed(void *ptr,
     return future_of(status, done(&o), 0);
 }
 
-/* demote_admin_detailed(account, group, member) -> GroupMutationResultFfi: the member is no longer an admin. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_promote_admin_detailed(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                       RustBuffer member) {
+    return change_admin(ptr, account_ref, group_id, member, 1);
+}
+
 uint64_t uniffi_marmot_uniffi_fn_method_marmot_demote_admin_detailed(void *ptr, RustBuffer account_ref, RustBuffer group_id,
                                                                       RustBuffer member) {
-    Marmot *m = ptr;
-    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *id = lift_str(member);
-    RustCallStatus status = OK;
-    Out o = { 0 };
-    Account *a = NULL;
-    pthread_mutex_lock(&m->lock);
-    Group *g = member_group(m, ref, gid, &a, &status);
-    if (g && !strings_has(&g->members, id)) {
-        fail(&status, ERR_MEMBER_NOT_IN_GROUP, gid, id);
-    } else if (g) {
-        for (int i = 0; i < g->admins.n; i++) {
-            if (strcmp(g->admins.items[i], id) != 0) continue;
-            free(g->admins.items[i]);
-            memmove(g->admins.items + i, g->admins.items + i + 1, sizeof(char *) * (size_t) (--g->admins.n - i));
-            break;
-        }
-        g->epoch++;
-        put_mutation_result(&o, m, g, a);
-    }
-    pthread_mutex_unlock(&m->lock);
-    free(ref);
-    free(gid);
-    free(id);
-    return future_of(status, done(&o), 0);
+    return change_admin(ptr, account_ref, group_id, member, 0);
 }
 
 #include "checksums.h"
