@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi
 import dev.ipf.marmotkit.AppGroupRecordFfi
 import dev.ipf.marmotkit.AppMessageRecordFfi
@@ -253,15 +255,18 @@ class ChatController(
         return accountManager.marmot.sendCustomEvent(account, groupId, record.kind, record.tags.map { it.values }, record.plaintext)
     }
 
-    /** The bitmaps decoded for the conversation's attachments, by message id and attachment index. */
-    private val bitmaps = HashMap<String, Bitmap>()
+    /**
+     * The bitmaps decoded for the conversation's attachments, by message id and attachment index, the least recently
+     * used evicted past 16 MB of pixels (ImageCache's memory cache, the same size).
+     */
+    private val bitmaps = BitmapLruCache(16 * 1024 * 1024)
 
-    /** The bitmap kept for the attachment at [index] of message [messageIdHex], if one was decoded. */
-    fun cachedBitmap(index: Int, messageIdHex: String): Bitmap? = synchronized(bitmaps) { bitmaps["$messageIdHex/$index"] }
+    /** The bitmap kept for the attachment at [index] of message [messageIdHex], if one was decoded and is still kept. */
+    fun cachedBitmap(index: Int, messageIdHex: String): Bitmap? = bitmaps.get("$messageIdHex/$index")?.asAndroidBitmap()
 
     /** Keeps the bitmap decoded for the attachment at [index] of message [messageIdHex]. */
     fun putBitmap(messageIdHex: String, index: Int, bitmap: Bitmap) {
-        synchronized(bitmaps) { bitmaps["$messageIdHex/$index"] = bitmap }
+        bitmaps.put("$messageIdHex/$index", bitmap.asImageBitmap())
     }
 
     /** The core's download of one of the conversation's attachments (its bytes, name, type), as the reading account. */

@@ -81,6 +81,10 @@ public class ConversationAttachmentsTest {
         await((scope, c) -> LoadBitmapCoroutineKt.loadCachedBitmap(controller, message, 1, state(saved), image, c));
         assertEquals(2, image.getValue().getWidth());
         assertEquals(2, controller.cachedBitmap(1, message).getWidth());
+        // What is kept is bounded: two bitmaps of 8 MB push the ones used least recently out.
+        controller.putBitmap("large", 0, Bitmap.createBitmap(1024, 2048, Bitmap.Config.ARGB_8888));
+        controller.putBitmap("large", 1, Bitmap.createBitmap(1024, 2048, Bitmap.Config.ARGB_8888));
+        assertNull(controller.cachedBitmap(0, message));
     }
 
     @Test
