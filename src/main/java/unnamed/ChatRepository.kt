@@ -121,8 +121,7 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
             entries[row.groupIdHex] = SessionValue(row)
         }
         items = rows
-        lastActivity = System.currentTimeMillis()
-        changedAt = lastActivity
+        publishState()
     }
 
     /**
