@@ -195,7 +195,10 @@ class ChatController(
 
     fun hasLoadedOnce(): Boolean = loadedOnce.value
 
-    /** The ids of the timeline's messages that no longer stay selected: those the core reports deleted. */
+    /**
+     * The ids of the timeline's messages that no longer stay selected: those the core reports deleted (a reading
+     * chosen, NAMES.md: no file shows another source).
+     */
     fun activeKeys(): Set<String> = timeline.value.filter { it.deleted }.mapTo(HashSet()) { it.messageIdHex }
 
     /**
