@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.gestures.Orientation;
 
 /**
@@ -126,7 +125,7 @@ public abstract class AppLockStore {
         if (imageVector != null) {
             return imageVector;
         }
-        Builder builder = new Builder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorBuilder.create("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
         SolidColor fill = xl8.create(Palette.BLACK);
         PathBuilder path = IconPaths.startPath(19.14f, 12.94f);
@@ -176,7 +175,7 @@ public abstract class AppLockStore {
         path.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
         path.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
         path.close();
-        Builder.addPath(builder, path.getNodes(), 0, fill);
+        VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
         return _iconSettings = builder.build();
     }
     /**

@@ -6,4 +6,7 @@ package unnamed;
 public enum Axis {
     Width,
     Height;
+
+    /** What AppLockStore's offset projections switch on: 1 for Width (x), 2 for Height (y). */
+    public final int index = ordinal() + 1;
 }

@@ -18,4 +18,9 @@ public final class IndexChecks {
     }
 
     // end of issue 4
+
+    /** Guava's element-index check (ArrayBackedList, the first commit's copy of a Guava list). */
+    public static int checkElementIndex(int index, int size) {
+        return com.google.common.base.Preconditions.checkElementIndex(index, size);
+    }
 }

@@ -17,10 +17,20 @@ import org.json.JSONObject
  * time) read and write it under [lock]; a key or payload that cannot be used throws
  * GeneralSecurityException.
  */
-class PrefsStore(@JvmField val context: Context, @JvmField val name: String, @JvmField val key: CipherKey) {
+class PrefsStore(@JvmField val context: Context, @JvmField val name: String, @JvmField val key: CipherKey) : java.io.Closeable {
     @JvmField val lock = Any()
 
-    fun prefs(): SharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+    @Volatile private var closed = false
+
+    fun prefs(): SharedPreferences {
+        check(!closed) { "store $name is closed" }
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE)
+    }
+
+    /** Ends this store's use (AppLockStore drops a store that failed): later reads and writes throw. */
+    override fun close() {
+        closed = true
+    }
 
     /** The stored map in its stored order; empty when nothing was written yet. */
     fun readAll(): Map<String, String> = synchronized(lock) {

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** ImmutableListBase over an array that it alone holds; EMPTY is the empty list. */
+public final class ArrayImmutableList extends ImmutableListBase {
+    public static final ArrayImmutableList EMPTY = new ArrayImmutableList(new Object[0]);
+
+    public final transient Object[] array;
+
+    public ArrayImmutableList(Object[] array) {
+        this.array = array;
+    }
+
+    @Override
+    public Object get(int index) {
+        return array[index];
+    }
+
+    @Override
+    public int size() {
+        return array.length;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.media3.common.util.Log;
+
+/** Media3's logger as pcmChannelConfigs calls it. */
+public final class LogUtil {
+    private LogUtil() {
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+}
