@@ -3,19 +3,29 @@ package unnamed;
 import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.AppGroupEncryptedMediaComponentFfi;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.marmotkit.AppProtocolProfileFfi;
+import dev.ipf.marmotkit.MarmotInterface;
+import dev.ipf.marmotkit.MarmotKitException;
+import dev.ipf.marmotkit.MessageDraftAttachmentFfi;
+import dev.ipf.marmotkit.MessageDraftFfi;
+import dev.ipf.marmotkit.RetentionSweepGroupOutcomeFfi;
+import dev.ipf.marmotkit.RetentionSweepStatusFfi;
 import dev.ipf.marmotkit.SelfMembershipFfi;
 import dev.ipf.marmotkit.SendSummaryFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 
 import org.junit.Test;
@@ -57,6 +67,31 @@ public class AccountManagerTest {
     }
 
     @Test
+    public void anAccountReferenceResolvesToItsIdThroughTheCore() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        AccountSummaryFfi account = await((scope, c) -> appState.createIdentity(c));
+        assertEquals(account.getAccountIdHex(), await((scope, c) -> appState.resolveAccountRef(account.getLabel(), c)));
+        assertThrows(MarmotKitException.UnknownAccount.class, () -> await((scope, c) -> appState.resolveAccountRef("nobody", c)));
+    }
+
+    @Test
+    public void aSavedDraftKeepsItsAttachmentsAndFirstSaveTime() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        MessageDraftAttachmentFfi photo = new MessageDraftAttachmentFfi("a1", "photo.jpg", "image/jpeg", new byte[] {1, 2}, null, null, null, List.of());
+        MessageDraftFfi first = appState.getMarmot().saveMessageDraft(me, group, "", null, List.of(photo));
+
+        MessageDraftFfi saved = await((scope, c) -> appState.resolveDraft(me, group, "see this", "m1", c));
+        assertEquals("see this", saved.getContent());
+        assertEquals("m1", saved.getReplyToMessageIdHex());
+        assertEquals("photo.jpg", saved.getMediaAttachments().get(0).getFileName());
+        assertEquals(first.getCreatedAtMs(), saved.getCreatedAtMs());
+        assertEquals("see this", appState.getMarmot().messageDraft(me, group).getContent());
+    }
+
+    @Test
     public void aScreensActionRunsInTheAppStateScope() throws InterruptedException {
         await((scope, c) -> appState.bootstrapApp(c));
         int before = appState.getAccounts().size();
@@ -89,6 +124,78 @@ public class AccountManagerTest {
         assertEquals(sent, read);
         assertEquals(false, controller.hasLoadMore());
         assertEquals(false, controller.isLoadingOlder());
+    }
+
+    @Test
+    public void aRetentionSweepDropsTheConversationsExpiredMessages() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
+        await((scope, c) -> appState.getMarmot().sendText(account, group, "old", c));
+        await((scope, c) -> keepMessagesFor(account, group, 1L, c));
+        ChatController controller = new ChatController(appState, groupRecord(group, account), null, null, false, null, null, new ChatCallback());
+        await((scope, c) -> controller.loadUntilMessageAvailable("none", 10, c));
+        assertEquals(1, controller.getTimelineItems().size());
+        Thread.sleep(1100);
+        await((scope, c) -> appState.getMarmot().sendText(account, group, "new", c));
+
+        RetentionSweepGroupOutcomeFfi outcome = await((scope, c) -> controller.runRetentionSweep(group, c));
+        assertEquals(RetentionSweepStatusFfi.PRUNED, outcome.getStatus());
+        assertEquals("new", controller.getTimelineItems().get(0).getPlaintext());
+        assertEquals(1, controller.getTimelineItems().size());
+    }
+
+    @Test
+    public void invitedMembersJoinAndThoseNamedAdminsArePromoted() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String newcomer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
+        ChatController controller = new ChatController(appState, groupRecord(group, account), null, null, false, null, null, new ChatCallback());
+        Ref.BooleanRef inviteSent = new Ref.BooleanRef();
+        Object result = await((scope, c) -> InviteAndPromoteMembersKt.inviteAndPromoteMembers(controller, group, inviteSent, List.of(newcomer),
+                List.of(newcomer), c));
+        assertEquals(MembershipResult.COMMITTED, result);
+        assertTrue(inviteSent.element);
+        assertEquals(List.of(account, newcomer), controller.getGroup().getAdmins());
+        assertEquals(3, ((List<?>) await((scope, c) -> appState.getMarmot().groupMembers(account, group, c))).size());
+
+        // A closed conversation changes nothing.
+        controller.dispose();
+        assertEquals(MembershipResult.ROSTER_CHANGED, await((scope, c) -> InviteAndPromoteMembersKt.inviteAndPromoteMembers(controller, group,
+                new Ref.BooleanRef(), List.of(peer), List.of(), c)));
+        assertEquals(List.of(account, newcomer), controller.getGroup().getAdmins());
+    }
+
+    @Test
+    public void aMemberIsPromotedAndDemotedWhileTheOnlyAdminOfSeveralStays() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
+        ChatController controller = new ChatController(appState, groupRecord(group, account), new MemberSet(Set.of(account, peer)), null, false,
+                null, null, new ChatCallback());
+        assertEquals(MembershipResult.KEEP_ONE_ADMIN, await((scope, c) -> new AdminRoleChangeCoroutine(controller, account, false, group, null).invoke(c)));
+        assertEquals(MembershipResult.COMMITTED, await((scope, c) -> new AdminRoleChangeCoroutine(controller, peer, true, group, null).invoke(c)));
+        assertEquals(List.of(account, peer), controller.getGroup().getAdmins());
+        assertEquals(MembershipResult.NO_CHANGE, await((scope, c) -> new AdminRoleChangeCoroutine(controller, peer, true, group, null).invoke(c)));
+        assertEquals(MembershipResult.COMMITTED, await((scope, c) -> new AdminRoleChangeCoroutine(controller, peer, false, group, null).invoke(c)));
+        assertEquals(List.of(account), controller.getGroup().getAdmins());
+        assertEquals(MembershipResult.ROSTER_CHANGED, await((scope, c) -> new AdminRoleChangeCoroutine(controller, "stranger", true, group, null).invoke(c)));
+    }
+
+    /** The core's updateMessageRetention, whose ULong parameter Java reaches only under its mangled name. */
+    private Object keepMessagesFor(String account, String group, long seconds, Continuation<?> c) {
+        try {
+            for (Method method : MarmotInterface.class.getMethods()) {
+                if (method.getName().startsWith("updateMessageRetention")) return method.invoke(appState.getMarmot(), account, group, seconds, c);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no updateMessageRetention");
     }
 
     static AppGroupRecordFfi groupRecord(String group, String admin) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.SendSummaryFfi;
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * ChatRepository over the core's stand-in: the lists read from the core, the archive job moving chats
- * between them, and the fetch of a group's latest message.
+ * between them, one chat's row read again, and the fetch of a group's latest message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRepositoryTest {
@@ -76,5 +77,23 @@ public class ChatRepositoryTest {
         await((scope, c) -> older.invoke(scope, c));
         assertEquals("hi", chats.getFetchedMessages().get(first).appRecord.getPlaintext());
         assertFalse(chats.pendingMessageIds.contains(first));
+    }
+
+    @Test
+    public void fetchShowsAChatsNewMessageInItsRow() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(peer), null, c));
+        ChatRepository chats = new ChatRepository(appState);
+        chats.refresh();
+        await((scope, c) -> appState.getMarmot().sendText(me, group, "fresh", c));
+
+        ChatListItem fetched = await((scope, c) -> chats.fetch(group, c));
+        assertEquals("fresh", fetched.latestMessage.getPlaintext());
+        assertEquals("fresh", chats.chats().get(0).latestMessage.getPlaintext());
+        // a group the core does not hold leaves the lists as they are
+        assertNull(await((scope, c) -> chats.fetch("00ff", c)));
+        assertEquals(1, chats.chats().size());
     }
 }
