@@ -41,4 +41,26 @@ public class ChatMessageUtilsTest {
         assertEquals(TextAttachmentFailure.InvalidEncoding,
                 ((FailedChatResult) read(TextAttachmentFormat.Markdown, new byte[]{'a', (byte) 0xC3, 'b'})).getFailure());
     }
+
+    /** BomTextDecoder's marks: UTF-16 either way round, an odd byte after the mark, and the 512 KiB read limit. */
+    @Test
+    public void readsUtf16ByItsMarkAndRefusesOddOrOversizeBytes() throws Exception {
+        byte[] le = concat(new byte[]{-1, -2}, "# Notes\n".getBytes(StandardCharsets.UTF_16LE));
+        byte[] be = concat(new byte[]{-2, -1}, "# Notes\n".getBytes(StandardCharsets.UTF_16BE));
+        assertSame(PARSED, ((ChatResult) read(TextAttachmentFormat.Markdown, le)).getSnapshot().getDocument());
+        assertSame(PARSED, ((ChatResult) read(TextAttachmentFormat.Markdown, be)).getSnapshot().getDocument());
+        assertEquals(TextAttachmentFailure.InvalidEncoding,
+                ((FailedChatResult) read(TextAttachmentFormat.Markdown, concat(le, new byte[]{'a'}))).getFailure());
+        byte[] limit = new byte[524288];
+        java.util.Arrays.fill(limit, (byte) 'a');
+        assertEquals(524288, ((ChatResult) read(TextAttachmentFormat.PlainText, limit)).getSnapshot().getText().length());
+        assertEquals(TextAttachmentFailure.TooLarge,
+                ((FailedChatResult) read(TextAttachmentFormat.PlainText, concat(limit, new byte[]{'a'}))).getFailure());
+    }
+
+    private static byte[] concat(byte[] a, byte[] b) {
+        byte[] out = java.util.Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, out, a.length, b.length);
+        return out;
+    }
 }
