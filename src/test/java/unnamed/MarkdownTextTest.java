@@ -6,6 +6,11 @@ import dev.ipf.marmotkit.MarkdownBlockFfi;
 import dev.ipf.marmotkit.MarkdownCodeBlockKindFfi;
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import dev.ipf.marmotkit.MarkdownInlineFfi;
+import dev.ipf.marmotkit.MarkdownListItemFfi;
+import dev.ipf.marmotkit.MarkdownListKindFfi;
+import dev.ipf.marmotkit.MarkdownTableCellFfi;
+
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -39,5 +44,34 @@ public class MarkdownTextTest {
                 new MarkdownBlockFfi.Paragraph(List.of(new MarkdownInlineFfi.Text("y".repeat(150))))
         ), false, new byte[0]);
         assertEquals("x".repeat(150) + " " + "y".repeat(49), MarkdownText.render(longText, key -> null, false).text);
+    }
+
+    private static MarkdownBlockFfi paragraph(String text) {
+        return new MarkdownBlockFfi.Paragraph(List.of(new MarkdownInlineFfi.Text(text)));
+    }
+
+    private static MarkdownBlockFfi quote(MarkdownBlockFfi inner, int depth) {
+        for (int i = 0; i < depth; i++) {
+            inner = new MarkdownBlockFfi.BlockQuote(List.of(inner), new byte[0]);
+        }
+        return inner;
+    }
+
+    /** Quotes and list items read through, a table's header keeps 12 cells before its rows, and text nested 24 deep is dropped. */
+    @Test
+    public void previewsQuotesListsAndTablesWithinTheirLimits() {
+        List<MarkdownTableCellFfi> header = new ArrayList<>();
+        for (char c = 'a'; c <= 'm'; c++) {
+            header.add(new MarkdownTableCellFfi(List.of(new MarkdownInlineFfi.Text(String.valueOf(c)))));
+        }
+        MarkdownDocumentFfi document = new MarkdownDocumentFfi(List.of(
+                quote(paragraph("q"), 23),
+                quote(paragraph("deep"), 24),
+                new MarkdownBlockFfi.ListBlock(new MarkdownListKindFfi.Bullet("-"), true, List.of(
+                        new MarkdownListItemFfi(List.of(paragraph("i1")), null, new byte[0]),
+                        new MarkdownListItemFfi(List.of(paragraph("i2")), null, new byte[0]))),
+                new MarkdownBlockFfi.Table(List.of(), header, List.of(List.of(new MarkdownTableCellFfi(List.of(new MarkdownInlineFfi.Text("r"))))))
+        ), false, new byte[0]);
+        assertEquals("q i1 i2 a b c d e f g h i j k l r", MarkdownText.render(document, key -> null, false).text);
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
+import dev.ipf.marmotkit.TimelineMessageRecordFfi;
+import dev.ipf.marmotkit.TimelineReactionSummaryFfi;
 
 import java.util.List;
 
@@ -19,6 +21,23 @@ public class SortOrderComparatorTest {
         AppMessageRecordFfi record = new AppMessageRecordFfi(key, "in", "g", "s", "", new MarkdownDocumentFfi(List.of(), false, new byte[0]),
                 1L, List.of(), null, null, null, recordedAt, recordedAt, null);
         return new MessageRecord(record, cachedAt, new StringKey(key));
+    }
+
+    private static TimelineMessageRecordFfi timeline(String id, long timelineAt) {
+        return new TimelineMessageRecordFfi(id, null, null, null, null, "in", "g", "s", "", new MarkdownDocumentFfi(List.of(), false, new byte[0]),
+                1L, List.of(), timelineAt, timelineAt, null, null, null, List.of(), null, null,
+                new TimelineReactionSummaryFfi(List.of(), List.of()), false, null, null, null);
+    }
+
+    /** SuspendActionLambda2's numbered export: oldest first by the unsigned timeline time, a tie by message id. */
+    @Test
+    public void timelineRecordsSortOldestFirstUnsignedThenById() {
+        TimelineMessageRecordFfi latest = timeline("00", -1L);
+        TimelineMessageRecordFfi tiedB = timeline("bb", 7L);
+        TimelineMessageRecordFfi tiedA = timeline("aa", 7L);
+        TimelineMessageRecordFfi first = timeline("ff", 2L);
+        SortComparator3 order = new SortComparator3(new SortOrderComparator((byte) 15), (byte) 9);
+        assertEquals(List.of(first, tiedA, tiedB, latest), ListUtils.sortedWith(List.of(latest, tiedB, first, tiedA), order));
     }
 
     /** DmAppStateWorker's reference lookups: the newest event wins, a tie goes to the id first in case-blind order. */
