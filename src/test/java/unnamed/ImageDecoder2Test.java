@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Base64;
@@ -71,5 +72,52 @@ public class ImageDecoder2Test {
         assertEquals(96, thumbnail.getWidth());
         assertEquals(48, thumbnail.getHeight());
         assertEquals(Color.GREEN, thumbnail.getPixel(10, 10));
+    }
+
+    /** Bytes from ASCII text and numbers, each number written in `width` bytes, big-endian unless negative width (little-endian). */
+    private static byte[] bytes(Object... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int i = 0; i < parts.length; i++) {
+            if (parts[i] instanceof String text) {
+                out.writeBytes(text.getBytes(StandardCharsets.ISO_8859_1));
+            } else {
+                long value = ((Number) parts[i]).longValue();
+                int width = (Integer) parts[++i];
+                for (int b = 0; b < Math.abs(width); b++) {
+                    int shift = width > 0 ? (width - 1 - b) * 8 : b * 8;
+                    out.write((int) (value >> shift) & 0xFF);
+                }
+            }
+        }
+        return out.toByteArray();
+    }
+
+    /** AttachmentResolver's check: a container's headers tell animated from still (APNG, ISO brands, WebP flags and chunks). */
+    @Test
+    public void tellsAnimatedFromStillByTheContainersHeaders() {
+        String png = "\u0089PNG\r\n\u001a\n";
+        assertEquals(ImageKind.ANIMATED, ImageDecoder2.getAnimationState(bytes(png, 13, 4, "IHDR", "0123456789abc", 0, 4, 8, 4, "acTL", 0, 8)));
+        assertEquals(ImageKind.STATIC, ImageDecoder2.getAnimationState(bytes(png, 13, 4, "IHDR", "0123456789abc", 0, 4, 0, 4, "IDAT", 0, 4)));
+        assertEquals(ImageKind.ANIMATED, ImageDecoder2.getAnimationState(bytes(24, 4, "ftypheic", 0, 4, "mif1msf1")));
+        assertEquals(ImageKind.STATIC, ImageDecoder2.getAnimationState(bytes(20, 4, "ftypisom", 0, 4, "heix")));
+        assertEquals(ImageKind.INDETERMINATE, ImageDecoder2.getAnimationState(bytes(20, 4, "ftypisom", 0, 4, "mp42")));
+        assertEquals(ImageKind.ANIMATED, ImageDecoder2.getAnimationState(bytes("RIFF", 30, -4, "WEBPVP8X", 10, -4, 2, 1, 0, 9)));
+        assertEquals(ImageKind.STATIC, ImageDecoder2.getAnimationState(bytes("RIFF", 30, -4, "WEBPVP8X", 10, -4, 0, 1, 0, 9)));
+        // An odd-sized chunk is padded to an even length before the next one.
+        assertEquals(ImageKind.ANIMATED, ImageDecoder2.getAnimationState(bytes("RIFF", 30, -4, "WEBPICCP", 5, -4, 0, 6, "ANIM", 6, -4, 0, 6)));
+    }
+
+    private static byte[] jpegWithOrientation(boolean littleEndian, int orientation) {
+        int w = littleEndian ? -1 : 1;
+        byte[] tiff = bytes(littleEndian ? "II" : "MM", 42, 2 * w, 8, 4 * w, 1, 2 * w, 0x0112, 2 * w, 3, 2 * w, 1, 4 * w, orientation, 2 * w, 0, 2, 0, 4);
+        return bytes(0xFFD8, 2, 0xFFE1, 2, tiff.length + 8, 2, "Exif", 0, 2, new String(tiff, StandardCharsets.ISO_8859_1), 0xFFD9, 2);
+    }
+
+    /** The decoders' Exif orientation of a JPEG, in either byte order; a value outside 1 to 8 reads as 1. */
+    @Test
+    public void readsAJpegsExifOrientation() {
+        assertEquals(6, ImageDecoder2.readOrientation(jpegWithOrientation(false, 6)));
+        assertEquals(8, ImageDecoder2.readOrientation(jpegWithOrientation(true, 8)));
+        assertEquals(1, ImageDecoder2.readOrientation(jpegWithOrientation(false, 9)));
     }
 }
