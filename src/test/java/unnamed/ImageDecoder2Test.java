@@ -1,6 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -9,6 +11,7 @@ import android.graphics.Paint;
 
 import android.net.Uri;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.io.File;
@@ -119,5 +122,24 @@ public class ImageDecoder2Test {
         assertEquals(6, ImageDecoder2.readOrientation(jpegWithOrientation(false, 6)));
         assertEquals(8, ImageDecoder2.readOrientation(jpegWithOrientation(true, 8)));
         assertEquals(1, ImageDecoder2.readOrientation(jpegWithOrientation(false, 9)));
+    }
+
+    /** The attachment paths' file names: the last segment for either separator, no control characters, a fallback, 120 characters keeping the extension. */
+    @Test
+    public void makesAFileNameSafe() {
+        assertEquals("c.jpg", ImageDecoder2.sanitizeFileName("a/b\\c.jpg"));
+        assertEquals("report.pdf", ImageDecoder2.sanitizeFileName(" re\u0000port.pdf\n"));
+        assertEquals("image.jpg", ImageDecoder2.sanitizeFileName("dir/.."));
+        assertEquals("x".repeat(116) + ".png", ImageDecoder2.sanitizeFileName("x".repeat(200) + ".png"));
+        assertEquals("x".repeat(120), ImageDecoder2.sanitizeFileName("x".repeat(200)));
+    }
+
+    /** Reading a picked file: the whole read refuses more than its cap, the header read keeps the first cap bytes. */
+    @Test
+    public void readsAStreamWithinItsCap() throws Exception {
+        byte[] data = "0123456789".getBytes(StandardCharsets.US_ASCII);
+        assertArrayEquals(data, ImageDecoder2.readAllCapped(new ByteArrayInputStream(data), 10));
+        assertNull(ImageDecoder2.readAllCapped(new ByteArrayInputStream(data), 9));
+        assertArrayEquals("0123".getBytes(StandardCharsets.US_ASCII), ImageDecoder2.readStreamBytes(new ByteArrayInputStream(data), 4));
     }
 }
