@@ -7,6 +7,8 @@ import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import dev.ipf.marmotkit.TimelineReactionSummaryFfi;
 
+import androidx.compose.ui.geometry.Rect;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -62,5 +64,15 @@ public class SortOrderComparatorTest {
         SortComparator3 order = new SortComparator3(new SortComparator3(new SortOrderComparator((byte) 20), (byte) 14), (byte) 15);
         assertEquals(List.of(keyA, keyB, cachedLast, recordedLast),
                 ListUtils.sortedWith(List.of(recordedLast, cachedLast, keyB, keyA), order));
+    }
+
+    /** ReadingOrderSorter's orders of semantics nodes: by the left edge left to right, by the right edge right to left, a tie by the top. */
+    @Test
+    public void readingOrderRunsFromTheLeadingEdge() {
+        SemanticsElement wide = () -> new Rect(0f, 0f, 100f, 10f);
+        SemanticsElement narrowLow = () -> new Rect(50f, 20f, 100f, 30f);
+        SemanticsElement narrowHigh = () -> new Rect(50f, 0f, 100f, 10f);
+        assertEquals(List.of(wide, narrowHigh, narrowLow), ListUtils.sortedWith(List.of(narrowLow, narrowHigh, wide), SortOrderComparator.LEFT_TO_RIGHT));
+        assertEquals(List.of(narrowHigh, wide, narrowLow), ListUtils.sortedWith(List.of(narrowLow, wide, narrowHigh), SortOrderComparator.RIGHT_TO_LEFT));
     }
 }
