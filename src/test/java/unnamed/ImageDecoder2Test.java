@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Base64;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -141,5 +142,16 @@ public class ImageDecoder2Test {
         assertArrayEquals(data, ImageDecoder2.readAllCapped(new ByteArrayInputStream(data), 10));
         assertNull(ImageDecoder2.readAllCapped(new ByteArrayInputStream(data), 9));
         assertArrayEquals("0123".getBytes(StandardCharsets.US_ASCII), ImageDecoder2.readStreamBytes(new ByteArrayInputStream(data), 4));
+    }
+
+    /** The subsampled decode's plan: the longest displayed edge fits, the size stays in stored orientation, the largest power of two that keeps it. */
+    @Test
+    public void plansASubsampledDecode() {
+        SampledSize upright = ImageDecoder2.computeSampleSize(4000, 3000, 1000, 1);
+        assertEquals(List.of(1000, 750, 4), List.of(upright.width, upright.height, upright.sampleSize));
+        // Turned a quarter (orientation 6): 4000x1000 as stored shows as 1000x4000.
+        SampledSize turned = ImageDecoder2.computeSampleSize(4000, 1000, 1000, 6);
+        assertEquals(List.of(1000, 250, 4), List.of(turned.width, turned.height, turned.sampleSize));
+        assertNull(ImageDecoder2.computeSampleSize(0, 10, 1000, 1));
     }
 }
