@@ -58,6 +58,13 @@ public class ChatMessageUtilsTest {
                 ((FailedChatResult) read(TextAttachmentFormat.PlainText, concat(limit, new byte[]{'a'}))).getFailure());
     }
 
+    /** The speech and member-name limits: bidi controls go first, then the text is cut by code points, a surrogate pair kept whole. */
+    @Test
+    public void truncatesByCodePointsAfterDroppingBidiControls() {
+        assertEquals("a\uD83D\uDE00", ChatMessageUtils.truncateToCodePoints(2, "a\uD83D\uDE00b"));
+        assertEquals("ab", ChatMessageUtils.truncateToCodePoints(5, "\u202Ea\u2066b\u200F"));
+    }
+
     private static byte[] concat(byte[] a, byte[] b) {
         byte[] out = java.util.Arrays.copyOf(a, a.length + b.length);
         System.arraycopy(b, 0, out, a.length, b.length);
