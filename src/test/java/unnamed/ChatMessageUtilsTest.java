@@ -65,6 +65,19 @@ public class ChatMessageUtilsTest {
         assertEquals("ab", ChatMessageUtils.truncateToCodePoints(5, "\u202Ea\u2066b\u200F"));
     }
 
+    /** A Markdown table's shown part: 12 cells a row, 256 cells in all shared by header and rows, the rest marked as left out. */
+    @Test
+    public void keepsATableWithinItsCellBudget() {
+        List<Integer> row = java.util.Collections.nCopies(13, 0);
+        TableRows table = ChatMessageUtils.limitNestedItems(row, java.util.Collections.nCopies(22, row));
+        assertEquals(12, table.header.cells.size());
+        assertEquals(21, table.rows.size());
+        assertEquals(12, ((MarkdownTableRowWindow) table.rows.get(19)).cells.size());
+        MarkdownTableRowWindow last = (MarkdownTableRowWindow) table.rows.get(20);
+        assertEquals(4, last.cells.size());
+        assertEquals(List.of(true, true, true), List.of(table.header.cellsElided, last.cellsElided, table.rowsElided));
+    }
+
     private static byte[] concat(byte[] a, byte[] b) {
         byte[] out = java.util.Arrays.copyOf(a, a.length + b.length);
         System.arraycopy(b, 0, out, a.length, b.length);
