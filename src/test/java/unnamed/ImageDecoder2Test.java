@@ -154,4 +154,29 @@ public class ImageDecoder2Test {
         assertEquals(List.of(1000, 250, 4), List.of(turned.width, turned.height, turned.sampleSize));
         assertNull(ImageDecoder2.computeSampleSize(0, 10, 1000, 1));
     }
+
+    /** An upload's JPEG loses its Exif and comment segments and still decodes; a turned photo or unknown bytes are refused. */
+    @Test
+    public void stripsAJpegsMetadataForUpload() {
+        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        String jpeg = new String(out.toByteArray(), StandardCharsets.ISO_8859_1);
+        String comment = new String(bytes(0xFFFE, 2, 9, 2, "at home"), StandardCharsets.ISO_8859_1);
+        for (int orientation : new int[]{1, 6}) {
+            String exif = new String(jpegWithOrientation(false, orientation), StandardCharsets.ISO_8859_1);
+            byte[] tagged = bytes(jpeg.substring(0, 2), exif.substring(2, exif.length() - 2), comment, jpeg.substring(2));
+            PreparedImage prepared = ImageDecoder2.prepareForUpload(tagged, null);
+            if (orientation == 6) {
+                assertEquals(EmptyResult.INSTANCE, prepared);
+                continue;
+            }
+            OriginalImage image = ((SuccessResult) prepared).image;
+            String sent = new String(image.bytes, StandardCharsets.ISO_8859_1);
+            assertEquals(List.of(-1, -1), List.of(sent.indexOf("Exif"), sent.indexOf("at home")));
+            assertEquals(List.of("image/jpeg", "image.jpg", "40x20"), List.of(image.mediaType, image.fileName, image.dim));
+        }
+        assertEquals(EmptyResult.INSTANCE, ImageDecoder2.prepareForUpload("hello".getBytes(StandardCharsets.US_ASCII), "a.txt"));
+    }
 }
