@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 
-/** A downloaded text attachment read for display: text is parsed when it is Markdown, binary content is refused. */
+/** A downloaded text attachment read for display (text is parsed when it is Markdown, binary content is refused), and the text and table limits of the previews. */
 public class ChatMessageUtilsTest {
     private static final MarkdownDocumentFfi PARSED = new MarkdownDocumentFfi(List.of(), false, new byte[0]);
 

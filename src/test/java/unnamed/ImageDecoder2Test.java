@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** An image prepared for upload (its name made safe, its size read, its placeholder hash made from its pixels) and a picked photo's thumbnail. */
+/** An image prepared for upload (its name made safe, its metadata dropped, its size read, its placeholder hash made from its pixels), a picked photo's thumbnail, and the header and stream reads beneath them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageDecoder2Test {
@@ -178,5 +178,16 @@ public class ImageDecoder2Test {
             assertEquals(List.of("image/jpeg", "image.jpg", "40x20"), List.of(image.mediaType, image.fileName, image.dim));
         }
         assertEquals(EmptyResult.INSTANCE, ImageDecoder2.prepareForUpload("hello".getBytes(StandardCharsets.US_ASCII), "a.txt"));
+    }
+
+    /** BackgroundWorkCoroutine2's decode of an image's bytes (BomTextDecoder kind 1): its longest edge brought to 1280. */
+    @Test
+    public void decodesAnImagesBytesWithinTheEdge() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(2000, 500, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Bitmap decoded = (Bitmap) FolderSectionTest.await((scope, c) -> new BomTextDecoder(png.toByteArray(), null, (byte) 1).invoke(scope, c));
+        assertEquals(List.of(1280, 320, Color.BLUE), List.of(decoded.getWidth(), decoded.getHeight(), decoded.getPixel(5, 5)));
     }
 }
