@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -189,5 +190,18 @@ public class ImageDecoder2Test {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         Bitmap decoded = (Bitmap) FolderSectionTest.await((scope, c) -> new BomTextDecoder(png.toByteArray(), null, (byte) 1).invoke(scope, c));
         assertEquals(List.of(1280, 320, Color.BLUE), List.of(decoded.getWidth(), decoded.getHeight(), decoded.getPixel(5, 5)));
+    }
+
+    /** ImageDecodeUtils' re-encode to JPEG: transparency flattened onto white, the source bitmap given up. */
+    @Test
+    public void encodesAJpegOverWhite() {
+        Bitmap clear = Bitmap.createBitmap(30, 10, Bitmap.Config.ARGB_8888);
+        clear.eraseColor(Color.TRANSPARENT);
+        ImageResult result = ImageDecoder2.encodeJpeg(clear, 0);
+        Bitmap shown = BitmapFactory.decodeByteArray(result.bytes, 0, result.bytes.length);
+        assertEquals(List.of("image/jpeg", 30, 10, true), List.of(result.mimeType, shown.getWidth(), shown.getHeight(), clear.isRecycled()));
+        int pixel = shown.getPixel(15, 5);
+        // White within the codec's rounding (black would read 0).
+        assertEquals(List.of(true, true, true), List.of(Color.red(pixel) > 250, Color.green(pixel) > 250, Color.blue(pixel) > 250));
     }
 }
