@@ -8,11 +8,14 @@ import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import dev.ipf.marmotkit.MarkdownInlineFfi;
 import dev.ipf.marmotkit.MarkdownListItemFfi;
 import dev.ipf.marmotkit.MarkdownListKindFfi;
+import dev.ipf.marmotkit.MarkdownNostrEntityFfi;
+import dev.ipf.marmotkit.MarkdownNostrHrpFfi;
 import dev.ipf.marmotkit.MarkdownTableCellFfi;
 
 import java.util.ArrayList;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -73,5 +76,17 @@ public class MarkdownTextTest {
                 new MarkdownBlockFfi.Table(List.of(), header, List.of(List.of(new MarkdownTableCellFfi(List.of(new MarkdownInlineFfi.Text("r"))))))
         ), false, new byte[0]);
         assertEquals("q i1 i2 a b c d e f g h i j k l r", MarkdownText.render(document, key -> null, false).text);
+    }
+
+    /** A mention shows the name its caller resolves for it, or its bech32 when there is none. */
+    @Test
+    public void previewsMentionsByTheirResolvedNames() {
+        MarkdownDocumentFfi document = new MarkdownDocumentFfi(List.of(new MarkdownBlockFfi.Paragraph(List.of(
+                new MarkdownInlineFfi.Text("hi "),
+                new MarkdownInlineFfi.NostrMention(new MarkdownNostrEntityFfi(MarkdownNostrHrpFfi.NPUB, "npub1alice")),
+                new MarkdownInlineFfi.Text(" and "),
+                new MarkdownInlineFfi.NostrUri(new MarkdownNostrEntityFfi(MarkdownNostrHrpFfi.NPUB, "npub1bob"))))), false, new byte[0]);
+        Map<String, String> names = Map.of("npub1alice", "Alice");
+        assertEquals("hi Alice and npub1bob", MarkdownText.render(document, names::get, false).text);
     }
 }
