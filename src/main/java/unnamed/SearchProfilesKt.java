@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.InputDevice;
 import android.view.MotionEvent;
+import androidx.compose.ui.input.indirect.AndroidIndirectPointerEvent_androidKt;
+import androidx.compose.ui.input.indirect.IndirectPointerEvent;
 
 import dev.ipf.marmotkit.UserProfileMetadataFfi;
 
@@ -41,8 +43,8 @@ public abstract class SearchProfilesKt {
     }
 
 
-    public static final MotionEvent getMotionEvent(InputEventWrapper event) {
-        return (MotionEvent) event.nativeEvent;
+    public static final MotionEvent getMotionEvent(IndirectPointerEvent event) {
+        return AndroidIndirectPointerEvent_androidKt.getNativeEvent(event);
     }
 
     /**
