@@ -13,6 +13,8 @@ import dev.ipf.marmotkit.TimelinePageFfi
 import java.util.Collections
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The chat list session of one account: its chats, split into the active and the archived list by each
@@ -239,6 +241,29 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         }
         refresh()
         return true
+    }
+
+    /**
+     * Reads one chat's row from the core again (the chat after a change of it: a new message, a read mark) and
+     * shows it in place of that chat's row; a chat that the lists do not hold yet brings the lists in again, in
+     * the core's order. The chat, or null (logged) when the core refused. ChainedContinuation is its frame.
+     */
+    suspend fun fetch(groupIdHex: String): ChatListItem? {
+        val account = accountManager.activeAccountKey() ?: return null
+        val chat = try {
+            withContext(Dispatchers.IO) { accountManager.marmot.chatListRow(account, groupIdHex) }.toChatListItem(account)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w(TAG, "Could not read a chat", e)
+            return null
+        }
+        if (items.any { it.groupIdHex == groupIdHex }) {
+            publish(items.map { if (it.groupIdHex == groupIdHex) chat else it })
+        } else {
+            refresh()
+        }
+        return chat
     }
 
     /**
