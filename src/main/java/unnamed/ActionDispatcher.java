@@ -28,6 +28,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.ranges.IntRange;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 /** Small deferred actions over two captured values, selected by {@code kind}. */
 public final class ActionDispatcher implements Function0 {
@@ -196,7 +198,7 @@ public final class ActionDispatcher implements Function0 {
                 return Done.INSTANCE;
             }
             case 7: {
-                MainViewModel viewModel = (MainViewModel) this.first;
+                AccountRepository viewModel = (AccountRepository) this.first;
                 LockDelay lockDelay = (LockDelay) this.second;
                 // The in-memory state is updated before the preference is saved asynchronously.
                 viewModel.lockDelay.setValue(lockDelay);
@@ -226,7 +228,7 @@ public final class ActionDispatcher implements Function0 {
                 return Done.INSTANCE;
             }
             case 11:
-                ((Function1) this.first).invoke(((SheetStateHolder) this.second).currentValue() == SheetPosition.Expanded);
+                ((Function1) this.first).invoke(((SheetState) this.second).getCurrentValue() == SheetValue.Expanded);
                 return Done.INSTANCE;
             case 12:
                 ((ObservableValue) this.first).value = Runners.resolve((JsonSource) this.second, Schedulers.DEFAULT);
@@ -244,10 +246,10 @@ public final class ActionDispatcher implements Function0 {
                 return Done.INSTANCE;
             }
             case 16:
-                ((Function1) this.first).invoke(((GlobalSearchActiveChip) this.second).id);
+                ((Function1) this.first).invoke(((GlobalSearchActiveChip) this.second).chipId);
                 return Done.INSTANCE;
             case 17: {
-                MainViewModel viewModel = (MainViewModel) this.first;
+                ChatController viewModel = (ChatController) this.first;
                 viewModel.selectGroup(viewModel.findMember(((AppGroupMemberRecordFfi) this.second).getMemberIdHex()));
                 return Done.INSTANCE;
             }
@@ -368,7 +370,7 @@ public final class ActionDispatcher implements Function0 {
                 return Done.INSTANCE;
             }
             case 26: {
-                EventSink sink = (EventSink) this.first;
+                ClipboardManager sink = (ClipboardManager) this.first;
                 AccountKeyPackageFfi keyPackage = (AccountKeyPackageFfi) this.second;
                 AnnotatedString decoration = Decoration.create(keyPackage.getKeyPackageId());
                 ((ClipboardManager) sink).setText(decoration);
