@@ -3,7 +3,10 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi
 import dev.ipf.marmotkit.AppGroupRecordFfi
 import dev.ipf.marmotkit.AppMessageRecordFfi
@@ -92,8 +95,10 @@ class ChatController(
 
     /** Takes the group record that a change of the group (an invite, a promotion) returned. */
     fun applyGroupDetails(groupId: String, details: GroupDetailsFfi) {
-        if (groupId == groupIdHex) groupState.value = details.group
-        if (groupId == groupIdHex) memberDetails.value = details.members
+        if (groupId == groupIdHex) {
+            groupState.value = details.group
+            memberDetails.value = details.members
+        }
     }
 
     fun absorbGroupDetails(groupId: String, details: GroupDetailsFfi) = applyGroupDetails(groupId, details)
@@ -131,18 +136,26 @@ class ChatController(
      */
     val replyTargetId: String? get() = accountKey
 
-    /** Whether the member is in the conversation's member snapshot. */
-    fun containsMember(member: AppGroupMemberRecordFfi): Boolean = memberSnapshot?.contains(member.memberIdHex) == true
+    /**
+     * The members: those the last change of the group returned, else (before one) the member snapshot; a new set
+     * only after a change of the group.
+     */
+    private val memberSet = derivedStateOf { memberDetails.value?.let { list -> MemberSet(list.mapTo(LinkedHashSet()) { it.memberIdHex }) } ?: memberSnapshot }
+
+    private fun members(): MemberSet? = memberSet.value
+
+    /** Whether the member is one of the conversation's members. */
+    fun containsMember(member: AppGroupMemberRecordFfi): Boolean = members()?.contains(member.memberIdHex) == true
 
     fun memberDisplayName(member: AppGroupMemberRecordFfi): String = accountManager.displayName(member.memberIdHex)
 
-    fun getKnownMemberIds(): List<String> = memberSnapshot?.members?.toList() ?: emptyList()
+    fun getKnownMemberIds(): List<String> = members()?.members?.toList() ?: emptyList()
 
-    /** What the member sheet keys its list on (ChatComposables.renderFilteredMemberList): the member snapshot. */
-    fun getMembersState(): MemberSet? = memberSnapshot
+    /** What the member sheet keys its list on (ChatComposables.renderFilteredMemberList): the members. */
+    fun getMembersState(): MemberSet? = members()
 
     /**
-     * The members as records in the snapshot's order, the reading account's own marked local (ActionDispatcher5 23: no
+     * The members as records in their order, the reading account's own marked local (ActionDispatcher5 23: no
      * account, local when the id equals the account's, case ignored).
      */
     fun getGroupMembers(): List<AppGroupMemberRecordFfi> {
@@ -153,7 +166,7 @@ class ChatController(
     /** A member's name as the member rows show it (memberDisplayName); the member sheet's search matches it. */
     fun getMemberName(member: AppGroupMemberRecordFfi): String = memberDisplayName(member)
 
-    fun getMemberCount(): Int = memberSnapshot?.members?.size ?: 0
+    fun getMemberCount(): Int = members()?.members?.size ?: 0
 
     /**
      * The member's record: from the members the last change of the group returned, else (before one) from
@@ -182,7 +195,10 @@ class ChatController(
 
     fun hasLoadedOnce(): Boolean = loadedOnce.value
 
-    /** The ids of the timeline's messages that no longer stay selected: those the core reports deleted. */
+    /**
+     * The ids of the timeline's messages that no longer stay selected: those the core reports deleted (a reading
+     * chosen, NAMES.md: no file shows another source).
+     */
     fun activeKeys(): Set<String> = timeline.value.filter { it.deleted }.mapTo(HashSet()) { it.messageIdHex }
 
     /**
@@ -242,15 +258,18 @@ class ChatController(
         return accountManager.marmot.sendCustomEvent(account, groupId, record.kind, record.tags.map { it.values }, record.plaintext)
     }
 
-    /** The bitmaps decoded for the conversation's attachments, by message id and attachment index. */
-    private val bitmaps = HashMap<String, Bitmap>()
+    /**
+     * The bitmaps decoded for the conversation's attachments, by message id and attachment index, the least recently
+     * used evicted past 16 MB of pixels (ImageCache's memory cache, the same size).
+     */
+    private val bitmaps = BitmapLruCache(16 * 1024 * 1024)
 
-    /** The bitmap kept for the attachment at [index] of message [messageIdHex], if one was decoded. */
-    fun cachedBitmap(index: Int, messageIdHex: String): Bitmap? = synchronized(bitmaps) { bitmaps["$messageIdHex/$index"] }
+    /** The bitmap kept for the attachment at [index] of message [messageIdHex], if one was decoded and is still kept. */
+    fun cachedBitmap(index: Int, messageIdHex: String): Bitmap? = bitmaps.get("$messageIdHex/$index")?.asAndroidBitmap()
 
     /** Keeps the bitmap decoded for the attachment at [index] of message [messageIdHex]. */
     fun putBitmap(messageIdHex: String, index: Int, bitmap: Bitmap) {
-        synchronized(bitmaps) { bitmaps["$messageIdHex/$index"] = bitmap }
+        bitmaps.put("$messageIdHex/$index", bitmap.asImageBitmap())
     }
 
     /** The core's download of one of the conversation's attachments (its bytes, name, type), as the reading account. */
