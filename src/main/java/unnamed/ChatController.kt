@@ -163,7 +163,13 @@ class ChatController(
     fun dispose() {
         disposed = true
     }
+
+    /** What the Java screens read as `ChatController.Companion` (reading it loads the class). */
+    companion object : ChatControllerCompanion()
 }
+
+/** The type of ChatController's companion as the Java screens name it; no file reads a member. */
+open class ChatControllerCompanion
 
 /** A group's member ids as the chat list last saw them (ChatListItem's member snapshot). */
 class MemberSet(@JvmField val members: Set<String>) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.text.Regex;
 
 /**
@@ -12,14 +13,14 @@ public final class ConversationTransitionContent {
     public final OpenContext openContext;
     public final boolean justCreated;
     public final boolean openedAsDmHint;
-    public final SurfaceState surfaceState;
+    public final ColorScheme surfaceState;
 
     static {
         // Reading this static field forces ChatController to initialize when this class loads.
-        Regex companion = ChatController.Companion;
+        ChatControllerCompanion companion = ChatController.Companion;
     }
 
-    public ConversationTransitionContent(ChatListItem chatListItem, ChatController chatController, String accountRef, OpenContext openContext, boolean justCreated, boolean openedAsDmHint, SurfaceState surfaceState) {
+    public ConversationTransitionContent(ChatListItem chatListItem, ChatController chatController, String accountRef, OpenContext openContext, boolean justCreated, boolean openedAsDmHint, ColorScheme surfaceState) {
         // These calls act as null checks: controller, accountRef and openContext must be non-null.
         // chat and surfaceState are not checked here.
         chatController.getClass();
@@ -66,7 +67,7 @@ public final class ConversationTransitionContent {
         // Combines the fields with a multiplier of 31. chat and controller are hashed directly; a
         // null surfaceState adds 0.
         int combineBoolean = HashCombiner.combineBoolean(HashCombiner.combineBoolean((HashCombiner.combineString((this.controller.hashCode() + (this.chat.hashCode() * 31)) * 31, 31, this.accountRef) + this.openContext.hashCode()) * 31, 31, this.justCreated), 31, this.openedAsDmHint);
-        SurfaceState surfaceState = this.surfaceState;
+        ColorScheme surfaceState = this.surfaceState;
         return combineBoolean + (surfaceState == null ? 0 : surfaceState.hashCode());
     }
 

@@ -212,7 +212,7 @@ public final class ModalTransform implements Function1 {
             case 20: {
                 ConversationTransitionContent transition = (ConversationTransitionContent) obj;
                 if (transition != null) {
-                    String route = transition.destination.route;
+                    String route = transition.chat.groupIdHex;
                     if (route != null) {
                         return route;
                     }
