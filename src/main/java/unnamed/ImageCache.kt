@@ -127,6 +127,7 @@ object ImageCache {
     }
   }
 
+  @JvmStatic
   fun getCachedBitmap(key: String?): Bitmap? =
     getCached(key)?.toBitmap()
 

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * A result that one side completes, fails or cancels and others await: the image cache's shared
+ * fetch (AccountManagerFetch.result(): LookupCacheCoroutine kind 0 completes it, ImageCache's
+ * resetRequests cancels it), AppCoroutine.completeWith's `complete`/`fail`, MultiTaskCoroutine's
+ * `await`.
+ */
+class PendingResult {
+    private val deferred = CompletableDeferred<Any?>()
+
+    fun complete(value: Any?): Boolean = deferred.complete(value)
+
+    fun fail(error: Throwable): Boolean = deferred.completeExceptionally(error)
+
+    fun cancel(cause: CancellationException?) = deferred.cancel(cause)
+
+    suspend fun await(): Any? = deferred.await()
+}
