@@ -19,14 +19,14 @@ object ImageCache {
 
   val fallbackCache = NotificationFallback(0)
 
-  private val lock = Any()
+  internal val lock = Any()
 
-  private val memoryCache = BitmapLruCache(16 * 1024 * 1024)
-  private val pendingRequests = LinkedHashMap<String, AccountManagerFetch>()
-  private val pendingPrefetches = LinkedHashMap<String, Long>()
+  internal val memoryCache = BitmapLruCache(16 * 1024 * 1024)
+  internal val pendingRequests = LinkedHashMap<String, AccountManagerFetch>()
+  internal val pendingPrefetches = LinkedHashMap<String, Long>()
 
   // Keys whose last load failed recently, with the failure time.
-  private val requestRegistry: FixedSizeSet = FixedSizeSet(6)
+  internal val requestRegistry: FailureRegistry = FailureRegistry(6)
 
   // Generation counters: bumping one makes work started under the old value stale.
   private val widthTracker = SequenceCounter()
@@ -64,7 +64,7 @@ object ImageCache {
   ): ImageBitmap? {
     synchronized(lock) { memoryCache.get(key) }?.let { return it }
 
-    val pending: PendingResult = synchronized(lock) {
+    val pending: ImageRequest = synchronized(lock) {
       // A non-null maxBytes is compared as a request generation. If it is not current, the result
       // is null.
       if (maxBytes != null && !heightTracker.isCurrent(maxBytes)) {
@@ -177,7 +177,7 @@ object ImageCache {
   suspend fun decodeBitmap(url: String): Any {
     // 2097152 = 2 * 1024 * 1024.
     return when (val fetched = fetchBytes(url, 2097152)) {
-      is SuccessState -> {
+      is FetchedBytes -> {
         // First do a bounds-only pass, then decode with a sample size derived from it.
         val data = fetched.bytes
 
@@ -208,10 +208,10 @@ object ImageCache {
     // A non-positive limit is reported as TooLarge without calling the backend.
     if (maxBytes <= 0) return FetchFailure.TooLarge
     val backend = synchronized(lock) { instance } ?: return FetchFailure.NoBackend
-    val bytes = backend.fetch(url, ComposeUnits(maxBytes))
+    val bytes = backend.fetch(url, maxBytes)
     // The size is checked again after the fetch. Exactly maxBytes is accepted.
     return if (bytes.size <= maxBytes) {
-      SuccessState(bytes)
+      FetchedBytes(bytes)
     } else {
       FetchFailure.TooLarge
     }

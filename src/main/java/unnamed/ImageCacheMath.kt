@@ -4,17 +4,38 @@ import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
 
 /**
- * The image cache's sums (ImageCache.requestBitmap, prefetch, decodeBitmap): a failure's cooldown
- * lasts until the expiry that LookupCacheCoroutine recorded (now + 60 s); the sample size and the
- * scaling are MediaAutoDownloadSectionsKt.kt's calculateInSampleSize and scaleBitmapToFit (512 px).
- * Left out while that file is.
+ * The image cache's sums (ImageCache.requestBitmap, prefetch, decodeBitmap). A failure's cooldown
+ * lasts until the expiry that LookupCacheCoroutine recorded (now + 60 s). The sample size and the
+ * scaling are MediaAutoDownloadSectionsKt.kt's calculateInSampleSize and scaleBitmapToFit (512 px),
+ * which is left out: the two are written here by its rules until that file comes in, and then hand on
+ * to it.
  */
 object ImageCacheMath {
+    private const val MAX_SIDE = 512
+
     fun isWithinCooldown(now: Long, expiresAt: Long?): Boolean = expiresAt != null && now < expiresAt
 
-    fun calculateInSampleSize(width: Int, height: Int): Int = unnamed.calculateInSampleSize(width, height)
+    /** The smallest power of two that brings both sides to 512 or less under integer division. */
+    fun calculateInSampleSize(width: Int, height: Int): Int {
+        var size = 1
+        while (width / size > MAX_SIDE || height / size > MAX_SIDE) size *= 2
+        return size
+    }
 
-    fun scaleBitmapToFit(bitmap: Bitmap): Bitmap = unnamed.scaleBitmapToFit(bitmap)
+    /**
+     * The longer side scaled down to 512 with the aspect kept (each side at least 1); a bitmap that
+     * already fits comes back as it is, and the input is recycled once a new one is made.
+     */
+    fun scaleBitmapToFit(bitmap: Bitmap): Bitmap {
+        val width = bitmap.width
+        val height = bitmap.height
+        if (maxOf(width, height) <= MAX_SIDE) return bitmap
+        val newWidth = if (width >= height) MAX_SIDE else maxOf(1, (width.toLong() * MAX_SIDE / height).toInt())
+        val newHeight = if (width >= height) maxOf(1, (height.toLong() * MAX_SIDE / width).toInt()) else MAX_SIDE
+        val scaled = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true)
+        if (scaled != bitmap && !bitmap.isRecycled) bitmap.recycle()
+        return scaled
+    }
 }
 
 /**

@@ -30,7 +30,7 @@ class LookupCacheCoroutine private constructor(
     ) : this(2, clock, items, timestamp, window, key, callback)
 
     constructor(
-        owner: ActionLambda,
+        owner: AccountManagerFetch,
         mode: LoadMode,
         timestamp: Long,
         window: Long,
@@ -62,18 +62,18 @@ class LookupCacheCoroutine private constructor(
                 synchronized(ImageCache.lock) {
                     // When the lookup is no longer valid, its outcome is dropped and waiters
                     // receive null.
-                    if (ImageCache.isStillValid(timestamp, window)) {
+                    if (ImageCache.isGenerationCurrent(timestamp, window)) {
                         when (outcome) {
                             is ImageLookupFound -> {
                                 ImageCache.memoryCache.put(lookupKey, outcome.image)
                                 // A found image drops any earlier failure entry for the same key.
-                                ImageCache.negativeCache.entries.remove(lookupKey)
+                                ImageCache.requestRegistry.entries.remove(lookupKey)
                             }
                             ImageLookupFailed -> {
                                 // A failed lookup is remembered for one minute.
                                 val now = System.currentTimeMillis()
                                 // For example, now = 1000 gives an expiry of 61000.
-                                ImageCache.negativeCache.record(now + 60000L, now, lookupKey)
+                                ImageCache.requestRegistry.record(now + 60000L, now, lookupKey)
                             }
                             ImageLookupSkipped -> Unit
                         }
@@ -85,7 +85,7 @@ class LookupCacheCoroutine private constructor(
                     }
                 }
             } finally {
-                (owner as ActionLambda).completion.complete(Unit)
+                (owner as AccountManagerFetch).completion.complete(Unit)
             }
             1 -> {
                 val driver = key as ScrollDriver
@@ -96,7 +96,7 @@ class LookupCacheCoroutine private constructor(
                 val consumed = behavior.settle(
                     step,
                     driver.directional(
-                        if (driver.orientation == Axis.Horizontal) {
+                        if (driver.orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) {
                             // Only the component of window on the driver's axis is settled.
                             PackedVector.x(window)
                         } else {
@@ -105,7 +105,7 @@ class LookupCacheCoroutine private constructor(
                     ),
                 )
                 val remaining = driver.directional(consumed)
-                result.value = if (driver.orientation == Axis.Horizontal) {
+                result.value = if (driver.orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) {
                     PackedVector.copy(start, remaining, 0.0f, 2)
                 } else {
                     PackedVector.copy(start, 0.0f, remaining, 1)
@@ -130,7 +130,7 @@ class LookupCacheCoroutine private constructor(
                         selected = candidate
                     }
                     // Re-check the timeline every 48 ms.
-                    CoroutineHelpers.delayMillis(48L)
+                    kotlinx.coroutines.delay(48L)
                 }
             }
         }
