@@ -1167,4 +1167,43 @@ void uniffi_marmot_uniffi_fn_method_marmot_record_host_performance(void *ptr, Ru
     pthread_mutex_unlock(&m->lock);
 }
 
+/* ---- profile images ---- */
+
+/*
+ * upload_profile_image(account, bytes, media_type, server): the URL of the uploaded image. Nothing is
+ * sent anywhere: the URL is the blob's address as a Blossom server gives it, the server's URL (the
+ * stand-in's https://blossom.invalid when none is given) and the hex of the bytes' hash (FNV-1a, 64
+ * bits), so the same image always has the same URL. An unknown account fails as the core's does.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_upload_profile_image(void *ptr, RustBuffer account_ref, RustBuffer bytes,
+                                                                   RustBuffer media_type, RustBuffer server) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    In b = { bytes, 0 }, srv = { server, 0 };
+    int32_t n = get_i32(&b);
+    uint64_t hash = 1469598103934665603ULL;
+    for (int32_t i = 0; i < n && b.pos < bytes.len; i++) hash = (hash ^ bytes.data[b.pos++]) * 1099511628211ULL;
+    char *url_base = get_opt_str(&srv);
+    free(bytes.data);
+    free(server.data);
+    free(lift_str(media_type));
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    if (find_account(m, ref)) {
+        const char *base = url_base ? url_base : "https://blossom.invalid";
+        size_t len = strlen(base);
+        char *url = malloc(len + 19);
+        snprintf(url, len + 19, "%s%s%016llx", base, len && base[len - 1] == '/' ? "" : "/", (unsigned long long) hash);
+        put(&o, url, strlen(url));
+        free(url);
+    } else {
+        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(url_base);
+    free(ref);
+    return future_of(status, done(&o), 0);
+}
+
 #include "checksums.h"

@@ -5,6 +5,9 @@ import android.net.ConnectivityManager
 import android.net.Network
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
+import dev.ipf.marmotkit.MarmotInterface
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The app state under the name that the application builds and the activity holds. */
 class AccountRepository(application: Application) : AccountManager(application) {
@@ -43,4 +46,14 @@ class AccountRepository(application: Application) : AccountManager(application) 
     class ActiveNetwork(private val manager: ConnectivityManager?) {
         fun current(): Network? = manager?.activeNetwork
     }
+
+    /** The active account's id, read when an upload ends (ProfileImageUploader2). */
+    fun currentAccountId(): String? = getActivePubkeyHex()
+
+    /**
+     * Runs an upload over the core (UploadBlock) for a job written as the compiler writes a suspend
+     * lambda: the upload's result, or COROUTINE_SUSPENDED while it runs on the IO pool.
+     */
+    fun upload(request: suspend (MarmotInterface) -> Any?, continuation: Continuation<Any?>): Any? =
+        suspend { runInBackground(request) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -17,4 +17,11 @@ object NameFilter {
     /** A document's last path segment, so cleaned; null when absent or nothing is left (the reply then shows the type). */
     @JvmStatic
     fun filterFileName(name: String?): String? = name?.let { TileUtils.stripControlChars(it) }?.takeIf { it.isNotEmpty() }
+
+    /** The URL trimmed, when it is an https URL with a host (an uploaded profile image's); else null. */
+    @JvmStatic
+    fun safeUrl(url: String?): String? = normalizeUrl(url)?.takeIf {
+        val uri = runCatching { java.net.URI(it) }.getOrNull()
+        uri != null && uri.scheme.equals("https", ignoreCase = true) && !uri.host.isNullOrEmpty()
+    }
 }
