@@ -42,4 +42,24 @@ public class ProfileImageUploader2Test {
         assertEquals(false, busy.getValue());
         assertNull(error.getValue());
     }
+
+    @Test
+    public void anUploadEndingAfterTheAccountChangedLeavesTheFormAndItsFlag() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        MutableState<Object> form = state(new ProfilePicture("https://old.example/pic", "https://old.example/banner"));
+        MutableState<Object> uploading = state(true);
+        MutableState<Object> busy = state(true);
+        Function1<Object, Object> prepare = c -> {
+            appState.activePubkeyFlow.setValue("someone else");
+            return new SuccessResult(new OriginalImage(new byte[] {4}, "image/png", "b.png", "1x1", null));
+        };
+
+        await((scope, c) -> new ProfileImageUploader2(prepare, appState, ProfileImageKind.BANNER, me, form, state(true),
+                uploading, state(true), state(null), busy, state("earlier error"), null).invoke(scope, c));
+
+        assertEquals(new ProfilePicture("https://old.example/pic", "https://old.example/banner"), form.getValue());
+        assertEquals(true, uploading.getValue());
+        assertEquals(false, busy.getValue());
+    }
 }
