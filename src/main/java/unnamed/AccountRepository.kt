@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import dev.ipf.marmotkit.MarmotInterface
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 
 /** The app state under the name that the application builds and the activity holds. */
 class AccountRepository(application: Application) : AccountManager(application) {
@@ -46,6 +47,12 @@ class AccountRepository(application: Application) : AccountManager(application) 
     class ActiveNetwork(private val manager: ConnectivityManager?) {
         fun current(): Network? = manager?.activeNetwork
     }
+
+    /** Whether a network is in use now (UrlHostResolver's message when a lightning address does not resolve). */
+    val hasNetwork: Boolean get() = keyStore.current() != null
+
+    /** A profile job (UrlHostResolver's profile update) started as the screens' actions are. */
+    fun launchJob(action: suspend () -> Unit): Job = launchAction(action)
 
     /** The active account's id, read when an upload ends (ProfileImageUploader2). */
     fun currentAccountId(): String? = getActivePubkeyHex()
