@@ -63,4 +63,16 @@ class AccountRepository(application: Application) : AccountManager(application) 
      */
     fun upload(request: suspend (MarmotInterface) -> Any?, continuation: Continuation<Any?>): Any? =
         suspend { runInBackground(request) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * The profile sheet's "make admin" (GroupActionCoroutine kind 4, from a compiled suspend lambda):
+     * the active account promotes [memberPubkeyHex] to admin of [groupIdHex] through the core, as
+     * inviteMembers invites; true once done, false with no active account (or COROUTINE_SUSPENDED).
+     */
+    fun performGroupAction(memberPubkeyHex: String, groupIdHex: String, continuation: Continuation<Any?>): Any? =
+        suspend {
+            val account = getActivePubkeyHex()
+            if (account != null) runWithSession("WhiteNoise.marmot.promoteAdmin") { promoteAdminRequest(it, account, groupIdHex, memberPubkeyHex) }
+            account != null
+        }.startCoroutineUninterceptedOrReturn(continuation)
 }
