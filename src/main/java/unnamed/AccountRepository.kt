@@ -5,6 +5,10 @@ import android.net.ConnectivityManager
 import android.net.Network
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
+import dev.ipf.marmotkit.MarmotInterface
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 
 /** The app state under the name that the application builds and the activity holds. */
 class AccountRepository(application: Application) : AccountManager(application) {
@@ -43,4 +47,32 @@ class AccountRepository(application: Application) : AccountManager(application) 
     class ActiveNetwork(private val manager: ConnectivityManager?) {
         fun current(): Network? = manager?.activeNetwork
     }
+
+    /** Whether a network is in use now (UrlHostResolver's message when a lightning address does not resolve). */
+    val hasNetwork: Boolean get() = keyStore.current() != null
+
+    /** A profile job (UrlHostResolver's profile update) started as the screens' actions are. */
+    fun launchJob(action: suspend () -> Unit): Job = launchAction(action)
+
+    /** The active account's id, read when an upload ends (ProfileImageUploader2). */
+    fun currentAccountId(): String? = getActivePubkeyHex()
+
+    /**
+     * Runs an upload over the core (UploadBlock) for a job written as the compiler writes a suspend
+     * lambda: the upload's result, or COROUTINE_SUSPENDED while it runs on the IO pool.
+     */
+    fun upload(request: suspend (MarmotInterface) -> Any?, continuation: Continuation<Any?>): Any? =
+        suspend { runInBackground(request) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * The profile sheet's "make admin" (GroupActionCoroutine kind 4, from a compiled suspend lambda):
+     * the active account promotes [memberPubkeyHex] to admin of [groupIdHex] through the core, as
+     * inviteMembers invites; true once done, false with no active account (or COROUTINE_SUSPENDED).
+     */
+    fun performGroupAction(memberPubkeyHex: String, groupIdHex: String, continuation: Continuation<Any?>): Any? =
+        suspend {
+            val account = getActivePubkeyHex()
+            if (account != null) runWithSession("WhiteNoise.marmot.promoteAdmin") { promoteAdminRequest(it, account, groupIdHex, memberPubkeyHex) }
+            account != null
+        }.startCoroutineUninterceptedOrReturn(continuation)
 }
