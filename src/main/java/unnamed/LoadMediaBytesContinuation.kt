@@ -19,7 +19,7 @@ internal class LoadMediaBytesContinuation(
     private val reference: MediaAttachmentReferenceFfi,
     private val keyProvider: AttachmentDownloadPriority,
     continuation: Continuation<ByteArray?>,
-) : SuspendLambda(1, continuation), Function1<Continuation<ByteArray?>, Any?> {
+) : SuspendLambda(1, continuation as Continuation<Any?>), Function1<Continuation<ByteArray?>, Any?> {
     private var started = false
 
     override fun invoke(value: Continuation<ByteArray?>): Any? =

@@ -4,6 +4,7 @@ import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -15,6 +16,7 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi;
 import dev.ipf.marmotkit.MediaUploadRequestFfi;
 import dev.ipf.marmotkit.MediaUploadResultFfi;
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
@@ -105,5 +107,28 @@ public class ConversationAttachmentsTest {
         await((scope, c) -> MediaAttachmentLoaderKt.fetchMediaAttachment(RuntimeEnvironment.getApplication(), controller, "m2", 0,
                 unknown, true, file, error, loading).invoke(scope, c));
         assertNull(file.getValue());
+    }
+
+    @Test
+    public void anAttachmentsImageLoadsIntoTheCardAndAnUnknownOneIsFlagged() throws Exception {
+        Object[] made = conversationWithUpload(png(), false);
+        ChatController controller = (ChatController) made[0];
+        MediaAttachmentReferenceFfi attachment = ((MediaUploadResultFfi) made[1]).getAttachments().get(0).getReference();
+        MutableState<MediaResult2> image = state(null);
+        MutableState<Boolean> failed = state(true);
+        await((scope, c) -> new MediaAttachmentLoader2(true, controller, "m3", 0, attachment, false, image, failed).invoke(c));
+        assertEquals(List.of(3, false), List.of(((MediaError) image.getValue()).bitmap.getHeight(), failed.getValue()));
+
+        // The load's frame hands back bytes it holds without asking the core; else it loads them.
+        byte[] held = {1, 2};
+        MediaAttachmentReferenceFfi unknown = new MediaAttachmentReferenceFfi(List.of(), "0", "0", "", "x.png", "image/png", attachment.getVersion(), 0L, null, null, null);
+        assertSame(held, await((scope, c) -> new LoadMediaBytesContinuation(held, controller, "m4", 0, unknown, AttachmentDownloadPriority.Automatic, c).invoke(c)));
+        byte[] loaded = await((scope, c) -> new LoadMediaBytesContinuation(null, controller, "m3", 0, attachment, AttachmentDownloadPriority.Automatic, c).invoke(c));
+        assertEquals(png().length, loaded.length);
+
+        MutableState<MediaResult2> none = state(null);
+        await((scope, c) -> new MediaAttachmentLoader2(true, controller, "m4", 0, unknown, false, none, failed).invoke(c));
+        assertTrue(failed.getValue());
+        assertNull(none.getValue());
     }
 }

@@ -1,0 +1,51 @@
+package unnamed
+
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The bytes of the attachment at [attachmentIndex] of message [messageId] in [chatController]'s conversation
+ * (MediaAttachmentLoader2's load, MediaSaver's save). MediaComposablesKt.kt (first commit, out) holds this function
+ * with two more steps that read names in no file: an own message's ([isSelf]) plaintext still held by the send
+ * (`cachedMedia`/`pendingAttachments`, which nothing fills) and a fresh reference for others' media of source
+ * epoch 0 (`pr5` kind 2). This form goes when that file comes in.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun loadMediaBytes(
+    chatController: ChatController,
+    messageId: String,
+    attachmentIndex: Int,
+    attachment: MediaAttachmentReferenceFfi,
+    isSelf: Boolean,
+    priority: AttachmentDownloadPriority,
+): ByteArray = chatController.loadMediaBytes(messageId, attachmentIndex, attachment, priority)
+
+/**
+ * The bytes of the attachment at [maxBytes] (its index: the place MediaComposablesKt's `loadMedia` gives the index)
+ * of message [mediaId]: the file saved in the app's cache for it (loadMediaAttachmentFile), downloaded from the
+ * core first when it is not saved yet. The core's download takes no priority, so both [keyProvider]s download.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun ChatController.loadMediaBytes(
+    mediaId: String,
+    maxBytes: Int,
+    reference: MediaAttachmentReferenceFfi,
+    keyProvider: AttachmentDownloadPriority,
+): ByteArray {
+    val file = loadMediaAttachmentFile(accountManager.appContext, this, mediaId, maxBytes, reference, true)
+    return withContext(Dispatchers.IO) { file.readBytes() }
+}
+
+/** [loadMediaBytes] called with the caller's frame (LoadMediaBytesContinuation), as ContinuationCalls.kt's. */
+@JvmName("loadMediaBytesForFrame")
+fun ChatController.loadMediaBytes(
+    mediaId: String,
+    maxBytes: Int,
+    reference: MediaAttachmentReferenceFfi,
+    keyProvider: AttachmentDownloadPriority,
+    continuation: Continuation<Any?>,
+): Any? = suspend { loadMediaBytes(mediaId, maxBytes, reference, keyProvider) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.ImageDecoder
+import android.graphics.drawable.AnimatedImageDrawable
+import java.io.IOException
+import java.nio.ByteBuffer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * An attachment's picture as the media card draws it (EmojiNormalizer): a decoded still image ([MediaError]) or an
+ * animated one ([MediaResultAnimated]); null while nothing is loaded.
+ */
+sealed class MediaResult2
+
+/** A decoded still image, under the name its callers give it (EmojiNormalizer draws its [bitmap]). */
+class MediaError(@JvmField val bitmap: Bitmap) : MediaResult2()
+
+/** An animated image (GIF, animated WebP, PNG or AVIF), drawn as it plays. */
+class MediaResultAnimated(@JvmField val drawable: AnimatedImageDrawable) : MediaResult2()
+
+/** The decode of a downloaded attachment's bytes into what the media card draws. */
+object ImageCompressor {
+    /**
+     * [bytes] of an attachment of type [mediaType] decoded off the main thread: an animated image as it is, a
+     * still one scaled down to fit [maxDim] on its longer edge (ImageDecoder2.decodeDownsampled, as BomTextDecoder
+     * decodes the bubble's 1280 and the viewer's 2560); null for a type that is not an image or bytes that do not
+     * decode.
+     */
+    suspend fun compress(bytes: ByteArray, mediaType: String, maxDim: Int): MediaResult2? {
+        if (!mediaType.startsWith("image/")) return null
+        return withContext(Dispatchers.Default) {
+            val animated = if (ImageDecoder2.getAnimationState(bytes) == ImageKind.ANIMATED) {
+                try {
+                    ImageDecoder.decodeDrawable(ImageDecoder.createSource(ByteBuffer.wrap(bytes))) as? AnimatedImageDrawable
+                } catch (e: IOException) {
+                    null
+                }
+            } else {
+                null
+            }
+            if (animated != null) MediaResultAnimated(animated)
+            else ImageDecoder2.decodeDownsampled(maxDim, false, bytes)?.let { MediaError(it) }
+        }
+    }
+}
