@@ -1,5 +1,7 @@
 package unnamed;
 
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority;
+
 import android.content.Context;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;

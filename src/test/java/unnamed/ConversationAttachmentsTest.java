@@ -131,4 +131,18 @@ public class ConversationAttachmentsTest {
         assertTrue(failed.getValue());
         assertNull(none.getValue());
     }
+
+    @Test
+    public void theViewersFileIsTheAttachmentsSavedFile() throws Exception {
+        byte[] bytes = png();
+        Object[] made = conversationWithUpload(bytes, false);
+        ChatController controller = (ChatController) made[0];
+        MediaAttachmentReferenceFfi attachment = ((MediaUploadResultFfi) made[1]).getAttachments().get(0).getReference();
+        MutableState<File> file = state(null);
+        MutableState<Boolean> error = state(true);
+        await((scope, c) -> new VideoMaterializeJob(true, file, state(false), error, VideoViewerFileResolver.RESOLVE_VIDEO_VIEWER_FILE,
+                RuntimeEnvironment.getApplication(), controller, "m6", 1, attachment, false).run(c));
+        assertEquals(List.of("m6-1", bytes.length, false), List.of(file.getValue().getName(), Files.readAllBytes(file.getValue().toPath()).length,
+                error.getValue()));
+    }
 }
