@@ -110,4 +110,29 @@ public class ConversationSyncTest {
         assertFalse(selectionMode.getValue());
         assertFalse(confirmVisible.getValue());
     }
+    @Test
+    public void theForwardClientSendsIntoAGroupAndReadsItsTimelineWhileItsAccountIsActive() throws InterruptedException {
+        SessionGroupClient client = new SessionGroupClient(2, appState, "", account);
+        List<int[]> progress = new ArrayList<>();
+        assertEquals(SendStatus.Sent, await((scope, c) -> client.sendMessage(group, new OutgoingMessage("forwarded"), List.of(),
+                (published, limit) -> progress.add(new int[] {published, limit}), c)));
+        assertEquals(List.of(1, 2), List.of(progress.get(0)[0], progress.get(0)[1]));
+
+        List<?> timeline = await((scope, c) -> client.fetchMessages(group, 2, c));
+        List<String> texts = new ArrayList<>();
+        for (Object message : timeline) {
+            texts.add(((dev.ipf.marmotkit.TimelineMessageRecordFfi) message).getPlaintext());
+        }
+        assertEquals(4, texts.size());
+        assertTrue(texts.containsAll(List.of("Hello there", "bye", "well, hello", "forwarded")));
+
+        // Another account's client stops before it reads.
+        SessionGroupClient other = new SessionGroupClient(2, appState, "", "someone else");
+        try {
+            await((scope, c) -> other.fetchMessages(group, 2, c));
+            throw new AssertionError("read as an inactive account");
+        } catch (Exception expected) {
+            assertTrue(expected instanceof PublicationException);
+        }
+    }
 }
