@@ -695,7 +695,14 @@ open class AccountManager(application: Application) {
      */
     fun appUpdateState(): AppUpdateState {
         val state = selfUpdateState.value
-        val current = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName ?: ""
-        return AppUpdateState(current, (state as? AvailableUpdate)?.release?.versionName, null, (state as? SelfUpdateFailed)?.messageRes)
+        return AppUpdateState(installedVersionName, (state as? AvailableUpdate)?.release?.versionName, null, (state as? SelfUpdateFailed)?.messageRes)
     }
+
+    /** The installed version, read once (it does not change while the app runs). */
+    private val installedVersionName: String by lazy {
+        appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName ?: ""
+    }
+
+    /** The active account's id, read when an upload ends (ProfileImageUploader2, MultiTaskCoroutine). */
+    fun currentAccountId(): String? = getActivePubkeyHex()
 }

@@ -54,15 +54,12 @@ class AccountRepository(application: Application) : AccountManager(application) 
     /** A profile job (UrlHostResolver's profile update) started as the screens' actions are. */
     fun launchJob(action: suspend () -> Unit): Job = launchAction(action)
 
-    /** The active account's id, read when an upload ends (ProfileImageUploader2). */
-    fun currentAccountId(): String? = getActivePubkeyHex()
-
     /**
      * Runs an upload over the core (UploadBlock) for a job written as the compiler writes a suspend
      * lambda: the upload's result, or COROUTINE_SUSPENDED while it runs on the IO pool.
      */
     fun upload(request: suspend (MarmotInterface) -> Any?, continuation: Continuation<Any?>): Any? =
-        suspend { runInBackground(request) }.startCoroutineUninterceptedOrReturn(continuation)
+        runInBackground(request, continuation)
 
     /**
      * The profile sheet's "make admin" (GroupActionCoroutine kind 4, from a compiled suspend lambda):

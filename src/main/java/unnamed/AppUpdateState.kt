@@ -11,6 +11,6 @@ data class AppUpdateState(
     @JvmField val availableCount: Int?,
     @JvmField val error: Int?,
 ) {
-    /** A release other than the installed one is known. */
-    fun hasUpdate(): Boolean = latestVersion != null && latestVersion != currentVersion
+    /** A release newer than the installed one is known (AppUpdateInfo.isUpdateAvailable's rule). */
+    fun hasUpdate(): Boolean = latestVersion != null && VersionComparator.compare(latestVersion, currentVersion) > 0
 }
