@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import java.util.concurrent.Executor;
 
 /** padding, typography and grouped string resources (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
 public final class ComposeHelpers {
@@ -54,4 +55,11 @@ public final class ComposeHelpers {
     public static MutableIntState rememberCounter(int value, Composer composer) {
         return CounterStates.INSTANCE.create(value, composer);
     }
+
+    /**
+     * The executor DnsQueryCall hands to DnsResolver.query for its answers (the key-package
+     * deletion's host lookup). Reading chosen: the answer runs where the resolver delivers it, as
+     * its callback only resumes a continuation once (DnsAnswerCallback).
+     */
+    public static final Executor dnsExecutor = Runnable::run;
 }
