@@ -1699,4 +1699,37 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_demote_admin_detailed(void *ptr, 
     return change_admin(ptr, account_ref, group_id, member, 0);
 }
 
+/*
+ * remove_members_detailed(account, group, members) -> GroupMutationResultFfi: the members leave the group (and its
+ * admins); one not in it is passed over.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_remove_members_detailed(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                        RustBuffer members) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    Strings removed = lift_strings(members);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        Strings *lists[2] = { &g->members, &g->admins };
+        for (int l = 0; l < 2; l++) {
+            for (int i = 0; i < lists[l]->n;) {
+                if (!strings_has(&removed, lists[l]->items[i])) { i++; continue; }
+                free(lists[l]->items[i]);
+                memmove(lists[l]->items + i, lists[l]->items + i + 1, sizeof(char *) * (size_t) (--lists[l]->n - i));
+            }
+        }
+        g->epoch++;
+        put_mutation_result(&o, m, g, a);
+    }
+    pthread_mutex_unlock(&m->lock);
+    strings_free(&removed);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
 #include "checksums.h"

@@ -299,6 +299,18 @@ class ChatController(
     /** The app state, under the name AdminRoleChangeCoroutine dispatches the core's group changes through. */
     val dispatcher: AccountManager get() = accountManager
 
+    /** The app state, under the name RemoveMembersContinuation runs the core's member changes through. */
+    val repository: AccountManager get() = accountManager
+
+    /**
+     * The group's members read again from the core as the reading account and kept as a change's are
+     * (RemoveMembersContinuation's other kinds; the member and the flag are not read).
+     */
+    suspend fun syncGroupMembers(memberId: String, groupId: String, flag: Boolean) {
+        val members = accountManager.runWithSession("WhiteNoise.marmot.groupMembers") { it.groupMembers(userB64, groupId) }
+        if (groupId == groupIdHex) memberDetails.value = members
+    }
+
     /** Whether the conversation is still open (not disposed). */
     fun isActive(): Boolean = !disposed
 

@@ -35,5 +35,14 @@ fun AccountManager.runWithSession(name: String, request: Any?, continuation: Con
 fun AccountManager.dispatch(name: String, request: Any?, continuation: Continuation<Any?>): Any? =
     runWithSession(name, request, continuation)
 
+fun AccountManager.runMarmotOperation(name: String, request: Any?, continuation: Continuation<Any?>): Any? =
+    runWithSession(name, request, continuation)
+
+fun AccountManager.runMarmotTask(request: Any?, continuation: Continuation<Any?>): Any? =
+    runInBackground(request, continuation)
+
+fun ChatController.syncGroupMembers(continuation: Continuation<Any?>, memberId: String, groupId: String, flag: Boolean): Any? =
+    suspend { syncGroupMembers(memberId, groupId, flag) }.startCoroutineUninterceptedOrReturn(continuation)
+
 fun AccountManager.searchAccounts(query: String, accountKey: String?, continuation: Continuation<Any?>): Any? =
     suspend { searchAccounts(query, accountKey) }.startCoroutineUninterceptedOrReturn(continuation)

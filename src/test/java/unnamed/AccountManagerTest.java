@@ -189,6 +189,20 @@ public class AccountManagerTest {
         assertEquals(MembershipResult.ROSTER_CHANGED, await((scope, c) -> new AdminRoleChangeCoroutine(controller, "stranger", true, group, null).invoke(c)));
     }
 
+    @Test
+    public void aRemovedMemberLeavesTheGroupAndIsNotRemovedTwice() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
+        ChatController controller = new ChatController(appState, groupRecord(group, account), new MemberSet(Set.of(account, peer)), null, false,
+                null, null, new ChatCallback());
+        assertEquals(MembershipResult.COMMITTED, await((scope, c) -> new RemoveMembersContinuation((byte) 2, null, controller, peer, group).invoke(c)));
+        assertNull(controller.findMember(peer));
+        assertEquals(1, controller.memberCount());
+        assertEquals(MembershipResult.ROSTER_CHANGED, await((scope, c) -> new RemoveMembersContinuation((byte) 2, null, controller, peer, group).invoke(c)));
+    }
+
     /** The core's updateMessageRetention, whose ULong parameter Java reaches only under its mangled name. */
     private Object keepMessagesFor(String account, String group, long seconds, Continuation<?> c) {
         try {
