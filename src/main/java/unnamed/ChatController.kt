@@ -303,12 +303,13 @@ class ChatController(
     val repository: AccountManager get() = accountManager
 
     /**
-     * The group's members read again from the core as the reading account and kept as a change's are
-     * (RemoveMembersContinuation's other kinds; the member and the flag are not read).
+     * The group's members read again from the core as the reading account (GroupActionContinuation 6) and kept
+     * as a change's are (RemoveMembersContinuation's other kinds; the member and the flag are not read).
      */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     suspend fun syncGroupMembers(memberId: String, groupId: String, flag: Boolean) {
-        val members = accountManager.runWithSession("WhiteNoise.marmot.groupMembers") { it.groupMembers(userB64, groupId) }
-        if (groupId == groupIdHex) memberDetails.value = members
+        if (groupId != groupIdHex) return
+        memberDetails.value = accountManager.runInBackground(GroupActionContinuation(6, null, this, userB64)) as List<GroupMemberDetailsFfi>
     }
 
     /** Whether the conversation is still open (not disposed). */
