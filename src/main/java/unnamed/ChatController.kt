@@ -299,6 +299,19 @@ class ChatController(
     /** The app state, under the name AdminRoleChangeCoroutine dispatches the core's group changes through. */
     val dispatcher: AccountManager get() = accountManager
 
+    /** The app state, under the name RemoveMembersContinuation runs the core's member changes through. */
+    val repository: AccountManager get() = accountManager
+
+    /**
+     * The group's members read again from the core as the reading account (GroupActionContinuation 6) and kept
+     * as a change's are (RemoveMembersContinuation's other kinds; the member and the flag are not read).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    suspend fun syncGroupMembers(memberId: String, groupId: String, flag: Boolean) {
+        if (groupId != groupIdHex) return
+        memberDetails.value = accountManager.runInBackground(GroupActionContinuation(6, null, this, userB64)) as List<GroupMemberDetailsFfi>
+    }
+
     /** Whether the conversation is still open (not disposed). */
     fun isActive(): Boolean = !disposed
 
