@@ -145,6 +145,14 @@ static int strings_has(const Strings *l, const char *s) {
     for (int i = 0; i < l->n; i++) if (strcmp(l->items[i], s) == 0) return 1;
     return 0;
 }
+/* Removes every entry equal to s. */
+static void strings_remove(Strings *l, const char *s) {
+    for (int i = 0; i < l->n;) {
+        if (strcmp(l->items[i], s) != 0) { i++; continue; }
+        free(l->items[i]);
+        memmove(l->items + i, l->items + i + 1, sizeof(char *) * (size_t) (--l->n - i));
+    }
+}
 static Strings lift_strings(RustBuffer b) {
     In in = { b, 0 };
     Strings l = { 0 };
@@ -1421,11 +1429,7 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_set_chat_pinned(void *ptr, Rust
     if (g) {
         int i = pinned_index(a, g->id);
         if (pinned && i < 0) strings_add(&a->pinned, g->id);
-        if (!pinned && i >= 0) {
-            free(a->pinned.items[i]);
-            memmove(&a->pinned.items[i], &a->pinned.items[i + 1], sizeof(char *) * (size_t) (a->pinned.n - i - 1));
-            a->pinned.n--;
-        }
+        if (!pinned && i >= 0) strings_remove(&a->pinned, g->id);
         state = pin_state(a);
     }
     pthread_mutex_unlock(&m->lock);
@@ -1672,12 +1676,7 @@ static uint64_t change_admin(void *ptr, RustBuffer account_ref, RustBuffer group
         if (promote) {
             if (!strings_has(&g->admins, id)) strings_add(&g->admins, id);
         } else {
-            for (int i = 0; i < g->admins.n; i++) {
-                if (strcmp(g->admins.items[i], id) != 0) continue;
-                free(g->admins.items[i]);
-                memmove(g->admins.items + i, g->admins.items + i + 1, sizeof(char *) * (size_t) (--g->admins.n - i));
-                break;
-            }
+            strings_remove(&g->admins, id);
         }
         g->epoch++;
         put_mutation_result(&o, m, g, a);
@@ -1714,13 +1713,9 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_remove_members_detailed(void *ptr
     pthread_mutex_lock(&m->lock);
     Group *g = member_group(m, ref, gid, &a, &status);
     if (g) {
-        Strings *lists[2] = { &g->members, &g->admins };
-        for (int l = 0; l < 2; l++) {
-            for (int i = 0; i < lists[l]->n;) {
-                if (!strings_has(&removed, lists[l]->items[i])) { i++; continue; }
-                free(lists[l]->items[i]);
-                memmove(lists[l]->items + i, lists[l]->items + i + 1, sizeof(char *) * (size_t) (--lists[l]->n - i));
-            }
+        for (int i = 0; i < removed.n; i++) {
+            strings_remove(&g->members, removed.items[i]);
+            strings_remove(&g->admins, removed.items[i]);
         }
         g->epoch++;
         put_mutation_result(&o, m, g, a);

@@ -305,10 +305,11 @@ class ChatController(
     /**
      * The group's members read again from the core as the reading account (GroupActionContinuation 6) and kept
      * as a change's are (RemoveMembersContinuation's other kinds; the member and the flag are not read).
+     * Reading chosen (NAMES.md): no caller shows this body.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     suspend fun syncGroupMembers(memberId: String, groupId: String, flag: Boolean) {
-        if (groupId != groupIdHex) return
+        if (!isCurrentGroup(groupId)) return
         memberDetails.value = accountManager.runInBackground(GroupActionContinuation(6, null, this, userB64)) as List<GroupMemberDetailsFfi>
     }
 

@@ -70,15 +70,18 @@ class CoreRequest(
         core.timelineMessages(accountId, query.copy(groupIdHex = groupIdHex)).messages
 }
 
-/** Sends [message] (with its attachments [items], when there are any) to [groupIdHex] as [accountId]. */
+/**
+ * Sends [message] (with its attachments [items], when there are any) to [groupIdHex] as [accountId].
+ * Reading chosen (NAMES.md): the progress reported is (messages published, the client's limit).
+ */
 class SendBlock(
-    private val client: SessionGroupClient,
+    @Suppress("UNUSED_PARAMETER") client: SessionGroupClient,
     private val groupIdHex: String,
     private val limit: Int,
     private val message: OutgoingMessage,
     private val items: List<*>,
     private val progress: ProgressSink,
-    private val repository: AccountManager,
+    @Suppress("UNUSED_PARAMETER") repository: AccountManager,
     private val accountId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (MarmotInterface) -> Any? {
@@ -93,16 +96,17 @@ class SendBlock(
 
 /**
  * Publishes an event of [kind] to [groupIdHex] as [accountId]: its tags are [items] (each a list of
- * strings) and then [extras]' entries as name/value tags; it has no text.
+ * strings) and then [extras]' entries as name/value tags; it has no text. Reading chosen (NAMES.md): no
+ * caller of publish shows the tags' layout.
  */
 class PublishBlock(
-    private val client: SessionGroupClient,
+    @Suppress("UNUSED_PARAMETER") client: SessionGroupClient,
     private val groupIdHex: String,
     private val items: List<*>,
     private val kind: Int,
     private val onStart: StepCallback,
     private val extras: Map<*, *>,
-    private val repository: AccountManager,
+    @Suppress("UNUSED_PARAMETER") repository: AccountManager,
     private val onFinish: StepCallback,
     private val accountId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
