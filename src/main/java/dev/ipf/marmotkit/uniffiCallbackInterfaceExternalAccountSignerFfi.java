@@ -99,6 +99,11 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
                 return;
             }
         }
+
+        /** Nip04Nip44Call's name for callSigner. */
+        public static String invokeNip04Decrypt(ExternalAccountSignerFfi ffi, RustBuffer.ByValue value, RustBuffer.ByValue value1) {
+            return callSigner(ffi, value, value1);
+        }
     }
 
     /**
@@ -154,6 +159,11 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
                 return;
             }
         }
+
+        /** Nip04Nip44Call's name for callSigner. */
+        public static String invokeNip04Encrypt(ExternalAccountSignerFfi ffi, RustBuffer.ByValue value, RustBuffer.ByValue value1) {
+            return callSigner(ffi, value, value1);
+        }
     }
 
     /**
@@ -207,6 +217,11 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
                 return;
             }
         }
+
+        /** Nip04Nip44Call's name for callSigner. */
+        public static String invokeNip44Decrypt(ExternalAccountSignerFfi ffi, RustBuffer.ByValue value, RustBuffer.ByValue value1) {
+            return callSigner(ffi, value, value1);
+        }
     }
 
     /**
@@ -259,6 +274,11 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
                 }
                 return;
             }
+        }
+
+        /** Nip04Nip44Call's name for callSigner. */
+        public static String invokeNip44Encrypt(ExternalAccountSignerFfi ffi, RustBuffer.ByValue value, RustBuffer.ByValue value1) {
+            return callSigner(ffi, value, value1);
         }
     }
 
