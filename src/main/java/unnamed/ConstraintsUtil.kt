@@ -63,6 +63,23 @@ object ConstraintsUtil {
     @JvmStatic
     fun maxHeightOf(constraints: Long): Int = Constraints(constraints).maxHeight
 
+    /**
+     * The width and height a layout of these constraints takes (RadialLayoutDrawer centres its items
+     * in it): constraints.maxWidth / maxHeight, reading chosen (no file shows the measure block).
+     */
+    @JvmStatic
+    fun width(constraints: Long): Int = Constraints(constraints).maxWidth
+
+    @JvmStatic
+    fun height(constraints: Long): Int = Constraints(constraints).maxHeight
+
+    /** The same size, under RadialLayoutDrawer's other name for it (the end item is centred in it). */
+    @JvmStatic
+    fun layoutWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+
+    @JvmStatic
+    fun layoutHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+
     /** The packed value (the class's own value is internal to Compose). */
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     private val Constraints.packed: Long get() = value
