@@ -63,6 +63,10 @@ object ConstraintsUtil {
     @JvmStatic
     fun maxHeightOf(constraints: Long): Int = Constraints(constraints).maxHeight
 
+    /** The packed value (the class's own value is internal to Compose). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    private val Constraints.packed: Long get() = value
+
     /**
      * The width and height a layout of these constraints takes (RadialLayoutDrawer centres its items
      * in it): constraints.maxWidth / maxHeight, reading chosen (no file shows the measure block).
@@ -79,8 +83,4 @@ object ConstraintsUtil {
 
     @JvmStatic
     fun layoutHeight(constraints: Long): Int = Constraints(constraints).maxHeight
-
-    /** The packed value (the class's own value is internal to Compose). */
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    private val Constraints.packed: Long get() = value
 }
