@@ -276,6 +276,12 @@ open class AccountManager(application: Application) {
     /** Waits until the core is started and the accounts read; returns the active account. */
     suspend fun awaitSessionReady(): AccountSummaryFfi? = prepareLaunch().await()
 
+    /**
+     * The app state's session started: the core's start and the accounts' read ([prepareLaunch], once per
+     * process), waited for; the active account. ViewModelContinuation is its frame.
+     */
+    suspend fun startSession(): AccountSummaryFfi? = awaitSessionReady()
+
     /** Starts the core and reads its accounts; returns the active one, null with none. */
     suspend fun bootstrapApp(): AccountSummaryFfi? {
         marmot.start()
