@@ -313,6 +313,18 @@ class ChatController(
         memberDetails.value = accountManager.runInBackground(GroupActionContinuation(6, null, this, userB64)) as List<GroupMemberDetailsFfi>
     }
 
+    /**
+     * The group's details read again from the core as the reading account and kept as a change's are
+     * (GroupAdminCoroutine 1, which drops the result; AppGroupContinuation is its frame, keeping the record
+     * before and after); the group's record.
+     */
+    suspend fun refreshGroup(groupId: String): AppGroupRecordFfi {
+        val account = userB64
+        val details = withContext(Dispatchers.IO) { accountManager.marmot.groupDetails(account, groupId) }
+        applyGroupDetails(groupId, details)
+        return details.group
+    }
+
     /** Whether the conversation is still open (not disposed). */
     fun isActive(): Boolean = !disposed
 

@@ -46,3 +46,6 @@ fun ChatController.syncGroupMembers(continuation: Continuation<Any?>, memberId: 
 
 fun AccountManager.searchAccounts(query: String, accountKey: String?, continuation: Continuation<Any?>): Any? =
     suspend { searchAccounts(query, accountKey) }.startCoroutineUninterceptedOrReturn(continuation)
+
+fun ChatController.refreshGroup(groupId: String, continuation: Continuation<Any?>): Any? =
+    suspend { refreshGroup(groupId) }.startCoroutineUninterceptedOrReturn(continuation)
