@@ -325,6 +325,9 @@ class ChatController(
         return details.group
     }
 
+    /** The same, under the name GroupTasks' promotion reads the group again by after the change (SuspendStep2 is its frame). */
+    suspend fun refresh(groupId: String): AppGroupRecordFfi = refreshGroup(groupId)
+
     /** Whether the conversation is still open (not disposed). */
     fun isActive(): Boolean = !disposed
 
