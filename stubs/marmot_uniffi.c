@@ -1563,16 +1563,11 @@ static void put_strings(Out *o, const Strings *l) {
 }
 
 /*
- * GroupMutationResultFfi after a change of the group, as the account sees it: the send summary (the change
- * published), GroupDetailsFfi (the group's record, its members, its MLS state) and GroupManagementStateFfi.
- * The stand-in keeps no group image, media endpoints, leave or disband requests: those read as none; the
- * epoch counts the group's changes.
+ * GroupDetailsFfi, as the account sees the group: its record, its members and its MLS state. The stand-in
+ * keeps no group image, media endpoints, leave or disband requests: those read as none; the epoch counts the
+ * group's changes.
  */
-static void put_mutation_result(Out *o, Marmot *m, Group *g, const Account *a) {
-    int admin = strings_has(&g->admins, a->id), last_admin = admin && g->admins.n == 1;
-    char *change = random_hex();
-    put_send_summary(o, change);
-    free(change);
+static void put_group_details(Out *o, Marmot *m, Group *g, const Account *a) {
     /* AppGroupRecordFfi */
     put_str(o, g->id);
     put_i32(o, 2);  /* CURRENT */
@@ -1616,6 +1611,18 @@ static void put_mutation_result(Out *o, Marmot *m, Group *g, const Account *a) {
     put_u8(o, 0);    /* disbanding */
     put_i32(o, 0);   /* disbandingBlockers */
     put_none(o);     /* disbandRequest */
+}
+
+/*
+ * GroupMutationResultFfi after a change of the group, as the account sees it: the send summary (the change
+ * published), GroupDetailsFfi and GroupManagementStateFfi.
+ */
+static void put_mutation_result(Out *o, Marmot *m, Group *g, const Account *a) {
+    int admin = strings_has(&g->admins, a->id), last_admin = admin && g->admins.n == 1;
+    char *change = random_hex();
+    put_send_summary(o, change);
+    free(change);
+    put_group_details(o, m, g, a);
     /* GroupManagementStateFfi */
     put_str(o, a->id);
     put_u8(o, (uint8_t) admin);
@@ -1633,6 +1640,24 @@ static void put_mutation_result(Out *o, Marmot *m, Group *g, const Account *a) {
     put_i32(o, 0);   /* disbandingBlockers */
     put_none(o);     /* disbandRequest */
     put_i32(o, 0);   /* memberActions */
+}
+
+/* group_details(account, group) -> GroupDetailsFfi of a group the account is a member of. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_group_details(void *ptr, RustBuffer account_ref, RustBuffer group_id) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        put_group_details(&o, m, g, a);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
 }
 
 /* invite_members_detailed(account, group, members) -> GroupMutationResultFfi: the members join the group. */

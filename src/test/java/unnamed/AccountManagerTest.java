@@ -203,6 +203,29 @@ public class AccountManagerTest {
         assertEquals(MembershipResult.ROSTER_CHANGED, await((scope, c) -> new RemoveMembersContinuation((byte) 2, null, controller, peer, group).invoke(c)));
     }
 
+    @Test
+    public void theConversationReadsItsGroupAgainAfterAChangeMadeElsewhere() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String newcomer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
+        String other = await((scope, c) -> appState.getMarmot().createGroup(account, "Other", List.of(), null, c));
+        ChatController controller = new ChatController(appState, groupRecord(group, account), new MemberSet(Set.of(account)), null, false,
+                null, null, new ChatCallback());
+        await((scope, c) -> appState.getMarmot().inviteMembersDetailed(account, group, List.of(newcomer), c));
+        assertEquals(1, controller.memberCount());
+
+        assertEquals("", ((AppGroupRecordFfi) await((scope, c) -> controller.refresh(group, c))).getName());
+        assertEquals("", controller.getGroup().getName());
+        assertEquals(3, controller.memberCount());
+        assertEquals(newcomer, controller.findMember(newcomer).getMemberIdHex());
+        // Another group's details are not this conversation's.
+        await((scope, c) -> controller.refresh(other, c));
+        assertEquals(group, controller.getGroup().getGroupIdHex());
+        assertEquals(3, controller.memberCount());
+    }
+
     /** The core's updateMessageRetention, whose ULong parameter Java reaches only under its mangled name. */
     private Object keepMessagesFor(String account, String group, long seconds, Continuation<?> c) {
         try {
