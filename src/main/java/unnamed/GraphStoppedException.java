@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GraphStoppedException extends FlowAbortException {
+public final class GraphStoppedException extends java.util.concurrent.CancellationException {
     /**
      * A single shared instance, reused instead of constructing a new exception each time.
      */

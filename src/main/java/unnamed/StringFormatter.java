@@ -174,4 +174,6 @@ public final class StringFormatter {
     public static void invokeGroup(int changed, Function2 content, Composer composer, boolean node) {
         renderContent(changed, content, composer, node);
     }
+
+    public static String format(String a, String b, String c) { return concat(a, b, c); }
 }

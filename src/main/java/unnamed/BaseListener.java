@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parent of EventListener (a node-init event's receiver). No file calls a member of its own.
+ */
+public interface BaseListener {
+}
