@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on count, so two instances with the same count are interchangeable
  * as map keys.
  */
-public final class Seconds extends TimeSpan {
+public final class Seconds extends DurationBase {
     public final long count;
 
     public Seconds(long count) {
