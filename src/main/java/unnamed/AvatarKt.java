@@ -76,11 +76,11 @@ public abstract class AvatarKt {
             List list = AvatarKt.avatarColors;
             // floorMod keeps the index non-negative for negative hash codes; a hash of -7 with 5
             // colors picks index 3.
-            long color = ((Color) list.get(Math.floorMod(hashCode, list.size()))).value;
+            long color = dl1.a((Color) list.get(Math.floorMod(hashCode, list.size())));
             // Keyed on str2, str4 and image2, so the remembered loader state starts over when any
             // of them changes.
             composer.startMovableGroup(1286396786, composer.joinKey(composer.joinKey(str2, str4), image2));
-            ImageCache imageCache = ImageCache.instance;
+            ImageCache imageCache = ImageCache.INSTANCE;
             ImageBitmap cached = ImageCache.getCached(str4);
             // Loading is only wanted when a key is given and no image was passed in.
             boolean z = str4 != null && image2 == null;
@@ -127,10 +127,10 @@ public abstract class AvatarKt {
                 float density = ((Density) composer.consume(LocalCompositionKeys.DENSITY)).getDensity();
                 // Font size is the smaller of 40% of the avatar size and the body font size in
                 // pixels; for f = 40 the first limit is 16.
-                long pack = UnitUtils.pack(4294967296L, Math.min(0.4f * f, TextUnits.toFloat(((ThemeHolder) composer.consume(AppThemeLocals.CURRENT)).typography.body.style.fontSize) * density));
-                UnitUtils.checkSpecified(pack);
+                long pack = TextStyleUnits.pack(4294967296L, Math.min(0.4f * f, TextUnits.toFloat(TextStyleUnits.fontSize(((ThemeHolder) composer.consume(AppThemeLocals.CURRENT)).typography.body)) * density));
+                TextStyleUnits.checkSpecified(pack);
                 // Turns the pixel size back into a density-independent size for Text.
-                long pack2 = UnitUtils.pack(pack & 0xFF00000000L, TextUnits.toFloat(pack) / density);
+                long pack2 = TextStyleUnits.pack(pack & 0xFF00000000L, TextUnits.toFloat(pack) / density);
                 Regex regex = TextFormatUtils.WHITESPACE_REGEX;
                 String obj = StringUtils.trim(str).toString();
                 // Pieces that are blank after the whitespace split are dropped.

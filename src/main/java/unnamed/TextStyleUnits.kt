@@ -79,4 +79,10 @@ object TextStyleUnits {
             letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else unit(letterSpacing),
             lineHeight = if (mask and 0x20000 != 0) style.lineHeight else unit(lineHeight),
         )
+
+    /** ui-unit's check before arithmetic on a packed TextUnit: an Unspecified one (no type bits) takes part in none. */
+    @JvmStatic
+    fun checkSpecified(packed: Long) {
+        require(packed and 0xff_0000_0000L != 0L) { "Cannot perform operation for Unspecified type." }
+    }
 }

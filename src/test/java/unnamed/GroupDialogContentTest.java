@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GroupDialogContentTest {
     @SuppressWarnings("unchecked")
-    private static List<String> shown(ComponentActivity activity, ComposableLambda content) {
+    static List<String> shown(ComponentActivity activity, ComposableLambda content) {
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent((kotlin.jvm.functions.Function2) content);
