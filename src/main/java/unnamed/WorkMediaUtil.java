@@ -29,6 +29,12 @@ public abstract class WorkMediaUtil {
     public static final ComposableLambdaImpl springStepLambda2 = new ComposableLambdaImpl(-2141388831, false, new SpringStepLambda((byte) 2));
     public static final ComposableLambdaImpl springStepLambda3 = new ComposableLambdaImpl(748386787, false, new SpringStepLambda((byte) 3));
     public static final ComposableLambdaImpl springLambda19 = new ComposableLambdaImpl(15308648, false, new SpringLambda((byte) 19));
+    /**
+     * The custom mute's time and date confirm buttons' labels (ComposeLambda5 26 and 27): the dialog's
+     * OK text, ActionLabelContent 28's (reading chosen: no file shows another confirm label).
+     */
+    public static final ComposableLambdaImpl springLow = actionLabelContent28;
+    public static final ComposableLambdaImpl springStiff = actionLabelContent28;
 
     // Clamps both packed float coordinates into the bounds.
     public static final long clampToRange(long j, Rect bounds) {
