@@ -66,4 +66,9 @@ public final class ComposeUtils4 {
     }
 
     // end of issue 4
+
+    /** The packed color as an sRGB ARGB int (Color.toArgb). */
+    public static int toSrgbInt(long color) {
+        return dl1.toArgb(color);
+    }
 }

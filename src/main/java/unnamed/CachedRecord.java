@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The record that CachedRecordHolder keeps beside its callback.
+ */
+public interface CachedRecord {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result that ResultCallback2.onResult receives; no caller reads a member.
+ */
+public interface CallbackPayload {
+}

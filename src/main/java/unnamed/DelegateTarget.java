@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What DelegateHolder holds; no caller reads a member.
+ */
+public interface DelegateTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callback that CachedRecordHolder is made with.
+ */
+public interface RecordCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The surface that Listener.transform takes and gives back.
+ */
+public interface RenderTarget {
+}
