@@ -20,7 +20,7 @@ public final class MutexLockFunction extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Object result = ((Mutex) first).a((Continuation) second);
+        Object result = ((Mutex) first).lock(null, (Continuation) second);
         // The suspension marker is passed through unchanged so the caller suspends. Any other lock
         // result collapses to Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

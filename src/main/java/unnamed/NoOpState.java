@@ -10,12 +10,12 @@ final class NoOpState extends ModifierNodeElement {
     public static final NoOpState INSTANCE = new NoOpState();
 
     @Override
-    public final Modifier.Node a() {
+    public final Modifier.Node create() {
         return new NoOpStateNode();
     }
 
     @Override
-    public final void b(Modifier.Node g36Var) {
+    public final void update(Modifier.Node g36Var) {
         // Nothing is updated on the node.
         NoOpStateNode node = (NoOpStateNode) g36Var;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Caches the delegate's first result. Wrapping an existing ScopedProvider returns it unchanged.
  */

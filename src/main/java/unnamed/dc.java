@@ -15,4 +15,9 @@ public final class dc {
     public static void o(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.close().moveTo(x1, y1).lineTo(x2, y2);
     }
+
+    /** The data-class hash step for a long field (hash first), as LongHashMixer's. */
+    public static int a(int hash, int multiplier, long value) {
+        return ExceptionFactory.mixLong(hash, multiplier, value);
+    }
 }

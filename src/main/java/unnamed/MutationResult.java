@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of a change to a draft, such as SendDraftSuccess.
+ */
+public interface MutationResult {
+}
