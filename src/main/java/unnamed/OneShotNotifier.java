@@ -20,7 +20,7 @@ public final class OneShotNotifier {
         callback.getClass();
         PendingSubscription subscription = this.subscription;
         if (subscription != null && this.notified.compareAndSet(false, true)) {
-            callback.c(subscription);
+            callback.invoke(subscription);
         }
     }
 }
