@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -8,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * pending must hold the providers before the first get. Afterwards pending is null and only
  * resolved is read.
  */
-public final class LazySetSupplier implements ValueProvider {
+public final class LazySetSupplier implements Provider {
    public volatile Set pending;
    public volatile Set resolved;
 
@@ -21,7 +22,7 @@ public final class LazySetSupplier implements ValueProvider {
                this.resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
                synchronized (this) {
                   // On the first call a null pending set throws NullPointerException here.
-                  for (ValueProvider provider : (Set<ValueProvider>) this.pending) {
+                  for (Provider provider : (Set<Provider>) this.pending) {
                      this.resolved.add(provider.get());
                   }
                   // Drops the providers once their values are collected, so each is asked only
