@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What gives a token, such as TokenWrapper.
+ */
+public interface TokenProvider {
+}
