@@ -90,4 +90,7 @@ public final class Keys {
     public static boolean same(long key, long other) {
         return key == other;
     }
+
+    /** The coroutine context key of compose's MotionDurationScale (ScaledElement's key, issue 7). */
+    public static final androidx.compose.ui.MotionDurationScale.Key scaleKey = androidx.compose.ui.MotionDurationScale.Key;
 }

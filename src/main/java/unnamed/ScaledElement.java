@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.MotionDurationScale;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Every implementation shares Keys.scaleKey unless it overrides getKey.
  */
-public interface ScaledElement extends ModifierElement {
+public interface ScaledElement extends MotionDurationScale {
    float getScale();
 
    @Override
-   default ContextKey getKey() {
+   default CoroutineContext.Key getKey() {
       return Keys.scaleKey;
    }
 }
