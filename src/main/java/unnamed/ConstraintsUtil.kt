@@ -72,15 +72,15 @@ object ConstraintsUtil {
      * in it): constraints.maxWidth / maxHeight, reading chosen (no file shows the measure block).
      */
     @JvmStatic
-    fun width(constraints: Long): Int = Constraints(constraints).maxWidth
+    fun width(constraints: Long): Int = maxWidthOf(constraints)
 
     @JvmStatic
-    fun height(constraints: Long): Int = Constraints(constraints).maxHeight
+    fun height(constraints: Long): Int = maxHeightOf(constraints)
 
     /** The same size, under RadialLayoutDrawer's other name for it (the end item is centred in it). */
     @JvmStatic
-    fun layoutWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+    fun layoutWidth(constraints: Long): Int = maxWidthOf(constraints)
 
     @JvmStatic
-    fun layoutHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+    fun layoutHeight(constraints: Long): Int = maxHeightOf(constraints)
 }

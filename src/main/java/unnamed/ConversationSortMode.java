@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
-import java.util.Collection;
+import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -13,9 +13,10 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * callers give it: a layout's alignment lines when it has none (ColumnMeasurePolicy,
  * ThreeSlotMeasurePolicy, FocusKeyHandler, ScaleLayoutModifier), an empty selection or record
  * (ThunkAction 2, ViewModelAction, ForwardUiKt, DeferredAction3, TypedHolder). The callers read
- * the one instance under several field names, which all hold it.
+ * the one instance under several field names, which all hold it. Sizes, lookups, equality and
+ * text are AbstractMap's over no entries.
  */
-public final class ConversationSortMode implements Map, Serializable, KMappedMarker {
+public final class ConversationSortMode extends AbstractMap implements Serializable, KMappedMarker {
     public static final ConversationSortMode INSTANCE = new ConversationSortMode();
     public static final ConversationSortMode DEFAULT = INSTANCE;
     public static final ConversationSortMode EMPTY = INSTANCE;
@@ -23,41 +24,6 @@ public final class ConversationSortMode implements Map, Serializable, KMappedMar
     public static final ConversationSortMode X = INSTANCE;
 
     private ConversationSortMode() {
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public boolean isEmpty() {
-        return true;
-    }
-
-    @Override
-    public boolean containsKey(Object key) {
-        return false;
-    }
-
-    @Override
-    public boolean containsValue(Object value) {
-        return false;
-    }
-
-    @Override
-    public Object get(Object key) {
-        return null;
-    }
-
-    @Override
-    public Set keySet() {
-        return Collections.emptySet();
-    }
-
-    @Override
-    public Collection values() {
-        return Collections.emptyList();
     }
 
     @Override
@@ -84,22 +50,6 @@ public final class ConversationSortMode implements Map, Serializable, KMappedMar
     @Override
     public void clear() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    /** Equal to any empty map, as a map's contract asks. */
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Map && ((Map) other).isEmpty();
-    }
-
-    @Override
-    public int hashCode() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "{}";
     }
 
     private Object readResolve() {

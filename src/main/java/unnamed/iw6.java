@@ -19,7 +19,7 @@ public final class iw6 {
 
     /** The parts in the order given. */
     public static String j(String prefix, int value, char suffix) {
-        return prefix + value + suffix;
+        return HashCombiner.concat(prefix, value, suffix);
     }
 
     /** The branch's group closed; the caller throws what it gets. */
