@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.node.requireView
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -71,4 +72,8 @@ object Arrangement2 {
     @NonRestartableComposable
     @JvmStatic
     fun provideLocals(value: ProvidedValue<*>, content: @Composable () -> Unit) = androidx.compose.runtime.CompositionLocalProvider(value, content)
+
+    /** The view a modifier node is attached to (ui's DelegatableNode.requireView), for TapDelayHelper. */
+    @JvmStatic
+    fun requireView(node: androidx.compose.ui.node.DelegatableNode): android.view.View = node.requireView()
 }

@@ -6,4 +6,11 @@ package unnamed;
 public final class FloatValue {
 
     public float value;
+
+    public FloatValue() {
+    }
+
+    public FloatValue(float value) {
+        this.value = value;
+    }
 }
