@@ -20,4 +20,9 @@ public final class ActivityTime implements Comparable<ActivityTime> {
     public int compareTo(ActivityTime other) {
         return Long.compareUnsigned(value, other.value);
     }
+
+    /** Whether two raw times are the same value (CacheKey2 compares its durations so). */
+    public static boolean sameValue(long first, long second) {
+        return first == second;
+    }
 }
