@@ -15,7 +15,7 @@ public final class PendingMediaSlotFactory extends FunctionReferenceImpl impleme
      * gives two slots with different ids.
      */
     @Override
-    public final Object apply(Object argument) {
+    public final Object invoke(Object argument) {
         Uri uri = (Uri) argument;
         String slotId = Objects.requireNonNull(UUID.randomUUID().toString());
         return new PendingMediaSlot(uri, slotId);

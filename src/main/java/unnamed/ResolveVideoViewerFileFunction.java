@@ -1,5 +1,7 @@
 package unnamed;
 
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority;
+
 import android.content.Context;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
@@ -20,7 +22,7 @@ public final class ResolveVideoViewerFileFunction extends FunctionReferenceImpl 
         }
 
             @Override
-            public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Serializable serializable) {
+            public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object serializable) {
         // Arguments are cast in declaration order. A null fourth or sixth argument fails on
         // unboxing, and the last argument carries the continuation.
         return VideoAttachmentKt.resolveVideoViewerFile((Context) obj, (ChatController) obj2, (String) obj3, ((Number) obj4).intValue(), (MediaAttachmentReferenceFfi) obj5, ((Boolean) obj6).booleanValue(), (AttachmentDownloadPriority) obj7, (Continuation) serializable);
