@@ -1,21 +1,30 @@
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.ListIterator;
 
 /**
- * The iterator of a MappedList (kind 0, the one MappedList builds): it walks the source's own
- * iterator and hands out each element through the list's mapper, so a removal reaches the source.
- * A mapped view takes no new or replaced elements.
+ * The iterator of a mapped list view (Guava's TransformedListIterator, which the first commit
+ * builds under two names): kind 0 for a MappedList, kind 1 for a TransformingList (as d65). It walks
+ * the source's own iterator and hands out each element through the list's function, so a removal
+ * reaches the source. A mapped view takes no new or replaced elements.
  */
-public final class MappedListIterator implements ListIterator {
-    public final MappedList list;
+public class MappedListIterator implements ListIterator {
+    public final AbstractList list;
     public final ListIterator source;
     public final byte kind;
 
-    public MappedListIterator(MappedList list, ListIterator source, byte kind) {
+    public MappedListIterator(AbstractList list, ListIterator source, byte kind) {
         this.list = list;
         this.source = source;
         this.kind = kind;
+    }
+
+    private Object map(Object element) {
+        if (this.kind == 0) {
+            return ((MappedList) this.list).mapper.apply(element);
+        }
+        return ((TransformingList) this.list).transform.apply(element);
     }
 
     @Override
@@ -25,7 +34,7 @@ public final class MappedListIterator implements ListIterator {
 
     @Override
     public Object next() {
-        return this.list.mapper.apply(this.source.next());
+        return map(this.source.next());
     }
 
     @Override
@@ -35,7 +44,7 @@ public final class MappedListIterator implements ListIterator {
 
     @Override
     public Object previous() {
-        return this.list.mapper.apply(this.source.previous());
+        return map(this.source.previous());
     }
 
     @Override

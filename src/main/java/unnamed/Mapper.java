@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A function from one value to another: MappedList maps each element of its source through it;
+ * A function from one value to another (Guava's Function, which MappedList, the first commit's copy
+ * of Guava's TransformingRandomAccessList, maps each element of its source through);
  * FunctionAdapter and PickedImageHandler implement it.
  */
-public interface Mapper {
-    Object apply(Object input);
+public interface Mapper extends com.google.common.base.Function {
 }
