@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ByteFieldWriter implements Function2 {
    public final boolean isLite;
@@ -25,7 +26,7 @@ public final class ByteFieldWriter implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // The low bit of tag is set before updateChangedFlags. isPacked is passed as 1 or 0.
-      ComposeMath.ProvideBackHandler(decoder.updateChangedFlags(this.tag | 1), this.isPacked ? 1 : 0, this.schema, composer, this.isLite);
+      ComposeMath.ProvideBackHandler(RecomposeScopeImplKt.updateChangedFlags(this.tag | 1), this.isPacked ? 1 : 0, this.schema, composer, this.isLite);
       return Unit.INSTANCE;
    }
 }

@@ -125,4 +125,9 @@ public final class ComposeMath {
         ChatListTopBarKt.ChatListTopBar(accountManager, searchActive, query, focus, onQueryChange, onOpenSearch, onCloseSearch, onVoice,
                 onNavigate, onSwitchAccount, indicator, composer, 0, 0);
     }
+
+    /** activity-compose's BackHandler(enabled, onBack), its changed and default masks first (as zl7.a; ByteFieldWriter, its restart). */
+    public static void ProvideBackHandler(int changed, int defaults, Function0 onBack, Composer composer, boolean enabled) {
+        zl7.a(changed, defaults, onBack, composer, enabled);
+    }
 }
