@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
 public final class WeightModifier implements Weigher {
@@ -15,6 +16,6 @@ public final class WeightModifier implements Weigher {
         if (f > Float.MAX_VALUE) {
             f = Float.MAX_VALUE;
         }
-        return modifier.then(new WeightElement(f, z));
+        return modifier.then(new LayoutWeightElement(f, z));
     }
 }
