@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The counted timer's parent under the name Weeks gives it (TimerSpec, the fullest name).
+ * A disappearing-message timer's span, by unit (Weeks, Seconds: a count of that unit). The same parent
+ * stands as TimeSpan in Seconds and TimerSpec in DisappearingMessageUi2's formatDisappearingTimer.
  */
-public abstract class DurationBase extends TimerSpec {
+public abstract class DurationBase {
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The counted timer's parent under the name Seconds gives it (TimerSpec, the fullest name).
+ * The disappearing-message timer's span under the name Seconds gives its parent (DurationBase, as
+ * Weeks names it).
  */
-public abstract class TimeSpan extends TimerSpec {
+public abstract class TimeSpan extends DurationBase {
 }
