@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import kotlin.ULong;
 
 public abstract class AccountSummaries {
@@ -44,7 +46,7 @@ public abstract class AccountSummaries {
     }
 
     public static final View interopView(Modifier.Node activity) {
-        InteropViewHolder attached = GeneralUtils.layoutNodeOf(activity.node).interop;
+        AndroidViewHolder attached = DelegatableNodeKt.requireLayoutNode(activity.getNode()).getInteropViewFactoryHolder$ui();
         View getInteropViewResult = (attached != null ? attached.getInteropView() : null);
         if (getInteropViewResult != null) {
             return getInteropViewResult;
