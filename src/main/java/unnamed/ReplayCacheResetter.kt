@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharingCommand as LifecycleEvent
 
 /**
  * Emits START while there are subscribers; otherwise emits STOP (when a reset delay

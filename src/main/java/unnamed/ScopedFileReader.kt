@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.emptyPreferences
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -27,7 +28,7 @@ open class ScopedFileReader(
         return if (file.exists()) {
             FileInputStream(file).use { SuspendOwner.readStream(it) }
         } else {
-            HandlerResult(true)
+            emptyPreferences()
         }
     }
 

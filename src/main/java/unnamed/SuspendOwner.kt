@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesFileSerializer
+import java.io.InputStream
+import java.io.OutputStream
+
+/**
+ * A holder of static members that stand under one name. readStream and writeTo are the preferences
+ * file's serializer (datastore-preferences' PreferencesFileSerializer, the serializer of the app's
+ * preferences DataStore): ScopedFileReader and FileWriter, the first commit's copies of datastore's
+ * file read and write scopes, read and write the file through them.
+ */
+class SuspendOwner {
+    companion object {
+        @JvmStatic
+        suspend fun readStream(input: InputStream): Preferences = PreferencesFileSerializer.readFrom(input)
+
+        @JvmStatic
+        suspend fun writeTo(value: Any?, output: OutputStream) = PreferencesFileSerializer.writeTo(value as Preferences, output)
+    }
+}
