@@ -36,7 +36,7 @@ suspend fun awaitStable(
     stableCount: Int,
     p1: CountProvider,
     access: CountProvider,
-    getFrame2: SuspendInvoker,
+    getFrame2: suspend () -> Unit,
 ) {
     var counter = 0
     // One wait runs before the first comparison. With stableCount 3 and values matching from the
