@@ -18,4 +18,20 @@ public final class NetworkGuards {
     }
 
     // end of issue 4
+
+    /** A URL's host that is this machine (UrlContentFetcher): UiUtils.isLocalHost. */
+    public static boolean isRestrictedHost(String host) {
+        return UiUtils.isLocalHost(host);
+    }
+
+    /**
+     * A resolved address that is not a public one (UrlContentFetcher): unspecified, loopback,
+     * link-local, site-local (private IPv4), multicast, or an IPv6 unique-local address (fc00::/7).
+     */
+    public static boolean isRestrictedAddress(java.net.InetAddress address) {
+        byte[] raw = address.getAddress();
+        return address.isAnyLocalAddress() || address.isLoopbackAddress() || address.isLinkLocalAddress()
+                || address.isSiteLocalAddress() || address.isMulticastAddress()
+                || (raw.length == 16 && (raw[0] & 0xFE) == 0xFC);
+    }
 }

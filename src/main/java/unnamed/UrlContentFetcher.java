@@ -117,7 +117,7 @@ public final class UrlContentFetcher {
             Object resolved;
             try {
                 // client.first resolves the host. A failure or an empty result ends the fetch.
-                resolved = (InetAddress[]) ((FunctionHolder) client.first).c(host);
+                resolved = (InetAddress[]) ((FunctionHolder) client.sizes).c(host);
             } catch (Throwable e) {
                 resolved = new Result.Failure(e);
             }
@@ -135,7 +135,7 @@ public final class UrlContentFetcher {
                     break attempts;
                 }
             }
-            FunctionHolder opener = (FunctionHolder) client.second;
+            FunctionHolder opener = (FunctionHolder) client.positions;
             Map requestHeaders;
             // The origin is compared with the first URL, not the previous hop, and header names
             // are matched case-insensitively.
