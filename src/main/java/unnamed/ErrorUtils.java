@@ -47,4 +47,9 @@ public final class ErrorUtils {
     }
 
     // end of issue 4
+
+    /** require's failure with its message (ResultHolder's count check). */
+    public static RuntimeException illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

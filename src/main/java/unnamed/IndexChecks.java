@@ -23,4 +23,9 @@ public final class IndexChecks {
     public static int checkElementIndex(int index, int size) {
         return com.google.common.base.Preconditions.checkElementIndex(index, size);
     }
+
+    /** Guava's element-index check under the name ImmutableArray calls. */
+    public static int checkIndex(int index, int size) {
+        return checkElementIndex(index, size);
+    }
 }

@@ -51,7 +51,7 @@ public final class SpacedArrangement implements ArrangementStrategy, MeasuredArr
 
         final SpacedArrangement otherArrangement = (SpacedArrangement) other;
 
-        return Dp.compareFloats(this.spacing, otherArrangement.spacing)
+        return DpUtils.equalsDp(this.spacing, otherArrangement.spacing)
                 && this.reversed == otherArrangement.reversed
                 && UiUtils.equalsNullSafe(this.spacer, otherArrangement.spacer);
     }
@@ -69,7 +69,7 @@ public final class SpacedArrangement implements ArrangementStrategy, MeasuredArr
         // The prefix is "Absolute" when reversed is false, matching that only a reversed
         // arrangement follows Rtl.
         String arrangementPrefix = this.reversed ? "" : "Absolute";
-        String spacingStr = Dp.dpToString(this.spacing);
+        String spacingStr = DpUtils.formatDp(this.spacing);
 
         return new StringBuilder(arrangementPrefix)
             .append("Arrangement#spacedAligned(")
