@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.PropertyReference;
 
-public final class DelegatedProperty extends PropertyReference implements PropertyAccessor
+public final class DelegatedProperty extends kotlin.jvm.internal.PropertyReference0 implements PropertyAccessor
 {
     @Override
     public final PropertyGetter getter()
@@ -23,7 +23,7 @@ public final class DelegatedProperty extends PropertyReference implements Proper
     public final Object get()
     {
         // Reads the current value of owner, which must be a MutableState or the cast throws.
-        return ((MutableState) this.owner).getValue();
+        return ((MutableState) this.receiver).getValue();
     }
 
     public DelegatedProperty(Object obj, Class cls, String str, String str2, int i)
