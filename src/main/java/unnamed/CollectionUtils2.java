@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Functions that the app calls as CollectionUtils2.member. The members of Kotlin's standard library and
@@ -46,4 +53,30 @@ public final class CollectionUtils2 {
     }
 
     // end of issue 4
+    // semantics (AccountSummaryListContent)
+
+    /** The node's text. */
+    public static void setText(SemanticsPropertyReceiver receiver, String text) {
+        SemanticsPropertiesKt.setText(receiver, new AnnotatedString(text, CollectionsKt.emptyList()));
+    }
+
+    /** The node's click action under the label. */
+    public static void setPrimaryAction(SemanticsPropertyReceiver receiver, String label, Function0 action) {
+        SemanticsPropertiesKt.onClick(receiver, label, action);
+    }
+
+    /** The node's long-click action under the label. */
+    public static void setSecondaryAction(SemanticsPropertyReceiver receiver, String label, Function0 action) {
+        SemanticsPropertiesKt.onLongClick(receiver, label, action);
+    }
+
+    /** The node's custom actions, from the app's (label, action) entries. */
+    public static void setCustomActions(SemanticsPropertyReceiver receiver, List entries) {
+        ArrayList actions = new ArrayList(entries.size());
+        for (Object entry : entries) {
+            TtsChoiceEntry choice = (TtsChoiceEntry) entry;
+            actions.add(new CustomAccessibilityAction(choice.label, choice.action));
+        }
+        SemanticsPropertiesKt.setCustomActions(receiver, actions);
+    }
 }
