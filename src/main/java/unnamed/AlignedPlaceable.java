@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AlignedPlaceable {
@@ -30,7 +31,7 @@ public abstract class AlignedPlaceable {
 
     public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
 
-    public void placeWithLayer(long position, float zIndex, LayerHandle layer) {
+    public void placeWithLayer(long position, float zIndex, GraphicsLayer layer) {
         placeAt(position, zIndex, null);
     }
 

@@ -10,4 +10,9 @@ public final class LogUtil {
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }
+
+    /** Whether the tag logs at the level (android.util.Log's levels). */
+    public static boolean isLoggable(int level, String tag) {
+        return android.util.Log.isLoggable(tag, level);
+    }
 }
