@@ -13,7 +13,7 @@ final class SizeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node a() {
+    public final Modifier.Node create() {
         vq9 node = new vq9();
         node.n0 = width;
         node.o0 = height;
@@ -24,7 +24,7 @@ final class SizeElement extends ModifierNodeElement {
      * Copies both sizes onto the existing node, exactly as a() sets them on a new one.
      */
     @Override
-    public final void b(Modifier.Node g) {
+    public final void update(Modifier.Node g) {
         vq9 node = (vq9) g;
         node.n0 = width;
         node.o0 = height;
