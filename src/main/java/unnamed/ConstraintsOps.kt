@@ -9,16 +9,16 @@ import androidx.compose.ui.unit.Constraints
  */
 object ConstraintsOps {
     @JvmStatic
-    fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
+    fun minWidth(constraints: Long): Int = ConstraintsUtil.minWidthOf(constraints)
 
     @JvmStatic
-    fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+    fun maxWidth(constraints: Long): Int = ConstraintsUtil.maxWidthOf(constraints)
 
     @JvmStatic
     fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
 
     @JvmStatic
-    fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+    fun maxHeight(constraints: Long): Int = ConstraintsUtil.maxHeightOf(constraints)
 
     @JvmStatic
     fun hasFixedWidth(constraints: Long): Boolean = Constraints(constraints).hasFixedWidth
