@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
 
 /**
  * TIMER_VALUES and TIMER_LABELS hold the same nine durations in seconds, from off (0) and 90 days
@@ -39,12 +40,12 @@ public abstract class DisappearingTimerOptions {
         Iterator iterator = RangeUtils.reversed(ArithmeticGuard.indices(units)).iterator();
         TimerSelection selection;
         do {
-            boolean hasNext = ((IntRangeIterator) iterator).hasNext;
+            boolean hasNext = iterator.hasNext();
             selection = null;
             if (!hasNext) {
                 return selection;
             }
-            int index = ((IntRangeIterator) iterator).nextInt();
+            int index = ((IntIterator) iterator).nextInt();
             TimerUnit unit = (TimerUnit) units.get(index);
             long unitSeconds = unit.seconds;
             long count = seconds / unitSeconds;
