@@ -23,4 +23,13 @@ public final class IndexChecks {
     public static int checkElementIndex(int index, int size) {
         return com.google.common.base.Preconditions.checkElementIndex(index, size);
     }
+
+    /** SubListView's mode-0 checks: an element index within the view, a range within it (Guava's). */
+    public static void checkIndex(int index, java.util.List list) {
+        com.google.common.base.Preconditions.checkElementIndex(index, list.size());
+    }
+
+    public static void checkRange(int fromIndex, int toIndex, java.util.List list) {
+        com.google.common.base.Preconditions.checkPositionIndexes(fromIndex, toIndex, list.size());
+    }
 }

@@ -78,4 +78,13 @@ public final class eo9 {
         }
         return result;
     }
+
+    /** Kotlin's Collection.toArray() and toArray(array) for Java callers (SubListView). */
+    public static Object[] b0(java.util.Collection<?> collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] c0(java.util.Collection<?> collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }
