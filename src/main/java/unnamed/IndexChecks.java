@@ -24,6 +24,11 @@ public final class IndexChecks {
         return com.google.common.base.Preconditions.checkElementIndex(index, size);
     }
 
+    /** Guava's element-index check under the name ImmutableArray calls. */
+    public static int checkIndex(int index, int size) {
+        return checkElementIndex(index, size);
+    }
+
     /** SubListView's mode-0 checks: an element index within the view, a range within it (Guava's). */
     public static void checkIndex(int index, java.util.List list) {
         com.google.common.base.Preconditions.checkElementIndex(index, list.size());
