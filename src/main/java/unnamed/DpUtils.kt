@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 /** Dp's equality and toString on its float, under the names the app's copies call (issue 7, NAMES.md). */
 object DpUtils {
@@ -11,4 +14,8 @@ object DpUtils {
     /** Dp(value).toString(), e.g. "10.0.dp". */
     @JvmStatic
     fun formatDp(value: Float): String = Dp(value).toString()
+
+    /** TextUnit(packed).toString(): "Unspecified", "x.sp", "x.em" or "Invalid" (its constructor is internal). */
+    @JvmStatic
+    fun formatTextUnit(packed: Long): String = TextUnit(packed).toString()
 }

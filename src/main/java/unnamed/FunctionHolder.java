@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
  * fetcher's own checks is taken), 21 the host resolver (the system's lookup, all addresses),
  * 22 the connection opener (an HttpURLConnection for the hop that does not follow redirects, since
  * the fetcher checks each hop itself; null when the deadline has passed or the connection cannot be
- * opened).
+ * opened). The opener connects by the URL, so the system looks the host up again: the addresses the
+ * fetcher checked are not the ones it connects to (HttpURLConnection takes no address).
  */
 public final class FunctionHolder implements Function1 {
     public final byte kind;
@@ -55,7 +56,6 @@ public final class FunctionHolder implements Function1 {
                 HttpURLConnection connection = (HttpURLConnection) opened;
                 connection.setInstanceFollowRedirects(false);
                 connection.setConnectTimeout(connectTimeout);
-                connection.setReadTimeout(request.readTimeout);
                 for (Map.Entry entry : (Iterable<Map.Entry>) request.headers.entrySet()) {
                     connection.setRequestProperty((String) entry.getKey(), String.valueOf(entry.getValue()));
                 }

@@ -24,14 +24,8 @@ public final class NetworkGuards {
         return UiUtils.isLocalHost(host);
     }
 
-    /**
-     * A resolved address that is not a public one (UrlContentFetcher): unspecified, loopback,
-     * link-local, site-local (private IPv4), multicast, or an IPv6 unique-local address (fc00::/7).
-     */
+    /** A resolved address that is not a public one (UrlContentFetcher): UiUtils.isPrivateAddress. */
     public static boolean isRestrictedAddress(java.net.InetAddress address) {
-        byte[] raw = address.getAddress();
-        return address.isAnyLocalAddress() || address.isLoopbackAddress() || address.isLinkLocalAddress()
-                || address.isSiteLocalAddress() || address.isMulticastAddress()
-                || (raw.length == 16 && (raw[0] & 0xFE) == 0xFC);
+        return UiUtils.isPrivateAddress(address);
     }
 }

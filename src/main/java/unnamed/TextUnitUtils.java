@@ -16,11 +16,6 @@ public final class TextUnitUtils {
     }
 
     public static String format(long packed) {
-        long index = (packed >>> 32) & 0xFFL;
-        if (index >= TextUnitUtils.b.length) {
-            return "Invalid";
-        }
-        UnitKind kind = TextUnitUtils.b[(int) index];
-        return kind.suffix == null ? "Unspecified" : TextUnits.toFloat(packed) + "." + kind.suffix;
+        return DpUtils.formatTextUnit(packed);
     }
 }

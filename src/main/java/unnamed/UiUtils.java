@@ -172,4 +172,16 @@ public class UiUtils {
         java.net.InetAddress address = android.net.InetAddresses.parseNumericAddress(name);
         return address.isLoopbackAddress() || address.isAnyLocalAddress();
     }
+
+    /**
+     * A resolved address that is not a public one (UrlContentFetcher; NetworkHelpers blocks a host
+     * with one): unspecified, loopback, link-local, site-local (private IPv4), multicast, or an IPv6
+     * unique-local address (fc00::/7).
+     */
+    public static boolean isPrivateAddress(java.net.InetAddress address) {
+        byte[] raw = address.getAddress();
+        return address.isAnyLocalAddress() || address.isLoopbackAddress() || address.isLinkLocalAddress()
+                || address.isSiteLocalAddress() || address.isMulticastAddress()
+                || (raw.length == 16 && (raw[0] & 0xFE) == 0xFC);
+    }
 }

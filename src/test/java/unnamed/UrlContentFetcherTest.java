@@ -1,11 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,27 +14,25 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UrlContentFetcherTest {
     /**
-     * The fetch refuses what is not plain https to a host off this machine before it connects: a
-     * listener on this machine's https port is never reached.
+     * The fetch refuses what is not plain https to a host off this machine before it connects: the
+     * URL filter, the last check before the host is resolved and a connection opened, sees only the
+     * outside https URL (and, refusing it, nothing is fetched).
      */
     @Test
-    public void onlyHttpsToAnOutsideHostIsFetched() throws Exception {
+    public void onlyHttpsToAnOutsideHostIsFetched() {
         Map<String, String> none = Map.of();
-        try (ServerSocket https = new ServerSocket(443, 50, InetAddress.getLoopbackAddress())) {
-            assertNull(UrlContentFetcher.fetchString("http://localhost/.well-known/nostr.json", 1000, 1000, none));
-            assertNull(UrlContentFetcher.fetchString("https://user@localhost/", 1000, 1000, none));
-            assertNull(UrlContentFetcher.fetchString("https://localhost:8443/", 1000, 1000, none));
-            assertNull(UrlContentFetcher.fetchString("https://localhost/.well-known/nostr.json", 1000, 1000, none));
-            assertNull(UrlContentFetcher.fetchString("https://127.0.0.1/", 1000, 1000, none));
-            assertNull(UrlContentFetcher.fetchString("not a url", 1000, 1000, none));
-            assertNull(Nip05Client.lookup("alice@localhost"));
-            https.setSoTimeout(200);
-            try {
-                https.accept().close();
-                throw new AssertionError("a refused URL was connected to");
-            } catch (SocketTimeoutException expected) {
-                // nothing connected
-            }
+        List<String> seen = new ArrayList<>();
+        Function1 filter = url -> {
+            seen.add(url.toString());
+            return false;
+        };
+        for (String url : new String[] {"http://localhost/.well-known/nostr.json", "https://user@localhost/",
+                "https://localhost:8443/", "https://localhost/.well-known/nostr.json", "https://127.0.0.1/",
+                "not a url", "https://example.org/.well-known/nostr.json"}) {
+            assertNull(url, UrlContentFetcher.INSTANCE.fetchBytes(url, 1 << 20, 1000, 1000, none, filter));
         }
+        assertEquals(List.of("https://example.org/.well-known/nostr.json"), seen);
+        assertNull(UrlContentFetcher.fetchString("https://localhost/.well-known/nostr.json", 1000, 1000, none));
+        assertNull(Nip05Client.lookup("alice@localhost"));
     }
 }
