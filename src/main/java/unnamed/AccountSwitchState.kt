@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * A quick account switch in progress, as QuickAccountSwitchRequest starts it (a fresh request id,
+ * the account it leaves, the key it goes to, the target's display name, account id and contact name,
+ * how it is animated, and its phase) and RevealStateCollector moves it on or clears it.
+ */
+data class AccountSwitchState(
+    @JvmField val id: Long,
+    @JvmField val sourcePubkey: String,
+    @JvmField val targetPubkey: String,
+    @JvmField val targetName: String?,
+    @JvmField val targetAccountIdHex: String,
+    @JvmField val targetContactName: String?,
+    @JvmField val mode: AnimationMode,
+    @JvmField val phase: SwitchPhase,
+) {
+    companion object {
+        /** The same switch in another phase. */
+        @JvmStatic
+        fun withPhase(state: AccountSwitchState, phase: SwitchPhase): AccountSwitchState = state.copy(phase = phase)
+    }
+}
+
+/** How a switch is shown: animated, or reduced while the system's animators are off. */
+enum class AnimationMode { Animated, Reduced }
+
+/** Where a switch stands: waiting for the target to become active, revealing it, done. */
+enum class SwitchPhase { AwaitingTarget, RevealingTarget, RevealComplete }
