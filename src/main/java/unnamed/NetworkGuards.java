@@ -18,4 +18,14 @@ public final class NetworkGuards {
     }
 
     // end of issue 4
+
+    /** A URL's host that is this machine (UrlContentFetcher): UiUtils.isLocalHost. */
+    public static boolean isRestrictedHost(String host) {
+        return UiUtils.isLocalHost(host);
+    }
+
+    /** A resolved address that is not a public one (UrlContentFetcher): UiUtils.isPrivateAddress. */
+    public static boolean isRestrictedAddress(java.net.InetAddress address) {
+        return UiUtils.isPrivateAddress(address);
+    }
 }
