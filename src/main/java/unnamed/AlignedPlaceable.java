@@ -52,4 +52,9 @@ public abstract class AlignedPlaceable {
     public Object parentData() {
         return null;
     }
+
+    /** The measured size under the name IntrinsicModifierNode sets it by (width high, height low). */
+    public final void setPackedSize(long size) {
+        setMeasuredSize(size);
+    }
 }

@@ -31,7 +31,7 @@ public final class IntrinsicModifierNode extends AlignedPlaceable {
     private final void placeKindTwo(long position, float zIndex, Function1 layerBlock) {}
 
     @Override
-    public final int measure(WrapperBase constraints) {
+    public final int alignmentLinePosition(WrapperBase constraints) {
         switch (this.kind) {
             case 0:
                 return Integer.MIN_VALUE;
@@ -43,7 +43,7 @@ public final class IntrinsicModifierNode extends AlignedPlaceable {
     }
 
     @Override
-    public final void paintAt(long position, float zIndex, Function1 layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         byte kind = this.kind;
     }
 }
