@@ -1,7 +1,9 @@
+@file:Suppress("NOTHING_TO_OVERRIDE")
 package unnamed
 
 
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.sync.Mutex
 /** Forwards to [delegate] and lets callers suspend until [close] or [cancel] signals them. */
 class ThrottledDensity(
     private val delegate: Density,
@@ -38,7 +40,7 @@ class ThrottledDensity(
 
     override fun roundToPxFromDp(f: Float): Int = this.delegate.roundToPxFromDp(f)
 
-    private val playbackInterface = PlaybackState()
+    private val playbackInterface = Mutex()
 
     private var _abortContinuation = false
     private var _cancelResume: Boolean = false
