@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
- * Declares no members; it only supplies the PlaceholderMarker type.
+ * Declares no members; it only supplies an Interaction type.
  */
-public final class PlaceholderImpl implements PlaceholderMarker {}
+public final class PlaceholderImpl implements Interaction {}
