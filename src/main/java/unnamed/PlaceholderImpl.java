@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.Interaction;
-
 /**
- * Declares no members; it only supplies an Interaction type.
+ * Declares no members; it only supplies the PlaceholderMarker type.
  */
-public final class PlaceholderImpl implements Interaction {}
+public final class PlaceholderImpl implements PlaceholderMarker {}
