@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What asked the timeline to scroll (a ScrollEvent's source).
+ */
+public enum ScrollSource {
+   FocusMessage
+}
