@@ -77,13 +77,13 @@ public final class Buffer2 implements SampleSizeReader, NodeApplier, IndexMappin
       this.data = data;
 	}
 
-	public Buffer2(BoxData box, AccountSettings format) {
+	public Buffer2(BoxData box, androidx.media3.common.Format format) {
 		this.kind = 2;
 		ParsableByteArray reader = box.payload;
 		this.data = reader;
 		reader.setPosition(12);
 		int sampleSize = reader.readInt();
-		if ("audio/raw".equals(format.mimeType)) {
+		if ("audio/raw".equals(format.sampleMimeType)) {
 			int encoding = format.pcmEncoding;
 			int channels = format.channelCount;
 			int frameSize = DefaultStringValue.pcmSampleSize(encoding) * channels;
