@@ -87,6 +87,10 @@ static void put_str(Out *o, const char *s) {
     put(o, s, n);
 }
 static void put_none(Out *o) { put_u8(o, 0); }
+static void put_opt_str(Out *o, const char *s) {
+    put_u8(o, s != NULL);
+    if (s) put_str(o, s);
+}
 static RustBuffer done(Out *o) { return buffer_of(o->data, o->len, o->cap); }
 
 /* ---- reading arguments (a RustBuffer passed in belongs to the callee, which frees it) ---- */
@@ -175,6 +179,7 @@ typedef struct {
     char *id, *sender, *text;
     uint64_t at_ms;
     int media_first, media_count;  /* the group's blobs that the message carries */
+    char *deleted_by;  /* the id of the deletion that deleted it, NULL while it stands */
 } Message;
 
 /* An uploaded attachment, kept as its plaintext (the stand-in encrypts nothing). */
@@ -209,6 +214,7 @@ typedef struct {
     Blob *blobs;
     int blob_count;
     uint64_t epoch;  /* the count of changes of its members and admins */
+    char *avatar_url, *avatar_dim, *avatar_thumbhash;  /* the group's image by URL, each NULL for none */
 } Group;
 
 typedef struct {
@@ -378,6 +384,7 @@ static void free_message(Message *msg) {
     free(msg->id);
     free(msg->sender);
     free(msg->text);
+    free(msg->deleted_by);
 }
 
 void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
@@ -422,6 +429,9 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
             free(b->data);
         }
         free(g->blobs);
+        free(g->avatar_url);
+        free(g->avatar_dim);
+        free(g->avatar_thumbhash);
     }
     free(m->accounts);
     free(m->groups);
@@ -559,6 +569,7 @@ static Message *add_message(Group *g, const Account *a, char *text, int media_fi
     msg->at_ms = now_ms();
     msg->media_first = media_first;
     msg->media_count = media_count;
+    msg->deleted_by = NULL;
     return msg;
 }
 
@@ -845,8 +856,8 @@ static void put_timeline_message(Out *o, const Group *g, const Message *msg, con
     put_none(o);  /* groupSystem */
     put_i32(o, 0);  /* reactions: byEmoji */
     put_i32(o, 0);  /* reactions: userReactions */
-    put_u8(o, 0);   /* deleted */
-    put_none(o);  /* deletedByMessageIdHex */
+    put_u8(o, msg->deleted_by != NULL);  /* deleted */
+    put_opt_str(o, msg->deleted_by);  /* deletedByMessageIdHex */
     put_none(o);  /* invalidationStatus */
 }
 
@@ -1024,7 +1035,7 @@ static void put_preview(Out *o, const Message *msg, const Account *viewer) {
     put_plain_document(o, msg->text);
     put_u64(o, CHAT_MESSAGE_KIND);
     put_u64(o, msg->at_ms);  /* timelineAt */
-    put_u8(o, 0);  /* deleted */
+    put_u8(o, msg->deleted_by != NULL);  /* deleted */
     put_none(o);  /* attachmentKind */
     put_i32(o, 0);  /* attachmentCount */
     put_i32(o, strcmp(msg->sender, viewer->id) == 0 ? 3 : 1);  /* DELIVERED, or NOT_APPLICABLE */
@@ -1578,7 +1589,10 @@ static void put_group_details(Out *o, Marmot *m, Group *g, const Account *a) {
     put_strings(o, &g->admins);
     put_strings(o, &g->relays);
     put_str(o, g->id);  /* nostrGroupIdHex */
-    for (int i = 0; i < 4; i++) put_none(o);  /* avatarUrl, avatarDim, avatarThumbhash, imageHashHex */
+    put_opt_str(o, g->avatar_url);
+    put_opt_str(o, g->avatar_dim);
+    put_opt_str(o, g->avatar_thumbhash);
+    put_none(o);     /* imageHashHex */
     put_i32(o, 0);   /* encryptedMedia: componentId */
     put_str(o, "");  /* component */
     put_u8(o, 0);    /* required */
@@ -1749,6 +1763,76 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_remove_members_detailed(void *ptr
     strings_free(&removed);
     free(ref);
     free(gid);
+    return future_of(status, done(&o), 0);
+}
+
+/* ---- a group's image by URL ---- */
+
+/*
+ * update_group_avatar_url(account, group, optional url, optional dim, optional thumbhash) -> SendSummaryFfi: the
+ * group's image is the one at that URL, with its size and thumbhash (none of the three clears it); the group
+ * details give them from then on.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_update_group_avatar_url(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                        RustBuffer url, RustBuffer dim, RustBuffer thumbhash) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    In url_in = { url, 0 }, dim_in = { dim, 0 }, hash_in = { thumbhash, 0 };
+    char *new_url = get_opt_str(&url_in), *new_dim = get_opt_str(&dim_in), *new_hash = get_opt_str(&hash_in);
+    free(url.data);
+    free(dim.data);
+    free(thumbhash.data);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        free(g->avatar_url);
+        free(g->avatar_dim);
+        free(g->avatar_thumbhash);
+        g->avatar_url = new_url;
+        g->avatar_dim = new_dim;
+        g->avatar_thumbhash = new_hash;
+        new_url = new_dim = new_hash = NULL;
+        put_send_summary(&o, NULL);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(new_url);
+    free(new_dim);
+    free(new_hash);
+    free(ref);
+    free(gid);
+    return future_of(status, done(&o), 0);
+}
+
+/* ---- deleting a message ---- */
+
+/*
+ * delete_message(account, group, message) -> SendSummaryFfi: the deletion is published as a message of its own
+ * (its id in the summary), and the group's message with that id, if it holds one, reads as deleted by it from
+ * then on (its text and place kept).
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_delete_message(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                               RustBuffer message_id) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *mid = lift_str(message_id);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        char *deletion = random_hex();
+        int i = message_index(g, mid);
+        if (i >= 0 && !g->messages[i].deleted_by) g->messages[i].deleted_by = strdup(deletion);
+        put_send_summary(&o, deletion);
+        free(deletion);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    free(mid);
     return future_of(status, done(&o), 0);
 }
 

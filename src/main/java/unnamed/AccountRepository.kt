@@ -72,4 +72,10 @@ class AccountRepository(application: Application) : AccountManager(application) 
             if (account != null) runWithSession("WhiteNoise.marmot.promoteAdmin") { promoteAdminRequest(it, account, groupIdHex, memberPubkeyHex) }
             account != null
         }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * Runs an image's upload over the core (GroupImageUploader's ProfileImageUploader) on the IO pool;
+     * its result, the image's URL.
+     */
+    suspend fun <T> uploadImage(request: suspend (MarmotInterface) -> T): T = runInBackground(request)
 }

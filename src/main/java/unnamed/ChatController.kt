@@ -23,6 +23,8 @@ import dev.ipf.marmotkit.SelfMembershipFfi
 import dev.ipf.marmotkit.SendSummaryFfi
 import dev.ipf.marmotkit.TimelineMessageQueryFfi
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -328,6 +330,33 @@ class ChatController(
     /** The same, under the name GroupTasks' promotion reads the group again by after the change (SuspendStep2 is its frame). */
     suspend fun refresh(groupId: String): AppGroupRecordFfi = refreshGroup(groupId)
 
+    /**
+     * Sets the group's image to an uploaded image's URL as the reading account (GroupImageUploader): the core's
+     * updateGroupAvatarUrl, with no size or thumbhash (the upload gives neither); false with no account.
+     */
+    suspend fun updateGroupImage(avatarUrl: String): Boolean {
+        val account = accountKey ?: return false
+        accountManager.runInBackground { it.updateGroupAvatarUrl(account, groupIdHex, avatarUrl, null, null) }
+        return true
+    }
+
+    /**
+     * Deletes a message of the conversation as the reading account (DeleteMessageJob's mode 1): the core's
+     * deleteMessage, then the timeline's copy of it reads as deleted by that deletion; false with no account.
+     * Reading chosen (NAMES.md): the flag, true at both calls, is not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun deleteByMessageId(messageIdHex: String, flag: Boolean): Boolean {
+        val account = accountKey ?: return false
+        val summary = accountManager.runWithSession("WhiteNoise.marmot.deleteMessage") { it.deleteMessage(account, groupIdHex, messageIdHex) }
+        val deletion = summary.messageIds.firstOrNull()
+        timeline.value = timeline.value.map { if (it.messageIdHex == messageIdHex) it.copy(deleted = true, deletedByMessageIdHex = deletion) else it }
+        return true
+    }
+
+    /** The same for a message's record (DeleteMessageJob's mode 0). */
+    suspend fun deleteMessage(record: AppMessageRecordFfi, flag: Boolean): Boolean = deleteByMessageId(record.messageIdHex, flag)
+
     /** Whether the conversation is still open (not disposed). */
     fun isActive(): Boolean = !disposed
 
@@ -337,7 +366,10 @@ class ChatController(
     }
 
     /** What the Java screens read as `ChatController.Companion` (reading it loads the class). */
-    companion object : ChatControllerCompanion()
+    companion object : ChatControllerCompanion() {
+        /** The companion as DeleteMessageJob and the Java screens read it before a call (`ChatController.defaults`). */
+        @JvmField val defaults: ChatControllerCompanion = this
+    }
 }
 
 /** The type of ChatController's companion as the Java screens name it; no file reads a member. */
@@ -357,3 +389,10 @@ class ChatCallback
  * ConversationController).
  */
 typealias CacheStore = ChatController
+
+/** ChatController's deletes for a frame that calls them with its own continuation (DeleteMessageJob). */
+fun ChatController.deleteMessage(record: AppMessageRecordFfi, flag: Boolean, continuation: Continuation<Any?>): Any? =
+    suspend { deleteMessage(record, flag) }.startCoroutineUninterceptedOrReturn(continuation)
+
+fun ChatController.deleteByMessageId(messageIdHex: String, flag: Boolean, continuation: Continuation<Any?>): Any? =
+    suspend { deleteByMessageId(messageIdHex, flag) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -2,6 +2,7 @@
 package unnamed
 
 import dev.ipf.marmotkit.AppMessageRecordFfi
+import unnamed.MessageContentStatuses as MessageContent
 import androidx.compose.runtime.MutableState
 
 /**
