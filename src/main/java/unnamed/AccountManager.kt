@@ -26,6 +26,8 @@ import dev.ipf.marmotkit.UserSearchSubscription
 import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
@@ -711,4 +713,23 @@ open class AccountManager(application: Application) {
 
     /** The active account's id, read when an upload ends (ProfileImageUploader2, MultiTaskCoroutine). */
     fun currentAccountId(): String? = getActivePubkeyHex()
+    /**
+     * Runs a conversation's change of its group written as a compiled suspend lambda that calls the core itself
+     * (GroupAdminUpdateContinuation's AdminRoleChangeCoroutine; MultiStepSuspendTask's RemoveMembersContinuation):
+     * its outcome, a MembershipResult. Reading chosen (NAMES.md): the group the change is asked for and the
+     * conversation's group are not read here (the change reads its group itself).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    suspend fun saveAccountCredential(groupId: String, groupIdHex: String, change: Any): Any? = (change as suspend () -> Any?)()
+    /** Publishes the active account's key package again (GuardedJobCoroutine's variant 0), as publishKeyPackage publishes a new one. */
+    suspend fun republishKeyPackage() {
+        marmot.republishKeyPackage(getActivePubkeyHex() ?: return)
+    }
 }
+
+/** The key package publications for a frame that calls them with its own continuation (GuardedJobCoroutine). */
+fun AccountManager.publishKeyPackage(continuation: Continuation<Any?>): Any? =
+    suspend { publishKeyPackage() }.startCoroutineUninterceptedOrReturn(continuation)
+
+fun AccountManager.republishKeyPackage(continuation: Continuation<Any?>): Any? =
+    suspend { republishKeyPackage() }.startCoroutineUninterceptedOrReturn(continuation)

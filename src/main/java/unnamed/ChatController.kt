@@ -357,6 +357,21 @@ class ChatController(
     /** The same for a message's record (DeleteMessageJob's mode 0). */
     suspend fun deleteMessage(record: AppMessageRecordFfi, flag: Boolean): Boolean = deleteByMessageId(record.messageIdHex, flag)
 
+    /** The app state, under the name the group's admin and member changes run through (GroupAdminUpdateContinuation). */
+    val accountRepository: AccountManager get() = accountManager
+
+    /**
+     * Whether a change of a member's admin role holds (GroupAdminUpdateContinuation): committed, or the member
+     * already had the role; false when the roster changed meanwhile or the group would keep no admin. Reading
+     * chosen (NAMES.md): the direction of the change does not alter this.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun processGroupResult(result: Any?, promote: Boolean): Boolean =
+        result == MembershipResult.COMMITTED || result == MembershipResult.NO_CHANGE
+
+    /** A failed change of the group shown as a toast of [messageRes] and logged under [tag] (ErrorReporter). */
+    fun showErrorToast(messageRes: Int, tag: String, error: Throwable) = ErrorReporter.report(accountManager, messageRes, tag, error)
+
     /** Whether the conversation is still open (not disposed). */
     fun isActive(): Boolean = !disposed
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import dev.ipf.whitenoise.android.R;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The app state over the core (libmarmot_uniffi's stand-in): its accounts and the active one, and a
@@ -187,6 +189,26 @@ public class AccountManagerTest {
         assertEquals(MembershipResult.COMMITTED, await((scope, c) -> new AdminRoleChangeCoroutine(controller, peer, false, group, null).invoke(c)));
         assertEquals(List.of(account), controller.getGroup().getAdmins());
         assertEquals(MembershipResult.ROSTER_CHANGED, await((scope, c) -> new AdminRoleChangeCoroutine(controller, "stranger", true, group, null).invoke(c)));
+    }
+
+    @Test
+    public void anAdminUpdateHoldsOnlyWhenCommittedAndAFailedOneIsToasted() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String account = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(account, "", List.of(peer), null, c));
+        ChatController controller = new ChatController(appState, groupRecord(group, account), new MemberSet(Set.of(account, peer)), null, false,
+                null, null, new ChatCallback());
+        assertEquals(false, await((scope, c) -> GroupAdminUpdateContinuationKt.updateGroupAdmin(controller, group, false, account, c)));
+        assertNull(ShadowToast.getLatestToast());
+        assertEquals(true, await((scope, c) -> GroupAdminUpdateContinuationKt.updateGroupAdmin(controller, group, true, peer, c)));
+        assertEquals(List.of(account, peer), controller.getGroup().getAdmins());
+        // A group the account is not in: the core refuses the change.
+        String elsewhere = await((scope, c) -> appState.getMarmot().createGroup(peer, "", List.of(), null, c));
+        ChatController outsider = new ChatController(appState, groupRecord(elsewhere, peer), new MemberSet(Set.of(peer, "x")), null, false,
+                null, null, new ChatCallback());
+        assertEquals(false, await((scope, c) -> GroupAdminUpdateContinuationKt.updateGroupAdmin(outsider, elsewhere, true, "x", c)));
+        assertEquals(appState.appContext.getString(R.string.toast_couldnt_update_admin), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
