@@ -560,6 +560,11 @@ open class AccountManager(application: Application) {
     suspend fun <T> runWithSession(name: String, request: suspend (MarmotInterface) -> T): T =
         withContext(Dispatchers.IO + CoroutineName(name)) { request(marmot) }
 
+    /** The same, under the names GroupDetailsLoader calls it by: a request named after its core call, or one written as a compiled lambda. */
+    suspend fun <T> executeNamed(name: String, request: suspend (MarmotInterface) -> T): T = runWithSession(name, request)
+
+    suspend fun <T> execute(request: suspend (MarmotInterface) -> T): T = runInBackground(request)
+
     /** The same, under the name InviteAndPromoteMembers calls it by. */
     suspend fun <T> call(name: String, request: suspend (MarmotInterface) -> T): T = runWithSession(name, request)
 

@@ -282,6 +282,9 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         chat.previewTokens, chat.resolvedMediaPreviewFallback, chat.removed, chat.activitySequence
     )
 
+    /** The app state, under the name GroupDetailsLoader runs its core requests through (executeNamed, execute). */
+    val executor: AccountManager get() = accountManager
+
     private companion object {
         const val TAG = "ChatRepository"
         const val PINS_FAILED = "Could not change the pinned chats"
