@@ -9,6 +9,7 @@ import dev.ipf.marmotkit.MarmotInterface
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 
 /** The app state under the name that the application builds and the activity holds. */
 class AccountRepository(application: Application) : AccountManager(application) {
@@ -78,4 +79,18 @@ class AccountRepository(application: Application) : AccountManager(application) 
      * its result, the image's URL.
      */
     suspend fun <T> uploadImage(request: suspend (MarmotInterface) -> T): T = runInBackground(request)
+    /**
+     * The waits of a retried job between its attempts (RetryBackoffCoroutine, which NetworkRequestUtils'
+     * retryWithBackoff calls after a failed attempt before the next one).
+     */
+    @JvmField val authState = BackoffTimer()
+
+    /**
+     * Waits [delayMillis] before the next attempt at [value]. Reading chosen (NAMES.md): the value the attempt
+     * is for is not read; the wait is the backoff that RetryBackoffCoroutine computed.
+     */
+    class BackoffTimer {
+        @Suppress("UNUSED_PARAMETER")
+        suspend fun runDelayed(value: Long, delayMillis: Long) = delay(delayMillis)
+    }
 }
