@@ -718,6 +718,7 @@ open class AccountManager(application: Application) {
 
     /** The active account's id, read when an upload ends (ProfileImageUploader2, MultiTaskCoroutine). */
     fun currentAccountId(): String? = getActivePubkeyHex()
+
     /**
      * Runs a conversation's change of its group written as a compiled suspend lambda that calls the core itself
      * (GroupAdminUpdateContinuation's AdminRoleChangeCoroutine; MultiStepSuspendTask's RemoveMembersContinuation):
@@ -726,6 +727,7 @@ open class AccountManager(application: Application) {
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     suspend fun saveAccountCredential(groupId: String, groupIdHex: String, change: Any): Any? = (change as suspend () -> Any?)()
+
     /** Publishes the active account's key package again (GuardedJobCoroutine's variant 0), as publishKeyPackage publishes a new one. */
     suspend fun republishKeyPackage() {
         marmot.republishKeyPackage(getActivePubkeyHex() ?: return)
