@@ -22,7 +22,7 @@ class PlaybackSyncCoroutine(
         var upPosition: ColorValue2? = null
         var upTime = 0L
         while (upPosition == null) {
-            val event = scope.awaitEvent(EventPass.Final)
+            val event = SampleFetcher.awaitEvent(scope, EventPass.Final)
             // If the pressed pointer disappears from the event, the loop ends with no release
             // position. The gesture is then treated as no tap and the history is cleared.
             val change = event.changes.firstOrNull { it.key == down.key } ?: break

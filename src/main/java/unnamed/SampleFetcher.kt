@@ -5,10 +5,13 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Compose's pointer awaits and gesture calls, called from hand-written coroutines with their continuation. */
 object SampleFetcher {
@@ -16,6 +19,21 @@ object SampleFetcher {
     fun awaitDown(scope: AwaitPointerEventScope, continuation: Continuation<Any?>, mask: Int): Any? {
         val block: suspend AwaitPointerEventScope.() -> Any? = { awaitFirstDown() }
         return block.startCoroutineUninterceptedOrReturn(scope, continuation)
+    }
+
+    /*
+     * awaitFirstDown(requireUnconsumed, pass) and awaitPointerEvent(pass) for a gesture class that
+     * gets the scope as a parameter (PlaybackSyncCoroutine): its invoke is not the scope's own
+     * restricted block, so each await starts the scope's call with the caller's continuation.
+     */
+    suspend fun awaitPress(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: PointerEventPass): PointerInputChange {
+        val block: suspend AwaitPointerEventScope.() -> PointerInputChange = { awaitFirstDown(requireUnconsumed, pass) }
+        return suspendCoroutineUninterceptedOrReturn { block.startCoroutineUninterceptedOrReturn(scope, it) }
+    }
+
+    suspend fun awaitEvent(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerEvent {
+        val block: suspend AwaitPointerEventScope.() -> PointerEvent = { awaitPointerEvent(pass) }
+        return suspendCoroutineUninterceptedOrReturn { block.startCoroutineUninterceptedOrReturn(scope, it) }
     }
 
     /**
