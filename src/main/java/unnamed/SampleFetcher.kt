@@ -31,6 +31,12 @@ object SampleFetcher {
         return suspendCoroutineUninterceptedOrReturn { block.startCoroutineUninterceptedOrReturn(scope, it) }
     }
 
+    /** awaitFirstDown with its defaults (ViewportTrackingJob's mask 2, as awaitDown's). */
+    suspend fun fetchSample(scope: AwaitPointerEventScope, mask: Int): PointerInputChange {
+        val block: suspend AwaitPointerEventScope.() -> PointerInputChange = { awaitFirstDown() }
+        return suspendCoroutineUninterceptedOrReturn { block.startCoroutineUninterceptedOrReturn(scope, it) }
+    }
+
     suspend fun awaitEvent(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerEvent {
         val block: suspend AwaitPointerEventScope.() -> PointerEvent = { awaitPointerEvent(pass) }
         return suspendCoroutineUninterceptedOrReturn { block.startCoroutineUninterceptedOrReturn(scope, it) }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.math.abs
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 class ViewportTrackingJob(
@@ -15,12 +16,12 @@ class ViewportTrackingJob(
     private val onDragStart: MutableState<Any?>
 ) {
 
-    suspend operator fun invoke(seq: DensityContinuation) {
+    suspend operator fun invoke(seq: AwaitPointerEventScope) {
         val down = SampleFetcher.fetchSample(seq, 2)
         // Returning here happens before acquire, so no release is owed.
         val entry = SampleWaiter.awaitEntry(seq, down.id) ?: return
         entry.consume()
-        val startX = entry.position
+        val startX = entry.position.packedValue
         var completed = false
         var dragStarted = 0
         var dragging = 0
@@ -30,7 +31,7 @@ class ViewportTrackingJob(
         try {
             (onTouchDown.value as Function1<Any?, Any?>).invoke(ColorValue2(startX))
             while (true) {
-                val batch = seq.awaitEvent(PointerEventPass.Main)
+                val batch = SampleFetcher.awaitEvent(seq, PointerEventPass.Main)
                 var match: PointerInputChange? = null
                 for (candidate in batch.entries) {
                     if (SampleKey.areEqual(candidate.id, down.id)) {
@@ -45,7 +46,7 @@ class ViewportTrackingJob(
                     return
                 }
 
-                val delta = OffsetKt.minus(match.position, startX)
+                val delta = OffsetKt.minus(match.position.packedValue, startX)
                 // The direction is decided once; after either flag is set the first branch never
                 // runs again.
                 val isHorizontal = dragStarted == 0 && dragStopped == 0
@@ -63,13 +64,13 @@ class ViewportTrackingJob(
                     if (dxAbs > threshold && dxAbs >= dyAbs) {
                         dragStarted = 1
                         (onDragCallback.value as Function1<Any?, Any?>).invoke(ColorValue2(startX))
-                        val keepUp = (distanceCallback.value as Function1<Any?, Any?>).invoke(ColorValue2(match.position)) as Boolean
+                        val keepUp = (distanceCallback.value as Function1<Any?, Any?>).invoke(ColorValue2(match.position.packedValue)) as Boolean
                         dragging = if (keepUp) 1 else 0
                     } else if (dyAbs > seq.viewSettings().touchSlop() && dyAbs > dxAbs) {
                         dragStopped = 1
                     }
                 } else if (dragStarted != 0) {
-                    val keepUp = (distanceCallback.value as Function1<Any?, Any?>).invoke(ColorValue2(match.position)) as Boolean
+                    val keepUp = (distanceCallback.value as Function1<Any?, Any?>).invoke(ColorValue2(match.position.packedValue)) as Boolean
                     // Once dragging is 1 it stays 1, whatever later callbacks return.
                     dragging = if (keepUp || dragging != 0) 1 else 0
                 }
