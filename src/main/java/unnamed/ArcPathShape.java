@@ -4,10 +4,12 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Path operation that appends an arc.
  */
-public final class ArcPathShape extends PathShape {
+public final class ArcPathShape extends ShapePath.PathOperation {
 
     /**
      * Scratch rect shared by all instances. Each applyTo overwrites it, so calls must not run
@@ -27,9 +29,9 @@ public final class ArcPathShape extends PathShape {
     }
 
     @Override
-    public final void applyTo(Matrix shapePathCoordinatesToPosBasePathMatrix, Path posBasePath) {
+    public final void applyToPath(Matrix shapePathCoordinatesToPosBasePathMatrix, Path posBasePath) {
         // Bring the path into this shape's own coordinates
-        Matrix posToPathDataBasePathCoordinates = shapeMatrix;
+        Matrix posToPathDataBasePathCoordinates = matrix;
         // shapeMatrix is overwritten with the inverse. The arc is added in shape coordinates and
         // the path is mapped back afterwards.
         shapePathCoordinatesToPosBasePathMatrix.invert(posToPathDataBasePathCoordinates);

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
+import com.google.android.material.shape.ShapePath;
+
 import java.util.ArrayList;
 
 /**
@@ -48,7 +50,7 @@ public final class PathBuilder2 {
         ArrayList arrayList = this.segments;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ((PathShape) arrayList.get(i)).transform(matrix, path);
+            ((ShapePath.PathOperation) arrayList.get(i)).applyToPath(matrix, path);
         }
     }
 
