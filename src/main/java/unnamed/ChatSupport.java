@@ -164,4 +164,15 @@ public final class ChatSupport {
     public static String buildCacheKey(String accountRef, String groupIdHex, int index, String messageId) {
         return accountRef + ':' + groupIdHex + ':' + index + ':' + messageId;
     }
+
+    // A group's details as the group's record and its members' records (GroupDetailsLoader.loadDetails;
+    // AppGroupHelper's loader reads a loaded group as a ResolveResult), each member as StateAction kind 18
+    // copies a roster member: its id, account and local flag.
+    public static ResolveResult toGroupDetails(dev.ipf.marmotkit.GroupDetailsFfi details) {
+        java.util.ArrayList<dev.ipf.marmotkit.AppGroupMemberRecordFfi> members = new java.util.ArrayList<>();
+        for (dev.ipf.marmotkit.GroupMemberDetailsFfi member : details.getMembers()) {
+            members.add(new dev.ipf.marmotkit.AppGroupMemberRecordFfi(member.getMemberIdHex(), member.getAccount(), member.getLocal()));
+        }
+        return new ResolveResult(details.getGroup(), members);
+    }
 }

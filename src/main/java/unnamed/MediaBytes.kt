@@ -4,7 +4,9 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 /**
@@ -49,3 +51,19 @@ fun ChatController.loadMediaBytes(
     keyProvider: AttachmentDownloadPriority,
     continuation: Continuation<Any?>,
 ): Any? = suspend { loadMediaBytes(mediaId, maxBytes, reference, keyProvider) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * The load of the attachment at [index] of message [messageId] started in the app state's background scope, its
+ * bytes handed back through the Deferred (MediaSendContinuation.kt's sendMedia awaits it). Its values are those
+ * MediaComposablesKt's loadMedia and ChatSelectionUtils' frame (keyed by account, group, index and message) give:
+ * message, index, reference, priority. Reading chosen (NAMES.md): the fourth value, which the one caller leaves at
+ * its default, is loadMediaBytes' own-message flag, false by default; like loadMediaBytes above it is not read.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ChatController.startMediaSend(
+    messageId: String,
+    index: Int,
+    attachment: MediaAttachmentReferenceFfi,
+    isSelf: Boolean = false,
+    downloadHandle: AttachmentDownloadPriority,
+): Deferred<ByteArray> = accountManager.backgroundScope.async { loadMediaBytes(messageId, index, attachment, downloadHandle) }
