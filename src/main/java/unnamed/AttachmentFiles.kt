@@ -1,0 +1,17 @@
+package unnamed
+
+import java.io.File
+
+/**
+ * The attachment cache's files under the name that DocumentSaver (and the out SharedMediaWriter, AttachmentCache)
+ * call: the first commit's AttachmentCacheManager, one class under two names (NAMES.md), whose members these hand on to.
+ */
+object AttachmentFiles {
+    /** A file is in use (by a save or a share): the cache does not trim it meanwhile. */
+    @JvmStatic
+    fun incrementUsage(file: File) = AttachmentCacheManager.incrementUsage(file)
+
+    /** The use of a file ended. */
+    @JvmStatic
+    fun decrementUsage(file: File) = AttachmentCacheManager.decrementUsage(file)
+}
