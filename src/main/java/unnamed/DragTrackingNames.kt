@@ -7,8 +7,6 @@ import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.platform.ViewConfiguration
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * The names ViewportTrackingJob (a press held, then dragged sideways) calls Compose's pointer
@@ -29,10 +27,8 @@ object SampleWaiter {
      * direction is decided after it, against the touch slop). Started with the caller's
      * continuation, as SampleFetcher's awaits are.
      */
-    suspend fun awaitEntry(scope: AwaitPointerEventScope, pointerId: PointerId): PointerInputChange? {
-        val block: suspend AwaitPointerEventScope.() -> PointerInputChange? = { awaitLongPressOrCancellation(pointerId) }
-        return suspendCoroutineUninterceptedOrReturn { block.startCoroutineUninterceptedOrReturn(scope, it) }
-    }
+    suspend fun awaitEntry(scope: AwaitPointerEventScope, pointerId: PointerId): PointerInputChange? =
+        SampleFetcher.inScope(scope) { awaitLongPressOrCancellation(pointerId) }
 }
 
 object ResultFlag {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 /**
  * A picked group image's upload over the core (GroupImageUploader hands it to
  * AccountRepository.uploadImage): the image's bytes uploaded as [accountId] as the profile picture
- * upload does it (uploadProfilePicture: labelled image/jpeg, the core's default server); its result
+ * upload does it (through uploadProfilePicture: labelled image/jpeg, the core's default server); its result
  * is the image's URL. The completion is the compiled lambda's; kind 0 is the only kind that a
  * caller makes.
  */
@@ -18,7 +18,7 @@ class ProfileImageUploader(
 ) : suspend (MarmotInterface) -> String {
 
     override suspend operator fun invoke(marmotInterface: MarmotInterface): String =
-        marmotInterface.uploadProfileImage(accountId, bytes, "image/jpeg", null)
+        uploadProfilePicture(marmotInterface, accountId, AdminTarget(null, "", "image/jpeg", bytes))
 }
 
 /** What an image upload hands back, made ready for the group (GroupImageUploader). */

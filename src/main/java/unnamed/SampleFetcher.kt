@@ -26,21 +26,19 @@ object SampleFetcher {
      * gets the scope as a parameter (PlaybackSyncCoroutine): its invoke is not the scope's own
      * restricted block, so each await starts the scope's call with the caller's continuation.
      */
-    suspend fun awaitPress(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: PointerEventPass): PointerInputChange {
-        val block: suspend AwaitPointerEventScope.() -> PointerInputChange = { awaitFirstDown(requireUnconsumed, pass) }
-        return suspendCoroutineUninterceptedOrReturn { block.startCoroutineUninterceptedOrReturn(scope, it) }
-    }
+    suspend fun awaitPress(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: PointerEventPass): PointerInputChange =
+        inScope(scope) { awaitFirstDown(requireUnconsumed, pass) }
 
     /** awaitFirstDown with its defaults (ViewportTrackingJob's mask 2, as awaitDown's). */
-    suspend fun fetchSample(scope: AwaitPointerEventScope, mask: Int): PointerInputChange {
-        val block: suspend AwaitPointerEventScope.() -> PointerInputChange = { awaitFirstDown() }
-        return suspendCoroutineUninterceptedOrReturn { block.startCoroutineUninterceptedOrReturn(scope, it) }
-    }
+    suspend fun fetchSample(scope: AwaitPointerEventScope, mask: Int): PointerInputChange =
+        awaitPress(scope, true, PointerEventPass.Main)
 
-    suspend fun awaitEvent(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerEvent {
-        val block: suspend AwaitPointerEventScope.() -> PointerEvent = { awaitPointerEvent(pass) }
-        return suspendCoroutineUninterceptedOrReturn { block.startCoroutineUninterceptedOrReturn(scope, it) }
-    }
+    suspend fun awaitEvent(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerEvent =
+        inScope(scope) { awaitPointerEvent(pass) }
+
+    /** Runs [block] as the scope's own restricted call, with the caller's continuation. */
+    suspend fun <T> inScope(scope: AwaitPointerEventScope, block: suspend AwaitPointerEventScope.() -> T): T =
+        suspendCoroutineUninterceptedOrReturn { block.startCoroutineUninterceptedOrReturn(scope, it) }
 
     /**
      * detectTapGestures in its compiled default form (PointerHandler: mask 14, onDoubleTap alone);

@@ -8,12 +8,10 @@ public final class TextBuilders {
    }
 
    public static String appendTail(int value, String tail, StringBuilder builder) {
-      builder.append(value);
-      builder.append(tail);
-      return builder.toString();
+      return Formatter2.appendInt(value, tail, builder);
    }
 
    public static String finish(int value, String tail, StringBuilder builder) {
-      return appendTail(value, tail, builder);
+      return Formatter2.appendInt(value, tail, builder);
    }
 }
