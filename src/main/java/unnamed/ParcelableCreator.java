@@ -21,6 +21,7 @@ public final class ParcelableCreator extends ParcelCreator {
     public Object createFromParcel(Parcel parcel) {
         return switch (kind) {
             case 7 -> new SchemeDataSet(parcel);
+            case 12 -> readPoint3D(parcel);
             case 13 -> new IntentSenderRequest(parcel.readParcelable(IntentSender.class.getClassLoader()),
                     parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 19 -> readFullSpanItem(parcel);
@@ -34,12 +35,19 @@ public final class ParcelableCreator extends ParcelCreator {
     public Object[] newArray(int size) {
         return switch (kind) {
             case 7 -> new SchemeDataSet[size];
+            case 12 -> new Point3D[size];
             case 13 -> new IntentSenderRequest[size];
             case 19 -> new FullSpanItem[size];
             case 20 -> new NamedParcelable[size];
             case 22 -> new FlaggedValue[size];
             default -> throw new IllegalStateException("no reader of kind " + kind);
         };
+    }
+
+    private static Point3D readPoint3D(Parcel parcel) {
+        Point3D point = new Point3D(parcel.readDouble(), parcel.readDouble());
+        point.zCoordinate = parcel.readDouble();
+        return point;
     }
 
     private static FullSpanItem readFullSpanItem(Parcel parcel) {

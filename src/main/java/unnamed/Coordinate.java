@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type that Point3D implements; no file reads a member of it.
+ */
+public interface Coordinate {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type that Handle narrows; no file reads a member of it.
+ */
+public interface Resource {
+}
