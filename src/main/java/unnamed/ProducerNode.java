@@ -11,7 +11,7 @@ public final class ProducerNode extends MessageVerifier implements TraversableNo
     }
 
     @Override // unnamed.TraversableNode
-    public final Object traverseKey() {
+    public final Object getTraverseKey() {
         return ProducerKey.INSTANCE;
     }
 }
