@@ -129,7 +129,7 @@ public final class ChunkSeamController {
                                 / ComposeMath.clampFloat(predecessorRate, 0.25F, 4.0F))
                         + 80L + 40L;
             }
-            SeamObservation observation = new SeamObservation(predecessorRate, predecessorUnits,
+            Sample observation = new Sample(predecessorRate, predecessorUnits,
                     actualDuration - engineDeliveryTolerance);
             output = new MeasuredSample(observation);
         }
@@ -141,7 +141,7 @@ public final class ChunkSeamController {
         }
 
         if (sample != null) {
-            SeamObservation obs = sample.sample;
+            Sample obs = sample.sample;
             SpeedEstimator estimator = this.estimator;
 
             double value = estimator.smoothedSpeed;

@@ -73,7 +73,7 @@ public abstract class WordTimingEstimator {
                 if (Character.isLetterOrDigit(cp)) {
                     // Ranges are read below as inclusive of last, hence the last + 1 for end
                     // indexes.
-                    wordRanges.add(ComposeMath.rangeUntil(wordStart, wordEnd));
+                    wordRanges.add(new EmptyIntRange(wordStart, wordEnd - 1, 1));
                     break;
                 }
                 i += Character.charCount(cp);
