@@ -10,7 +10,7 @@ public final class JobCancellationException extends CancellationException {
      */
     public final transient Job job;
 
-    public JobCancellationException(String detailMessage, TimeoutCoroutine coroutine) {
+    public JobCancellationException(String detailMessage, Job coroutine) {
         super(detailMessage);
         this.job = coroutine;
     }
