@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class TextBounds {
-    public TextLayoutInfo layout;
+    public RecyclerView.ViewHolder layout;
     public int left;
     public int top;
     public int right;
