@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Empty implementation of PlaceholderBase, with no state or behaviour of its own.
  */
-public final class PlaceholderMarker implements PlaceholderBase
+public interface PlaceholderMarker extends androidx.compose.foundation.interaction.Interaction
 {
 }
