@@ -66,7 +66,7 @@ object WhiteNoiseLogo {
 
     @JvmStatic
     suspend fun awaitWithCondition(
-        lk: PointerIconHelper,
+        lk: ConditionSource,
         ln: ResultLoader,
     ): Any {
         // When the current value is false, nothing is loaded and NotLoaded is returned.
