@@ -42,4 +42,9 @@ public final class PackedSize {
     public final String toString() {
         return format(this.packed);
     }
+
+    /** Whether two packed sizes are the same size (ShadowKey.equals): their packed values are equal. */
+    public static boolean sizeEquals(long a, long b) {
+        return sameValue(a, b);
+    }
 }

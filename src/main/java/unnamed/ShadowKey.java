@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.shadow.Shadow;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ShadowKey {
-    public ShadowShape shape;
+    public Shape shape;
     public long size;
-    public LayoutDir layoutDirection;
+    public LayoutDirection layoutDirection;
     public float density;
 
     /**
      * shadow is not stored, so keys that differ only in shadow are equal.
      */
-    public ShadowKey(ShadowShape shape, long size, LayoutDir layoutDirection, float density, ShadowSpec shadow) {
+    public ShadowKey(Shape shape, long size, LayoutDirection layoutDirection, float density, Shadow shadow) {
         this.shape = shape;
         this.size = size;
         this.layoutDirection = layoutDirection;
