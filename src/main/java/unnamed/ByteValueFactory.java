@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ByteValueFactory implements CacheEntryFactory {
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.animation.core.VectorizedSnapSpec;
+
+public final class ByteValueFactory implements DurationBasedAnimationSpec {
     public final byte value;
 
     /**
@@ -11,8 +16,8 @@ public final class ByteValueFactory implements CacheEntryFactory {
     }
 
     @Override
-    public final CacheEntry createCacheEntry(FlowPair flowPair) {
-        return new ByteCacheEntry(this.value);
+    public final VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter flowPair) {
+        return new VectorizedSnapSpec(this.value);
     }
 
     @Override
