@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.Size;
+
+/**
+ * An output configuration with its size (SizedOutputConfig passes its format and size straight
+ * through to this base).
+ */
+public abstract class SizedOutputBase extends OutputConfig {
+    public final Size size;
+
+    protected SizedOutputBase(int format, Size size) {
+        super(format);
+        this.size = size;
+    }
+}
