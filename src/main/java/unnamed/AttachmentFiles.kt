@@ -14,4 +14,12 @@ object AttachmentFiles {
     /** The use of a file ended. */
     @JvmStatic
     fun decrementUsage(file: File) = AttachmentCacheManager.decrementUsage(file)
+
+    /** Refuses (IllegalStateException) a file whose size passes its directory's cache limit. */
+    @JvmStatic
+    fun enforceSizeLimit(file: File, sizeBytes: Long) = AttachmentCacheManager.checkEntrySize(file, sizeBytes)
+
+    /** The write of a file ended: its use ends and its directory is trimmed to the limit, the file kept. */
+    @JvmStatic
+    fun releaseFile(file: File) = AttachmentCacheManager.releaseAndTrim(file)
 }

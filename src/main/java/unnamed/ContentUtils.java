@@ -1,10 +1,15 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import androidx.core.content.FileProvider;
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.Locale;
 import java.util.Set;
 
@@ -42,5 +47,35 @@ public final class ContentUtils {
         }
         boolean generic = type.isEmpty() || type.equals("application/octet-stream") || genericMimeTypes.contains(type);
         return generic && fileName != null && fileName.trim().toLowerCase(Locale.ROOT).endsWith(".apk");
+    }
+    /**
+     * Saves image bytes to the shared Pictures collection under the file name and type (the "save
+     * to gallery" of a shared image). The entry stays pending until every byte is written; on a
+     * failure it is removed and the failure rethrown.
+     */
+    public static Uri saveMedia(Context context, byte[] bytes, String fileName, String mimeType) throws IOException {
+        ContentResolver resolver = context.getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+        values.put(MediaStore.MediaColumns.IS_PENDING, 1);
+        Uri uri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), values);
+        if (uri == null) {
+            throw new IOException("MediaStore insert failed");
+        }
+        try (OutputStream output = resolver.openOutputStream(uri)) {
+            if (output == null) {
+                throw new IOException("MediaStore output unavailable");
+            }
+            output.write(bytes);
+        } catch (IOException | RuntimeException e) {
+            resolver.delete(uri, null, null);
+            throw e;
+        }
+        ContentValues done = new ContentValues();
+        done.put(MediaStore.MediaColumns.IS_PENDING, 0);
+        resolver.update(uri, done, null, null);
+        return uri;
     }
 }

@@ -117,14 +117,13 @@ public final class SharedMediaWriter extends SuspendLambda implements Function2<
                     // The mkdirs result is ignored; if the directory is missing, createTempFile
                     // throws.
                     sharedDir.mkdirs();
-                    Set heifBrands = BitmapLoader.heifBrands;
-                    String safeName = BitmapLoader.sanitizeFileName(fileName);
+                    Set heifBrands = ImageDecoder2.heifBrands;
+                    String safeName = ImageDecoder2.sanitizeFileName(fileName);
                     // The random middle part keeps repeated shares of one name apart, e.g.
                     // share_<random>_photo.jpg.
                     File tempFile = File.createTempFile("share_", "_".concat(safeName), sharedDir);
                     tempFile.getClass();
 
-                    Wrapper2 wrapper = ContentUtils.wrapper;
                     try {
                         try {
                             AttachmentFiles files = AttachmentFiles.INSTANCE;
