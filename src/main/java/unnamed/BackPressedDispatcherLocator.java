@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.activity.OnBackPressedDispatcherOwner;
+
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -25,7 +27,7 @@ public abstract class BackPressedDispatcherLocator {
          // Each branch opens a group with its own key, and every start is paired with the end call
          // below.
          composer.startReplaceGroup(1208426157);
-         View view = (View) composer.consume(CompositionLocals.LocalTypography);
+         View view = (View) composer.consume(bn.f);
 
          // Walk up the view tree looking for a tagged dispatcher owner
          while (true) {
@@ -62,7 +64,7 @@ public abstract class BackPressedDispatcherLocator {
          composer.startReplaceGroup(1208428160);
          // Unwraps ContextWrapper layers and stops at the first owner. A context that is not a
          // wrapper is never tested.
-         for (Context context = (Context) composer.consume(CompositionLocals.LocalFontSize); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+         for (Context context = (Context) composer.consume(bn.b); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
             if (context instanceof OnBackPressedDispatcherOwner) {
                ownerContext = context;
                break;

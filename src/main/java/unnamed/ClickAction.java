@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A merged no-argument lambda whose kind picks the body. Kind 21 is the default of
+ * BackPressedDispatcherLocator's composition local: no back-pressed dispatcher owner (null), as
+ * activity-compose's LocalOnBackPressedDispatcherOwner. The other kinds (3, 5, 15, 16, 17, and the
+ * click with a target) belong to files still left out and come with them.
+ */
+public final class ClickAction implements Function0 {
+    public final byte kind;
+
+    public ClickAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 21:
+                return null;
+            default:
+                throw new IllegalStateException("ClickAction kind " + kind + " has no body in the build");
+        }
+    }
+}
