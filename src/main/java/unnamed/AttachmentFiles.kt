@@ -3,7 +3,7 @@ package unnamed
 import java.io.File
 
 /**
- * The attachment cache's files under the name that DocumentSaver (and the out SharedMediaWriter, AttachmentCache)
+ * The attachment cache's files under the name that DocumentSaver and SharedMediaWriter (and the out AttachmentCache)
  * call: the first commit's AttachmentCacheManager, one class under two names (NAMES.md), whose members these hand on to.
  */
 object AttachmentFiles {
