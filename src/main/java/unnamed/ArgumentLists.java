@@ -9,6 +9,6 @@ public final class ArgumentLists {
     }
 
     public static ImmutableList create(int size, Object[] args) {
-        return ImmutableList.copyOf(Arrays.copyOf(args, size));
+        return ImmutableList.copyOf(Arrays.asList(args).subList(0, size));
     }
 }

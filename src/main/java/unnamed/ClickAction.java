@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * A merged no-argument lambda whose kind picks the body. Kind 21 is the default of
  * BackPressedDispatcherLocator's composition local: no back-pressed dispatcher owner (null), as
- * activity-compose's LocalOnBackPressedDispatcherOwner. The other kinds (3, 5, 15, 16, 17, and the
- * click with a target) belong to files still left out and come with them.
+ * activity-compose's LocalOnBackPressedDispatcherOwner, the one kind the build makes. The other kinds
+ * (3, 5, 15, 16, 17, and the click with a target) belong to files still left out: their bodies come
+ * with them, as cases beside this one.
  */
 public final class ClickAction implements Function0 {
     public final byte kind;
@@ -17,11 +18,6 @@ public final class ClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (kind) {
-            case 21:
-                return null;
-            default:
-                throw new IllegalStateException("ClickAction kind " + kind + " has no body in the build");
-        }
+        return null;
     }
 }

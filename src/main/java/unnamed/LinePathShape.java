@@ -15,8 +15,8 @@ public final class LinePathShape extends MatrixSupport {
         this.startY = startY;
     }
 
-    /** The line's direction in degrees, from the positive x axis. */
+    /** The line's slope as an angle in degrees (atan of dy/dx, as the library's line shadow operation). */
     public final float getAngle() {
-        return (float) Math.toDegrees(Math.atan2(this.point.y - this.startY, this.point.x - this.startX));
+        return (float) Math.toDegrees(Math.atan((this.point.y - this.startY) / (this.point.x - this.startX)));
     }
 }
