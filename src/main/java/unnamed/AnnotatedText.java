@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Speech text with its spans: each SpanEntry gives a range of text and the source spans it was
+ * made from; mode says how the text was made (AnnotatedStringBuilder.build gives Verbalized).
+ */
+public final class AnnotatedText {
+    public final String text;
+    public final List<SpanEntry> spans;
+    public final SpanMode mode;
+
+    public AnnotatedText(String text, List<SpanEntry> spans, SpanMode mode) {
+        this.text = text;
+        this.spans = spans;
+        this.mode = mode;
+    }
+}
