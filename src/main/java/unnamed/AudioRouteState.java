@@ -1,19 +1,21 @@
 package unnamed;
 
 import android.media.AudioDeviceInfo;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Format;
 
 public final class AudioRouteState {
-    public final CoroutineScopeHolder scope;
-    public AudioRoutingPolicy policy;
+    public final Format scope;
+    public AudioAttributes policy;
     public AudioDeviceInfo device;
     public boolean connected;
     public int mode;
     public int selectedId;
     public boolean pending;
 
-    public AudioRouteState(CoroutineScopeHolder scopeHolder) {
+    public AudioRouteState(Format scopeHolder) {
         this.scope = scopeHolder;
-        this.policy = AudioRoutingPolicy.DEFAULT;
+        this.policy = AudioAttributes.DEFAULT;
         this.mode = 0;
         // A new state starts with selectedId -1, mode 0, no device, and connected and pending
         // false.
