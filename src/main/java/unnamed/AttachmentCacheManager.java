@@ -177,4 +177,12 @@ public final class AttachmentCacheManager {
                 return null;
         }
     }
+
+    /**
+     * The name the share and attachment paths call (SuspendActionLambda2, AttachmentContinuation):
+     * a written or dropped cache file is released and its folder trimmed, as releaseAndTrim does.
+     */
+    public static void releaseFile(File file) {
+        releaseAndTrim(file);
+    }
 }

@@ -11,10 +11,13 @@ public final class SelectableTextLayoutInfo {
     public final long selectableId;
     public final LayoutCoordinates coordinates;
     public final TextLayoutResult layoutResult;
+    /** The text's own key (TextUtils2: a String key names the text a hit or a highlight is in). */
+    public final Object key;
 
-    public SelectableTextLayoutInfo(long selectableId, LayoutCoordinates coordinates, TextLayoutResult layoutResult) {
+    public SelectableTextLayoutInfo(long selectableId, LayoutCoordinates coordinates, TextLayoutResult layoutResult, Object key) {
         this.selectableId = selectableId;
         this.coordinates = coordinates;
         this.layoutResult = layoutResult;
+        this.key = key;
     }
 }
