@@ -28,7 +28,6 @@ public final class SetFlagAction implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             default: {
-                ErrorPresentation error = ConversationTimelineKt.InitialBackfillNoProgressError;
                 Boolean value = (Boolean) state.getValue();
                 // Unboxing throws if the state holds null.
                 value.booleanValue();
