@@ -12,4 +12,9 @@ public final class AddIcon {
     public static ImageVector get() {
         return AddKt.getAdd(Icons.Filled.INSTANCE);
     }
+
+    /** The relay row's add button (RelayButtonContent, string "add_relay"). */
+    public static ImageVector vector() {
+        return get();
+    }
 }

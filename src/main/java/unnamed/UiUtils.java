@@ -184,4 +184,9 @@ public class UiUtils {
                 || address.isSiteLocalAddress() || address.isMulticastAddress()
                 || (raw.length == 16 && (raw[0] & 0xFE) == 0xFC);
     }
+
+    /** The chat list's no-results icon (ChatListStates.noResultsState): material-icons' Inbox (reading chosen, NAMES.md). */
+    public static ImageVector emptyListIcon() {
+        return androidx.compose.material.icons.filled.InboxKt.getInbox(Icons.Filled.INSTANCE);
+    }
 }
