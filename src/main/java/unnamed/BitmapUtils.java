@@ -6,6 +6,9 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.os.Build;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
@@ -64,16 +67,16 @@ public abstract class BitmapUtils {
     // Iterate over a map in batches of 999.
     // Calls consumer with each batch, clearing the reusable chunk map between calls.
     public final static void putInBatches(
-            IndexedHashMap batch,
+            ArrayMap batch,
             BatchConsumer consumer
     ) {
         // The same chunk is handed over and then cleared, so the consumer must copy anything it
         // keeps. 2500 entries arrive as batches of 999, 999 and 502. An empty input never calls
         // the consumer.
-        ChunkMap chunk = new IndexedHashMap(999);
+        SimpleArrayMap chunk = new ArrayMap(999);
         int count = 0;
 
-        for (int i = 0; i < batch.size; ++i) {
+        for (int i = 0; i < batch.size(); ++i) {
             chunk.put(
                     batch.keyAt(i),
                     batch.valueAt(i)
