@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One message prepared to be read aloud, as ParagraphWrapper, ProjectionParser and MultiAdapter
+ * read it: the message and conversation it comes from, its speakable text with its spans and
+ * projection runs, and what is announced before it.
+ */
+public final class FetchResult {
+    public final String messageIdHex;
+    public final String conversationTarget;
+    public final String sectionId;
+    public final String text;
+    public final String prefix;
+    public final List spans;
+    public final Map projectionRuns;
+    public final Map headerTexts;
+    public final String senderAnnouncement;
+    public final long timestampMs;
+
+    public FetchResult(String messageIdHex, String conversationTarget, String sectionId, String text, String prefix, List spans, Map projectionRuns, Map headerTexts, String senderAnnouncement, long timestampMs) {
+        this.messageIdHex = messageIdHex;
+        this.conversationTarget = conversationTarget;
+        this.sectionId = sectionId;
+        this.text = text;
+        this.prefix = prefix;
+        this.spans = spans;
+        this.projectionRuns = projectionRuns;
+        this.headerTexts = headerTexts;
+        this.senderAnnouncement = senderAnnouncement;
+        this.timestampMs = timestampMs;
+    }
+}
