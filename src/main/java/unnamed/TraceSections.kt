@@ -84,4 +84,9 @@ object TraceSections {
             activeRoute = null
         }
     }
+
+    // OpenChatRoute's name for endRoute: a route that is handled (opened, refused or dropped) ends
+    // its trace.
+    @JvmStatic
+    fun finishRoute(id: Long) = endRoute(id)
 }
