@@ -48,6 +48,30 @@ object EmptyPane
 /** A route's status while its account switch runs. */
 data class AccountSwitch(val routeId: Long, val accountPubkey: String)
 
+/** A conversation request's progress for the route's key: started and not answered yet. */
+object RequestLoading
+
+/** A conversation request answered with the chat. */
+data class RequestLoaded(val value: Any?)
+
+/** A conversation request not started yet for this route. */
+object RequestIdle
+
+/** The direct group lookup found the chat. */
+data class GroupFound(val value: Any?)
+
+/** The direct group lookup found nothing. */
+object GroupMissing
+
+/** The invite lookup found the chat (the lookup has filled it in). */
+object InviteFound
+
+/** The invite was declined. */
+object InviteDeclined
+
+/** The invite lookup gave up. */
+object InviteFailed
+
 fun setRouteLoading(state: MutableState<Boolean>, loading: Boolean) {
     state.value = loading
 }
