@@ -4,25 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.BroadcastFrameClock;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import java.time.Duration;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.android.HandlerDispatcherKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,18 +28,10 @@ public class ChatComposeUiTest {
         assertTrue(recorder.start());
         // frames only when the test sends them: the row's red dot pulses without end
         BroadcastFrameClock clock = new BroadcastFrameClock(null);
-        CoroutineContext context = HandlerDispatcherKt.from(new Handler(Looper.getMainLooper())).plus(clock);
-        Recomposer recomposer = new Recomposer(context);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                (scope, c) -> recomposer.runRecomposeAndApplyChanges(c));
-        ComposeView view = new ComposeView(activity);
-        view.setParentCompositionContext(recomposer);
-        activity.setContentView(view);
-        view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+        ComposeView view = FolderSectionTest.compose(activity, clock, (composer, changed) -> {
             ChatComposeUi.RecordingStatus(recorder, Modifier.Companion, composer, 0);
             return Unit.INSTANCE;
         });
-        FolderSectionTest.idle(clock);
         assertEquals(List.of("0:00", "Release to send"), texts(view));
 
         // the recorder's tick reads the time again each second, and the row shows it
@@ -58,10 +39,10 @@ public class ChatComposeUiTest {
         FolderSectionTest.idle(clock);
         assertEquals(List.of("0:02", "Release to send"), texts(view));
         recorder.cancel();
-        recomposer.cancel();
+        view.disposeComposition();
     }
 
     private static List<String> texts(ComposeView view) {
-        return FolderSectionTest.texts(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        return FolderSectionTest.texts(FolderSectionTest.root(view));
     }
 }

@@ -2,27 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Handler;
-import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Recomposer;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.android.HandlerDispatcherKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,23 +24,9 @@ public class ChatListStatesTest {
     private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
     private ComposeView view;
 
-    @SuppressWarnings("unchecked")
     private List<String> show(Function2<Composer, Integer, Unit> content) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        CoroutineContext context = HandlerDispatcherKt.from(new Handler(Looper.getMainLooper())).plus(clock);
-        Recomposer recomposer = new Recomposer(context);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                (scope, c) -> recomposer.runRecomposeAndApplyChanges(c));
-        view = new ComposeView(activity);
-        view.setParentCompositionContext(recomposer);
-        activity.setContentView(view);
-        view.setContent(content);
-        FolderSectionTest.idle(clock);
-        return FolderSectionTest.texts(root());
-    }
-
-    private SemanticsNode root() {
-        return ((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        view = FolderSectionTest.compose(Robolectric.buildActivity(ComponentActivity.class).setup().get(), clock, content);
+        return FolderSectionTest.texts(FolderSectionTest.root(view));
     }
 
     private List<String> noResults(String query, boolean unreadOnly) {
@@ -81,7 +57,7 @@ public class ChatListStatesTest {
         });
         assertEquals("No chats yet", texts.get(0));
         List<SemanticsNode> nodes = new ArrayList<>();
-        FolderSectionTest.collect(root(), nodes);
+        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
         for (SemanticsNode node : nodes) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();

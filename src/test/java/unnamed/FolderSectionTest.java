@@ -14,7 +14,6 @@ import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -78,24 +77,28 @@ public class FolderSectionTest {
                 Map.of("f1", Set.of(group.toLowerCase())), Map.of("f2", new CategoryPrefs(Collections.emptySet(), false, true, null, false, true))));
     }
 
-    /**
-     * Composes the section in a window whose recomposer runs on the main looper with a frame clock
-     * of the test's own: the process-wide UI dispatcher holds the first test's Choreographer.
-     */
     private void show() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        view = new ComposeView(activity);
+        view = compose(Robolectric.buildActivity(ComponentActivity.class).setup().get(), clock, (composer, changed) -> {
+            FolderChatUi.FolderSection(appState, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Composes content in a window of the activity whose recomposer runs on the main looper with a
+     * frame clock of the test's own: the process-wide UI dispatcher holds the first test's Choreographer.
+     */
+    static ComposeView compose(ComponentActivity activity, BroadcastFrameClock clock, Function2<Composer, Integer, Unit> content) {
+        ComposeView view = new ComposeView(activity);
         CoroutineContext context = HandlerDispatcherKt.from(new Handler(Looper.getMainLooper())).plus(clock);
         Recomposer recomposer = new Recomposer(context);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (scope, c) -> recomposer.runRecomposeAndApplyChanges(c));
         view.setParentCompositionContext(recomposer);
         activity.setContentView(view);
-        view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            FolderChatUi.FolderSection(appState, () -> Unit.INSTANCE, composer, 0);
-            return Unit.INSTANCE;
-        });
-        idle();
+        view.setContent(content);
+        idle(clock);
+        return view;
     }
 
     /**
@@ -116,6 +119,10 @@ public class FolderSectionTest {
     }
 
     private SemanticsNode root() {
+        return root(view);
+    }
+
+    static SemanticsNode root(ComposeView view) {
         return ((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
