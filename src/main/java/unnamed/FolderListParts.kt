@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Error
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.DropdownMenu
@@ -130,6 +131,8 @@ class DeleteRequestLambda(val folders: List<SenderConfig>, val pending: MutableS
 /** The text attachment failure's icon. */
 object ErrorIcons {
     @JvmStatic fun attachmentError() = Icons.Filled.Warning
+    /** A failed download's mark (MediaAttachmentContent.renderStatusIcon). */
+    @JvmStatic fun errorIcon() = Icons.Filled.Error
 }
 
 /** The folder list's top bar (CallbackContent 18): back and the title. */
