@@ -12,4 +12,9 @@ public final class AddIcon {
     public static ImageVector get() {
         return AddKt.getAdd(Icons.Filled.INSTANCE);
     }
+
+    /** The same icon under the name RelayButtonContent calls (the add-relay button). */
+    public static ImageVector vector() {
+        return get();
+    }
 }
