@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -27,4 +28,11 @@ object ChatTheme {
 
     @JvmStatic
     fun fill(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** The theme's colour set and typography, as ColorSchemes reads them (NAMES.md, m3 cycle 22: MediaAttachmentContent's status panel). */
+    @JvmStatic
+    fun colorsOf(composer: Composer): ThemeColors = ColorSchemes.colors(composer)
+
+    @JvmStatic
+    fun typographyOf(composer: Composer): TypographySet = ColorSchemes.typography(composer)
 }
