@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,4 +26,9 @@ public final class SharedUtils {
     }
 
     // end of issue 4
+
+    /** compose-ui's materializeModifier (ChatListContent's boxes; NAMES.md, m3 cycle 22). */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }
