@@ -13,7 +13,7 @@ public final class AddIcon {
         return AddKt.getAdd(Icons.Filled.INSTANCE);
     }
 
-    /** The same icon under the name RelayButtonContent calls (the add-relay button). */
+    /** The relay row's add button (RelayButtonContent, string "add_relay"). */
     public static ImageVector vector() {
         return get();
     }

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.RemoveKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' Remove under the called name (NAMES.md, m3 cycle 22): the remove-relay button (string "remove_relay", RelayButtonContent). */
+/** The relay row's remove button icon (RelayButtonContent, string "remove_relay"): material-icons' Remove, beside AddIcon's Add. */
 public final class RemoveIcon {
     private RemoveIcon() {
     }
