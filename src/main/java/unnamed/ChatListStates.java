@@ -231,4 +231,9 @@ public abstract class ChatListStates {
 
     public void onResult(ProgressListener listener) {
     }
+
+    /** The chat list's error on the whole screen (ChatListContent's FullScreen mode): ChatEditPolicy.ErrorBlock (NAMES.md, m3 cycle 22). */
+    public static final void showFullScreenError(String title, ErrorPresentation error, Function0 onRetry, Modifier modifier, Composer composer, int changed, int defaults) {
+        ChatEditPolicy.ErrorBlock(title, error, onRetry, modifier, composer, changed, defaults);
+    }
 }
