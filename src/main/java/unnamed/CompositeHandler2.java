@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+
 public final class CompositeHandler2 implements EventHandler {
     public final EventHandler[] handlers;
 

@@ -13,7 +13,7 @@ public final class MainExecutor implements Executor {
      * Kind 0 posts to the given executor's handler, kind 1 to a handler on the main looper. Either
      * way, runnables are queued rather than called here.
      */
-    public MainExecutor(TaskExecutor executor) {
+    public MainExecutor(HandlerExecutor executor) {
         this.kind = 0;
         this.ctx = executor;
     }
@@ -27,7 +27,7 @@ public final class MainExecutor implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.kind) {
             case 0:
-                ((TaskExecutor) this.ctx).handler.post(runnable);
+                ((HandlerExecutor) this.ctx).handler.post(runnable);
                 return;
             default:
                 ((MainLooperHandler) this.ctx).post(runnable);

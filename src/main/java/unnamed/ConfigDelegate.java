@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The start interaction that a ConfigHolder (its end) carries and that ends with it.
+ */
+public interface ConfigDelegate extends androidx.compose.foundation.interaction.Interaction {
+}
