@@ -111,4 +111,9 @@ public class ComposableLambdaFactory {
     public static String selectionKey(String first, String second) {
         return first.isBlank() || second.isBlank() ? null : first + "|" + second;
     }
+
+    /** The packed colour as an ARGB int (Color.toArgb), as PaintCompat sets it on a Paint. */
+    public static int toColorInt(long color) {
+        return dl1.toArgb(color);
+    }
 }

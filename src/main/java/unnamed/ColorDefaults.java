@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Color;
+
+/**
+ * Colour defaults that PaintCompat reads: a Paint's default colour, opaque black.
+ */
+public final class ColorDefaults {
+    public static final int defaultColor = Color.BLACK;
+
+    private ColorDefaults() {
+    }
+}
