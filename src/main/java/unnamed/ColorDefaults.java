@@ -7,7 +7,4 @@ import android.graphics.Color;
  */
 public final class ColorDefaults {
     public static final int defaultColor = Color.BLACK;
-
-    private ColorDefaults() {
-    }
 }
