@@ -93,4 +93,10 @@ public final class Keys {
 
     /** The coroutine context key of compose's MotionDurationScale (ScaledElement's key, issue 7). */
     public static final androidx.compose.ui.MotionDurationScale.Key scaleKey = androidx.compose.ui.MotionDurationScale.Key;
+
+    /**
+     * The window recomposer factory that a window's root view starts with (compose ui's
+     * WindowRecomposerFactory.LifecycleAware): the first value of StateHolder3's swappable factory.
+     */
+    public static final androidx.compose.ui.platform.WindowRecomposerFactory DEFAULT = androidx.compose.ui.platform.WindowRecomposerFactory.Companion.getLifecycleAware();
 }
