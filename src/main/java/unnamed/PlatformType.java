@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The layer that a sync or recovery event comes from (NotificationNetworkRecoverySample.layer;
+ * the records of SyncCoordinator, DispatchingFunction, EventReportCoroutine and SendSummaryTask).
+ * Nothing reads the ordinal, so the order is the callers' first mention.
+ */
+public enum PlatformType {
+    ANDROID,
+    MDK,
+    TRANSPORT,
+    STORAGE,
+    FFI;
+}
