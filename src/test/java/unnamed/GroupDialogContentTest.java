@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import dev.ipf.whitenoise.android.R;
 import java.util.List;
@@ -24,7 +23,7 @@ public class GroupDialogContentTest {
         activity.setContentView(view);
         view.setContent((kotlin.jvm.functions.Function2) content);
         shadowOf(Looper.getMainLooper()).idle();
-        return FolderSectionTest.texts(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        return FolderSectionTest.texts(FolderSectionTest.root(view));
     }
 
     @Test

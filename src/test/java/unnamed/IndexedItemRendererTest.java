@@ -8,7 +8,6 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -53,7 +52,7 @@ public class IndexedItemRendererTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         List<String> found = new ArrayList<>();
-        collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), found);
+        collect(FolderSectionTest.root(view), found);
         return found;
     }
 

@@ -8,27 +8,16 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.BroadcastFrameClock;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Recomposer;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import dev.ipf.whitenoise.android.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,23 +43,15 @@ public class StartErrorScreenTest {
     @SuppressWarnings("unchecked")
     public void theStartsErrorShowsItsMessageAndRetryStartsTheAppAgain() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        view = new ComposeView(activity);
-        CoroutineContext context = HandlerDispatcherKt.from(new Handler(Looper.getMainLooper())).plus(clock);
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
-        Recomposer recomposer = new Recomposer(context);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                (s, c) -> recomposer.runRecomposeAndApplyChanges(c));
-        view.setParentCompositionContext(recomposer);
-        activity.setContentView(view);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(HandlerDispatcherKt.from(new Handler(Looper.getMainLooper())).plus(clock));
         FailedResult failed = new FailedResult(new ErrorPresentation(new LiteralText("the core is gone"), "report", true));
-        view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+        view = FolderSectionTest.compose(activity, clock, (composer, changed) -> {
             new CouldntStartErrorBlock(failed, scope, appState, (byte) 0).invoke(composer, 0);
             return Unit.INSTANCE;
         });
-        idle();
 
         List<SemanticsNode> nodes = new ArrayList<>();
-        FolderSectionTest.collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
         List<String> shown = new ArrayList<>();
         SemanticsNode retry = null;
         for (SemanticsNode node : nodes) {
