@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * The attachment cache's pins and its one permission-recovery claim. The cache entries pinned and
+ * the identity keys of attachments held for an install-permission recovery are shared by all
+ * callers; each change is made while holding {@link #lock}.
+ */
+public final class CachePinner {
+    public static final Object lock = new Object();
+    public static final Set pinnedEntries = new HashSet();
+    public static final Set recoveryKeys = new HashSet();
+
+    private RecoveryClaim claim;
+
+    public RecoveryClaim currentClaim() {
+        return claim;
+    }
+
+    /**
+     * Stores the claim (null clears it) and returns whether the stored claim changed.
+     */
+    public boolean setClaim(RecoveryClaim next) {
+        if (Objects.equals(claim, next)) {
+            return false;
+        }
+        claim = next;
+        return true;
+    }
+}
