@@ -27,6 +27,7 @@ public final class ParcelableCreator extends ParcelCreator {
             case 19 -> readFullSpanItem(parcel);
             case 20 -> new NamedParcelable(parcel);
             case 22 -> readFlaggedValue(parcel);
+            case 4 -> new ParcelableLists(parcel);
             default -> throw new IllegalStateException("no reader of kind " + kind);
         };
     }
@@ -40,6 +41,7 @@ public final class ParcelableCreator extends ParcelCreator {
             case 19 -> new FullSpanItem[size];
             case 20 -> new NamedParcelable[size];
             case 22 -> new FlaggedValue[size];
+            case 4 -> new ParcelableLists[size];
             default -> throw new IllegalStateException("no reader of kind " + kind);
         };
     }
