@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.util.Log;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.util.LinkedList;
 
@@ -13,9 +14,9 @@ public final class BitmapFrameChecker {
 	public final LinkedList recentFrameTimes = new LinkedList();
 	public long lastWarningTime = -1L;
 
-	public final void checkFrame(TaskInput taskInput) {
+	public final void checkFrame(InputImage taskInput) {
 		// Only format -1 frames are recorded; others leave the history untouched.
-		if (taskInput.format != -1) {
+		if (taskInput.getFormat() != -1) {
 			return;
 		}
 
