@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyState implements IncompleteState {
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+
+public final class EmptyState implements Incomplete {
 
     public final boolean isActive;
 
@@ -14,7 +17,7 @@ public final class EmptyState implements IncompleteState {
     }
 
     @Override
-    public final HandlerList getResult() {
+    public final NodeList getList() {
         // An empty state never carries a result; callers get null.
         return null;
     }
