@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 public final class FragmentFactory {
    public static final ChunkMap CLASS_CACHE = new ChunkMap(0);
-   public final FragmentHost host;
+   public final FragmentManager host;
 
-   public FragmentFactory(FragmentHost host) {
+   public FragmentFactory(FragmentManager host) {
       this.host = host;
    }
 

@@ -6,17 +6,19 @@ import android.text.Editable;
 import android.text.Selection;
 import android.text.Spanned;
 import android.util.Log;
+import android.widget.TextView;
+import androidx.core.view.ContentInfoCompat;
 
 public final class ReceiveContentHelper {
     /**
      * Handles every clip source except 2, which is returned untouched. Null is returned once the
      * clip has been processed.
      */
-    public static ContentPayload onReceive(TextEditor textEditor, ContentPayload contentPayload) {
+    public static ContentInfoCompat onReceive(TextView textEditor, ContentInfoCompat contentPayload) {
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + contentPayload);
         }
-        ContentInfoWrapper contentInfoWrapper = contentPayload.info;
+        ContentInfoCompat contentInfoWrapper = contentPayload;
         if (contentInfoWrapper.getSource() == 2) {
             return contentPayload;
         }
