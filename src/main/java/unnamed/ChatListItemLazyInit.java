@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * ChatListItem's three lazy values, picked by kind: 1 the row's own title (the group's name, cleaned
  * as a presentation's literal title is; null when blank), which ChatListUtils.conversationTitle reads.
- * Nothing reads kinds 0 (the avatar seed) and 2 (the display name): they are kept to the plainest
- * values, the group id (as ChatFolderScreens seeds a FolderPickRow's avatar) and the own title.
+ * Kind 0 is the group id (as ChatFolderScreens seeds a FolderPickRow's avatar), which the chat
+ * list's row order (MultiComparator's kind 3) compares last, as a string that is never null.
+ * Nothing reads kind 2 (the display name): it is kept to the plainest value, the own title.
  */
 public final class ChatListItemLazyInit implements Function0 {
     public final ChatListItem item;

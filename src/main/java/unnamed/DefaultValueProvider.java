@@ -54,7 +54,7 @@ public final class DefaultValueProvider implements Function0 {
             }
             case 4: return mca.a0(null);
             case 5: {
-                ExecutionContext coroutineContext = DefaultContexts.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getDefault();
                 return ScopeDefaults.EMPTY;
             }
             case 6: return null;
@@ -95,7 +95,7 @@ public final class DefaultValueProvider implements Function0 {
                 n.getClass();
                 // Each long is one 64-bit word of the bitset, and word 0 holds bits 0–63. For
                 // example, [5] sets bits 0 and 2.
-                long[] words = new long[n.count()];
+                long[] words = new long[n.size()];
                 ListIterator listIterator = n.listIterator(0);
                 int i = 0;
                 while (((ListIterator) listIterator).hasNext()) {
@@ -109,7 +109,7 @@ public final class DefaultValueProvider implements Function0 {
                 if (size == 0) {
                     return EmptySet.INSTANCE;
                 }
-                IntSetBuilder setBuilder = new IntSetBuilder(size);
+                kotlin.collections.builders.SetBuilder setBuilder = new kotlin.collections.builders.SetBuilder(size);
                 int i2 = 0;
                 // nextSetBit returns -1 past the last set bit, which ends the loop. The MAX_VALUE
                 // check keeps i2 + 1 from overflowing.

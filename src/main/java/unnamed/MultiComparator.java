@@ -48,8 +48,8 @@ public final class MultiComparator implements Comparator {
                 RankedEntry rankedEntry2 = (RankedEntry) obj2;
                 return Integer.compare(rankedEntry2.rank, rankedEntry.rank);
             case 3:
-                SortableItem item = (SortableItem) obj;
-                SortableItem item2 = (SortableItem) obj2;
+                ChatRowEntry item = (ChatRowEntry) obj;
+                ChatRowEntry item2 = (ChatRowEntry) obj2;
                 // Items with primaryFlag true come first, then items with secondaryFlag true. Ties
                 // then go to orderKey and to both stamps, and finally to the sort key string in
                 // ascending order.
@@ -72,7 +72,7 @@ public final class MultiComparator implements Comparator {
                     return compare;
                 }
                 compare = Long.compareUnsigned(item2.secondStamp, item.secondStamp);
-                return compare != 0 ? compare : ((String) item.source.sortKey.getValue()).compareTo((String) item2.source.sortKey.getValue());
+                return compare != 0 ? compare : ((String) item.item.lazyAvatarSeed.getValue()).compareTo((String) item2.item.lazyAvatarSeed.getValue());
             case 4:
                 return ((Number) SortOrderFunction.INSTANCE.invoke(obj, obj2)).intValue();
             case 5:
@@ -95,7 +95,7 @@ public final class MultiComparator implements Comparator {
                 // Groups compare first by their best-supported candidate (kind 10), then by size,
                 // then by their best candidate under kind 11. Collections.max throws
                 // NoSuchElementException on an empty group.
-                return ComparisonChains.fromComparison(FormatCandidate.compareSupport((FormatCandidate) Collections.max(list3, new MultiComparator((byte) 10)), (FormatCandidate) Collections.max(list4, new MultiComparator((byte) 10)))).compareInts(list3.size(), list4.size()).compareWith((FormatCandidate) Collections.max(list3, new MultiComparator((byte) 11)), (FormatCandidate) Collections.max(list4, new MultiComparator((byte) 11)), new MultiComparator((byte) 11)).getResult();
+                return dn1.f(FormatCandidate.compareSupport((FormatCandidate) Collections.max(list3, new MultiComparator((byte) 10)), (FormatCandidate) Collections.max(list4, new MultiComparator((byte) 10)))).compare(list3.size(), list4.size()).compare((FormatCandidate) Collections.max(list3, new MultiComparator((byte) 11)), (FormatCandidate) Collections.max(list4, new MultiComparator((byte) 11)), new MultiComparator((byte) 11)).result();
             case 8:
                 List list5 = (List) obj;
                 List list6 = (List) obj2;
@@ -119,13 +119,13 @@ public final class MultiComparator implements Comparator {
                 candidate.settings.getClass();
                 boolean preferred = candidate.isPreferred;
                 boolean preferred2 = candidate2.isPreferred;
-                ChainedComparison chain = ChainedComparison.EQUAL.compareBooleans(preferred, preferred2).compareWith(candidate.secondaryRank, candidate2.secondaryRank, ordering);
+                ComparisonChain chain = ComparisonChain.ACTIVE.compareFalseFirst(preferred, preferred2).compare(candidate.secondaryRank, candidate2.secondaryRank, ordering);
                 // Score only takes part when the first candidate has both scoreEnabled and
                 // scoreAvailable set.
                 if (candidate.scoreEnabled && candidate.scoreAvailable) {
-                    chain = chain.compareInts(candidate.score, candidate2.score);
+                    chain = chain.compare(candidate.score, candidate2.score);
                 }
-                return chain.compareBooleans(candidate.isMatching, candidate2.isMatching).compareWith(candidate.primaryRank, candidate2.primaryRank, ordering).getResult();
+                return chain.compareFalseFirst(candidate.isMatching, candidate2.isMatching).compare(candidate.primaryRank, candidate2.primaryRank, ordering).result();
             case 12:
                 SortKeyEntry sortKeyEntry = (SortKeyEntry) obj;
                 SortKeyEntry sortKeyEntry2 = (SortKeyEntry) obj2;
