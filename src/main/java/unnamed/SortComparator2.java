@@ -139,7 +139,7 @@ public final class SortComparator2 implements Comparator {
                 Long lowerBound = Long.valueOf(file2.lastModified());
                 return upperBound.compareTo(lowerBound);
             case 13:
-                return eo9.u(((MessageEntry2) obj).sequence, ((MessageEntry2) obj2).sequence);
+                return eo9.u(((TimelineMessage) obj).sequence, ((TimelineMessage) obj2).sequence);
             case 14:
                 return Integer.valueOf(((Voice) obj2).getQuality()).compareTo(Integer.valueOf(((Voice) obj).getQuality()));
             case 15:
