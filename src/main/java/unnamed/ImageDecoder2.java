@@ -986,4 +986,23 @@ public final class ImageDecoder2 {
         }
         AttachmentCacheManager.decrementUsage(file);
     }
+
+    // The names SwitchableSuspendLambda (labels 7 and 19: picked videos and images) calls these
+    // helpers by.
+
+    public static boolean copyLimited(InputStream in, File file, long cap) throws IOException {
+        return copyToFileCapped(in, file, cap);
+    }
+
+    public static byte[] readBytes(File file) throws IOException {
+        return readFileBytes(file);
+    }
+
+    public static String encodeThumbnail(Bitmap bitmap) {
+        return bitmapToEncodedString(bitmap);
+    }
+
+    public static ImageResult decodeScaled(ContentResolver cr, Uri uri, int maxEdge, int jpegQuality) {
+        return decodeUriToJpeg(cr, uri, maxEdge, jpegQuality);
+    }
 }

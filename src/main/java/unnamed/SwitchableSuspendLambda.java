@@ -347,7 +347,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                         // The MIME prefix check ignores case. Anything that is not a video goes to
                         // loadImage with the remaining budget.
                         if (StringUtil.startsWith(ContentUtils.getMimeType(contentResolver, uri), "video/", true)) {
-                            final Set mimeTypes = ImageDecoder2.mimeTypes;
+                            final Set mimeTypes = ImageDecoder2.heifBrands;
                             final ContentResolver videoResolver = context.getContentResolver();
                             String type = videoResolver.getType(uri);
                             final VideoProbeUnavailable unavailable = VideoProbeUnavailable.INSTANCE;
@@ -825,7 +825,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                 }
                 case 19 -> {
                     ResultSupport.rethrowIfFailed(o);
-                    final Set mimeTypes = ImageDecoder2.mimeTypes;
+                    final Set mimeTypes = ImageDecoder2.heifBrands;
                     final ImageResult image = ImageDecoder2.decodeScaled((ContentResolver) firstArg, (Uri) second, 1920, 85);
                     // A decode that yields nothing is reported as EmptyContactError.
                     if (image == null) {

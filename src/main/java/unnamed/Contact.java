@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A picked contact (SwitchableSuspendLambda's label 14 reads it from the contacts provider): its
+ * name, phone and email, each null when missing. BackgroundTask's kind 6 writes it as a vCard.
+ */
+public final class Contact {
+    public final String fullName;
+    public final String phone;
+    public final String email;
+
+    public Contact(String fullName, String phone, String email) {
+        this.fullName = fullName;
+        this.phone = phone;
+        this.email = email;
+    }
+
+    /** The name to show: the full name, else the phone, else the email, else "". */
+    public String displayName() {
+        if (fullName != null) {
+            return fullName;
+        }
+        if (phone != null) {
+            return phone;
+        }
+        return email != null ? email : "";
+    }
+}
