@@ -111,6 +111,9 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
     /** True once the session has read its chats from the core; a session carried over is not. */
     var active = false
 
+    /** The row of the chat with this group id, or null (SwitchableSuspendLambda's label 22). */
+    fun findChat(groupIdHex: String): ChatListItem? = chatsByKey[groupIdHex]
+
     private fun publish(rows: List<ChatListItem>) {
         chatsByKey.clear()
         groupsByKey.clear()
