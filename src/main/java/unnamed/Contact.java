@@ -15,14 +15,8 @@ public final class Contact {
         this.email = email;
     }
 
-    /** The name to show: the full name, else the phone, else the email, else "". */
+    /** The name to show: the full name, or "" when the contact has none. */
     public String displayName() {
-        if (fullName != null) {
-            return fullName;
-        }
-        if (phone != null) {
-            return phone;
-        }
-        return email != null ? email : "";
+        return fullName != null ? fullName : "";
     }
 }
