@@ -138,9 +138,9 @@ public final class MultiComparator implements Comparator {
                 return ((Number) ReadingOrderSorter.EMPTY_ORDER_MARKER.invoke(obj, obj2)).intValue();
             case 15:
                 // Start offsets sort ascending.
-                return ((SpanEntry) obj).startOffset - ((SpanEntry) obj2).startOffset;
+                return ((TextMeasurement) obj).startOffset - ((TextMeasurement) obj2).startOffset;
             case 16:
-                return Float.compare(((SpanEntry) obj).ratio, ((SpanEntry) obj2).ratio);
+                return Float.compare(((TextMeasurement) obj).ratio, ((TextMeasurement) obj2).ratio);
             case 17:
                 RankedRecord record = (RankedRecord) obj;
                 RankedRecord record2 = (RankedRecord) obj2;
