@@ -39,6 +39,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.runtime.State;
 import kotlin.text.Regex;
 import androidx.compose.ui.platform.ClipboardManager;
@@ -122,7 +123,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                MessageCache cache = (MessageCache) target;
+                SnapshotStateSet cache = (SnapshotStateSet) target;
                 String id = (String) payload;
                 id.getClass();
                 // Toggles the id in the set
@@ -152,7 +153,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                MessageCache cache = (MessageCache) payload;
+                SnapshotStateSet cache = (SnapshotStateSet) payload;
                 Collection collection = (Collection) (Set) target;
                 collection.getClass();
                 // Copies every element of the set into the cache; nothing is removed.

@@ -6,7 +6,7 @@ import java.util.Objects;
  * The connection indicator's state: what it shows, whether it is visible, and the attempt it was made
  * for. Compared by value, as the composer compares the model it keys its effect on.
  */
-public final class IndicatorModel {
+public final class IndicatorModel implements tv1 {
     public final IndicatorState indicator;
     public final boolean visible;
     public final ConnectionAttempt attempt;

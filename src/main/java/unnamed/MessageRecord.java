@@ -13,11 +13,14 @@ public final class MessageRecord {
     public final AppMessageRecordFfi detail;
     public final long timestamp;
     public final StringKey key;
+    /** The stored record under the name that MultiTransformFunction 2 reads (its messageIdHex). */
+    public final AppMessageRecordFfi payload;
 
     public MessageRecord(AppMessageRecordFfi detail, long timestamp, StringKey key) {
         this.detail = detail;
         this.timestamp = timestamp;
         this.key = key;
+        this.payload = detail;
     }
 
     /** The stored record under the name that ConversationLoader reads (`msg.record`). */

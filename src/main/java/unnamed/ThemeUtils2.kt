@@ -31,12 +31,13 @@ object ThemeUtils2 {
         return null
     }
 
+    @JvmStatic
     fun ConversationLoadState.toPlaybackInfo(): ConversationTtsFollowTarget? {
         val passage = passage ?: return null
-        if (this !is LoadedState && this !is LoadingState) return null
-        val count = segmentCount()
+        if (this !is LoadedState && this !is UiStateWrapper) return null
+        val count = sentenceCountWithinMessage
         // A segment count below 1 is raised to 1, e.g. 0 becomes 1.
-        return ConversationTtsFollowTarget(this.sessionId, passage.messageId, passage.startOffset, if (count < 1) 1 else count, passage.endOffset, passage.textLength)
+        return ConversationTtsFollowTarget(this.sessionId, passage.messageId, passage.sentenceIndex, if (count < 1) 1 else count, passage.projectionId, passage.timelineAt)
     }
 
     suspend fun followReadAloud(target: ConversationTtsFollowTarget, payload: Any?, flag: Boolean, text: String, index: Int, optionalIndex: Int?, listState: LazyListState, presenter: ChatPresenter, extra: Any?, setter: StateSetter, secondSetter: StateSetter, dispatcher: ActionDispatcher, isEnabled: DispatchedLambda, keySupplier: () -> Any?): Boolean {

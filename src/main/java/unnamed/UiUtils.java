@@ -48,6 +48,11 @@ public class UiUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** ActionTask 14's name: the indicator model is stored only when it differs. */
+    public static boolean l(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static int compareLong(long first, long second) {
         return Intrinsics.compare(first, second);
     }
