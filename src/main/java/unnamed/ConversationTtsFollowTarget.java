@@ -23,6 +23,11 @@ public final class ConversationTtsFollowTarget {
         this.timelineAt = timelineAt;
     }
 
+    /** The followed message's id under the name ThemeUtils2.followReadAloud reads (`target.messageId`). */
+    public final String getMessageId() {
+        return this.messageIdHex;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
