@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PreferenceStore {
     /**
@@ -21,7 +22,7 @@ public final class PreferenceStore {
     public static final Object LOCK = new Object();
     public final SharedPreferences prefs;
     public final MutableStateFlow routesFlow;
-    public final RecordingController routesState;
+    public final StateFlow routesState;
 
     /**
      * Mode 1 opens the TTS mix file and any other value opens the routing file, both through the

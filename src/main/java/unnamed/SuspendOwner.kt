@@ -19,5 +19,9 @@ class SuspendOwner {
 
         @JvmStatic
         suspend fun writeTo(value: Any?, output: OutputStream) = PreferencesFileSerializer.writeTo(value as Preferences, output)
+
+        /** The ChatKind whose category is kind, or null (ComposeLambda4 4: a settings row with none is ignored). */
+        @JvmStatic
+        fun fromMessageKind(kind: MessageKind?): ChatKind? = ChatKind.ENTRIES.firstOrNull { it.messageKind == kind }
     }
 }
