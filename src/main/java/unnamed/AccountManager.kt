@@ -732,6 +732,29 @@ open class AccountManager(application: Application) {
     suspend fun republishKeyPackage() {
         marmot.republishKeyPackage(getActivePubkeyHex() ?: return)
     }
+
+    /** FunctionReferenceAdapter 0's name of [displayName] (the reference `displayName` that ComposeContentLambda2 builds). */
+    fun entryFor(pubkeyHex: String): String = displayName(pubkeyHex)
+
+    /** FunctionReferenceAdapter 2's name of a key's avatar URL (the reference `avatarUrl`, ComposeContentLambda2). */
+    fun getCachedLong(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
+
+    /**
+     * FunctionReferenceAdapter 8's first choice for a contact's name (the reference `contactDisplayNameCached`,
+     * MentionPanelContent): the name of the key's profile read before, null if none was read; the account is the
+     * active one, whose profiles [profiles] holds.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun contactNameFor(account: AccountSummaryFfi?, pubkeyHex: String): String? = getDisplayCacheName(pubkeyHex)
+
+    /** FunctionReferenceAdapter 9's name of a mention's display name (the reference `mentionDisplayName`). */
+    fun resolveAccountKey(pubkeyHex: String): String = displayName(pubkeyHex)
+
+    /** The npub a key is shown as (ActionHandler 5's and FunctionReferenceAdapter's reference `npubForDisplay`: toNpub). */
+    fun npubForDisplay(pubkeyHex: String): String = toNpub(pubkeyHex)
+
+    /** Whether the chat of the current session with this group id is muted (FunctionReferenceAdapter 15). */
+    fun isMuted(groupIdHex: String): Boolean = activeChats().any { it.groupIdHex.equals(groupIdHex, ignoreCase = true) && it.isMuted() }
 }
 
 /** The key package publications for a frame that calls them with its own continuation (GuardedJobCoroutine). */

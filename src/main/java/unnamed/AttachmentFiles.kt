@@ -22,4 +22,28 @@ object AttachmentFiles {
     /** The write of a file ended: its use ends and its directory is trimmed to the limit, the file kept. */
     @JvmStatic
     fun releaseFile(file: File) = AttachmentCacheManager.releaseAndTrim(file)
+
+    /** AttachmentCache.publish's size check before a file is written: the same check as [enforceSizeLimit]. */
+    @JvmStatic
+    fun reserveSpace(file: File, sizeBytes: Long) = AttachmentCacheManager.checkEntrySize(file, sizeBytes)
+
+    /** A file (a cache entry or its temporary file) is in use while it is written: [incrementUsage]. */
+    @JvmStatic
+    fun markInUse(file: File) = AttachmentCacheManager.incrementUsage(file)
+
+    /** Its use ended ([decrementUsage]); AttachmentCache.publish trims the directory itself before. */
+    @JvmStatic
+    fun release(file: File) = AttachmentCacheManager.decrementUsage(file)
+
+    /** A cache directory's size limit, null for a directory with none. */
+    @JvmStatic
+    fun budgetFor(directory: File): Long? = AttachmentCacheManager.sizeLimitFor(directory)
+
+    /** A file was used now: trimming removes the least recently used first. */
+    @JvmStatic
+    fun touch(file: File) = AttachmentCacheManager.touch(AttachmentCacheManager.INSTANCE, file)
+
+    /** Trims a directory to its limit, keeping the given file. */
+    @JvmStatic
+    fun trimDirectory(directory: File, budget: Long, keep: File): Long = AttachmentCacheManager.trimToLimit(directory, budget, keep)
 }

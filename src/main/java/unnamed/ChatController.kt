@@ -188,6 +188,26 @@ class ChatController(
     /** The messages read so far, oldest first. */
     fun getTimelineItems(): List<TimelineMessageRecordFfi> = timeline.value
 
+    /** The timeline as changed since it was last published; null while nothing waits to be published. */
+    private var staged: MutableList<TimelineMessageRecordFfi>? = null
+
+    /** The messages by id, as they stand with the changes not yet published (FunctionReferenceAdapter 23). */
+    val messagesById: Map<String, TimelineMessageRecordFfi>
+        get() = synchronized(this) { (staged ?: timeline.value).associateBy { it.messageIdHex } }
+
+    /** Puts a message in place of the one with its id (or after the others); shown at the next [publishTimeline]. */
+    fun upsertTimelineMessage(record: TimelineMessageRecordFfi) = synchronized(this) {
+        val list = staged ?: timeline.value.toMutableList().also { staged = it }
+        val index = list.indexOfFirst { it.messageIdHex == record.messageIdHex }
+        if (index >= 0) list[index] = record else list.add(record)
+    }
+
+    /** Shows the changes made since the last publication, once for a batch of them. */
+    fun publishTimeline() {
+        val list = synchronized(this) { staged.also { staged = null } } ?: return
+        timeline.value = list
+    }
+
     fun isLoading(): Boolean = loading.value
 
     fun isLoadingOlder(): Boolean = loadingOlder.value

@@ -67,6 +67,9 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
 
     fun archivedChats(): List<ChatListItem> = items.filter { it.group.archived }
 
+    /** The chat list's row of a group, archived or not (FunctionReferenceAdapter 12), null when the list holds none. */
+    fun chatItemForGroup(groupIdHex: String): ChatListItem? = items.firstOrNull { it.groupIdHex == groupIdHex }
+
     /** When the lists last changed (milliseconds), null before they are first set. */
     fun updatedAt(): Long? = changedAt
 

@@ -6,12 +6,16 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound member reference, selected by [variant], used where a one-argument function is expected. */
 class FunctionReferenceAdapter(
-    private val receiver: Any,
+    receiver: Any,
     private val variant: Byte,
-) : (Any?) -> Any? {
+) : FunctionReferenceImpl(1, receiver, receiver.javaClass, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0), (Any?) -> Any? {
+    /** The form the Java files build (ThunkAction, ValueEmitter, MentionPanelContent, ...): the reference's own arity, owner, name and signature, then the kind. */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, variant: Byte) : this(receiver, variant)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         // The casts throw ClassCastException when the receiver or argument has the wrong type for
