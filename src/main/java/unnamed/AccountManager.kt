@@ -733,6 +733,9 @@ open class AccountManager(application: Application) {
         marmot.republishKeyPackage(getActivePubkeyHex() ?: return)
     }
 
+    /** The count of the account loads that ThunkAction 3 asks for (one more each run); no file reads it back yet. */
+    @JvmField val accountLoader = IntCounter()
+
     /** FunctionReferenceAdapter 0's name of [displayName] (the reference `displayName` that ComposeContentLambda2 builds). */
     fun entryFor(pubkeyHex: String): String = displayName(pubkeyHex)
 

@@ -202,6 +202,9 @@ class ChatController(
         if (index >= 0) list[index] = record else list.add(record)
     }
 
+    /** TaskDispatcher 14's name of [publishTimeline] (the reference `publishTimelineFromIndexes`: the timeline rebuilt from the messages by id). */
+    fun publishTimelineFromIndexes() = publishTimeline()
+
     /** Shows the changes made since the last publication, once for a batch of them. */
     fun publishTimeline() {
         val list = synchronized(this) { staged.also { staged = null } } ?: return

@@ -19,6 +19,14 @@ class NotificationTextResolver(
     val messageRepository: NotificationFetcher,
     val ownAccountLookup: NotificationIdentity,
 ) {
+    /**
+     * The app state's form (ThunkAction 4 builds two, kinds 1 and 0, for the notification session's two
+     * text roles): one resolver either way, the role being the place SessionHelper takes it in.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, messageRepository: NotificationFetcher, ownAccountLookup: NotificationIdentity, kind: Byte) :
+        this(context, messageRepository, ownAccountLookup)
+
 
     /** Resolve the notification sender display name with fallback chain. */
     suspend fun resolveSenderName(
