@@ -9,12 +9,24 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound member reference, selected by [variant], used where a one-argument function is expected. */
-class FunctionReferenceAdapter(
+class FunctionReferenceAdapter : FunctionReferenceImpl, (Any?) -> Any? {
+    private val variant: Byte
+
+    constructor(
     receiver: Any,
-    private val variant: Byte,
-) : FunctionReferenceImpl(1, receiver, receiver.javaClass, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0), (Any?) -> Any? {
-    /** The form the Java files build (ThunkAction, ValueEmitter, MentionPanelContent, ...): the reference's own arity, owner, name and signature, then the kind. */
-    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, variant: Byte) : this(receiver, variant)
+    variant: Byte,
+    ) : super(1, receiver, receiver.javaClass, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0) {
+        this.variant = variant
+    }
+
+    /**
+     * The form the Java files build (ThunkAction, ValueEmitter, MentionPanelContent, ...): the referenced
+     * method's arity, owner, name and signature (so that two references of one receiver differ), then the kind.
+     */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, variant: Byte) :
+        super(arity, receiver, owner, name, signature, flags) {
+        this.variant = variant
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
