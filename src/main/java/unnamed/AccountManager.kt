@@ -733,6 +733,9 @@ open class AccountManager(application: Application) {
         marmot.republishKeyPackage(getActivePubkeyHex() ?: return)
     }
 
+    /** The accounts' unread counts as the core confirms them (FunctionReferenceAdapter 3). */
+    @JvmField val balances = AccountUnreadBalances { marmot }
+
     /** The count of the account loads that ThunkAction 3 asks for (one more each run); no file reads it back yet. */
     @JvmField val accountLoader = IntCounter()
 

@@ -238,6 +238,14 @@ class ChatController(
         return timeline.value.any { it.messageIdHex == messageId }
     }
 
+    /**
+     * Reads the timeline again from the newest message, as many messages as it holds (FunctionReferenceAdapter 26):
+     * the same re-read as [runRetentionSweep]'s after a prune.
+     */
+    suspend fun reloadTimeline() {
+        loadPage(null, timeline.value.size.coerceAtLeast(1))
+    }
+
     /** One page before [beforeId] (the newest page for null), put in front of the timeline. */
     private suspend fun loadPage(beforeId: String?, limit: Int): Boolean {
         val account = accountKey ?: return false
