@@ -114,8 +114,8 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
     /** True once the session has read its chats from the core; a session carried over is not. */
     var active = false
 
-    /** The row of the chat with this group id, or null (SwitchableSuspendLambda's label 22). */
-    fun findChat(groupIdHex: String): ChatListItem? = chatsByKey[groupIdHex]
+    /** [chatItemForGroup] under the name SwitchableSuspendLambda's label 22 calls it by. */
+    fun findChat(groupIdHex: String): ChatListItem? = chatItemForGroup(groupIdHex)
 
     private fun publish(rows: List<ChatListItem>) {
         chatsByKey.clear()
