@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.FlacStreamMetadata;
 
 /**
  * Serves two roles with the same fields: as an error callback, source is the session and payload
@@ -35,7 +37,7 @@ public final class DictationCallback implements PositionSeeker {
         ErrorCode missingPermissionFailure = ErrorCode.PermissionDenied;
         ErrorCode disconnectedFailure = ErrorCode.ProviderDisconnected;
         ErrorCode accessRejectedFailure = ErrorCode.ProviderAccessRejected;
-        DictationTarget request = (DictationTarget) this.payload;
+        ConversationDictationTarget request = (ConversationDictationTarget) this.payload;
         long generation = this.generation;
         Log.i("WNDictation", "event=callback_error generation=" + generation + " failure=" + failure.name());
         SpeechController activeSession = (SpeechController) this.source;
@@ -161,7 +163,7 @@ public final class DictationCallback implements PositionSeeker {
     }
 
     @Override
-    public long getNextPosition(SeekInput input) {
+    public long getNextPosition(ExtractorInput input) {
         long currentPosition = this.offset;
         if (currentPosition < 0L) {
             return -1L;
@@ -177,16 +179,47 @@ public final class DictationCallback implements PositionSeeker {
     public SeekableSource createSeekMap() {
         // Requires generation to have been set to something other than -1.
         Preconditions2.checkState(this.generation != -1);
-        return new SeekableTimeMap((StreamMetadata) this.source, this.generation, (byte) 1);
+        return new SeekableTimeMap((FlacStreamMetadata) this.source, this.generation, (byte) 1);
     }
 
     @Override
     public void seekTo(long offset) {
         // offset becomes the entry floorIndex selects, and getNextPosition then reports it once.
-        long[] samplePositions = (long[]) ((SeekTable) this.payload).entries;
+        long[] samplePositions = (long[]) ((FlacStreamMetadata.SeekTable) this.payload).pointSampleNumbers;
         int index = DefaultStringValue.floorIndex(samplePositions, offset, true);
         this.offset = samplePositions[index];
     }
 
     public DictationCallback() {}
+
+    // The callback form's fields under the names SpeechController sets them by (the session is
+    // offset, the controller source, the request payload); MultiTask 2's onError is onCallbackError.
+
+    public SpeechController getController() {
+        return (SpeechController) this.source;
+    }
+
+    public void setController(SpeechController controller) {
+        this.source = controller;
+    }
+
+    public long getSessionId() {
+        return this.offset;
+    }
+
+    public void setSessionId(long sessionId) {
+        this.offset = sessionId;
+    }
+
+    public ConversationDictationTarget getRequest() {
+        return (ConversationDictationTarget) this.payload;
+    }
+
+    public void setRequest(ConversationDictationTarget request) {
+        this.payload = request;
+    }
+
+    public void onError(ErrorCode failure) {
+        onCallbackError(failure);
+    }
 }

@@ -415,4 +415,51 @@ public final class DictationServiceController {
         }
         return null;
     }
+    // SpeechController's names for the members above.
+
+    /**
+     * Whether dictation may use the microphone: recordAudioPermission's answer under
+     * DictationAccess's names, value for value (RecognizerTimeoutTask maps the statuses by ordinal
+     * the same way: granted, a runtime denial, a denial for good, the microphone muted).
+     */
+    public final DictationAccess microphoneAccess() {
+        return DictationAccess.values()[this.recordAudioPermission().ordinal()];
+    }
+
+    public final boolean isRecognitionAvailable() {
+        return this.isServiceAvailable();
+    }
+
+    public final boolean isAvailable() {
+        return this.isServiceAvailable();
+    }
+
+    public final ComponentName selectedService() {
+        return this.readSelectedService();
+    }
+
+    public final String describeService(ComponentName componentName) {
+        return this.describeComponent(componentName);
+    }
+
+    /** The resolved service that createRecognizer builds for (selectedService). */
+    public final ComponentName getServiceConfig() {
+        return this.selectedService;
+    }
+
+    public final void setServiceConfig(ComponentName componentName) {
+        this.selectedService = componentName;
+    }
+
+    public final CallerAppInfo audioRoute() {
+        return this.callerAppInfo();
+    }
+
+    public final CallerAudioSupport callerAudioRequirement(CallerAppInfo callerAppInfo) {
+        return this.callerAudioSupport(callerAppInfo);
+    }
+
+    public final DictationHandle probeCallerAudio(PairedActionRunnable pairedActionRunnable) {
+        return this.startDictation(pairedActionRunnable);
+    }
 }

@@ -34,11 +34,16 @@ public final class PairedActionRunnable implements Function1 {
                 g63.w(scope, paintStyle, this.startOffset, this.endOffset, 0.0f, options, null, 104);
                 return unit;
             default:
-                ConversationViewModel viewModel = (ConversationViewModel) target;
+                SpeechController viewModel = (SpeechController) target;
                 ConversationDictationTarget dictationTarget = (ConversationDictationTarget) arg;
                 CallerAudioSupport audioSupport = (CallerAudioSupport) obj;
                 viewModel.startDictation(this.startOffset, this.endOffset, dictationTarget, audioSupport);
                 return unit;
         }
+    }
+
+    /** The caller-audio probe's answer (DictationServiceController.startDictation, SpeechProbeListener). */
+    public final void report(CallerAudioSupport support) {
+        invoke(support);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred dictation step whose kind picks the action. The first constructor always makes kind 0
  * and takes its arguments in a different order from the second.
  */
-public final class RecognizerTimeoutTask implements Function0 {
+public final class RecognizerTimeoutTask implements Function0<Unit> {
 
     public final byte kind;
     public final ConversationDictationTarget target;
@@ -33,7 +33,7 @@ public final class RecognizerTimeoutTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Kind 1 reports foreground activity with an Unknown caller audio state. Every kind other
         // than 0 and 1 re-validates the session before starting or failing it.
         if (this.kind != 0) {
@@ -42,7 +42,7 @@ public final class RecognizerTimeoutTask implements Function0 {
             long j = this.sequence;
             long j2 = this.generation;
             if (this.kind != 1) {
-                UnavailableReason unavailableReason = UnavailableReason.Unknown;
+                ErrorCode unavailableReason = ErrorCode.Unknown;
                 Long currentGeneration = dictationSession.getState().getGeneration();
                 // Acts only if the session still has this generation, is listening, is not
                 // cancelled and has a restart count equal to the stored sequence. Anything stale
@@ -54,7 +54,7 @@ public final class RecognizerTimeoutTask implements Function0 {
                     try {
                         // A null or non-Boolean result throws here and is handled like any other
                         // RuntimeException.
-                        audioInputAllowed = (Boolean) dictationSession.accessChecker.m(conversationDictationTarget.accountRef, conversationDictationTarget.groupIdHex);
+                        audioInputAllowed = (Boolean) dictationSession.accessChecker.invoke(conversationDictationTarget.accountRef, conversationDictationTarget.groupIdHex);
                     } catch (RuntimeException unused) {
                         Long generationAfterError = dictationSession.getState().getGeneration();
                         // Reports the failure only if no newer generation has replaced this one
@@ -73,7 +73,7 @@ public final class RecognizerTimeoutTask implements Function0 {
                         } else {
                             try {
                                 if (!dictationServiceController.isServiceAvailable()) {
-                                    unavailableReason = UnavailableReason.ProviderUnavailable;
+                                    unavailableReason = ErrorCode.ProviderUnavailable;
                                 } else {
                                     // Ordinal 0 leaves the reason null, which starts the session
                                     // job. Ordinals 1 to 3 map to specific reasons.
@@ -81,16 +81,16 @@ public final class RecognizerTimeoutTask implements Function0 {
                                     if (ordinal == 0) {
                                         unavailableReason = null;
                                     } else if (ordinal == 1) {
-                                        unavailableReason = UnavailableReason.PermissionDenied;
+                                        unavailableReason = ErrorCode.PermissionDenied;
                                     } else if (ordinal == 2) {
-                                        unavailableReason = UnavailableReason.PermissionPermanentlyDenied;
+                                        unavailableReason = ErrorCode.PermissionPermanentlyDenied;
                                     } else {
                                         if (ordinal != 3) {
                                             // Caught by the catch below, so an unexpected ordinal
                                             // ends as Unknown.
                                             throw new BaseRuntimeException();
                                         }
-                                        unavailableReason = UnavailableReason.MicrophoneMuted;
+                                        unavailableReason = ErrorCode.MicrophoneMuted;
                                     }
                                 }
                             } catch (RuntimeException unused) {
@@ -116,7 +116,7 @@ public final class RecognizerTimeoutTask implements Function0 {
         }
         // Kind 0 handles the recognizer start timeout and ends the session with TimedOut.
         Log.i("WNDictation", "event=recognizer_start_timeout generation=" + this.generation);
-        this.session.failOrFinish(this.sequence, this.target, UnavailableReason.TimedOut);
+        this.session.failOrFinish(this.sequence, this.target, ErrorCode.TimedOut);
         return Unit.INSTANCE;
     }
 }

@@ -17,11 +17,30 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ActionTask as ReadyCheck
+import unnamed.CallerAudioSupport as CallerAudioRequirement
+import unnamed.ConversationDictationTarget as RecognitionRequest
+import unnamed.DeliveryMode as FinishBehavior
+import unnamed.DictationException as RecognizerUnavailableException
+import unnamed.DictationProviderCheck as ProviderEvent
+import unnamed.DisclosureRequiredState as ProviderState2
+import unnamed.DispatchedLambda as ReadinessCheck
+import unnamed.FinishingState as ResultEvent
+import unnamed.IdleDictation as SessionStateIdle
+import unnamed.ListeningState as ListeningState2
+import unnamed.NoOpCancellable as NoOpHandle
+import unnamed.ProviderState as SessionState
+import unnamed.ProviderStateHolder as SessionState2
+import unnamed.StageReport as SessionSnapshot
+import unnamed.StartingState as ListeningState
+import unnamed.Threads as BackgroundThreads
+import unnamed.recognitionRequest as RecognitionRequest
 
 class SpeechController(
     context: Context,
     val preferenceStore: ServiceFunctionAdapter,
     val consentStore: DraftStore,
+    @JvmField
     val accessChecker: (String, String) -> Boolean,
     val eventReporter: ResultDelivery,
     val backgroundScope: CoroutineScope,
@@ -77,6 +96,7 @@ class SpeechController(
     var noSpeechRetries = 0
     var lastResultAt: Long? = null
     var restartHandle: DictationHandle? = null
+    @JvmField
     var restartCount = 0L
     var errorCount = 0
     var partialDelivered = false
@@ -1227,6 +1247,72 @@ class SpeechController(
             else -> Unit
         }
     }
+
+    // The names the dictation's Java partners call the members above by (DictationCallback,
+    // RecognizerTimeoutTask, DictationProviderCheck, ActionTask 17, MultiTask 27).
+
+    /** The serviceController, as the recognizer callback and the restart task read it. */
+    @JvmField
+    val scheduleTimeout: DictationServiceController = serviceController
+
+    /** activityRequestCount, which DictationProviderCheck counts up when the provider activity is due. */
+    @JvmField
+    val stoppedAt = activityRequestCount
+
+    fun getState(): SessionState = currentState()
+
+    fun isCurrentSession(sessionId: Long, callbackGeneration: Long): Boolean =
+        isCurrentRecognizer(sessionId, callbackGeneration)
+
+    fun currentFailure(): ErrorCode = currentAccessFailure()
+
+    fun isStopped(): Boolean = isStopRequested()
+
+    fun isCancelled(): Boolean = isStopRequested()
+
+    fun cancelIfNotTracked() = cancelUnlessCommitted()
+
+    /** A stopped session with text after NoSpeech or a disconnect: finish's background delivery. */
+    fun completeSession(sessionId: Long, request: RecognitionRequest) = finish(sessionId, request)
+
+    fun handleNoSpeech(sessionId: Long, request: RecognitionRequest, requestStarted: Long?) =
+        onNoSpeech(sessionId, request, requestStarted)
+
+    fun scheduleRetry(sessionId: Long, request: RecognitionRequest, delayMillis: Long, reason: String) =
+        scheduleRestart(sessionId, request, delayMillis, reason)
+
+    fun finishWithPartial(sessionId: Long, request: RecognitionRequest) = finishWithTranscript(sessionId, request)
+
+    fun delayScheduler(sessionId: Long, request: RecognitionRequest, failure: ErrorCode, deliverPartial: Boolean) =
+        fail(sessionId, request, failure, deliverPartial)
+
+    /** RecognizerTimeoutTask 2: the restart, once availability and access are checked again. */
+    fun sessionJob(sessionId: Long, request: RecognitionRequest) = startRecognizer(sessionId, request)
+
+    /** RecognizerTimeoutTask 1 (the probe's timeout, reported as Unknown). */
+    fun foregroundActive(
+        probeGeneration: Long,
+        sessionId: Long,
+        request: RecognitionRequest,
+        requirement: CallerAudioRequirement,
+    ) = onCallerAudioProbeResult(probeGeneration, sessionId, request, requirement)
+
+    /** ProviderStateHolder's launch failure, as ProviderLaunchContinuation reports it. */
+    fun reportFailure(sessionId: Long, request: RecognitionRequest, failure: ErrorCode, deliverPartial: Boolean) =
+        fail(sessionId, request, failure, deliverPartial)
+
+    fun emitEvent(stage: ServiceStage) = reportStage(stage)
+
+    /** PairedActionRunnable's default kind: the caller-audio probe's answer. */
+    fun startDictation(
+        probeGeneration: Long,
+        sessionId: Long,
+        request: RecognitionRequest,
+        requirement: CallerAudioRequirement,
+    ) = onCallerAudioProbeResult(probeGeneration, sessionId, request, requirement)
+
+    /** ActionTask 17: the foreground service's ready callback with its token. */
+    fun A(token: String) = onForegroundServiceReady(token)
 
     companion object {
         @JvmField
