@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 public final class PairedActionRunnable implements Function1 {
     public final byte classId;
@@ -27,8 +29,8 @@ public final class PairedActionRunnable implements Function1 {
         Object target = this.target;
         switch (b) {
             case 0:
-                PaintStyle paintStyle = (PaintStyle) target;
-                DrawOptions options = (DrawOptions) arg;
+                Brush paintStyle = (Brush) target;
+                DrawStyle options = (DrawStyle) arg;
                 ContentDrawScope scope = (ContentDrawScope) obj;
                 scope.drawContent();
                 g63.w(scope, paintStyle, this.startOffset, this.endOffset, 0.0f, options, null, 104);
