@@ -8,4 +8,14 @@ public interface ProviderState {
     Long getSessionId();
 
     ConversationDictationTarget getTarget();
+
+    /** The session id, as DictationCallback reads it (getActiveId) to tell whether its session is still current. */
+    default Long getActiveId() {
+        return getSessionId();
+    }
+
+    /** The session id, as RecognizerTimeoutTask's restart reads it (getGeneration). */
+    default Long getGeneration() {
+        return getSessionId();
+    }
 }
