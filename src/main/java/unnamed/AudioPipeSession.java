@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * the session is released (the pump's end, after the record and both ends are closed, or a start
  * that failed); an action posted after that runs at once.
  */
-public final class AudioPipeSession {
+public class AudioPipeSession {
     public final AudioRecord audioRecord;
     public final ParcelFileDescriptor writeDescriptor;
     public final ParcelFileDescriptor readDescriptor;

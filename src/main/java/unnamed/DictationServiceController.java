@@ -66,7 +66,7 @@ public final class DictationServiceController {
             // setting present, this app never records itself.
             boolean providerRecords = this.isSystemApp(this.selectedService);
             boolean supported = Build.VERSION.SDK_INT >= 33;
-            AudioPipeSession callerAudioInput = null;
+            CallerAudioSource callerAudioInput = null;
             // Caller audio needs API 33+ and a provider that does not record on its own. Otherwise
             // callerAudioInput stays null.
             if (!providerRecords && supported) {
@@ -158,7 +158,7 @@ public final class DictationServiceController {
                     } else {
                         // Argument order is recorder, write end (index 1), then read end (index
                         // 0). All three now belong to CallerAudioSource.
-                        callerAudioInput = new AudioPipeSession(record, pipe[1], pipe[0]);
+                        callerAudioInput = new CallerAudioSource(record, pipe[1], pipe[0]);
                     }
                 }
             }
