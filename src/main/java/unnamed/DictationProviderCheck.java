@@ -48,13 +48,13 @@ public final class DictationProviderCheck implements Function1 {
                 session.cancelIfMatches = null;
                 session.isForegroundFor = null;
                 if (isAvailable) {
-                    session.emitEvent(ProviderEvent.ServiceReady);
+                    session.emitEvent(ServiceStage.ServiceReady);
                     session.dispatchReady(new ReadyAction(this.requestId, target));
                     MutableLongState parcelableLongState = session.stoppedAt;
                     parcelableLongState.setLongValue(parcelableLongState.getLongValue() + 1L);
                 } else {
-                    session.emitEvent(ProviderEvent.ProviderUnavailable);
-                    session.delayScheduler(this.requestId, target, UnavailableReason.ProviderUnavailable, false);
+                    session.emitEvent(ServiceStage.ProviderUnavailable);
+                    session.delayScheduler(this.requestId, target, ErrorCode.ProviderUnavailable, false);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1303,6 +1303,9 @@ class SpeechController(
 
     fun emitEvent(stage: ServiceStage) = reportStage(stage)
 
+    /** DictationProviderCheck: the provider activity is due (ReadyAction), which the UI launches. */
+    fun dispatchReady(state: SessionState) = setState(state)
+
     /** PairedActionRunnable's default kind: the caller-audio probe's answer. */
     fun startDictation(
         probeGeneration: Long,
