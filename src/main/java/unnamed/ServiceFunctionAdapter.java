@@ -93,4 +93,12 @@ public final class ServiceFunctionAdapter extends FunctionReferenceImpl implemen
                 return null;
         }
     }
+
+    /**
+     * Kind 0 (the app state's conversationDictationDraftSnapshot) under the name SpeechController
+     * calls it by: a conversation's draft and its revision.
+     */
+    public final ConversationDictationDraftSnapshot load(String accountRef, String groupIdHex) {
+        return (ConversationDictationDraftSnapshot) invoke(accountRef, groupIdHex);
+    }
 }
