@@ -592,6 +592,14 @@ open class AccountManager(application: Application) {
         mainHandler.post { Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show() }
     }
 
+    /**
+     * Shows a message as a toast (MediaSlotViewModel's import errors), a long one when it reports an
+     * error, as the other error toasts of the same jobs are (dispatchStateFlag with long).
+     */
+    fun publishError(message: MessageText, isError: Boolean) {
+        mainHandler.post { Toast.makeText(appContext, message.text, if (isError) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show() }
+    }
+
     private val mainHandler = Handler(Looper.getMainLooper())
 
     /** Follows or unfollows [pubkeyHex] for the active account; false with no active account. */

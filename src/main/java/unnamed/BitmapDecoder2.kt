@@ -19,7 +19,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 internal class BitmapDecoder2(
-    private val dispatcher: CoroutineContext = Dispatchers.Default,
+    val dispatcher: CoroutineContext = Dispatchers.Default,
     private val memoryLimitProvider: () -> Long = DefaultMemoryLimit,
     private val extraProvider: () -> Any? = ExtraProvider(1)
 ) {
@@ -40,7 +40,7 @@ internal class BitmapDecoder2(
         val decodePeakBytes = (sourcePixels + targetPixels) * 4L + extra + 1065024L
         // The encoded buffer is bounded by maxEncodedBytes and counted twice. JPEG output counts
         // the target bitmap twice as well.
-        val encodePeakBytes = min(encodeSpec.maxEncodedBytes, 1048576L + targetBytes) * 2L +
+        val encodePeakBytes = min(encodeSpec.maxEncodedBytes.toLong(), 1048576L + targetBytes) * 2L +
                 (targetBytes * (if (encodeSpec.format == OutputFormat.Jpeg) 2L else 1L) + extra)
 
         return max(decodePeakBytes, encodePeakBytes) <= memoryLimitProvider()
@@ -93,6 +93,39 @@ internal class BitmapDecoder2(
         } finally {
             if (!source.isRecycled) source.recycle()
         }
+    }
+
+    /** The picture's header (decodeBounds): DecodeSuccess with its ImageSourceInfo, or DecodeFailure. */
+    fun decode(bytes: ByteArray): DecodeResult = decodeBounds(bytes)
+
+    /**
+     * The picture for the editor, turned by its orientation, its longest side at most the export's
+     * 4096; null when the bytes do not decode.
+     */
+    fun decodeBytes(bytes: ByteArray): Bitmap? = ImageDecoder2.decodeDownsampled(4096, true, bytes)
+
+    /**
+     * Renders the picture with the recipe at the quality's export option and encodes it within the
+     * option's limits: null when its bounds cannot be read, the crop is not exportable, the job would
+     * not fit in memory, or the decode, render or encode fails.
+     */
+    suspend fun compress(bytes: ByteArray, recipe: PhotoEditRecipe, quality: MediaQuality): CompressedImage? {
+        val info = (decodeBounds(bytes) as? DecodeSuccess)?.image ?: return null
+        val option = buildExportOption(info, recipe, quality) ?: return null
+        val mapper = option.mapper
+        // The source is decoded, oriented, with its longest side at decodeDimension.
+        val dimension = decodeDimension(info, mapper)
+        val longest = max(info.size.width, info.size.height)
+        val decodeSize = Pair(
+            max(1, (info.size.width.toLong() * dimension / longest).toInt()),
+            max(1, (info.size.height.toLong() * dimension / longest).toInt())
+        )
+        if (!fitsInMemory(bytes.size, decodeSize, option)) return null
+        val source = ImageDecoder2.decodeDownsampled(dimension, true, bytes) ?: return null
+        val output = render(source, mapper) ?: return null
+        val context = currentCoroutineContext()
+        val encoded = ImageDecoder2.compressToLimit(output, option.encodeSpec) { context.ensureActive() } ?: return null
+        return CompressedImage(encoded)
     }
 
     companion object {

@@ -27,7 +27,7 @@ public final class CollectionsUtil2 {
         return MapsKt.mapOf(pairs);
     }
 
-    public static Map removeKey(Object key, Map map) {
+    public static <K, V> Map<K, V> removeKey(K key, Map<? extends K, ? extends V> map) {
         return MapsKt.minus(map, key);
     }
 

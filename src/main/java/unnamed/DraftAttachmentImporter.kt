@@ -88,7 +88,7 @@ internal class DraftAttachmentImporter(
                 null
             } ?: return null
         val decoded =
-            withContext(fileStore.dispatcher) { fileStore.decode(bytes) } as? DecodeResult ?: return null
+            withContext(fileStore.dispatcher) { fileStore.decode(bytes) } as? DecodeSuccess ?: return null
         return ImportedAttachment(
             attachment,
             syncState,
@@ -230,11 +230,11 @@ internal class DraftAttachmentImporter(
                     null
                 } ?: return ImportPhotoResult.Failure
             val decoded = withContext(fileStore.dispatcher) { fileStore.decode(bytes) }
-            if (decoded is DecodeError) {
+            if (decoded is DecodeFailure) {
                 // A decode error is reported with its cause, apart from the generic Failure.
                 return ImportPhotoResult.DecodeFailed(decoded.error)
             }
-            val image = (decoded as DecodeResult).image
+            val image = (decoded as DecodeSuccess).image
             // Original keeps the source bytes untouched when the format is recognised; otherwise
             // it falls through to compression like other qualities.
             val original =

@@ -2,17 +2,44 @@ package unnamed;
 
 /**
  * The quality that photos are sent at (the settings' labels by ordinal: low, standard, high,
- * original); key is the value stored as the "media_quality" preference.
+ * original); key is the value stored as the "media_quality" preference. maxDimension is the longest
+ * side a photo is sent with (an export caps it further at 4096, BitmapDecoder2) and quality the JPEG
+ * quality it is encoded at (AttachmentResolver, BitmapDecoder2's `jpegQuality`); no file gives these
+ * figures, so they are a reading chosen (NAMES.md, media cycle 23): Original keeps its own size.
  */
 public enum MediaQuality {
-    Low("low"),
-    Standard("standard"),
-    High("high"),
-    Original("original");
+    Low("low", 1280, 70),
+    Standard("standard", 2048, 80),
+    High("high", 4096, 90),
+    Original("original", Integer.MAX_VALUE, 95);
 
     public final String key;
+    public final int maxDimension;
+    public final int quality;
 
-    MediaQuality(String key) {
+    MediaQuality(String key, int maxDimension, int quality) {
         this.key = key;
+        this.maxDimension = maxDimension;
+        this.quality = quality;
+    }
+
+    /** The quality whose key is value (the stored preference), or null when none is. */
+    public static MediaQuality fromValue(String value) {
+        for (MediaQuality quality : values()) {
+            if (quality.key.equals(value)) {
+                return quality;
+            }
+        }
+        return null;
+    }
+
+    /** The key under the name the draft's record reads. */
+    public String getValue() {
+        return key;
+    }
+
+    /** The JPEG quality under the name the export reads. */
+    public int getJpegQuality() {
+        return quality;
     }
 }

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The outcome of a change to a message draft (DraftAttachmentImporter's `updateDraft` calls): the
+ * change was applied, with the attachment record it stored or removed (null when there was none), or
+ * another import had already stored the same attachment.
+ */
+internal sealed class DraftUpdate {
+    data class Applied(val record: AttachmentRecord?) : DraftUpdate()
+
+    data object Duplicate : DraftUpdate()
+}

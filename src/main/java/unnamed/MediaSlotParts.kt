@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.isActive
+
+/*
+ * The names that MediaSlotViewModel.kt gives to the draft import's results and to the members it
+ * reads: DraftAttachmentImporter's ImportPhotoResult and the project's own members.
+ */
+
+internal typealias ImportSuccess = ImportPhotoResult.Success
+
+/** A picture whose bounds cannot be decoded; its status tells whether it is animated. */
+internal typealias ImportDecodeStatus = ImportPhotoResult.DecodeFailed
+
+internal typealias ImportFallback = ImportPhotoResult.Fallback
+
+/** A slot's key: the id of the slot it fills (legacy slots' ids start with "legacy-media-slot:"). */
+val AttachmentRef.key: String get() = id
+
+/** Whether the job of this context is still active (kotlinx's isActive). */
+val CoroutineContext.isJobActive: Boolean get() = isActive
