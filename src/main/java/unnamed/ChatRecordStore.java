@@ -89,6 +89,11 @@ public final class ChatRecordStore {
         return null;
     }
 
+    /** The committed record of an attachment with this digest (DraftAttachmentImporter's name of findCommitted). */
+    public EditorAttachmentSession findRecord(String accountRef, String groupIdHex, String attachmentId, String digest) {
+        return findCommitted(accountRef, groupIdHex, attachmentId, digest);
+    }
+
     public void discardPending(String str, String str2, String str3) {
         str3.getClass();
         synchronized (lock) {

@@ -240,6 +240,24 @@ public final class MediaCacheIndex {
         }
     }
 
+    /** The bytes of a draft record's saved copy, its source lease (DraftAttachmentImporter). */
+    public final byte[] readBytes(EditorAttachmentSession record) {
+        return readBytes(record.sourceLeaseId);
+    }
+
+    /**
+     * Lets a saved copy go (DraftAttachmentImporter's delete): one reference to its lease is dropped,
+     * and the last one removes the record and the blob.
+     */
+    public final boolean delete(String key) {
+        return releaseReference(key);
+    }
+
+    /** Lets a fresh copy go that a draft does not take (DraftAttachmentImporter). */
+    public final boolean discard(CopiedMedia copied) {
+        return releaseReference(copied.getMedia().id);
+    }
+
     // Rethrows checked exceptions (such as JSON errors) without declaring them.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
