@@ -6,7 +6,7 @@ import dev.ipf.marmotkit.MessageDraftAttachmentFfi
  * An attachment of a message draft by its entry and digest, where its record or saved copy could not
  * be restored (DraftAttachmentImporter's Fallback): enough to take it out of the draft again.
  */
-internal data class AttachmentReference(
+data class AttachmentReference(
     val draftAttachment: MessageDraftAttachmentFfi,
     val syncState: String,
 )

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A photo rendered with its recipe and encoded within its quality's limits (BitmapDecoder2.compress). */
-internal class CompressedImage(val output: EncodedImage)
+class CompressedImage(val output: EncodedImage)

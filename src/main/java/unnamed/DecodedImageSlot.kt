@@ -7,7 +7,7 @@ import android.graphics.Bitmap
  * imported attachment, the decoded bitmap (recycled when the editor lets it go, ActionRefAdapter kind
  * 1) and the editor's controller for it.
  */
-internal class DecodedImageSlot(
+class DecodedImageSlot(
     @JvmField val slot: AttachmentRef,
     @JvmField val imported: ImportedAttachment,
     @JvmField val bitmap: Bitmap,

@@ -4,6 +4,6 @@ package unnamed
  * The memory an image job may use unless its owner gives another limit (BitmapDecoder2's default
  * `memoryLimitProvider`): the app's heap budget, MemoryBudget's.
  */
-internal object DefaultMemoryLimit : () -> Long {
+object DefaultMemoryLimit : () -> Long {
     override fun invoke(): Long = FileStore.memoryBudget.defaultAvailablePlaintextAllocationBytes()
 }

@@ -5,7 +5,7 @@ package unnamed
  * change was applied, with the attachment record it stored or removed (null when there was none), or
  * another import had already stored the same attachment.
  */
-internal sealed class DraftUpdate {
+sealed class DraftUpdate {
     data class Applied(val record: AttachmentRecord?) : DraftUpdate()
 
     data object Duplicate : DraftUpdate()

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The header readers that BitmapDecoder2.decodeBounds calls: ImageDecoder2's. */
-internal object ImageFormats {
+object ImageFormats {
     fun detectMimeType(bytes: ByteArray): String? = ImageDecoder2.detectMimeType(bytes)
 
     fun animationType(bytes: ByteArray): AnimationType = ImageDecoder2.getAnimationState(bytes)

@@ -5,7 +5,7 @@ package unnamed
  * as stored, its size once its orientation is applied (which the editor's crop and the decode size
  * read), the EXIF orientation, the media type, and whether the format keeps transparency (PNG, WebP).
  */
-internal data class ImageSourceInfo(
+data class ImageSourceInfo(
     val rawSize: PixelSize,
     val size: PixelSize,
     val orientation: Int,

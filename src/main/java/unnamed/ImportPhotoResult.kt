@@ -8,7 +8,7 @@ package unnamed
  * MediaSlotViewModel names the cases ImportSuccess, ImportDecodeStatus, ImportFallback, ImportSkipped
  * and ImportFailure.
  */
-internal sealed class ImportPhotoResult {
+sealed class ImportPhotoResult {
     data class Success(val attachment: ImportedAttachment) : ImportPhotoResult()
 
     data class DecodeFailed(val status: ImageDecodeStatus) : ImportPhotoResult()
@@ -25,7 +25,7 @@ internal sealed class ImportPhotoResult {
 }
 
 /** The draft could not be read or changed, so the slot is left to a later pass. */
-internal data object ImportSkipped : ImportPhotoResult()
+data object ImportSkipped : ImportPhotoResult()
 
 /** The copy, decode or encode of the picture failed. */
-internal data object ImportFailure : ImportPhotoResult()
+data object ImportFailure : ImportPhotoResult()

@@ -7,7 +7,7 @@ import dev.ipf.marmotkit.MessageDraftAttachmentFfi
  * attachment and its digest, the path of its saved copy, what its header tells, the recipe it was
  * edited with and the quality it is sent at (null when the stored value names none).
  */
-internal class ImportedAttachment(
+class ImportedAttachment(
     val draftAttachment: MessageDraftAttachmentFfi,
     val syncState: String,
     val localPath: String,

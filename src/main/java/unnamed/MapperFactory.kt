@@ -12,7 +12,7 @@ import kotlin.math.sqrt
  * scaled down, never up, so that its longest side is at most maxDimension and its area at most
  * maxPixels. A limit that is not positive, or a crop that comes to no pixels, fails.
  */
-internal object MapperFactory {
+object MapperFactory {
     fun create(rawSize: PixelSize, orientation: Int, edits: EditSpec, maxDimension: Int, maxPixels: Long): OrientationMapper {
         require(maxDimension > 0)
         require(maxPixels > 0L)

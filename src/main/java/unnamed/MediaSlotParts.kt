@@ -8,12 +8,12 @@ import kotlinx.coroutines.isActive
  * reads: DraftAttachmentImporter's ImportPhotoResult and the project's own members.
  */
 
-internal typealias ImportSuccess = ImportPhotoResult.Success
+typealias ImportSuccess = ImportPhotoResult.Success
 
 /** A picture whose bounds cannot be decoded; its status tells whether it is animated. */
-internal typealias ImportDecodeStatus = ImportPhotoResult.DecodeFailed
+typealias ImportDecodeStatus = ImportPhotoResult.DecodeFailed
 
-internal typealias ImportFallback = ImportPhotoResult.Fallback
+typealias ImportFallback = ImportPhotoResult.Fallback
 
 /** A slot's key: the id of the slot it fills (legacy slots' ids start with "legacy-media-slot:"). */
 val AttachmentRef.key: String get() = id

@@ -1,6 +1,6 @@
 package unnamed
 
 /** The recipe an imported photo is stored with: Default, no edit (the editor's PhotoEditRecipe.DEFAULT). */
-internal object MediaVariant {
+object MediaVariant {
     @JvmField val Default: PhotoEditRecipe = PhotoEditRecipe.DEFAULT
 }
