@@ -23,6 +23,20 @@ internal class DraftAttachmentImporter(
 ) {
     private val ioContext: CoroutineContext = Dispatchers.IO
 
+    // The members that this importer reads under its own names: a record's saved copy (its source
+    // lease), recipe and quality key; the stripped original's and the encoded output's fields (the
+    // blurhash goes where the draft keeps its thumbhash).
+    private val EditorAttachmentSession.groupId: String get() = sourceLeaseId
+    private val EditorAttachmentSession.variant: PhotoEditRecipe get() = recipe
+    private val EditorAttachmentSession.quality: String get() = qualityPreference
+    private val SuccessResult.details: OriginalImage get() = image
+    private val OriginalImage.mimeType: String get() = mediaType
+    private val OriginalImage.data: ByteArray get() = bytes
+    private val OriginalImage.dimensions: String get() = dim
+    private val OriginalImage.checksum: String? get() = thumbhash
+    private val EncodedImage.data: ByteArray get() = bytes
+    private val EncodedImage.checksum: String? get() = blurhash
+
     suspend fun findAttachment(
         groupId: String,
         pubkey: String,
