@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -70,5 +72,10 @@ public final class ComposeUtils4 {
     /** The packed color as an sRGB ARGB int (Color.toArgb). */
     public static int toSrgbInt(long color) {
         return dl1.toArgb(color);
+    }
+
+    /** A job's resolver as a ListenableFuture (WorkerBase's start and foreground-info jobs). */
+    public static ListenableFuture toFuture(CallbackToFutureAdapter.Resolver resolver) {
+        return CallbackToFutureAdapter.getFuture(resolver);
     }
 }

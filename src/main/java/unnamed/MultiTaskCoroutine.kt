@@ -332,7 +332,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Throwable) {
-                            outcome = Result.failure(e)
+                            outcome = Result.failure<Any?>(e)
                         }
                     }
 
@@ -342,7 +342,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        outcome = Result.failure(e)
+                        outcome = Result.failure<Any?>(e)
                     }
 
                     2 -> {
@@ -366,7 +366,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        Result.failure(e)
+                        Result.failure<Any?>(e)
                     }
                 }
                 val messages = fourth as MessageSink
@@ -430,7 +430,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (!decoded) {
                     // Any fetch result other than FetchSuccess leaves bytes null and ends in the
                     // failed state.
-                    bytes = ((fetched as FetchResult?) as? FetchSuccess)?.bytes
+                    bytes = ((fetched as FileDownloadResult?) as? FetchSuccess)?.bytes
                     if (bytes != null) {
                         val decode = BitmapDecodeTask(bytes, null, 0)
                         fourth = state
@@ -897,7 +897,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // itself through its interceptor and still returns COROUTINE_SUSPENDED.
                         // Label 1 therefore always runs from a fresh dispatch, never inline.
                         if (CoroutineUtils.startWithReceiver(LockAction.INSTANCE, lock, this) !== suspended) {
-                            CoroutineUtils.intercepted(this).resumeWith(done)
+                            CoroutineUtils.intercepted(this).resumeWith(Result.success(done))
                         }
                         return suspended
                     }

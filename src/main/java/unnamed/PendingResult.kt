@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A result that one side completes, fails or cancels and others await: the image cache's shared
@@ -19,4 +21,9 @@ class PendingResult {
     fun cancel(cause: CancellationException?) = deferred.cancel(cause)
 
     suspend fun await(): Any? = deferred.await()
+
+    /** await called from a state machine with its own continuation (MultiTaskCoroutine kind 14). */
+    @JvmName("awaitFrom")
+    fun await(continuation: Continuation<Any?>): Any? =
+        suspend { deferred.await() }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -38,4 +38,16 @@ public abstract class WorkerBase {
         SuspendableSupplier stopCommand = new SuspendableSupplier(this, (byte) 15);
         return ComposeUtils4.toFuture(new ExecutorJob(executor, stopCommand, (byte) 20));
     }
+
+    /** The worker's job, run by startWork on the background executor (HydrationHandle). */
+    public abstract Object doWork();
+
+    /** The worker's foreground info as a future: the job that stopWork hands to its executor. */
+    public ListenableFuture foregroundInfoAsync() {
+        return stopWork();
+    }
+
+    public WorkerParameters getParameters() {
+        return workerParams;
+    }
 }
