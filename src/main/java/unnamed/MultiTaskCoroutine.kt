@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.graphics.ImageBitmap
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
 import kotlin.coroutines.Continuation
@@ -369,7 +370,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Result.failure<Any?>(e)
                     }
                 }
-                val messages = fourth as MessageSink
+                val messages = fourth as SnackbarHostState
                 // A message is emitted for success and failure alike. outcome is either Unit or a
                 // ResultFailure.
                 val message = SaveMessages.forSaveResult(appContext, outcome, "AVATAR_VIEWER_SAVE")

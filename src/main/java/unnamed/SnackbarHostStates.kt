@@ -5,11 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The avatar viewer's message sink (MultiTaskCoroutine kind 0, handed MultiActionTask's
- * SnackbarHostState): material3's snackbar host.
+ * Shows [message] as a snackbar, called from a state machine with its own continuation
+ * (MultiTaskCoroutine kind 0: the avatar viewer's save message on MultiActionTask's host state).
  */
-typealias MessageSink = SnackbarHostState
-
-/** Shows [message] as a snackbar, called from a state machine with its own continuation. */
 fun SnackbarHostState.emit(message: String, continuation: Continuation<Any?>): Any? =
     suspend { showSnackbar(message) }.startCoroutineUninterceptedOrReturn(continuation)
