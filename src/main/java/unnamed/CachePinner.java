@@ -30,4 +30,18 @@ public final class CachePinner {
         claim = next;
         return true;
     }
+
+    /**
+     * The mode of the claim that this callback holds (the RecoveryState's ChatRoot), or null when
+     * the current claim is another's or there is none.
+     */
+    public ChatRoot claimFor(DispatchCallback callback) {
+        synchronized (lock) {
+            RecoveryClaim current = claim;
+            if (current == null || !BoxModifierFactory.equalsNullSafe(current.owner, callback)) {
+                return null;
+            }
+            return current.state == RecoveryState.InstallPermissionRecovery ? ChatRoot.InstallPermissionRecovery : ChatRoot.Fresh;
+        }
+    }
 }

@@ -22,4 +22,19 @@ object ErrorReporter {
     @JvmStatic
     fun reportWithDetail(appState: AccountManager, messageRes: Int, tag: String, error: Throwable, detail: ToastText) =
         report(appState, messageRes, tag, error, detail)
+
+    /**
+     * The attachment cache's one permission-recovery claim (PermissionRecoveryCheck's `config`:
+     * every check works on this pinner while holding CachePinner.lock).
+     */
+    @JvmField
+    val config = CachePinner()
+
+    /**
+     * The attachment whose install is being refreshed now; PermissionRecoveryCheck neither
+     * releases nor takes a claim for it. Null while none is.
+     */
+    @JvmField
+    @Volatile
+    var refreshJob: GroupId? = null
 }
