@@ -2,6 +2,9 @@ package unnamed
 
 import android.util.Log
 import android.widget.Toast
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * An operation's failure: logged under the operation's tag (GROUP_IMAGE_PREPARE, CHAT_MUTE_UPDATE,
@@ -37,4 +40,8 @@ object ErrorReporter {
     @JvmField
     @Volatile
     var refreshJob: GroupId? = null
+
+    /** A video's play mark (MediaAttachmentContent2 beside R.string.reply_media_video): material's Filled.PlayArrow. */
+    @JvmStatic
+    fun icon(): ImageVector = Icons.Filled.PlayArrow
 }

@@ -131,7 +131,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                 boolean clickChanged = composer.changed(onClick);
                 Object action = composer.rememberedValue();
                 if (clickChanged || action == marker) {
-                    action = new ActionWrapper(onClick, (byte) 24);
+                    action = new DelegatingBlockInvoker(onClick, (byte) 24);
                     composer.updateRememberedValue(action);
                 }
                 Modifier onClickE = IntUtils.clickable(size28, false, null, null, (Function0) action, 15);
@@ -156,7 +156,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                     // file has been stored yet.
                     if (!availableVal && (File) localFileState.getValue() == null) {
                         composer.startReplaceGroup(-1342894239);
-                        ImageVector icon = DownloadIconHelpers.downloadIcon();
+                        ImageVector icon = DownloadIcons.downloadIcon();
                         String label = NotificationUiHelpers.getStringRes(R.string.media_open, composer);
                         long color = ColorUtils.ICON_COLOR;
                         Modifier size28 = PaddingModifiers.size(arrangement, 28.0f);
