@@ -131,6 +131,13 @@ public final class ThemeColors {
     public final long errorColor;
     public final long failedContent;
 
+    // The download button's containers (MediaAttachmentContent.renderDownloadAction): each the
+    // container role of the content colour drawn on it (actionContent primary, failedContent error,
+    // the completed one's secondary)
+    public final long actionContainer;
+    public final long failedContainer;
+    public final long completedContainer;
+
     // Dividers (outlineVariant)
     public final long dividerColor;
 
@@ -241,6 +248,9 @@ public final class ThemeColors {
         this.subtleContent = onSurfaceVariant;
         this.unselected = onSurfaceVariant;
         this.failedContent = error;
+        this.actionContainer = primaryContainer;
+        this.failedContainer = errorContainer;
+        this.completedContainer = secondaryContainer;
         this.dividerColor = outlineVariant;
         this.bannerBackground = surfaceContainer;
         this.cardBackground = surfaceContainer;
