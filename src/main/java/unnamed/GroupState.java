@@ -16,4 +16,9 @@ public interface GroupState {
     float getProgressFraction();
     long getMessageProgressGeneration();
     Passage getPassage();
+
+    /** The generation of the session: PlaybackSession builds each state with its generation as the session id. */
+    default long getGeneration() {
+        return getSessionId();
+    }
 }

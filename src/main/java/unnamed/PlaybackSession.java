@@ -11,6 +11,7 @@ import kotlin.collections.IntIterator;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Drives spoken playback of a list of entries split into chunks. currentIndex is a flat index into
@@ -48,7 +49,7 @@ public final class PlaybackSession {
     public final TextSink textSink;
     public final ClientSupplier listener;
     public final MutableStateFlow stateFlow;
-    public final RecordingController uiState;
+    public final StateFlow uiState;
     /**
      * Entry list. layout is always rebuilt from it when it changes, and the two are cleared
      * together.

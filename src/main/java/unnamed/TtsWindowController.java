@@ -7,6 +7,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the selected message key for a TTS window and runs at most one fetch job at a time. The
@@ -22,11 +23,11 @@ public final class TtsWindowController {
 
     public final MutableStateFlow _messageFlow;
 
-    public final RecordingController messageFlow;
+    public final StateFlow messageFlow;
 
     public final MutableStateFlow _messageKeyFlow;
 
-    public final RecordingController messageKeyFlow;
+    public final StateFlow messageKeyFlow;
 
     public final SessionHelper edgeLoadState;
 
@@ -160,7 +161,7 @@ public final class TtsWindowController {
                     selected = queuedListLock.playbackQueue.chunks;
                 }
                 CacheEntry lastCacheEntry = (CacheEntry) ListUtils.lastOrNull(selected);
-                long firstTs = lastCacheEntry == null ? 0L : lastCacheEntry.timestamp;
+                long firstTs = lastCacheEntry == null ? 0L : lastCacheEntry.timestampMs;
                 // Unsigned comparison against the last chunk's timestamp. Example: 5 vs 10 gives
                 // Older. With no chunks firstTs is 0, so the result is always Newer.
                 ResultListener direction = Long.compareUnsigned(timestamp, firstTs) < 0 ? ResultListener.Older : ResultListener.Newer;
