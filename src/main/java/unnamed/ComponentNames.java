@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * material3's ModalBottomSheet under the name its callers give it (ChatFolderScreens.SearchablePicker,
  * EmojiPickerKt; MediaMixUi's DialogHost.alertDialog is the same call), in the form R8 left: the
@@ -23,5 +26,33 @@ public final class ComponentNames {
 
     public static void modalSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, long scrimColor, Function2 dragHandle, Function2 contentWindowInsets, ModalBottomSheetProperties properties, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         ModalSheetCallsKt.modalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, 0f, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults | 256);
+    }
+
+    /** The read-aloud queue's layout with no entries (PlaybackSession before and after a session). */
+    public static TtsQueueProjection empty() {
+        return TtsQueueProjection.EMPTY;
+    }
+
+    /**
+     * The read-aloud queue's layout over its entries (CacheEntry): their chunks one after another,
+     * each numbered by its place in the whole queue, where each entry's first chunk stands, and how
+     * many sentences each entry has (its last sentence index plus one; none without chunks).
+     */
+    public static TtsQueueProjection of(List entries) {
+        ArrayList<TtsChunk> chunks = new ArrayList<>();
+        ArrayList<Integer> firstChunkIndex = new ArrayList<>();
+        ArrayList<Integer> sentenceCount = new ArrayList<>();
+        for (Object o : entries) {
+            firstChunkIndex.add(chunks.size());
+            int sentences = 0;
+            for (Object c : ((CacheEntry) o).getChunks()) {
+                TtsChunk chunk = (TtsChunk) c;
+                sentences = Math.max(sentences, chunk.getSentenceIndex() + 1);
+                // 0x7C1 keeps every value of the chunk but its index.
+                chunks.add(TtsChunk.copy$default(chunk, null, chunks.size(), null, null, 0L, null, null, 0x7C1));
+            }
+            sentenceCount.add(sentences);
+        }
+        return new TtsQueueProjection(chunks, firstChunkIndex, sentenceCount);
     }
 }

@@ -37,6 +37,11 @@ public final class TtsQueueProjection {
         return i;
     }
 
+    /** The first chunk of the sentence after index's (PlaybackSession.moveNextSentence). */
+    public final int nextSentenceStart(int index) {
+        return findChunkEnd(index);
+    }
+
     /**
      * Inclusive start of that run; with the same chunks, index 1 gives 0.
      */

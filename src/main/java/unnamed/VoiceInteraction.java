@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The read-aloud progress fractions that PlaybackSession shows for an entry. */
+public final class VoiceInteraction {
+    private VoiceInteraction() {
+    }
+
+    /**
+     * The part of an entry spoken once a chunk ends: the characters before the chunk and the
+     * chunk's own, over the entry's length (0 for an empty entry, at most 1).
+     */
+    public static float progressFraction(int offset, int length, int total) {
+        if (total <= 0) {
+            return 0.0f;
+        }
+        return Math.min(1.0f, (offset + length) / (float) total);
+    }
+
+    /** The part of an entry spoken when a sentence starts: the sentences before it over all of them. */
+    public static float sentenceProgress(int sentenceIndex, int sentenceCount) {
+        if (sentenceCount <= 0) {
+            return 0.0f;
+        }
+        return Math.min(1.0f, sentenceIndex / (float) sentenceCount);
+    }
+}
