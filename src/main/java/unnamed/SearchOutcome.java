@@ -5,4 +5,8 @@ package unnamed;
  * shown by ChatAppUtils.ChatSearchResult): SearchIdle, SearchLoading, SearchFound or SearchFailure.
  */
 public interface SearchOutcome {
+    /** The read-aloud word-range outcomes (PlaybackSession.onRangeProgress), under the names it calls. */
+    SearchOutcome Stale = WordRangeOutcome.Stale;
+    SearchOutcome VisibleWord = WordRangeOutcome.VisibleWord;
+    SearchOutcome FallbackOnly = WordRangeOutcome.FallbackOnly;
 }

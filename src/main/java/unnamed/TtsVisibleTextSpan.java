@@ -4,6 +4,8 @@ public final class TtsVisibleTextSpan {
     public final int end;
     public final String leafId;
     public final int start;
+    /** The leaf id under the name SpanIndex reads. */
+    public final String id;
 
     /**
      * Fields are assigned before validation. An empty leaf id or a span that is negative, empty or
@@ -12,6 +14,7 @@ public final class TtsVisibleTextSpan {
     public TtsVisibleTextSpan(int start, int end, String leafId) {
         leafId.getClass();
         this.leafId = leafId;
+        this.id = leafId;
         this.start = start;
         this.end = end;
         if (leafId.length() <= 0) {

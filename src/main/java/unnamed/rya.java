@@ -25,4 +25,9 @@ public final class rya {
     public static void d(int count, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         ChatListPartsKt.DeleteChatsConfirmation(count, onConfirm, onDismiss, composer, 0);
     }
+
+    /** Guava's Longs.concat: the arrays one after another (SpanIndex.merge). */
+    public static long[] e(long[]... arrays) {
+        return com.google.common.primitives.Longs.concat(arrays);
+    }
 }

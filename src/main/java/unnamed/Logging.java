@@ -1,0 +1,11 @@
+package unnamed;
+
+import okhttp3.internal.platform.Platform;
+
+/** The platform OkHttp runs on, as the pool half of AudioFocusController reads it. */
+public final class Logging {
+    public static final Logger3 CURRENT = new Logger3(Platform.get());
+
+    private Logging() {
+    }
+}
