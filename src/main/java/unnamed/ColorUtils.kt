@@ -44,6 +44,10 @@ object ColorUtils {
     fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
         ChatEditPolicy.spacer(composer, modifier)
 
+    /** Kotlin's Char.isWhitespace (ParagraphWrapper trims and cuts read-aloud text at such chars). */
+    @JvmStatic
+    fun isSpace(c: Char): Boolean = c.isWhitespace()
+
     /** Color's toString. */
     @JvmStatic
     fun describe(color: Long): String = dl1.box(color).toString()

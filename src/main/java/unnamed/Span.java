@@ -5,15 +5,18 @@ package unnamed;
  * visible text it stands for, and how the two relate (SpanIndex reads the three; PlaybackSession
  * shifts the range past a spoken prefix).
  */
-public final class Span {
+public class Span {
     public final TtsTextRange range;
     public final TtsVisibleTextSpan visible;
     public final SpanType type;
+    /** The range under the name SortComparator2 reads (its `bounds.value` is the range's start). */
+    public final TtsTextRange bounds;
 
     public Span(TtsTextRange range, TtsVisibleTextSpan visible, SpanType type) {
         this.range = range;
         this.visible = visible;
         this.type = type;
+        this.bounds = range;
     }
 
     @Override

@@ -158,6 +158,11 @@ public final class TtsChunk {
         return new TtsChunk(newText, newIndex, sentenceIndex, sourceStart, sourceEnd, sourceText, s, s2, n, spans, prefix, locale);
     }
 
+    /** copy$default under the name ParagraphWrapper calls. */
+    public static TtsChunk copy(TtsChunk ttsChunk, String text, int index, String messageIdHex, String projectionId, long timelineAt, ArrayList visibleSpans, TtsTextRange senderPrefix, int mask) {
+        return copy$default(ttsChunk, text, index, messageIdHex, projectionId, timelineAt, visibleSpans, senderPrefix, mask);
+    }
+
     /**
      * sourceText, messageIdHex, projectionId and locale must be non-null. text, visibleSpans and
      * senderPrefix are not checked here.

@@ -4,10 +4,13 @@ public final class TtsTextRange {
 
     public final int start;
     public final int end;
+    /** The start under the name SortComparator2 compares ranges by. */
+    public final int value;
 
     public TtsTextRange(int start, int end) {
         this.start = start;
         this.end = end;
+        this.value = start;
         // Rejects a negative start or an end before start. start equal to end is accepted and
         // gives an empty range, e.g. (3, 3); (3, 2) and (-1, 0) fail.
         if (start < 0 || end < start) {
