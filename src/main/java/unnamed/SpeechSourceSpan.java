@@ -32,6 +32,11 @@ public final class SpeechSourceSpan {
         return new SpeechSourceSpan(i, i2, span.leafId);
     }
 
+    /** copy under the name ParagraphWrapper calls. */
+    public static SpeechSourceSpan withRange(SpeechSourceSpan span, int start, int end) {
+        return copy(span, start, end);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
