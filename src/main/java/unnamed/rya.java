@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The chat list's dialogs under the callers' name: b the row menu (ChatRowActions in a sheet; its flags and
- * actions in the order the menu's fields take them), d the confirmation before the marked chats are deleted.
+ * actions in the order the menu's fields take them), d the confirmation before the marked chats are deleted;
+ * e Guava's Longs.concat (SpanIndex.merge), another thing under the same shrunk name.
  */
 public final class rya {
     private rya() {
