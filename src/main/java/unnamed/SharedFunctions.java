@@ -18,4 +18,9 @@ public final class SharedFunctions {
     }
 
     // end of issue 4
+
+    /** ChatSupport.withTag (the modifier's test tag) under the name DictationDialogs calls. */
+    public static androidx.compose.ui.Modifier withTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return ChatSupport.withTag(modifier, tag);
+    }
 }
