@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The chat list's dialogs under the callers' name: b the row menu (ChatRowActions in a sheet; its flags and
- * actions in the order the menu's fields take them), d the confirmation before the marked chats are deleted.
+ * actions in the order the menu's fields take them), d the confirmation before the marked chats are deleted;
+ * e Guava's Longs.concat (SpanIndex.merge), another thing under the same shrunk name.
  */
 public final class rya {
     private rya() {
@@ -24,5 +25,10 @@ public final class rya {
 
     public static void d(int count, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         ChatListPartsKt.DeleteChatsConfirmation(count, onConfirm, onDismiss, composer, 0);
+    }
+
+    /** Guava's Longs.concat: the arrays one after another (SpanIndex.merge). */
+    public static long[] e(long[]... arrays) {
+        return com.google.common.primitives.Longs.concat(arrays);
     }
 }
