@@ -109,6 +109,11 @@ public final class ChatSupport {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
+    /** DisposableEffect under the shrunk name (ComposableLambdaImpl's pointer-input modifier: keyed on its interaction source). */
+    public static void g(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
     /** The video player's DisposableEffect keyed on the player (NostrEventReaderKt: it releases it). */
     public static void attachPlayer(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);

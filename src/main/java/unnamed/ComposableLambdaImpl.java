@@ -13,6 +13,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.material3.SnackbarVisuals;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 draws a snackbar; any other kind builds a pointer-input modifier.
@@ -38,10 +41,10 @@ public final class ComposableLambdaImpl implements Function3 {
 
         switch (enumIndex) {
             default:
-                return pointerInputModifier((GestureCallback)first, (InteractionTracker)second, (Modifier)o, (Composer)o2, ((Integer)o3).intValue());
+                return pointerInputModifier((Function0)first, (MutableInteractionSource)second, (Modifier)o, (Composer)o2, ((Integer)o3).intValue());
 
             case 0:
-                SnackbarEntry state = (SnackbarEntry)first;
+                SnackbarData state = (SnackbarData)first;
                 Modifier modifier = (Modifier)second;
                 RowScope scope = (RowScope) o;
                 Composer composer = (Composer) o2;
@@ -50,13 +53,13 @@ public final class ComposableLambdaImpl implements Function3 {
                 // The body runs only when composer.V allows it; otherwise composer.Y() skips the
                 // group.
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    SnackbarEntryImpl entry = (SnackbarEntryImpl) state;
-                    SnackbarVisuals visuals = entry.a;
+                    SnackbarData entry = state;
+                    SnackbarVisuals visuals = entry.getVisuals();
                     visuals.getClass();
                     // The copy layout needs no visuals.b() value, toast visuals marked copyable,
                     // and a copyText that is non-null and passes StringUtils.t0. Otherwise the
                     // plain layout below is used.
-                    if (visuals.b() == null) {
+                    if (visuals.getActionLabel() == null) {
                         ToastSnackbarVisuals toastVisuals;
                         if (visuals instanceof ToastSnackbarVisuals) {
                             toastVisuals = (ToastSnackbarVisuals) visuals;
@@ -111,7 +114,7 @@ public final class ComposableLambdaImpl implements Function3 {
      * The coroutine scope and nullable state are remembered once. The effect is rebuilt when
      * source changes, and the handler when the scope, source or callback holder changes.
      */
-    private Object pointerInputModifier(final GestureCallback callback, final InteractionTracker source, final Modifier modifier, final Composer composer, final int changed) {
+    private Object pointerInputModifier(final Function0 callback, final MutableInteractionSource source, final Modifier modifier, final Composer composer, final int changed) {
         composer.startReplaceGroup(-102778667);
         Object scopeSlot = composer.rememberedValue();
         Object empty = EmptySlot.a;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.Composer;
@@ -30,6 +33,15 @@ public final class CompositionDefaults {
 
     public static BorderStroke resolve(int defaults, Composer composer) {
         return outlineBorder(defaults, composer);
+    }
+
+    /**
+     * The copyable snackbar's modifier (ComposableLambdaImpl kind 0, given the snackbar's shape): the
+     * outlined card's 1 dp border drawn in that shape (reading chosen: the name and the shape are all
+     * its caller shows).
+     */
+    public static Modifier applyBorder(Modifier modifier, Shape shape, Composer composer, int changed) {
+        return BorderKt.border(modifier, outlineBorder(1, composer), shape);
     }
 
     /** PaddedContainer's menu border. */

@@ -17,6 +17,8 @@ public abstract class FilledIcons {
     );
     // Built on first use and cached afterwards.
     public static ImageVector cachedKeyboardArrowDown;
+    // StatusPreviews' check mark, built there on first use and cached here.
+    public static ImageVector check;
 
     public static final ImageVector getKeyboardArrowDown() {
         // There is no synchronization. Concurrent first calls may each build a vector, and the
