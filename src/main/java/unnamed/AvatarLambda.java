@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
+import dev.ipf.whitenoise.android.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -14,7 +22,8 @@ import kotlin.jvm.internal.Ref;
  * the distance consumed added to the captured total. The seven-value constructor is AvatarKt.Avatar's
  * restart, composing it again with the same arguments (its kind number is not shown: 0 here, which no
  * file builds otherwise). The first commit's other kinds (ForwardScreenUtils 1, MediaAutoDownloadSectionsKt
- * 8, ComposableLambdaImpl 11 and 12, ListLayoutAction 16) are built in left-out files and not written.
+ * 8, ListLayoutAction 16) are built in left-out files and not written; ComposableLambdaImpl's 11 and 12 (the
+ * copyable snackbar's Copy action and the plain snackbar) are written, though that file is still out.
  */
 public final class AvatarLambda implements Function2<Object, Object, Unit> {
     public final byte kind;
@@ -56,6 +65,48 @@ public final class AvatarLambda implements Function2<Object, Object, Unit> {
                 ScrollScope scope = (ScrollScope) this.second;
                 float value = ((Float) a).floatValue();
                 consumed.element += scope.scrollBy(value - consumed.element);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                // The copyable snackbar's action (ComposableLambdaImpl kind 0): a Copy text button that
+                // puts the snackbar's copy text on the clipboard.
+                Composer composer = (Composer) a;
+                int changed = ((Integer) b).intValue();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ClipboardManager clipboard = (ClipboardManager) this.first;
+                    String text = (String) this.second;
+                    Function0<Unit> copy = () -> {
+                        clipboard.setText(new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
+                        return Unit.INSTANCE;
+                    };
+                    Function3<Object, Object, Object, Unit> label = (scope, c, ch) -> {
+                        Composer labelComposer = (Composer) c;
+                        int labelChanged = ((Integer) ch).intValue();
+                        if (labelComposer.shouldExecute((labelChanged & 17) != 16, labelChanged & 1)) {
+                            TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.copy, labelComposer), null, 0L, 0L, null, null,
+                                    0L, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 262142);
+                        } else {
+                            labelComposer.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    ActionButtons.textButton(copy, null, false, null, null, label, composer, 0, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                // The plain snackbar (ComposableLambdaImpl kind 0, inside its SelectionContainer): the
+                // shown entry with its own message and action, in the given modifier.
+                Composer composer = (Composer) a;
+                int changed = ((Integer) b).intValue();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ComposeCallsKt.snackbarData((SnackbarData) this.first, (Modifier) this.second, false, null, 0L, 0L, 0L, 0L, 0L,
+                            composer, 0, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
             }
             default:

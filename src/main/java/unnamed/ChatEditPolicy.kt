@@ -41,6 +41,16 @@ object ChatEditPolicy {
     fun ErrorBlock(title: String, error: ErrorPresentation, onRetry: () -> Unit, modifier: Modifier = Modifier) =
         ErrorStatePanel(title, error, onRetry, modifier)
 
+    /**
+     * The share picker's inline load error (RetryLoadFunction: the "share-picker-load-error" item over
+     * the picker's chats, with the sheet's retryLoad): the error panel titled as the chat list's load
+     * error (reading chosen: the title is in no file).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun render(error: ErrorPresentation, onRetry: () -> Unit, modifier: Modifier = Modifier) =
+        ErrorStatePanel(androidx.compose.ui.res.stringResource(dev.ipf.whitenoise.android.R.string.couldnt_load_chats), error, onRetry, modifier)
+
     /** Kotlin's Char.isWhitespace (the speech, indent and projection scanners). */
     @JvmStatic
     fun isWhitespace(c: Char): Boolean = c.isWhitespace()

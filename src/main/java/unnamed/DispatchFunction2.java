@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.work.WorkInfo;
 import android.app.Activity;
 import android.content.Context;
@@ -186,7 +188,7 @@ public final class DispatchFunction2 implements Function1 {
                 actionDispatcher2.dispatch(((ProducerNode) abstractNode).producer);
                 return Boolean.TRUE;
             case 9:
-                return new StateBinding((MutableState) this.first, (StateSource) this.second, (byte) 20);
+                return new StateBinding((MutableState) this.first, (MutableInteractionSource) this.second, (byte) 20);
             case 10:
                 ValueHolder valueHolder = (ValueHolder) this.first;
                 MutableIntState transformer = ((CounterHolder) this.second).counter;

@@ -5,16 +5,49 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 
-public final class StateBinding implements Function0 {
+public final class StateBinding implements Function0, DisposableEffectResult {
     public final byte variant;
     public final Function1 callback;
     public final MutableState state;
+
+    /** The pointer-input modifier's press source (kind 20, DispatchFunction2 kind 9's DisposableEffect). */
+    public final MutableInteractionSource source;
+
+    /**
+     * Kind 20: the DisposableEffect result of ComposableLambdaImpl's pointer-input modifier (state holds
+     * the press in progress, source its interaction source).
+     */
+    public StateBinding(MutableState state, MutableInteractionSource source, byte b) {
+        this.variant = b;
+        this.callback = null;
+        this.state = state;
+        this.source = source;
+    }
 
     public StateBinding(Function1 callback, MutableState state, byte b) {
         this.variant = b;
         this.callback = callback;
         this.state = state;
+        this.source = null;
+    }
+
+    /**
+     * Kind 20 leaves the effect: a press still held when the source changes or the modifier leaves is
+     * cancelled on the source, and the state is cleared. The Function0 kinds are not effect results.
+     */
+    @Override
+    public final void dispose() {
+        if (this.variant == 20) {
+            PressInteraction.Press press = (PressInteraction.Press) this.state.getValue();
+            if (press != null) {
+                this.source.tryEmit(new PressInteraction.Cancel(press));
+                this.state.setValue(null);
+            }
+        }
     }
 
     @Override
