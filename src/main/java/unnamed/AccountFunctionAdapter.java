@@ -105,6 +105,11 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
         }
     }
 
+    /** Runs this reference on a function it is handed (DispatchFunction2 kind 8: a consumer node's filter, added to the collector). */
+    public final void dispatch(Function1 function) {
+        invoke(function);
+    }
+
     @Override
     public final Object invoke(Object argument) {
         // The default branch serves kind 29 and any other kind not listed.

@@ -39,6 +39,11 @@ public final class ActionDispatcher2 implements Function1 {
         this.target = controller;
     }
 
+    /** Runs this callback on a function it is handed (DispatchFunction2 kind 8: a producer node's builder, run on the collector). */
+    public final void dispatch(Function1 function) {
+        invoke(function);
+    }
+
     @Override
     public final Object invoke(Object input) {
         byte mode = this.mode;

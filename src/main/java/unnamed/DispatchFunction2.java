@@ -276,7 +276,7 @@ public final class DispatchFunction2 implements Function1 {
             case 12:
                 List arrayList = (List) this.first;
                 List arrayList2 = (List) this.second;
-                PlaceableScope placeableScope = (PlaceableScope) input;
+                Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) input;
                 // Either list may be null and is then skipped. Entries in the first list carry a
                 // fixed packed position. Entries in the second carry a function read at placement
                 // time, and a null function places at 0.
@@ -341,7 +341,7 @@ public final class DispatchFunction2 implements Function1 {
                 // Only the low 32 bits of packed are read; zero or negative values are not
                 // reported.
                 if (((int) (packedSize.packed & 4294967295L)) > 0) {
-                    function2.m(messageEntry2.appRecord.getMessageIdHex(), Integer.valueOf((int) (packedSize.packed & 4294967295L)));
+                    function2.invoke(messageEntry2.appRecord.getMessageIdHex(), Integer.valueOf((int) (packedSize.packed & 4294967295L)));
                 }
                 return Unit.INSTANCE;
             case 16:

@@ -28,6 +28,11 @@ public final class OperationDispatcher implements Function2 {
         mode = b;
     }
 
+    /** This operation on a context and a URI (DispatchFunction2 kind 4: kind 14, the URI's MIME type or ""). */
+    public final Object resolve(Context context, Uri uri) {
+        return invoke(context, uri);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Context context;

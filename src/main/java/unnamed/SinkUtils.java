@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
 /**
@@ -68,5 +69,18 @@ public final class SinkUtils {
     /** Sets SinkOptions.markKey. */
     public static void mark(SemanticsPropertyReceiver receiver) {
         receiver.set(SinkOptions.markKey, Unit.INSTANCE);
+    }
+
+    /** The node's click action with its label (DispatchFunction2 kind 14: no label, the row's tap callback). */
+    public static void subscribe(SemanticsPropertyReceiver receiver, String label, Function0 action) {
+        SemanticsPropertiesKt.onClick(receiver, label, action);
+    }
+
+    /**
+     * The node's selected state (DispatchFunction2 kind 14 gives it after the click action, as a selectable
+     * row does; reading chosen: the call shows only a Boolean state).
+     */
+    public static void emitValue(SemanticsPropertyReceiver receiver, Boolean selected) {
+        SemanticsPropertiesKt.setSelected(receiver, selected);
     }
 }
