@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
+import androidx.work.Data;
 import androidx.work.WorkInfo;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -492,30 +495,30 @@ public final class DispatchFunction2 implements Function1 {
             case 25:
                 WorkInfo.State workState = (WorkInfo.State) this.first;
                 String str2 = (String) this.second;
-                SupportDatabase supportDatabase2 = (SupportDatabase) input;
+                SQLiteConnection supportDatabase2 = (SQLiteConnection) input;
                 supportDatabase2.getClass();
-                DatabaseCursor databaseCursorQuery = supportDatabase2.query("UPDATE workspec SET state=? WHERE id=?");
+                SQLiteStatement databaseCursorQuery = supportDatabase2.prepare("UPDATE workspec SET state=? WHERE id=?");
                 try {
                     // Bind indexes are 1-based, and the statement is closed in finally even if
                     // binding or execute throws.
                     databaseCursorQuery.bindLong(1, ConversionUtils.workStateToInt(workState));
-                    databaseCursorQuery.bindString(2, str2);
-                    databaseCursorQuery.execute();
+                    databaseCursorQuery.bindText(2, str2);
+                    databaseCursorQuery.step();
                     return Integer.valueOf(IntUtils.countRows(supportDatabase2));
                 } finally {
                     databaseCursorQuery.close();
                 }
             case 26:
-                qm2 data = (qm2) this.first;
+                Data data = (Data) this.first;
                 String str3 = (String) this.second;
-                SupportDatabase supportDatabase3 = (SupportDatabase) input;
+                SQLiteConnection supportDatabase3 = (SQLiteConnection) input;
                 supportDatabase3.getClass();
-                DatabaseCursor databaseCursorQuery2 = supportDatabase3.query("UPDATE workspec SET output=? WHERE id=?");
+                SQLiteStatement databaseCursorQuery2 = supportDatabase3.prepare("UPDATE workspec SET output=? WHERE id=?");
                 try {
-                    qm2 data2 = qm2.b;
+                    Data data2 = Data.EMPTY;
                     databaseCursorQuery2.bindBlob(1, ChatEditPolicy.toBytes(data));
-                    databaseCursorQuery2.bindString(2, str3);
-                    databaseCursorQuery2.execute();
+                    databaseCursorQuery2.bindText(2, str3);
+                    databaseCursorQuery2.step();
                     return Unit.INSTANCE;
                 } finally {
                     databaseCursorQuery2.close();
