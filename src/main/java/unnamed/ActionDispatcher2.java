@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.content.MediaType;
 import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 
 import android.content.ClipDescription;
 import android.graphics.drawable.Drawable;
@@ -247,7 +248,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return unit;
             }
             case 25: {
-                CallbackArgument payload = (CallbackArgument) held;
+                TextContextMenuBuilderScope payload = (TextContextMenuBuilderScope) held;
                 ((Function1) input).invoke(payload);
                 return unit;
             }
