@@ -19,6 +19,7 @@ import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -239,7 +240,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 24: {
                 Drawable drawable = (Drawable) held;
                 DrawScope drawContext = (DrawScope) input;
-                Canvas2 canvas = drawContext.getDrawContext().getCanvas();
+                Canvas canvas = drawContext.getDrawContext().getCanvas();
                 // Size is packed as float bits, with width in the high 32 bits and height in the
                 // low 32. Both are truncated to int.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (g63.size(drawContext) >> 32)),
