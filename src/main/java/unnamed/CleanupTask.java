@@ -13,7 +13,7 @@ import dev.ipf.whitenoise.android.R;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Job;
 
 /**
@@ -64,7 +64,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 tp.pendingJob = null; break;
             }
             case 7: {
-                Continuation d = ((SessionCloser2) target).continuation; if (d != null) { d.cancel(null); } break;
+                CancellableContinuation d = ((SessionCloser2) target).continuation; if (d != null) { d.cancel(null); } break;
             }
             case 8: {
                 BooleanStateHolder h = (BooleanStateHolder) target; h.setEnabled(false); break;

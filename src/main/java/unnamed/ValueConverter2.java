@@ -37,7 +37,7 @@ public final class ValueConverter2 implements Function1 {
 
       case 2: {
         final SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) arg;
-        KProperty[] args = SinkUtils.ARGUMENTS;
+        KProperty[] args = SinkUtils.properties;
         callback.set(SinkOptions.DEFAULT, resultUnit);
         return resultUnit;
       }
