@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 /**
@@ -125,7 +126,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 AccountRepository ar = (AccountRepository) target; ar.resetChatCache(null, null); break;
             }
             case 16: {
-                Disposable d = (Disposable) target; if (d != null) { d.dispose(); } break;
+                DisposableHandle d = (DisposableHandle) target; if (d != null) { d.dispose(); } break;
             }
             case 17: {
                 MediaResult2 mr = (MediaResult2) target;
