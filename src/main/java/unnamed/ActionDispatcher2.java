@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.content.MediaType;
 import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 
 import android.content.ClipDescription;
 import android.graphics.drawable.Drawable;
@@ -18,6 +19,7 @@ import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -37,6 +39,11 @@ public final class ActionDispatcher2 implements Function1 {
     public ActionDispatcher2(SeekController controller, ScrollScope frame) {
         this.mode = 4;
         this.target = controller;
+    }
+
+    /** Runs this callback on a function it is handed (DispatchFunction2 kind 8: a producer node's builder, run on the collector). */
+    public final void dispatch(Function1 function) {
+        invoke(function);
     }
 
     @Override
@@ -233,7 +240,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 24: {
                 Drawable drawable = (Drawable) held;
                 DrawScope drawContext = (DrawScope) input;
-                Canvas2 canvas = drawContext.getDrawContext().getCanvas();
+                Canvas canvas = drawContext.getDrawContext().getCanvas();
                 // Size is packed as float bits, with width in the high 32 bits and height in the
                 // low 32. Both are truncated to int.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (g63.size(drawContext) >> 32)),
@@ -242,7 +249,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return unit;
             }
             case 25: {
-                CallbackArgument payload = (CallbackArgument) held;
+                TextContextMenuBuilderScope payload = (TextContextMenuBuilderScope) held;
                 ((Function1) input).invoke(payload);
                 return unit;
             }
