@@ -239,8 +239,8 @@ class ChatController(
     }
 
     /**
-     * Reads the timeline again from the newest message, as many messages as it holds (FunctionReferenceAdapter 26):
-     * the same re-read as [runRetentionSweep]'s after a prune.
+     * Reads the timeline again from the newest message, as many messages as it holds (FunctionReferenceAdapter 26;
+     * [runRetentionSweep] after a prune).
      */
     suspend fun reloadTimeline() {
         loadPage(null, timeline.value.size.coerceAtLeast(1))
@@ -280,7 +280,7 @@ class ChatController(
         val report = withContext(Dispatchers.IO) { accountManager.marmot.sweepExpiredRetention(account, sweepTimestamp.toULong()) }
         val outcome = report.groups.firstOrNull { it.groupIdHex == groupIdHex } ?: return null
         if (outcome.status == RetentionSweepStatusFfi.PRUNED && isCurrentGroup(groupIdHex) && loadedOnce.value) {
-            loadPage(null, timeline.value.size.coerceAtLeast(1))
+            reloadTimeline()
         }
         return outcome
     }

@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.concurrent.futures.await
 import com.google.common.util.concurrent.ListenableFuture
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A worker's future awaited from a state machine with its own continuation (MultiTaskCoroutine
@@ -16,5 +14,5 @@ object FutureAwaits {
         future: ListenableFuture<*>,
         @Suppress("UNUSED_PARAMETER") worker: Any?,
         continuation: Continuation<Any?>,
-    ): Any? = suspend { future.await() }.startCoroutineUninterceptedOrReturn(continuation)
+    ): Any? = Futures.await(future, continuation)
 }

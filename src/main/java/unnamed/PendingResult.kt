@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A result that one side completes, fails or cancels and others await: the image cache's shared
@@ -24,6 +23,5 @@ class PendingResult {
 
     /** await called from a state machine with its own continuation (MultiTaskCoroutine kind 14). */
     @JvmName("awaitFrom")
-    fun await(continuation: Continuation<Any?>): Any? =
-        suspend { deferred.await() }.startCoroutineUninterceptedOrReturn(continuation)
+    fun await(continuation: Continuation<Any?>): Any? = deferred.await(continuation)
 }

@@ -5,9 +5,8 @@ import android.speech.SpeechRecognizer;
 import java.util.ArrayList;
 
 /**
- * Whether a recognizer's partial or segment results hold any text (DictationListener's logs): the
- * first hypothesis of the results list is present and not blank, as ActionLambda 9 reads a final
- * result.
+ * Whether a recognizer's partial or segment results hold any text (DictationListener's logs): any
+ * hypothesis of the results list is not blank (the rule of EditorUtils.hasNonBlankResult, left out).
  */
 public final class RecognitionResults {
     private RecognitionResults() {
@@ -21,7 +20,11 @@ public final class RecognitionResults {
         if (hypotheses == null || hypotheses.isEmpty()) {
             return false;
         }
-        String first = hypotheses.get(0);
-        return first != null && !TextChecks.isBlank(first);
+        for (String hypothesis : hypotheses) {
+            if (hypothesis != null && !TextChecks.isBlank(hypothesis)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

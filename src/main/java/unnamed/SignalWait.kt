@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * MultiTaskCoroutine kind 15's wait for the recording's completion signal (within its 400 ms
@@ -15,5 +14,5 @@ class SignalWait(
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { signal.await() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        signal.await(continuation as Continuation<Any?>)
 }
