@@ -116,4 +116,9 @@ public class ComposableLambdaFactory {
     public static int toColorInt(long color) {
         return dl1.toArgb(color);
     }
+
+    /** A rounded corner shape of size dp (SettingsScreensKt.settingsCardModifier: 12), as ShapeFactory.rounded. */
+    public static androidx.compose.foundation.shape.RoundedCornerShape rounded(float size) {
+        return ShapeFactory.rounded(size);
+    }
 }

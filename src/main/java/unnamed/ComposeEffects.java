@@ -17,4 +17,15 @@ public final class ComposeEffects {
     public static CoroutineScope createCoroutineScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** foundation's Modifier.selectable with the role in its boxed form (SettingsScreensKt's selectable and toggle rows). */
+    public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, ClickRole role,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return ComposeExtras.selectable(modifier, selected, enabled, role.toRole(), onClick, mask);
+    }
+
+    /** compose-ui's Modifier.testTag (SettingsScreensKt.SettingsHomeContent: "settings-home-content"). */
+    public static androidx.compose.ui.Modifier withTestTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+    }
 }

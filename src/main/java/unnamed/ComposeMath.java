@@ -130,4 +130,14 @@ public final class ComposeMath {
     public static void ProvideBackHandler(int changed, int defaults, Function0 onBack, Composer composer, boolean enabled) {
         zl7.a(changed, defaults, onBack, composer, enabled);
     }
+
+    /** The int form of coerceIn (SettingsScreensKt.SettingsHomeContent: the saved first index within the sections). */
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** activity-compose's BackHandler under the name SettingsScreensKt.SettingsBackHandler calls: the same form as ProvideBackHandler. */
+    public static void backHandler(int changed, int defaults, Function0 onBack, Composer composer, boolean enabled) {
+        ProvideBackHandler(changed, defaults, onBack, composer, enabled);
+    }
 }

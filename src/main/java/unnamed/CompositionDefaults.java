@@ -48,4 +48,13 @@ public final class CompositionDefaults {
     public static long resolveTextColor(Composer composer) {
         return sheetShape(composer);
     }
+
+    /**
+     * A settings card's fill (SettingsScreensKt.settingsCardModifier): the theme's card background (ThemeColors.cardBackground)
+     * behind the modifier, in the card's shape.
+     */
+    public static androidx.compose.ui.Modifier cardBackground(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            Composer composer, int changed) {
+        return ComposeMath.background(modifier, ((ThemeHolder) composer.consume(AppThemeKt.localTheme)).colors.cardBackground, shape);
+    }
 }

@@ -27,4 +27,9 @@ public final class Flow2 {
     }
 
     // end of issue 4
+
+    /** The list that newList began, built (Kotlin's buildList: SettingsScreensKt.SettingsHomeScreen's sections). */
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
 }

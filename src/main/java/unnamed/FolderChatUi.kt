@@ -272,6 +272,15 @@ object FolderChatUi {
         }
     }
 
+    /**
+     * The folder section as SettingsScreensKt.SettingsScreen shows it for ChatFolders (its case 17): the screen's
+     * AccountManager is the app state, an AccountRepository, which FolderSection reads.
+     */
+    @JvmStatic
+    fun render(accounts: AccountManager, onBack: Function0<*>, composer: Composer, changed: Int) {
+        FolderSection(accounts as AccountRepository, onBack, composer, changed)
+    }
+
     @JvmStatic
     fun FolderSection(session: AccountRepository, onBack: Function0<*>, composer: Composer, changed: Int) {
         val folderStore = session.folderStore

@@ -49,4 +49,10 @@ public final class ListHelpers {
     }
 
     // end of issue 4
+
+    /** foundation's Column measure policy (SettingsScreensKt.SettingsSwitchRow's text column): as ColumnMeasurePolicies. */
+    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

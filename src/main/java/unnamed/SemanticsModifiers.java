@@ -12,4 +12,9 @@ public final class SemanticsModifiers {
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** The same, with the properties block held under the project's ValueCallback type (SettingsScreensKt.ToggleSettingItem's state description). */
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, ValueCallback properties) {
+        return semantics(modifier, mergeDescendants, (Function1) properties);
+    }
 }

@@ -22,6 +22,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ListItemColors;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class SettingsScreensKt {
    /**
@@ -152,7 +157,7 @@ public abstract class SettingsScreensKt {
             settingsCardModifier(Modifier.Companion, composer, 6), selected, false, new ClickRole(3), onClick, 10
          );
          int colorVersion = ColorFactory.version;
-         ColorHolder colors = ColorFactory.colors(ColorTokens.listContainer, composer);
+         ListItemColors colors = ColorFactory.colors(ColorTokens.listContainer, composer);
          ListItemComposable.render(
             ComposeUi.lambda(-557779158, new TitleLambda(title, (byte) 15), composer),
             modifier,
@@ -250,7 +255,7 @@ public abstract class SettingsScreensKt {
 
          composer.endReplaceGroup();
          int colorVersion = ColorFactory.version;
-         ColorHolder colors = ColorFactory.colors(ColorTokens.listContainer, composer);
+         ListItemColors colors = ColorFactory.colors(ColorTokens.listContainer, composer);
          ListItemComposable.render(
             ComposeUi.lambda(1214710908, new RelayButtonContent(title, enabled), composer),
             modifier,
@@ -524,7 +529,7 @@ public abstract class SettingsScreensKt {
             composer.updateRememberedValue(rememberedScope);
          }
 
-         UiScope coroutineScope = (UiScope) rememberedScope;
+         CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
          AccountSummaryFfi summary = accounts.activeAccountSummary();
          // Only the count serves as the effect key. The collector is relaunched when accounts are
          // added or removed, not when a summary changes.
@@ -537,7 +542,7 @@ public abstract class SettingsScreensKt {
 
          ComposeEffects.launchedEffect((Function2) countEffect, composer, accountCount);
          boolean signedIn = summary != null;
-         StringList sectionBuilder = Flow2.newList();
+         List sectionBuilder = Flow2.newList();
          // These five sections are always present, in this order. Having no active account only
          // affects signedIn.
          sectionBuilder.add(SettingsSection.Account);
@@ -545,7 +550,7 @@ public abstract class SettingsScreensKt {
          sectionBuilder.add(SettingsSection.Support);
          sectionBuilder.add(SettingsSection.AppUpdates);
          sectionBuilder.add(SettingsSection.BuildInfo);
-         StringList sectionList = Flow2.build(sectionBuilder);
+         List sectionList = Flow2.build(sectionBuilder);
          // These page lists are fixed, and their order is the order shown. addSettingsPageItems
          // must map every page used here.
          SettingsPage[] accountPageArray = new SettingsPage[]{
@@ -758,7 +763,7 @@ public abstract class SettingsScreensKt {
       }
 
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         LambdaContent iconContent = null;
+         ComposableLambdaImpl iconContent = null;
          if (iconDefault != 0) {
             currentIcon = null;
          }
@@ -773,7 +778,7 @@ public abstract class SettingsScreensKt {
             settingsCardModifier(currentModifier, composer, dirty >> 9 & 0xe), false, null, null, onClick, 15
          );
          int colorVersion = ColorFactory.version;
-         ColorHolder colors = ColorFactory.colors(ColorTokens.listContainer, composer);
+         ListItemColors colors = ColorFactory.colors(ColorTokens.listContainer, composer);
          // Without an icon the leading content stays null. Both branches still open a group.
          if (currentIcon == null) {
             composer.startReplaceGroup(889430248);
@@ -1390,7 +1395,7 @@ public abstract class SettingsScreensKt {
       int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
       // With one slot, mask 3 reading 2 means onBack is unchanged and bit 0 is clear.
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         LambdaContent navigationIcon = ComposeUi.lambda(1639704693, new ComposableWrapper(onBack, (byte) 21), composer);
+         ComposableLambdaImpl navigationIcon = ComposeUi.lambda(1639704693, new ComposableWrapper(onBack, (byte) 21), composer);
          BoxAppBar.render(PrefsWriter.title, null, navigationIcon, null, 0.0F, null, null, null, composer, 390, 506);
       } else {
          composer.skipToGroupEnd();
@@ -1497,7 +1502,7 @@ public abstract class SettingsScreensKt {
       }
    }
 
-   public static final void addSettingsPageItems(ItemListScope scope, List pages, ValueCallback onSectionChange) {
+   public static final void addSettingsPageItems(LazyListScope scope, List pages, ValueCallback onSectionChange) {
       // The switch follows the declaration order of SettingsPage. Reordering that enum changes
       // which section each page opens. Ordinal 6 maps to Data.
       for (SettingsPage page : (List<SettingsPage>) pages) {
@@ -1551,7 +1556,7 @@ public abstract class SettingsScreensKt {
 
          SettingsScreenLambda content = new SettingsScreenLambda(page, onSectionChange, section, (byte) 16);
          // Every page becomes one item, and all items share the same group key.
-         scope.item(new LambdaContent(-810839477, true, content));
+         d05.n0(scope, null, new ComposableLambdaImpl(-810839477, true, content), 1);
       }
    }
 
@@ -1559,7 +1564,7 @@ public abstract class SettingsScreensKt {
       modifier.getClass();
       // Corners use radius 12. The modifier is clipped before the background is applied, so the
       // fill follows the rounded shape.
-      CornerShape shape = ComposableLambdaFactory.rounded(12.0F);
+      RoundedCornerShape shape = ComposableLambdaFactory.rounded(12.0F);
       // Card styling is skipped when the flat style local is set.
       if ((Boolean) composer.consume(StyleLocals.flatCards)) {
          composer.startReplaceGroup(-383778627);
@@ -1571,5 +1576,34 @@ public abstract class SettingsScreensKt {
 
       composer.endReplaceGroup();
       return modifier;
+   }
+
+   // The same members under the names their other callers give them (NAMES.md, settings cycle 23).
+
+   /** SelectableSettingItem as ComposeContentLambda2's and SecuritySettingsLambda's choice rows call it. */
+   public static final void SettingsSection(String title, boolean selected, Function0 onClick, Composer composer, int changed) {
+      SelectableSettingItem(title, selected, onClick, composer, changed);
+   }
+
+   /** SettingsNavigationItem as ComposeLambda4's build row and SettingsScreenLambda's rows call it. */
+   public static final void settingsRow(
+      String title, String subtitle, ImageVector icon, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults
+   ) {
+      SettingsNavigationItem(title, subtitle, icon, modifier, onClick, composer, changed, defaults);
+   }
+
+   /** getInfoIcon as ComposeLambda4's build row reads it. */
+   public static final ImageVector infoIcon() {
+      return getInfoIcon();
+   }
+
+   /** applyViewportAction as StateResetAction, StateLambda and PendingStateAction call it. */
+   public static final SettingsHomeViewport resolveTab(SettingsHomeViewport viewport, SettingsAction action) {
+      return applyViewportAction(viewport, action);
+   }
+
+   /** ToastTextSurface as SecuritySettingsLambda and its restart (SwitchedLambda 9) call it. */
+   public static final void SettingsSurface(ToastText text, Function0 onBack, Composer composer, int changed) {
+      ToastTextSurface(text, onBack, composer, changed);
    }
 }

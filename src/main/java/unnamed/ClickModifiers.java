@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function0;
+
+/** foundation's Modifier.clickable with its mask under the name SettingsScreensKt.SettingsNavigationItem calls (as ClickableModifiers). */
+public final class ClickModifiers {
+    private ClickModifiers() {
+    }
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int mask) {
+        return ClickableModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+}

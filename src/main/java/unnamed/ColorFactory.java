@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.runtime.Composer;
+
+/**
+ * material3's ListItemDefaults as SettingsScreensKt's rows read it: the object's stability word (read before the call and
+ * unused, as R8 left it) and colors() with the container colour alone (as ListItemDefaults.colors).
+ */
+public final class ColorFactory {
+    public static final int version = androidx.compose.material3.ListItemDefaults.$stable;
+
+    private ColorFactory() {
+    }
+
+    public static ListItemColors colors(long containerColor, Composer composer) {
+        return ListItemDefaults.colors(containerColor, composer);
+    }
+}

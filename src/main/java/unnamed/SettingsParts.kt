@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.stateDescription
+import dev.ipf.whitenoise.android.R
+
+/*
+ * The settings rows' small contents that SettingsScreensKt hands to its list items and bars (TitleLambda, IconLambda,
+ * ComposableWrapper), in their plainest form: the text or icon they are given, the back button calling onBack.
+ */
+
+/** A row's title or subtitle (TitleLambda 14-17): the text as it is given. */
+@Composable
+fun SettingsRowText(text: String) {
+    Text(text)
+}
+
+/** A row's leading icon (IconLambda 1); the row's title says what it is, so the icon has no description. */
+@Composable
+fun SettingsRowIcon(icon: ImageVector) {
+    Icon(icon, contentDescription = null)
+}
+
+/** The settings top bar's navigation icon (ComposableWrapper 21): back, as the folder list's top bar shows it. */
+@Composable
+fun SettingsBackButton(onBack: () -> Unit) {
+    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
+}
+
+/**
+ * The toggle row's semantics block (ValueSemanticsAction 20, SettingsScreensKt.ToggleSettingItem): the row's state
+ * description as given.
+ */
+class ValueSemanticsAction(@JvmField val description: String, @JvmField val kind: Byte) : ValueCallback,
+    (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.stateDescription = description
+    }
+
+    override fun accept(obj: Any?) {
+        invoke(obj as SemanticsPropertyReceiver)
+    }
+}
+
+/**
+ * The app's style locals that settingsCardModifier reads. flatCards: rows drawn without their card. No file provides
+ * it, so its default is what the screens see: false, the cards drawn (reading chosen, NAMES.md).
+ */
+object StyleLocals {
+    @JvmField
+    val flatCards = staticCompositionLocalOf { false }
+}
