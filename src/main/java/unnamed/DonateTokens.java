@@ -119,4 +119,9 @@ public abstract class DonateTokens {
         }
         return 0;
     }
+
+    /** DonateContent as SettingsScreensKt.SettingsScreen shows the donation page (its case 14, with the page's back action). */
+    public static final void render(Function0 onDismiss, Composer composer, int changed) {
+        DonateContent(onDismiss, composer, changed);
+    }
 }

@@ -376,3 +376,15 @@ suspend fun loadRelayLists(
     // disables editing.
     relayLists.value = if (pubkey != null) accountRepository.fetchRelayLists(pubkey) else null
 }
+
+/**
+ * The relays page as SettingsScreensKt.SettingsScreen shows it (its case 9, Relays): RelayScreen over the screen's
+ * AccountManager, which is the app state, an AccountRepository.
+ */
+object RelayListScreens {
+    @JvmStatic
+    @Composable
+    fun render(accounts: AccountManager, onBack: () -> Unit) {
+        RelayScreen(accounts as AccountRepository, onBack)
+    }
+}
