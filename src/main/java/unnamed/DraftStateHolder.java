@@ -23,4 +23,18 @@ public final class DraftStateHolder {
     public final void setDraft(ChatOptions chatOptions) {
         this.draftState.setValue(chatOptions);
     }
+
+    /** The relay address being typed (RelayListScreens' add field): the text state's value. */
+    public final String getInput() {
+        return (String) this.textState.getValue();
+    }
+
+    public final void setInput(String input) {
+        this.textState.setValue(input);
+    }
+
+    /** The relay list edit in flight, as RelayListScreens reads it: the draft. */
+    public final ChatOptions getPending() {
+        return getDraft();
+    }
 }
