@@ -6,11 +6,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.stateDescription
 import dev.ipf.whitenoise.android.R
 
 /*
@@ -34,28 +31,4 @@ fun SettingsRowIcon(icon: ImageVector) {
 @Composable
 fun SettingsBackButton(onBack: () -> Unit) {
     IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
-}
-
-/**
- * The toggle row's semantics block (ValueSemanticsAction 20, SettingsScreensKt.ToggleSettingItem): the row's state
- * description as given.
- */
-class ValueSemanticsAction(@JvmField val description: String, @JvmField val kind: Byte) : ValueCallback,
-    (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.stateDescription = description
-    }
-
-    override fun accept(obj: Any?) {
-        invoke(obj as SemanticsPropertyReceiver)
-    }
-}
-
-/**
- * The app's style locals that settingsCardModifier reads. flatCards: rows drawn without their card. No file provides
- * it, so its default is what the screens see: false, the cards drawn (reading chosen, NAMES.md).
- */
-object StyleLocals {
-    @JvmField
-    val flatCards = staticCompositionLocalOf { false }
 }
