@@ -188,6 +188,29 @@ class ChatController(
     /** The messages read so far, oldest first. */
     fun getTimelineItems(): List<TimelineMessageRecordFfi> = timeline.value
 
+    /** The timeline as changed since it was last published; null while nothing waits to be published. */
+    private var staged: MutableList<TimelineMessageRecordFfi>? = null
+
+    /** The messages by id, as they stand with the changes not yet published (FunctionReferenceAdapter 23). */
+    val messagesById: Map<String, TimelineMessageRecordFfi>
+        get() = synchronized(this) { (staged ?: timeline.value).associateBy { it.messageIdHex } }
+
+    /** Puts a message in place of the one with its id (or after the others); shown at the next [publishTimeline]. */
+    fun upsertTimelineMessage(record: TimelineMessageRecordFfi) = synchronized(this) {
+        val list = staged ?: timeline.value.toMutableList().also { staged = it }
+        val index = list.indexOfFirst { it.messageIdHex == record.messageIdHex }
+        if (index >= 0) list[index] = record else list.add(record)
+    }
+
+    /** TaskDispatcher 14's name of [publishTimeline] (the reference `publishTimelineFromIndexes`: the timeline rebuilt from the messages by id). */
+    fun publishTimelineFromIndexes() = publishTimeline()
+
+    /** Shows the changes made since the last publication, once for a batch of them. */
+    fun publishTimeline() {
+        val list = synchronized(this) { staged.also { staged = null } } ?: return
+        timeline.value = list
+    }
+
     fun isLoading(): Boolean = loading.value
 
     fun isLoadingOlder(): Boolean = loadingOlder.value
@@ -213,6 +236,14 @@ class ChatController(
             if (!loadPage(timeline.value.firstOrNull()?.messageIdHex, limit)) break
         }
         return timeline.value.any { it.messageIdHex == messageId }
+    }
+
+    /**
+     * Reads the timeline again from the newest message, as many messages as it holds (FunctionReferenceAdapter 26):
+     * the same re-read as [runRetentionSweep]'s after a prune.
+     */
+    suspend fun reloadTimeline() {
+        loadPage(null, timeline.value.size.coerceAtLeast(1))
     }
 
     /** One page before [beforeId] (the newest page for null), put in front of the timeline. */
