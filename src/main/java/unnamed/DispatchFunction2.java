@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import androidx.work.Data;
 import androidx.work.WorkInfo;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -186,7 +191,7 @@ public final class DispatchFunction2 implements Function1 {
                 actionDispatcher2.dispatch(((ProducerNode) abstractNode).producer);
                 return Boolean.TRUE;
             case 9:
-                return new StateBinding((MutableState) this.first, (StateSource) this.second, (byte) 20);
+                return new StateBinding((MutableState) this.first, (MutableInteractionSource) this.second, (byte) 20);
             case 10:
                 ValueHolder valueHolder = (ValueHolder) this.first;
                 MutableIntState transformer = ((CounterHolder) this.second).counter;
@@ -274,7 +279,7 @@ public final class DispatchFunction2 implements Function1 {
             case 12:
                 List arrayList = (List) this.first;
                 List arrayList2 = (List) this.second;
-                PlaceableScope placeableScope = (PlaceableScope) input;
+                Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) input;
                 // Either list may be null and is then skipped. Entries in the first list carry a
                 // fixed packed position. Entries in the second carry a function read at placement
                 // time, and a null function places at 0.
@@ -339,7 +344,7 @@ public final class DispatchFunction2 implements Function1 {
                 // Only the low 32 bits of packed are read; zero or negative values are not
                 // reported.
                 if (((int) (packedSize.packed & 4294967295L)) > 0) {
-                    function2.m(messageEntry2.appRecord.getMessageIdHex(), Integer.valueOf((int) (packedSize.packed & 4294967295L)));
+                    function2.invoke(messageEntry2.appRecord.getMessageIdHex(), Integer.valueOf((int) (packedSize.packed & 4294967295L)));
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -490,30 +495,30 @@ public final class DispatchFunction2 implements Function1 {
             case 25:
                 WorkInfo.State workState = (WorkInfo.State) this.first;
                 String str2 = (String) this.second;
-                SupportDatabase supportDatabase2 = (SupportDatabase) input;
+                SQLiteConnection supportDatabase2 = (SQLiteConnection) input;
                 supportDatabase2.getClass();
-                DatabaseCursor databaseCursorQuery = supportDatabase2.query("UPDATE workspec SET state=? WHERE id=?");
+                SQLiteStatement databaseCursorQuery = supportDatabase2.prepare("UPDATE workspec SET state=? WHERE id=?");
                 try {
                     // Bind indexes are 1-based, and the statement is closed in finally even if
                     // binding or execute throws.
                     databaseCursorQuery.bindLong(1, ConversionUtils.workStateToInt(workState));
-                    databaseCursorQuery.bindString(2, str2);
-                    databaseCursorQuery.execute();
+                    databaseCursorQuery.bindText(2, str2);
+                    databaseCursorQuery.step();
                     return Integer.valueOf(IntUtils.countRows(supportDatabase2));
                 } finally {
                     databaseCursorQuery.close();
                 }
             case 26:
-                qm2 data = (qm2) this.first;
+                Data data = (Data) this.first;
                 String str3 = (String) this.second;
-                SupportDatabase supportDatabase3 = (SupportDatabase) input;
+                SQLiteConnection supportDatabase3 = (SQLiteConnection) input;
                 supportDatabase3.getClass();
-                DatabaseCursor databaseCursorQuery2 = supportDatabase3.query("UPDATE workspec SET output=? WHERE id=?");
+                SQLiteStatement databaseCursorQuery2 = supportDatabase3.prepare("UPDATE workspec SET output=? WHERE id=?");
                 try {
-                    qm2 data2 = qm2.b;
+                    Data data2 = Data.EMPTY;
                     databaseCursorQuery2.bindBlob(1, ChatEditPolicy.toBytes(data));
-                    databaseCursorQuery2.bindString(2, str3);
-                    databaseCursorQuery2.execute();
+                    databaseCursorQuery2.bindText(2, str3);
+                    databaseCursorQuery2.step();
                     return Unit.INSTANCE;
                 } finally {
                     databaseCursorQuery2.close();

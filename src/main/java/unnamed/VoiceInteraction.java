@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.speech.RecognizerIntent;
 
 /**
- * The speech provider's activity intent (ACTION_RECOGNIZE_SPEECH): DictationServiceController
- * prefers a recognition service from the package whose activity resolves it, and the provider
- * readiness check (DispatchedLambda 1) resolves it to tell whether the provider activity exists.
+ * A holder of two parts' helpers under one called name: the speech provider's activity intent
+ * (ACTION_RECOGNIZE_SPEECH: DictationServiceController prefers a recognition service from the
+ * package whose activity resolves it, and the provider readiness check, DispatchedLambda 1,
+ * resolves it to tell whether the provider activity exists) and the read-aloud progress fractions
+ * that PlaybackSession shows for an entry.
  */
 public final class VoiceInteraction {
     private VoiceInteraction() {
@@ -18,5 +20,24 @@ public final class VoiceInteraction {
 
     public static Intent recognitionIntent() {
         return instance();
+    }
+
+    /**
+     * The part of an entry spoken once a chunk ends: the characters before the chunk and the
+     * chunk's own, over the entry's length (0 for an empty entry, at most 1).
+     */
+    public static float progressFraction(int offset, int length, int total) {
+        if (total <= 0) {
+            return 0.0f;
+        }
+        return Math.min(1.0f, (offset + length) / (float) total);
+    }
+
+    /** The part of an entry spoken when a sentence starts: the sentences before it over all of them. */
+    public static float sentenceProgress(int sentenceIndex, int sentenceCount) {
+        if (sentenceCount <= 0) {
+            return 0.0f;
+        }
+        return Math.min(1.0f, sentenceIndex / (float) sentenceCount);
     }
 }
