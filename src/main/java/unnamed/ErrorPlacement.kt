@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where a conversation load error shows; Inline puts it in the message list. */
+enum class ErrorPlacement {
+    Inline,
+}
