@@ -2,6 +2,9 @@ package unnamed
 
 import android.util.Log
 import android.widget.Toast
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * An operation's failure: logged under the operation's tag (GROUP_IMAGE_PREPARE, CHAT_MUTE_UPDATE,
@@ -22,4 +25,23 @@ object ErrorReporter {
     @JvmStatic
     fun reportWithDetail(appState: AccountManager, messageRes: Int, tag: String, error: Throwable, detail: ToastText) =
         report(appState, messageRes, tag, error, detail)
+
+    /**
+     * The attachment cache's one permission-recovery claim (PermissionRecoveryCheck's `config`:
+     * every check works on this pinner while holding CachePinner.lock).
+     */
+    @JvmField
+    val config = CachePinner()
+
+    /**
+     * The attachment whose install is being refreshed now; PermissionRecoveryCheck neither
+     * releases nor takes a claim for it. Null while none is.
+     */
+    @JvmField
+    @Volatile
+    var refreshJob: GroupId? = null
+
+    /** A video's play mark (MediaAttachmentContent2 beside R.string.reply_media_video): material's Filled.PlayArrow. */
+    @JvmStatic
+    fun icon(): ImageVector = Icons.Filled.PlayArrow
 }
