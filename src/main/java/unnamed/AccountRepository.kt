@@ -33,6 +33,9 @@ class AccountRepository(application: Application) : AccountManager(application) 
     /** The chat list's settings, a key of its folder membership and order: the accounts' folders and their rules. */
     fun chatListSettings(): Map<String, ChatFolderState> = folderStore.folders.value
 
+    /** The known profiles as they stand: the key that ConversationTimelineKt's selection summary is remembered under (ChatFolderScreens' getProfileCache). */
+    fun profileSnapshot(): ProfileCache = getProfileCache()
+
     /** The revision of the avatars, a key of the remembered group images: the runtime's generation. */
     val avatarRevision: MutableIntState get() = retryCounter
 
