@@ -111,4 +111,13 @@ public abstract class AccountSummaries {
         }
         return true;
     }
+
+    /**
+     * Whether an account can be chosen on the share screen (ShareScreenUi: only onboarded accounts are
+     * selected, shown and switched to): one that can sign, as AppUtils.isSigningAccount tells it
+     * (reading chosen).
+     */
+    public static final boolean isOnboarded(AccountSummaryFfi accountSummaryFfi) {
+        return AppUtils.isSigningAccount(accountSummaryFfi);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.contentColorFor
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
@@ -57,6 +59,10 @@ object dl1 {
     /** color.compositeOver(background). */
     @JvmStatic
     fun compositeOver(color: Long, background: Long): Long = color.color.compositeOver(background.color).packed
+
+    /** scheme.contentColorFor(color): Unspecified when the colour is none of the scheme's own (nl1.b). */
+    @JvmStatic
+    fun contentColorIn(scheme: ColorScheme, color: Long): Long = scheme.contentColorFor(color.color).packed
 
     private val Color.packed: Long get() = value.toLong()
     private val Long.color: Color get() = Color(toULong())
