@@ -14,4 +14,6 @@ public final class ShapeDefaults {
     public static final CornerBasedShape extraExtraLarge = androidx.compose.material3.ShapeDefaults.INSTANCE.getExtraExtraLarge$material3();
     /** The rectangle shape (ui's RectangleShape), under the media picker's name. */
     public static final RectShape RECTANGLE = RectShape.INSTANCE;
+    /** The circle (foundation's CircleShape), under ForwardUiKt's name (the avatar button's clip). */
+    public static final androidx.compose.foundation.shape.RoundedCornerShape CIRCLE = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }
