@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.graphics.ImageBitmap
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
 import kotlin.coroutines.Continuation
@@ -332,7 +333,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Throwable) {
-                            outcome = Result.failure(e)
+                            outcome = Result.failure<Any?>(e)
                         }
                     }
 
@@ -342,7 +343,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        outcome = Result.failure(e)
+                        outcome = Result.failure<Any?>(e)
                     }
 
                     2 -> {
@@ -366,10 +367,10 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        Result.failure(e)
+                        Result.failure<Any?>(e)
                     }
                 }
-                val messages = fourth as MessageSink
+                val messages = fourth as SnackbarHostState
                 // A message is emitted for success and failure alike. outcome is either Unit or a
                 // ResultFailure.
                 val message = SaveMessages.forSaveResult(appContext, outcome, "AVATAR_VIEWER_SAVE")
@@ -430,7 +431,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (!decoded) {
                     // Any fetch result other than FetchSuccess leaves bytes null and ends in the
                     // failed state.
-                    bytes = ((fetched as FetchResult?) as? FetchSuccess)?.bytes
+                    bytes = ((fetched as FileDownloadResult?) as? FetchSuccess)?.bytes
                     if (bytes != null) {
                         val decode = BitmapDecodeTask(bytes, null, 0)
                         fourth = state
@@ -897,7 +898,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // itself through its interceptor and still returns COROUTINE_SUSPENDED.
                         // Label 1 therefore always runs from a fresh dispatch, never inline.
                         if (CoroutineUtils.startWithReceiver(LockAction.INSTANCE, lock, this) !== suspended) {
-                            CoroutineUtils.intercepted(this).resumeWith(done)
+                            CoroutineUtils.intercepted(this).resumeWith(Result.success(done))
                         }
                         return suspended
                     }
