@@ -24,6 +24,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.FabPosition
@@ -274,6 +275,14 @@ fun horizontalDivider(
     thickness: Dp = DividerDefaults.Thickness,
     color: Color = DividerDefaults.color,
 ) = HorizontalDivider(modifier, thickness, color)
+
+@Composable
+@JvmName("verticalDivider")
+fun verticalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    color: Color = DividerDefaults.color,
+) = VerticalDivider(modifier, thickness, color)
 
 /** modifier.clickable(enabled, onClickLabel, role, interactionSource = null, onClick) with its $default mask (bit n: parameter n at its default). */
 @JvmName("clickable")

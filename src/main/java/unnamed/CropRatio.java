@@ -15,6 +15,9 @@ public enum CropRatio {
 
     public final Float aspectRatio;
 
+    /** The frames in declaration order (Kotlin's entries). */
+    public static final EnumEntryList<CropRatio> ENTRIES = new EnumEntryList<>(values());
+
     CropRatio(Float aspectRatio) {
         this.aspectRatio = aspectRatio;
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.window.SecureFlagPolicy;
  * class file gives them; the window title, which these screens do not set, the library's empty one). Dialogs.dialog
  * hands properties() to Compose's Dialog.
  */
-public final class DialogOptions {
+public class DialogOptions {
     private final DialogProperties properties;
 
     public DialogOptions(boolean dismissOnBackPress, boolean dismissOnClickOutside, SecureFlagPolicy securePolicy,

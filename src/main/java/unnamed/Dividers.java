@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** material3's HorizontalDivider under the names the screens give it (ComposeCallsKt) (issue 7, NAMES.md). */
+/** material3's HorizontalDivider and VerticalDivider under the names the screens give it (ComposeCallsKt) (issue 7, NAMES.md). */
 public final class Dividers {
     private Dividers() {
     }
@@ -14,5 +14,10 @@ public final class Dividers {
 
     public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         ComposeCallsKt.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** material3's VerticalDivider(modifier, thickness, color), no parameter at its default. */
+    public static void vertical(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        ComposeCallsKt.verticalDivider(modifier, thickness, color, composer, changed, 0);
     }
 }

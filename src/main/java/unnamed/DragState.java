@@ -18,6 +18,11 @@ public final class DragState {
     public final String statusMessage;
     public final LimitKind limitKind;
     public final ToolKind toolKind;
+    /** processing, the mode (the active tool), the current recipe and its quarter turns under the names EditorComposables reads. */
+    public final boolean saving;
+    public final EditorMode activeTool;
+    public final PhotoEditRecipe geometry;
+    public final int quarterTurns;
 
     public DragState(EditHistory history, MediaQuality viewport, EditorMode mode, CropRatio cropRatio, int selectedColor,
             StrokeWidth selectedWidth, boolean processing, String statusMessage, LimitKind limitKind, ToolKind toolKind) {
@@ -31,6 +36,10 @@ public final class DragState {
         this.statusMessage = statusMessage;
         this.limitKind = limitKind;
         this.toolKind = toolKind;
+        this.saving = processing;
+        this.activeTool = mode;
+        this.geometry = history.current;
+        this.quarterTurns = history.current.quarterTurnsClockwise;
     }
 
     /** A copy with the given values; each set bit of mask (1 history ... 0x200 toolKind) keeps the state's own. */

@@ -27,6 +27,9 @@ class EditorActions(
 
     fun getState(): DragState = state.value
 
+    /** The state under the name EditorComposables calls it by. */
+    fun currentState(): DragState = getState()
+
     fun setState(value: DragState) {
         state.value = value
     }

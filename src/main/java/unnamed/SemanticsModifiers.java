@@ -12,4 +12,12 @@ public final class SemanticsModifiers {
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** The same, with the properties given as a callback that is handed the SemanticsPropertyReceiver. */
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, ValueCallback properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, receiver -> {
+            properties.accept(receiver);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

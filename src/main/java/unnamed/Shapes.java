@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class Shapes {
 	public final CornerBasedShape extraSmall;
@@ -13,6 +14,8 @@ public final class Shapes {
 	public final CornerBasedShape extraExtraLarge;
 	/** medium under its shrunk name (the app theme's shapes are read as c.c). */
 	public final CornerBasedShape c;
+	/** The fully rounded ends of the emoji picker's chips and cells: the circle shape (RoundedCornerShape(50%)). */
+	public static final RoundedCornerShape pill = ShapeFactory.CIRCLE;
 
 	public Shapes() {
 		this(ShapeDefaults.extraSmall, ShapeDefaults.small, ShapeDefaults.medium, ShapeDefaults.large, ShapeDefaults.extraLarge);
@@ -60,5 +63,10 @@ public final class Shapes {
 
 	public String toString() {
 		return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", largeIncreased=" + this.largeIncreased + ", extraLarge=" + this.extraLarge + ", extralargeIncreased=" + this.extraLargeIncreased + ", extraExtraLarge=" + this.extraExtraLarge + ')';
+	}
+
+	/** RoundedCornerShape(size.dp) (ShapeFactory.rounded), under the emoji picker's name. */
+	public static RoundedCornerShape rounded(float size) {
+		return ShapeFactory.rounded(size);
 	}
 }

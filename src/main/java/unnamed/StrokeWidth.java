@@ -9,5 +9,8 @@ public enum StrokeWidth {
     Small,
     Medium,
     Large,
-    ExtraLarge
+    ExtraLarge;
+
+    /** The widths in declaration order (Kotlin's entries). */
+    public static final EnumEntryList<StrokeWidth> ENTRIES = new EnumEntryList<>(values());
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /** A holder that the screens call; its Compose runtime members hand on to the runtime (issue 6). */
 public final class UiHelpers {
@@ -12,5 +14,10 @@ public final class UiHelpers {
     /** The composer's composite key hash. */
     public static long currentKeyHash(Composer composer) {
         return composer.getCompositeKeyHashCode();
+    }
+
+    /** foundation's Modifier.border(width, color, shape) (ComposeCallsKt.border). */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return ComposeCallsKt.border(modifier, width, color, shape);
     }
 }
