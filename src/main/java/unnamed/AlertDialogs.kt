@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -37,4 +38,28 @@ object AlertDialogs {
         Color(containerColor.toULong()), Color(iconContentColor.toULong()), Color(titleContentColor.toULong()),
         Color(textContentColor.toULong()), Dp(tonalElevation), properties ?: DialogProperties(),
     )
+
+    /**
+     * The same without the icon and the tonal elevation, as hlb.a (EditorComposables' discard dialog calls it under
+     * this name); the masks are the library's, over all fourteen parameters.
+     */
+    @JvmStatic
+    fun show(
+        onDismissRequest: Function0<Unit>,
+        confirmButton: Function2<Composer, Int, Unit>,
+        modifier: Modifier?,
+        dismissButton: Function2<Composer, Int, Unit>?,
+        title: Function2<Composer, Int, Unit>?,
+        text: Function2<Composer, Int, Unit>?,
+        shape: Shape?,
+        containerColor: Long,
+        iconContentColor: Long,
+        titleContentColor: Long,
+        textContentColor: Long,
+        properties: DialogProperties?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = hlb.a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+        titleContentColor, textContentColor, properties, composer, changed, defaults)
 }
