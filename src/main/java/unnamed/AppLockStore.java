@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Keeps the last-unlock time in an encrypted store that is created once and cached in the static
@@ -353,5 +355,15 @@ public abstract class AppLockStore {
                 i++;
             }
         }
+    }
+
+    /** Compose's produceState(initial, context, producer): the emoji picker's catalog, loaded again for a new context. */
+    public static ProducedState produceItems(Object initial, Context context, Function2 producer, Composer composer, int changed) {
+        return new ProducedState(SnapshotStateKt.produceState(initial, context, producer, composer, changed));
+    }
+
+    /** Compose's produceState(initial, query, items, producer): the emoji picker's search, run again for a new query or list. */
+    public static ProducedState produceSearch(Object initial, Object query, Object items, Function2 producer, Composer composer, int changed) {
+        return new ProducedState(SnapshotStateKt.produceState(initial, query, items, producer, composer, changed));
     }
 }
