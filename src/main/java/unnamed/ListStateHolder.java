@@ -1,14 +1,22 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 
-/** foundation's rememberLazyListState(index, offset) under the name SettingsScreensKt.SettingsHomeContent calls (as x05.a). */
+/**
+ * foundation's rememberLazyListState under the names SettingsScreensKt.SettingsHomeContent (index,
+ * offset; as x05.a) and the emoji picker (defaults is its $default mask, 3: both indexes at 0) call.
+ */
 public final class ListStateHolder {
     private ListStateHolder() {
     }
 
     public static LazyListState rememberListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, Composer composer, int defaults) {
         return x05.a(firstVisibleItemIndex, firstVisibleItemScrollOffset, composer, defaults);
+    }
+
+    public static LazyListState rememberLazyListState(int changed, int defaults, Composer composer) {
+        return LazyListStateKt.rememberLazyListState(0, 0, composer, changed, defaults);
     }
 }

@@ -13,8 +13,15 @@ public final class SemanticsModifiers {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
 
-    /** The same, with the properties block held under the project's ValueCallback type (SettingsScreensKt.ToggleSettingItem's state description). */
+    /**
+     * The same, with the properties given as the project's ValueCallback, which is handed the
+     * SemanticsPropertyReceiver (SettingsScreensKt.ToggleSettingItem's state description, the photo
+     * editor's semantics).
+     */
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, ValueCallback properties) {
-        return semantics(modifier, mergeDescendants, (Function1) properties);
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, receiver -> {
+            properties.accept(receiver);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
