@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import dev.ipf.marmotkit.AppGroupRecordFfi
+import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.GroupDetailsFfi
 import dev.ipf.marmotkit.TimelineMessageQueryFfi
 import dev.ipf.marmotkit.TimelinePageFfi
@@ -290,6 +291,22 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
 
     /** The app state, under the name GroupDetailsLoader runs its core requests through (executeNamed, execute). */
     val executor: AccountManager get() = accountManager
+
+    /** The key normalization ChatFilter's kinds 0 and 1 compare member keys through. */
+    @JvmField val bridge: KeyBridge = KeyBridge
+
+    /**
+     * Whether a chat list row matches a search [query] (ChatFilter's other kinds), by
+     * ChatListUtils.filterChatRows' rules on what the row holds: a blank query matches every row; else
+     * the title or the group name contains the query, ignoring case, or a hex key query is in the group id.
+     */
+    fun matchesRow(query: String, row: ChatListRowFfi): Boolean {
+        val lowerQuery = ChatListUtils.toLowerRoot(query.trim())
+        if (lowerQuery.isEmpty()) return true
+        return ChatListUtils.toLowerRoot(row.title).contains(lowerQuery) ||
+            ChatListUtils.toLowerRoot(row.groupName).contains(lowerQuery) ||
+            (ChatListUtils.isHexKey(lowerQuery) && ChatListUtils.normalizeKey(row.groupIdHex).contains(lowerQuery))
+    }
 
     private companion object {
         const val TAG = "ChatRepository"
