@@ -1,26 +1,19 @@
 package unnamed
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 /**
  * foundation's padding modifiers under the emoji picker's names, with their `$default` masks
- * (bit n: parameter n at its default, 0.dp).
+ * (bit n: parameter n at its default, 0.dp): xp2's.
  */
 object ColumnModifiers {
-    /** modifier.padding(horizontal, vertical). */
+    /** modifier.padding(horizontal, vertical): xp2.e0. */
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+        xp2.e0(modifier, horizontal, vertical, mask)
 
-    /** modifier.padding(start, top, end, bottom). */
+    /** modifier.padding(start, top, end, bottom): xp2.g0. */
     @JvmStatic
     fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(
-            start = if (mask and 1 != 0) 0.dp else start.dp,
-            top = if (mask and 2 != 0) 0.dp else top.dp,
-            end = if (mask and 4 != 0) 0.dp else end.dp,
-            bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
-        )
+        xp2.g0(modifier, start, top, end, bottom, mask)
 }

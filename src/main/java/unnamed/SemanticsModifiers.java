@@ -19,6 +19,10 @@ public final class SemanticsModifiers {
      * editor's semantics).
      */
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, ValueCallback properties) {
+        if (properties instanceof Function1) {
+            // The block itself, so that a remembered one keeps the modifier equal across recompositions.
+            return semantics(modifier, mergeDescendants, (Function1) properties);
+        }
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, receiver -> {
             properties.accept(receiver);
             return kotlin.Unit.INSTANCE;
