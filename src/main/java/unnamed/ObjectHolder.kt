@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View
 import android.view.inputmethod.InputContentInfo
-import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk
+import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk
 import com.google.android.material.sidesheet.SideSheetBehavior
 import java.util.LinkedHashSet
 import java.util.concurrent.CountDownLatch
