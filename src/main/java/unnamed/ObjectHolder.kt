@@ -14,6 +14,7 @@ import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk
 import com.google.android.material.sidesheet.SideSheetBehavior
 import java.util.LinkedHashSet
 import java.util.concurrent.CountDownLatch
+import javax.inject.Provider
 
 /**
  * One object serves many roles, and `type` selects the role. Each method casts `delegate` to the
@@ -23,7 +24,7 @@ import kotlinx.coroutines.Job
 class ObjectHolder(var delegate: Any?, val type: Byte) :
     Listener,
     Task,
-    Provider,
+    Provider<Any?>,
     Ranged,
     ActionCallback,
     ResultCallback,
@@ -178,7 +179,7 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
     override fun getLeftInset(view: View): Int = view.left - (view.layoutParams as InsetLayoutParams).decorInsets.left - (view.layoutParams as InsetLayoutParams).leftMargin
 
     override fun get(): Any? {
-        val context = (delegate as Provider).get() as Context
+        val context = (delegate as Provider<*>).get() as Context
         val intValue = EventSchemaManager.SCHEMA_VERSION
         return EventSchemaManager(intValue, context, "com.google.android.datatransport.events")
     }
@@ -279,11 +280,11 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
         (delegate as LinkedHashSet<*>).isEmpty()
     }
 
-    fun resolveCode(context: Context, client: GmsClient): Int {
+    fun resolveCode(context: Context, client: GmsClient<*>): Int {
         var intValue = 0
         IntUtils.requireNonNull(context)
         IntUtils.requireNonNull(client)
-        val key = client.f()
+        val key = client.minApkVersion
         val array = delegate as SparseIntArray
         // -1 marks a key that is not cached, because stored codes are never -1 unless computeCode
         // returns it.
