@@ -4,6 +4,7 @@ import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.util.Preconditions;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.BufferedChannel;
@@ -38,5 +39,14 @@ public final class mca {
         if ((mask & 2) != 0) onBufferOverflow = BufferOverflow.SUSPEND;
         if ((mask & 4) != 0) onUndeliveredElement = null;
         return (BufferedChannel) ChannelKt.Channel(capacity, onBufferOverflow, onUndeliveredElement);
+    }
+
+    /**
+     * androidx.core's Preconditions.checkState with the message first: throws IllegalStateException
+     * with the message when the condition is false (CompositeHandler's post to the main thread,
+     * MixedStateHolder's constraints).
+     */
+    public static void O(String message, boolean condition) {
+        Preconditions.checkState(condition, message);
     }
 }
