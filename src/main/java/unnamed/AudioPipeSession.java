@@ -2,6 +2,10 @@ package unnamed;
 
 import android.media.AudioRecord;
 import android.os.ParcelFileDescriptor;
+import android.system.ErrnoException;
+import android.system.Os;
+import java.io.FileDescriptor;
+import java.io.InterruptedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -13,13 +17,17 @@ import kotlin.jvm.functions.Function0;
  * recording and the pump thread (MultiTask 26) that writes it into the pipe while running is set,
  * and hands the recognizer the read end. post(action, reason) ends the pump and runs the action once
  * the session is released (the pump's end, after the record and both ends are closed, or a start
- * that failed); an action posted after that runs at once.
+ * that failed); an action posted after that runs at once. The pump names the same three values
+ * recorder, input (the pipe's write end, the recognizer's input) and output (its read end).
  */
 public class AudioPipeSession {
     public final AudioRecord audioRecord;
     public final ParcelFileDescriptor writeDescriptor;
     public final ParcelFileDescriptor readDescriptor;
     public final AtomicBoolean running = new AtomicBoolean(false);
+    public final AudioRecord recorder;
+    public final ParcelFileDescriptor input;
+    public final ParcelFileDescriptor output;
 
     private final List<Function0> pending = new ArrayList<>();
     private boolean released;
@@ -28,6 +36,34 @@ public class AudioPipeSession {
         this.audioRecord = audioRecord;
         this.writeDescriptor = writeDescriptor;
         this.readDescriptor = readDescriptor;
+        this.recorder = audioRecord;
+        this.input = writeDescriptor;
+        this.output = readDescriptor;
+    }
+
+    /**
+     * Writes the first count 16-bit samples into the pipe as little-endian PCM (two bytes a sample,
+     * through buffer), the whole of them or until a write fails; a failure is kept in state as
+     * text such as "write=EPIPE", as the pump keeps a failed read, and ends the pump.
+     */
+    public static void writeSamples(FileDescriptor fd, short[] samples, byte[] buffer, int count, WriteState state) {
+        for (int i = 0; i < count; i++) {
+            short sample = samples[i];
+            buffer[2 * i] = (byte) (sample & 0xFF);
+            buffer[2 * i + 1] = (byte) ((sample >> 8) & 0xFF);
+        }
+        int length = count * 2;
+        int offset = 0;
+        try {
+            while (offset < length) {
+                offset += Os.write(fd, buffer, offset, length - offset);
+            }
+        } catch (ErrnoException e) {
+            state.error = "write=" + android.system.OsConstants.errnoName(e.errno);
+        } catch (InterruptedIOException e) {
+            state.error = "write=interrupted";
+        }
+        state.bytesWritten += offset;
     }
 
     public void post(Function0 action, String reason) {

@@ -21,4 +21,12 @@ object Bounds {
     /** Rect(offset, size), both packed. */
     @JvmStatic
     fun rect(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
+
+    /** Int.coerceIn(min, max) (MultiStepFunction kind 6: a requested page index kept within the list). */
+    @JvmStatic
+    fun coerceInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    /** Float.coerceIn(min, max) (MultiStepFunction kind 22: a slider value kept within [0, max]). */
+    @JvmStatic
+    fun coerceFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

@@ -19,4 +19,9 @@ public final class LogUtils {
     }
 
     // end of issue 4
+
+    /** android.util.Log.isLoggable with the level first (MultiTask's camera quirk logging, tag "CXCP"). */
+    public static boolean isLoggable(int level, String tag) {
+        return android.util.Log.isLoggable(tag, level);
+    }
 }

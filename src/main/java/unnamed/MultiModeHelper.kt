@@ -661,7 +661,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
             // The snapshot must belong to this helper's account; otherwise IllegalStateException
             // is thrown.
             check(current.accountIdHex == accountIdHex)
-            val stepState = OnboardingCursor(current, 126).currentStep()
+            val stepState = AccountSetupState(current, 126).findActiveStep()
             var next: OnboardingSnapshotFfi? = null
             // add returns false for a step already handled. Each step is therefore tried at most
             // once, and the loop cannot spin on a step that an action leaves unchanged.

@@ -20,10 +20,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.ranges.IntRange;
 
 /**
@@ -70,7 +73,7 @@ public final class MultiStepFunction implements Function1 {
             case 1:
                 {
                     Function2 callback = (Function2) first;
-                    ToggleTarget target = (ToggleTarget) second;
+                    ChatPolicyRow target = (ChatPolicyRow) second;
                     Boolean checked = (Boolean) arg;
                     callback.invoke(target, checked);
                     return done;
@@ -88,8 +91,8 @@ public final class MultiStepFunction implements Function1 {
             case 3:
                 {
                     String label = (String) first;
-                    ClickTarget target = (ClickTarget) second;
-                    SemanticsReceiver semantics = (SemanticsReceiver) arg;
+                    BooleanStateHolder target = (BooleanStateHolder) second;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                     SemanticsSetters.setDescription(semantics, label);
                     SemanticsSetters.setClick(semantics, label, new ClickAction(target, (byte) 1));
                     return done;
@@ -155,14 +158,14 @@ public final class MultiStepFunction implements Function1 {
             case 8:
                 {
                     PendingResult source = (PendingResult) first;
-                    CompletableResult target = (CompletableResult) second;
+                    CompletableDeferred target = (CompletableDeferred) second;
                     Throwable error = (Throwable) arg;
                     // A null error means normal completion. Cancellation is passed on as a cancel,
                     // and any other error completes the target exceptionally.
                     if (error != null) {
                         if (error instanceof CancellationException) {
                             CancellationException cancellation = (CancellationException) error;
-                            ((JobCore) target).cancel(cancellation);
+                            target.cancel(cancellation);
                         } else {
                             target.completeExceptionally(error);
                         }
@@ -174,7 +177,7 @@ public final class MultiStepFunction implements Function1 {
             case 9:
                 {
                     ResultListener listener = (ResultListener) first;
-                    JobCore job = (CompletableResult) second;
+                    Deferred job = (CompletableDeferred) second;
                     Throwable error = (Throwable) arg;
                     // Completion is mapped to the listener the same way: null error means success,
                     // CancellationException means cancelled, and anything else means failure.
@@ -185,7 +188,7 @@ public final class MultiStepFunction implements Function1 {
                             listener.onFailure(error);
                         }
                     } else {
-                        listener.onSuccess(job.completedValue());
+                        listener.onSuccess(job.getCompleted());
                     }
                     return done;
                 }

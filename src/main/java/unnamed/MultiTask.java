@@ -111,7 +111,7 @@ public final class MultiTask implements Function0 {
                 }
                 return range;
             case 2:
-                ((DictationService) this.payload).captureCallback.onError(ErrorCode.Unknown);
+                ((DictationRecognizer) this.payload).captureCallback.onError(ErrorCode.Unknown);
                 return Unit.INSTANCE;
             case 3:
                 Flow2.complete(((QueueHolder) this.payload).channel, null);

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlin.coroutines.Continuation
 
 /**
@@ -20,6 +21,10 @@ class PendingResult {
     fun cancel(cause: CancellationException?) = deferred.cancel(cause)
 
     suspend fun await(): Any? = deferred.await()
+
+    /** The value it completed with (MultiStepFunction kind 8 reads it once completion reports no error). */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun result(): Any? = deferred.getCompleted()
 
     /** await called from a state machine with its own continuation (MultiTaskCoroutine kind 14). */
     @JvmName("awaitFrom")
