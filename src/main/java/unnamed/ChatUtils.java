@@ -18,4 +18,12 @@ public final class ChatUtils {
     }
 
     // end of issue 4
+
+    /**
+     * A vCard property value escaped (RFC 6350): backslashes first, so that the escapes added
+     * later are not doubled, then line breaks, commas and semicolons (BackgroundTask's contact card).
+     */
+    public static String escapeVCardValue(String value) {
+        return value.replace("\\", "\\\\").replace("\n", "\\n").replace(",", "\\,").replace(";", "\\;");
+    }
 }

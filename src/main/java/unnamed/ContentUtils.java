@@ -8,6 +8,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import androidx.core.content.FileProvider;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Locale;
@@ -54,13 +56,41 @@ public final class ContentUtils {
      * failure it is removed and the failure rethrown.
      */
     public static Uri saveMedia(Context context, byte[] bytes, String fileName, String mimeType) throws IOException {
+        return save(context, fileName, mimeType, Environment.DIRECTORY_PICTURES,
+                MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), output -> output.write(bytes));
+    }
+
+    /**
+     * Saves a downloaded file to the shared collection of its type under the file name and type (a
+     * message's video saved from the conversation: the Movies collection; any other type the
+     * Pictures one, as saveMedia). The entry stays pending until every byte is copied; on a failure
+     * it is removed and the failure rethrown.
+     */
+    public static Uri saveToFile(Context context, File file, String fileName, String mimeType) throws IOException {
+        boolean video = mimeType != null && mimeType.startsWith("video/");
+        Uri collection = video
+                ? MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+                : MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
+        return save(context, fileName, mimeType, video ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES, collection, output -> {
+            try (InputStream input = new FileInputStream(file)) {
+                input.transferTo(output);
+            }
+        });
+    }
+
+    private interface StreamWriter {
+        void writeTo(OutputStream output) throws IOException;
+    }
+
+    /** Inserts a pending entry into the collection, writes it, and publishes it; a failed write removes it. */
+    private static Uri save(Context context, String fileName, String mimeType, String relativePath, Uri collection, StreamWriter writer) throws IOException {
         ContentResolver resolver = context.getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
         values.put(MediaStore.MediaColumns.IS_PENDING, 1);
-        Uri uri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), values);
+        Uri uri = resolver.insert(collection, values);
         if (uri == null) {
             throw new IOException("MediaStore insert failed");
         }
@@ -68,7 +98,7 @@ public final class ContentUtils {
             if (output == null) {
                 throw new IOException("MediaStore output unavailable");
             }
-            output.write(bytes);
+            writer.writeTo(output);
         } catch (IOException | RuntimeException e) {
             resolver.delete(uri, null, null);
             throw e;

@@ -77,7 +77,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
         Object obj3 = this.secondArg;
         switch (b) {
             case 0:
-                DmAppStateWorker dmAppStateWorker = new DmAppStateWorker((MediaSaveRequest) firstArg, (File) obj3, (MediaAttachmentReferenceFfi) obj2, continuation, (byte) 0);
+                DmAppStateWorker dmAppStateWorker = new DmAppStateWorker((SaveParams) firstArg, (File) obj3, (MediaAttachmentReferenceFfi) obj2, continuation, (byte) 0);
                 return dmAppStateWorker;
             case 1:
                 DmAppStateWorker dmAppStateWorker2 = new DmAppStateWorker((NetworkClient) firstArg, (String) obj3, (String) obj2, continuation, (byte) 1);
@@ -140,7 +140,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
         switch (b) {
             case 0: {
                 RuntimeSupport.rethrowIfFailed(obj);
-                Context context = ((MediaSaveRequest) firstArg).context;
+                Context context = ((SaveParams) firstArg).context;
                 File file = (File) secondArg;
                 MediaAttachmentReferenceFfi mediaAttachmentReferenceFfi = (MediaAttachmentReferenceFfi) thirdArg;
                 // TRUE is returned only when saving returns without throwing. Any exception from
@@ -529,9 +529,9 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                     // The target id is reported only for an animated switch that is revealing its
                     // target while the controller is settled. Any other state, or a null state,
                     // does nothing.
-                    if (accountSwitchState.animationMode == AnimationMode.Animated && accountSwitchState.phase == SwitchPhase.RevealingTarget && settled) {
+                    if (accountSwitchState.mode == AnimationMode.Animated && accountSwitchState.phase == SwitchPhase.RevealingTarget && settled) {
                         Function1 callback = (Function1) thirdArg;
-                        long targetId = accountSwitchState.targetId;
+                        long targetId = accountSwitchState.id;
                         callback.invoke(new Long(targetId));
                     }
                 }

@@ -18,6 +18,14 @@ object NameFilter {
     @JvmStatic
     fun filterFileName(name: String?): String? = name?.let { TileUtils.stripControlChars(it) }?.takeIf { it.isNotEmpty() }
 
+    /**
+     * A note's text as its body is shown: line breaks made "\n" and the other control characters
+     * dropped (DmAppStateWorker's event card, before it trims and caps it).
+     */
+    @JvmStatic
+    fun normalizeContent(content: String): String =
+        TileUtils.stripControlChars(content.replace("\r\n", "\n").replace('\r', '\n'))
+
     /** The URL trimmed, when it is an https URL with a host (an uploaded profile image's); else null. */
     @JvmStatic
     fun safeUrl(url: String?): String? = normalizeUrl(url)?.takeIf {

@@ -14,6 +14,12 @@ class PreferenceStore2(
     fun loadStringSet(key: String): Set<String> =
         synchronized(LOCK) { HashSet(sharedPreferences.getStringSet(key, null) ?: emptySet()) }
 
+    /** [sharedPreferences] under BackgroundTask's name (its writes). */
+    @JvmField val prefs: SharedPreferences = sharedPreferences
+
+    /** [loadStringSet] under BackgroundTask's name. */
+    fun getStringSet(key: String): Set<String> = loadStringSet(key)
+
     /** [loadStringSet] under DeferredAction's name. */
     fun read(key: String): Set<String> = loadStringSet(key)
 

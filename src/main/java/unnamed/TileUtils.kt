@@ -53,6 +53,10 @@ object TileUtils {
     fun truncateSanitized(s: String): String =
         truncateToCodePoints(160, stripControlChars(s))
 
+    /** A text shown on an event card (heading, details) with its control characters dropped. */
+    @JvmStatic
+    fun sanitize(s: String): String = stripControlChars(s)
+
     @JvmStatic
     fun stripControlChars(input: String): String {
         val sb = StringBuilder()
