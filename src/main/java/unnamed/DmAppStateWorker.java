@@ -283,7 +283,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                     NostrEventVideoMetadata videoMetadata;
                     if (videoEvent != null) {
                         Set keys = VideoMetadataKeys.KEYS;
-                        TagList tags = videoEvent.tags;
+                        List tags = videoEvent.tags;
                         Sequence tagSequence = CollectionsKt.asSequence(tags);
                         EventLambdas tagFilter = new EventLambdas((byte) 26);
                         Sequence filteredTags = SequencesKt.filter(tagSequence, tagFilter);
