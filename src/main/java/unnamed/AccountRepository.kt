@@ -8,8 +8,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import dev.ipf.marmotkit.MarmotInterface
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /** The app state under the name that the application builds and the activity holds. */
 class AccountRepository(application: Application) : AccountManager(application) {
@@ -76,6 +78,13 @@ class AccountRepository(application: Application) : AccountManager(application) 
             if (account != null) runWithSession("WhiteNoise.marmot.promoteAdmin") { promoteAdminRequest(it, account, groupIdHex, memberPubkeyHex) }
             account != null
         }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * The core's audit log files, read on the IO pool (MarmotSuspendLambda kind 7, the audit log export,
+     * from a compiled suspend lambda): the list, or COROUTINE_SUSPENDED while it is read.
+     */
+    fun collectAuditLogs(continuation: Continuation<Any?>): Any? =
+        suspend { withContext(Dispatchers.IO) { marmot.auditLogFiles() } }.startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * Runs an image's upload over the core (GroupImageUploader's ProfileImageUploader) on the IO pool;

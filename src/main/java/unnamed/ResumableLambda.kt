@@ -34,6 +34,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+/** produceState's scope, the receiver of kinds 2, 6, 18 and 28 (EmojiPickerKt's loader through AppLockStore.produceItems); other files' ChatSubscription is another class. */
+private typealias ChatSubscription = androidx.compose.runtime.ProduceStateScope<Any?>
 class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     var primary: Any? = null
