@@ -40,6 +40,11 @@ public final class AccountSetupState {
         this((defaults & 1) != 0 ? null : snapshot, (defaults & 2) == 0, false, false, false, null, false);
     }
 
+    /** The draft being edited, as ActionLambda 2 reads it when the edit is submitted: the editor. */
+    public final OnboardingDraft getDraft() {
+        return editor;
+    }
+
     // Bits set in defaults take the field from state instead of the given value.
     public static AccountSetupState copy(AccountSetupState state, OnboardingSnapshotFfi snapshot, boolean busy, boolean disconnected, boolean error, boolean staleDecision, OnboardingDraft editor, boolean detailsExpanded, int defaults) {
         // Bit map: 1 snapshot, 2 busy, 4 disconnected, 8 error, 0x10 staleDecision, 0x20 editor,
