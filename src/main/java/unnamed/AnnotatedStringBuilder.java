@@ -8,6 +8,8 @@ import kotlin.collections.EmptyList;
 public final class AnnotatedStringBuilder {
     public final ArrayList spans;
     public final StringBuilder builder;
+    /** The text built so far (DescriptionUtils reads it as buffer: one StringBuilder, two names). */
+    public final StringBuilder buffer;
 
     /**
      * Both variants start identically with an empty text and an empty span list.
@@ -17,16 +19,23 @@ public final class AnnotatedStringBuilder {
             case 1:
                 this.builder = new StringBuilder();
                 this.spans = new ArrayList();
+                this.buffer = this.builder;
                 return;
             default:
                 this.builder = new StringBuilder();
                 this.spans = new ArrayList();
+                this.buffer = this.builder;
                 return;
         }
     }
 
     public static void appendSynthetic(AnnotatedStringBuilder builder, String str) {
         builder.appendSpan(str, EmptyList.INSTANCE, SpanType.Synthetic);
+    }
+
+    /** Text added for speech (DescriptionUtils' separators and announcements): appendSynthetic's call. */
+    public static void appendText(AnnotatedStringBuilder builder, String str) {
+        appendSynthetic(builder, str);
     }
 
     public static AnnotatedText build(AnnotatedStringBuilder builder) {
@@ -45,6 +54,16 @@ public final class AnnotatedStringBuilder {
         builder.append(s);
         int end = builder.length();
         this.spans.add(new SpanEntry(new TtsTextRange(start, end), sources, type));
+    }
+
+    /** appendSpan under the name DescriptionUtils calls: spoken text for the given source spans. */
+    public void appendSpoken(String s, List sources, SpanType type) {
+        appendSpan(s, sources, type);
+    }
+
+    /** appendAnnotated under the name DescriptionUtils calls. */
+    public void append(AnnotatedText text) {
+        appendAnnotated(text);
     }
 
     public void appendAll(MappedText mappedText) {

@@ -16,4 +16,9 @@ public final class AnnotatedText {
         this.spans = spans;
         this.mode = mode;
     }
+
+    /** The same text and mode with other spans (DescriptionUtils maps a joined run's spans back onto its runs). */
+    public static AnnotatedText withSpans(AnnotatedText text, List<SpanEntry> spans) {
+        return new AnnotatedText(text.text, spans, text.mode);
+    }
 }

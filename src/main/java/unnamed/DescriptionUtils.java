@@ -27,6 +27,9 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.OverscrollEffect;
 
 public abstract class DescriptionUtils {
     public static final ComposableLambdaImpl SPEC_1;
@@ -58,7 +61,7 @@ public abstract class DescriptionUtils {
     }
 
     // Remembers the defaults for unset arguments and delegates to the list layout.
-    public static final void composeContent(ItemQuery query, Modifier modifier, cy4 scope, rx6 padding, l30 bounds, Arrangement.Horizontal arrangement, nn3 processor, boolean flag, mo alignment, Function1 onItem, Composer composer, int changed, int defaultFlags) {
+    public static final void composeContent(ItemQuery query, Modifier modifier, LazyGridState scope, PaddingValues padding, Arrangement.Vertical bounds, Arrangement.Horizontal arrangement, FlingBehavior processor, boolean flag, OverscrollEffect alignment, Function1 onItem, Composer composer, int changed, int defaultFlags) {
         composer.startRestartGroup(-2072102870);
         int bits;
         // bits starts from changed. For each argument whose state bits are unset,
@@ -351,11 +354,11 @@ public abstract class DescriptionUtils {
                 result = new RejectedResult(cancelledRejection);
             } else {
                 RunStructure structure = run.structure;
-                SpeechRole role = run.role;
+                ContentKind2 role = run.role;
                 String leafId = run.leafId;
                 String text = run.text;
                 int minCapacity = 16;
-                SpeechRole prose = SpeechRole.Prose;
+                ContentKind2 prose = ContentKind2.Prose;
                 if (structure != null) {
                     // Table: read every row as its cells, each prefixed by its column header.
                     Iterable remaining = wk1.v0(runs, chunker.lastChunkIndex);
@@ -479,11 +482,11 @@ public abstract class DescriptionUtils {
                     int lastIndex = chunker.lastChunkIndex;
                     chunker.lastChunkIndex = group.size() + lastIndex;
                 } else {
-                    SpeechRole diagram = SpeechRole.Diagram;
+                    ContentKind2 diagram = ContentKind2.Diagram;
                     SpeechMode literalCode = SpeechMode.LiteralCode;
                     if (mode != literalCode || role == prose || role == diagram) {
-                        SpeechEmphasis replacement = SpeechEmphasis.Replacement;
-                        SpeechRole codeBlock = SpeechRole.CodeBlock;
+                        SpanType replacement = SpanType.Replacement;
+                        ContentKind2 codeBlock = ContentKind2.CodeBlock;
                         if (role == diagram) {
                             Regex arrowPattern = DiagramPatterns.ARROW_PATTERN;
                             String runDescription = run.languageTag;
@@ -641,7 +644,7 @@ public abstract class DescriptionUtils {
                                             kept.add(adjusted);
                                         }
                                     }
-                                    TextOrigin verbalized = TextOrigin.Verbalized;
+                                    SpanMode verbalized = SpanMode.Verbalized;
                                     result = chunker.append(new AnnotatedText(sliced, kept, verbalized), role, leafId, chunker.extraState);
                                     if (result != null) {
                                         continue loop;
@@ -855,7 +858,7 @@ public abstract class DescriptionUtils {
                             int segStart = segRange.start;
                             SpeechSourceRun segRun = (SpeechSourceRun) wk1.z0(group);
                             String segText = joined.substring(segStart, segRange.end);
-                            SpeechRole segRole = segRun.role;
+                            ContentKind2 segRole = segRun.role;
                             String segLeaf = segRun.leafId;
                             AnnotatedText segAnnotated;
                             if (segRole == prose) {

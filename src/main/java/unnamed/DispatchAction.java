@@ -544,7 +544,7 @@ public final class DispatchAction implements Function0 {
                 Context context = (Context) first;
                 String url = (String) second;
                 ((MutableState) this.third).setValue(null);
-                ParsedLink parsedLink = MarkdownRenderer.parseLinkUrl(url);
+                ParsedUrl parsedLink = MarkdownRenderer.parseLinkUrl(url);
                 if (parsedLink != null) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(parsedLink.url));
                     try {

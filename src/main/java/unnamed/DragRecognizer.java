@@ -582,7 +582,7 @@ public final class DragRecognizer implements Function0 {
                 MessageKey messageKey = (MessageKey) obj9;
                 ResolveOutcome outcome = (ResolveOutcome) obj18;
                 MessageBundle messageBundle = (MessageBundle) obj21;
-                MessageOrder messageOrder = (MessageOrder) obj23;
+                ResultListener messageOrder = (ResultListener) obj23;
                 ResolveContext resolveContext = (ResolveContext) obj;
                 CounterState counterState = chatState3.completion;
                 TtsController ttsController = chatState3.ttsController;

@@ -36,6 +36,14 @@ public final class ListHelpers {
         return CollectionsKt.lastOrNull(items);
     }
 
+    /**
+     * Kotlin's lastOrNull(List) under the name DispatchAction calls (its lastOrNull(Iterable) stays
+     * lastOrNull): the last visible row of the conversation list, the oldest page of a window.
+     */
+    public static Object findCurrent(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
     public static List minus(Iterable items, Iterable elements) {
         return CollectionsKt.minus(items, elements);
     }
