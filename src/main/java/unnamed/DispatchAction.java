@@ -381,10 +381,10 @@ public final class DispatchAction implements Function0 {
                                         Rect origin = (Rect) firstSentenceAny;
                                         // Union of the rectangles. Example: (0,0,10,5) and
                                         // (2,4,12,9) give (0,0,12,9).
-                                        float left = Math.min(origin.left, bounds.left);
-                                        float top = Math.min(origin.top, bounds.top);
-                                        float right = Math.max(origin.right, bounds.right);
-                                        float bottom = Math.max(origin.bottom, bounds.bottom);
+                                        float left = Math.min(origin.getLeft(), bounds.getLeft());
+                                        float top = Math.min(origin.getTop(), bounds.getTop());
+                                        float right = Math.max(origin.getRight(), bounds.getRight());
+                                        float bottom = Math.max(origin.getBottom(), bounds.getBottom());
                                         firstSentenceAny = new Rect(left, top, right, bottom);
                                     }
                                 }

@@ -26,6 +26,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Result;
@@ -358,12 +359,12 @@ public final class DispatchedLambda implements Function0 {
                         (ChatCallback) value4);
             }
             case 24 -> {
-                AnnotationBase annotationBase = (AnnotationBase) value1;
+                LinkAnnotation annotationBase = (LinkAnnotation) value1;
                 Context context = (Context) value2;
                 Function1 function1 = (Function1) value3;
                 MutableState mutableState22 = (MutableState) value4;
-                if (annotationBase instanceof LinkAnnotationUrl) {
-                    ParsedUrl parsedUrlParseLinkUrl = MarkdownRenderer.parseLinkUrl(((LinkAnnotationUrl) annotationBase).url);
+                if (annotationBase instanceof LinkAnnotation.Url) {
+                    ParsedUrl parsedUrlParseLinkUrl = MarkdownRenderer.parseLinkUrl(((LinkAnnotation.Url) annotationBase).getUrl());
                     // A URL that fails to parse is ignored.
                     if (parsedUrlParseLinkUrl != null) {
                         Uri uri = Uri.parse(parsedUrlParseLinkUrl.url);
@@ -374,8 +375,8 @@ public final class DispatchedLambda implements Function0 {
                         } catch (ActivityNotFoundException unused) {
                         }
                     }
-                } else if (annotationBase instanceof TextAnnotation) {
-                    String str5 = ((TextAnnotation) annotationBase).tag;
+                } else if (annotationBase instanceof LinkAnnotation.Clickable) {
+                    String str5 = ((LinkAnnotation.Clickable) annotationBase).getTag();
                     // Tags with other prefixes are ignored. "nostr-profile:" tags reach function1
                     // only when it is non-null.
                     if (dt8.a0(str5, "confirm-link:", false)) {
