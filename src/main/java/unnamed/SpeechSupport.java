@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * The read-aloud describer's helpers under the name DescriptionUtils calls: a request's provenance
+ * and a span clipped to one spoken range. (Its third member there, describeLiteral, a non-English
+ * voice's literal reading of a diagram, has its body in no file.)
+ */
+public final class SpeechSupport {
+    private SpeechSupport() {
+    }
+
+    /**
+     * Where a spoken text comes from: the source revision and the context's mode, verbalizer version
+     * and semantic hint, with the voice's and the source format's locales as language tags.
+     */
+    public static SpeechProvenance provenanceOf(SpeechContext context, String sourceRevisionId) {
+        Locale sourceFormat = context.sourceFormatLocale;
+        return new SpeechProvenance(sourceRevisionId, context.voiceLocale.toLanguageTag(), context.mode,
+                context.verbalizerVersion, sourceFormat != null ? sourceFormat.toLanguageTag() : null, context.semanticHint);
+    }
+
+    /**
+     * The part of span inside range, moved so that base is 0; null when the two do not overlap. Its
+     * source spans and type are kept.
+     */
+    public static SpanEntry clipSpan(SpanEntry span, TtsTextRange range, int base) {
+        int start = Math.max(span.range.start, range.start);
+        int end = Math.min(span.range.end, range.end);
+        if (start >= end) {
+            return null;
+        }
+        return new SpanEntry(new TtsTextRange(start - base, end - base), span.sources, span.type);
+    }
+}
