@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
  * preference. It holds the messaging core ([marmot]), the accounts read from it and the active
  * account, and hands the screens' calls on to the core.
  */
-open class AccountManager(application: Application) {
+open class AccountManager(application: Application) : AppViewModel {
     @JvmField val appContext: Context = application.applicationContext
 
     @JvmField val prefs: SharedPreferences = appContext.getSharedPreferences("whitenoise", Context.MODE_PRIVATE)
@@ -182,6 +182,8 @@ open class AccountManager(application: Application) {
     /** The active account's summary, null with none. */
     fun activeAccount(): AccountSummaryFfi? = getActivePubkeyHex()?.let { id -> getAccounts().firstOrNull { it.accountIdHex == id } }
 
+    override fun getActiveAccount(): AccountSummaryFfi? = activeAccount()
+
     fun activeAccountSummary(): AccountSummaryFfi? = activeAccount()
 
     /** The same (the profile editor drops a load when the account changed meanwhile). */
@@ -189,7 +191,7 @@ open class AccountManager(application: Application) {
 
     fun findAccountByLabel(): AccountSummaryFfi? = activeAccount()
 
-    fun activeAccountId(): String? = getActivePubkeyHex()
+    override fun activeAccountId(): String? = getActivePubkeyHex()
 
     fun activeAccountIdHex(): String? = getActivePubkeyHex()
 
@@ -203,7 +205,7 @@ open class AccountManager(application: Application) {
 
     fun activePubkeyHex(): String? = getActivePubkeyHex()
 
-    fun getActiveAccountKey(): String? = getActivePubkeyHex()
+    override fun getActiveAccountKey(): String? = getActivePubkeyHex()
 
     fun activeAccountKey(): String? = getActivePubkeyHex()
 
@@ -398,6 +400,10 @@ open class AccountManager(application: Application) {
         }
     }
 
+    override fun setGroupMuted(groupIdHex: String, muted: Boolean) {
+        launchAction { updateMuteSetting(groupIdHex, muted) }
+    }
+
     /** Mutes one of the active account's chats until it is unmuted, or unmutes it. */
     suspend fun updateMuteSetting(groupIdHex: String, muted: Boolean): ChatNotificationSettingsFfi? {
         val account = getActivePubkeyHex() ?: return null
@@ -578,14 +584,14 @@ open class AccountManager(application: Application) {
     }
 
     /** Shows a string resource as a toast, a long one when [long] (on the main thread: jobs call it from the background). */
-    fun showToast(resId: Int, long: Boolean) {
+    override fun showToast(resId: Int, long: Boolean) {
         mainHandler.post { Toast.makeText(appContext, resId, if (long) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show() }
     }
 
     fun dispatchStateFlag(resId: Int, long: Boolean) = showToast(resId, long)
 
     /** The same, under the name that the follow and text-to-speech jobs call. */
-    fun showError(resId: Int, long: Boolean) = showToast(resId, long)
+    override fun showError(resId: Int, long: Boolean) = showToast(resId, long)
 
     /** Shows a text as a short toast (the chat list's archive result). */
     fun showMessage(message: String) {

@@ -23,6 +23,9 @@ class AccountRepository(application: Application) : AccountManager(application) 
     /** The chat folders of the accounts, kept in the app's preferences (ChatAppUtils, FolderChatUi). */
     @JvmField val folderStore = MessageSender3(prefs)
 
+    /** The same store, as f3's folder membership reads it. */
+    @JvmField val records = folderStore
+
     /**
      * The revision that goes with the active account's key where the chat list remembers state per
      * account (its menus, drag and scroll state, ChatListIdentity): the runtime's generation, so a new

@@ -1,11 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-/** A holder that the screens call; its Compose runtime member (the layouts' key-hash update) hands on to NodeUpdates (issue 6). */
+/**
+ * A holder that the screens call; its Compose runtime member (the layouts' key-hash update) hands on to NodeUpdates (issue 6),
+ * its Compose ui member (a layout's modifier materialized in the composition) to UiUtils.
+ */
 public final class ComposeNodes {
     public static void updateKeyHash(int keyHash, Composer composer, Function2 block, Composer nodeComposer) {
         NodeUpdates.applyKeyHash(keyHash, composer, block, nodeComposer);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return UiUtils.materializeModifier(composer, modifier);
     }
 }

@@ -296,7 +296,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     @Override
-    public Object transform(ScrollScope state, Float start, Float target, Function1 onUpdate, PendingContinuation continuation) {
+    public Object transform(ScrollScope state, Float start, Float target, Function1 onUpdate, Continuation continuation) {
         Object result = MessageContentRenderer.animateToValue(state, start.floatValue(),
                 SqlExecutor.create(0.0F, target.floatValue(), 28), (ConfigHolder3) this.value, onUpdate, continuation);
         // The suspension marker is passed back unchanged so the caller suspends; any other result

@@ -387,7 +387,7 @@ public final class f3 implements Function1 {
                     }
                 case 10:
                     {
-                        AppViewModel viewModel = (AppViewModel) first;
+                        AccountRepository viewModel = (AccountRepository) first;
                         ef1 source = (ef1) second;
                         j74 filter = (j74) this.third;
                         String id = (String) arg;
@@ -580,7 +580,7 @@ public final class f3 implements Function1 {
                     {
                         MessageMatchCache cache = (MessageMatchCache) first;
                         String target19 = (String) second;
-                        AppViewModel viewModel = (AppViewModel) this.third;
+                        AccountRepository viewModel = (AccountRepository) this.third;
                         MessageItem item = (MessageItem) arg;
                         item.getClass();
                         AppMessageRecordFfi record = item.record;

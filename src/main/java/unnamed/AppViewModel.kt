@@ -1,0 +1,24 @@
+package unnamed
+
+import dev.ipf.marmotkit.AccountSummaryFfi
+
+/**
+ * The app state as the screens' merged callbacks hold it (f3, StateMachineTask: the folder
+ * membership, the QR scan, the notification mode and permission rows). The app state
+ * ([AccountManager], built as [AccountRepository], which ChatAppUtils hands f3 as its view model)
+ * implements it.
+ */
+interface AppViewModel {
+    fun showToast(resId: Int, long: Boolean)
+
+    fun showError(resId: Int, long: Boolean)
+
+    fun getActiveAccountKey(): String?
+
+    fun getActiveAccount(): AccountSummaryFfi?
+
+    fun activeAccountId(): String?
+
+    /** Mutes the active account's chat, or unmutes it, in the background. */
+    fun setGroupMuted(groupIdHex: String, muted: Boolean)
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * stringResource under the names ChipRowLambda gives it (the performance log card, the lock screen,
+ * the auto-download and bubble colour rows), with and without format arguments; hands on to
+ * StringResources (issue 7, NAMES.md).
+ */
+public final class ResourceLookup {
+    private ResourceLookup() {
+    }
+
+    public static String string(int id, Composer composer) {
+        return StringResources.string(id, composer);
+    }
+
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.format(id, formatArgs, composer);
+    }
+}
