@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -1097,7 +1098,7 @@ public final class ChipRowLambda implements RenderFunction {
                         NodeUpdater.initialize(composer);
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         DensityInfo density = (DensityInfo) composer.consume(UiLocals.DENSITY);
                         // Density and layout direction are read at composition and captured in
                         // OverlayContent, so a change of either only reaches the overlay when this

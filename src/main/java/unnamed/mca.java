@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.util.Preconditions;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.BufferedChannel;
@@ -48,5 +50,10 @@ public final class mca {
      */
     public static void O(String message, boolean condition) {
         Preconditions.checkState(condition, message);
+    }
+
+    /** Kotlin's setOf(element): the one timestamp that MixedStateHolder's tracker delivers. */
+    public static Set h0(Object element) {
+        return SetsKt.setOf(element);
     }
 }

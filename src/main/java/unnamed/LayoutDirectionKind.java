@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+/** Compose ui's LayoutDirection constants under the name ChipRowLambda compares the local's value with (issue 7, NAMES.md). */
+public final class LayoutDirectionKind {
+    public static final LayoutDirection Rtl = LayoutDirection.Rtl;
+
+    private LayoutDirectionKind() {
+    }
+}

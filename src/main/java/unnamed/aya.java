@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The log-level check that MixedStateHolder's dynamic range resolver makes before each debug line (tag "CXCP"). */
+public final class aya {
+    private aya() {
+    }
+
+    /** Whether messages of the given level are logged for the tag: android.util.Log.isLoggable. */
+    public static boolean g(int level, String tag) {
+        return Log.isLoggable(tag, level);
+    }
+}
