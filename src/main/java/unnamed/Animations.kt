@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.copy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
@@ -30,4 +37,26 @@ object Animations {
         mask: Int,
     ): Any? = suspend { androidx.compose.animation.core.animate(initialValue, targetValue, animationSpec = spec, block = block) }
         .startCoroutineUninterceptedOrReturn(continuation)
+
+    /** AnimationState.animateDecay: each frame goes to [block]; [sequential] keeps the state's velocity. */
+    suspend fun animateDecay(
+        state: AnimationState<Float, AnimationVector1D>,
+        spec: DecayAnimationSpec<Float>,
+        sequential: Boolean,
+        block: (AnimationScope<Float, AnimationVector1D>) -> Unit,
+    ) = state.animateDecay(spec, sequential, block)
+
+    /** AnimationState.animateTo [targetValue] with [spec]; each frame goes to [block]. */
+    suspend fun animateTo(
+        state: AnimationState<Float, AnimationVector1D>,
+        targetValue: Float,
+        spec: AnimationSpec<Float>,
+        sequential: Boolean,
+        block: (AnimationScope<Float, AnimationVector1D>) -> Unit,
+    ) = state.animateTo(targetValue, spec, sequential, block)
+
+    /** AnimationState.copy with a new value and velocity, its frame times and running flag kept. */
+    @JvmStatic
+    fun copyState(state: AnimationState<Float, AnimationVector1D>, value: Float, velocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> =
+        state.copy(value = value, velocity = velocity)
 }

@@ -16,6 +16,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode.LineTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
+import androidx.compose.foundation.gestures.ScrollScope as ScrollTarget
+import unnamed.FloatDecaySpec as DecaySpec
+import unnamed.FloatMotionSpec as MotionSpec
+import unnamed.MessageClickAction as ClickHandler
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
@@ -1181,7 +1188,7 @@ object MessageContentRenderer {
             // The canvas is 24 by 24 and uses a 24 by 24 viewport, so the path coordinates below
             // are in dp.
             val builder = VectorBuilder.create("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidColor(Palette.black)
+            val fill = xl8.create(Palette.black)
             val nodes = ArrayList<PathNode>(32)
             // The path traces an upward chevron: from (7.41, 15.41) to the apex (12, 8), down to
             // (18, 14), and back via (6, 14).

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.foundation.text.Handle as FieldHandle
 
 import kotlin.math.abs
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -50,8 +52,8 @@ object MessageMediaUtils {
         val l1 = when (handle) {
             // The selection start sits in the high 32 bits and the end in the low 32. Caret and
             // range start both follow the start.
-            HandleKind.Caret, HandleKind.RangeStart -> selection shr 32
-            HandleKind.RangeEnd -> selection and 0xffffffffL
+            FieldHandle.Cursor, FieldHandle.SelectionStart -> selection.start.toLong()
+            FieldHandle.SelectionEnd -> selection.end.toLong()
         }
 
         val layout = layoutState.layoutResult() ?: return 9205357640488583168L

@@ -8,4 +8,9 @@ public final class OffsetMath {
     public static long minus(long offset, long other) {
         return jq6.f(offset, other);
     }
+
+    /** [offset] held within [bounds] (foundation's Offset.coerceIn). */
+    public static long offsetBy(long offset, androidx.compose.ui.geometry.Rect bounds) {
+        return CoordinateHelpers.coerceIn(offset, bounds);
+    }
 }

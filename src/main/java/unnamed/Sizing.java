@@ -11,4 +11,14 @@ public final class Sizing {
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
+
+    /** fillMaxWidth under MessageContentRenderer's name. */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** A square size in dp. */
+    public static Modifier size(Modifier modifier, float size) {
+        return Sizes.size(modifier, size);
+    }
 }
