@@ -805,6 +805,11 @@ public abstract class MediaPreviewContent {
       return (Boolean) state.getValue();
    }
 
+   /** isSubmitting under the name DragRecognizer calls. */
+   public static final boolean toBoolean(MutableState state) {
+      return isSubmitting(state);
+   }
+
    public static final void MediaPickerHost(List attachments, List selectedUris, String tab, Function0 onSelectTab,
          Function2 onToggleSelect, Function1 onToggleSelectAll, Function1 onEligible, Function0 onRequestPermission,
          Function0 onRequestFilePicker, Function1 onEdit, Function2 onToggleSelectEdited, Map previewStates, Map preparedPreviews,
