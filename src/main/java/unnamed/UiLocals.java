@@ -2,10 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
-/** Compose ui's density and layout direction locals under the names ChipRowLambda's overlay gives them (issue 7, NAMES.md). */
+/**
+ * Compose ui's density and layout direction locals under the names ChipRowLambda's overlay
+ * (DENSITY, LAYOUT_DIRECTION) and MessageContentRenderer (density) give them (issue 7, NAMES.md).
+ */
 public final class UiLocals {
-    public static final ProvidableCompositionLocal DENSITY = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal DENSITY = density;
     public static final ProvidableCompositionLocal LAYOUT_DIRECTION = CompositionLocalsKt.getLocalLayoutDirection();
 
     private UiLocals() {
