@@ -15,6 +15,10 @@ data class AccountSwitchState(
     @JvmField val mode: AnimationMode,
     @JvmField val phase: SwitchPhase,
 ) {
+    /** [mode] and [id] under the names DmAppStateWorker's reveal step reads (the id it reports once revealed). */
+    @JvmField val animationMode: AnimationMode = mode
+    @JvmField val targetId: Long = id
+
     companion object {
         /** The same switch in another phase. */
         @JvmStatic

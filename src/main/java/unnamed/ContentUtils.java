@@ -5,11 +5,13 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.FileUtils;
 import android.provider.MediaStore;
 import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Locale;
@@ -63,19 +65,24 @@ public final class ContentUtils {
     /**
      * Saves a downloaded file to the shared collection of its type under the file name and type (a
      * message's video saved from the conversation: the Movies collection; any other type the
-     * Pictures one, as saveMedia). The entry stays pending until every byte is copied; on a failure
-     * it is removed and the failure rethrown.
+     * Pictures one, as saveMedia: reading chosen, MediaSaver hands it videos). The entry stays pending
+     * until every byte is copied; on a failure it is removed and the failure rethrown, unchecked
+     * (DmAppStateWorker's step lets it propagate).
      */
-    public static Uri saveToFile(Context context, File file, String fileName, String mimeType) throws IOException {
+    public static Uri saveToFile(Context context, File file, String fileName, String mimeType) {
         boolean video = mimeType != null && mimeType.startsWith("video/");
         Uri collection = video
                 ? MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
                 : MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
-        return save(context, fileName, mimeType, video ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES, collection, output -> {
-            try (InputStream input = new FileInputStream(file)) {
-                input.transferTo(output);
-            }
-        });
+        try {
+            return save(context, fileName, mimeType, video ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES, collection, output -> {
+                try (InputStream input = new FileInputStream(file)) {
+                    FileUtils.copy(input, output);
+                }
+            });
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private interface StreamWriter {

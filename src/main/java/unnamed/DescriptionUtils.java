@@ -314,15 +314,15 @@ public abstract class DescriptionUtils {
                         SentenceState rest = ComposeContent.slice(pendingSentence, cut, length);
                         // The new cursor copies the old one, except that the remainder becomes the
                         // pending sentence and spokenOffset grows by cut. Example: 120 + 80 = 200.
-                        int spokenOffset = previous.pendingSpokenOffset + cut;
+                        int spokenOffset = previous.spokenOffset + cut;
                         String prevRevision = previous.sourceRevisionId;
-                        int prevOffset = previous.sourceOffset;
-                        int prevOrdinal = previous.nextSentenceOrdinal;
+                        int prevOffset = previous.offset;
+                        int prevOrdinal = previous.ordinal;
                         String prevLeafPath = previous.leafPath;
                         SpeechProvenance prevProvenance = previous.provenance;
                         int prevRunIndex = previous.runIndex;
                         int prevUnitIndex = previous.unitIndex;
-                        int prevTraversal = previous.traversalOffset;
+                        int prevTraversal = previous.traversal;
                         // getClass() throws NullPointerException when the revision or leaf path is
                         // null, before the cursor is built.
                         prevRevision.getClass();

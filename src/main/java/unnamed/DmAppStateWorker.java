@@ -529,9 +529,9 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                     // The target id is reported only for an animated switch that is revealing its
                     // target while the controller is settled. Any other state, or a null state,
                     // does nothing.
-                    if (accountSwitchState.mode == AnimationMode.Animated && accountSwitchState.phase == SwitchPhase.RevealingTarget && settled) {
+                    if (accountSwitchState.animationMode == AnimationMode.Animated && accountSwitchState.phase == SwitchPhase.RevealingTarget && settled) {
                         Function1 callback = (Function1) thirdArg;
-                        long targetId = accountSwitchState.id;
+                        long targetId = accountSwitchState.targetId;
                         callback.invoke(new Long(targetId));
                     }
                 }

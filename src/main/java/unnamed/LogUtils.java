@@ -20,8 +20,8 @@ public final class LogUtils {
 
     // end of issue 4
 
-    /** android.util.Log.isLoggable with the level first (MultiTask's camera quirk logging, tag "CXCP"). */
+    /** CameraLog.isLoggable under the name MultiTask's camera quirk logging calls (tag "CXCP"). */
     public static boolean isLoggable(int level, String tag) {
-        return android.util.Log.isLoggable(tag, level);
+        return CameraLog.isLoggable(level, tag);
     }
 }

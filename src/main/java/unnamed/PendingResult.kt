@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlin.coroutines.Continuation
 
 /**
@@ -21,10 +20,6 @@ class PendingResult {
     fun cancel(cause: CancellationException?) = deferred.cancel(cause)
 
     suspend fun await(): Any? = deferred.await()
-
-    /** The value it completed with (MultiStepFunction kind 8 reads it once completion reports no error). */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    fun result(): Any? = deferred.getCompleted()
 
     /** await called from a state machine with its own continuation (MultiTaskCoroutine kind 14). */
     @JvmName("awaitFrom")

@@ -18,9 +18,4 @@ public final class SpanEntry {
     public static SpanEntry copy$default(SpanEntry entry, TtsTextRange range, List sources, int mask) {
         return new SpanEntry((mask & 1) != 0 ? entry.range : range, (mask & 2) != 0 ? entry.sources : sources, entry.type);
     }
-
-    /** copy$default under the name DescriptionUtils calls (its DescribedSpan.copy, same mask). */
-    public static SpanEntry copy(SpanEntry entry, TtsTextRange range, List sources, int mask) {
-        return copy$default(entry, range, sources, mask);
-    }
 }

@@ -15,6 +15,11 @@ public final class SpeechCursor {
     public final int runIndex;
     public final int unitIndex;
     public final int traversalOffset;
+    /** pendingSpokenOffset, sourceOffset, nextSentenceOrdinal and traversalOffset under the names DescriptionUtils reads. */
+    public final int spokenOffset;
+    public final int offset;
+    public final int ordinal;
+    public final int traversal;
 
     /**
      * provenance and pendingSentence may be null, and equals, hashCode and toString all accept
@@ -35,6 +40,10 @@ public final class SpeechCursor {
         this.traversalOffset = traversalOffset;
         this.pendingSentence = pendingSentence;
         this.pendingSpokenOffset = pendingSpokenOffset;
+        this.spokenOffset = pendingSpokenOffset;
+        this.offset = sourceOffset;
+        this.ordinal = nextSentenceOrdinal;
+        this.traversal = traversalOffset;
     }
 
     /**
