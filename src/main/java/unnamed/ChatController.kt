@@ -185,6 +185,25 @@ class ChatController(
 
     fun getRecoveryStatus(): GroupRecoveryStatusFfi? = recoveryStatus.value
 
+    /** The recovery status as the screens last set it (StateAction 21 drops an accepted invitation from it). */
+    fun currentRecoveryStatus(): GroupRecoveryStatusFfi? = recoveryStatus.value
+
+    /**
+     * Whether a recovery status for [groupId] still applies here: the group is this conversation's
+     * (DispatchedLambda 13 guards the rejoin's status with the same test, StateAction 19 and 21 the
+     * recovery's).
+     */
+    fun isRecoveryPending(groupId: String): Boolean = isCurrentGroup(groupId)
+
+    /** A recovery under way (StateAction 19 clears it once the recovery's status arrives). */
+    val isRecovering: MutableState<Boolean> get() = recoveryInProgress
+
+    /** The group's record as it stands now (StateAction 18 rebuilds it from a roster). */
+    fun currentGroupRecord(): AppGroupRecordFfi = getGroup()
+
+    /** The reader's own member id: a group's members (and admins) are their accounts' keys, as [isAdmin] reads them. */
+    val selfMemberId: String? get() = accountKey
+
     /** The messages read so far, oldest first. */
     fun getTimelineItems(): List<TimelineMessageRecordFfi> = timeline.value
 

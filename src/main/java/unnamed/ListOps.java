@@ -23,4 +23,14 @@ public final class ListOps {
     public static List toListCopy(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    /** A mutable copy of the items, in their order (StateAction 18's roster snapshot). */
+    public static <T> java.util.ArrayList<T> toArrayList(Iterable<? extends T> items) {
+        return (java.util.ArrayList<T>) CollectionsKt.toCollection(items, new java.util.ArrayList<T>());
+    }
+
+    /** How many items there are. */
+    public static int countOf(Iterable<?> items) {
+        return CollectionsKt.count(items);
+    }
 }

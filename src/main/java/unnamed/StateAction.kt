@@ -69,7 +69,7 @@ class StateAction : Function0<Any?> {
         payload = palette
     }
 
-    override fun call(): Any? {
+    override fun invoke(): Any? {
         when (kind.toInt()) {
             0 -> {
                 // Stores the chosen enter key behaviour and closes the dialog
@@ -406,7 +406,7 @@ class StateAction : Function0<Any?> {
                 val text = argument as String
                 val onDone = payload as Function0<Any?>
                 val decoration = AnnotatedString(text)
-                (clipboard as PlatformClipboard).setClip(decoration)
+                clipboard.setText(decoration)
                 onDone.call()
                 return Unit
             }
