@@ -217,6 +217,19 @@ public final class BitReader {
         bitPos = position - (byteIndex * 8);
         checkBounds();
     }
+    /** getBitsLeft, readBoolean and advanceBit under the names Media3's MPEG-H header reader (TtsBar) calls. */
+    public int bitsLeft() {
+        return getBitsLeft();
+    }
+
+    public boolean readBit() {
+        return readBoolean();
+    }
+
+    public void skipBit() {
+        advanceBit();
+    }
+
     public void advanceBit() {
         bitPos++;
         if (bitPos == 8) {

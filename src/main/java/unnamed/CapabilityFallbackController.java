@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class CapabilityFallbackController {
     public final Object lock = new Object();
-    public Object pending;
+    public CapabilityFallbackEntry pending;
     public Object listeners;
     public long lastGeneration;
     public Object lastOutcome;

@@ -218,10 +218,10 @@ internal fun isPointInPath(x: Float, y: Float, path: androidx.compose.ui.graphic
     if (left.isNaN() || top.isNaN() || right.isNaN() || bottom.isNaN()) {
         PathFactory.throwIllegalState("Invalid rectangle, make sure no value is NaN")
     }
-    // The RectF is created once and kept on the path for reuse.
-    val rect = bound.rectF ?: RectF().also { bound.rectF = it }
+    // The square goes into the bound path as a platform RectF.
+    val rect = RectF()
     rect.set(left, top, right, bottom)
-    bound.internalPath.addRect(bound.rectF!!, Path.Direction.CCW)
+    bound.internalPath.addRect(rect, Path.Direction.CCW)
 
     val tmpPath = PathFactory.create()
     tmpPath.op(path, bound, 1)
@@ -333,7 +333,7 @@ internal fun isSameAccountKey(
     old: AccountKey,
     new: AccountKey,
 ): Boolean =
-    old.id == new.id && old.kind == new.kind && old.version == new.version && old.state == new.state && old.flags == new.flags
+    old.accountRef == new.accountRef && old.runtime == new.runtime && old.runtimeGeneration == new.runtimeGeneration && old.accountSwitchGeneration == new.accountSwitchGeneration && old.intentGeneration == new.intentGeneration
 
 internal fun buildFallbackMessage(
     prefix: String,

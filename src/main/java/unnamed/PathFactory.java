@@ -16,4 +16,9 @@ public final class PathFactory {
     public static Path create() {
         return AndroidPath_androidKt.Path();
     }
+
+    /** AndroidPath's failure for an invalid rectangle (compose-ui's throwIllegalStateException). */
+    public static void throwIllegalState(String message) {
+        AndroidPath_androidKt.throwIllegalStateException(message);
+    }
 }
