@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.media.AudioManager;
+import kotlin.jvm.functions.Function0;
 
 public final class AudioFocusChangeHandler implements AudioManager.OnAudioFocusChangeListener {
    public final long generation;
    public final AudioFocusController audioFocus;
-   public final ActionRefAdapter onTransientLoss;
-   public final ActionRefAdapter onLoss;
+   public final Function0 onTransientLoss;
+   public final Function0 onLoss;
 
-   public AudioFocusChangeHandler(long generation, AudioFocusController audioFocusManager, ActionRefAdapter onTransientLoss, ActionRefAdapter onLoss) {
+   public AudioFocusChangeHandler(long generation, AudioFocusController audioFocusManager, Function0 onTransientLoss, Function0 onLoss) {
       this.generation = generation;
       this.audioFocus = audioFocusManager;
       this.onTransientLoss = onTransientLoss;

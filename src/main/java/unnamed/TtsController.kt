@@ -7,6 +7,9 @@ import android.speech.tts.TextToSpeech
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import unnamed.AudioFocusChangeHandler as FocusChangeListener
+import unnamed.FocusRequestContext as ComposerState
+import unnamed.SpeechStartFailure as Marker
 
 internal class TtsController(
     private val audioFocusHolder: AudioFocusController,
