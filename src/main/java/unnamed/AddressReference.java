@@ -27,6 +27,11 @@ public final class AddressReference implements ChatMetadata {
         this.title = "address:" + Integer.toUnsignedString(kind) + ":" + pubkey + ":" + identifier;
     }
 
+    /** The author's public key (EventFetcher reads it as the reference's author). */
+    public final String getAuthor() {
+        return pubkey;
+    }
+
     @Override
     public final String getTitle() {
         return title;

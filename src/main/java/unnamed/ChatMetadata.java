@@ -5,4 +5,14 @@ import java.util.List;
 public interface ChatMetadata {
 	public abstract List getMembers();
 	public abstract String getTitle();
+
+	/** The key EventFetcher keeps a reference's state under: its title ("event:<id>", "address:..."). */
+	public default String getKey() {
+		return getTitle();
+	}
+
+	/** The relays the reference names, which serve as its members (EventFetcher's relay hints). */
+	public default List<String> getRelayHints() {
+		return getMembers();
+	}
 }

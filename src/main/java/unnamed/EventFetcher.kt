@@ -28,7 +28,7 @@ class EventFetcher(
     private val resolveRelayHints: suspend (List<String>) -> List<String> = { hints -> hints }
     private val queryEvents: suspend (List<String>, JSONObject) -> List<NostrEvent> =
         { relays, filter -> RelayClient.query(relays, filter) }
-    private val verify: (NostrEvent) -> Boolean = EventVerifier::verifies
+    private val verify: (NostrEvent) -> Boolean = EventValidator::isValid
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
     /**
      * Children of the parent job, so cancelling the parent stops loads while one failing load does

@@ -29,6 +29,11 @@ public final class EventRecord
         this.title = "event:".concat(string);
     }
 
+    /** The event's id (EventFetcher reads it as the reference's eventId). */
+    public final String getEventId() {
+        return eventIdHex;
+    }
+
     @Override
     public final String getTitle() {
         return title;

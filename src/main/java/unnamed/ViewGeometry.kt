@@ -1,0 +1,4 @@
+package unnamed
+
+/** The conversation's geometry as ChatPresenter compares it with its snapshot's: [ConversationGeometry]. */
+typealias ViewGeometry = ConversationGeometry
