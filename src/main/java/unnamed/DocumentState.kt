@@ -19,7 +19,17 @@ data class DocumentState(
     @JvmField val videoUrl: String?,
     @JvmField val videoMimeType: String?,
     @JvmField val name: Name?,
-)
+) {
+    companion object {
+        /**
+         * The card with its author's name from the author's profile (EventFetcher.load: the card is
+         * shown first, then given the name once the profile is fetched). The card keeps the name only.
+         */
+        @JvmStatic
+        fun withProfile(event: DocumentState, profile: ProfileMetadata): DocumentState =
+            event.copy(name = Name(profile.name))
+    }
+}
 
 /** The author's display name of a [DocumentState], when one is known. */
 class Name(@JvmField val value: String?)

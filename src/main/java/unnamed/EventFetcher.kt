@@ -21,7 +21,7 @@ import kotlin.coroutines.coroutineContext
 
 class EventFetcher(
     parentScope: CoroutineScope,
-    private val relaySource: FunctionReferenceAdapter,
+    private val relaySource: suspend () -> List<String>,
 ) : AutoCloseable {
 
     private var cachedRelays: List<String>? = null
@@ -128,7 +128,7 @@ class EventFetcher(
         // Show the event right away, then enrich it with the author's profile
         if (!publish(reference, state, job, outcome, false)) return
         val completed = try {
-            val profile = fetchProfile(outcome.event.pubkey, relays)
+            val profile = fetchProfile(outcome.event.publicKey, relays)
             if (profile != null) {
                 outcome.copy(event = ReferencedEvent.withProfile(outcome.event, profile))
             } else {
