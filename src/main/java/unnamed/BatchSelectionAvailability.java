@@ -10,6 +10,8 @@ public final class BatchSelectionAvailability {
     public final boolean canInfo;
     public final boolean canReply;
     public final boolean canSave;
+    /** canInfo under the name ChatMessageComposables' selection bar reads it by. */
+    public final boolean canShowInfo;
 
     /**
      * The parameter order differs from the field order: copy, forward, save, reply, info, delete.
@@ -21,6 +23,7 @@ public final class BatchSelectionAvailability {
         this.canReply = canReply;
         this.canInfo = canInfo;
         this.canDelete = canDelete;
+        this.canShowInfo = canInfo;
     }
 
     public final boolean equals(Object obj) {

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.MotionSchemeKt;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,5 +29,17 @@ public final class ComposeSupport {
     /** The theme's motion scheme's spec for the token (material3's MotionSchemeKeyTokens.value). */
     public static FiniteAnimationSpec motionSpec(MotionSchemeKeyTokens key, Composer composer) {
         return MotionSchemeKt.value(key, composer, 0);
+    }
+
+    // the runtime's node updates (ChatMessageComposables' inlined Box and Column): NodeUpdater's
+
+    /** Updater.set: writes the value into the current node when it is new or changed. */
+    public static void updateNode(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    /** The step the inlined layout runs after the key hash, before the modifier. */
+    public static void finishKeyHash(Composer composer) {
+        NodeUpdater.finishKeyHash(composer);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.jvm.functions.Function0;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.compose.animation.core.TweenSpec;
@@ -77,5 +81,15 @@ public final class ComposeUtils4 {
     /** A job's resolver as a ListenableFuture (WorkerBase's start and foreground-info jobs). */
     public static ListenableFuture toFuture(CallbackToFutureAdapter.Resolver resolver) {
         return CallbackToFutureAdapter.getFuture(resolver);
+    }
+
+    /** A counter state from 0 (the runtime's mutableIntStateOf; ComposerPaneKt's mode and height change counts). */
+    public static MutableIntState newCounter() {
+        return SnapshotIntStateKt.mutableIntStateOf(0);
+    }
+
+    /** activity-compose's BackHandler (ComposerPaneKt's pane): the same form as ComposeMath.backHandler. */
+    public static void backHandler(int changed, int defaults, Function0 onBack, Composer composer, boolean enabled) {
+        ComposeMath.backHandler(changed, defaults, onBack, composer, enabled);
     }
 }

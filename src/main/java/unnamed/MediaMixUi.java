@@ -431,6 +431,11 @@ public abstract class MediaMixUi {
         return screenHorizontalPadding;
     }
 
+    /** contentHeight under the name ForwardUiKt's message actions menu calls it by (its first and second offsets). */
+    public static final float computeFlowHeight(int itemCount, int perRow, boolean withHeader, boolean withExtraItem, float itemHeight) {
+        return contentHeight(itemCount, perRow, withHeader, withExtraItem, itemHeight);
+    }
+
     public static final void MediaMixBanner(boolean showBanner, Function1 dismissTapAction, Composer composer, int i) {
         composer.startRestartGroup(-2069596515);
         // Bit pairs are 4/2 for showBanner and 32/16 for dismissTapAction.
