@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
  */
 public final class ColorFactory {
     public static final int version = androidx.compose.material3.ListItemDefaults.$stable;
+    /** The same stability word under the name ForwardUiKt's status row reads it by (unused there too). */
+    public static final int DEFAULT_FLAGS = version;
 
     private ColorFactory() {
     }

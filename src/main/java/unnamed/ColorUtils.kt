@@ -22,6 +22,8 @@ object ColorUtils {
     @JvmField val highlight: Long = dl1.c
     @JvmField val CLEAR: Long = dl1.f
     @JvmField val TRANSPARENT: Long = dl1.f
+    /** ForwardUiKt's status row's ListItem container: transparent, as the settings rows' (ColorTokens.listContainer; reading chosen). */
+    @JvmField val DEFAULT_CONTAINER: Long = dl1.f
     @JvmField val UNSPECIFIED: Long = dl1.g
     @JvmField val g: Long = dl1.g
     @JvmField val unset: Long = dl1.g

@@ -26,6 +26,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.ListIterator;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.material3.ListItemColors;
 
 public abstract class ForwardUiKt {
 

@@ -27,6 +27,11 @@ public final class MessageFilters {
         return excludedIds.contains(messageIdHex);
     }
 
+    /** isExcluded under the name ConversationTimelineKt.isGroupable calls: the message is among the hidden ids. */
+    public static boolean isHiddenIn(String messageIdHex, java.util.Set<String> hiddenIds) {
+        return isExcluded(messageIdHex, hiddenIds);
+    }
+
     /** Whether the account sent the message (ChatController.isOwnMessage's test). */
     public static boolean isFromAccount(AppMessageRecordFfi record, String accountId) {
         return record.getSender().equals(accountId);

@@ -21,4 +21,9 @@ public abstract class ModifierExtensions {
   public static Modifier applyContentModifierDefault(Modifier modifier, Function1 content) {
     return applyContentModifierWithFlag(modifier, false, content);
   }
+
+  /** The same with the properties as the project's ValueCallback (ForwardUiKt's status rows): SemanticsModifiers' overload. */
+  public static Modifier applyContentModifierWithFlag(Modifier modifier, boolean flag, ValueCallback content) {
+    return SemanticsModifiers.semantics(modifier, flag, content);
+  }
 }
