@@ -533,6 +533,9 @@ open class AccountManager(application: Application) {
     /** The same, under the name that the profile sheet and the account screens call. */
     fun launchAccountJob(action: suspend () -> Unit): Job = launchAction(action)
 
+    /** The chat list's archive job as its Java callers hand it (MultiActionTask 5, DragRecognizer 2). */
+    fun launchAccountJob(action: ChatActionCoroutine): Job = launchAction { action() }
+
     /**
      * Invites the account [memberPubkeyHex] into each of the active account's groups [groupIdHexes]
      * (the profile sheet's "add to groups"), one core request per group; false with no active account.

@@ -48,6 +48,11 @@ public class ArithmeticGuard {
         return CollectionsKt.listOf(element);
     }
 
+    /** The row menu's targets: the one chat the menu is open for (MultiActionTask 5; as ActionTask 5 and 6). */
+    public static List collectTargets(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List toArgList(Object element) {
         return CollectionsKt.listOf(element);
     }

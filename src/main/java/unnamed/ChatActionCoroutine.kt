@@ -5,6 +5,7 @@ import android.content.Context
 import dev.ipf.whitenoise.android.R
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 
 /**
@@ -43,6 +44,22 @@ class ChatActionCoroutine(
         third: String,
         archive: Boolean
     ) : this(client, first, archive, second, third, 2)
+
+    /**
+     * The form the Java callers build (MultiActionTask 5, DragRecognizer 2): the compiled suspend
+     * lambda's constructor, whose completion comes before the variant. The completion is null at
+     * every call, as a lambda is built before it runs; launchAccountJob runs it in its own
+     * coroutine (NAMES.md, actions).
+     */
+    constructor(
+        primary: Any?,
+        secondary: Any?,
+        archive: Boolean,
+        target: Any?,
+        extra: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        variant: Byte
+    ) : this(primary, secondary, archive, target, extra, variant)
 
     suspend operator fun invoke(): Any? {
         return when (variant.toInt()) {

@@ -103,7 +103,7 @@ public abstract class EmojiPickerKt {
             // compose.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1070,7 +1070,7 @@ public abstract class EmojiPickerKt {
             Modifier materialized = BoxModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1169,7 +1169,7 @@ public abstract class EmojiPickerKt {
                 Modifier materialized = BoxModifierFactory.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.CONSTRUCTOR);
+                    composer.createNode(NodeFactories.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }

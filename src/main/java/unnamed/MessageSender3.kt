@@ -18,6 +18,9 @@ data class SenderConfig(
     @JvmField val position: Int,
     @JvmField val kind: FolderKind?,
 ) {
+    /** The folder's id under the name the folder tabs' selection check reads (SuspendActionLambda2 7). */
+    @JvmField val pubkey: String = id
+
     companion object {
         /** The compiled default form of copy: a set bit of mask keeps that field (1 id, 2 name, 4 description, 8 position, 16 kind). */
         @JvmStatic
