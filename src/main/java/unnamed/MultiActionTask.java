@@ -374,7 +374,7 @@ public final class MultiActionTask implements Function0 {
                 MutableIntState tapCounter = (MutableIntState) this.fifth;
                 // While busy, a short toast is shown (0 is Toast.LENGTH_SHORT) and the tap is not
                 // counted.
-                if (accountManager5.isBusy()) {
+                if (accountManager5.accountActivationState.getValue()) {
                     Toast.makeText(context4, busyMessage, 0).show();
                 } else {
                     tapCounter.setIntValue(tapCounter.getIntValue() + 1);

@@ -203,7 +203,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
             case 28:
                 return new SuspendActionLambda2((Context) this.receiver, (byte[]) this.firstCapture, (MediaAttachmentReferenceFfi) this.secondCapture, continuation, (byte) 28);
             default:
-                return new SuspendActionLambda2((ContextHolder) this.receiver, (byte[]) this.firstCapture, (MediaAttachmentReferenceFfi) this.secondCapture, continuation, (byte) 29);
+                return new SuspendActionLambda2((SaveParams) this.receiver, (byte[]) this.firstCapture, (MediaAttachmentReferenceFfi) this.secondCapture, continuation, (byte) 29);
         }
     }
 
@@ -1048,7 +1048,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                 }
                 default: {
                     CoroutineExceptions.rethrowIfFailed(obj);
-                    Context context4 = ((ContextHolder) this.receiver).context;
+                    Context context4 = ((SaveParams) this.receiver).context;
                     byte[] bytes3 = (byte[]) this.firstCapture;
                     MediaAttachmentReferenceFfi mediaAttachmentReferenceFfi3 = (MediaAttachmentReferenceFfi) this.secondCapture;
                     String fileName = mediaAttachmentReferenceFfi3.getFileName();
