@@ -29,6 +29,11 @@ public final class UrlContentFetcher2 {
       return text;
    }
 
+   /** The page at url as text, null when it cannot be had (the image search's two requests, SuspendActionLambda2 18). */
+   public final String fetch(URL url) {
+      return fetchText(url);
+   }
+
    public final Object fetchTextAsync(String url, Continuation continuation) {
       CoroutineContext dispatcher = Dispatchers.getIO();
       SuspendActionLambda2 block = new SuspendActionLambda2(url, this, null, (byte)18);
