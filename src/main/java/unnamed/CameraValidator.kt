@@ -11,7 +11,7 @@ import java.util.concurrent.Executor
 
 // Holds one payload object and a boolean flag; what the payload is depends on the constructor used
 // (flag set builder, suspend lock, quirk set, lens availability or text direction algorithm).
-class FlagHolder {
+class CameraValidator {
     val payload: Any?
     var flag: Boolean = false
 
