@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.work.Configuration
+import androidx.work.WorkerParameters
+import androidx.work.impl.foreground.ForegroundProcessor
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+
+/*
+ * WorkManager's classes under the names that CameraController.kt's work layout (its copy of
+ * work-runtime's WorkerWrapper.Builder: the constructor and getConfiguration ... getTaskExecutor)
+ * gives them.
+ */
+
+typealias WorkConfig = Configuration
+
+typealias WorkTaskExecutor = TaskExecutor
+
+typealias ForegroundRunner = ForegroundProcessor
+
+typealias WorkSpecRecord = WorkSpec
+
+typealias RuntimeExtras = WorkerParameters.RuntimeExtras
