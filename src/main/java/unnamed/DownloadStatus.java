@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * An attachment's download state, as the media card shows it (NAMES.md, m3 cycle 22): nothing started
+ * An attachment's download state, as the media card shows it (NAMES.md, m3 cycle 22; CameraController.kt's
+ * AvailabilityState): resolving, nothing started
  * yet (the card shows "preparing download"), only on the relay (tap to download), downloading, the
  * file at hand, downloaded but not kept (tap to download again), failed (tap to retry), cancelled.
  * The order is MediaAttachmentContent's ordinal switches' (0 preparing, 2 downloading, 3 at hand,
  * 5 failed, 6 cancelled; 1 and 4 behave alike there).
  */
 public enum DownloadStatus {
-    Idle,
+    Resolving,
     Remote,
     Downloading,
     Available,
