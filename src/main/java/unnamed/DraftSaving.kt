@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+
+/*
+ * The keys and the save schedule of CameraController.kt's draft layout (the app's coordinator of
+ * message-draft saves: updateDraft, scheduleSave, runScheduledSave, loadDraft, syncDraft), which only
+ * that file names.
+ */
+
+/** The draft of one chat of one account. */
+data class DraftKey(val accountId: String, val groupId: String)
+
+/** A version of a chat's draft, as the store's version registry counts it. */
+data class DraftVersion(val value: Long)
+
+/**
+ * The pending save of a chat's draft: the content and version to write (scheduleSave replaces them,
+ * under the layout's lock) and the job writing them, null once it finished.
+ */
+class SaveSchedule(
+    @JvmField var content: String,
+    @JvmField var version: Long,
+    @JvmField var job: Job?,
+)
+
+/** A chat's key in the version registry. */
+data class VersionKey(val accountId: String, val groupId: String)
+
+/**
+ * The draft versions per chat: each is a Generation, which a change bumps so that a save or sync
+ * started under an older version sees a mismatch. Read and bumped under [lock].
+ */
+class VersionRegistry {
+    @JvmField val lock = Any()
+    private val entries = HashMap<VersionKey, Generation>()
+
+    /** The chat's version counter, created at 0. */
+    fun entry(key: VersionKey): Generation = synchronized(lock) { entries.getOrPut(key) { Generation() } }
+
+    /** Moves the chat's version on. */
+    fun bump(key: VersionKey): Long = synchronized(lock) { entry(key).advance() }
+}
