@@ -1,12 +1,16 @@
 package unnamed
 
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.UseCase
+import androidx.camera.core.UseCaseGroup
 import androidx.camera.core.impl.AdapterCameraInfo
 import androidx.camera.core.impl.CameraConfig
 import androidx.camera.core.impl.CameraConfigs
 import androidx.camera.core.impl.CameraInfoInternal
 import androidx.camera.core.impl.CameraInternal
 import androidx.camera.core.impl.Identifier
+import androidx.camera.core.impl.utils.Threads
+import androidx.lifecycle.LifecycleOwner
 
 /*
  * CameraX's classes and members under the names that CameraController.kt's camera registry layout
@@ -25,6 +29,18 @@ typealias CameraFilter = CameraSelector
 
 /** One of a selector's filters. */
 typealias FilterEntry = androidx.camera.core.CameraFilter
+
+/** The owner whose lifecycle a camera is bound to. */
+typealias CameraOwner = LifecycleOwner
+
+/** The use cases bound together (`useCases`). */
+typealias UseCaseBundle = UseCaseGroup
+
+/** One bound use case. */
+typealias UseCaseItem = UseCase
+
+/** The camera bound to an owner's lifecycle. */
+typealias LifecycleCamera = androidx.camera.lifecycle.LifecycleCamera
 
 /** A selector's filters. */
 val CameraSelector.filters: LinkedHashSet<androidx.camera.core.CameraFilter>
@@ -50,4 +66,10 @@ object CameraIdentifiers {
 object DefaultCameraConfig {
     @JvmField
     val INSTANCE: CameraConfig = CameraConfigs.defaultConfig()
+}
+
+/** CameraX's main-thread check (binding and unbinding run on the main thread). */
+object MainThread {
+    @JvmStatic
+    fun check() = Threads.checkMainThread()
 }
