@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.material3.ListItemColors;
 
 public abstract class AccountSettingsUi {
     /**
@@ -109,7 +110,7 @@ public abstract class AccountSettingsUi {
                         | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                 Object listContent = composer.rememberedValue();
                 if (invalid != 0 || listContent == iq1.a) {
-                    AccountSelectorLambda selectorLambda = new AccountSelectorLambda(pager, onImport, onEdit, onDismiss, onSelect, onAddAccount, onRemoveAccount);
+                    StateLambda selectorLambda = new StateLambda(pager, onImport, onEdit, onDismiss, onSelect, onAddAccount, onRemoveAccount);
                     composer.updateRememberedValue(selectorLambda);
                     listContent = selectorLambda;
                 }
@@ -175,7 +176,7 @@ public abstract class AccountSettingsUi {
             // Pager is rebuilt on every run from the current account list and loading flag.
             Pager pager = new Pager(statuses, loading);
             x6b.a(onDismiss, null, null, 0.0F, false, null, jj.b(composer), 0L, 0L, null, null, null,
-                    tp0.E(1847660744, new AccountSheetContent(pager, accountManager, onDismiss, onImportAccount, onAddAccount, (byte) 2), composer), composer, 6, 3072, 8126);
+                    tp0.E(1847660744, new ComposeContentLambda2(pager, accountManager, onDismiss, onImportAccount, onAddAccount, (byte) 2), composer), composer, 6, 3072, 8126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -295,7 +296,7 @@ public abstract class AccountSettingsUi {
             lc9.e(o56.f0, composer, compositeKeyHashValue);
             lc9.d(composer);
             lc9.e(o56.c0, composer, materializedModifier);
-            Avatars.Avatar(profile.name, profile.pubkey, 52.0F, profile.pictureUrl, null, composer, 384, 16);
+            AvatarKt.Avatar(profile.name, profile.pubkey, 52.0F, profile.pictureUrl, null, composer, 384, 16);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -378,7 +379,7 @@ public abstract class AccountSettingsUi {
         if (scope != null) {
             // Shares AccountHeaderRestartLambda with accountSelector; only the byte differs, 0
             // here and 1 there.
-            scope.updateScope(new AccountHeaderRestartLambda((byte) 0, changed, profile, onPictureClick, onQrClick, onEdit));
+            scope.updateScope(new ComposeLambda3((byte) 0, changed, profile, onPictureClick, onQrClick, onEdit));
         }
     }
 
@@ -449,7 +450,7 @@ public abstract class AccountSettingsUi {
             }
             Modifier targetModifier = kz1.b1(z78.b(clickModifier, true, (Function1) semanticsBlock), "settings-account-selector-target");
             int listItemStable = q45.a;
-            p45 colors = q45.a(dl1.f, composer);
+            ListItemColors colors = q45.a(dl1.f, composer);
             v45.a(tp0.E(149472950, new SelectorLambda(profile, (byte) 0), composer), targetModifier, tp0.E(1333090515, new SelectorLambda(profile, (byte) 1), composer),
                     tp0.E(295973938, new AccountProfileContent(profile, onCopy), composer), ComposeDefaults.listItemDefaults, colors, composer, 224262, 388);
         } else {
@@ -457,16 +458,16 @@ public abstract class AccountSettingsUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AccountHeaderRestartLambda((byte) 1, changed, profile, onSwitch, onCopy, modifier));
+            scope.updateScope(new ComposeLambda3((byte) 1, changed, profile, onSwitch, onCopy, modifier));
         }
     }
 
-    public static MessagingStateBuilder defaultState() {
+    public static AddableGroupsState defaultState() {
         EmptySet noEntries = EmptySet.INSTANCE;
-        LoadStatus status = LoadStatus.READY;
+        LoadState status = LoadState.READY;
         EmptyList noItems = EmptyList.INSTANCE;
         // The builder starts with no items, no entries and status READY.
-        return new MessagingStateBuilder(noItems, noEntries, status);
+        return new AddableGroupsState(noItems, noEntries, status);
     }
 
     public float getAlpha2(AlphaHolder alphaHolder) {

@@ -53,12 +53,12 @@ public final class ComposeLambda3 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountSettingsUi.settingsHeader((AccountSettingsUiHolder) obj6, (Function0) obj3, (Function0) obj5, (Function0) obj4, composer, coverage.updateChangedFlags(i | 1));
+                AccountSettingsUi.settingsHeader((AccountProfile) obj6, (Function0) obj3, (Function0) obj5, (Function0) obj4, composer, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountSettingsUi.accountSelector((AccountSettingsUiHolder) obj6, (Function0) obj3, (Function0) obj5, (Modifier) obj4, composer2, coverage.updateChangedFlags(i | 1));
+                AccountSettingsUi.accountSelector((AccountProfile) obj6, (Function0) obj3, (Function0) obj5, (Modifier) obj4, composer2, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;

@@ -5,6 +5,7 @@ import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -28,4 +29,9 @@ object ListItems {
         headlineContent, modifier ?: Modifier, overlineContent, supportingContent, leadingContent, trailingContent,
         colors ?: ListItemDefaults.colors(), Dp(tonalElevation), Dp(shadowElevation),
     )
+
+    /** ListItemDefaults.colors with the container colour given (packed) and the others the library's (q45.a). */
+    @Composable
+    @JvmStatic
+    fun colors(containerColor: Long): ListItemColors = ListItemDefaults.colors(containerColor = Color(containerColor.toULong()))
 }

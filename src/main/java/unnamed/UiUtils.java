@@ -36,6 +36,11 @@ public class UiUtils {
     /** The holder read as a Kotlin object (AccountSettingsUi). */
     public static final UiUtils INSTANCE = new UiUtils();
 
+    /** A profile picture's URL as stored: trimmed, blank as none (NameFilter.normalizeUrl; AccountSettingsUi). */
+    public static String normalizeName(String pictureUrl) {
+        return NameFilter.normalizeUrl(pictureUrl);
+    }
+
     public static boolean equalsNullSafe(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

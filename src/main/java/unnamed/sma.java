@@ -26,4 +26,15 @@ public final class sma {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, null, interactionSource, content,
                 composer, changed, defaults | 128);
     }
+
+    /**
+     * material3's TextButton as the account sheet's back button calls it (reading chosen: the plain
+     * button of a sheet's back action): the content padding and interaction source are left out and
+     * take their defaults; the masks keep TextButton's positions (AccountSettingsUi: 508).
+     */
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content,
+                composer, changed, defaults | 384);
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 /** RectangleShape (issue 7's members; the others are other parts') (issue 7, NAMES.md); H a long state from 0. */
 public final class uf8 {
@@ -14,5 +16,10 @@ public final class uf8 {
 
     public static MutableLongState H() {
         return SnapshotLongStateKt.mutableLongStateOf(0L);
+    }
+
+    /** The app's loading spinner (modifier, packed colour, description; defaults as given): WhiteNoiseLogoSpinner. */
+    public static void p(Modifier modifier, long color, String contentDescription, Composer composer, int changed, int defaults) {
+        WhiteNoiseLogoSpinnerKt.WhiteNoiseLogoSpinner(modifier, color, contentDescription, composer, changed, defaults);
     }
 }
