@@ -319,7 +319,7 @@ fun AddToGroupsSheet(
 
     confirmationTargets?.let { targets ->
         val names = targets.joinToString { group -> chatTitle(group, viewModel, titleFormatter) }
-        ConfirmDialog(
+        ConfirmationDialog(
             title = stringResource(R.string.profile_add_to_groups_confirm_title),
             message =
                 stringResource(
@@ -968,7 +968,7 @@ fun MemberAdminActions(
         onMediaTap = { showRemoveConfirm.value = true },
     )
     if (showRemoveConfirm.value) {
-        ConfirmDialog(
+        ConfirmationDialog(
             title = stringResource(R.string.confirm_remove_member_title),
             message =
                 stringResource(
