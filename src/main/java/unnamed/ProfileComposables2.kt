@@ -1025,8 +1025,8 @@ fun ProfilePictureViewer(
         if (initialAvatarUrl == null) {
             null
         } else {
-            val peek: (String) -> ImageBitmap? = Resolver::peek
-            val load: suspend (String) -> ImageBitmap? = Resolver::load
+            val peek: (String) -> ImageBitmap? = ImageCache::getCached
+            val load: suspend (String) -> ImageBitmap? = ImageCache::loadBitmap
             // peek is synchronous, so a cached bitmap shows on the first frame and marks loading
             // as finished.
             val bitmap = remember(initialAvatarUrl) { mutableStateOf(peek(initialAvatarUrl)) }
