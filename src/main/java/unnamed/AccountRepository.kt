@@ -8,8 +8,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import dev.ipf.marmotkit.MarmotInterface
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /** The app state under the name that the application builds and the activity holds. */
 class AccountRepository(application: Application) : AccountManager(application) {
@@ -22,6 +24,9 @@ class AccountRepository(application: Application) : AccountManager(application) 
 
     /** The chat folders of the accounts, kept in the app's preferences (ChatAppUtils, FolderChatUi). */
     @JvmField val folderStore = MessageSender3(prefs)
+
+    /** The same store, as f3's folder membership reads it. */
+    @JvmField val records = folderStore
 
     /**
      * The revision that goes with the active account's key where the chat list remembers state per
@@ -76,6 +81,13 @@ class AccountRepository(application: Application) : AccountManager(application) 
             if (account != null) runWithSession("WhiteNoise.marmot.promoteAdmin") { promoteAdminRequest(it, account, groupIdHex, memberPubkeyHex) }
             account != null
         }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * The core's audit log files, read on the IO pool (MarmotSuspendLambda kind 7, the audit log export,
+     * from a compiled suspend lambda): the list, or COROUTINE_SUSPENDED while it is read.
+     */
+    fun collectAuditLogs(continuation: Continuation<Any?>): Any? =
+        suspend { withContext(Dispatchers.IO) { marmot.auditLogFiles() } }.startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * Runs an image's upload over the core (GroupImageUploader's ProfileImageUploader) on the IO pool;

@@ -5,9 +5,13 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.FileUtils;
 import android.provider.MediaStore;
 import androidx.core.content.FileProvider;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Locale;
@@ -54,13 +58,46 @@ public final class ContentUtils {
      * failure it is removed and the failure rethrown.
      */
     public static Uri saveMedia(Context context, byte[] bytes, String fileName, String mimeType) throws IOException {
+        return save(context, fileName, mimeType, Environment.DIRECTORY_PICTURES,
+                MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), output -> output.write(bytes));
+    }
+
+    /**
+     * Saves a downloaded file to the shared collection of its type under the file name and type (a
+     * message's video saved from the conversation: the Movies collection; any other type the
+     * Pictures one, as saveMedia: reading chosen, MediaSaver hands it videos). The entry stays pending
+     * until every byte is copied; on a failure it is removed and the failure rethrown, unchecked
+     * (DmAppStateWorker's step lets it propagate).
+     */
+    public static Uri saveToFile(Context context, File file, String fileName, String mimeType) {
+        boolean video = mimeType != null && mimeType.startsWith("video/");
+        Uri collection = video
+                ? MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+                : MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
+        try {
+            return save(context, fileName, mimeType, video ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES, collection, output -> {
+                try (InputStream input = new FileInputStream(file)) {
+                    FileUtils.copy(input, output);
+                }
+            });
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private interface StreamWriter {
+        void writeTo(OutputStream output) throws IOException;
+    }
+
+    /** Inserts a pending entry into the collection, writes it, and publishes it; a failed write removes it. */
+    private static Uri save(Context context, String fileName, String mimeType, String relativePath, Uri collection, StreamWriter writer) throws IOException {
         ContentResolver resolver = context.getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
         values.put(MediaStore.MediaColumns.IS_PENDING, 1);
-        Uri uri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), values);
+        Uri uri = resolver.insert(collection, values);
         if (uri == null) {
             throw new IOException("MediaStore insert failed");
         }
@@ -68,7 +105,7 @@ public final class ContentUtils {
             if (output == null) {
                 throw new IOException("MediaStore output unavailable");
             }
-            output.write(bytes);
+            writer.writeTo(output);
         } catch (IOException | RuntimeException e) {
             resolver.delete(uri, null, null);
             throw e;

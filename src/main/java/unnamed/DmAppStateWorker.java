@@ -77,7 +77,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
         Object obj3 = this.secondArg;
         switch (b) {
             case 0:
-                DmAppStateWorker dmAppStateWorker = new DmAppStateWorker((MediaSaveRequest) firstArg, (File) obj3, (MediaAttachmentReferenceFfi) obj2, continuation, (byte) 0);
+                DmAppStateWorker dmAppStateWorker = new DmAppStateWorker((SaveParams) firstArg, (File) obj3, (MediaAttachmentReferenceFfi) obj2, continuation, (byte) 0);
                 return dmAppStateWorker;
             case 1:
                 DmAppStateWorker dmAppStateWorker2 = new DmAppStateWorker((NetworkClient) firstArg, (String) obj3, (String) obj2, continuation, (byte) 1);
@@ -140,7 +140,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
         switch (b) {
             case 0: {
                 RuntimeSupport.rethrowIfFailed(obj);
-                Context context = ((MediaSaveRequest) firstArg).context;
+                Context context = ((SaveParams) firstArg).context;
                 File file = (File) secondArg;
                 MediaAttachmentReferenceFfi mediaAttachmentReferenceFfi = (MediaAttachmentReferenceFfi) thirdArg;
                 // TRUE is returned only when saving returns without throwing. Any exception from
@@ -283,7 +283,7 @@ public final class DmAppStateWorker extends SuspendLambda implements Function2<O
                     NostrEventVideoMetadata videoMetadata;
                     if (videoEvent != null) {
                         Set keys = VideoMetadataKeys.KEYS;
-                        TagList tags = videoEvent.tags;
+                        List tags = videoEvent.tags;
                         Sequence tagSequence = CollectionsKt.asSequence(tags);
                         EventLambdas tagFilter = new EventLambdas((byte) 26);
                         Sequence filteredTags = SequencesKt.filter(tagSequence, tagFilter);

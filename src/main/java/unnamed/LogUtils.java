@@ -19,4 +19,9 @@ public final class LogUtils {
     }
 
     // end of issue 4
+
+    /** CameraLog.isLoggable under the name MultiTask's camera quirk logging calls (tag "CXCP"). */
+    public static boolean isLoggable(int level, String tag) {
+        return CameraLog.isLoggable(level, tag);
+    }
 }
