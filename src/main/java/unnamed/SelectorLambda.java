@@ -8,7 +8,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * A merged no-argument lambda under the name that DefaultValueProvider2 (kind 27, the application's
  * preferencesLazy) builds with kind 14. Nothing reads the lazy value it makes, and no file shows a
- * body, so it is the plainest lambda of its type: it does nothing and gives Unit.
+ * body, so it is the plainest lambda of its type: it does nothing and gives Unit. Built with an
+ * AccountProfile, kinds 0 and 1 are the composable texts of the settings' account selector row
+ * (AccountSettingsUi.accountSelector's ListItem headline and supporting slots).
  */
 public final class SelectorLambda implements Function0, Function2 {
     public final byte kind;
@@ -28,6 +30,11 @@ public final class SelectorLambda implements Function0, Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
+        // Only the account row's texts are composable bodies here (ComposeUtilsKt's no-capture
+        // kind 0 composes a body that no file shows).
+        if (profile == null) {
+            throw new IllegalStateException("SelectorLambda kind " + kind + " holds no account row");
+        }
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
