@@ -18,3 +18,7 @@ data class AddableGroupsState(
     val groupIds: Set<String>
         get() = groups.mapTo(LinkedHashSet()) { it.summary.groupIdHex }
 }
+
+/** The own account and the profile's, for the make-admin groups; null when either is unknown (the sheet then offers none). */
+fun accountPairOrNull(ownAccountId: String?, memberId: String?): Pair<String, String>? =
+    if (ownAccountId != null && memberId != null) ownAccountId to memberId else null
