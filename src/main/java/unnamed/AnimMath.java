@@ -17,4 +17,17 @@ public final class AnimMath {
     public static SnapSpec snapSpec() {
         return AnimationSpecKt.snap(0);
     }
+
+    public static long clampLong(long value, long minimum, long maximum) {
+        return ComposeUtils4.clampLong(value, minimum, maximum);
+    }
+
+    public static int clampInt(int value, int minimum, int maximum) {
+        return ComposeUtils4.clampInt(value, minimum, maximum);
+    }
+
+    /** The packed colour as an ARGB int (Color.toArgb). */
+    public static int toInt(long color) {
+        return ComposeUtils4.toSrgbInt(color);
+    }
 }

@@ -17,4 +17,9 @@ public final class BuilderUtils {
     public static StringBuilder startWithFloats(String a, float b, String c, float d, String e) {
         return Formatter2.builderOf(a, b, c, d, e);
     }
+
+    /** The builder's text with the three parts appended. */
+    public static String appendAll(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
 }

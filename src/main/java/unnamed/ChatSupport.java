@@ -180,4 +180,14 @@ public final class ChatSupport {
         }
         return new ResolveResult(details.getGroup(), members);
     }
+
+    /** foundation's Modifier.selectable with its $default mask (SelectableModifiers). */
+    public static Modifier selectable(Modifier modifier, boolean selected, boolean enabled, androidx.compose.ui.semantics.Role role, Function0 onClick, int mask) {
+        return SelectableModifiers.selectable(modifier, selected, enabled, role, onClick, mask);
+    }
+
+    /** The media cache's key of one attachment under the name the file card reads it by (buildCacheKey). */
+    public static String attachmentKey(String accountRef, String groupIdHex, int index, String messageId) {
+        return buildCacheKey(accountRef, groupIdHex, index, messageId);
+    }
 }

@@ -74,4 +74,11 @@ public final class Checks {
     public static int checkIndex(int index, int limit) {
         return androidx.media3.common.util.Assertions.checkIndex(index, 0, limit);
     }
+
+    /** The three parameters that must not be null (Kotlin's parameter checks). */
+    public static void requireAll(String a, String b, String c) {
+        java.util.Objects.requireNonNull(a);
+        java.util.Objects.requireNonNull(b);
+        java.util.Objects.requireNonNull(c);
+    }
 }

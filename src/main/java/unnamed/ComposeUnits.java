@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Helpers under the names that the screens call; the Compose runtime ones hand on to the runtime. */
@@ -15,5 +18,16 @@ public final class ComposeUnits {
 
     public static int o0(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /** foundation's Modifier.clickable with its $default mask (ComposeCalls.kt). */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int mask) {
+        return ComposeCallsKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** foundation's Modifier.combinedClickable with its $default mask (ComposeCalls.kt). */
+    public static Modifier combinedClickable(Modifier modifier, boolean enabled, String onClickLabel, Role role,
+            String onLongClickLabel, Function0 onLongClick, Function0 onClick, int mask) {
+        return ComposeCallsKt.combinedClickable(modifier, enabled, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
     }
 }

@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.reflect.KFunction;
@@ -324,7 +323,7 @@ public final class ConversationScreen implements Function3 {
                                             }
                                             // Empty conversation that is recovering: recovery status above a placeholder.
                                             composer.startReplaceGroup(-49542202);
-                                            PaddingValues fillMaxSize = PaddingModifiers.fillMaxSize;
+                                            Modifier fillMaxSize = PaddingModifiers.fillMaxSize;
                                             MeasurePolicy columnPolicy = ColorProvider.columnMeasurePolicy(
                                                     Arrangement2.center, ColorSchemes.centerHorizontally, composer, 0);
                                             // Node setup sequence: capture the key hash and
@@ -411,7 +410,7 @@ public final class ConversationScreen implements Function3 {
                                             composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(-1534345122);
-                                            PaddingValues fillMaxSize = PaddingModifiers.fillMaxSize;
+                                            Modifier fillMaxSize = PaddingModifiers.fillMaxSize;
                                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center,
                                                     false);
                                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -440,7 +439,7 @@ public final class ConversationScreen implements Function3 {
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-49461030);
-                                        PaddingValues fillMaxSize = PaddingModifiers.fillMaxSize;
+                                        Modifier fillMaxSize = PaddingModifiers.fillMaxSize;
                                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                                                 ColorSchemes.topStart, false);
                                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

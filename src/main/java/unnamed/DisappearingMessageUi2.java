@@ -125,7 +125,7 @@ public abstract class DisappearingMessageUi2 {
             FiniteAnimationSpec spec = immediate ? AnimMath.snapSpec() : AnimMath.tweenSpec(200, 2, Easings.standard);
             composer.endReplaceGroup();
             State alpha = UiUtils.animateTransitionValue(state, initial, target, spec, converter, composer, stateFlags | 0x30000);
-            FillSizeModifier modifier = SizeModifiers.fillMaxSize;
+            Modifier modifier = SizeModifiers.fillMaxSize;
             Alignment alignment = Alignments.center;
             // True only when the immediate slot reads changed (256 within mask 0x380), so the
             // transition spec is rebuilt just for that.
@@ -196,7 +196,7 @@ public abstract class DisappearingMessageUi2 {
             MutableIntState amount = (MutableIntState) (amountChanged != 0 || amountHolder == empty ? ComposeShortcuts.rememberIntState(split.amount, composer) : amountHolder);
             // The limit never drops below the current amount. With maxAmount 24 and amount 30, max
             // is 30. An amount of 0 is then clamped up to 1.
-            int max = Math.max(((TimerUnit) units.get(unitIndex.getIntValue())).maxAmount, amount.getIntValue());
+            int max = Math.max(((TimerUnit) units.get(unitIndex.getIntValue())).maxCount, amount.getIntValue());
             int clamped = AnimMath.clampInt(amount.getIntValue(), 1, max);
             int textColor = AnimMath.toInt(((ThemeHolder) composer.consume(TTSAppStateKt.localTheme)).colors.textPrimary);
             ComposableLambdaImpl pickerContent = ComposableLambdas.remember(-874827435, new TimerPickerContent(amount, textColor, max, clamped, unitIndex, unitLabels, onDismiss, onConfirm, (byte) 1), composer);
@@ -294,7 +294,7 @@ public abstract class DisappearingMessageUi2 {
             // Selection is applied before the padding, so the padded area, 20 by 12, is inside the
             // click target.
             Modifier modifier = PaddingModifiers.paddingSymmetric(ChatSupport.selectable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), selected, false, fx7.box(3), onClick, 10), 20.0F, 12.0F);
-            RowAlignment verticalAlignment = Alignments.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             MeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangement2.spacedBy(20.0F), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -421,7 +421,7 @@ public abstract class DisappearingMessageUi2 {
      */
     public static final String formatDisappearingTimer(long seconds, Composer composer) {
         OffTimer off = OffTimer.instance;
-        TimerSpec spec;
+        DurationBase spec;
         if (seconds == 0L) {
             List presets = TimerPresets.presetValues;
             spec = off;
@@ -468,7 +468,7 @@ public abstract class DisappearingMessageUi2 {
         }
         if (spec instanceof Seconds) {
             composer.startReplaceGroup(-1696453488);
-            String text = StringFormatter.format(R.string.disappearing_seconds_format, new Object[]{((Seconds) spec).amount}, composer);
+            String text = StringFormatter.format(R.string.disappearing_seconds_format, new Object[]{((Seconds) spec).count}, composer);
             composer.endReplaceGroup();
             return text;
         }
@@ -494,7 +494,7 @@ public abstract class DisappearingMessageUi2 {
             composer.startReplaceGroup(-1696438352);
             Object[] args = new Object[1];
             // The count is narrowed to int because plural selection takes an int.
-            int count = (int) ((Weeks) spec).amount;
+            int count = (int) ((Weeks) spec).count;
             args[0] = count;
             String text = StringFormatter.plural(R.plurals.disappearing_weeks_count, count, args, composer);
             composer.endReplaceGroup();

@@ -22,7 +22,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.Shape;
+import com.google.protobuf.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -456,8 +458,8 @@ public abstract class FileAttachmentCardKt {
             }
             ChatSupport.launchedEffect(openKeys, (Function2) openTask, composer);
             long cardColor = ((ThemeHolder) composer.consume(ComposeLocals.localTheme)).colors.cardColor;
-            CardShape shape = embedded ? SqlExecutor.rectangleShape : DpFactory.rounded(12.0F);
-            BorderSpec border;
+            Shape shape = embedded ? SqlExecutor.rectangleShape : DpFactory.rounded(12.0F);
+            BorderStroke border;
             if (embedded) {
                 // Both branches open and close a replace group, even the empty one, so toggling
                 // embedded keeps later remembered slots aligned.
@@ -471,7 +473,7 @@ public abstract class FileAttachmentCardKt {
                 border = CompositionDefaults.outlineBorder(1, composer);
                 composer.endReplaceGroup();
             }
-            Modifier fullWidth = PaddingModifiers.fillWidth(Arrangement.NONE, 1.0F);
+            Modifier fullWidth = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
             fullWidth.getClass();
             // Without a local copy the card gets extra padding and semantics. The test tag is
             // "file-attachment-card:" plus cardKey, for example "file-attachment-card:m1#2".
@@ -653,8 +655,8 @@ public abstract class FileAttachmentCardKt {
             }
             ResolvedMime resolvedMime = (ResolvedMime) mime;
             long cardColor = ((ThemeHolder) composer.consume(ComposeLocals.localTheme)).colors.cardColor;
-            CardShape shape = embedded ? SqlExecutor.rectangleShape : DpFactory.rounded(12.0F);
-            BorderSpec border;
+            Shape shape = embedded ? SqlExecutor.rectangleShape : DpFactory.rounded(12.0F);
+            BorderStroke border;
             if (embedded) {
                 composer.startReplaceGroup(-1378519710);
                 composer.endReplaceGroup();
@@ -666,7 +668,7 @@ public abstract class FileAttachmentCardKt {
             }
             // Starts as the empty modifier and gains a click handler only when clicking is
             // allowed. It is chained after the full-width modifier.
-            Modifier clickModifier = Arrangement.NONE;
+            Modifier clickModifier = Modifier.Companion;
             Modifier fullWidth = PaddingModifiers.fillWidth(clickModifier, 1.0F);
             if (clickable && onClick != null) {
                 clickModifier = ComposeUnits.clickable(clickModifier, false, null, null, onClick, 15);
@@ -740,7 +742,7 @@ public abstract class FileAttachmentCardKt {
     }
 
     // Escapes the bytes as a C-style literal, using octal escapes for non-printable bytes.
-    public static String escapeBytes(ByteSequence bytes) {
+    public static String escapeBytes(ByteString bytes) {
         StringBuilder builder = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
             byte value = bytes.byteAt(i);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 /** A file name as an attachment card shows it: ImageDecoder2.sanitizeFileName, the app's one sanitizer (MediaAttachmentContent's title). */
 public final class FileNames {
     private FileNames() {
@@ -7,5 +8,10 @@ public final class FileNames {
 
     public static String sanitizeFileName(String name) {
         return ImageDecoder2.sanitizeFileName(name);
+    }
+
+    /** The last segment of a path, with either separator ('/' or '\\'); the whole name when it holds none. */
+    public static String baseName(String name) {
+        return StringsKt.substringAfterLast(name.replace('\\', '/'), '/', name);
     }
 }

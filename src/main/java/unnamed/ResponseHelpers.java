@@ -306,4 +306,9 @@ public abstract class ResponseHelpers {
         return value == null ? InvalidValue.INSTANCE : value;
     }
 
+
+    /** The radio dot under the name the settings rows call it by (animatedSurface). */
+    public static final void radioIndicator(boolean isSelected, Modifier modifier, boolean isEnabled, RadioColors customColors, Composer composer, int changed, int changed1) {
+        animatedSurface(isSelected, modifier, isEnabled, customColors, composer, changed, changed1);
+    }
 }

@@ -93,6 +93,10 @@ public final class ThemeColors {
 
     // A raised accent surface (primaryContainer)
     public final long surfaceAccent;
+    public final long accentContainer;
+
+    // What is drawn on the raised accent surface (onPrimaryContainer)
+    public final long onAccentContainer;
 
     // The window (background)
     public final long backgroundColor;
@@ -227,6 +231,8 @@ public final class ThemeColors {
         this.selected = primary;
         this.accentContent = onPrimary;
         this.surfaceAccent = primaryContainer;
+        this.accentContainer = primaryContainer;
+        this.onAccentContainer = onPrimaryContainer;
         this.backgroundColor = background;
         this.surfaceColor = surface;
         this.content = onSurface;

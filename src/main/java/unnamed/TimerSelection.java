@@ -2,14 +2,10 @@ package unnamed;
 
 /**
  * A timer length split into a unit (an index into DisappearingTimerOptions.TIMER_UNITS) and a
- * count of that unit.
+ * count of that unit, as findTimerOption gives it (a TimerSplit, the name DisappearingMessageUi2 reads).
  */
-public final class TimerSelection {
-    public final int unitIndex;
-    public final int amount;
-
+public final class TimerSelection extends TimerSplit {
     public TimerSelection(int unitIndex, int amount) {
-        this.unitIndex = unitIndex;
-        this.amount = amount;
+        super(unitIndex, amount);
     }
 }
