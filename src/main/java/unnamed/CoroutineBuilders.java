@@ -63,4 +63,14 @@ public class CoroutineBuilders {
     public static androidx.compose.ui.Modifier padded(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return xp2.e0(modifier, horizontal, vertical, mask);
     }
+
+    /** Foundation's padding(horizontal, vertical) (PaddingModifiers). */
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Foundation's padding(all) (PaddingModifiers). */
+    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float all) {
+        return PaddingModifiers.paddingAll(modifier, all);
+    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** An attachment's reference in the reading account's conversation (the file card's install and open records). */
+public final class AttachmentRefs {
+    private AttachmentRefs() {
+    }
+
+    /** The reference of the attachment at index of messageId in controller's group; null when no account reads it. */
+    public static GroupId forAttachment(ChatController controller, String messageId, int index) {
+        String accountKey = controller.accountKey;
+        if (accountKey == null) {
+            return null;
+        }
+        return new GroupId(accountKey, controller.group().getGroupIdHex(), index, messageId);
+    }
+}

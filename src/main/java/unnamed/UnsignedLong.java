@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * An unsigned 64-bit value boxed for Java callers (Kotlin's ULong, whose box the file card builds to key its
+ * effects on an attachment's source epoch): equal when the bits are.
+ */
+public final class UnsignedLong {
+    public final long value;
+
+    public UnsignedLong(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof UnsignedLong && this.value == ((UnsignedLong) other).value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return Long.toUnsignedString(this.value);
+    }
+}
