@@ -536,6 +536,9 @@ open class AccountManager(application: Application) : AppViewModel {
      */
     fun launchAction(action: suspend () -> Unit): Job = backgroundScope.launch { action() }
 
+    /** The same for a chat or profile action object (TaskRunner 0: the profile sheet's follow). */
+    fun launchAction(action: ChatActionCoroutine): Job = launchAction { action() }
+
     /** The same, under the name that the profile sheet and the account screens call. */
     fun launchAccountJob(action: suspend () -> Unit): Job = launchAction(action)
 

@@ -33,6 +33,19 @@ class ChatActionCoroutine(
     ) : this(primary, secondary, archive, target, extra, 3)
 
     /**
+     * The follow variant as TaskRunner 0 builds it, with the suspend lambda's completion first
+     * (null: a new action), which the object does not keep.
+     */
+    constructor(
+        completion: kotlin.coroutines.Continuation<*>?,
+        primary: MutableState<Any?>,
+        secondary: MutableState<Any?>,
+        extra: MutableState<Any?>,
+        target: AccountRepository,
+        archive: Boolean
+    ) : this(primary, secondary, extra, target, archive)
+
+    /**
      * The arguments are reordered: first becomes secondary, second becomes target, third becomes
      * extra.
      */

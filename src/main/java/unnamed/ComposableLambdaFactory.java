@@ -121,4 +121,9 @@ public class ComposableLambdaFactory {
     public static androidx.compose.foundation.shape.RoundedCornerShape rounded(float size) {
         return ShapeFactory.rounded(size);
     }
+
+    /** The stored string under key, or null when none is stored (TaskRunner 9's preference state). */
+    public static String getStringPref(android.content.SharedPreferences prefs, String key) {
+        return prefs.getString(key, null);
+    }
 }

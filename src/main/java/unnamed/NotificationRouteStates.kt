@@ -96,3 +96,8 @@ fun setRouteStatus(state: MutableState<Any?>, routeId: Long) {
 
 /** SubscriptionCleanupCoroutine's name for the account switch it hands to openRouteIfCurrent. */
 typealias RouteConfig = SwitchAccount
+
+/** A flag state set to [flag] (NotificationAccountJob's loading flag, SuspendTask3 8's dismissal flag). */
+fun setFlag(state: MutableState<in Boolean>, flag: Boolean) {
+    state.value = flag
+}

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.impl.model.WorkSpec;
 import android.graphics.Bitmap;
-
+import android.database.Cursor;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.marmotkit.MediaRecordFfi;
 
@@ -230,7 +230,7 @@ public final class WorkDbDispatcher implements Function1 {
                 list6.getClass();
                 String str3 = (String) ListUtils.elementAt(1, list6);
                 if (str3 != null) {
-                    HexPattern hexPattern = Sha256Utils.HEX_PATTERN;
+                    kotlin.text.Regex hexPattern = Sha256Utils.LOWER_HEX_64_PATTERN;
                     boolean valid = false;
                     if (StringsKt.startsWith(str3, "https://", true)) {
                         Object host;
