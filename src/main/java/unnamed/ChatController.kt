@@ -86,6 +86,8 @@ class ChatController(
 
     fun currentGroup(): AppGroupRecordFfi = getGroup()
 
+    fun activeGroup(): AppGroupRecordFfi = getGroup()
+
     fun getGroupInfo(): AppGroupRecordFfi = getGroup()
 
     fun getSession(): AppGroupRecordFfi = getGroup()

@@ -7,6 +7,11 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import unnamed.BoundaryFunction as Decodable
+import unnamed.CharacterBreaks as WordBoundary
+import unnamed.CrossStatus as Direction
+import unnamed.SelectableInfo as TextNode
+import unnamed.SelectionLayout as SelectionState
 val sharedCompanion = CompanionObject(0.toByte())
 
 fun createSelection(a : SelectionState, vp : Decodable) : Selection2 {

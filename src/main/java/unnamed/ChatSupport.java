@@ -28,7 +28,7 @@ public final class ChatSupport {
 
     // issue 4: Kotlin standard library and kotlinx.coroutines
 
-    public static Lazy createPresenter(LazyThreadSafetyMode mode, Function0 initializer) {
+    public static <T> Lazy<T> createPresenter(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }
 

@@ -32,6 +32,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.SendChannel
 class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
@@ -454,7 +455,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val channel = first as RemoteImage
+                val channel = first as SendChannel<Any?>
                 val scope = fourth as CoroutineScope
                 var page: Any? = null
                 var pageLoaded: Boolean
