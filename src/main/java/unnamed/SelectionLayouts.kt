@@ -10,12 +10,13 @@ import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
 
 /*
- * (directionAt, paragraphs and lineForOffset are CursorAnchorParts.kt's and MagnifierCenterNames.kt's.)
  * The types of ChatSelectionUtils' copy of compose-foundation's selection adjustment
  * (adjustToBoundaries, anchorOnBoundary, ensureAtLeastOneChar, updateSelectionBoundary), under the
  * names that file gives them through its imports: the layout of the selectables a gesture spans
  * (SelectionState there), one selectable's text and raw handle offsets (TextNode there), the word
- * or paragraph boundary function (Decodable there) and the character breaks (WordBoundary there).
+ * or paragraph boundary function (Decodable there), the cross status (Direction there) and the
+ * character breaks (WordBoundary there). The text layout's directionAt, paragraphs and lineForOffset
+ * are CursorAnchorParts.kt's and MagnifierCenterNames.kt's.
  */
 
 /** The selectables that a selection gesture spans, and which handle moves (foundation's SelectionLayout). */
