@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.AnnotatedString;
 
 /** Static helpers for vector drawable attributes, text selection and replacing recognized text. */
 public abstract class EditorUtils {
@@ -82,7 +83,7 @@ public abstract class EditorUtils {
     public static final GroupId createRecord(ChatController ctrl, String hitId, int version) {
         // Throws NullPointerException for a null hitId before the collection id is checked.
         hitId.getClass();
-        String collectionId = ctrl.collectionId;
+        String collectionId = ctrl.accountId;
         // Without a collection id no record is built, and callers get null.
         if (collectionId == null) return null;
         String groupName = ctrl.getGroup().getGroupIdHex();
@@ -141,9 +142,9 @@ public abstract class EditorUtils {
             // The two end items get anchorFn with their own anchor offset, TRUE for the start
             // side. Items in between get defaultFn.
             if (itemId == startId) {
-                sr = (g68) anchorFn.j(item, Boolean.TRUE, selection.a.b, isReversed);
+                sr = (g68) anchorFn.invoke(item, Boolean.TRUE, selection.a.b, isReversed);
             } else if (itemId == endId) {
-                sr = (g68) anchorFn.j(item, Boolean.FALSE, end.b, isReversed);
+                sr = (g68) anchorFn.invoke(item, Boolean.FALSE, end.b, isReversed);
             } else {
                 sr = (g68) defaultFn.invoke(item, isReversed);
             }
@@ -160,7 +161,6 @@ public abstract class EditorUtils {
         g68 selection = null;
         // A collapsed selection keeps selection null, but the layout part is still built.
         if (!isCollapsed) {
-            int c = v79.c;
             // The high 32 bits hold the start and the low 32 bits the end. For example, start 3
             // and end 7 pack to 0x0000000300000007.
             int start = (int)(selectionRange >> 32);
@@ -196,17 +196,16 @@ public abstract class EditorUtils {
 
     /** Replaces the word range in the value with text, adding spaces at word boundaries as needed. */
     public static final TextFieldValue replaceRangeWithSpacing(TextFieldValue value, long range, String replacement) {
-        int c = v79.c;
         int rangeStart = (int)(range >> 32);
         int rangeEnd = (int)(range & 0xFFFFFFFFL);
         int min = Math.min(rangeStart, rangeEnd);
-        fw annotated = value.getAnnotatedString();
+        AnnotatedString annotated = value.getAnnotatedString();
         // Clamps the start to [0, length] and the end to [start, length], so reversed or
         // out-of-range input is normalized. For example, range (10, 2) on a 5-char text gives
         // start 2 and end 5.
-        int start = zl7.C(min, 0, annotated.Y.length());
-        int end = zl7.C(Math.max(rangeStart, rangeEnd), start, annotated.Y.length());
-        String text = annotated.Y;
+        int start = zl7.C(min, 0, annotated.getText().length());
+        int end = zl7.C(Math.max(rangeStart, rangeEnd), start, annotated.getText().length());
+        String text = annotated.getText();
         // Widens the range to whole words, so the replacement always covers full words.
         int wordStart = WordBoundaries.findWordStart(start, text);
         int wordEnd = WordBoundaries.findWordEnd(end, text);
@@ -232,7 +231,7 @@ public abstract class EditorUtils {
      * Otherwise finds the best matching range in the current text using a prefix/suffix heuristic. */
     public static final CorrectionResult replaceMatchingText(TextFieldValue selectedValue, TextFieldValue currentValue, String text) {
         long selection = u69.selection(selectedValue); // source selection
-        String text2 = SharedHelpers.normalizeText(text, text);
+        String text2 = Formatter2.normalizeInput(text, text);
         // An empty normalized text still counts as applied and returns currentValue unchanged.
         if (text2.length() == 0) return new AppliedCorrection(currentValue);
 
@@ -244,14 +243,13 @@ public abstract class EditorUtils {
             return new AppliedCorrection(replaceRangeWithSpacing(currentValue, selection, text2));
         }
 
-        fw selectedText = selectedValue.getAnnotatedString();
+        AnnotatedString selectedText = selectedValue.getAnnotatedString();
         // An empty selected text gives nothing to anchor a search, so there is no correction.
-        if (selectedText.Y.length() == 0) return NoCorrection.INSTANCE;
+        if (selectedText.getText().length() == 0) return NoCorrection.INSTANCE;
 
         // ---- Find best matched range in the current text ----
-        String source = selectedText.Y;
+        String source = selectedText.getText();
         String target = currentValue.getAnnotatedString().getText();
-        int c = v79.c;
         int rawStart = (int)(selection >> 32);
         int rawEnd = (int)(selection & 0xFFFFFFFFL);
         int annStart = zl7.C(Math.min(rawStart, rawEnd), 0, source.length());
@@ -268,7 +266,7 @@ public abstract class EditorUtils {
         if (word.length() == 0) {
             // Empty word selected: try positions in the current text, or only two seeds for long texts
             int sourceLength = source.length();
-            w88 positions;
+            Sequence positions;
             // Up to 4096 chars, every offset is a candidate. Longer texts try only two seeds: the
             // word start and the same distance from the end. For example, source length 20,
             // wordStart 15 and target length 5000 give 15 and 4995.
@@ -354,7 +352,7 @@ public abstract class EditorUtils {
 
         // Find max score
         Iterator maxIt = scored.iterator();
-        if (!maxIt.hasNext()) { AmberRelayReceiver.throwNoSuchElement(); return null; }
+        if (!maxIt.hasNext()) { ErrorUtils.throwNoSuchElement(); return null; }
         int maxScore = ((Number)((Pair)maxIt.next()).getSecond()).intValue();
         while (maxIt.hasNext()) {
             int s = ((Number)((Pair)maxIt.next()).getSecond()).intValue();
