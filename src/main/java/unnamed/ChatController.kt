@@ -165,6 +165,9 @@ class ChatController(
         return getKnownMemberIds().map { toRecord.invoke(it) as AppGroupMemberRecordFfi }
     }
 
+    /** The forward picker's member rows (ForwardScreenUtils.buildForwardMembers) read the same records. */
+    fun getMembers(): List<AppGroupMemberRecordFfi> = getGroupMembers()
+
     /** A member's name as the member rows show it (memberDisplayName); the member sheet's search matches it. */
     fun getMemberName(member: AppGroupMemberRecordFfi): String = memberDisplayName(member)
 

@@ -804,7 +804,7 @@ public abstract class ForwardScreenUtils {
      * Builds an Intent for the logical parent of the given activity, or returns {@code null}
      * if it has none. Uses the activity's own parent intent first, then the manifest entry.
      */
-    public static Intent getParentActivityIntent(ex activity) {
+    public static Intent getParentActivityIntent(androidx.appcompat.app.AppCompatActivity activity) {
         // A parent intent supplied by the activity itself takes priority over the manifest entry.
         Intent parentActivityIntent = activity.getParentActivityIntent();
         if (parentActivityIntent != null) {
@@ -840,7 +840,7 @@ public abstract class ForwardScreenUtils {
      * Builds an Intent for the parent of the given component, or returns {@code null} if it
      * has none.
      */
-    public static Intent getParentActivityIntentFor(ex activity, ComponentName componentName)
+    public static Intent getParentActivityIntentFor(androidx.appcompat.app.AppCompatActivity activity, ComponentName componentName)
             throws PackageManager.NameNotFoundException {
         String name = getParentActivityName(activity, componentName);
         if (name == null) {

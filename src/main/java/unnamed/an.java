@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -35,6 +36,16 @@ public final class an {
     /** NostrEventReaderKt's verticalScroll(rememberScrollState()), as ScrollModifiers has them (issue 7). */
     public static Modifier createLeadingList(Modifier modifier, ScrollState state, boolean enabled, int mask) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled, mask);
+    }
+
+    /** ForwardScreenUtils' folder chip row: rememberScrollState() (as ScrollModifiers). */
+    public static ScrollState U(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    /** foundation's horizontalScroll(state, enabled, reverseScrolling), the default fling. */
+    public static Modifier W(Modifier modifier, ScrollState state, boolean enabled, boolean reverseScrolling) {
+        return ScrollKt.horizontalScroll(modifier, state, enabled, null, reverseScrolling);
     }
 
     public static ScrollState currentColors(Composer composer) {
