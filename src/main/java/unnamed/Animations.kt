@@ -55,8 +55,11 @@ object Animations {
         block: (AnimationScope<Float, AnimationVector1D>) -> Unit,
     ) = state.animateTo(targetValue, spec, sequential, block)
 
-    /** AnimationState.copy with a new value and velocity, its frame times and running flag kept. */
+    /** AnimationState.copy as its copy$default: the value (mask bit 0) and velocity (bit 1) kept where the bit is set, else given; frame times and running flag kept. */
     @JvmStatic
     fun copyState(state: AnimationState<Float, AnimationVector1D>, value: Float, velocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> =
-        state.copy(value = value, velocity = velocity)
+        state.copy(
+            value = if (mask and 1 != 0) state.value else value,
+            velocity = if (mask and 2 != 0) state.velocity else velocity,
+        )
 }

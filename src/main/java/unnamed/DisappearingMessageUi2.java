@@ -196,7 +196,7 @@ public abstract class DisappearingMessageUi2 {
             MutableIntState amount = (MutableIntState) (amountChanged != 0 || amountHolder == empty ? ComposeShortcuts.rememberIntState(split.amount, composer) : amountHolder);
             // The limit never drops below the current amount. With maxAmount 24 and amount 30, max
             // is 30. An amount of 0 is then clamped up to 1.
-            int max = Math.max(((TimerUnit) units.get(unitIndex.getIntValue())).maxCount, amount.getIntValue());
+            int max = Math.max(((TimerUnit) units.get(unitIndex.getIntValue())).maxAmount, amount.getIntValue());
             int clamped = AnimMath.clampInt(amount.getIntValue(), 1, max);
             int textColor = AnimMath.toInt(((ThemeHolder) composer.consume(TTSAppStateKt.localTheme)).colors.textPrimary);
             ComposableLambdaImpl pickerContent = ComposableLambdas.remember(-874827435, new TimerPickerContent(amount, textColor, max, clamped, unitIndex, unitLabels, onDismiss, onConfirm, (byte) 1), composer);
@@ -468,7 +468,7 @@ public abstract class DisappearingMessageUi2 {
         }
         if (spec instanceof Seconds) {
             composer.startReplaceGroup(-1696453488);
-            String text = StringFormatter.format(R.string.disappearing_seconds_format, new Object[]{((Seconds) spec).count}, composer);
+            String text = StringFormatter.format(R.string.disappearing_seconds_format, new Object[]{((Seconds) spec).amount}, composer);
             composer.endReplaceGroup();
             return text;
         }
@@ -494,7 +494,7 @@ public abstract class DisappearingMessageUi2 {
             composer.startReplaceGroup(-1696438352);
             Object[] args = new Object[1];
             // The count is narrowed to int because plural selection takes an int.
-            int count = (int) ((Weeks) spec).count;
+            int count = (int) ((Weeks) spec).amount;
             args[0] = count;
             String text = StringFormatter.plural(R.plurals.disappearing_weeks_count, count, args, composer);
             composer.endReplaceGroup();

@@ -20,6 +20,9 @@ data class DocumentState(
     @JvmField val videoMimeType: String?,
     @JvmField val name: Name?,
 ) {
+    /** [publicKey] under the name EventFetcher reads (the author whose profile it fetches). */
+    val pubkey: String get() = publicKey
+
     companion object {
         /**
          * The card with its author's name from the author's profile (EventFetcher.load: the card is

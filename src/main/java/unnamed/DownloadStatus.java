@@ -9,11 +9,14 @@ package unnamed;
  * 5 failed, 6 cancelled; 1 and 4 behave alike there).
  */
 public enum DownloadStatus {
-    Resolving,
+    Idle,
     Remote,
     Downloading,
     Available,
     NotRetained,
     Failed,
-    Cancelled
+    Cancelled;
+
+    /** Idle under the name CameraController.kt gives it (EmojiNormalizer reads Idle). */
+    public static final DownloadStatus Resolving = Idle;
 }

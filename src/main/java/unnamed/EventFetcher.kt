@@ -28,7 +28,7 @@ class EventFetcher(
     private val resolveRelayHints: suspend (List<String>) -> List<String> = { hints -> hints }
     private val queryEvents: suspend (List<String>, JSONObject) -> List<NostrEvent> =
         { relays, filter -> RelayClient.query(relays, filter) }
-    private val verify: (NostrEvent) -> Boolean = EventValidator::isValid
+    private val verify: (NostrEvent) -> Boolean = EventVerifier::verifies
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
     /**
      * Children of the parent job, so cancelling the parent stops loads while one failing load does
@@ -128,7 +128,7 @@ class EventFetcher(
         // Show the event right away, then enrich it with the author's profile
         if (!publish(reference, state, job, outcome, false)) return
         val completed = try {
-            val profile = fetchProfile(outcome.event.publicKey, relays)
+            val profile = fetchProfile(outcome.event.pubkey, relays)
             if (profile != null) {
                 outcome.copy(event = ReferencedEvent.withProfile(outcome.event, profile))
             } else {

@@ -21,13 +21,9 @@ import androidx.compose.ui.text.TextLayoutResult
  * MessageMediaUtils.computeHandleOffset is foundation's text-field magnifier centre
  * (calculateSelectionMagnifierCenterAndroid): the text field's state, its selection state and its
  * layout state are foundation's own (internal to the library, as the file they are read in says).
+ * MessageMediaUtils names them TextStateHolder, HandleDragState and TextLayoutHolder through import
+ * aliases (PainterAction and TextSelectionHandler name other shapes so).
  */
-
-typealias TextStateHolder = TransformedTextFieldState
-
-typealias HandleDragState = TextFieldSelectionState
-
-typealias TextLayoutHolder = TextLayoutState
 
 /** The text as shown, with its selection. */
 fun TransformedTextFieldState.currentValue() = visualText
@@ -42,10 +38,10 @@ fun TextLayoutState.layoutResult(): TextLayoutResult? = layoutResult
 /** The coordinates of the text's own layout node. */
 fun TextLayoutState.textCoordinates(): LayoutCoordinates? = textLayoutNodeCoordinates
 
-/** The decorator's coordinates (the whole field), read through its snapshot state. */
+/** The core node's coordinates (where fromTextLayoutToCore maps the text's offsets), read through its snapshot state. */
 val TextLayoutState.containerCoordinatesState: State<LayoutCoordinates?>
     get() = object : State<LayoutCoordinates?> {
-        override val value: LayoutCoordinates? get() = decoratorNodeCoordinates
+        override val value: LayoutCoordinates? get() = coreNodeCoordinates
     }
 
 fun LayoutCoordinates.isAttached(): Boolean = isAttached

@@ -2,6 +2,9 @@
 package unnamed
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.foundation.text.Handle as FieldHandle
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState as TextStateHolder
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState as HandleDragState
+import androidx.compose.foundation.text.input.internal.TextLayoutState as TextLayoutHolder
 
 import kotlin.math.abs
 import androidx.compose.runtime.internal.composableLambdaInstance

@@ -333,7 +333,7 @@ internal fun isSameAccountKey(
     old: AccountKey,
     new: AccountKey,
 ): Boolean =
-    old.accountRef == new.accountRef && old.runtime == new.runtime && old.runtimeGeneration == new.runtimeGeneration && old.accountSwitchGeneration == new.accountSwitchGeneration && old.intentGeneration == new.intentGeneration
+    old.id == new.id && old.kind == new.kind && old.version == new.version && old.state == new.state && old.flags == new.flags
 
 internal fun buildFallbackMessage(
     prefix: String,

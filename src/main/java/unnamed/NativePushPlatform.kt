@@ -19,5 +19,12 @@ interface NativePushPlatform {
 /** The fallback's owner: an account with its runtime and generations (NativePushFallbackOwner). */
 typealias AccountKey = NativePushFallbackOwner
 
+/** The owner's five values under the names isSameAccountKey compares them by (equals' order). */
+internal val AccountKey.id get() = accountRef
+internal val AccountKey.kind get() = runtime
+internal val AccountKey.version get() = runtimeGeneration
+internal val AccountKey.state get() = accountSwitchGeneration
+internal val AccountKey.flags get() = intentGeneration
+
 /** A pending capability fallback start: its generation and its owner (CapabilityFallbackEntry). */
 typealias FallbackRequest = CapabilityFallbackEntry

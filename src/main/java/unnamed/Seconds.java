@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class Seconds extends TimeSpan {
     public final long count;
+    /** count under the name DisappearingMessageUi2 reads. */
+    public final long amount;
 
     public Seconds(long count) {
         this.count = count;
+        this.amount = count;
     }
 
     @Override

@@ -406,7 +406,7 @@ class StateAction : Function0<Any?> {
                 val text = argument as String
                 val onDone = payload as Function0<Any?>
                 val decoration = AnnotatedString(text)
-                clipboard.setText(decoration)
+                (clipboard as PlatformClipboard).setClip(decoration)
                 onDone.call()
                 return Unit
             }

@@ -8,10 +8,13 @@ public final class TimerUnit {
     public final int labelRes;
     public final int maxCount;
     public final long seconds;
+    /** maxCount under the name DisappearingMessageUi2 reads. */
+    public final int maxAmount;
 
     public TimerUnit(int labelRes, int maxCount, long seconds) {
         this.labelRes = labelRes;
         this.maxCount = maxCount;
+        this.maxAmount = maxCount;
         this.seconds = seconds;
     }
 }

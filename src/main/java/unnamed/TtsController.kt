@@ -7,7 +7,6 @@ import android.speech.tts.TextToSpeech
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
-import unnamed.AudioFocusChangeHandler as FocusChangeListener
 import unnamed.FocusRequestContext as ComposerState
 import unnamed.SpeechStartFailure as Marker
 

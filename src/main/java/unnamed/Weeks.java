@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class Weeks extends DurationBase {
     public final long count;
+    /** count under the name DisappearingMessageUi2 reads. */
+    public final long amount;
 
     public Weeks(long count) {
         this.count = count;
+        this.amount = count;
     }
 
     @Override

@@ -1,14 +1,12 @@
 package unnamed;
 
-import android.util.Log;
-
 /** The log-level check that MixedStateHolder's dynamic range resolver makes before each debug line (tag "CXCP"). */
 public final class aya {
     private aya() {
     }
 
-    /** Whether messages of the given level are logged for the tag: android.util.Log.isLoggable. */
+    /** Whether messages of the given level are logged for the tag: CameraLog.isLoggable. */
     public static boolean g(int level, String tag) {
-        return Log.isLoggable(tag, level);
+        return CameraLog.isLoggable(level, tag);
     }
 }
