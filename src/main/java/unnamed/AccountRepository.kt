@@ -6,6 +6,7 @@ import android.net.Network
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import dev.ipf.marmotkit.MarmotInterface
+import dev.ipf.marmotkit.SendSummaryFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -108,4 +109,41 @@ class AccountRepository(application: Application) : AccountManager(application) 
         @Suppress("UNUSED_PARAMETER")
         suspend fun runDelayed(value: Long, delayMillis: Long) = delay(delayMillis)
     }
+
+    /** The active account's label, as OpenChatCoroutine compares it with the accounts' labels. */
+    fun activeAccountLabel(): String? = getActiveAccountLabel()
+
+    /** The trace of the chat creation running now, if any; cleared after its last step (ChatCreationUtils). */
+    @JvmField var createTrace: StepTrace? = null
+
+    /**
+     * Creates a group through the core on the IO pool (ChatCreationUtils.createGroupChat, whose request
+     * calls MarmotInterface.createGroup with the account, name, members and image): the new group's id.
+     */
+    suspend fun createGroup(request: suspend (MarmotInterface) -> String): String = runInBackground(request)
+
+    /**
+     * Reads the chat of [groupIdHex] from the core for the active account (the chat just created, the chat a
+     * request opens): its chat list row; the core's error, or IllegalStateException with no active account,
+     * is thrown. [origin], the request's source, does not change the read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun loadChat(groupIdHex: String, origin: Any? = null): ChatListItem {
+        val account = getActivePubkeyHex() ?: throw IllegalStateException("No active account")
+        return runInBackground { it.chatListRow(account, groupIdHex) }.toChatListItem(account)
+    }
+
+    /**
+     * Sends an update of [groupIdHex] to its members ([update], as ChatCreationUtils' retention), then reads
+     * the group's row again into the chat list: the update's result.
+     */
+    suspend fun <T> sendGroupUpdate(accountRef: String, groupIdHex: String, update: suspend () -> T): T {
+        val result = update()
+        if (accountRef == getActivePubkeyHex()) currentAccount?.fetch(groupIdHex)
+        return result
+    }
+
+    /** Sets the disappearing-message retention of [groupIdHex] to [seconds] through the core. */
+    suspend fun updateDisappearingRetention(accountRef: String, groupIdHex: String, seconds: Long): SendSummaryFfi =
+        runInBackground { it.updateMessageRetention(accountRef, groupIdHex, seconds.toULong()) }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -17,6 +19,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import dev.ipf.marmotkit.MarmotKitException
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.StateFlow
 
 val sentinel = SentinelMarker(21)
 
@@ -315,7 +318,7 @@ suspend fun awaitAuthoritativeRead(
  * attempts doubles from 700 ms up to 60 s and starts over once [relayGeneration] changes.
  */
 suspend fun <T> retryWithBackoff(
-    relayGeneration: RecordingController?,
+    relayGeneration: StateFlow<*>?,
     onRetry: suspend (Int, Throwable) -> Unit,
     block: suspend (Int) -> T,
 ): T {

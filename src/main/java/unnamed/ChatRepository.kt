@@ -103,6 +103,9 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         }
     }
 
+    /** The retry of the list's load error (ChatListContent's BoundMethodRef): the lists read again. */
+    fun retryLoad() = refresh()
+
     /**
      * The rows by group id, their groups, and each row's entry, with the time they last changed: what a
      * replaced session of the same account hands on to the next one (MainShellViewModel.resolveSession).
@@ -175,6 +178,12 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
 
     /** True while [refresh] reads the chats (the forward targets' and the timeline's summary). */
     fun isLoading(): Boolean = loading
+
+    /** The same, under the name the chat list's spinner reads (ChatListContent: loading with no chats yet). */
+    fun isLoadingChats(): Boolean = loading
+
+    /** The same: a session reading its chats again (OpenChatCoroutine judges a failed open only against a settled one). */
+    fun isRefreshing(): Boolean = loading
 
     /** The same: a session that is reading its chats is syncing (the shortcut sync waits for it to end). */
     fun isSyncing(): Boolean = loading

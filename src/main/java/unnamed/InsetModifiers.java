@@ -13,11 +13,18 @@ import kotlin.jvm.functions.Function1;
 public final class InsetModifiers {
     public static final Function1<Modifier, Modifier> BAR_INSETS = WindowInsetsPadding_androidKt::navigationBarsPadding;
     public static final Function1<Modifier, Modifier> SYSTEM_INSETS = WindowInsetsPadding_androidKt::systemBarsPadding;
+    /** The navigation bars, which ChatListContent's floating button is inset past. */
+    public static final Function1<Modifier, Modifier> NAVIGATION_BARS = WindowInsetsPadding_androidKt::navigationBarsPadding;
 
     private InsetModifiers() {
     }
 
     public static Modifier padding(Modifier modifier, Function1<Modifier, Modifier> insets) {
         return insets.invoke(modifier);
+    }
+
+    /** The same, under ChatListContent's name. */
+    public static Modifier insetPadding(Modifier modifier, Function1<Modifier, Modifier> insets) {
+        return padding(modifier, insets);
     }
 }
