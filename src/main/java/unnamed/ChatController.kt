@@ -13,6 +13,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.ChatListMessagePreviewFfi
 import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.GroupDetailsFfi
+import dev.ipf.marmotkit.GroupMutationResultFfi
 import dev.ipf.marmotkit.GroupMemberDetailsFfi
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
@@ -108,6 +109,16 @@ class ChatController(
     fun applyDetails(groupId: String, details: GroupDetailsFfi) = applyGroupDetails(groupId, details)
 
     fun storeGroupDetails(groupId: String, details: GroupDetailsFfi) = applyGroupDetails(groupId, details)
+
+    fun updateDetails(groupId: String, details: GroupDetailsFfi) = applyGroupDetails(groupId, details)
+
+    /**
+     * Promotes [memberKey] to admin of [groupId] as the reading account through the core (GroupTasks'
+     * promoteMemberToAdmin runs it inside the app state's named run): the change's result, whose details
+     * the caller then takes.
+     */
+    suspend fun promoteAdmin(groupId: String, memberKey: String): GroupMutationResultFfi =
+        promoteAdminRequest(accountManager.marmot, userB64, groupId, memberKey)
 
     fun isCurrentGroup(groupId: String): Boolean = groupIdHex == groupId
 

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
+import dev.ipf.marmotkit.AppGroupMemberRecordFfi
+import dev.ipf.marmotkit.AppGroupRecordFfi
 
 /**
  * Color's constants and functions under the names the screens give them (issue 7, NAMES.md); the
@@ -93,4 +95,12 @@ object ColorUtils {
         val b = Color(text.toInt()).luminance() + 0.05f
         return if (maxOf(a, b) / minOf(a, b) >= 4.5f) text else null
     }
+
+    /**
+     * Whether [actorKey] may make [member] an admin of [group] (GroupTasks' promotion): the actor is an
+     * admin of the group and the member is not one yet, as the core's member action state's canPromote.
+     */
+    @JvmStatic
+    fun canPromote(group: AppGroupRecordFfi, member: AppGroupMemberRecordFfi, actorKey: String): Boolean =
+        actorKey in group.admins && member.memberIdHex !in group.admins
 }
