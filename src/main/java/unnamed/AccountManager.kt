@@ -483,12 +483,29 @@ open class AccountManager(application: Application) : AppViewModel {
 
     @JvmField val stateLock = Any()
 
+    /** Counts the changes of the profiles kept in [profiles] (a new key, or other metadata for one). */
+    private val profileRevision: MutableIntState = mutableIntStateOf(0)
+
     /** What the profiles read so far are, as a key that the folder editor compares to rebuild its rows. */
     fun getProfileCache(): ProfileCache = synchronized(stateLock) { ProfileCache(HashMap(profiles)) }
 
     /** A key's profile metadata as the core holds it; it is kept in [profiles]. */
     fun getUserProfile(pubkeyHex: String): UserProfileMetadataFfi =
-        marmot.userProfile(pubkeyHex).also { synchronized(stateLock) { profiles[pubkeyHex] = it } }
+        marmot.userProfile(pubkeyHex).also {
+            if (synchronized(stateLock) { profiles.put(pubkeyHex, it) } != it) profileRevision.intValue++
+        }
+
+    /**
+     * The profiles' revision, read in composition so that what is shown from the kept profiles
+     * (the share sheet's names and titles) is made again when one changes.
+     */
+    fun getProfileRevision(): Int = profileRevision.intValue
+
+    /** A key's profile as it is kept so far (no core call), compared as a whole by the share sheet's rows. */
+    fun getProfileState(pubkeyHex: String): ProfileSnapshot {
+        profileRevision.intValue
+        return ProfileSnapshot(pubkeyHex, synchronized(stateLock) { profiles[pubkeyHex] })
+    }
 
     fun getProfileMetadata(pubkeyHex: String): UserProfileMetadataFfi = getUserProfile(pubkeyHex)
 

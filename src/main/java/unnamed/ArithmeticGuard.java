@@ -236,4 +236,9 @@ public class ArithmeticGuard {
     public static List toImmutable(Iterable list) {
         return CollectionsKt.toList(list);
     }
+
+    /** foundation's Modifier.aspectRatio(ratio, matchHeightConstraintsFirst) under the name the image search content calls. */
+    public static androidx.compose.ui.Modifier sized(androidx.compose.ui.Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return CommonUtils.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
+    }
 }

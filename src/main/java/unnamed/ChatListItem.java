@@ -37,6 +37,11 @@ public final class ChatListItem {
     public final boolean removed;
     public final long activitySequence;
     public final String groupIdHex;
+    /**
+     * The other member of a direct chat as the row gives it (otherMemberAccount), null for a group:
+     * the share sheet's name, paired with the raw memberCount as the presentation's pair is.
+     */
+    public final String counterpartPubkey;
     public final Lazy lazyAvatarSeed;
     public final Lazy lazyDisplayTitle;
     public final Lazy lazyDisplayName;
@@ -75,6 +80,7 @@ public final class ChatListItem {
         this.removed = removed;
         this.activitySequence = activitySequence;
         this.groupIdHex = group.getGroupIdHex();
+        this.counterpartPubkey = otherMemberAccount;
         // All three lazy values share one initializer class, and the byte picks which value it
         // computes. Each captures this but only reads fields when first evaluated, so they are
         // created after every field is assigned.

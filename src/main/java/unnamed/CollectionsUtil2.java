@@ -39,5 +39,10 @@ public final class CollectionsUtil2 {
         return MapsKt.toMap(pairs);
     }
 
+    /** The pairs as a read-only map in their order (SearchComposables.loadRoutes: Kotlin's toMap). */
+    public static Map toImmutable(Iterable pairs) {
+        return MapsKt.toMap(pairs);
+    }
+
     // end of issue 4
 }

@@ -8,6 +8,8 @@ public final class FontWeights {
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+    /** The media grid's "+N" overflow count over its scrim (EmojiNormalizer); no file gives the weight: SemiBold. */
+    public static final FontWeight EMPHASIS = FontWeight.Companion.getSemiBold();
 
     private FontWeights() {
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** foundation-layout's arrangements under the name that the image search content's column takes. */
+public final class Spacings {
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    private Spacings() {
+    }
+}
