@@ -188,4 +188,10 @@ public abstract class AvatarKt {
             endRestartGroup.updateScope(new AvatarLambda(str, str2, f, str4, image2, i, i2));
         }
     }
+
+    /** Avatar under the name that the image search content calls (the same eight values). */
+    public static final void avatar(String name, String seed, float size, String imageKey, ImageBitmap image, Composer composer,
+            int changed, int defaults) {
+        Avatar(name, seed, size, imageKey, image, composer, changed, defaults);
+    }
 }

@@ -164,6 +164,11 @@ public final class ChatSupport {
         return kz1.b1(modifier, tag);
     }
 
+    /** The same, under the name that the share sheet's account picker calls. */
+    public static Modifier tagged(Modifier modifier, String tag) {
+        return withTag(modifier, tag);
+    }
+
     // The media cache's key of one attachment (DeveloperToolsUtils.downloadMediaPlaintext reads the
     // cache twice under it): its four parts, joined by ':', which no part holds.
     public static String buildCacheKey(String accountRef, String groupIdHex, int index, String messageId) {

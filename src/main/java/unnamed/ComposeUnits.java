@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function0;
 
 /** Helpers under the names that the screens call; the Compose runtime ones hand on to the runtime. */
 public final class ComposeUnits {
@@ -15,5 +18,10 @@ public final class ComposeUnits {
 
     public static int o0(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /** foundation's Modifier.clickable(enabled, onClickLabel, role, onClick) with its mask (the auto-download account row). */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int mask) {
+        return UiFunctions.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 }

@@ -13,6 +13,11 @@ public abstract class ModifierExtensions {
     return SemanticsModifierKt.clearAndSetSemantics(modifier, content);
   }
 
+  /** The same as applyContentModifierWithFlag: semantics(modifier, mergeDescendants, properties) (SearchComposables' chips). */
+  public static final Modifier applyContentModifier(Modifier modifier, boolean flag, Function1 content) {
+    return applyContentModifierWithFlag(modifier, flag, content);
+  }
+
   public static final Modifier applyContentModifierWithFlag(
       Modifier modifier, boolean flag, Function1 content) {
     return SemanticsModifierKt.semantics(modifier, flag, content);
