@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The 1 dp outline of a card, a menu or a surface under the screens' names (CompositionDefaults.outlineBorder:
- * material3's CardDefaults.outlinedCardBorder; the int is the call's default mask). Borders.of is another name.
+ * material3's CardDefaults.outlinedCardBorder; the int is the call's default mask); Borders.of, a border of a given
+ * colour and width.
  */
 public final class Borders {
     private Borders() {
@@ -21,5 +22,10 @@ public final class Borders {
 
     public static BorderStroke outlineBorder(int defaults, Composer composer) {
         return CompositionDefaults.outlineBorder(defaults, composer);
+    }
+
+    /** A border of the colour (packed) at the width in dp (the reaction pill's: ChatEditPolicy.withAlpha's BorderStroke). */
+    public static BorderStroke of(long color, float width) {
+        return ChatEditPolicy.withAlpha(color, width);
     }
 }

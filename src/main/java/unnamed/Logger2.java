@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ConcurrentModificationException;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -10,7 +12,25 @@ import kotlin.NoWhenBranchMatchedException;
  * throws the exception that the library's function throws: IllegalStateException for error and
  * check, IllegalArgumentException for require, NoWhenBranchMatchedException for a when.
  */
-public class Logger2 {
+public class Logger2 implements SpacerPolicy {
+    /**
+     * R8 merged a lambda class into this one: `new Logger2((byte) 6)` is the free-space policy of the screens'
+     * spaced arrangements (`new SpacedArrangement(space, true, new Logger2((byte) 6))`), the only kind any file
+     * builds. It captures no alignment, so it places as Arrangement.spacedBy(space) does: the children keep to the
+     * start (Alignment.Start's offset: none left to right, all the free space right to left, which the mirrored
+     * arrangement takes back).
+     */
+    public final byte kind;
+
+    public Logger2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int spacingFor(int freeSpace, LayoutDirection layoutDirection) {
+        return Alignment.Companion.getStart().align(0, freeSpace, layoutDirection);
+    }
+
     public static void error(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
