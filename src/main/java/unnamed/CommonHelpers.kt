@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Shared helpers under the name their callers give them: a data-class hash step (HashCombiner's),
@@ -34,4 +35,11 @@ object CommonHelpers {
     @JvmStatic
     fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         PaddingModifiers.paddingWithDefaults(modifier, start, top, end, bottom, mask)
+
+    /**
+     * kotlinx.coroutines' withContext, as ContextRunner.runOn, typed by the caller (loadAccountRelays runs the relay
+     * fetch on the IO dispatcher and returns its list).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> runOn(context: CoroutineContext, block: Function2<*, *, *>): T = ContextRunner.runOn(context, block) as T
 }
