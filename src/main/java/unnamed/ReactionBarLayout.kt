@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.window.DialogProperties
+
+/**
+ * ReactionComposables.ReactionBar is a copy of material3's AlertDialog (its defaults are AlertDialogDefaults':
+ * the extra-large shape, surfaceContainerHigh, secondary, onSurface, onSurfaceVariant; DictationDialogs hands it
+ * the confirm and dismiss buttons, a title and a text), and this is its last step: the dialog itself, with the
+ * values the copy keeps (no icon, the tonal elevation at its default). The slots come as the copy holds them
+ * (typed loosely there) and are composable lambdas; colours are packed longs.
+ */
+object ReactionBarLayout {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun render(
+        onDismissRequest: () -> Unit,
+        confirmButton: Any?,
+        modifier: Modifier,
+        dismissButton: Any?,
+        title: Any?,
+        text: Any?,
+        shape: Shape,
+        containerColor: Long,
+        iconContentColor: Long,
+        titleContentColor: Long,
+        textContentColor: Long,
+        properties: DialogProperties,
+    ) = AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = confirmButton as @Composable () -> Unit,
+        modifier = modifier,
+        dismissButton = dismissButton as (@Composable () -> Unit)?,
+        title = title as (@Composable () -> Unit)?,
+        text = text as (@Composable () -> Unit)?,
+        shape = shape,
+        containerColor = Color(containerColor.toULong()),
+        iconContentColor = Color(iconContentColor.toULong()),
+        titleContentColor = Color(titleContentColor.toULong()),
+        textContentColor = Color(textContentColor.toULong()),
+        properties = properties,
+    )
+}
