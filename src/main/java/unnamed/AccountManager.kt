@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.marmotkit.AuditLogSettingsFfi
@@ -492,7 +493,9 @@ open class AccountManager(application: Application) : AppViewModel {
     /** A key's profile metadata as the core holds it; it is kept in [profiles]. */
     fun getUserProfile(pubkeyHex: String): UserProfileMetadataFfi =
         marmot.userProfile(pubkeyHex).also {
-            if (synchronized(stateLock) { profiles.put(pubkeyHex, it) } != it) profileRevision.intValue++
+            // Counted in the global snapshot, so that a profile read while a screen composes is not
+            // written into that composition's snapshot.
+            if (synchronized(stateLock) { profiles.put(pubkeyHex, it) } != it) Snapshot.global { profileRevision.intValue++ }
         }
 
     /**
