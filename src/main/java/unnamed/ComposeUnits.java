@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function0;
 
 /** Helpers under the names that the screens call; the Compose runtime ones hand on to the runtime. */
 public final class ComposeUnits {
