@@ -88,6 +88,8 @@ class ChatController(
 
     fun getGroupInfo(): AppGroupRecordFfi = getGroup()
 
+    fun groupInfo(): AppGroupRecordFfi = getGroup()
+
     fun getSession(): AppGroupRecordFfi = getGroup()
 
     fun getAccountKey(): String? = accountKey
