@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * delegate is set once after it is made (Dagger's DelegateFactory: ChatDependencies makes its three chat
  * scopes before the providers they hand on to).
  */
-public final class ChatScope implements DependencyProvider {
+public final class ChatScope {
     public final Object value;
     public final byte kind;
     public volatile Provider delegate;
@@ -31,18 +31,5 @@ public final class ChatScope implements DependencyProvider {
             throw new IllegalStateException();
         }
         scope.delegate = delegate;
-    }
-
-    /** Kind 1 hands on to its delegate, which must be set by then; the other kinds give their value. */
-    @Override
-    public Object get() {
-        if (this.kind != 1) {
-            return this.value;
-        }
-        Provider delegate = this.delegate;
-        if (delegate == null) {
-            throw new IllegalStateException();
-        }
-        return delegate.get();
     }
 }
