@@ -536,8 +536,14 @@ open class AccountManager(application: Application) : AppViewModel {
      */
     fun launchAction(action: suspend () -> Unit): Job = backgroundScope.launch { action() }
 
+    /** The same for a chat or profile action object (TaskRunner 0: the profile sheet's follow). */
+    fun launchAction(action: ChatActionCoroutine): Job = launchAction { action() }
+
     /** The same, under the name that the profile sheet and the account screens call. */
     fun launchAccountJob(action: suspend () -> Unit): Job = launchAction(action)
+
+    /** The chat list's archive job as its Java callers hand it (MultiActionTask 5, DragRecognizer 2). */
+    fun launchAccountJob(action: ChatActionCoroutine): Job = launchAction { action() }
 
     /**
      * Invites the account [memberPubkeyHex] into each of the active account's groups [groupIdHexes]

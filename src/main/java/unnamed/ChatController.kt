@@ -86,6 +86,8 @@ class ChatController(
 
     fun currentGroup(): AppGroupRecordFfi = getGroup()
 
+    fun activeGroup(): AppGroupRecordFfi = getGroup()
+
     fun getGroupInfo(): AppGroupRecordFfi = getGroup()
 
     fun groupInfo(): AppGroupRecordFfi = getGroup()
@@ -166,6 +168,9 @@ class ChatController(
         val toRecord = ActionDispatcher5(accountKey, 23.toByte())
         return getKnownMemberIds().map { toRecord.invoke(it) as AppGroupMemberRecordFfi }
     }
+
+    /** The forward picker's member rows (ForwardScreenUtils.buildForwardMembers) read the same records. */
+    fun getMembers(): List<AppGroupMemberRecordFfi> = getGroupMembers()
 
     /** A member's name as the member rows show it (memberDisplayName); the member sheet's search matches it. */
     fun getMemberName(member: AppGroupMemberRecordFfi): String = memberDisplayName(member)

@@ -28,7 +28,7 @@ public final class ChatSupport {
 
     // issue 4: Kotlin standard library and kotlinx.coroutines
 
-    public static Lazy createPresenter(LazyThreadSafetyMode mode, Function0 initializer) {
+    public static <T> Lazy<T> createPresenter(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }
 
@@ -179,5 +179,15 @@ public final class ChatSupport {
             members.add(new dev.ipf.marmotkit.AppGroupMemberRecordFfi(member.getMemberIdHex(), member.getAccount(), member.getLocal()));
         }
         return new ResolveResult(details.getGroup(), members);
+    }
+
+    /** foundation's Modifier.selectable with its $default mask (SelectableModifiers). */
+    public static Modifier selectable(Modifier modifier, boolean selected, boolean enabled, androidx.compose.ui.semantics.Role role, Function0 onClick, int mask) {
+        return SelectableModifiers.selectable(modifier, selected, enabled, role, onClick, mask);
+    }
+
+    /** The media cache's key of one attachment under the name the file card reads it by (buildCacheKey). */
+    public static String attachmentKey(String accountRef, String groupIdHex, int index, String messageId) {
+        return buildCacheKey(accountRef, groupIdHex, index, messageId);
     }
 }

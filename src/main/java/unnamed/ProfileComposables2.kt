@@ -319,7 +319,7 @@ fun AddToGroupsSheet(
 
     confirmationTargets?.let { targets ->
         val names = targets.joinToString { group -> chatTitle(group, viewModel, titleFormatter) }
-        ConfirmDialog(
+        ConfirmationDialog(
             title = stringResource(R.string.profile_add_to_groups_confirm_title),
             message =
                 stringResource(
@@ -968,7 +968,7 @@ fun MemberAdminActions(
         onMediaTap = { showRemoveConfirm.value = true },
     )
     if (showRemoveConfirm.value) {
-        ConfirmDialog(
+        ConfirmationDialog(
             title = stringResource(R.string.confirm_remove_member_title),
             message =
                 stringResource(
@@ -1025,8 +1025,8 @@ fun ProfilePictureViewer(
         if (initialAvatarUrl == null) {
             null
         } else {
-            val peek: (String) -> ImageBitmap? = Resolver::peek
-            val load: suspend (String) -> ImageBitmap? = Resolver::load
+            val peek: (String) -> ImageBitmap? = ImageCache::getCached
+            val load: suspend (String) -> ImageBitmap? = ImageCache::loadBitmap
             // peek is synchronous, so a cached bitmap shows on the first frame and marks loading
             // as finished.
             val bitmap = remember(initialAvatarUrl) { mutableStateOf(peek(initialAvatarUrl)) }
