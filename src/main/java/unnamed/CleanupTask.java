@@ -52,7 +52,7 @@ public final class CleanupTask implements DisposableEffectResult {
             case 4: {
                 // getAndSet(null) means the job is cancelled at most once, even if release runs
                 // twice or concurrently.
-                CancelableJob job = (CancelableJob) ((AtomicReference) target).getAndSet(null); if (job != null) { job.cancel(null); } break;
+                Job job = (Job) ((AtomicReference) target).getAndSet(null); if (job != null) { job.cancel(null); } break;
             }
             case 5: {
                 CachedResource v = (CachedResource) ((GoogleMaterial) target).valueHolder.getValue(); if (v != null) { v.close(); } break;
@@ -132,8 +132,8 @@ public final class CleanupTask implements DisposableEffectResult {
                 MediaResult2 mr = (MediaResult2) target;
                 if (mr instanceof MediaError) {
                     ((MediaError) mr).bitmap.recycle();
-                } else if (mr instanceof MediaVideo) {
-                    AnimatedImageDrawable d2 = ((MediaVideo) mr).drawable;
+                } else if (mr instanceof MediaResultAnimated) {
+                    AnimatedImageDrawable d2 = ((MediaResultAnimated) mr).drawable;
                     d2.stop();
                 } else if (mr != null) {
                     // Any other non-null result is reported; null is ignored.

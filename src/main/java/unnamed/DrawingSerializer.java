@@ -182,4 +182,10 @@ public abstract class DrawingSerializer implements SerializationContract
 
     return personIcon;
   }
+
+  /** The person icon under the name ComposableLambdaDispatcher 10 calls (the avatar placeholder, tinted by the theme). */
+  public static ImageVector d()
+  {
+    return buildPersonIcon();
+  }
 }

@@ -44,4 +44,8 @@ object ErrorReporter {
     /** A video's play mark (MediaAttachmentContent2 beside R.string.reply_media_video): material's Filled.PlayArrow. */
     @JvmStatic
     fun icon(): ImageVector = Icons.Filled.PlayArrow
+
+    /** The read-aloud bar's play button (ComposableLambdaDispatcher 6, beside R.string.tts_bar_play): material's Filled.PlayArrow, as icon(). */
+    @JvmStatic
+    fun a(): ImageVector = Icons.Filled.PlayArrow
 }

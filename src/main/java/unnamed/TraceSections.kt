@@ -4,6 +4,10 @@ import android.os.Trace
 import java.util.concurrent.atomic.AtomicInteger
 
 object TraceSections {
+    /** The object itself, as DispatchingCallback 3 reads it before ending the notification route's sections. */
+    @JvmField
+    val instance: TraceSections = this
+
     @JvmField
     val lock = Any()
     @JvmField

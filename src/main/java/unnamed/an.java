@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -64,5 +67,13 @@ public final class an {
     /** Kotlin's Matcher.findNext (DispatchingCallback 24, a Regex's find over its input). */
     public static MatchResult x(Matcher matcher, int from, CharSequence input) {
         return ChatEditPolicy.findMatch(matcher, from, input);
+    }
+
+    /**
+     * The mark beside the current choice (SwitchedLambda 11: the app font that is current, described by
+     * R.string.selected): material's Filled.Check (**reading chosen**).
+     */
+    public static ImageVector B() {
+        return CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
 }
