@@ -11,6 +11,9 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import kotlin.Unit;
@@ -189,9 +192,9 @@ public final class DispatchingCallback implements Function0 {
 				return Unit.INSTANCE;
 			}
 			case (byte)6: {
-				zi1 dispatchSvc = (zi1)this.receiver;
+				ClipboardManager dispatchSvc = (ClipboardManager)this.receiver;
 				LinkItem link = (LinkItem)this.argument;
-				((sl)dispatchSvc).b(new fw(link.url));
+				dispatchSvc.setText(new AnnotatedString(link.url, CollectionsKt.emptyList()));
 				return Unit.INSTANCE;
 			}
 			case (byte)18: {
