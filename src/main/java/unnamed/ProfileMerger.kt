@@ -22,4 +22,15 @@ object ProfileMerger {
     fun toMetadata(displayName: String, about: String, banner: String, lud16: String, nip05: String, picture: String): UserProfileMetadataFfi =
         UserProfileMetadataFfi(null, displayName.ifEmpty { null }, about.ifEmpty { null }, picture.ifEmpty { null },
             banner.ifEmpty { null }, nip05.ifEmpty { null }, lud16.ifEmpty { null })
+
+    /**
+     * The secret key export's state after one action: Request shows the confirmation with the key
+     * hidden, ToggleReveal closes the confirmation and flips the reveal, Cancel closes both.
+     */
+    @JvmStatic
+    fun reduce(state: IdentitySecretExportState, action: RevealAction): IdentitySecretExportState = when (action) {
+        RevealAction.Request -> IdentitySecretExportState(true, false)
+        RevealAction.ToggleReveal -> IdentitySecretExportState(false, !state.revealed)
+        RevealAction.Cancel -> IdentitySecretExportState(false, false)
+    }
 }
