@@ -25,12 +25,12 @@ object ProfileMerger {
 
     /**
      * The secret key export's state after one action: Request shows the confirmation with the key
-     * hidden, ToggleReveal closes the confirmation and flips the reveal, Cancel closes both.
+     * hidden, ToggleReveal flips the reveal alone, Cancel closes both.
      */
     @JvmStatic
     fun reduce(state: IdentitySecretExportState, action: RevealAction): IdentitySecretExportState = when (action) {
         RevealAction.Request -> IdentitySecretExportState(true, false)
-        RevealAction.ToggleReveal -> IdentitySecretExportState(false, !state.revealed)
+        RevealAction.ToggleReveal -> IdentitySecretExportState(state.confirmationVisible, !state.revealed)
         RevealAction.Cancel -> IdentitySecretExportState(false, false)
     }
 }
