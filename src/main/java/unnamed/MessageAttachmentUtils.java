@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -135,7 +136,7 @@ public abstract class MessageAttachmentUtils {
          // null modifier whenever its body runs.
          showTransientNotice(notice, groupId, localId, null, composer, dirty & 1022);
          Modifier boxModifier = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
-         LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.primaryScheme, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorSchemes.primaryScheme, false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = UiUtils.materializeModifier(composer, boxModifier);
@@ -228,7 +229,7 @@ public abstract class MessageAttachmentUtils {
     * (chatId, text), so a repeat call with the same pair skips the work.
     */
    public static final List findMatchingSpans(TextIndex projection, String chatId, String text, Map cache) {
-      QueryKey key = new QueryKey(chatId, text);
+      Pair key = new Pair(chatId, text);
       if (cache != null && cache.containsKey(key)) {
          return (List) cache.get(key);
       }
@@ -713,7 +714,7 @@ public abstract class MessageAttachmentUtils {
     * is outside 0..length, when no placement exists, or when the offset lands on a word or URL
     * away from every match.
     */
-   public static final QueryKey findWordAt(TextIndex projection, WordQuery query, boolean strict, HashMap cache) {
+   public static final Pair findWordAt(TextIndex projection, TextHitResult query, boolean strict, HashMap cache) {
       String fullText = query.text;
       String chatId = query.chatId;
       int length = fullText.length();
@@ -824,7 +825,7 @@ public abstract class MessageAttachmentUtils {
                   int sourceOffset = source.sourceStart + renderedTarget - renderedStart;
                   String sourceChatId = source.chatId;
                   Integer sourceOffsetValue = sourceOffset;
-                  return new QueryKey(sourceChatId, sourceOffsetValue);
+                  return new Pair(sourceChatId, sourceOffsetValue);
                }
             }
          }
