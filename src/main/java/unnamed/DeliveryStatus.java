@@ -6,7 +6,7 @@ package unnamed;
  * its status label and the message info compare it by ordinal; a Failed own message gets retry and
  * discard buttons; the message info shows Streaming (ordinal 4) as streaming.
  */
-public enum DeliveryStatus {
+public enum DeliveryStatus implements SendPhase {
     Received,
     Pending,
     Sent,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum FileKind {
+public enum FileKind implements AttachmentKind {
     AndroidPackage,
     Pdf,
     Archive,

@@ -5,7 +5,7 @@ package unnamed
  * (nothing shown), off (the plain timer icon) or a running countdown.
  */
 sealed interface RetentionState {
-    data object None : RetentionState
+    data object None : RetentionState, RetentionNone
 
     data object Off : RetentionState
 
