@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.KeyPermit as Store
 
 /**
  * Per-key coordination: version tokens, shared single-flight calls and reference-counted
