@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import androidx.compose.foundation.MutatePriority as Key
 
 import kotlinx.coroutines.flow.MutableStateFlow
 class DownloadCoroutine {

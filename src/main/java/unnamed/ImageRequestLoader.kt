@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
+import androidx.compose.foundation.MutatePriority as MutationPriority
 
 // Kind 0 runs a block as the registry's current mutation; kind 1 decodes an image request.
 internal class ImageRequestLoader {
