@@ -18,6 +18,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import androidx.core.content.pm.ShortcutInfoCompat as ContextItem
+import unnamed.CoordinateFormat as LogTag
 class BackgroundWorkCoroutine2 private constructor(
     @JvmField val kind: Byte,
     @JvmField var arg0: Any?,

@@ -28,4 +28,12 @@ public final class SqlExecutor {
 
     private SqlExecutor() {
     }
+
+    /**
+     * androidx.core's ShortcutManagerCompat.pushDynamicShortcut, as BackgroundWorkCoroutine2's kind 4
+     * calls it for a conversation shortcut with no earlier one: true once the shortcut is published.
+     */
+    public static boolean pushDynamicShortcut(android.content.Context context, androidx.core.content.pm.ShortcutInfoCompat shortcut) {
+        return androidx.core.content.pm.ShortcutManagerCompat.pushDynamicShortcut(context, shortcut);
+    }
 }
