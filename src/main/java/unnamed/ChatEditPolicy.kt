@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.icons.filled.Verified
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -194,4 +195,9 @@ object ChatEditPolicy {
     /** rememberScrollState(0). */
     @JvmStatic
     fun resolvePolicy(composer: Composer): ScrollState = ScrollModifiers.rememberScrollState(composer)
+
+    /** The profile sheet's verified NIP-05 mark: material-icons' Filled.Verified (**reading chosen**). */
+    @JvmStatic
+    fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Verified
 }

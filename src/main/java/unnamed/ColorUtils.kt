@@ -103,4 +103,13 @@ object ColorUtils {
     @JvmStatic
     fun canPromote(group: AppGroupRecordFfi, member: AppGroupMemberRecordFfi, actorKey: String): Boolean =
         actorKey in group.admins && member.memberIdHex !in group.admins
+
+    /** foundation's verticalScroll and rememberScrollState (GroupImageSearchContent), as ScrollModifiers hands them on. */
+    @JvmStatic
+    fun verticalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean, mask: Int): androidx.compose.ui.Modifier =
+        ScrollModifiers.verticalScroll(modifier, state, enabled, mask)
+
+    @JvmStatic
+    fun rememberScrollState(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        ScrollModifiers.rememberScrollState(composer)
 }

@@ -73,4 +73,9 @@ public class CoroutineBuilders {
     public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float all) {
         return PaddingModifiers.paddingAll(modifier, all);
     }
+
+    /** Foundation's padding(horizontal, vertical) (EditorComposable's image area). */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -3,10 +3,24 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function1;
 
-/** Helpers under the called name (ForwardUiKt: the Edit action's icon and the menu's width and row height). */
+/**
+ * Helpers under the called name (ForwardUiKt: the Edit action's icon and the menu's width and row height;
+ * GroupImageSearchContent's screen modifier; EditorComposable's bottom row). The library gives the navigation bars'
+ * WindowInsets only to a composable, so bottomInsets is the padding that Modifier.navigationBarsPadding() adds, and
+ * applyInsets applies it (as ControlKit's SYSTEM_BARS).
+ */
 public final class Longs {
+    /** foundation's fillMaxWidth() and fillMaxHeight() (fraction 1). */
+    public static final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+    public static final Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+    public static final Function1<Modifier, Modifier> bottomInsets = WindowInsetsPadding_androidKt::navigationBarsPadding;
+
     private Longs() {
     }
 
@@ -18,5 +32,14 @@ public final class Longs {
     /** The larger of two sizes, the first when they are equal (as Kotlin's maxOf). */
     public static Dp maxDp(Dp a, Dp b) {
         return a.getValue() >= b.getValue() ? a : b;
+    }
+
+    /** Modifier.then: the first modifier, then the second. */
+    public static Modifier then(Modifier first, Modifier second) {
+        return first.then(second);
+    }
+
+    public static Modifier applyInsets(Modifier modifier, Function1<Modifier, Modifier> insets) {
+        return insets.invoke(modifier);
     }
 }

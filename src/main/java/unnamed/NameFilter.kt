@@ -32,4 +32,8 @@ object NameFilter {
         val uri = runCatching { java.net.URI(it) }.getOrNull()
         uri != null && uri.scheme.equals("https", ignoreCase = true) && !uri.host.isNullOrEmpty()
     }
+
+    /** safeUrl under ImageSearchScreen.sanitizeUploadUrl's name (an uploaded group image's URL). */
+    @JvmStatic
+    fun sanitizeUrl(url: String?): String? = safeUrl(url)
 }

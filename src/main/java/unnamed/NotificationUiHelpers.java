@@ -97,4 +97,13 @@ public final class NotificationUiHelpers {
     }
 
     // end of issue 4
+
+    /** A Boolean state set (EditorComposable: the flags that opening a chat clears). */
+    public static void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setToggle(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }
