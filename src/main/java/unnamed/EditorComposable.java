@@ -63,7 +63,7 @@ public final class EditorComposable implements Function2 {
      * Kind 0: the Bitmap is kept in extra and the DecodeRequest in option, which is where case 0
      * casts them back.
      */
-    public EditorComposable(EditorState state, EditorActions editor, Function0 holder, Function2 extra, Bitmap option, DecodeRequest handler, MutableState callback) {
+    public EditorComposable(DragState state, EditorActions editor, Function0 holder, Function2 extra, Bitmap option, DecodeRequest handler, MutableState callback) {
         this.kind = 0;
         this.state = state;
         this.editor = editor;
@@ -166,7 +166,7 @@ public final class EditorComposable implements Function2 {
         // ignore arg1 and always call through. Kind 7 receives a ChatItem and a Long instead.
         switch (kind) {
             case 0: {
-                EditorState editorState = (EditorState) state;
+                DragState editorState = (DragState) state;
                 EditorActions editorActions = (EditorActions) editor;
                 Function0 task3 = (Function0) callback;
                 Function2 function2 = (Function2) handler;
