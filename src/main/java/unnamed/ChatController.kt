@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -25,6 +26,7 @@ import dev.ipf.marmotkit.SendSummaryFfi
 import dev.ipf.marmotkit.TimelineMessageQueryFfi
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -439,6 +441,33 @@ class ChatController(
 
     /** A failed change of the group shown as a toast of [messageRes] and logged under [tag] (ErrorReporter). */
     fun showErrorToast(messageRes: Int, tag: String, error: Throwable) = ErrorReporter.report(accountManager, messageRes, tag, error)
+
+    /** A group change's outcome shown as a short toast of [messageRes] (MultiStepSuspendTask.removeMember). */
+    fun showToast(messageRes: Int) = accountManager.showToast(messageRes, false)
+
+    /**
+     * A group change that did not hold, with no error to report (the roster changed meanwhile), shown as a
+     * long toast of [messageRes] and not logged (MultiStepSuspendTask.removeMember). Reading chosen: long.
+     */
+    fun showWarningToast(messageRes: Int) = accountManager.showToast(messageRes, true)
+
+    /**
+     * A member's removal that failed: a cancellation goes on up; another error is logged, and the caller then
+     * reads the group again to see whether the member left (MultiStepSuspendTask.removeMember). Reading chosen.
+     */
+    fun handleRemoveError(error: Throwable) {
+        if (error is CancellationException) throw error
+        Log.w("GROUP_REMOVE_MEMBER", "removing a member failed", error)
+    }
+
+    /** The group's details read again from the core (refreshGroup of this group; the flag is not read). */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun reloadGroup(force: Boolean) {
+        refreshGroup(groupIdHex)
+    }
+
+    /** The members as the last reading of the group gives them (getGroupMembers). */
+    fun currentMembers(): List<AppGroupMemberRecordFfi> = getGroupMembers()
 
     /** Whether the conversation is still open (not disposed). */
     fun isActive(): Boolean = !disposed

@@ -26,6 +26,10 @@ public final class ErrorUtils {
         throw new IllegalStateException();
     }
 
+    public static RuntimeException throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static RuntimeException throwClassCast() {
         throw new ClassCastException();
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import java.util.ArrayList
@@ -202,3 +203,10 @@ class MultiCaseSuspendAdapter(
         return Unit
     }
 }
+
+// The drop-while gate's flag as the class reads it: the captured Ref's element.
+private var BooleanRef.value: Boolean
+    get() = element
+    set(flag) {
+        element = flag
+    }

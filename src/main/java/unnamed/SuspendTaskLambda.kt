@@ -554,3 +554,6 @@ class SuspendTaskLambda(
         }
     }
 }
+
+// Kind 1's message count as the binding takes it: Kotlin's unsigned box (NAMES.md's Int32Value row).
+private fun Int32Value(value: Int): UInt = value.toUInt()
