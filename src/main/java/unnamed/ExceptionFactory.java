@@ -42,6 +42,16 @@ public final class ExceptionFactory {
     public static EncodingException toThrowable(Object value) { return create(value); }
     public static EncodingException unsupported(Object value) { return create(value); }
 
+    /**
+     * The resume of a suspend call that never returns normally (SuspendTaskLambda's last kind: a
+     * state flow's collect): the result's failure is thrown; a normal result cannot be, and is the
+     * compiler's KotlinNothingValueException for the caller to throw.
+     */
+    public static Throwable rethrow(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return new kotlin.KotlinNothingValueException();
+    }
+
     public static HashMap<Class<?>, Object> properties(Class<? extends Annotation> type, Annotation property) {
         HashMap<Class<?>, Object> map = new HashMap<>();
         map.put(type, type.cast(property));

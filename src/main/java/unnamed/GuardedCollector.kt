@@ -1,9 +1,14 @@
+@file:Suppress("RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.foundation.interaction.Interaction
+
+// The collector these modes wrap and are: a flow's collector (SuspendableAction, kotlinx's FlowCollector
+// shape), which FlowAbortException names as the abort's owner.
+private typealias ValueCollector = SuspendableAction
 internal class GuardedCollector(
     private val delegate: Any,
     private val errorHolder: Any,
