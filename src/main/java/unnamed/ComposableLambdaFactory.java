@@ -17,6 +17,12 @@ import kotlin.jvm.functions.Function0;
  * a composable lambda remembered under its key, and a value remembered across saved state.
  */
 public class ComposableLambdaFactory {
+    /**
+     * kotlinx.coroutines' marker for "no value yet" in a flow operator's state (MultiCaseSuspendAdapter's
+     * distinct-key filter: nothing forwarded yet, so the first value passes).
+     */
+    public static final Object NO_VALUE = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
     /** The tracked composable lambda for block, remembered in the composition under key. */
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
