@@ -24,8 +24,10 @@ import dev.ipf.marmotkit.SelfMembershipFfi
 import dev.ipf.marmotkit.SendSummaryFfi
 import dev.ipf.marmotkit.TimelineMessageQueryFfi
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
+import dev.ipf.whitenoise.android.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -68,6 +70,15 @@ class ChatController(
     private val loadingOlder = mutableStateOf(false)
     private val moreBefore = mutableStateOf(false)
     private val loadedOnce = mutableStateOf(false)
+    /** Whether [loadUntilMessageAvailable] is paging older messages in, page after page, to reach a message. */
+    private val pagingOlder = mutableStateOf(false)
+    /** The last page load's failure, null once a page loads (ConversationLoadContent's error rows). */
+    private val loadError = mutableStateOf<ErrorPresentation?>(null)
+    /** The side of the list whose load failed: [LoadDirection.TOP] for older messages, BOTTOM for the newest page. */
+    private val loadDirection = mutableStateOf<LoadDirection?>(null)
+
+    /** Whether the core holds messages newer than the newest one read (its newest page's hasMoreAfter). */
+    @JvmField val hasNewerEvents: MutableState<Boolean> = mutableStateOf(false)
 
     @Volatile private var disposed = false
 
@@ -257,6 +268,12 @@ class ChatController(
 
     fun hasLoadedOnce(): Boolean = loadedOnce.value
 
+    fun isPagingOlder(): Boolean = pagingOlder.value
+
+    fun getLoadError(): ErrorPresentation? = loadError.value
+
+    fun getLoadDirection(): LoadDirection? = loadDirection.value
+
     /**
      * The ids of the timeline's messages that no longer stay selected: those the core reports deleted (a reading
      * chosen, NAMES.md: no file shows another source).
@@ -269,8 +286,13 @@ class ChatController(
      */
     suspend fun loadUntilMessageAvailable(messageId: String, limit: Int): Boolean {
         if (!loadedOnce.value) loadPage(null, limit)
-        while (timeline.value.none { it.messageIdHex == messageId } && moreBefore.value && !disposed) {
-            if (!loadPage(timeline.value.firstOrNull()?.messageIdHex, limit)) break
+        pagingOlder.value = true
+        try {
+            while (timeline.value.none { it.messageIdHex == messageId } && moreBefore.value && !disposed) {
+                if (!loadPage(timeline.value.firstOrNull()?.messageIdHex, limit)) break
+            }
+        } finally {
+            pagingOlder.value = false
         }
         return timeline.value.any { it.messageIdHex == messageId }
     }
@@ -298,8 +320,21 @@ class ChatController(
             if (disposed) return false
             timeline.value = if (beforeId == null) page.messages else page.messages + timeline.value
             moreBefore.value = page.hasMoreBefore
+            if (beforeId == null) hasNewerEvents.value = page.hasMoreAfter
             loadedOnce.value = true
+            loadError.value = null
+            loadDirection.value = null
             return page.messages.isNotEmpty()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The error rows show it on the side that failed; the caller still sees the failure.
+            val older = beforeId != null
+            val message = ErrorMessage(if (older) R.string.error_loaded_content_kept else R.string.couldnt_load_conversation)
+            val operation = if (older) "CONVERSATION_OLDER_PAGE" else "CONVERSATION_NEWEST_PAGE"
+            loadError.value = ErrorPresentation(message, "Operation: $operation\n$e", true)
+            loadDirection.value = if (older) LoadDirection.TOP else LoadDirection.BOTTOM
+            throw e
         } finally {
             state.value = false
         }

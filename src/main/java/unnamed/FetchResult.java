@@ -19,8 +19,10 @@ public final class FetchResult {
     public final Map headerTexts;
     public final String senderAnnouncement;
     public final long timestampMs;
+    /** How the text is spoken (ParagraphWrapper hands it to its SpeechContext as the mode). */
+    public final SpeechMode voiceHints;
 
-    public FetchResult(String messageIdHex, String conversationTarget, String sectionId, String text, String prefix, List spans, Map projectionRuns, Map headerTexts, String senderAnnouncement, long timestampMs) {
+    public FetchResult(String messageIdHex, String conversationTarget, String sectionId, String text, String prefix, List spans, Map projectionRuns, Map headerTexts, String senderAnnouncement, long timestampMs, SpeechMode voiceHints) {
         this.messageIdHex = messageIdHex;
         this.conversationTarget = conversationTarget;
         this.sectionId = sectionId;
@@ -31,5 +33,6 @@ public final class FetchResult {
         this.headerTexts = headerTexts;
         this.senderAnnouncement = senderAnnouncement;
         this.timestampMs = timestampMs;
+        this.voiceHints = voiceHints;
     }
 }

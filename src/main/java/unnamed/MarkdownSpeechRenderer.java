@@ -378,10 +378,10 @@ public abstract class MarkdownSpeechRenderer {
             updateInt(messageDigest, units.size());
             Iterator it = units.iterator();
             while (it.hasNext()) {
-                ProjectionUnit projectionUnit = (ProjectionUnit) it.next();
+                ProjectionSource projectionUnit = (ProjectionSource) it.next();
                 updateInt(messageDigest, projectionUnit.start);
                 updateInt(messageDigest, projectionUnit.end);
-                updateString(messageDigest, projectionUnit.sourceKey);
+                updateString(messageDigest, projectionUnit.chatId);
                 updateInt(messageDigest, projectionUnit.sourceStart);
                 updateInt(messageDigest, projectionUnit.sourceEnd);
             }

@@ -325,7 +325,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
         // instead.
         if (prefixLength(StringUtils.trim(prefix).toString()) < maxLength) {
             // Projected text: build speech runs, prepare them and fragment the result
-            VoiceHints voiceHints = result.voiceHints;
+            SpeechMode voiceHints = result.voiceHints;
             SemanticHint none = SemanticHint.None;
             SpeechContext ttsContext = new SpeechContext(locale, null, none, voiceHints, 1);
             Map headerTexts = result.headerTexts;
@@ -413,7 +413,7 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
                         SpeechSourceRun header = (SpeechSourceRun) projectionRuns.get(((TimelineSpan) ListUtils.last(projectionSpans)).visibleText.leafId);
                         if (header == null) {
                             MatchResult match = projectionPattern.matchEntire(((TimelineSpan) ListUtils.last(projectionSpans)).visibleText.leafId);
-                            ParagraphStructure structure;
+                            TableElement structure;
                             // An empty third group selects the column range form, read from groups
                             // four and five.
                             if (((CharSequence) ((List) match.getGroupValues()).get(3)).length() > 0) {
