@@ -312,7 +312,7 @@ public abstract class MessageScreens {
             // locale, or the JVM default when there is none.
             if (configurationChanged || objQ == empty) {
                 LocaleList systemLocales = configuration.getLocales();
-                Locale firstMatch = new AppLocales(new PlatformLocales(systemLocales)).get(0);
+                Locale firstMatch = new AppLocales(new v85(systemLocales)).getLocale(0);
                 objQ = firstMatch == null ? Locale.getDefault() : firstMatch;
                 composer.updateRememberedValue(objQ);
             }
