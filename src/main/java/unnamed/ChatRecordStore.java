@@ -419,6 +419,11 @@ public final class ChatRecordStore {
         }
     }
 
+    /** The records by key, as ShortcutSyncContinuation's draft sync reads them after its commit: {@link #asMap()}. */
+    public Map loadAll() {
+        return asMap();
+    }
+
     public Map asMap() {
         synchronized (lock) {
             if (!ensureLoaded()) {

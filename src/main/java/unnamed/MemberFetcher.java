@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.TouchBoundsExpansionKt;
+import dev.ipf.marmotkit.MessageDraftAttachmentFfi;
 
 /**
  * Static calls made under this name. pack and packBounds are Compose ui's layout-direction-aware
@@ -17,5 +18,24 @@ public final class MemberFetcher {
 
     public static long packBounds(int start, int top, int end, int bottom) {
         return TouchBoundsExpansionKt.TouchBoundsExpansion(start, top, end, bottom);
+    }
+
+    /**
+     * The value a draft attachment's key is committed with in the editor's session store
+     * (ShortcutSyncContinuation's draft sync, ChatRecordStore.commitPending): its digest, as the
+     * store's records keep it (DraftAttachmentParts' syncState).
+     */
+    public static String toDraftValue(MessageDraftAttachmentFfi attachment) {
+        return DraftAttachmentPartsKt.syncState(attachment);
+    }
+
+    /** The draft sync's failure when the session store could not be read or written (a store step answered null). */
+    public static Exception missingEntryError() {
+        return new IllegalStateException("Attachment session store unavailable");
+    }
+
+    /** The draft sync's failure when the committed records could not be counted, apart from the one above. */
+    public static Exception missingCountError() {
+        return new IllegalStateException("Attachment session count unavailable");
     }
 }

@@ -6,6 +6,10 @@ object NameFilter {
     @JvmStatic
     fun normalizeUrl(url: String?): String? = url?.trim()?.takeIf { it.isNotEmpty() }
 
+    /** A chat's avatar URL for its conversation shortcut (ShortcutSyncContinuation): as [normalizeUrl], as the notifications' avatars. */
+    @JvmStatic
+    fun sanitizeUrl(url: String?): String? = normalizeUrl(url)
+
     /** The value as given; null when absent or blank (ChatComposeUi.loadSenderPicture: a stored or a sent picture). */
     @JvmStatic
     fun nonBlank(value: String?): String? = value?.takeIf { it.isNotBlank() }

@@ -4,6 +4,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -97,4 +99,9 @@ public final class NotificationUiHelpers {
     }
 
     // end of issue 4
+
+    /** The Android bitmap behind a decoded avatar (ShortcutSyncContinuation's shortcut icon): compose ui's asAndroidBitmap. */
+    public static android.graphics.Bitmap unwrapBitmap(ImageBitmap image) {
+        return AndroidImageBitmap_androidKt.asAndroidBitmap(image);
+    }
 }

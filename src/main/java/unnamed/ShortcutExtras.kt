@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.PersistableBundle
+import androidx.core.content.pm.ShortcutInfoCompat
 
 /**
  * The account scope of a conversation shortcut and the extras that carry it, which
@@ -19,3 +20,6 @@ object ShortcutExtras {
     @JvmStatic
     fun fromAccountRef(accountRef: String?): PersistableBundle? = accountKey(accountRef)?.let(::make)
 }
+
+/** A shortcut's id as ClearAccountShortcuts reads it (androidx.core's ShortcutInfoCompat.getId). */
+val ShortcutInfoCompat.shortcutId: String get() = id

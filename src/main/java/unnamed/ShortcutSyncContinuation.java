@@ -245,7 +245,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                                             // A decoded first-frame avatar takes precedence over
                                             // the image cache lookup by URL.
                                             final Bitmap bitmap = shortcutTarget.avatar != null ?
-                                                    shortcutTarget.avatar : ImageCache.instance.
+                                                    shortcutTarget.avatar : ImageCache.
                                                     getCachedBitmap(shortcutTarget.avatarUrl
                                             );
                                             final IconCompat icon = NotificationCardEnrichment.

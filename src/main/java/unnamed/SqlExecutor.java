@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SlotWriter;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import java.util.List;
 
 /** CircleShape and RectangleShape (issue 7's members; the others are other parts') (issue 7, NAMES.md). */
 public final class SqlExecutor {
@@ -24,6 +28,24 @@ public final class SqlExecutor {
         if (data != cleared) {
             throw new IllegalStateException("Slot table is out of sync (expected " + data + ", got " + cleared + ")");
         }
+    }
+
+    /**
+     * The app's shortcuts that match the flags (ClearAccountShortcuts reads the dynamic, pinned and cached
+     * ones, 14): androidx.core's ShortcutManagerCompat.getShortcuts.
+     */
+    public static List<ShortcutInfoCompat> queryShortcuts(Context context, int matchFlags) {
+        return ShortcutManagerCompat.getShortcuts(context, matchFlags);
+    }
+
+    /** The list ClearAccountShortcuts reads when that query fails: the dynamic shortcuts (ShortcutPublisher.loadAll). */
+    public static List<ShortcutInfoCompat> fallbackShortcuts(Context context) {
+        return ShortcutPublisher.INSTANCE.loadAll(context);
+    }
+
+    /** The dynamic shortcuts of those ids removed (ShortcutPublisher.remove). */
+    public static void removeShortcuts(Context context, List<String> ids) {
+        ShortcutPublisher.INSTANCE.remove(context, ids);
     }
 
     private SqlExecutor() {
