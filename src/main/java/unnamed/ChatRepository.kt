@@ -44,6 +44,9 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
 
     fun getAccountRef(): String? = accountRef
 
+    /** The account whose chats these are (ShortcutSyncContinuation compares it with the active one): [accountRef]. */
+    fun getPubkeyHex(): String? = accountRef
+
     /** The account that the chat list's message search (SearchLambda) asks the core as: [accountRef], null before a load. */
     val query: String? get() = accountRef
 
@@ -67,6 +70,9 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
     fun chats(): List<ChatListItem> = items.filter { !it.group.archived }
 
     fun archivedChats(): List<ChatListItem> = items.filter { it.group.archived }
+
+    /** The list's rows in their order, as ShortcutSyncContinuation publishes the first of them as shortcuts: [chats]. */
+    fun getChatItems(): ArrayList<ChatListItem> = ArrayList(chats())
 
     /** The chat list's row of a group, archived or not (FunctionReferenceAdapter 12), null when the list holds none. */
     fun chatItemForGroup(groupIdHex: String): ChatListItem? = items.firstOrNull { it.groupIdHex == groupIdHex }

@@ -59,6 +59,11 @@ public final class EditorAttachmentSession {
         return new EditorAttachmentSession(accountRef, groupIdHex, attachmentId, attachmentDigest, sourceLeaseId, qualityPreference, photoEditRecipe, commitState, updatedAtMs);
     }
 
+    /** {@link #copyCommitted} under the name ChatRecordStore.commitPending calls it by (a Pending record committed now). */
+    public static EditorAttachmentSession copy(EditorAttachmentSession session, long updatedAtMs, int mask) {
+        return copyCommitted(session, updatedAtMs, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
