@@ -33,7 +33,7 @@ object NameFilter {
         uri != null && uri.scheme.equals("https", ignoreCase = true) && !uri.host.isNullOrEmpty()
     }
 
-    /** safeUrl under ImageSearchScreen.sanitizeUploadUrl's name (an uploaded group image's URL). */
+    /** safeUrl under the name ImageSearchScreen.sanitizeUploadUrl (an uploaded group image's URL) and ShortcutSyncContinuation (a chat's avatar for its shortcut) call. */
     @JvmStatic
     fun sanitizeUrl(url: String?): String? = safeUrl(url)
 }
