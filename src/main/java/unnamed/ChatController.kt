@@ -54,6 +54,9 @@ class ChatController(
 
     @JvmField val accountId: String? = accountKey
 
+    /** [accountKey] under the name EditorUtils reads (the account whose words the editor checks). */
+    @JvmField val collectionId: String? = accountKey
+
     @JvmField val groupIdHex: String = group.groupIdHex
 
     /** The recovery of a group whose state broke, as the recovery screens last set it. */

@@ -59,7 +59,7 @@ suspend fun awaitValueChangeOrTimeout(state: StateFlow<*>?, observed: Any?, time
  * group's id.
  */
 suspend fun MarmotInterface.createGroup(accountRef: String, name: String, members: List<Any?>, image: AdminTarget?): String {
-    val keys = members.map { it.toString() }
+    val keys = members.map { it as String }
     if (image == null) {
         return createGroup(accountRef, name, keys, null)
     }

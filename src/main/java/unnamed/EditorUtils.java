@@ -83,7 +83,7 @@ public abstract class EditorUtils {
     public static final GroupId createRecord(ChatController ctrl, String hitId, int version) {
         // Throws NullPointerException for a null hitId before the collection id is checked.
         hitId.getClass();
-        String collectionId = ctrl.accountId;
+        String collectionId = ctrl.collectionId;
         // Without a collection id no record is built, and callers get null.
         if (collectionId == null) return null;
         String groupName = ctrl.getGroup().getGroupIdHex();
@@ -231,7 +231,7 @@ public abstract class EditorUtils {
      * Otherwise finds the best matching range in the current text using a prefix/suffix heuristic. */
     public static final CorrectionResult replaceMatchingText(TextFieldValue selectedValue, TextFieldValue currentValue, String text) {
         long selection = u69.selection(selectedValue); // source selection
-        String text2 = Formatter2.normalizeInput(text, text);
+        String text2 = SharedHelpers.normalizeText(text, text);
         // An empty normalized text still counts as applied and returns currentValue unchanged.
         if (text2.length() == 0) return new AppliedCorrection(currentValue);
 

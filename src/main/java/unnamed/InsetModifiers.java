@@ -14,7 +14,7 @@ public final class InsetModifiers {
     public static final Function1<Modifier, Modifier> BAR_INSETS = WindowInsetsPadding_androidKt::navigationBarsPadding;
     public static final Function1<Modifier, Modifier> SYSTEM_INSETS = WindowInsetsPadding_androidKt::systemBarsPadding;
     /** The navigation bars, which ChatListContent's floating button is inset past. */
-    public static final Function1<Modifier, Modifier> NAVIGATION_BARS = WindowInsetsPadding_androidKt::navigationBarsPadding;
+    public static final Function1<Modifier, Modifier> NAVIGATION_BARS = BAR_INSETS;
 
     private InsetModifiers() {
     }

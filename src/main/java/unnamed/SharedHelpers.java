@@ -112,4 +112,9 @@ public final class SharedHelpers {
         }
         return false;
     }
+
+    /** Formatter2.normalizeInput under the name EditorUtils calls (the text a correction is checked against). */
+    public static String normalizeText(String checked, String text) {
+        return Formatter2.normalizeInput(checked, text);
+    }
 }

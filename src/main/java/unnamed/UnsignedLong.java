@@ -4,7 +4,7 @@ package unnamed;
  * An unsigned 64-bit value boxed for Java callers (Kotlin's ULong, whose box the file card builds to key its
  * effects on an attachment's source epoch): equal when the bits are.
  */
-public final class UnsignedLong {
+public class UnsignedLong {
     public final long value;
 
     public UnsignedLong(long value) {
@@ -12,17 +12,17 @@ public final class UnsignedLong {
     }
 
     @Override
-    public boolean equals(Object other) {
+    public final boolean equals(Object other) {
         return this == other || other instanceof UnsignedLong && this.value == ((UnsignedLong) other).value;
     }
 
     @Override
-    public int hashCode() {
+    public final int hashCode() {
         return Long.hashCode(this.value);
     }
 
     @Override
-    public String toString() {
+    public final String toString() {
         return Long.toUnsignedString(this.value);
     }
 }
