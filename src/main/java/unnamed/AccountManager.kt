@@ -597,6 +597,12 @@ open class AccountManager(application: Application) : AppViewModel {
 
     suspend fun <T> execute(request: suspend (MarmotInterface) -> T): T = runInBackground(request)
 
+    /** The same, under the name SignInSetupCoroutine calls it by (the key package, the wipe). */
+    suspend fun <T> withClient(request: suspend (MarmotInterface) -> T): T = runInBackground(request)
+
+    /** The app state's account part, as SignInSetupCoroutine reaches it (its removeAccount): this state itself. */
+    val accountManager: AccountManager get() = this
+
     /** The same, under the name InviteAndPromoteMembers calls it by. */
     suspend fun <T> call(name: String, request: suspend (MarmotInterface) -> T): T = runWithSession(name, request)
 

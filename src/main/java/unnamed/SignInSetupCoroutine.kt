@@ -2,6 +2,7 @@ package unnamed
 
 import dev.ipf.marmotkit.WipeOutcomeFfi
 import dev.ipf.whitenoise.android.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,6 +15,9 @@ class SignInSetupCoroutine(
     private val groupId: String,
     private val index: Byte,
 ) : suspend () -> Any? {
+
+    /** The constructor that ActionHandler, PendingStateAction and MessageSender2 call, with a null continuation. */
+    constructor(viewModel: AccountRepository, groupId: String, completion: Continuation<*>?, index: Byte) : this(viewModel, groupId, index)
 
     override suspend fun invoke(): Any? {
         return when (index) {

@@ -1,0 +1,61 @@
+package unnamed
+
+import dev.ipf.marmotkit.MarmotInterface
+import dev.ipf.marmotkit.WipeOutcomeFfi
+import kotlinx.coroutines.CancellationException
+
+/**
+ * The sign-in setup's outcome as SignInSetupCoroutine's variant 1 maps it to the sign-in screen's
+ * error: none, setup required, or one of the retry messages.
+ */
+sealed interface SignInOutcome
+
+object SignInOutcomeNone : SignInOutcome
+
+object SignInOutcomeSetup : SignInOutcome
+
+object SignInOutcomeRetry : SignInOutcome
+
+object SignInOutcomeKeyPackage : SignInOutcome
+
+object SignInOutcomeUnexpected : SignInOutcome
+
+object SignInOutcomeFailed : SignInOutcome
+
+object SignInOutcomeFallback : SignInOutcome
+
+/** The error the sign-in screen shows for a setup outcome: none, the setup step, or a message to retry. */
+sealed interface SignInError {
+    object Empty : SignInError
+
+    object SetupRequired : SignInError
+
+    data class Retry(val messageRes: Int) : SignInError
+}
+
+/** Signs the account out and wipes its data: the core's signOutAndWipe under the name SignInSetupCoroutine calls. */
+suspend fun MarmotInterface.wipeGroup(accountRef: String): WipeOutcomeFfi = signOutAndWipe(accountRef)
+
+/** Publishes a new key package for the account: the core's publishNewKeyPackage, as AccountManager.publishKeyPackage. */
+suspend fun MarmotInterface.registerKeyPackage(accountRef: String) = publishNewKeyPackage(accountRef)
+
+/** How many times withRetry runs a step before the last failure is thrown (no file gives it). */
+private const val RETRY_ATTEMPTS = 3
+
+/**
+ * Runs [step] until it completes, at most [RETRY_ATTEMPTS] times; the last failure is thrown. A
+ * cancellation is never retried.
+ */
+suspend fun withRetry(step: suspend () -> Any?): Any? {
+    var attempt = 1
+    while (true) {
+        try {
+            return step()
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (failure: Exception) {
+            if (attempt >= RETRY_ATTEMPTS) throw failure
+            attempt++
+        }
+    }
+}
