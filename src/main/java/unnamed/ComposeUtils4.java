@@ -47,6 +47,10 @@ public final class ComposeUtils4 {
         return AnimationSpecs.timed(durationMillis, mask, easing);
     }
 
+    public static TweenSpec v0(int durationMillis, int mask, Easing easing) {
+        return AnimationSpecs.timed(durationMillis, mask, easing);
+    }
+
     // end of issue 7 (animation)
 
     // issue 4: Kotlin standard library and kotlinx.coroutines
