@@ -278,6 +278,16 @@ open class AccountManager(application: Application) : AppViewModel {
     /** The report of a data wipe that the root screen shows until it is dismissed (ViewModelAction 24 clears it). */
     @JvmField val pendingJoinState: MutableState<WipeReport?> = mutableStateOf(null)
 
+    /**
+     * The label of the saved account whose reactivation runs now, null when none (reactivateRetainedAccount,
+     * ActionHandler 23: set before its sign-in job is launched, so a second pick returns early; the
+     * onboarding screen starts no account setup while it is set).
+     */
+    @JvmField val switchingAccountHex: MutableState<String?> = mutableStateOf(null)
+
+    /** The same state, under the name ActionHandler 23 reads it by. */
+    @JvmField val dragCounter: MutableState<String?> = switchingAccountHex
+
     /** Waits until the core is started and the accounts read; returns the active account. */
     suspend fun awaitSessionReady(): AccountSummaryFfi? = prepareLaunch().await()
 

@@ -110,6 +110,16 @@ class AccountRepository(application: Application) : AccountManager(application) 
         suspend fun runDelayed(value: Long, delayMillis: Long) = delay(delayMillis)
     }
 
+    /** The lock that guards [listeners]. */
+    @JvmField val ioLock = Any()
+
+    /**
+     * The controllers of the conversations on screen: one is added while its screen is shown
+     * (GroupActionFunction 5, a DisposableEffect, whose RepositoryAction takes it out again), and a
+     * request for an account's group finds its controller here (ServiceFunctionAdapter).
+     */
+    @JvmField val listeners = ArrayList<ChatController>()
+
     /** The active account's label, as OpenChatCoroutine compares it with the accounts' labels. */
     fun activeAccountLabel(): String? = getActiveAccountLabel()
 
