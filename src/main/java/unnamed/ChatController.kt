@@ -109,6 +109,12 @@ class ChatController(
 
     fun getAccountKey(): String? = accountKey
 
+    /**
+     * Whether this is the conversation of [accountRef]'s group [groupIdHex] (ServiceFunctionAdapter's
+     * search of the conversations on screen, AccountRepository.listeners).
+     */
+    fun b1(accountRef: String?, groupIdHex: String): Boolean = accountKey == accountRef && isCurrentGroup(groupIdHex)
+
     /** The group record under the name MediaSlotViewModel reads its id through. */
     fun currentAccount(): AppGroupRecordFfi = getGroup()
 
