@@ -25,5 +25,11 @@ public final class SinkOptions {
     public static final SemanticsPropertyKey markKey = new SemanticsPropertyKey("mark", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
     /* ActionDispatcher5 4 (nothing creates it; no library lambda sets two Unit keys before a paneTitle). */
     public static final SemanticsPropertyKey prepareKey = new SemanticsPropertyKey("prepare", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    /* ValueConverter 8 (FileAttachmentCardKt: the card without a local copy) and 27: which key is not shown. */
+    public static final SemanticsPropertyKey unitKey = new SemanticsPropertyKey("unit", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    public static final SemanticsPropertyKey flushKey = new SemanticsPropertyKey("flush", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    /* ViewAndErrorMapper 20 and 23: which key is not shown. */
+    public static final SemanticsPropertyKey selectKey = new SemanticsPropertyKey("select", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
+    public static final SemanticsPropertyKey scrollKey = new SemanticsPropertyKey("scroll", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
     public static final SemanticsPropertyKey FLAG = new SemanticsPropertyKey("flag", (kotlin.jvm.functions.Function2) (parent, child) -> parent);
 }

@@ -61,6 +61,24 @@ public final class SinkUtils {
     /** The delegated properties' table that R8's class initialisation reads (nothing uses it). */
     public static final KProperty[] properties = new KProperty[0];
 
+    /** The same table under the name ValueConverter 8 reads it by. */
+    public static final KProperty[] ARGS = properties;
+
+    /** Sets the caller's int on SinkOptions.flushKey (ValueConverter 27). */
+    public static void flush(SemanticsPropertyReceiver receiver, int value) {
+        receiver.set(SinkOptions.flushKey, value);
+    }
+
+    /** Sets the caller's int on SinkOptions.selectKey (ViewAndErrorMapper 20). */
+    public static void selectIndex(SemanticsPropertyReceiver receiver, int value) {
+        receiver.set(SinkOptions.selectKey, value);
+    }
+
+    /** Sets the caller's int on SinkOptions.scrollKey (ViewAndErrorMapper 23). */
+    public static void scrollToIndex(SemanticsPropertyReceiver receiver, int value) {
+        receiver.set(SinkOptions.scrollKey, value);
+    }
+
     /** Sets the caller's int on SinkOptions.assignKey. */
     public static void assign(SemanticsPropertyReceiver receiver, int value) {
         receiver.set(SinkOptions.assignKey, value);

@@ -23,6 +23,11 @@ public final class TtsVoiceKey {
         return this.enginePackage;
     }
 
+    /** The engine's package, under the name ConversionUtils.createVoiceSelection reads it by. */
+    public final String getEngine() {
+        return getEnginePackage();
+    }
+
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof TtsVoiceKey) {

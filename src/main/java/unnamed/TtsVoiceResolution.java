@@ -51,6 +51,16 @@ public final class TtsVoiceResolution {
         );
     }
 
+    /** withEffectiveKey under the name ConversionUtils.chooseVoice calls it by. */
+    public static TtsVoiceResolution copyWithKey(TtsVoiceResolution resolution, TtsVoiceKey effectiveKey) {
+        return withEffectiveKey(resolution, effectiveKey);
+    }
+
+    /** The preferred voice, the one ConversionUtils.chooseVoice tries first. */
+    public Voice getSelectedVoice() {
+        return getPreferredVoice();
+    }
+
     public TtsVoiceKey getEffectiveKey() {
         return this.effectiveKey;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 import com.sun.jna.Pointer;
 
@@ -115,7 +116,7 @@ public final class ValueConverter implements Function1 {
                 return key;
             }
             case 21: {
-                PlayerSurfaceView view = (PlayerSurfaceView) value;
+                PlayerView view = (PlayerView) value;
                 // This detaches any player from the view. The value returned is Unit, not the
                 // view.
                 view.setPlayer(null);
