@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi
@@ -306,6 +307,45 @@ class ChatController(
         loadPage(null, timeline.value.size.coerceAtLeast(1))
     }
 
+    /**
+     * Brings the timeline up to date (FunctionReferenceAdapter 27): reads the messages after the newest one it
+     * holds, a page at a time while the core has more after them, and puts them behind it; an empty timeline
+     * reads the newest page.
+     */
+    suspend fun syncTimeline() {
+        val account = accountKey ?: return
+        if (timeline.value.isEmpty()) {
+            loadPage(null, SYNC_PAGE_SIZE)
+            return
+        }
+        while (!disposed) {
+            val newest = timeline.value.last().messageIdHex
+            val page = withContext(Dispatchers.IO) {
+                accountManager.marmot.timelineMessages(
+                    account,
+                    TimelineMessageQueryFfi(groupIdHex, null, null, null, null, newest, SYNC_PAGE_SIZE.toUInt()),
+                )
+            }
+            if (disposed) return
+            val known = timeline.value.mapTo(HashSet()) { it.messageIdHex }
+            timeline.value = timeline.value + page.messages.filter { it.messageIdHex !in known }
+            hasNewerEvents.value = page.hasMoreAfter
+            if (!page.hasMoreAfter || page.messages.isEmpty()) break
+        }
+    }
+
+    /**
+     * Reads older pages until [messageId] is in the timeline (FocusMessageRunner: the message to focus); true
+     * when it is there.
+     */
+    suspend fun loadMessagesAround(messageId: String): Boolean = loadUntilMessageAvailable(messageId, SYNC_PAGE_SIZE)
+
+    /**
+     * Waits for the next frame of the composition's frame clock, the one that draws the timeline as published
+     * (FunctionReferenceAdapter 24), and answers its time in nanoseconds.
+     */
+    suspend fun awaitRenderedTimelineFrame(): Long = withFrameNanos { it }
+
     /** One page before [beforeId] (the newest page for null), put in front of the timeline. */
     private suspend fun loadPage(beforeId: String?, limit: Int): Boolean {
         val account = accountKey ?: return false
@@ -515,6 +555,12 @@ class ChatController(
     companion object : ChatControllerCompanion() {
         /** The companion as DeleteMessageJob and the Java screens read it before a call (`ChatController.defaults`). */
         @JvmField val defaults: ChatControllerCompanion = this
+
+        /**
+         * The most messages one read of [syncTimeline] or [loadMessagesAround] asks the core for (**reading chosen**,
+         * NAMES.md: no file gives these two a page size).
+         */
+        private const val SYNC_PAGE_SIZE = 50
     }
 }
 
