@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.graphics.ImageBitmap
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.marmotkit.AuditLogSettingsFfi
@@ -415,6 +416,22 @@ open class AccountManager(application: Application) : AppViewModel {
 
     suspend fun fetchRelayLists(pubkey: String): AccountRelayListsFfi =
         withContext(Dispatchers.IO) { marmot.accountRelayLists(pubkey) }
+
+    /**
+     * The relays asked for a public event's card (EventFetcher's relay source, FunctionReferenceAdapter 28): the
+     * active account's NIP-65 relays (**reading chosen**, NAMES.md), none without an active account.
+     */
+    suspend fun publicEventCardRelays(): List<String> {
+        val account = getActivePubkeyHex() ?: return emptyList()
+        return fetchRelayLists(account).nip65.relays
+    }
+
+    /**
+     * Drops an image from the app's in-memory media cache, ImageCache's (FunctionReferenceAdapter 21, 22), so
+     * that its next read loads it again; answers the image dropped, null when none was held.
+     */
+    fun removeMediaMemoryCacheEntry(key: String): ImageBitmap? =
+        synchronized(ImageCache.lock) { ImageCache.memoryCache.remove(key) }
 
     /** Adds a relay to one of the active account's relay lists and publishes both lists. */
     suspend fun addRelay(relay: String, type: RelayListType): AccountRelayListsFfi? =
