@@ -11,7 +11,7 @@ public final class ChartBarsDrawer implements Function1 {
     public final float range;
     public final long color;
 
-    public ChartBarsDrawer(List points, float value, ChartScale scale, float range, long color) {
+    public ChartBarsDrawer(List points, float value, ComposeUtils4Range scale, float range, long color) {
         this.points = points;
         this.value = value;
         this.range = range;

@@ -43,6 +43,9 @@ public abstract class ColorPickerComponents {
         DEFAULT_SIZE = 9.0f;
     }
 
+    /** The slider thumb's radius in dp (ChartBarsDrawer): DEFAULT_SIZE (**reading chosen**: no file gives it). */
+    public static final float thumbSize = DEFAULT_SIZE;
+
     /**
      * One labeled slider. f is clamped to [0, range.max] and list supplies the track gradient. j
      * is passed to the track drawer, and function1 is passed to the input, semantics and pointer
@@ -314,6 +317,11 @@ public abstract class ColorPickerComponents {
             // The restart lambda re-invokes with the original arguments.
             eventDispatchStateU.updateScope(new ComposableSwitchLambda(j, onColorChanged, modifier2, isDarkTheme, function1, i));
         }
+    }
+
+    /** colorPicker, as its restart (ComposableSwitchLambda's variant 2) calls it. */
+    public static final void render(long j, Function1 onColorChanged, Modifier modifier, boolean isDarkTheme, Function1 function1, Composer composer, int i) {
+        colorPicker(j, onColorChanged, modifier, isDarkTheme, function1, composer, i);
     }
 
     /**

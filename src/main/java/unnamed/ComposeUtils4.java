@@ -33,6 +33,11 @@ public final class ComposeUtils4 {
         return ColorKt.Color(argb);
     }
 
+    /** Color(argb) from a long's low 32 bits (the color picker's tracks), packed. */
+    public static long colorFromArgb(long argb) {
+        return shiftLeft32(argb);
+    }
+
     public static long blendColors(long color, long background) {
         return dl1.compositeOver(color, background);
     }

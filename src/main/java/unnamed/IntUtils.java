@@ -158,6 +158,11 @@ public final class IntUtils {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
 
+    /** The same Canvas, as the color sliders call it (ColorPickerComponents.colorSlider). */
+    public static void canvas(int changed, kotlin.jvm.functions.Function1 onDraw, Composer composer, androidx.compose.ui.Modifier modifier) {
+        drawCanvas(changed, onDraw, composer, modifier);
+    }
+
     /**
      * The rows that the connection's last statement changed (SQLite's changes()), as Room's generated update
      * code answers them (DispatchFunction2 kind 25: the work spec rows whose state was set).

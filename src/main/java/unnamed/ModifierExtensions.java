@@ -23,6 +23,11 @@ public abstract class ModifierExtensions {
     return SemanticsModifierKt.semantics(modifier, flag, content);
   }
 
+  /** The same, as the color sliders call it (ColorPickerComponents.colorSlider). */
+  public static Modifier withSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+    return applyContentModifierWithFlag(modifier, mergeDescendants, properties);
+  }
+
   public static Modifier applyContentModifierDefault(Modifier modifier, Function1 content) {
     return applyContentModifierWithFlag(modifier, false, content);
   }

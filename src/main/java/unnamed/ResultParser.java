@@ -34,4 +34,9 @@ public final class ResultParser {
         }
         return handledPackage.equals(expectedPackage) ? null : "signer package mismatch";
     }
+
+    /** ui's Modifier.onKeyEvent(handler): the color sliders' key input (ColorPickerComponents.colorSlider). */
+    public static androidx.compose.ui.Modifier applyHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 handler) {
+        return androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, handler);
+    }
 }
