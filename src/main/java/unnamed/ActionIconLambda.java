@@ -160,7 +160,7 @@ public final class ActionIconLambda implements Function2 {
                     String stringRes2 = NotificationUiHelpers.getStringRes(z ? R.string.conversation_disbanded_notice : R.string.conversation_disbanding_notice, composer);
                     Modifier offsetPadding = xp2.d0(PaddingModifiers.weight(arrangement, 1.0f), 20.0f, 14.0f);
                     TextStyle bodyStyle = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).typography.body;
-                    TextComposables.Text(stringRes2, offsetPadding, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).palette.primary, 0L, null, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+                    TextComposables.Text(stringRes2, offsetPadding, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).palette.primary, 0L, null, null, 0L, u09.of(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -200,4 +200,8 @@ object ChatEditPolicy {
     @JvmStatic
     fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Verified
+
+    /** The mark of a selected row (ActionIconLambda 13, 15, 16, with the "selected" label): material-icons' Filled.Check (CheckIcons; **reading chosen**). */
+    @JvmStatic
+    fun getIcon(): androidx.compose.ui.graphics.vector.ImageVector = CheckIcons.checkIcon()
 }

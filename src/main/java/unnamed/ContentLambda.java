@@ -231,7 +231,7 @@ public final class ContentLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The shown string is text followed by a space and the × sign.
-                    TextComposables.b(Formatter2.m(text, " \u00d7"), null, 0L, 0L, null, null, 0L, new TextOverflowPolicy(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+                    TextComposables.b(Formatter2.m(text, " \u00d7"), null, 0L, 0L, null, null, 0L, u09.of(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                     return unit;
                 }
                 composer.skipToGroupEnd();
