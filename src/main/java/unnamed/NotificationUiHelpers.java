@@ -106,4 +106,13 @@ public final class NotificationUiHelpers {
     public static void setToggle(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** The same two flag sets, as ScreenLambda 4 calls them (opening a chat from the list clears them). */
+    public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
+        setFlag(state, value);
+    }
+
+    public static void setBooleanStateAlt(androidx.compose.runtime.MutableState state, boolean value) {
+        setToggle(state, value);
+    }
 }
