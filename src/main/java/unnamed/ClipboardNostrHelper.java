@@ -221,7 +221,7 @@ public abstract class ClipboardNostrHelper {
                         continue;
                     }
                 }
-                pasteResult = new RejectResult(PasteRejectReason.TooLarge);
+                pasteResult = new RejectResult(InputValidationError.TooLarge);
                 break resolve;
             }
 
@@ -275,7 +275,7 @@ public abstract class ClipboardNostrHelper {
                                     keyBytes = null;
                                 }
                                 if (keyBytes != null) {
-                                    hex = HexUtils.toHex(keyBytes);
+                                    hex = ByteUtils.toHex(keyBytes);
                                 } else {
                                     hex = null;
                                 }
@@ -350,7 +350,7 @@ public abstract class ClipboardNostrHelper {
                                         keyBytes = null;
                                     }
                                     if (keyBytes != null) {
-                                        hex = HexUtils.toHex(keyBytes);
+                                        hex = ByteUtils.toHex(keyBytes);
                                     } else {
                                         hex = null;
                                     }

@@ -7,4 +7,7 @@ import android.graphics.Color;
  */
 public final class ColorDefaults {
     public static final int defaultColor = Color.BLACK;
+
+    /** Compose's Color.Black, packed, as ColorTokens holds it: the fill of MessageUtils' filled icons. */
+    public static final long BLACK = ColorTokens.black;
 }

@@ -28,4 +28,12 @@ public final class TimelineMessage {
         this.activityAt = activityAt;
         this.parentMessageIdHex = parentMessageIdHex;
     }
+
+    /**
+     * Whether the message may be deleted for everyone: only an own message that reached its relays
+     * (sent), never a received, pending or failed one.
+     */
+    public boolean getDeletableForEveryone() {
+        return "outgoing".equals(appRecord.getDirection()) && status == DeliveryStatus.Sent;
+    }
 }
