@@ -1,7 +1,7 @@
 package unnamed
 
 /** Every outcome of a batch delete, in the order of its actions. */
-public data class DeleteResult(public val outcomes: List<DeleteOutcome>) {
+public data class DeleteResult(@JvmField public val outcomes: List<DeleteOutcome>) {
     /** The outcomes that failed, in order. */
     public val failures: List<DeleteOutcome>
         get() = outcomes.filter { it.error != null }

@@ -3,7 +3,7 @@ package unnamed
 import dev.ipf.marmotkit.AppMessageRecordFfi
 
 /** A timeline message picked for deletion, with the core's record that a delete for everyone is sent for. */
-public class LocalMessageRecord(public val message: TimelineMessage) {
+public class LocalMessageRecord(@JvmField public val message: TimelineMessage) {
     public val appRecord: AppMessageRecordFfi
         get() = message.appRecord
 }
