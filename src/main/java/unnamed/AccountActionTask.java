@@ -49,19 +49,19 @@ public final class AccountActionTask implements Function0 {
          String pubkey = host.getActivePubkeyHex();
          // Without an active key, only the final state reset runs.
          if (pubkey != null) {
-            SecureStorage storage = host.clock;
+            PreferenceStore2 storage = host.clock;
             // The stored set holds the SHA-256 hex of the key, not the key itself. The
             // read-plus-write runs under SecureStorage.LOCK so concurrent edits keep each other's
             // entries.
-            synchronized (SecureStorage.LOCK) {
+            synchronized (PreferenceStore2.LOCK) {
                storage.preferences.edit()
                      .putStringSet("attachment_download_paused_accounts",
                      SetOps.plus((Set)storage.get("attachment_download_paused_accounts"), AttachmentKeysKt.sha256Hex(pubkey))).apply();
             }
 
             // The session counter is bumped once per pause.
-            int nextSession = host.sessionFlow.readValue() + 1;
-            host.sessionFlow.writeValue(nextSession);
+            int nextSession = host.sessionFlow.getIntValue() + 1;
+            host.sessionFlow.setIntValue(nextSession);
             PendingSet pending = host.groupRepo;
             ArrayList stopped;
             synchronized (pending.lock) {

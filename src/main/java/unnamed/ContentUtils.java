@@ -115,4 +115,12 @@ public final class ContentUtils {
         resolver.update(uri, done, null, null);
         return uri;
     }
+
+    /**
+     * Whether a job may still act for [accountRef]: only the app's active account may (the same
+     * rule as the forward client's GroupGuards); DeveloperToolsUtils.ensureAccessible throws when not.
+     */
+    public static boolean hasAccess(AccountManager account, String accountRef) {
+        return accountRef != null && accountRef.equals(account.getActivePubkeyHex());
+    }
 }

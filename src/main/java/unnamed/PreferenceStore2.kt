@@ -23,6 +23,12 @@ class PreferenceStore2(
     /** [loadStringSet] under DeferredAction's name. */
     fun read(key: String): Set<String> = loadStringSet(key)
 
+    /** [sharedPreferences] under AccountActionTask's name (the pause's write). */
+    @JvmField val preferences: SharedPreferences = sharedPreferences
+
+    /** [loadStringSet] under AccountActionTask's name. */
+    fun get(key: String): Set<String> = loadStringSet(key)
+
     /** Whether the account's automatic downloads are paused. */
     fun containsAccount(accountRef: String): Boolean =
         AttachmentKeysKt.sha256Hex(accountRef) in loadStringSet("attachment_download_paused_accounts")
