@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.material3.TextFieldColors;
 
 /**
  * kind 0 reads the fields as account-summary state. Every other kind reads them as folder-edit
@@ -81,7 +82,7 @@ public final class AccountSummaryComposable implements Function1 {
                 // and the form.
                 ChatFolderEditFormState formState = (ChatFolderEditFormState)this.summary;
                 Function1 titleHandler = (Function1)this.owner;
-                FolderEditHolder holder = (FolderEditHolder)this.policyState;
+                TextFieldColors holder = (TextFieldColors)this.policyState;
                 Function1 titleSecondHandler = (Function1)this.extra;
                 Function0 onFirstAction = (Function0)this.stateA;
                 Function0 onSecondAction = (Function0)this.stateB;
