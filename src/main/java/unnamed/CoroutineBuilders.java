@@ -74,6 +74,11 @@ public class CoroutineBuilders {
         return PaddingModifiers.paddingAll(modifier, all);
     }
 
+    /** Foundation's padding(horizontal, vertical) (TtsTransportBar's column). */
+    public static androidx.compose.ui.Modifier paddingFor(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
     /** Foundation's padding(horizontal, vertical) (EditorComposable's image area). */
     public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);

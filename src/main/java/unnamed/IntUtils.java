@@ -153,6 +153,12 @@ public final class IntUtils {
         return ComposeCallsKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
+    /** The same Modifier.clickable, as the TTS transport bar calls it for its return-to-source label. */
+    public static androidx.compose.ui.Modifier clickableWithLabel(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
     /** foundation's Canvas(modifier, onDraw), as the radio dot calls it. */
     public static void drawCanvas(int changed, kotlin.jvm.functions.Function1 onDraw, Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);

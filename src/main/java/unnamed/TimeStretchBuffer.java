@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Samples are 16-bit and interleaved by channel. A frame is config.channels shorts, so frame
  * indexes are multiplied by channels before use.
  */
-public final class TimeStretchBuffer implements TimeStretcher {
+public final class TimeStretchBuffer implements StretchBuffer {
 
     public short[] inputBuffer;
     public short[] outputBuffer;
@@ -19,9 +19,9 @@ public final class TimeStretchBuffer implements TimeStretcher {
     public int consumedCount;
     public int estimatedPeriod;
     public int estimatedError;
-    public final TimeScaler config;
+    public final TimeStretcher config;
 
-    public TimeStretchBuffer(TimeScaler config) {
+    public TimeStretchBuffer(TimeStretcher config) {
         this.config = config;
         this.downSampleBuffer = new short[config.window];
         int bufSize = config.window * config.channels;
