@@ -1267,4 +1267,18 @@ public abstract class ChatComposablesKt {
         // which is seven characters and kept whole.
         return String.format("%6s", Arrays.copyOf(new Object[]{input}, 1));
     }
+
+    /** SectionTitle under the name NotificationSettingsContent calls (the same parameters). */
+    public static final void sectionHeader(String title, Modifier modifier, Composer composer, int $changed) {
+        SectionTitle(title, modifier, composer, $changed);
+    }
+
+    /** LabeledListItem under the name NotificationSettingsContent calls (the same parameters). */
+    public static final void settingsRow(ImageVector icon, String title, Modifier modifier, String subtitle,
+                                         String value, boolean enabled, boolean loading, long iconTint,
+                                         long labelColor, String disabledReason, Function0 onClick,
+                                         Composer composer, int $changed, int $changed1, int $default) {
+        LabeledListItem(icon, title, modifier, subtitle, value, enabled, loading, iconTint, labelColor,
+                disabledReason, onClick, composer, $changed, $changed1, $default);
+    }
 }

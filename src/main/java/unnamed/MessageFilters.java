@@ -59,4 +59,20 @@ public final class MessageFilters {
         }
         return StringUtils.isBlank(plaintext) ? fallback : plaintext;
     }
+
+    /**
+     * The second value of the message's first tag named name (MessageRecordViews' "dbg" lookup, its
+     * "stream" value, ChatSyncRunner's "q"), or null when no tag has the name or its value is
+     * missing or blank.
+     */
+    public static String tagValue(AppMessageRecordFfi record, String name) {
+        for (dev.ipf.marmotkit.MessageTagFfi tag : record.getTags()) {
+            if (ExceptionFactory.matches(tag, name)) {
+                java.util.List<String> values = tag.getValues();
+                String value = values.size() > 1 ? values.get(1) : null;
+                return value == null || value.isBlank() ? null : value;
+            }
+        }
+        return null;
+    }
 }

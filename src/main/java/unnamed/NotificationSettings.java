@@ -239,7 +239,7 @@ public abstract class NotificationSettings {
             Modifier rowModifier = ChatSupport.withTag(PaddingModifiers.heightBounds(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 64.0f, 0.0f, 2), "conversation-notification-category-".concat(policyEntry.kind.key));
             rowModifier = xp2.d0(rowModifier, 16.0f, 8.0f);
             
-            CrossAlignment alignment = ColorSchemes.centerVertically;
+            androidx.compose.ui.Alignment.Vertical alignment = Alignments.centerVertically;
             MeasurePolicy policy = ny7.a(Arrangement2.spacedBy(16.0f), alignment, composer, 48);
             
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());

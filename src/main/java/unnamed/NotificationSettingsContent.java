@@ -52,7 +52,7 @@ public final class NotificationSettingsContent implements Function3 {
     public final Function1 callback;
 
     public NotificationSettingsContent(boolean flag, Long mutedUntil, boolean secondFlag, Function1 callback,
-            NotificationSettingsState notifyFor, Function0 onNotifyForClick,
+            NotificationLevel notifyFor, Function0 onNotifyForClick,
             EffectiveConversationVibration vibration, ConversationFilter pattern, Function0 onVibrationClick,
             AccountManager appState, String firstText, String secondText, String text, boolean thirdFlag) {
         // Variant 0 stores mutedUntil, notifyFor, vibration and pattern in the shared fields, and
@@ -105,13 +105,13 @@ public final class NotificationSettingsContent implements Function3 {
         switch (variant) {
             case 0: {
                 Long mutedUntil = (Long) mutedUntilOrContext;
-                NotificationSettingsState notifyFor = (NotificationSettingsState) notifyForOrHandler;
+                NotificationLevel notifyFor = (NotificationLevel) notifyForOrHandler;
                 Function0 onNotifyForClick = (Function0) notifyForClickOrCallback;
                 EffectiveConversationVibration vibration = (EffectiveConversationVibration) vibrationOrController;
                 ConversationFilter pattern = (ConversationFilter) patternOrMessage;
                 Function0 onVibrationClick = (Function0) vibrationClickOrStore;
                 String text = (String) textOrState;
-                PaddingMetrics padding = (PaddingMetrics) scopeArg;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Bits 1 and 2 (mask 6) describe scopeArg. If the caller left them unset, ask the
@@ -273,7 +273,7 @@ public final class NotificationSettingsContent implements Function3 {
                             composer);
                     TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
                     long subtitleColor = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant;
-                    TextFormatterBlocksKt.Text(subtitle, Paddings.symmetric(empty, 16.0F, 4.0F), subtitleColor, 0L,
+                    TextBox.Text(subtitle, Paddings.symmetric(empty, 16.0F, 4.0F), subtitleColor, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                     NotificationSettingsKt.categoryRows(appState, firstText, secondText, text, thirdFlag, pattern,
                             composer, 8);

@@ -223,7 +223,7 @@ public abstract class NotificationSettingsKt {
             EffectiveConversationVibration effectiveVibration = (EffectiveConversationVibration) vibrationValue;
             tp0.d(null, tp0.E(-648874135, new TopBarContent(onClick, (byte) 1), $composer), null, null, null, 0, 0L,
                     0L, null,
-                    tp0.E(-273125132, new SectionContent(notificationsEnabled, mutedUntil, showMuted,
+                    tp0.E(-273125132, new NotificationSettingsContent(notificationsEnabled, mutedUntil, showMuted,
                             onNotifyLevelChange, level, onNotifyLevelClick, effectiveVibration, vibrationFilter,
                             onSetVibration, accountManager, conversationKey, title, subtitle, isDirect), $composer),
                     $composer, 805306416, 509);
@@ -590,5 +590,26 @@ public abstract class NotificationSettingsKt {
                 return null;
         }
         return gj5.r0(stringRes, $composer);
+    }
+
+    /** notifyLevelLabel under the name NotificationSettingsContent's "notify for" row calls. */
+    public static final String notifyForLabel(NotificationLevel level, Composer $composer) {
+        return notifyLevelLabel(level, $composer);
+    }
+
+    /** MuteSwitchRow under the name NotificationSettingsContent calls (the same parameters). */
+    public static final void muteRow(int $changed, Function1 onCheckedChange, Composer $composer, String subtitle,
+            boolean checked, boolean enabled) {
+        MuteSwitchRow($changed, onCheckedChange, $composer, subtitle, checked, enabled);
+    }
+
+    /**
+     * NotificationSettingsContent (the conversation's channel categories, or their loading row) under
+     * the name NotificationSettingsContent's section calls (the same parameters).
+     */
+    public static final void categoryRows(AccountManager accountManager, String conversationKey, String title,
+            String subtitle, boolean isDirect, ConversationFilter vibrationFilter, Composer $composer, int $changed) {
+        NotificationSettingsContent(accountManager, conversationKey, title, subtitle, isDirect, vibrationFilter,
+                $composer, $changed);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * A layout node's updates under the names that the screens call: a property is set through the
@@ -31,4 +34,8 @@ object Updater {
         @Suppress("UNCHECKED_CAST")
         androidx.compose.runtime.Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
     }
+
+    /** The icon of NotificationSettingsContent's "notify for" row: material's Filled.Notifications. */
+    @JvmStatic
+    fun notificationsIcon(): ImageVector = Icons.Filled.Notifications
 }

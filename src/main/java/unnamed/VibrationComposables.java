@@ -242,4 +242,9 @@ public abstract class VibrationComposables {
         }
         return gj5.r0(i, composer);
     }
+
+    /** getVibrationPatternLabel under the name NotificationSettingsContent calls. */
+    public static final String patternLabel(ConversationFilter conversationFilter, Composer composer) {
+        return getVibrationPatternLabel(conversationFilter, composer);
+    }
 }
