@@ -63,3 +63,9 @@ class ChannelShortcutPublisher {
         return shortcut
     }
 }
+
+/**
+ * The shortcut build step: NotificationShortcutCoroutine's kind 0 (context, shortcut id, payload,
+ * the existing shortcut), which builds the conversation shortcut for the payload.
+ */
+typealias ShortcutBuildTask = NotificationShortcutCoroutine
