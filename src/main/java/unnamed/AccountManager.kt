@@ -289,6 +289,9 @@ open class AccountManager(application: Application) : AppViewModel {
     /** The same state, under the name ActionHandler 23 reads it by. */
     @JvmField val dragCounter: MutableState<String?> = switchingAccountHex
 
+    /** The same state, under the name SignInSetupCoroutine 6 (the reactivation's job) clears it by when it ends. */
+    @JvmField val signInProgress: MutableState<String?> = switchingAccountHex
+
     /** Waits until the core is started and the accounts read; returns the active account. */
     suspend fun awaitSessionReady(): AccountSummaryFfi? = prepareLaunch().await()
 

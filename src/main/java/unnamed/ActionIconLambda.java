@@ -70,7 +70,7 @@ public final class ActionIconLambda implements Function2 {
             case 2:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A set flag shows the archive icon and a clear flag shows the unarchive icon.
-                    IconComposables.Icon(z ? ArchiveIcon.get() : UnarchiveIcons.getIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.Icon(z ? ArchiveIcons.getIcon() : UnarchiveIcons.getIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class ActionIconLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector codecHolder;
                     if (z) {
-                        codecHolder = p1b.b();
+                        codecHolder = AttachFileIcons.getIcon();
                     } else {
                         // The icon is stored in a static field, so every later render with a clear
                         // flag reuses the same object. Edits to the path below only show up while
@@ -167,7 +167,7 @@ public final class ActionIconLambda implements Function2 {
                 return unit;
             case 9:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ImageVector backIcon = z ? inb.a() : UiUtils.getSearchIcon();
+                    ImageVector backIcon = z ? BackIcons.getIcon() : UiUtils.getSearchIcon();
                     // The number and the string resource are chosen by the same flag and must stay
                     // paired: back with the back icon, the search hint with the search icon.
                     String formatString = StringFormatter.formatString(composer, z ? -1229119974 : -1229029299, z ? R.string.back : R.string.emoji_search_hint, composer, false);

@@ -4,7 +4,6 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +18,7 @@ public final class Longs {
     /** foundation's fillMaxWidth() and fillMaxHeight() (fraction 1). */
     public static final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
     public static final Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
-    public static final Function1<Modifier, Modifier> bottomInsets = WindowInsetsPadding_androidKt::navigationBarsPadding;
+    public static final Function1<Modifier, Modifier> bottomInsets = InsetModifiers.BAR_INSETS;
 
     private Longs() {
     }
@@ -40,6 +39,6 @@ public final class Longs {
     }
 
     public static Modifier applyInsets(Modifier modifier, Function1<Modifier, Modifier> insets) {
-        return insets.invoke(modifier);
+        return InsetModifiers.padding(modifier, insets);
     }
 }

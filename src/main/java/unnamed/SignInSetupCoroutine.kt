@@ -19,6 +19,9 @@ class SignInSetupCoroutine(
     /** The constructor that ActionHandler, PendingStateAction and MessageSender2 call, with a null continuation. */
     constructor(viewModel: AccountRepository, groupId: String, completion: Continuation<*>?, index: Byte) : this(viewModel, groupId, index)
 
+    /** The same, where the caller holds the app state as AccountManager (ActionHandler 23, PendingStateAction): it is the AccountRepository. */
+    constructor(viewModel: AccountManager, groupId: String, completion: Continuation<*>?, index: Byte) : this(viewModel as AccountRepository, groupId, index)
+
     override suspend fun invoke(): Any? {
         return when (index) {
             0.toByte(), 1.toByte(), 2.toByte(), 3.toByte(), 4.toByte(), 5.toByte(), 6.toByte(), 7.toByte(), 8.toByte() -> runVariant()
