@@ -1,5 +1,7 @@
 package unnamed
 
+import dev.ipf.marmotkit.TimelineMessageRecordFfi
+
 class SessionGroupClient(
     @JvmField val limit: Int,
     @JvmField val repository: AccountRepository,
@@ -26,7 +28,7 @@ class SessionGroupClient(
         )
     }
 
-    suspend fun fetchMessages(messageId: String, count: Int): List<*> {
+    suspend fun fetchMessages(messageId: String, count: Int): List<TimelineMessageRecordFfi> {
         val groupId = this.groupId
         val repository = this.repository
         GroupGuards.check(repository, groupId)
@@ -36,7 +38,7 @@ class SessionGroupClient(
         // At least 100, compared as unsigned values.
         val fetchLimit = if (Integer.compareUnsigned(100, requested) < 0) requested else 100
         val result = repository.callCore(FetchMessagesBlock(groupId, messageId, fetchLimit, null))
-        val messages = result as List<*>
+        val messages = result as List<TimelineMessageRecordFfi>
         // The same guard runs again after the suspending call, before the messages are handed
         // back.
         GroupGuards.check(repository, groupId)
