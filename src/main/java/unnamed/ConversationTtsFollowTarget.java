@@ -28,6 +28,19 @@ public final class ConversationTtsFollowTarget {
         return this.messageIdHex;
     }
 
+    /**
+     * The sentence being read and how many the message has, under the names MessageSlotScanner
+     * reads (`layout.index`, `layout.count`): the sentence's share of the item's height gives the
+     * scroll offset it estimates before the item is laid out.
+     */
+    public final int getIndex() {
+        return this.sentenceIndex;
+    }
+
+    public final int getCount() {
+        return this.sentenceCount;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
