@@ -78,4 +78,14 @@ public class CoroutineBuilders {
     public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** Foundation's padding(start, top, end, bottom) (DisappearingSettingsContent's column). */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.paddingEach(modifier, start, top, end, bottom);
+    }
+
+    /** Foundation's padding(horizontal, vertical) with its mask of defaulted values (DisappearingSettingsContent's row). */
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

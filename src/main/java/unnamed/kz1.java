@@ -117,4 +117,9 @@ public final class kz1 {
     }
 
     // end of issue 6
+
+    /** foundation's Modifier.selectable with its $default mask (VibrationComposables' rows), as ChatSupport.selectable. */
+    public static Modifier Y0(Modifier modifier, boolean selected, boolean enabled, androidx.compose.ui.semantics.Role role, Function0 onClick, int mask) {
+        return ChatSupport.selectable(modifier, selected, enabled, role, onClick, mask);
+    }
 }
