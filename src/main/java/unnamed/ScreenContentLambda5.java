@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material3.ListItemColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -72,7 +73,7 @@ public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Function0 function02 = (Function0) composerParamCallback;
         Modifier modifierClick = w79.E(Modifier.Companion, false, null, null, function02, 15);
         int composerParamScrollState = q45.a;
-        p45 composerParamContent = q45.a(dl1.f, composer);
+        ListItemColors composerParamContent = q45.a(dl1.f, composer);
         String str2 = folderPickRow.subtitle;
         ComposableLambdaImpl composableLambdaParamCount;
         // Both branches make an e0/q(false) pair under their own key. A null subtitle passes null
@@ -136,7 +137,7 @@ public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean compositionLocalCurrent = uo4.l(str, savedAccountItem.label);
         String str3 = LabelFormatter.describe(savedAccountItem, composer4);
         int colorScheme = q45.a;
-        p45 colorSchemeComposeParams = q45.a(((ThemeHolder) composer4.consume(ComposeLocals.localTheme)).colors.I, composer4);
+        ListItemColors colorSchemeComposeParams = q45.a(((ThemeHolder) composer4.consume(ComposeLocals.localTheme)).colors.I, composer4);
         // The row click is enabled only while no label is current (str is null).
         boolean z = str == null;
         boolean composerParamSnackbarHostState = composer4.changed(obj6) | composer4.changed(savedAccountItem);
@@ -212,7 +213,7 @@ public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // LoadedLicenses rather than items. With 3 licenses, indices 0 and 1 get one.
         if (intValue8 < ((LoadedLicenses) obj5).licenses.size() - 1) {
           composer5.startReplaceGroup(90413708);
-          khb.a(null, 0.0f, 0L, composer5, 0, 7);
+          Dividers.horizontalDivider(null, 0.0f, 0L, composer5, 0, 7);
           composer5.endReplaceGroup();
         } else {
           composer5.startReplaceGroup(90472329);
