@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.logging.Logger;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -196,7 +198,7 @@ public abstract class ChatComposablesKt {
             // the branch is empty. Keep keys distinct and the open/close pairs intact when editing
             // branches.
             if (isFollowing) {
-                followingLabel = ComposerGroups.stringResourceInGroup(composer, -1540102146, R.string.user_search_you_follow,
+                followingLabel = StringFormatter.formatString(composer, -1540102146, R.string.user_search_you_follow,
                         composer, false);
             } else {
                 composer.startReplaceGroup(-1540027095);
@@ -595,7 +597,7 @@ public abstract class ChatComposablesKt {
             long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant;
             long containerColor2 = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant;
             long transparent = dl1.f;
-            TextFieldColors colors = t84.j(containerColor, containerColor2, 0L, 0L, transparent, transparent, transparent, composer,
+            TextFieldColors colors = DialogColorDefaults.colors(containerColor, containerColor2, 0L, 0L, transparent, transparent, transparent, composer,
                     2147469263);
             wt4 keyboardOptions = new wt4(0, 0, 3, 116);
             Modifier clipped = jj.c(fi8.f(modifier, 1.0F), corners, composer, 0);
@@ -1224,10 +1226,10 @@ public abstract class ChatComposablesKt {
         }
     }
 
-    public static final void logLine(Logger logger, f09 event, m09 format, String tag) {
+    public static final void logLine(Logger logger, Task event, TaskQueue format, String tag) {
         // Output is "<format.b> <tag>: <event.a>" with tag left-justified to 22 characters. A tag
         // "net" is followed by 19 spaces; longer tags are not cut.
-        logger.fine(new StringBuilder(format.b).append(' ').append(String.format("%-22s", Arrays.copyOf(new Object[]{tag}, 1))).append(": ").append(event.a).toString());
+        logger.fine(new StringBuilder(format.getName$okhttp()).append(' ').append(String.format("%-22s", Arrays.copyOf(new Object[]{tag}, 1))).append(": ").append(event.getName()).toString());
     }
 
     public static MappedText buildRange(String text, String sentinel) {
