@@ -273,7 +273,7 @@ public final class NotificationSettingsContent implements Function3 {
                             composer);
                     TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
                     long subtitleColor = ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant;
-                    TextBox.Text(subtitle, Paddings.symmetric(empty, 16.0F, 4.0F), subtitleColor, 0L,
+                    TextFormatterBlocksKt.Text(subtitle, Paddings.symmetric(empty, 16.0F, 4.0F), subtitleColor, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                     NotificationSettingsKt.categoryRows(appState, firstText, secondText, text, thirdFlag, pattern,
                             composer, 8);

@@ -57,11 +57,5 @@ class PreferenceStore2(
 
         /** The identities of the attachments pinned in this process. */
         @JvmField val pinned: MutableSet<String> = HashSet()
-
-        /**
-         * [pinned] under AttachmentOpenManager's name: the install identities still pending in this
-         * process, whose install permission does not yet let an attachment open.
-         */
-        @JvmField val pendingIdentities: MutableSet<String> = pinned
     }
 }

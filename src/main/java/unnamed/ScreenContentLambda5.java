@@ -213,7 +213,7 @@ public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // LoadedLicenses rather than items. With 3 licenses, indices 0 and 1 get one.
         if (intValue8 < ((LoadedLicenses) obj5).licenses.size() - 1) {
           composer5.startReplaceGroup(90413708);
-          Dividers.horizontalDivider(null, 0.0f, 0L, composer5, 0, 7);
+          khb.a(null, 0.0f, 0L, composer5, 0, 7);
           composer5.endReplaceGroup();
         } else {
           composer5.startReplaceGroup(90472329);

@@ -58,7 +58,7 @@ public abstract class VibrationComposables {
             lc9.e(o56.c0, composer, materializedModifier);
             // ((i3 >> 3) & 14) moves z's flag down to elb.a's first-argument position: 32 becomes
             // 4 and 16 becomes 2.
-            ResponseHelpers.radioIndicator(z, null, false, null, composer, ((i3 >> 3) & 14) | 48, 60);
+            elb.a(z, null, false, null, composer, ((i3 >> 3) & 14) | 48, 60);
             h79.b(gj5.r0(i, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(fj5.a)).b.j, composer, 0, 0, 131070);
             composer.endNode();
         }
@@ -150,7 +150,7 @@ public abstract class VibrationComposables {
             lc9.e(o56.f0, composer, keyHash);
             lc9.d(composer);
             lc9.e(o56.c0, composer, materializedModifier);
-            ResponseHelpers.radioIndicator(z, null, false, null, composer, ((i2 >> 3) & 14) | 48, 60);
+            elb.a(z, null, false, null, composer, ((i2 >> 3) & 14) | 48, 60);
             TextStyle textStyle = ((ThemeHolder) composer.consume(fj5.a)).b.j;
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             h79.b(label, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
