@@ -62,4 +62,13 @@ object AlertDialogs {
         defaults: Int,
     ) = hlb.a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
         titleContentColor, textContentColor, properties, composer, changed, defaults)
+
+    /**
+     * The app's yes/no dialog under this name (GroupDisbandDialogsKt's disband confirmation): title, message, the
+     * confirm label, its two callbacks and whether the action is destructive, as ConfirmationDialog takes them.
+     */
+    @Composable
+    @JvmStatic
+    fun show(title: String, message: String, confirmLabel: String, onConfirm: () -> Unit, onDismiss: () -> Unit, isDestructive: Boolean = false) =
+        ConfirmationDialog(title, message, confirmLabel, onConfirm, onDismiss, isDestructive)
 }

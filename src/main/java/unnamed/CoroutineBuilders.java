@@ -74,6 +74,11 @@ public class CoroutineBuilders {
         return PaddingModifiers.paddingAll(modifier, all);
     }
 
+    /** Foundation's padding(all) (GroupRecoveryContent's status column). */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
+        return PaddingModifiers.paddingAll(modifier, all);
+    }
+
     /** Foundation's padding(horizontal, vertical) (TtsTransportBar's column). */
     public static androidx.compose.ui.Modifier paddingFor(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);

@@ -122,4 +122,21 @@ public final class NotificationUiHelpers {
     public static void setBooleanStateAlt(androidx.compose.runtime.MutableState state, boolean value) {
         setToggle(state, value);
     }
+
+    /**
+     * Clears a state that holds a notification route's id once that route is settled: only while it still holds
+     * this id, so that a route that has replaced it since keeps its entry (SubscriptionCleanupCoroutine,
+     * SuspendActionLambda2, DispatchingCallback).
+     */
+    public static void clearIfMatching(androidx.compose.runtime.MutableState state, long id) {
+        Object value = state.getValue();
+        if (value instanceof Number && ((Number) value).longValue() == id) {
+            state.setValue(null);
+        }
+    }
+
+    /** Sets a flag kept in a snapshot state (SubscriptionCleanupCoroutine's closing flag). */
+    public static void setFlagState(androidx.compose.runtime.MutableState state, boolean flag) {
+        state.setValue(flag);
+    }
 }
