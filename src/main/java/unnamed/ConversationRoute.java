@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.Transition;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
@@ -193,9 +195,9 @@ public final class ConversationRoute implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             DisappearingMessageUi2.AccountSwitchItem(accountSwitchState2, z3, (Function1) rememberedValue2, composer, 0);
-            RelaySnapshot lock = accountRepository2.getRelaySnapshot();
+            AppStartState lock = accountRepository2.getRelaySnapshot();
             boolean notificationPrivacyEnabled = accountRepository2.isNotificationPrivacyEnabled();
-            RelayStatus relayStatus = RelayStatus.IDLE;
+            ClaimAction relayStatus = ClaimAction.INSTANCE;
             lock.getClass();
             if (lock.equals(relayStatus) && !notificationPrivacyEnabled) {
                 composer.startReplaceableGroup(780822015);
