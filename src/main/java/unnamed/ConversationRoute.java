@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.Transition;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
@@ -180,7 +182,7 @@ public final class ConversationRoute implements Function2 {
             AccountSwitchState accountSwitchState = (AccountSwitchState) mutableState8.getValue();
             boolean matchesAccountAndFlag = DisappearingMessageUi2.matchesAccountAndFlag(accountSwitchState, accountRepository2.getActivePubkeyHex(), this.showHeader);
             boolean z2 = this.isActive;
-            boolean z3 = ((accountSwitchState != null ? accountSwitchState.animationMode : null) == AnimationMode.Animated && accountSwitchState.switchPhase == SwitchPhase.AwaitingTarget) && matchesAccountAndFlag && z2;
+            boolean z3 = ((accountSwitchState != null ? accountSwitchState.animationMode : null) == AnimationMode.Animated && accountSwitchState.phase == SwitchPhase.AwaitingTarget) && matchesAccountAndFlag && z2;
             AccountSwitchState accountSwitchState2 = (AccountSwitchState) mutableState8.getValue();
             if (!this.isReadOnly || !z2) {
                 accountSwitchState2 = null;
@@ -193,9 +195,9 @@ public final class ConversationRoute implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             DisappearingMessageUi2.AccountSwitchItem(accountSwitchState2, z3, (Function1) rememberedValue2, composer, 0);
-            RelaySnapshot lock = accountRepository2.getRelaySnapshot();
+            AppStartState lock = accountRepository2.getRelaySnapshot();
             boolean notificationPrivacyEnabled = accountRepository2.isNotificationPrivacyEnabled();
-            RelayStatus relayStatus = RelayStatus.IDLE;
+            ClaimAction relayStatus = ClaimAction.INSTANCE;
             lock.getClass();
             if (lock.equals(relayStatus) && !notificationPrivacyEnabled) {
                 composer.startReplaceableGroup(780822015);
