@@ -19,6 +19,9 @@ data class AccountSwitchState(
     @JvmField val animationMode: AnimationMode = mode
     @JvmField val targetId: Long = id
 
+    /** [phase] under the name ConversationRoute reads. */
+    @JvmField val switchPhase: SwitchPhase = phase
+
     companion object {
         /** The same switch in another phase. */
         @JvmStatic

@@ -182,7 +182,7 @@ public final class ConversationRoute implements Function2 {
             AccountSwitchState accountSwitchState = (AccountSwitchState) mutableState8.getValue();
             boolean matchesAccountAndFlag = DisappearingMessageUi2.matchesAccountAndFlag(accountSwitchState, accountRepository2.getActivePubkeyHex(), this.showHeader);
             boolean z2 = this.isActive;
-            boolean z3 = ((accountSwitchState != null ? accountSwitchState.animationMode : null) == AnimationMode.Animated && accountSwitchState.phase == SwitchPhase.AwaitingTarget) && matchesAccountAndFlag && z2;
+            boolean z3 = ((accountSwitchState != null ? accountSwitchState.animationMode : null) == AnimationMode.Animated && accountSwitchState.switchPhase == SwitchPhase.AwaitingTarget) && matchesAccountAndFlag && z2;
             AccountSwitchState accountSwitchState2 = (AccountSwitchState) mutableState8.getValue();
             if (!this.isReadOnly || !z2) {
                 accountSwitchState2 = null;
