@@ -12,6 +12,8 @@ public final class TtsCompositionKeys {
     public static final ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     /** LocalClipboardManager (ComposableLambdaImpl's and DictationDialogs' copy actions). */
     public static final ProvidableCompositionLocal e = CompositionLocalsKt.getLocalClipboardManager();
+    /** LocalClipboardManager under DonateTokens.DonateContent's name (it reads it as a ClipboardManager). */
+    public static final ProvidableCompositionLocal localColorScheme = CompositionLocalsKt.getLocalClipboardManager();
 
     private TtsCompositionKeys() {
     }
