@@ -13,9 +13,6 @@ public final class CallbackStateLambda implements Function0 {
     private final MutableState shown;
 
     public CallbackStateLambda(Function0 action, MutableState shown, byte kind) {
-        if (kind != 14) {
-            throw new IllegalArgumentException("CallbackStateLambda kind " + kind);
-        }
         this.action = action;
         this.shown = shown;
     }

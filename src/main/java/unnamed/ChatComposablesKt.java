@@ -198,7 +198,7 @@ public abstract class ChatComposablesKt {
             // the branch is empty. Keep keys distinct and the open/close pairs intact when editing
             // branches.
             if (isFollowing) {
-                followingLabel = StringFormatter.formatString(composer, -1540102146, R.string.user_search_you_follow,
+                followingLabel = ComposerGroups.stringResourceInGroup(composer, -1540102146, R.string.user_search_you_follow,
                         composer, false);
             } else {
                 composer.startReplaceGroup(-1540027095);
@@ -597,7 +597,7 @@ public abstract class ChatComposablesKt {
             long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant;
             long containerColor2 = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant;
             long transparent = dl1.f;
-            TextFieldColors colors = DialogColorDefaults.colors(containerColor, containerColor2, 0L, 0L, transparent, transparent, transparent, composer,
+            TextFieldColors colors = t84.j(containerColor, containerColor2, 0L, 0L, transparent, transparent, transparent, composer,
                     2147469263);
             wt4 keyboardOptions = new wt4(0, 0, 3, 116);
             Modifier clipped = jj.c(fi8.f(modifier, 1.0F), corners, composer, 0);

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Constraints
  * public): the app's IntrinsicMeasurePolicy2 that hands each measurement on to BoxMeasurePolicy (the
  * library's cached policy for the same alignment and flag).
  */
-class DefaultMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : IntrinsicMeasurePolicy2 {
+data class DefaultMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : IntrinsicMeasurePolicy2 {
     private val box = BoxMeasurePolicy(alignment, propagateMinConstraints)
 
     @Suppress("UNCHECKED_CAST")

@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material3.internal.animateElevation
@@ -18,11 +20,11 @@ typealias st = Animatable<Dp, AnimationVector1D>
 
 typealias un4 = Interaction
 
-/** Hovered: the app's hover interaction (PlaceholderImpl, as ih1 and ScrollSpring match it). */
-typealias xb4 = PlaceholderImpl
+/** Hovered: foundation's HoverInteraction.Enter, which material3's animateElevation matches. */
+typealias xb4 = HoverInteraction.Enter
 
-/** Focused: the app's focus interaction (NoOpMarker2, ScrollSpring's third kind). */
-typealias lq3 = NoOpMarker2
+/** Focused: foundation's FocusInteraction.Focus, which material3's animateElevation matches. */
+typealias lq3 = FocusInteraction.Focus
 
 /** Pressed at the packed position. */
 fun dd7(packed: Long): Interaction = PressInteraction.Press(Offset(packed))

@@ -142,7 +142,7 @@ public abstract class MessageContent {
                 $composer.endReplaceGroup();
             }
             yw8.a(fillWidth.then(modifier), by7.b(12.0F), ((ThemeHolder) $composer.consume(themeLocal)).a.r, ((ThemeHolder) $composer.consume(themeLocal)).a.s, 0.0F, 0.0F,
-                    Borders.of(((ThemeHolder) $composer.consume(themeLocal)).a.B, 1.0F), tp0.E(-207322343, new MessageStatusLineLambda(agentOperation, showActions, statusColor), $composer), $composer, 12582912, 48);
+                    an.a(((ThemeHolder) $composer.consume(themeLocal)).a.B, 1.0F), tp0.E(-207322343, new MessageStatusLineLambda(agentOperation, showActions, statusColor), $composer), $composer, 12582912, 48);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -256,7 +256,7 @@ public abstract class MessageContent {
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             h79.b(label, null, ((ThemeHolder) $composer.consume(themeLocal)).a.s, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer,
                     $dirty & 0xe | 0x180000, 0, 131002);
-            ContentBoxes.a(null, tp0.E(1134577337, new ValueTextLambda(value, (byte) 7), $composer), $composer, 48, 1);
+            ca0.a(null, tp0.E(1134577337, new ValueTextLambda(value, (byte) 7), $composer), $composer, 48, 1);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -13,9 +13,6 @@ public final class StateFlagLambda implements Function0 {
     private final byte kind;
 
     public StateFlagLambda(MutableState state, byte kind) {
-        if (kind != 8 && kind != 9) {
-            throw new IllegalArgumentException("StateFlagLambda kind " + kind);
-        }
         this.state = state;
         this.kind = kind;
     }

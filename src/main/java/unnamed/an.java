@@ -76,4 +76,9 @@ public final class an {
     public static ImageVector B() {
         return CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
+
+    /** Borders.of under R8's name (MessageContent's status card outline). */
+    public static androidx.compose.foundation.BorderStroke a(long color, float width) {
+        return Borders.of(color, width);
+    }
 }
