@@ -38,14 +38,14 @@ public final class MediaMetadata {
     public final CharSequence genre;
     public final CharSequence station;
     public final Integer mediaType;
-    public final SharedList commands;
+    public final ImmutableListBase commands;
 
     static {
         // The builder starts with every field null, and commands is set to the shared empty list,
         // so EMPTY has no null commands.
         MediaMetadataBuilder builder = new MediaMetadataBuilder();
-        SharedListIterator emptyIterator = SharedList.EMPTY_ITERATOR;
-        builder.commands = ArraySharedList.EMPTY;
+        ListItr emptyIterator = ImmutableListBase.EMPTY_ITERATOR;
+        builder.commands = ArrayImmutableList.EMPTY;
         EMPTY = new MediaMetadata(builder);
         RadixKeys.ofAll(0, 1, 2, 3, 4);
         RadixKeys.ofAll(5, 6, 8, 9, 10);
@@ -189,7 +189,7 @@ public final class MediaMetadata {
         this.genre = (CharSequence) builder.genre;
         this.station = (CharSequence) builder.station;
         this.mediaType = mediaType;
-        this.commands = (SharedList) builder.commands;
+        this.commands = (ImmutableListBase) builder.commands;
     }
 
     /**
