@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 public interface MediaPeriodController extends SeekableSource {
 
     /**
@@ -8,13 +13,13 @@ public interface MediaPeriodController extends SeekableSource {
     default void reevaluateBuffer() {
     }
 
-    long selectTracks(MediaRenderer[] mediaRendererArr, boolean[] zArr, b08[] sampleStreamArr, boolean[] zArr2, long j);
+    long selectTracks(ExoTrackSelection[] mediaRendererArr, boolean[] zArr, SampleStream[] sampleStreamArr, boolean[] zArr2, long j);
 
     void discardBuffer(long positionUs);
 
     long getBufferedPositionUs();
 
-    qe9 getTrackGroups();
+    TrackGroupArray getTrackGroups();
 
     void maybeThrowPrepareError();
 
@@ -25,5 +30,5 @@ public interface MediaPeriodController extends SeekableSource {
      */
     long seekToUs(long positionUs);
 
-    long seekWithParameters(long positionUs, j48 parameters);
+    long seekWithParameters(long positionUs, SeekParameters parameters);
 }
