@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.UInt;
 
 /**
  * The title is derived from the id and kept out of equals and hashCode. Author and kind may be
@@ -13,13 +14,13 @@ public final class EventRecord
 
     public final String authorPubkeyHex;
 
-    public final EventKind kind;
+    public final UInt kind;
 
     public final List<String> relayHints;
 
     public final String title;
 
-    public EventRecord(String string, String string2, EventKind eventKind, List<String> list) {
+    public EventRecord(String string, String string2, UInt eventKind, List<String> list) {
         super();
         eventIdHex = string;
         authorPubkeyHex = string2;
@@ -74,9 +75,9 @@ public final class EventRecord
         int i2 = eventIdHex.hashCode() * 31;
         String local = this.authorPubkeyHex;
         int i = (i2 + (local == null ? 0 : local.hashCode())) * 31;
-        EventKind eventKind = this.kind;
+        UInt eventKind = this.kind;
         // The kind is hashed by its value field, and a null kind counts as 0.
-        int withKind = (i + (eventKind != null ? Integer.hashCode(eventKind.value) : 0)) * 31;
+        int withKind = (i + (eventKind != null ? Integer.hashCode(UnsignedBoxes.uintValue(eventKind)) : 0)) * 31;
         return relayHints.hashCode() + withKind;
     }
 
