@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.components.Component;
 import java.util.HashSet;
 
 public final class ListenerRegistry {
@@ -8,9 +9,9 @@ public final class ListenerRegistry {
      */
     public final HashSet observers = new HashSet();
     public final HashSet pending = new HashSet();
-    public final ComponentDefinition owner;
+    public final Component owner;
 
-    public ListenerRegistry(ComponentDefinition owner) {
+    public ListenerRegistry(Component owner) {
         this.owner = owner;
     }
 }
