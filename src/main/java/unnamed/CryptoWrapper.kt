@@ -2,7 +2,6 @@ package unnamed
 
 import android.net.ConnectivityManager
 import android.net.Network
-import android.net.NetworkCapabilities
 
 /** The onboarding's online check (ActionRefAdapter 17, AccountRepository's hasValidatedInternet). */
 object CryptoWrapper {
@@ -10,7 +9,6 @@ object CryptoWrapper {
     @JvmStatic
     fun combine(manager: ConnectivityManager?, network: Network?): Boolean {
         val capabilities = network?.let { manager?.getNetworkCapabilities(it) } ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
-            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        return NetworkCapabilityChecks.isUsable(capabilities)
     }
 }
