@@ -1306,6 +1306,9 @@ class SpeechController(
     /** DictationProviderCheck: the provider activity is due (ReadyAction), which the UI launches. */
     fun dispatchReady(state: SessionState) = setState(state)
 
+    /** AppSettingsIntentAction 1: a failed session moved to idle before the privacy settings open. */
+    fun transition(state: SessionState) = setState(state)
+
     /** PairedActionRunnable's default kind: the caller-audio probe's answer. */
     fun startDictation(
         probeGeneration: Long,
