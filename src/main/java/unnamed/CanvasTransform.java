@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Where the editor's stage draws the target image: scaled by scale, then moved by translateX and
- * translateY (OrientationMapper.inverseTransform undoes it for a touch point).
+ * translateY (OrientationMapper.inverseTransform undoes it for a touch point). The editor's stage
+ * layout, ja3, is one with the box it was fitted in.
  */
-public final class CanvasTransform {
+public class CanvasTransform {
     public final float scale;
     public final float translateX;
     public final float translateY;

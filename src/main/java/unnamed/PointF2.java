@@ -12,4 +12,9 @@ public final class PointF2 {
         this.x = x;
         this.y = y;
     }
+
+    /** The point held inside the image: each coordinate clamped to 0..1 (a touch off the stage, a stroke's points). */
+    public final PointF2 normalized() {
+        return new PointF2(Math.min(1.0F, Math.max(0.0F, this.x)), Math.min(1.0F, Math.max(0.0F, this.y)));
+    }
 }
