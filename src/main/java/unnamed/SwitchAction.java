@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,11 +24,11 @@ public final class SwitchAction implements Function1 {
       PopupLayout target = this.target;
       switch(kind) {
       case 0:
-         target.setPopupContentSize_fhxjrPA((ContentSize)arg);
+         target.setPopupContentSize_fhxjrPA((IntSize)arg);
          target.r();
          return unit;
       case 1:
-         Identity parent = ((Identity)arg).getParent();
+         LayoutCoordinates parent = ((LayoutCoordinates)arg).getParentLayoutCoordinates();
          parent.getClass();
          target.q(parent);
          return unit;
