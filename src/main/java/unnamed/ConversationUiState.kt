@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.Job
+
+/**
+ * The conversation screen's state, remembered per controller (rememberConversationUiState): the
+ * in-chat search (its query and whether it is open, from the values the screen starts with), the
+ * focus of the search field, the id of the selected search match, whether the screen has started
+ * its first load, and the running load job that is cancelled when the screen leaves.
+ */
+class ConversationUiState(query: String, initiallyOpen: Boolean) {
+    /** The search field's text. */
+    @JvmField
+    val searchQuery: MutableState<String> = mutableStateOf(query)
+
+    /** Whether the search bar is open. */
+    @JvmField
+    val isSearchActive: MutableState<Boolean> = mutableStateOf(initiallyOpen)
+
+    /** The focus of the search field (ToggleLoadingAction focuses it while the search is open). */
+    @JvmField
+    val attachmentStore: FocusRequester = FocusRequester()
+
+    /** The message id of the search match that is selected (ValueSyncCoroutine picks it by index). */
+    @JvmField
+    val selected: MutableState<String?> = mutableStateOf(null)
+
+    /** Set once the screen's first load has been launched (ToggleLoadingAction's kind 0). */
+    @JvmField
+    val loadingState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The running load, cancelled when the state leaves the composition. */
+    @JvmField
+    val loadJob: MutableState<Job?> = mutableStateOf(null)
+
+    /** Whether the search field may take focus: the search bar is open. */
+    val isReady: Boolean
+        get() = isSearchActive.value
+}
