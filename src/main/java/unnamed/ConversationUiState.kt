@@ -28,6 +28,10 @@ class ConversationUiState(query: String, initiallyOpen: Boolean) {
     @JvmField
     val selected: MutableState<String?> = mutableStateOf(null)
 
+    /** [selected] under ConversationTimelineKt's name (selectAdjacentItem sets the match's id). */
+    val selectedId: MutableState<String?>
+        get() = selected
+
     /** Set once the screen's first load has been launched (ToggleLoadingAction's kind 0). */
     @JvmField
     val loadingState: MutableState<Boolean> = mutableStateOf(false)
@@ -35,6 +39,9 @@ class ConversationUiState(query: String, initiallyOpen: Boolean) {
     /** The running load, cancelled when the state leaves the composition. */
     @JvmField
     val loadJob: MutableState<Job?> = mutableStateOf(null)
+
+    /** The running load (startLoadingItem cancels and joins it before it sets a new [loadJob]). */
+    fun currentJob(): Job? = loadJob.value
 
     /** Whether the search field may take focus: the search bar is open. */
     val isReady: Boolean
