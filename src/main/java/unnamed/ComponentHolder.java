@@ -6,9 +6,9 @@ package unnamed;
  * listener and the listener map; NotificationBuilderCompat keeps an empty default of kind 5.
  */
 public final class ComponentHolder {
-    public final Object owner;
+    public Object owner;
     public Object listener;
-    public final Object secondary;
+    public Object secondary;
     public final byte kind;
 
     public ComponentHolder(Object owner, Object listener, Object secondary, byte kind) {
