@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import androidx.media3.common.ParserException;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
@@ -13,12 +17,12 @@ public final class ByteArrayLoadTask extends LoadableChunk {
     public volatile boolean cancelled;
     public byte[] result;
 
-    public ByteArrayLoadTask(Closeable2 source, LoadSpec loadSpec, int kind, CoroutineScopeHolder holder, int flags, Object tag, long start, long end, String label) {
+    public ByteArrayLoadTask(Closeable2 source, DataSpec loadSpec, int kind, Format holder, int flags, Object tag, long start, long end, String label) {
         super(source, loadSpec, kind, holder, flags, tag, start, end, label);
     }
 
     @Override
-    public final void load() throws UnsupportedEncodingException, ErrorWithCode, ParserException {
+    public final void load() throws UnsupportedEncodingException, DataSourceException, ParserException, IOException {
         try {
             this.dataSource.open(this.dataSpec);
             int read = 0;

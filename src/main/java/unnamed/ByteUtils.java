@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceUtil;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CodingErrorAction;
@@ -69,5 +71,10 @@ public final class ByteUtils {
             }
         }
         return relays;
+    }
+
+    /** Closes the source, ignoring a failure to close (ByteArrayLoadTask's end of load). */
+    public static void closeQuietly(DataSource source) {
+        DataSourceUtil.closeQuietly(source);
     }
 }
