@@ -24,6 +24,10 @@ public final class ComposeUnits {
         return updateChangedFlags(flags);
     }
 
+    public static int toPx(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** foundation's Modifier.clickable with its $default mask (ComposeCalls.kt). */
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int mask) {
         return ComposeCallsKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);

@@ -21,4 +21,38 @@ public interface GroupState {
     default long getGeneration() {
         return getSessionId();
     }
+
+    /*
+     * The names the TTS bar reads (TtsBar.renderTtsControls/renderTtsProgress), by the position of
+     * FinishedState's values against PausedSessionState's: its chunk is the part within the message
+     * ("Part %1$d of %2$d, message %3$d of %4$d"), its label the preview, its message id the
+     * generation that the progress belongs to.
+     */
+    default int messageIndex() {
+        return getMessageIndex();
+    }
+
+    default int messageCount() {
+        return getMessageCount();
+    }
+
+    default int chunkIndex() {
+        return getSentenceIndexWithinMessage();
+    }
+
+    default int chunkCount() {
+        return getSentenceCountWithinMessage();
+    }
+
+    default String label() {
+        return getMessagePreview();
+    }
+
+    default float progress() {
+        return getProgressFraction();
+    }
+
+    default long messageId() {
+        return getMessageProgressGeneration();
+    }
 }

@@ -51,7 +51,7 @@ public abstract class TtsBar {
       ScopeUpdateScope scope;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Pair label;
-         if (historyState instanceof TtsLoadingState) {
+         if (historyState instanceof ErrorState2) {
             composer.startReplaceGroup(2115341222);
             String text = StringResources.getString(R.string.tts_bar_history_loading, composer);
             long color = Theme.colorScheme(composer).subtleContent;
@@ -373,7 +373,7 @@ public abstract class TtsBar {
          boolean showControls = !idle
             && !(state instanceof FinishedState)
             && (!queued || ((QueueState)state).queue.size() > 0)
-            && !(historyState instanceof TtsLoadingState);
+            && !(historyState instanceof ErrorState2);
          Surfaces.surface(
             Sizes.fillMaxWidth(modifier, 1.0F),
             null,
@@ -384,7 +384,7 @@ public abstract class TtsBar {
             null,
             ComposableLambdas.remember(
                -1336417402,
-               new TtsContentLambda(closeAction, idle, rateOverride, rate, onSetRate, onRateClick, state, queued, historyState, onNext, showControls, onStop, onPlay, onResume, onPrevious, onMute),
+               new TtsTransportBar(closeAction, idle, rateOverride, rate, onSetRate, onRateClick, state, queued, historyState, onNext, showControls, onStop, onPlay, onResume, onPrevious, onMute),
                composer
             ),
             composer,

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+
+/** Compose ui's testTag modifier under the name the read-aloud bar calls (its "tts-transport-body"). */
+public final class TagModifiers {
+    private TagModifiers() {
+    }
+
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+}
