@@ -29,6 +29,27 @@ public final class MemberFetcher {
         return DraftAttachmentPartsKt.syncState(attachment);
     }
 
+    /**
+     * The key a draft attachment's session record is checked against (DraftAttachmentTask's remove:
+     * the caller's expected key; DraftAttachmentImporter hands its syncState there): its digest, as
+     * toDraftValue.
+     */
+    public static String attachmentKey(MessageDraftAttachmentFfi attachment) {
+        return DraftAttachmentPartsKt.syncState(attachment);
+    }
+
+    /**
+     * Whether an editor session record may be stored with this attachment in the draft of
+     * (accountRef, groupIdHex) (DraftAttachmentTask's add): the record names the same draft and
+     * attachment and keeps its digest.
+     */
+    public static boolean canAttach(EditorAttachmentSession session, String accountRef, String groupIdHex, MessageDraftAttachmentFfi attachment) {
+        return session.accountRef.equals(accountRef)
+                && session.groupIdHex.equals(groupIdHex)
+                && session.attachmentId.equals(attachment.getId())
+                && attachmentKey(attachment).equals(session.attachmentDigest);
+    }
+
     /** The draft sync's failure when the session store could not be read or written (a store step answered null). */
     public static Exception missingEntryError() {
         return new IllegalStateException("Attachment session store unavailable");
