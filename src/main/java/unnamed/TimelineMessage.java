@@ -9,7 +9,7 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi;
  * message that has none, such as the chat list's preview), the time of its activity (null for a
  * reply, which is threaded under its parent) and the message it replies to.
  */
-public final class TimelineMessage {
+public final class TimelineMessage implements MessageRecordHolder {
     public final String id;
     public final AppMessageRecordFfi appRecord;
     public final DeliveryStatus status;
@@ -35,5 +35,26 @@ public final class TimelineMessage {
      */
     public boolean getDeletableForEveryone() {
         return "outgoing".equals(appRecord.getDirection()) && status == DeliveryStatus.Sent;
+    }
+
+    /** The list key: the id. */
+    @Override
+    public Object getKey() {
+        return id;
+    }
+
+    @Override
+    public AppMessageRecordFfi getRecord() {
+        return appRecord;
+    }
+
+    @Override
+    public DeliveryStatus getStatus() {
+        return status;
+    }
+
+    @Override
+    public TimelineMessageRecordFfi getTimeline() {
+        return timelineRecord;
     }
 }
