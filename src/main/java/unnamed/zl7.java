@@ -59,6 +59,11 @@ public final class zl7 {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** coerceIn over any Comparable (ScaffoldContentLambda clamps a boxed Dp between two Dp). */
+    public static <T extends Comparable<? super T>> T E(T value, T minimum, T maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static CompletableJob q() {
         return SupervisorKt.SupervisorJob(null);
     }
