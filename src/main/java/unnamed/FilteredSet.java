@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,15 +3,18 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Compose ui's density and layout direction locals under the names ChipRowLambda's overlay
- * (DENSITY, LAYOUT_DIRECTION) and MessageContentRenderer (density) give them (issue 7, NAMES.md).
+ * (DENSITY, LAYOUT_DIRECTION) and MessageContentRenderer (density) and PermissionInstallUtils (density, layoutDirection) give them (issue 7, NAMES.md).
  */
 public final class UiLocals {
     public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal DENSITY = density;
     public static final ProvidableCompositionLocal LAYOUT_DIRECTION = CompositionLocalsKt.getLocalLayoutDirection();
+    /** The same local, typed (PermissionInstallUtils.hostedView). */
+    public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
 
     private UiLocals() {
     }
