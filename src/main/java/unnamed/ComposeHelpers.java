@@ -62,27 +62,4 @@ public final class ComposeHelpers {
      * its callback only resumes a continuation once (DnsAnswerCallback).
      */
     public static final Executor dnsExecutor = Runnable::run;
-
-    /**
-     * Queues entry's timeout (PoolableEntry.scheduleRelease, which holds poolLock and has set the
-     * entry's state to 1). It times out after its timeout c_2 from now or at its deadline, whichever
-     * comes first; the watchdog is started when none runs and woken when the entry is the first to
-     * time out (NAMES.md pool, cycle 25).
-     */
-    public static void scheduleTimeout(PoolableEntry entry) {
-        long now = System.nanoTime();
-        long timeoutNanos = entry.c_2;
-        if (timeoutNanos != 0L && entry.a) {
-            entry.stampNanos = now + Math.min(timeoutNanos, entry.deadlineNanoTime() - now);
-        } else if (timeoutNanos != 0L) {
-            entry.stampNanos = now + timeoutNanos;
-        } else {
-            entry.stampNanos = entry.deadlineNanoTime();
-        }
-        PoolableEntry.pool.add(entry);
-        TimeoutWatchdog.ensureRunning();
-        if (PoolableEntry.pool.first() == entry) {
-            PoolableEntry.poolAvailable.signal();
-        }
-    }
 }

@@ -11,9 +11,4 @@ public final class FloatUtils {
     public static boolean nearlyEqual(float a, float b) {
         return DpUtils.equalsDp(a, b);
     }
-
-    /** StrokeDefaults' name of the same Dp equality (Dp.Unspecified, NaN, equals itself). */
-    public static boolean equal(float a, float b) {
-        return nearlyEqual(a, b);
-    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.SystemClock;
-import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,7 +23,7 @@ public final class PlaylistErrorHandler implements UriResultListener {
     }
 
     @Override
-    public final boolean onResult(Uri playlistUrl, LoadErrorHandlingPolicy.LoadErrorInfo errorInfo, boolean forceRetry) {
+    public final boolean onResult(Uri playlistUrl, ObjectPool errorInfo, boolean forceRetry) {
         cs2 tracker = this.tracker;
         HashMap bundles = tracker.c0;
         // Does nothing and returns false while r0 is set.
