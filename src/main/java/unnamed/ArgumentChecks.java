@@ -20,6 +20,6 @@ public final class ArgumentChecks {
 
     /** Guava's checkArgument (FilteredSet.add, addAll: an element its predicate rejects). */
     public static void checkArgument(boolean expression) {
-        com.google.common.base.Preconditions.checkArgument(expression);
+        Preconditions2.checkArgument(expression);
     }
 }

@@ -42,8 +42,4 @@ class ConversationUiState(query: String, initiallyOpen: Boolean) {
 
     /** The running load (startLoadingItem cancels and joins it before it sets a new [loadJob]). */
     fun currentJob(): Job? = loadJob.value
-
-    /** Whether the search field may take focus: the search bar is open. */
-    val isReady: Boolean
-        get() = isSearchActive.value
 }

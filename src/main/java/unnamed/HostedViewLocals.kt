@@ -25,5 +25,5 @@ object SaveableLocals {
 /** The error for a value that must be there and is not (PermissionInstallUtils.requireOwner): IllegalStateException, as Kotlin's checkNotNull throws. */
 object ErrorFactory {
     @JvmStatic
-    fun create(message: String): IllegalStateException = IllegalStateException(message)
+    fun create(message: String): IllegalStateException = Formatter2.illegalState(message)
 }

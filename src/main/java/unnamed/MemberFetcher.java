@@ -35,7 +35,7 @@ public final class MemberFetcher {
      * toDraftValue.
      */
     public static String attachmentKey(MessageDraftAttachmentFfi attachment) {
-        return DraftAttachmentPartsKt.syncState(attachment);
+        return toDraftValue(attachment);
     }
 
     /**

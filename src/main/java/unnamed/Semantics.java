@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 
 /** Compose ui's semantics modifiers under the name TtsBar calls (the status line, the progress bar). */
@@ -14,6 +13,6 @@ public final class Semantics {
     }
 
     public static Modifier clearAndSetSemantics(Modifier modifier, Function1 properties) {
-        return SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
+        return z78.a(modifier, properties);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagKt;
 
 /** Compose ui's testTag modifier under the name the read-aloud bar calls (its "tts-transport-body"). */
 public final class TagModifiers {
@@ -9,6 +8,6 @@ public final class TagModifiers {
     }
 
     public static Modifier testTag(Modifier modifier, String tag) {
-        return TestTagKt.testTag(modifier, tag);
+        return kz1.b1(modifier, tag);
     }
 }

@@ -51,7 +51,7 @@ public abstract class TtsBar {
       ScopeUpdateScope scope;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Pair label;
-         if (historyState instanceof ErrorState2) {
+         if (historyState instanceof TtsLoadingState) {
             composer.startReplaceGroup(2115341222);
             String text = StringResources.getString(R.string.tts_bar_history_loading, composer);
             long color = Theme.colorScheme(composer).subtleContent;
@@ -373,7 +373,7 @@ public abstract class TtsBar {
          boolean showControls = !idle
             && !(state instanceof FinishedState)
             && (!queued || ((QueueState)state).queue.size() > 0)
-            && !(historyState instanceof ErrorState2);
+            && !(historyState instanceof TtsLoadingState);
          Surfaces.surface(
             Sizes.fillMaxWidth(modifier, 1.0F),
             null,
@@ -384,7 +384,7 @@ public abstract class TtsBar {
             null,
             ComposableLambdas.remember(
                -1336417402,
-               new TtsTransportBar(closeAction, idle, rateOverride, rate, onSetRate, onRateClick, state, queued, historyState, onNext, showControls, onStop, onPlay, onResume, onPrevious, onMute),
+               new TtsContentLambda(closeAction, idle, rateOverride, rate, onSetRate, onRateClick, state, queued, historyState, onNext, showControls, onStop, onPlay, onResume, onPrevious, onMute),
                composer
             ),
             composer,
@@ -399,6 +399,11 @@ public abstract class TtsBar {
       if (scope != null) {
          scope.updateScope(new TtsContentRestart(state, rateOverride, rate, onPlay, onResume, onStop, onPrevious, onNext, onMute, onSetRate, onRateClick, historyState, onClose, changed, changed1));
       }
+   }
+
+   /** TtsTransportBar's name for renderTtsProgress. */
+   public static final void render(GroupState state, boolean failed, boolean preparing, TtsState historyState, Composer composer, int changed) {
+      renderTtsProgress(state, failed, preparing, historyState, composer, changed);
    }
 
    public static final void renderTtsProgress(GroupState state, boolean failed, boolean preparing, TtsState historyState, Composer composer, int changed) {

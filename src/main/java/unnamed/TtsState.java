@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The read-aloud bar's history state: the load of older or newer messages that the TTS window
- * runs (TtsBar.renderTtsStatus). ErrorState2 is the load in progress, TtsErrorState a failed load;
+ * runs (TtsBar.renderTtsStatus). TtsLoadingState (ErrorState2) is the load in progress, TtsErrorState a failed load;
  * null while nothing loads, and the bar shows no status line then.
  */
-public sealed interface TtsState permits ErrorState2, TtsErrorState {
+public sealed interface TtsState permits TtsLoadingState, TtsErrorState {
 }

@@ -173,7 +173,7 @@ public final class TtsTransportBar implements Function2 {
             ComposeNodeUpdater.updateIfChanged(modifierKey, composer2, h4);
             GroupState state = this.state;
             boolean isExpanded = this.isExpanded;
-            TtsBar.renderTtsProgress(state, isExpanded, this.showBadge, this.style, composer2, 0);
+            TtsBar.render(state, isExpanded, this.showBadge, this.style, composer2, 0);
             // Closes the inner column, then the body row. The seek row and action button below
             // therefore land in the top row, after the body.
             composer2.endNode();
