@@ -101,4 +101,13 @@ public final class ComposeUtils4 {
     public static void backHandler(int changed, int defaults, Function0 onBack, Composer composer, boolean enabled) {
         ComposeMath.backHandler(changed, defaults, onBack, composer, enabled);
     }
+
+    /** The chat list's top bar under the name its restart (ContentBlockComposable) calls: ComposeMath.ConversationContent. */
+    public static void ConversationContent(AccountManager accountManager, boolean searchActive, String query,
+            androidx.compose.ui.focus.FocusRequester focus, kotlin.jvm.functions.Function1 onQueryChange, Function0 onOpenSearch,
+            Function0 onCloseSearch, Function0 onVoice, Function0 onNavigate, kotlin.jvm.functions.Function1 onSwitchAccount,
+            IndicatorState indicator, Composer composer, int changed) {
+        ComposeMath.ConversationContent(accountManager, searchActive, query, focus, onQueryChange, onOpenSearch, onCloseSearch,
+                onVoice, onNavigate, onSwitchAccount, indicator, composer, changed);
+    }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Compose lambda that passes its captured arguments on to ConversationContent unchanged.
@@ -13,16 +14,16 @@ public final class ContentBlockComposable implements Function2 {
     public final AccountRepository repository;
     public final boolean isPublic;
     public final String label;
-    public final AttachmentStore dataSource;
+    public final FocusRequester dataSource;
     public final Function1 onClick;
     public final Function0 header;
     public final Function0 footer;
     public final Function0 leading;
     public final Function0 trailing;
     public final Function1 onSelect;
-    public final ContentModifier modifier;
+    public final IndicatorState modifier;
 
-    public ContentBlockComposable(AccountRepository repository, boolean isPublic, String label, AttachmentStore dataSource, Function1 onClick, Function0 header, Function0 footer, Function0 leading, Function0 trailing, Function1 onSelect, ContentModifier modifier, int id) {
+    public ContentBlockComposable(AccountRepository repository, boolean isPublic, String label, FocusRequester dataSource, Function1 onClick, Function0 header, Function0 footer, Function0 leading, Function0 trailing, Function1 onSelect, IndicatorState modifier, int id) {
         this.repository = repository;
         this.isPublic = isPublic;
         this.label = label;
