@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.PredictiveBackHandlerKt;
 
 /**
  * Deferred call to ContentRenderer.render with the captured arguments.
@@ -25,7 +26,7 @@ public final class ContentWithFlags implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is forced on before the flags are updated; forceFlag goes back as 1 or 0.
         int flags = IntUtils.updateChangedFlags(this.changedFlags | 1);
-        ContentRenderer.render(this.enabledFlag, this.content, composer, flags, this.forceFlag ? 1 : 0);
+        PredictiveBackHandlerKt.PredictiveBackHandler(this.enabledFlag, this.content, composer, flags, this.forceFlag ? 1 : 0);
         return Unit.INSTANCE;
     }
 }
