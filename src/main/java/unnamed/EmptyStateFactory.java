@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class EmptyStateFactory {
 
-    public static final EmptyState emptyState = new EmptyState(0);
+    public static final MutableIntObjectMap emptyState = new MutableIntObjectMap(0);
 
     /**
      * Returns a new instance on every call, not the shared emptyState constant.
      */
-    public static final EmptyState createEmptyState() {
-        return new EmptyState();
+    public static final MutableIntObjectMap createEmptyState() {
+        return new MutableIntObjectMap();
     }
 }
