@@ -62,6 +62,18 @@ open class AccountManager(application: Application) : AppViewModel {
     /** Counts the changes to the attachment download store's paused accounts (DeferredAction adds one on a resume). */
     @JvmField val sessionFlow: MutableIntState = mutableIntStateOf(0)
 
+    /**
+     * Whether the active account's automatic downloads are paused in [clock] (MediaAutoDownloadSectionsKt's
+     * settings: DeferredAction then resumes them, AccountActionTask 2 pauses them). It reads [sessionFlow],
+     * which both bump, so a composition that reads it is redrawn on a pause or a resume.
+     */
+    val hasChatSettings: Boolean
+        get() {
+            sessionFlow.intValue
+            val pubkey = getActivePubkeyHex() ?: return false
+            return clock.containsAccount(pubkey)
+        }
+
     /** The theme; ActionLambda writes it with its "theme_mode" preference. */
     @JvmField val themeMode: MutableState<ThemeMode> =
         mutableStateOf(ThemeMode.fromPreference(prefs.getString("theme_mode", null)))

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A merged lambda class over one MutableState (NAMES.md, mediaauto cycle 25). Written here: the
+ * dismiss and toggle callbacks whose bodies their callers show: kind 3 flips a Boolean state
+ * (BackupScreenContent's passphrase visibility), kinds 24 and 27 close a dialog held open by a
+ * Boolean state and kind 25 one held open by a non-null value (MediaAutoDownloadSectionsKt). The
+ * other kinds (4, 6, 7, 10, 14) are their callers' and are not written here.
+ */
+public final class StateReadLambda implements Function0<Unit> {
+    public final MutableState state;
+    public final byte kind;
+
+    public StateReadLambda(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (kind) {
+            case 3:
+                state.setValue(!((Boolean) state.getValue()));
+                break;
+            case 24:
+            case 27:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 25:
+                state.setValue(null);
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
