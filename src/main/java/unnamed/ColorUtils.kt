@@ -112,4 +112,12 @@ object ColorUtils {
     @JvmStatic
     fun rememberScrollState(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
         ScrollModifiers.rememberScrollState(composer)
+
+    /** The same two under TransferAdminContent's names (the admin picker's scrolled list). */
+    @JvmStatic
+    fun k0(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean, mask: Int): androidx.compose.ui.Modifier =
+        verticalScroll(modifier, state, enabled, mask)
+
+    @JvmStatic
+    fun U(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState = rememberScrollState(composer)
 }
