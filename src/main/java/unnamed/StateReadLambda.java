@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * dismiss and toggle callbacks whose bodies their callers show: kind 3 flips a Boolean state
  * (BackupScreenContent's passphrase visibility), kinds 24 and 27 close a dialog held open by a
  * Boolean state and kind 25 one held open by a non-null value (MediaAutoDownloadSectionsKt). The
- * other kinds (4, 6, 7, 10, 14) are their callers' and are not written here.
+ * other kinds (4, 6, 7, 10, 14) are their callers' and are not written here: they throw.
  */
 public final class StateReadLambda implements Function0<Unit> {
     public final MutableState state;
@@ -34,7 +34,7 @@ public final class StateReadLambda implements Function0<Unit> {
                 state.setValue(null);
                 break;
             default:
-                break;
+                throw new IllegalArgumentException("no StateReadLambda of kind " + kind);
         }
         return Unit.INSTANCE;
     }

@@ -20,9 +20,7 @@ public final class ValueUpdater implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object value) {
-        if (kind == 7) {
-            state.setValue(value);
-        }
+        state.setValue(value);
         return Unit.INSTANCE;
     }
 }
