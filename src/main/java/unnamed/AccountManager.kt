@@ -10,8 +10,10 @@ import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.ImageBitmap
@@ -37,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -388,6 +391,46 @@ open class AccountManager(application: Application) : AppViewModel {
         for (file in withContext(Dispatchers.IO) { marmot.auditLogFiles() }) marmot.deleteAuditLogFile(file.path)
     }
 
+    /** How many audit log files the core keeps, as last read (the audit log screen reloads when it changes). */
+    @JvmField val auditLogCount: MutableIntState = mutableIntStateOf(0)
+
+    /** Reads the core's audit log files again, on the IO pool, and keeps their number. */
+    suspend fun refreshAuditLogs() {
+        auditLogCount.intValue = withContext(Dispatchers.IO) { marmot.auditLogFiles() }.size
+    }
+
+    /**
+     * The audit log screen's export, in the app state's scope: the core's log files shared as text under
+     * [title] (AuditLogExport; an empty list shares nothing), toast_couldnt_export_audit_logs when the share
+     * cannot start (the job MultiActionTask 11 runs through MarmotSuspendLambda 7); then [onDone].
+     */
+    fun exportAuditLogs(context: Context, title: String, onDone: () -> Unit): Job = launchAction {
+        try {
+            val logs = withContext(Dispatchers.IO) { marmot.auditLogFiles() }
+            if (logs.isNotEmpty()) {
+                try {
+                    val share = withContext(Dispatchers.IO) { AuditLogExport.createShareIntent(context, logs, title) }
+                    withContext(Dispatchers.Main) { context.startActivity(share) }
+                } catch (error: Throwable) {
+                    if (error is CancellationException) throw error
+                    showToast(R.string.toast_couldnt_export_audit_logs, false)
+                }
+            }
+        } finally {
+            withContext(NonCancellable + Dispatchers.Main) { onDone() }
+        }
+    }
+
+    /** The audit log screen's clear, in the app state's scope: the files deleted ([deleteAuditLogs]) and read again; then [onDone]. */
+    fun clearAuditLogs(onDone: () -> Unit): Job = launchAction {
+        try {
+            deleteAuditLogs()
+            refreshAuditLogs()
+        } finally {
+            withContext(NonCancellable + Dispatchers.Main) { onDone() }
+        }
+    }
+
     /** The active account's key encrypted with a password: the backup that the backup screen shows. */
     suspend fun exportEncryptedBackup(password: String): String? {
         val account = getActivePubkeyHex() ?: return null
@@ -673,10 +716,15 @@ open class AccountManager(application: Application) : AppViewModel {
     /** Follows or unfollows [pubkeyHex] for the active account; false with no active account. */
     suspend fun setFollowing(pubkeyHex: String, follow: Boolean): Boolean {
         val account = getActivePubkeyHex() ?: return false
-        return runWithSession(if (follow) "WhiteNoise.marmot.followUser" else "WhiteNoise.marmot.unfollowUser") {
+        val done = runWithSession(if (follow) "WhiteNoise.marmot.followUser" else "WhiteNoise.marmot.unfollowUser") {
             if (follow) it.followUser(account, pubkeyHex) else it.unfollowUser(account, pubkeyHex)
         }
+        contactsRevision.longValue++
+        return done
     }
+
+    /** Counts the changes of the follows made here, so that a profile sheet open meanwhile reads its follow state again. */
+    @JvmField val contactsRevision: MutableLongState = mutableLongStateOf(0L)
 
     /** The app's voice message player, which the cache wipe releases before it deletes the voice files. */
     val player: VoicePlaybackController get() = VoicePlaybackController

@@ -181,17 +181,20 @@ class ChatController(
      */
     private val memberSet = derivedStateOf { memberDetails.value?.let { list -> MemberSet(list.mapTo(LinkedHashSet()) { it.memberIdHex }) } ?: memberSnapshot }
 
-    private fun members(): MemberSet? = memberSet.value
+    private fun memberIds(): MemberSet? = memberSet.value
+
+    /** The members as records (the profile sheet's MemberAdminActions finds the member shown among them). */
+    fun members(): List<AppGroupMemberRecordFfi> = getGroupMembers()
 
     /** Whether the member is one of the conversation's members. */
-    fun containsMember(member: AppGroupMemberRecordFfi): Boolean = members()?.contains(member.memberIdHex) == true
+    fun containsMember(member: AppGroupMemberRecordFfi): Boolean = memberIds()?.contains(member.memberIdHex) == true
 
     fun memberDisplayName(member: AppGroupMemberRecordFfi): String = accountManager.displayName(member.memberIdHex)
 
-    fun getKnownMemberIds(): List<String> = members()?.members?.toList() ?: emptyList()
+    fun getKnownMemberIds(): List<String> = memberIds()?.members?.toList() ?: emptyList()
 
     /** What the member sheet keys its list on (ChatComposables.renderFilteredMemberList): the members. */
-    fun getMembersState(): MemberSet? = members()
+    fun getMembersState(): MemberSet? = memberIds()
 
     /**
      * The members as records in their order, the reading account's own marked local (ActionDispatcher5 23: no
@@ -208,7 +211,7 @@ class ChatController(
     /** A member's name as the member rows show it (memberDisplayName); the member sheet's search matches it. */
     fun getMemberName(member: AppGroupMemberRecordFfi): String = memberDisplayName(member)
 
-    fun getMemberCount(): Int = members()?.members?.size ?: 0
+    fun getMemberCount(): Int = memberIds()?.members?.size ?: 0
 
     /**
      * The member's record: from the members the last change of the group returned, else (before one) from
@@ -551,6 +554,75 @@ class ChatController(
 
     /** The members as the last reading of the group gives them (getGroupMembers). */
     fun currentMembers(): List<AppGroupMemberRecordFfi> = getGroupMembers()
+
+    /** Whether one of the profile sheet's member changes (grant or revoke admin, removal) runs: its rows wait meanwhile. */
+    private val memberUpdating = mutableStateOf(false)
+
+    /** The last member change's failure; the next attempt clears it (runAdminAction's setError(null)). */
+    private val memberChangeError = mutableStateOf<Throwable?>(null)
+
+    fun isUpdating(): Boolean = memberUpdating.value
+
+    fun setError(error: Throwable?) {
+        memberChangeError.value = error
+    }
+
+    /** The group's admins: their accounts' keys, as [isAdmin] reads them. */
+    fun admins(): List<String> = getGroup().admins
+
+    /** Whether the reading account is an admin of the group (the profile sheet offers member changes then). */
+    fun isSelfAdmin(): Boolean = isAdmin()
+
+    /** Makes [member] an admin of the group (the profile sheet's GrantAdmin): the core's promotion, whose details are kept. */
+    suspend fun grantAdmin(member: AppGroupMemberRecordFfi) = changeAdminRole {
+        promoteAdmin(groupIdHex, member.memberIdHex)
+    }
+
+    /** Takes the admin role from [member] (RevokeAdmin): the core's demotion, whose details are kept. */
+    suspend fun revokeAdmin(member: AppGroupMemberRecordFfi) = changeAdminRole {
+        val account = userB64
+        accountManager.runWithSession("WhiteNoise.marmot.demoteAdmin") { it.demoteAdminDetailed(account, groupIdHex, member.memberIdHex) }
+    }
+
+    /**
+     * Removes [member] from the group (RemoveMember): the core's removal, whose details are kept, then the
+     * toast_member_removed toast; a failure other than a cancellation is kept as the error and shown as
+     * toast_couldnt_remove_member (the texts of MultiStepSuspendTask.removeMember, which is left out).
+     */
+    suspend fun removeMember(member: AppGroupMemberRecordFfi) {
+        memberUpdating.value = true
+        try {
+            val account = userB64
+            val result = accountManager.runWithSession("WhiteNoise.marmot.removeMembers") {
+                it.removeMembersDetailed(account, groupIdHex, listOf(member.memberIdHex))
+            }
+            applyGroupDetails(groupIdHex, result.details)
+            showToast(R.string.toast_member_removed)
+        } catch (error: Throwable) {
+            if (error is CancellationException) throw error
+            memberChangeError.value = error
+            showErrorToast(R.string.toast_couldnt_remove_member, "GROUP_REMOVE_MEMBER", error)
+        } finally {
+            memberUpdating.value = false
+        }
+    }
+
+    /**
+     * A change of a member's admin role: the group's details that it returns are kept; a failure other than
+     * a cancellation is kept as the error and shown as toast_couldnt_update_admin.
+     */
+    private suspend fun changeAdminRole(change: suspend () -> GroupMutationResultFfi) {
+        memberUpdating.value = true
+        try {
+            applyGroupDetails(groupIdHex, change().details)
+        } catch (error: Throwable) {
+            if (error is CancellationException) throw error
+            memberChangeError.value = error
+            showErrorToast(R.string.toast_couldnt_update_admin, "GROUP_UPDATE_ADMIN", error)
+        } finally {
+            memberUpdating.value = false
+        }
+    }
 
     /** Whether the conversation is still open (not disposed). */
     fun isActive(): Boolean = !disposed

@@ -102,6 +102,7 @@ fun ExportAuditLogsRow(enabled: Boolean, onClick: () -> Unit) {
 }
 
 @Composable
+@JvmName("ConfirmActionDialog")
 fun EditContactDialog(
     displayName: String,
     initialNickname: String?,
@@ -988,6 +989,7 @@ fun MemberAdminActions(
     }
 }
 
+@JvmName("applyMemberAction")
 fun runAdminAction(
     groupDetails: GroupDetailsViewModel,
     viewModel: AccountViewModel,
