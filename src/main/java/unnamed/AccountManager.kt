@@ -391,6 +391,9 @@ open class AccountManager(application: Application) : AppViewModel {
         for (file in withContext(Dispatchers.IO) { marmot.auditLogFiles() }) marmot.deleteAuditLogFile(file.path)
     }
 
+    /** The trace of the profile sheet's confirmed selection being sent now, if any (ProfileComposables2.confirmSelection starts it). */
+    @JvmField var confirmTrace: StepTrace? = null
+
     /** How many audit log files the core keeps, as last read (the audit log screen reloads when it changes). */
     @JvmField val auditLogCount: MutableIntState = mutableIntStateOf(0)
 

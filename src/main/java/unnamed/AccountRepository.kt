@@ -126,9 +126,6 @@ class AccountRepository(application: Application) : AccountManager(application) 
     /** The trace of the chat creation running now, if any; cleared after its last step (ChatCreationUtils). */
     @JvmField var createTrace: StepTrace? = null
 
-    /** The trace of the profile sheet's confirmed selection being sent now, if any (ProfileComposables2.confirmSelection starts it). */
-    @JvmField var confirmTrace: StepTrace? = null
-
     /**
      * Creates a group through the core on the IO pool (ChatCreationUtils.createGroupChat, whose request
      * calls MarmotInterface.createGroup with the account, name, members and image): the new group's id.

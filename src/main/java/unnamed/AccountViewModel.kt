@@ -2,6 +2,7 @@ package unnamed
 
 /**
  * The app state as the profile screens name it (ProfileComposables2's viewModel parameters): the
- * same object that their Java callers hand in (ChatsTabContent's AccountRepository appState).
+ * AccountManager that their Java callers hand in (ProfileSheetContent's RemoveMemberSheet, PendingStateAction's
+ * and DeferredAction2's handleConfirmTap; ChatsTabContent's AccountRepository appState is one too).
  */
-typealias AccountViewModel = AccountRepository
+typealias AccountViewModel = AccountManager

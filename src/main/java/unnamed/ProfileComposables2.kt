@@ -811,6 +811,7 @@ fun ProfileSheet(
     }
 }
 
+@JvmName("handleConfirmTap")
 fun confirmSelection(
     viewModel: AccountViewModel,
     isSubmitting: MutableState<Boolean>,
@@ -890,6 +891,7 @@ fun AdminActionsList(
 }
 
 @Composable
+@JvmName("RemoveMemberSheet")
 fun MemberAdminActions(
     groupDetails: GroupDetailsViewModel,
     viewModel: AccountViewModel,

@@ -1,11 +1,21 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -55,6 +65,39 @@ data class LightningAddress(val user: String, val domain: String) {
             val at = text.lastIndexOf('@')
             if (at <= 0 || !AddressPatterns.matchesAddress(text)) return null
             return LightningAddress(text.substring(0, at), text.substring(at + 1))
+        }
+    }
+}
+
+/**
+ * The picture of the profile picture viewer (ProfilePictureViewer's imageContent; its compiled form is
+ * ContentLambda7 kind 0 with SettingsScreenLambda kind 10 as the content): a round surface of the theme's input
+ * colour with a 4 dp shadow, a tap (described by [camera], a button) running [cameraProvider] only on the own
+ * profile ([isMine]); inside, a box padded by 4 dp holds the avatar at 96 dp (AvatarKt.Avatar: the name, the key
+ * and the picture URL, as the compiled content hands them on; null name or key as empty).
+ */
+@Composable
+fun ProfilePictureContent(
+    isMine: Boolean,
+    camera: String,
+    cameraProvider: () -> Unit,
+    initialPictureUrl: String?,
+    initialBannerUrl: String?,
+    pictureUrl: String?,
+) {
+    val shape = DpFactory.SHAPE
+    val theme = AppThemeLocal.defaultThemeLocal.current as ThemeHolder
+    Surface(
+        modifier =
+            Modifier
+                .clip(shape)
+                .clickable(enabled = isMine, onClickLabel = camera, role = Role.Button, onClick = cameraProvider),
+        shape = shape,
+        color = Color(theme.palette.input.toULong()),
+        shadowElevation = 4.dp,
+    ) {
+        Box(modifier = Modifier.padding(4.dp)) {
+            AvatarKt.Avatar(initialPictureUrl.orEmpty(), initialBannerUrl.orEmpty(), 96f, pictureUrl, null, currentComposer, 384, 16)
         }
     }
 }
