@@ -102,6 +102,7 @@ fun ExportAuditLogsRow(enabled: Boolean, onClick: () -> Unit) {
 }
 
 @Composable
+@JvmName("ConfirmActionDialog")
 fun EditContactDialog(
     displayName: String,
     initialNickname: String?,
@@ -810,6 +811,7 @@ fun ProfileSheet(
     }
 }
 
+@JvmName("handleConfirmTap")
 fun confirmSelection(
     viewModel: AccountViewModel,
     isSubmitting: MutableState<Boolean>,
@@ -889,6 +891,7 @@ fun AdminActionsList(
 }
 
 @Composable
+@JvmName("RemoveMemberSheet")
 fun MemberAdminActions(
     groupDetails: GroupDetailsViewModel,
     viewModel: AccountViewModel,
@@ -988,6 +991,7 @@ fun MemberAdminActions(
     }
 }
 
+@JvmName("applyMemberAction")
 fun runAdminAction(
     groupDetails: GroupDetailsViewModel,
     viewModel: AccountViewModel,
