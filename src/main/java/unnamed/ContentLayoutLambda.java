@@ -10,16 +10,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ContentLayoutLambda implements Function2 {
     public final float weight;
-    public final PaddingMetrics shape;
+    public final PaddingValues shape;
     public final Arrangement.Horizontal arrangement;
     public final Function2 content;
     public final long spacing;
     public final ComposableLambdaImpl footer;
 
-    public ContentLayoutLambda(float weight, PaddingMetrics shape, Arrangement.Horizontal arrangement, Function2 content, long spacing, ComposableLambdaImpl footer, long customColors) {
+    public ContentLayoutLambda(float weight, PaddingValues shape, Arrangement.Horizontal arrangement, Function2 content, long spacing, ComposableLambdaImpl footer, long customColors) {
         this.weight = weight;
         this.shape = shape;
         this.arrangement = arrangement;
@@ -34,7 +36,7 @@ public final class ContentLayoutLambda implements Function2 {
         int it = ((Integer) obj2).intValue();
         // The body is skipped only when the low two bits of it equal 2 and V allows skipping.
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
-            BoundKind boundKind = BoundKind.Max;
+            IntrinsicSize boundKind = IntrinsicSize.Max;
             Modifier heightModifier = c9b.f(Modifier.Companion, boundKind);
             Modifier rowModifier = xp2.b0(PaddingModifiers.b(heightModifier, 0f, this.weight, 1), this.shape);
             MeasurePolicy rowPolicy = ny7.a(this.arrangement, ColorSchemes.k0, composer, 48);

@@ -60,6 +60,11 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
             return callback$lambda$1(buffer, s);
         }
 
+        /** ExternalSignerCallback's name for writeResult. */
+        public static Unit b(RustBuffer buffer, String s) {
+            return writeResult(buffer, s);
+        }
+
         private static final String callback$lambda$0(ExternalAccountSignerFfi ffi, RustBuffer.ByValue value,
                 RustBuffer.ByValue value1) {
             FfiConverterString string = FfiConverterString.INSTANCE;
@@ -123,6 +128,11 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
             return callback$lambda$1(buffer, s);
         }
 
+        /** ExternalSignerCallback's name for writeResult. */
+        public static Unit b(RustBuffer buffer, String s) {
+            return writeResult(buffer, s);
+        }
+
         private static final String callback$lambda$0(ExternalAccountSignerFfi ffi, RustBuffer.ByValue value,
                 RustBuffer.ByValue value1) {
             FfiConverterString string = FfiConverterString.INSTANCE;
@@ -177,6 +187,11 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
 
         public static Unit writeResult(RustBuffer buffer, String s) {
             return callback$lambda$1(buffer, s);
+        }
+
+        /** ExternalSignerCallback's name for writeResult. */
+        public static Unit a(RustBuffer buffer, String s) {
+            return writeResult(buffer, s);
         }
 
         public static String callSigner(ExternalAccountSignerFfi ffi, RustBuffer.ByValue value, RustBuffer.ByValue value1) {
@@ -237,6 +252,11 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
             return callback$lambda$1(buffer, s);
         }
 
+        /** ExternalSignerCallback's name for writeResult. */
+        public static Unit a(RustBuffer buffer, String s) {
+            return writeResult(buffer, s);
+        }
+
         public static String callSigner(ExternalAccountSignerFfi ffi, RustBuffer.ByValue value, RustBuffer.ByValue value1) {
             return callback$lambda$0(ffi, value, value1);
         }
@@ -295,6 +315,11 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
             return callback$lambda$1(buffer, s);
         }
 
+        /** ExternalSignerCallback's name for writeResult. */
+        public static Unit a(RustBuffer buffer, String s) {
+            return writeResult(buffer, s);
+        }
+
         public static String callSigner(ExternalAccountSignerFfi ffi) {
             return callback$lambda$0(ffi);
         }
@@ -349,6 +374,11 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
 
         public static Unit writeResult(RustBuffer buffer, String s) {
             return callback$lambda$1(buffer, s);
+        }
+
+        /** ExternalSignerCallback's name for writeResult. */
+        public static Unit b(RustBuffer buffer, String s) {
+            return writeResult(buffer, s);
         }
 
         private static final String callback$lambda$0(ExternalAccountSignerFfi ffi, RustBuffer.ByValue value) {
