@@ -23,10 +23,9 @@ public final class ScaledOffsetLayout implements Function3 {
     public final Object invoke(Object scope, Object measurableArg, Object constraintsArg) {
         MeasureScope context = (MeasureScope) scope;
         Measurable measurable = (Measurable) measurableArg;
-        LayoutConstraints constraints = (LayoutConstraints) constraintsArg;
         context.getClass();
         measurable.getClass();
-        final Placeable placeable = measurable.toRange(constraints.value);
+        final Placeable placeable = LayoutConstraints.measure(measurable, constraintsArg);
         int inset = ax2.roundToPx(context, 6.0F);
         int yValue = placeable.getHeight() - inset;
         int height = NotificationUiHelpers.roundFloatSafe((yValue < 0 ? 0 : yValue) * this.scale);
