@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerInputDelegate implements PointerInputEventHandler {
-    public final PointerAction delegate;
+    public final PointerTracker delegate;
 
-    public PointerInputDelegate(PointerAction pointerAction) {
+    public PointerInputDelegate(PointerTracker pointerAction) {
         this.delegate = pointerAction;
     }
 
