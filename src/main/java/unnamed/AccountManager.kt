@@ -403,8 +403,15 @@ open class AccountManager(application: Application) : AppViewModel {
         for (file in withContext(Dispatchers.IO) { marmot.auditLogFiles() }) marmot.deleteAuditLogFile(file.path)
     }
 
-    /** The trace of the profile sheet's confirmed selection being sent now, if any (ProfileComposables2.confirmSelection starts it). */
-    @JvmField var confirmTrace: StepTrace? = null
+    /** The trace of the chat creation running now, if any; cleared after its last step (ChatCreationUtils). */
+    @JvmField var createTrace: StepTrace? = null
+
+    /** [createTrace] under the profile sheet's name: its confirmed selection (ProfileComposables2.confirmSelection) starts the creation's trace. */
+    var confirmTrace: StepTrace?
+        get() = createTrace
+        set(value) {
+            createTrace = value
+        }
 
     /** How many audit log files the core keeps, as last read (the audit log screen reloads when it changes). */
     @JvmField val auditLogCount: MutableIntState = mutableIntStateOf(0)

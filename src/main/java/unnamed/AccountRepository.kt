@@ -123,9 +123,6 @@ class AccountRepository(application: Application) : AccountManager(application) 
     /** The active account's label, as OpenChatCoroutine compares it with the accounts' labels. */
     fun activeAccountLabel(): String? = getActiveAccountLabel()
 
-    /** The trace of the chat creation running now, if any; cleared after its last step (ChatCreationUtils). */
-    @JvmField var createTrace: StepTrace? = null
-
     /**
      * Creates a group through the core on the IO pool (ChatCreationUtils.createGroupChat, whose request
      * calls MarmotInterface.createGroup with the account, name, members and image): the new group's id.

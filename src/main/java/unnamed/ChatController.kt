@@ -573,52 +573,34 @@ class ChatController(
     /** Whether the reading account is an admin of the group (the profile sheet offers member changes then). */
     fun isSelfAdmin(): Boolean = isAdmin()
 
-    /** Makes [member] an admin of the group (the profile sheet's GrantAdmin): the core's promotion, whose details are kept. */
-    suspend fun grantAdmin(member: AppGroupMemberRecordFfi) = changeAdminRole {
-        promoteAdmin(groupIdHex, member.memberIdHex)
-    }
+    /** Makes [member] an admin of the group (the profile sheet's GrantAdmin): [updateGroupAdmin]'s promotion. */
+    suspend fun grantAdmin(member: AppGroupMemberRecordFfi) = changeMembers { updateGroupAdmin(groupIdHex, true, member.memberIdHex) }
 
-    /** Takes the admin role from [member] (RevokeAdmin): the core's demotion, whose details are kept. */
-    suspend fun revokeAdmin(member: AppGroupMemberRecordFfi) = changeAdminRole {
-        val account = userB64
-        accountManager.runWithSession("WhiteNoise.marmot.demoteAdmin") { it.demoteAdminDetailed(account, groupIdHex, member.memberIdHex) }
-    }
+    /** Takes the admin role from [member] (RevokeAdmin): [updateGroupAdmin]'s demotion, which keeps one admin. */
+    suspend fun revokeAdmin(member: AppGroupMemberRecordFfi) = changeMembers { updateGroupAdmin(groupIdHex, false, member.memberIdHex) }
 
     /**
-     * Removes [member] from the group (RemoveMember): the core's removal, whose details are kept, then the
-     * toast_member_removed toast; a failure other than a cancellation is kept as the error and shown as
-     * toast_couldnt_remove_member (the texts of MultiStepSuspendTask.removeMember, which is left out).
+     * Removes [member] from the group (RemoveMember): RemoveMembersContinuation's removal, whose details are
+     * kept; toast_member_removed, or toast_couldnt_remove_member as a warning when the member was no longer
+     * there, and as an error (kept as the error) when the removal failed (MultiStepSuspendTask.removeMember's texts).
      */
-    suspend fun removeMember(member: AppGroupMemberRecordFfi) {
-        memberUpdating.value = true
+    suspend fun removeMember(member: AppGroupMemberRecordFfi): Unit = changeMembers {
         try {
-            val account = userB64
-            val result = accountManager.runWithSession("WhiteNoise.marmot.removeMembers") {
-                it.removeMembersDetailed(account, groupIdHex, listOf(member.memberIdHex))
-            }
-            applyGroupDetails(groupIdHex, result.details)
-            showToast(R.string.toast_member_removed)
+            val result = accountRepository.saveAccountCredential(groupIdHex, groupIdHex, RemoveMembersContinuation(2, null, this, member.memberIdHex, groupIdHex))
+            if (result == ChangeResult.ROSTER_CHANGED) showWarningToast(R.string.toast_couldnt_remove_member) else showToast(R.string.toast_member_removed)
+            Unit
         } catch (error: Throwable) {
             if (error is CancellationException) throw error
             memberChangeError.value = error
             showErrorToast(R.string.toast_couldnt_remove_member, "GROUP_REMOVE_MEMBER", error)
-        } finally {
-            memberUpdating.value = false
         }
     }
 
-    /**
-     * A change of a member's admin role: the group's details that it returns are kept; a failure other than
-     * a cancellation is kept as the error and shown as toast_couldnt_update_admin.
-     */
-    private suspend fun changeAdminRole(change: suspend () -> GroupMutationResultFfi) {
+    /** A change of the members, during which [isUpdating] answers true. */
+    private suspend fun <T> changeMembers(change: suspend () -> T): T {
         memberUpdating.value = true
         try {
-            applyGroupDetails(groupIdHex, change().details)
-        } catch (error: Throwable) {
-            if (error is CancellationException) throw error
-            memberChangeError.value = error
-            showErrorToast(R.string.toast_couldnt_update_admin, "GROUP_UPDATE_ADMIN", error)
+            return change()
         } finally {
             memberUpdating.value = false
         }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +15,7 @@ public final class ContentTinting {
 
     /** The content, remembered in the composer's current group, composed with the packed colour as LocalContentColor. */
     public static Function2 g(Function2 content, long color, Composer composer) {
-        return (Function2) ComposableLambdaKt.rememberComposableLambda(KEY, true, new TintedSlot(content, color), composer, 0);
+        return ComposableLambdaFactory.rememberComposableLambda(KEY, new TintedSlot(content, color), composer);
     }
 
     static final class TintedSlot implements Function2 {

@@ -3,9 +3,8 @@ package unnamed
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi
 import kotlin.coroutines.Continuation
 
-/** Whether [member] is one of the group's [admins] (their accounts' keys; ids match ignoring case, as the member rows match them). */
-fun isAdminMember(admins: List<String>, member: AppGroupMemberRecordFfi): Boolean =
-    admins.any { it.equals(member.memberIdHex, ignoreCase = true) }
+/** Whether [member] is one of the group's [admins] (their accounts' keys, as ChatController.isAdmin reads them). */
+fun isAdminMember(admins: List<String>, member: AppGroupMemberRecordFfi): Boolean = member.memberIdHex in admins
 
 /**
  * A member change of the profile sheet's admin rows, run through runAdminAction (applyMemberAction to the Java
@@ -20,10 +19,11 @@ class RemoveMemberAction(
     private val kind: Byte,
 ) : suspend () -> Unit {
 
-    override suspend fun invoke() =
+    override suspend fun invoke() {
         when (kind) {
             0.toByte() -> group.grantAdmin(member)
             1.toByte() -> group.revokeAdmin(member)
             else -> group.removeMember(member)
         }
+    }
 }

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function0;
  * A merged lambda class over one MutableState (NAMES.md, mediaauto cycle 25). Written here: the
  * dismiss and toggle callbacks whose bodies their callers show: kind 3 flips a Boolean state
  * (BackupScreenContent's passphrase visibility), kinds 24 and 27 close a dialog held open by a
- * Boolean state and kind 25 one held open by a non-null value (MediaAutoDownloadSectionsKt). The
- * other kinds (4, 6, 7, 10, 14) are their callers' and are not written here: they throw.
+ * Boolean state and kinds 25, 4 and 14 one held open by a non-null value (MediaAutoDownloadSectionsKt's filter dialog,
+ * BackupScreenContent's result card, ImageSearchScreen's action mode; the last two a reading chosen).
+ * Kinds 6 and 7 (AccountActionsContent's sign-out and wipe) show no body and throw.
  */
 public final class StateReadLambda implements Function0<Unit> {
     public final MutableState state;
@@ -30,6 +31,8 @@ public final class StateReadLambda implements Function0<Unit> {
             case 27:
                 state.setValue(Boolean.FALSE);
                 break;
+            case 4:
+            case 14:
             case 25:
                 state.setValue(null);
                 break;
