@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.em
@@ -67,7 +68,9 @@ object TextStyleUnits {
     /**
      * style.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight), each argument whose
      * bit is set in mask (0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 17
-     * lineHeight) left as the style has it; the int and the last argument are unused places (their bits set).
+     * lineHeight) left as the style has it; the int is an unused place (its bit set). The last argument
+     * is the line height style (bit 20, DefaultStyles' copy of material3's default text style), an unused
+     * place (null, its bit set) for the other callers.
      */
     @JvmStatic
     fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, fontStyle: Int, lineHeight: Long, marker: Any?, mask: Int): TextStyle =
@@ -78,6 +81,7 @@ object TextStyleUnits {
             fontFamily = if (mask and 0x20 != 0) style.fontFamily else fontFamily,
             letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else unit(letterSpacing),
             lineHeight = if (mask and 0x20000 != 0) style.lineHeight else unit(lineHeight),
+            lineHeightStyle = if (mask and 0x100000 != 0 || marker !is LineHeightStyle) style.lineHeightStyle else marker,
         )
 
     /** ui-unit's check before arithmetic on a packed TextUnit: an Unspecified one (no type bits) takes part in none. */
