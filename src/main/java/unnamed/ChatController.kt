@@ -582,7 +582,8 @@ class ChatController(
     /**
      * Removes [member] from the group (RemoveMember): RemoveMembersContinuation's removal, whose details are
      * kept; toast_member_removed, or toast_couldnt_remove_member as a warning when the member was no longer
-     * there, and as an error (kept as the error) when the removal failed (MultiStepSuspendTask.removeMember's texts).
+     * there; after a failure the group is read again, and the removal counts as done when the member is gone,
+     * else the error is kept and shown (MultiStepSuspendTask.removeMember's steps, which is left out).
      */
     suspend fun removeMember(member: AppGroupMemberRecordFfi): Unit = changeMembers {
         try {
@@ -590,9 +591,15 @@ class ChatController(
             if (result == ChangeResult.ROSTER_CHANGED) showWarningToast(R.string.toast_couldnt_remove_member) else showToast(R.string.toast_member_removed)
             Unit
         } catch (error: Throwable) {
-            if (error is CancellationException) throw error
-            memberChangeError.value = error
-            showErrorToast(R.string.toast_couldnt_remove_member, "GROUP_REMOVE_MEMBER", error)
+            handleRemoveError(error)
+            // Read again after a failure: a member no longer there counts as removed.
+            reloadGroup(true)
+            if (currentMembers().none { it.memberIdHex.equals(member.memberIdHex, ignoreCase = true) }) {
+                showToast(R.string.toast_member_removed)
+            } else {
+                memberChangeError.value = error
+                showErrorToast(R.string.toast_couldnt_remove_member, "GROUP_REMOVE_MEMBER", error)
+            }
         }
     }
 

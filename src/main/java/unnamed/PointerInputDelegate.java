@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerInputDelegate implements PointerInputEventHandler {
-    public final PointerTracker delegate;
+    public final PointerAction delegate;
 
-    public PointerInputDelegate(PointerTracker pointerAction) {
+    public PointerInputDelegate(PointerAction pointerAction) {
         this.delegate = pointerAction;
     }
 

@@ -9,16 +9,20 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-/** The chat list's title texts, as kz1.O0 gives them to the Java screens. */
+/** The chat list's title texts (FlowHandler.chatTitles, as kz1.O0 gives them to the Java screens), kept while the context stays. */
 @Composable
-fun rememberChatTitleFormatter(): FlowHandler = kz1.O0(currentComposer)
+fun rememberChatTitleFormatter(): FlowHandler {
+    val context = LocalContext.current
+    return remember(context) { FlowHandler.chatTitles(context::getString) }
+}
 
 /**
  * An offered group's title in the profile sheet's group pickers (AddToGroupsSheet, MakeAdminSheet): the

@@ -81,7 +81,7 @@ object TextStyleUnits {
             fontFamily = if (mask and 0x20 != 0) style.fontFamily else fontFamily,
             letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else unit(letterSpacing),
             lineHeight = if (mask and 0x20000 != 0) style.lineHeight else unit(lineHeight),
-            lineHeightStyle = if (mask and 0x100000 != 0 || marker !is LineHeightStyle) style.lineHeightStyle else marker,
+            lineHeightStyle = if (mask and 0x100000 != 0) style.lineHeightStyle else marker as LineHeightStyle?,
         )
 
     /** ui-unit's check before arithmetic on a packed TextUnit: an Unspecified one (no type bits) takes part in none. */

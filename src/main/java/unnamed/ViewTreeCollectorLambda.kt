@@ -10,13 +10,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * through ViewTreeCollector.kt's trackPointer.
  */
 class ViewTreeCollector(
-    val tracker: PointerTracker,
+    val tracker: PointerAction,
     completion: Continuation<*>?,
     val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val block: suspend AwaitPointerEventScope.() -> Unit = { trackPointer(tracker) }
+        val block: suspend AwaitPointerEventScope.() -> Unit = { trackPointer(tracker as PointerTracker) }
         return block.startCoroutineUninterceptedOrReturn(scope as AwaitPointerEventScope, completion as Continuation<Unit>)
     }
 }
