@@ -497,6 +497,28 @@ class ChatController(
     }
 
     /**
+     * The avatar change under way (GroupTasks.updateGroupAvatar): its key is set before the group's avatar URL
+     * update is sent and cleared once it is sent, so a retry with the same key does not upload the image again.
+     */
+    @Volatile var pendingAvatar: String? = null
+
+    /** The group's image removed as the reading account (GroupTasks.updateGroupAvatar with no image): the core's clearGroupImage. */
+    suspend fun clearImage(groupId: String): SendSummaryFfi = accountManager.marmot.clearGroupImage(userB64, groupId)
+
+    /** A picked image set as the group's image as the reading account (GroupTasks.updateGroupAvatar): the core's updateGroupImage. */
+    suspend fun uploadImage(groupId: String, image: AdminTarget): SendSummaryFfi =
+        accountManager.marmot.updateGroupImage(userB64, groupId, image.bytes, image.mimeType)
+
+    /**
+     * The avatar update sent after the group's image changed (GroupTasks.updateGroupAvatar, only while the group
+     * still has an avatar URL or an update is pending): the core's updateGroupAvatarUrl with no URL, so that the
+     * group's image, set or removed, takes the old URL avatar's place. Reading chosen (NAMES.md): the call passes
+     * no URL of its own to send.
+     */
+    suspend fun sendAvatarUpdate(groupId: String): SendSummaryFfi =
+        accountManager.marmot.updateGroupAvatarUrl(userB64, groupId, null, null, null)
+
+    /**
      * Deletes a message of the conversation as the reading account (DeleteMessageJob's mode 1): the core's
      * deleteMessage, then the timeline's copy of it reads as deleted by that deletion; false with no account.
      * Reading chosen (NAMES.md): the flag, true at both calls, is not read.
