@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.unit.IntOffsetKt;
 import kotlin.jvm.functions.Function0;
 
 /** Helpers under the names that the screens call; the Compose runtime ones hand on to the runtime. */
@@ -37,5 +38,10 @@ public final class ComposeUnits {
     public static Modifier combinedClickable(Modifier modifier, boolean enabled, String onClickLabel, Role role,
             String onLongClickLabel, Function0 onLongClick, Function0 onClick, int mask) {
         return ComposeCallsKt.combinedClickable(modifier, enabled, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
+    }
+
+    /** Packs x into the high and y into the low 32 bits, as IntOffset does (DeferredTaskSuspendLambda's mapped offset). */
+    public static long pack(int x, int y) {
+        return IntOffsetKt.IntOffset(x, y);
     }
 }
