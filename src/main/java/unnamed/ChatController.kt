@@ -73,6 +73,7 @@ class ChatController(
     private val timeline = mutableStateOf(emptyList<TimelineMessageRecordFfi>())
     private val loading = mutableStateOf(false)
     private val loadingOlder = mutableStateOf(false)
+    private val loadingNewer = mutableStateOf(false)
     private val moreBefore = mutableStateOf(false)
     private val loadedOnce = mutableStateOf(false)
     /** Whether [loadUntilMessageAvailable] is paging older messages in, page after page, to reach a message. */
@@ -277,6 +278,9 @@ class ChatController(
 
     fun isLoadingOlder(): Boolean = loadingOlder.value
 
+    /** Whether [syncTimeline] is reading the messages after the newest one the timeline holds. */
+    fun isLoadingNewer(): Boolean = loadingNewer.value
+
     /** Whether the core holds messages older than the first one read. */
     fun hasLoadMore(): Boolean = moreBefore.value
 
@@ -330,19 +334,24 @@ class ChatController(
             loadPage(null, SYNC_PAGE_SIZE)
             return
         }
-        while (!disposed) {
-            val newest = timeline.value.last().messageIdHex
-            val page = withContext(Dispatchers.IO) {
-                accountManager.marmot.timelineMessages(
-                    account,
-                    TimelineMessageQueryFfi(groupIdHex, null, null, null, null, newest, SYNC_PAGE_SIZE.toUInt()),
-                )
+        loadingNewer.value = true
+        try {
+            while (!disposed) {
+                val newest = timeline.value.last().messageIdHex
+                val page = withContext(Dispatchers.IO) {
+                    accountManager.marmot.timelineMessages(
+                        account,
+                        TimelineMessageQueryFfi(groupIdHex, null, null, null, null, newest, SYNC_PAGE_SIZE.toUInt()),
+                    )
+                }
+                if (disposed) return
+                val known = timeline.value.mapTo(HashSet()) { it.messageIdHex }
+                timeline.value = timeline.value + page.messages.filter { it.messageIdHex !in known }
+                hasNewerEvents.value = page.hasMoreAfter
+                if (!page.hasMoreAfter || page.messages.isEmpty()) break
             }
-            if (disposed) return
-            val known = timeline.value.mapTo(HashSet()) { it.messageIdHex }
-            timeline.value = timeline.value + page.messages.filter { it.messageIdHex !in known }
-            hasNewerEvents.value = page.hasMoreAfter
-            if (!page.hasMoreAfter || page.messages.isEmpty()) break
+        } finally {
+            loadingNewer.value = false
         }
     }
 
@@ -351,6 +360,9 @@ class ChatController(
      * when it is there.
      */
     suspend fun loadMessagesAround(messageId: String): Boolean = loadUntilMessageAvailable(messageId, SYNC_PAGE_SIZE)
+
+    /** [loadUntilMessageAvailable] as MessageSyncJob names it: pages of at most [limit] messages until [messageId] is there. */
+    suspend fun loadAround(messageId: String, limit: Int): Boolean = loadUntilMessageAvailable(messageId, limit)
 
     /**
      * Waits for the next frame of the composition's frame clock, the one that draws the timeline as published

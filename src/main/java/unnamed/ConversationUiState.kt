@@ -42,4 +42,8 @@ class ConversationUiState(query: String, initiallyOpen: Boolean) {
 
     /** The running load (startLoadingItem cancels and joins it before it sets a new [loadJob]). */
     fun currentJob(): Job? = loadJob.value
+
+    /** The list key of the timeline's last visible entry, as the message sync last saw it (MessageSyncJob). */
+    @JvmField
+    val lastItemKey: MutableState<Any?> = mutableStateOf(null)
 }
