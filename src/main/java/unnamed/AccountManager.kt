@@ -645,6 +645,9 @@ open class AccountManager(application: Application) : AppViewModel {
 
     fun mentionSpeechName(pubkeyHex: String): String = displayName(pubkeyHex)
 
+    /** The name a message's sender is read aloud by (SpeechMessageLoader): the same display name as a mention's. */
+    fun senderSpeechName(pubkeyHex: String): String = displayName(pubkeyHex)
+
     /**
      * Starts a screen's action (a suspend block: archiving, reordering, a batch action) in
      * [backgroundScope], so that it runs on when the screen goes.
@@ -719,6 +722,9 @@ open class AccountManager(application: Application) : AppViewModel {
 
     /** The same, under the name that the follow and text-to-speech jobs call. */
     override fun showError(resId: Int, long: Boolean) = showToast(resId, long)
+
+    /** The same, under the name that the read-aloud loader (SpeechMessageLoader) calls for its error. */
+    fun showTtsBarMessage(resId: Int, long: Boolean) = showError(resId, long)
 
     /** Shows a text as a short toast (the chat list's archive result). */
     fun showMessage(message: String) {

@@ -250,6 +250,34 @@ class ChatController(
     /** The messages read so far, oldest first. */
     fun getTimelineItems(): List<TimelineMessageRecordFfi> = timeline.value
 
+    /**
+     * The messages read so far, oldest first, as timeline messages (SpeechMessageLoader's loaded
+     * snapshot): each with the app's record of it, made from its timeline record as
+     * TimelineMessageFetcher makes one, Sent when the account sent it and Received otherwise, keyed and
+     * with no activity time or parent as MessageFilters.toTimelineItem makes them.
+     */
+    fun loadedMessages(): List<TimelineMessage> =
+        timeline.value.map { item ->
+            val record =
+                AppMessageRecordFfi(
+                    messageIdHex = item.messageIdHex,
+                    direction = item.direction,
+                    groupIdHex = item.groupIdHex,
+                    sender = item.sender,
+                    plaintext = item.plaintext,
+                    contentTokens = item.contentTokens,
+                    kind = item.kind,
+                    tags = item.tags,
+                    sourceEpoch = item.sourceEpoch,
+                    retentionSeconds = item.retentionSeconds,
+                    retentionExpiresAt = item.retentionExpiresAt,
+                    recordedAt = item.timelineAt,
+                    receivedAt = item.receivedAt,
+                )
+            val status = if (item.direction == "outgoing") DeliveryStatus.Sent else DeliveryStatus.Received
+            TimelineMessage("msg:" + item.messageIdHex, record, status, 0L, item, null, null)
+        }
+
     /** The timeline as changed since it was last published; null while nothing waits to be published. */
     private var staged: MutableList<TimelineMessageRecordFfi>? = null
 

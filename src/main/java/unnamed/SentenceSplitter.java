@@ -96,6 +96,42 @@ public abstract class SentenceSplitter {
         return sentenceTexts;
     }
 
+    /**
+     * The paragraphs of a text (SpeechMessageLoader maps an offset of it to one): its sentences, as
+     * {@link #splitSentences} gives them for the locale, taken together until a line break falls
+     * between two of them. Each range runs from its first sentence's start to its last one's end, so
+     * the line breaks between paragraphs lie in no range.
+     */
+    public static List<SentenceSpan> paragraphRanges(String text, Locale locale) {
+        List<SentenceSpan> sentences = splitSentences(text, locale);
+        List<SentenceSpan> paragraphs = new ArrayList<>();
+        SentenceSpan first = null;
+        SentenceSpan last = null;
+        for (SentenceSpan sentence : sentences) {
+            if (last != null && text.substring(last.end, sentence.start).indexOf('\n') >= 0) {
+                paragraphs.add(new SentenceSpan(first.start, last.end, text));
+                first = null;
+            }
+            if (first == null) {
+                first = sentence;
+            }
+            last = sentence;
+        }
+        if (first != null) {
+            paragraphs.add(new SentenceSpan(first.start, last.end, text));
+        }
+        return paragraphs;
+    }
+
+    /** The texts of {@link #paragraphRanges}, in order. */
+    public static List<String> paragraphs(String text, Locale locale) {
+        List<String> texts = new ArrayList<>();
+        for (SentenceSpan range : paragraphRanges(text, locale)) {
+            texts.add(text.substring(range.start, range.end));
+        }
+        return texts;
+    }
+
     public static SentenceSpan trimRange(int start, int end, String text) {
         // Adjust start to first non-delim char
         while (start < end && ChatEditPolicy.isIgnorable(text.charAt(start))) {
