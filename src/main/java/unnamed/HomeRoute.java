@@ -3,12 +3,23 @@ package unnamed;
 /**
  * The step of the message sequence that a sync event records (NotificationNetworkRecoverySample.phase,
  * Invoker's event; SyncCoordinator's records and field updates name the constants). Nothing reads
- * the ordinal, so the order is SyncCoordinator's.
+ * the ordinal, so the order is SyncCoordinator's, then the group stages that DispatchingFunction and
+ * EventReportCoroutine record in the same place under the name SubscriptionFilter (SyncNames.kt).
  */
 public enum HomeRoute {
     SEQUENCE_ADVANCED,
     STATUS,
     ACKNOWLEDGED,
     SECONDARY_STATUS,
-    SEQUENCE_LOOKUP;
+    SEQUENCE_LOOKUP,
+    ALL,
+    MDK_READY,
+    ANDROID_READY,
+    ANDROID_WAITING,
+    SETUP_STARTED,
+    SETUP_DEFERRED,
+    TRANSPORT_CONNECTED,
+    TRANSPORT_SYNCED,
+    STORAGE_READY,
+    MDK_SYNCED;
 }

@@ -2,8 +2,12 @@ package unnamed;
 
 /**
  * The result that a sync event records (NotificationNetworkRecoverySample.result); SyncCoordinator
- * records a sequence's advance as PENDING, the one constant that a file names.
+ * records a sequence's advance as PENDING; DispatchingFunction, EventReportCoroutine and
+ * SendSummaryTask record PENDING, SUCCESS and FAILURE in the same place under the name SyncStatus
+ * (SyncNames.kt).
  */
 public enum ResultStatus {
-    PENDING;
+    PENDING,
+    SUCCESS,
+    FAILURE;
 }
