@@ -645,6 +645,9 @@ open class AccountManager(application: Application) : AppViewModel {
 
     fun mentionSpeechName(pubkeyHex: String): String = displayName(pubkeyHex)
 
+    /** The name a message's sender is announced by when it is read aloud (ReadAloudRows.buildMessageItem), as a mention is spoken. */
+    fun speechNameOf(pubkeyHex: String): String = mentionSpeechName(pubkeyHex)
+
     /**
      * Starts a screen's action (a suspend block: archiving, reordering, a batch action) in
      * [backgroundScope], so that it runs on when the screen goes.
@@ -904,6 +907,9 @@ open class AccountManager(application: Application) : AppViewModel {
 
     /** The npub a key is shown as (ActionHandler 5's and FunctionReferenceAdapter's reference `npubForDisplay`: toNpub). */
     fun npubForDisplay(pubkeyHex: String): String = toNpub(pubkeyHex)
+
+    /** Whether two group ids name the same group (ReadAloudRows' auto-read test), hex compared without case as [isMuted] compares them. */
+    fun matchesGroup(groupIdHex: String, other: String): Boolean = groupIdHex.equals(other, ignoreCase = true)
 
     /** Whether the chat of the current session with this group id is muted (FunctionReferenceAdapter 15). */
     fun isMuted(groupIdHex: String): Boolean = activeChats().any { it.groupIdHex.equals(groupIdHex, ignoreCase = true) && it.isMuted() }

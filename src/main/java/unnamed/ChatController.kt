@@ -257,6 +257,37 @@ class ChatController(
     val messagesById: Map<String, TimelineMessageRecordFfi>
         get() = synchronized(this) { (staged ?: timeline.value).associateBy { it.messageIdHex } }
 
+    /**
+     * The published messages as the conversation's list holds them, oldest first as [getTimelineItems]
+     * (ReadAloudRows reads aloud from a start index on): each timeline record as the app's record, copied
+     * as TimelineMessageFetcher copies a fetched one (its timeline time as the recorded time), keyed and
+     * given its status as MessageFilters.toTimelineItem does, with the timeline record kept.
+     */
+    fun messages(): List<TimelineMessage> = timeline.value.map(::timelineItem)
+
+    /** [messages] by message id (ReadAloudRows: the holder of the message being read aloud). */
+    fun messageStates(): Map<String, MessageRecordHolder> = messages().associateBy { it.appRecord.messageIdHex }
+
+    private fun timelineItem(message: TimelineMessageRecordFfi): TimelineMessage {
+        val record = AppMessageRecordFfi(
+            messageIdHex = message.messageIdHex,
+            direction = message.direction,
+            groupIdHex = message.groupIdHex,
+            sender = message.sender,
+            plaintext = message.plaintext,
+            contentTokens = message.contentTokens,
+            kind = message.kind,
+            tags = message.tags,
+            sourceEpoch = message.sourceEpoch,
+            retentionSeconds = message.retentionSeconds,
+            retentionExpiresAt = message.retentionExpiresAt,
+            recordedAt = message.timelineAt,
+            receivedAt = message.receivedAt,
+        )
+        val item = MessageFilters.toTimelineItem(record)
+        return TimelineMessage(item.id, record, item.status, item.sequence, message, item.activityAt, item.parentMessageIdHex)
+    }
+
     /** Puts a message in place of the one with its id (or after the others); shown at the next [publishTimeline]. */
     fun upsertTimelineMessage(record: TimelineMessageRecordFfi) = synchronized(this) {
         val list = staged ?: timeline.value.toMutableList().also { staged = it }
