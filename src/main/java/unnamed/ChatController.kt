@@ -251,33 +251,8 @@ class ChatController(
     /** The messages read so far, oldest first. */
     fun getTimelineItems(): List<TimelineMessageRecordFfi> = timeline.value
 
-    /**
-     * The messages read so far, oldest first, as timeline messages (SpeechMessageLoader's loaded
-     * snapshot): each with the app's record of it, made from its timeline record as
-     * TimelineMessageFetcher makes one, Sent when the account sent it and Received otherwise, keyed and
-     * with no activity time or parent as MessageFilters.toTimelineItem makes them.
-     */
-    fun loadedMessages(): List<TimelineMessage> =
-        timeline.value.map { item ->
-            val record =
-                AppMessageRecordFfi(
-                    messageIdHex = item.messageIdHex,
-                    direction = item.direction,
-                    groupIdHex = item.groupIdHex,
-                    sender = item.sender,
-                    plaintext = item.plaintext,
-                    contentTokens = item.contentTokens,
-                    kind = item.kind,
-                    tags = item.tags,
-                    sourceEpoch = item.sourceEpoch,
-                    retentionSeconds = item.retentionSeconds,
-                    retentionExpiresAt = item.retentionExpiresAt,
-                    recordedAt = item.timelineAt,
-                    receivedAt = item.receivedAt,
-                )
-            val status = if (item.direction == "outgoing") DeliveryStatus.Sent else DeliveryStatus.Received
-            TimelineMessage("msg:" + item.messageIdHex, record, status, 0L, item, null, null)
-        }
+    /** [messages] under SpeechMessageLoader's name: the messages read so far, oldest first, as timeline messages. */
+    fun loadedMessages(): List<TimelineMessage> = messages()
 
     /** The timeline as changed since it was last published; null while nothing waits to be published. */
     private var staged: MutableList<TimelineMessageRecordFfi>? = null
@@ -285,6 +260,37 @@ class ChatController(
     /** The messages by id, as they stand with the changes not yet published (FunctionReferenceAdapter 23). */
     val messagesById: Map<String, TimelineMessageRecordFfi>
         get() = synchronized(this) { (staged ?: timeline.value).associateBy { it.messageIdHex } }
+
+    /**
+     * The published messages as the conversation's list holds them, oldest first as [getTimelineItems]
+     * (ReadAloudRows reads aloud from a start index on): each timeline record as the app's record, copied
+     * as TimelineMessageFetcher copies a fetched one (its timeline time as the recorded time), keyed and
+     * given its status as MessageFilters.toTimelineItem does, with the timeline record kept.
+     */
+    fun messages(): List<TimelineMessage> = timeline.value.map(::timelineItem)
+
+    /** [messages] by message id (ReadAloudRows: the holder of the message being read aloud). */
+    fun messageStates(): Map<String, MessageRecordHolder> = messages().associateBy { it.appRecord.messageIdHex }
+
+    private fun timelineItem(message: TimelineMessageRecordFfi): TimelineMessage {
+        val record = AppMessageRecordFfi(
+            messageIdHex = message.messageIdHex,
+            direction = message.direction,
+            groupIdHex = message.groupIdHex,
+            sender = message.sender,
+            plaintext = message.plaintext,
+            contentTokens = message.contentTokens,
+            kind = message.kind,
+            tags = message.tags,
+            sourceEpoch = message.sourceEpoch,
+            retentionSeconds = message.retentionSeconds,
+            retentionExpiresAt = message.retentionExpiresAt,
+            recordedAt = message.timelineAt,
+            receivedAt = message.receivedAt,
+        )
+        val item = MessageFilters.toTimelineItem(record)
+        return TimelineMessage(item.id, record, item.status, item.sequence, message, item.activityAt, item.parentMessageIdHex)
+    }
 
     /** Puts a message in place of the one with its id (or after the others); shown at the next [publishTimeline]. */
     fun upsertTimelineMessage(record: TimelineMessageRecordFfi) = synchronized(this) {
