@@ -97,39 +97,17 @@ public abstract class SentenceSplitter {
     }
 
     /**
-     * The paragraphs of a text (SpeechMessageLoader maps an offset of it to one): its sentences, as
-     * {@link #splitSentences} gives them for the locale, taken together until a line break falls
-     * between two of them. Each range runs from its first sentence's start to its last one's end, so
-     * the line breaks between paragraphs lie in no range.
+     * The spans SpeechMessageLoader maps an offset of a text to, whose index it hands to the read-aloud
+     * start as the sentence to begin at (TtsController starts at the sentence of that input index): the
+     * sentences of {@link #splitSentences}.
      */
     public static List<SentenceSpan> paragraphRanges(String text, Locale locale) {
-        List<SentenceSpan> sentences = splitSentences(text, locale);
-        List<SentenceSpan> paragraphs = new ArrayList<>();
-        SentenceSpan first = null;
-        SentenceSpan last = null;
-        for (SentenceSpan sentence : sentences) {
-            if (last != null && text.substring(last.end, sentence.start).indexOf('\n') >= 0) {
-                paragraphs.add(new SentenceSpan(first.start, last.end, text));
-                first = null;
-            }
-            if (first == null) {
-                first = sentence;
-            }
-            last = sentence;
-        }
-        if (first != null) {
-            paragraphs.add(new SentenceSpan(first.start, last.end, text));
-        }
-        return paragraphs;
+        return splitSentences(text, locale);
     }
 
-    /** The texts of {@link #paragraphRanges}, in order. */
+    /** The texts of {@link #paragraphRanges}: {@link #splitSentenceTexts}. */
     public static List<String> paragraphs(String text, Locale locale) {
-        List<String> texts = new ArrayList<>();
-        for (SentenceSpan range : paragraphRanges(text, locale)) {
-            texts.add(text.substring(range.start, range.end));
-        }
-        return texts;
+        return splitSentenceTexts(text, locale);
     }
 
     public static SentenceSpan trimRange(int start, int end, String text) {
