@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
+import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.SendSummaryFfi
 import kotlin.coroutines.Continuation
@@ -153,4 +154,7 @@ class AccountRepository(application: Application) : AccountManager(application) 
     /** Sets the disappearing-message retention of [groupIdHex] to [seconds] through the core. */
     suspend fun updateDisappearingRetention(accountRef: String, groupIdHex: String, seconds: Long): SendSummaryFfi =
         runInBackground { it.updateMessageRetention(accountRef, groupIdHex, seconds.toULong()) }
+
+    /** The core's accounts under the name OpenChatRoute and NotificationAccountJob read them by ([getAccounts]). */
+    fun accounts(): List<AccountSummaryFfi> = getAccounts()
 }

@@ -124,6 +124,19 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
     /** True once the session has read its chats from the core; a session carried over is not. */
     var active = false
 
+    /** The account whose chats this session last read from the core (OpenChatRoute's active-account test). */
+    fun activeAccountPubkey(): String? = accountRef
+
+    /**
+     * The listed invites not confirmed yet (OpenChatRoute, so that an invite route can match a group the
+     * account has not joined yet), archived ones too.
+     */
+    fun pendingInvites(): List<ChatListItem> = items.filter { it.group.pendingConfirmation }
+
+    /** The listed groups keyed by their id normalized as [normalizeGroupId] does (OpenChatRoute's known-group test). */
+    val groupsById: Map<String, AppGroupRecordFfi>
+        get() = groupsByKey.mapKeys { normalizeGroupId(it.key) }
+
     /** [chatItemForGroup] under the name SwitchableSuspendLambda's label 22 calls it by. */
     fun findChat(groupIdHex: String): ChatListItem? = chatItemForGroup(groupIdHex)
 
@@ -323,8 +336,11 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
             (ChatListUtils.isHexKey(lowerQuery) && ChatListUtils.normalizeKey(row.groupIdHex).contains(lowerQuery))
     }
 
-    private companion object {
-        const val TAG = "ChatRepository"
-        const val PINS_FAILED = "Could not change the pinned chats"
+    companion object {
+        private const val TAG = "ChatRepository"
+        private const val PINS_FAILED = "Could not change the pinned chats"
+
+        /** A group id as the chat list's filters key it: trimmed and lowercased (ChatListUtils.normalizeKey). */
+        fun normalizeGroupId(groupIdHex: String): String = ChatListUtils.normalizeKey(groupIdHex)
     }
 }

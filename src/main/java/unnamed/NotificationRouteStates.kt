@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import dev.ipf.marmotkit.AccountSummaryFfi
+import dev.ipf.marmotkit.AppGroupRecordFfi
 
 /*
  * The states OpenChatRoute (a notification's route: switch to its account, then load or open its
@@ -101,3 +103,21 @@ typealias RouteConfig = SwitchAccount
 fun setFlag(state: MutableState<in Boolean>, flag: Boolean) {
     state.value = flag
 }
+
+/** A chat row's group record under the name OpenChatRoute reads it by (its id, confirmation and membership). */
+val ChatListItem.record: AppGroupRecordFfi get() = group
+
+/**
+ * Whether a signed-in account can take the route's conversation request when it is switched to
+ * (OpenChatRoute): the account can sign, AppUtils.isSigningAccount (not signed out, a label, local or
+ * external signing).
+ */
+fun isAccountReady(account: AccountSummaryFfi): Boolean = AppUtils.isSigningAccount(account)
+
+/**
+ * Whether a message route starts its conversation request now (OpenChatRoute's LoadConversation): the
+ * request is not started yet ([RequestIdle]) and [routeId] is not the route that already started one
+ * ([requestedRouteId], cleared when the active route changes), so each route id starts one.
+ */
+fun shouldStartRequest(result: Any?, routeId: Long, requestedRouteId: Long?): Boolean =
+    result === RequestIdle && requestedRouteId != routeId
