@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -23,11 +22,6 @@ public final class FlowOps {
 
     public static Flow distinct(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
-    }
-
-    /** Flow.collect called with a coroutine class's own continuation: its result, or COROUTINE_SUSPENDED. */
-    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
-        return flow.collect(collector, continuation);
     }
 
     // end of issue 4

@@ -15,9 +15,4 @@ public final class ResumeErrors {
         ResultKt.throwOnFailure(result);
         return new KotlinNothingValueException();
     }
-
-    /** The KotlinNothingValueException itself, for a Kotlin caller that checks the result first. */
-    public static Throwable nothingValue() {
-        return new KotlinNothingValueException();
-    }
 }
