@@ -28,9 +28,16 @@ class ConversationUiState(query: String, initiallyOpen: Boolean) {
     @JvmField
     val selected: MutableState<String?> = mutableStateOf(null)
 
-    /** [selected] under ConversationTimelineKt's name (selectAdjacentItem sets the match's id). */
-    val selectedId: MutableState<String?>
-        get() = selected
+    /**
+     * [selected] under ConversationTimelineKt's name (selectAdjacentItem sets the match's id) and
+     * ThreadMessageRenderer's (`highlight.selectedId`: the row of the selected match is highlighted).
+     */
+    @JvmField
+    val selectedId: MutableState<String?> = selected
+
+    /** The selected match's holder as ThreadMessageRenderer reads it (`highlight.selectedId`): this state. */
+    @JvmField
+    val highlight: ConversationUiState = this
 
     /** Set once the screen's first load has been launched (ToggleLoadingAction's kind 0). */
     @JvmField
