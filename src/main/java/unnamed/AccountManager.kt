@@ -631,6 +631,9 @@ open class AccountManager(application: Application) : AppViewModel {
 
     fun resolveDisplayName(pubkeyHex: String): String = displayName(pubkeyHex)
 
+    /** The inviter's name over a pending invite (ConversationScreen's invite header): a key's display name. */
+    fun resolve(pubkeyHex: String): String = displayName(pubkeyHex)
+
     fun getDisplayName(pubkeyHex: String): String = displayName(pubkeyHex)
 
     /** The settings' account header title. */

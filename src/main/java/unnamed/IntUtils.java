@@ -182,4 +182,9 @@ public final class IntUtils {
             statement.close();
         }
     }
+
+    /** Modifier.graphicsLayer(block): the drawing layer whose properties the block sets (ConversationScreen's list, SharePickerComposables). */
+    public static androidx.compose.ui.Modifier withLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
 }
