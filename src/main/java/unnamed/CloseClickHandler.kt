@@ -10,10 +10,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * semantics (ClickAction kind 1, which it runs). Kind 1 is the only kind any file makes.
  */
 class CloseClickHandler(private val target: BooleanStateHolder, private val kind: Byte) : PointerInputEventHandler {
-    init {
-        require(kind == 1.toByte()) { "CloseClickHandler kind $kind" }
-    }
-
     override suspend fun PointerInputScope.invoke() {
         detectTapGestures(onTap = { ClickAction(target, kind).invoke() })
     }
