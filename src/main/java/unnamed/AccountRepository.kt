@@ -157,4 +157,7 @@ class AccountRepository(application: Application) : AccountManager(application) 
 
     /** The core's accounts under the name OpenChatRoute and NotificationAccountJob read them by ([getAccounts]). */
     fun accounts(): List<AccountSummaryFfi> = getAccounts()
+
+    /** The core binding, as AccountOnboardingManager calls it. */
+    fun marmot(): MarmotInterface = marmot
 }

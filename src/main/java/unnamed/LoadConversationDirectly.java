@@ -38,6 +38,16 @@ public final class LoadConversationDirectly implements ChatRequest {
     }
 
     @Override
+    public long getSessionId() {
+        return this.sessionId;
+    }
+
+    @Override
+    public long getRequestId() {
+        return this.requestId;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (this == other) {
             return true;
