@@ -25,12 +25,3 @@ typealias HoverExited = HoverInteraction.Exit
 typealias FocusGained = FocusInteraction.Focus
 
 typealias FocusLost = FocusInteraction.Unfocus
-
-/*
- * The names GuardedCollector.kt's ripple state layer (material-ripple's hover, focus and drag
- * layer, mode 3) gives the library's hover start and its Float tweens (45 ms in, 150 ms out).
- */
-
-typealias HoverStart = HoverInteraction.Enter
-
-typealias TweenConfig = androidx.compose.animation.core.TweenSpec<Float>
