@@ -768,13 +768,6 @@ open class AccountManager(application: Application) : AppViewModel {
         File(appContext.cacheDir, fileName).writeBytes(data)
     }
 
-    /** The bytes kept by [cacheBytes] under [fileName], or null when none are (MultiStepSuspendTask.fetchBytes). */
-    fun getCachedBytes(fileName: String): ByteArray? =
-        File(appContext.cacheDir, fileName).takeIf { it.isFile }?.readBytes()
-
-    /** MultiStepSuspendTask.fetchBytes's name for [cacheBytes]: downloaded bytes kept under their key. */
-    fun putCachedBytes(data: ByteArray, fileName: String) = cacheBytes(data, fileName)
-
     fun getThemeMode(): ThemeMode = themeMode.value
 
     /**

@@ -44,9 +44,4 @@ public final class ComposeUnits {
     public static long pack(int x, int y) {
         return IntOffsetKt.IntOffset(x, y);
     }
-
-    /** TextRange(start, end), packed: start in the high 32 bits, end in the low (MessageScreens.coerceRange). */
-    public static long packRange(int start, int end) {
-        return IntUtils.packRange(start, end);
-    }
 }
