@@ -398,9 +398,12 @@ open class AccountManager(application: Application) : AppViewModel {
         marmot.publishUserProfileUsingAccountRelays(account, profile.copy(name = name, displayName = name))
     }
 
+    /** The core's audit log files, read on the IO pool. */
+    protected suspend fun auditLogFiles() = withContext(Dispatchers.IO) { marmot.auditLogFiles() }
+
     /** Deletes the core's audit log files, one by one. */
     suspend fun deleteAuditLogs() {
-        for (file in withContext(Dispatchers.IO) { marmot.auditLogFiles() }) marmot.deleteAuditLogFile(file.path)
+        for (file in auditLogFiles()) marmot.deleteAuditLogFile(file.path)
     }
 
     /** The trace of the chat creation running now, if any; cleared after its last step (ChatCreationUtils). */
@@ -418,7 +421,7 @@ open class AccountManager(application: Application) : AppViewModel {
 
     /** Reads the core's audit log files again, on the IO pool, and keeps their number. */
     suspend fun refreshAuditLogs() {
-        auditLogCount.intValue = withContext(Dispatchers.IO) { marmot.auditLogFiles() }.size
+        auditLogCount.intValue = auditLogFiles().size
     }
 
     /**
@@ -428,7 +431,7 @@ open class AccountManager(application: Application) : AppViewModel {
      */
     fun exportAuditLogs(context: Context, title: String, onDone: () -> Unit): Job = launchAction {
         try {
-            val logs = withContext(Dispatchers.IO) { marmot.auditLogFiles() }
+            val logs = auditLogFiles()
             if (logs.isNotEmpty()) {
                 try {
                     val share = withContext(Dispatchers.IO) { AuditLogExport.createShareIntent(context, logs, title) }
@@ -667,7 +670,7 @@ open class AccountManager(application: Application) : AppViewModel {
     fun launchAccountJob(action: suspend () -> Unit): Job = launchAction(action)
 
     /** The chat list's archive job as its Java callers hand it (MultiActionTask 5, DragRecognizer 2). */
-    fun launchAccountJob(action: ChatActionCoroutine): Job = launchAction { action() }
+    fun launchAccountJob(action: ChatActionCoroutine): Job = launchAction(action)
 
     /**
      * Invites the account [memberPubkeyHex] into each of the active account's groups [groupIdHexes]
@@ -918,7 +921,7 @@ open class AccountManager(application: Application) : AppViewModel {
     fun npubForDisplay(pubkeyHex: String): String = toNpub(pubkeyHex)
 
     /** Whether two group ids name the same group (ReadAloudRows' auto-read test), hex compared without case as [isMuted] compares them. */
-    fun matchesGroup(groupIdHex: String, other: String): Boolean = groupIdHex.equals(other, ignoreCase = true)
+    fun matchesGroup(groupIdHex: String, other: String): Boolean = groupIdsMatch(groupIdHex, other)
 
     /** Whether the chat of the current session with this group id is muted (FunctionReferenceAdapter 15). */
     fun isMuted(groupIdHex: String): Boolean = activeChats().any { it.groupIdHex.equals(groupIdHex, ignoreCase = true) && it.isMuted() }

@@ -89,7 +89,7 @@ class AccountRepository(application: Application) : AccountManager(application) 
      * from a compiled suspend lambda): the list, or COROUTINE_SUSPENDED while it is read.
      */
     fun collectAuditLogs(continuation: Continuation<Any?>): Any? =
-        suspend { withContext(Dispatchers.IO) { marmot.auditLogFiles() } }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend { auditLogFiles() }.startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * Runs an image's upload over the core (GroupImageUploader's ProfileImageUploader) on the IO pool;

@@ -20,6 +20,6 @@ public final class BuilderUtils {
 
     /** The builder's text with the three parts appended. */
     public static String appendAll(StringBuilder builder, String a, String b, String c) {
-        return builder.append(a).append(b).append(c).toString();
+        return ExceptionFactory.e(builder, a, b, c);
     }
 }

@@ -267,10 +267,16 @@ class ChatController(
      * as TimelineMessageFetcher copies a fetched one (its timeline time as the recorded time), keyed and
      * given its status as MessageFilters.toTimelineItem does, with the timeline record kept.
      */
-    fun messages(): List<TimelineMessage> = timeline.value.map(::timelineItem)
+    fun messages(): List<TimelineMessage> = timelineMessages.value
+
+    /** [messages], made once per published timeline. */
+    private val timelineMessages = derivedStateOf { timeline.value.map(::timelineItem) }
+
+    /** [messageStates], made once per published timeline. */
+    private val messageHolders = derivedStateOf { timelineMessages.value.associateBy { it.appRecord.messageIdHex } }
 
     /** [messages] by message id (ReadAloudRows: the holder of the message being read aloud). */
-    fun messageStates(): Map<String, MessageRecordHolder> = messages().associateBy { it.appRecord.messageIdHex }
+    fun messageStates(): Map<String, MessageRecordHolder> = messageHolders.value
 
     private fun timelineItem(message: TimelineMessageRecordFfi): TimelineMessage {
         val record = AppMessageRecordFfi(

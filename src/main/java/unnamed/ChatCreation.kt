@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** The step a new chat's creation is at (ChatCreationUtils: the create button's progress). */
-enum class CreationPhase { Creating, ApplyingRetention }
+typealias CreationPhase = RetentionPhase
 
 /** What became of the chosen disappearing-message retention of a new group (applyDisappearingRetention). */
 enum class CreateResult { Skipped, Applied, Failed }

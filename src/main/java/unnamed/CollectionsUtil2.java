@@ -41,7 +41,7 @@ public final class CollectionsUtil2 {
 
     /** The pairs as a read-only map in their order (SearchComposables.loadRoutes: Kotlin's toMap). */
     public static Map toImmutable(Iterable pairs) {
-        return MapsKt.toMap(pairs);
+        return toMap(pairs);
     }
 
     // end of issue 4

@@ -102,7 +102,7 @@ object ColorUtils {
      */
     @JvmStatic
     fun canPromote(group: AppGroupRecordFfi, member: AppGroupMemberRecordFfi, actorKey: String): Boolean =
-        actorKey in group.admins && member.memberIdHex !in group.admins
+        actorKey in group.admins && !ChatEditPolicy.isAdmin(group, member)
 
     /** foundation's verticalScroll and rememberScrollState (GroupImageSearchContent), as ScrollModifiers hands them on. */
     @JvmStatic

@@ -21,7 +21,7 @@ public class ComposableLambdaFactory {
      * kotlinx.coroutines' marker for "no value yet" in a flow operator's state (MultiCaseSuspendAdapter's
      * distinct-key filter: nothing forwarded yet, so the first value passes).
      */
-    public static final Object NO_VALUE = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+    public static final Object NO_VALUE = tp0.m;
 
     /** The tracked composable lambda for block, remembered in the composition under key. */
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {

@@ -31,13 +31,13 @@ public final class ComposeUnits {
 
     /** foundation's Modifier.clickable with its $default mask (ComposeCalls.kt). */
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int mask) {
-        return ComposeCallsKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+        return w79.E(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
     /** foundation's Modifier.combinedClickable with its $default mask (ComposeCalls.kt). */
     public static Modifier combinedClickable(Modifier modifier, boolean enabled, String onClickLabel, Role role,
             String onLongClickLabel, Function0 onLongClick, Function0 onClick, int mask) {
-        return ComposeCallsKt.combinedClickable(modifier, enabled, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
+        return w79.I(modifier, enabled, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
     }
 
     /** Packs x into the high and y into the low 32 bits, as IntOffset does (DeferredTaskSuspendLambda's mapped offset). */

@@ -9,7 +9,7 @@ import okhttp3.internal._UtilJvmKt;
  */
 public final class Durations {
     public static final String LIBRARY_NAME = _UtilJvmKt.okHttpName;
-    public static final String namePrefix = _UtilJvmKt.okHttpName;
+    public static final String namePrefix = LIBRARY_NAME;
     public static final TimeZone TIME_ZONE = _UtilJvmKt.UTC;
 
     private Durations() {

@@ -47,5 +47,5 @@ object ErrorReporter {
 
     /** The read-aloud bar's play button (ComposableLambdaDispatcher 6, beside R.string.tts_bar_play): material's Filled.PlayArrow, as icon(). */
     @JvmStatic
-    fun a(): ImageVector = Icons.Filled.PlayArrow
+    fun a(): ImageVector = icon()
 }

@@ -48,8 +48,7 @@ public final class ExceptionFactory {
      * compiler's KotlinNothingValueException for the caller to throw.
      */
     public static Throwable rethrow(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-        return new kotlin.KotlinNothingValueException();
+        return ResumeErrors.nothingReturned(result);
     }
 
     public static HashMap<Class<?>, Object> properties(Class<? extends Annotation> type, Annotation property) {

@@ -9,7 +9,7 @@ public final class FontWeights {
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
     /** The media grid's "+N" overflow count over its scrim (EmojiNormalizer); no file gives the weight: SemiBold. */
-    public static final FontWeight EMPHASIS = FontWeight.Companion.getSemiBold();
+    public static final FontWeight EMPHASIS = SEMI_BOLD;
 
     private FontWeights() {
     }

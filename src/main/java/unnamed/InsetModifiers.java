@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InsetModifiers {
     public static final Function1<Modifier, Modifier> BAR_INSETS = WindowInsetsPadding_androidKt::navigationBarsPadding;
-    public static final Function1<Modifier, Modifier> SYSTEM_INSETS = WindowInsetsPadding_androidKt::systemBarsPadding;
+    public static final Function1<Modifier, Modifier> SYSTEM_INSETS = ControlKit.SYSTEM_BARS;
     /** The navigation bars, which ChatListContent's floating button is inset past. */
     public static final Function1<Modifier, Modifier> NAVIGATION_BARS = BAR_INSETS;
 
@@ -20,7 +20,7 @@ public final class InsetModifiers {
     }
 
     public static Modifier padding(Modifier modifier, Function1<Modifier, Modifier> insets) {
-        return insets.invoke(modifier);
+        return ControlKit.insetsPadding(modifier, insets);
     }
 
     /** The same, under ChatListContent's name. */

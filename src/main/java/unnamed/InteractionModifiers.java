@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
@@ -10,6 +9,6 @@ public final class InteractionModifiers {
     }
 
     public static Modifier enable(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
-        return FocusableKt.focusable(modifier, enabled, interactionSource);
+        return k8b.e(modifier, enabled, interactionSource);
     }
 }

@@ -13,6 +13,12 @@ import java.util.List;
  * position (InteropInputModifier 1, InteropFocusModifier 2, InteropTargetModifier 3).
  */
 public final class InteropLayerModifier {
+    /** The library's focus interop chain, folded into its elements once. */
+    private static final List<Modifier.Element> CHAIN = FocusGroupNode_androidKt.focusInteropModifier(Modifier.Companion)
+            .foldIn(new ArrayList<Modifier.Element>(), (list, element) -> {
+                list.add(element);
+                return list;
+            });
     public static final Modifier instance = chainElement(0);
 
     private InteropLayerModifier() {
@@ -20,11 +26,6 @@ public final class InteropLayerModifier {
 
     /** The element at index of the library's focus interop chain, in the order it applies them. */
     static Modifier chainElement(int index) {
-        List<Modifier.Element> elements = new ArrayList<>();
-        FocusGroupNode_androidKt.focusInteropModifier(Modifier.Companion).foldIn(elements, (list, element) -> {
-            list.add(element);
-            return list;
-        });
-        return elements.get(index);
+        return CHAIN.get(index);
     }
 }

@@ -3,9 +3,9 @@ package unnamed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.GroupAdd
-import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -39,7 +39,7 @@ class AppColorsView(private val colors: ThemeColors) {
 
 /** The theme's 1 dp outline (CompositionDefaults.outlineBorder) for Kotlin callers; defaults as there (bit 1: enabled). */
 @Composable
-fun outlineBorder(defaults: Int): BorderStroke = CardDefaults.outlinedCardBorder(enabled = defaults and 1 != 0)
+fun outlineBorder(defaults: Int): BorderStroke = CompositionDefaults.outlineBorder(defaults, currentComposer)
 
 /** The invite header's icon (InviteComposables.InviteHeader): material's group-add icon (a choice: no file names the icon). */
 val inviteIcon: ImageVector

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class Longs {
     /** foundation's fillMaxWidth() and fillMaxHeight() (fraction 1). */
-    public static final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+    public static final Modifier fillWidth = PaddingModifiers.fillElement;
     public static final Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
     public static final Function1<Modifier, Modifier> bottomInsets = InsetModifiers.BAR_INSETS;
 

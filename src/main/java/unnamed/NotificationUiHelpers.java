@@ -4,7 +4,6 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
@@ -106,12 +105,12 @@ public final class NotificationUiHelpers {
     }
 
     public static void setToggle(androidx.compose.runtime.MutableState state, boolean value) {
-        state.setValue(value);
+        setFlag(state, value);
     }
 
     /** The Android bitmap behind a decoded avatar (ShortcutSyncContinuation's shortcut icon): compose ui's asAndroidBitmap. */
     public static android.graphics.Bitmap unwrapBitmap(ImageBitmap image) {
-        return AndroidImageBitmap_androidKt.asAndroidBitmap(image);
+        return BitmapLruCacheKt.toBitmap(image);
     }
 
     /** The same two flag sets, as ScreenLambda 4 calls them (opening a chat from the list clears them). */
@@ -137,6 +136,6 @@ public final class NotificationUiHelpers {
 
     /** Sets a flag kept in a snapshot state (SubscriptionCleanupCoroutine's closing flag). */
     public static void setFlagState(androidx.compose.runtime.MutableState state, boolean flag) {
-        state.setValue(flag);
+        setFlag(state, flag);
     }
 }

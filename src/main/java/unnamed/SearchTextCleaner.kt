@@ -11,5 +11,5 @@ object SearchTextCleaner {
 
     /** The text without its control characters. */
     @JvmStatic
-    fun clean(text: String): String = TileUtils.stripControlChars(text)
+    fun clean(text: String): String = NameFilter.filterText(text)
 }

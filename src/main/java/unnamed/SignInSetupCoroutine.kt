@@ -16,10 +16,7 @@ class SignInSetupCoroutine(
     private val index: Byte,
 ) : suspend () -> Any? {
 
-    /** The constructor that ActionHandler, PendingStateAction and MessageSender2 call, with a null continuation. */
-    constructor(viewModel: AccountRepository, groupId: String, completion: Continuation<*>?, index: Byte) : this(viewModel, groupId, index)
-
-    /** The same, where the caller holds the app state as AccountManager (ActionHandler 23, PendingStateAction): it is the AccountRepository. */
+    /** The constructor that ActionHandler, PendingStateAction and MessageSender2 call, with a null continuation; the app state they hold is the AccountRepository. */
     constructor(viewModel: AccountManager, groupId: String, completion: Continuation<*>?, index: Byte) : this(viewModel as AccountRepository, groupId, index)
 
     override suspend fun invoke(): Any? {

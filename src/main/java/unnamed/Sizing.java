@@ -14,7 +14,7 @@ public final class Sizing {
 
     /** fillMaxWidth under MessageContentRenderer's name. */
     public static Modifier fillWidth(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxWidth(modifier, fraction);
+        return fillMaxWidth(modifier, fraction);
     }
 
     /** A square size in dp. */

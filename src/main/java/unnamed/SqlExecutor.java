@@ -40,12 +40,12 @@ public final class SqlExecutor {
 
     /** The list ClearAccountShortcuts reads when that query fails: the dynamic shortcuts (ShortcutPublisher.loadAll). */
     public static List<ShortcutInfoCompat> fallbackShortcuts(Context context) {
-        return ShortcutPublisher.INSTANCE.loadAll(context);
+        return EventCache.getShortcuts(context);
     }
 
     /** The dynamic shortcuts of those ids removed (ShortcutPublisher.remove). */
     public static void removeShortcuts(Context context, List<String> ids) {
-        ShortcutPublisher.INSTANCE.remove(context, ids);
+        EventCache.removeShortcuts(context, ids);
     }
 
     private SqlExecutor() {

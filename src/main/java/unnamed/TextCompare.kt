@@ -6,5 +6,5 @@ package unnamed
  * (NAMES.md): case is ignored, as NetworkHelpers compares account hex ids.
  */
 object TextCompare {
-    fun matches(first: String?, second: String?): Boolean = first.equals(second, ignoreCase = true)
+    fun matches(first: String?, second: String?): Boolean = GeneralUtils.equalsIgnoreCase(first, second)
 }

@@ -13,7 +13,7 @@ public final class TtsCompositionKeys {
     /** LocalClipboardManager (ComposableLambdaImpl's and DictationDialogs' copy actions). */
     public static final ProvidableCompositionLocal e = CompositionLocalsKt.getLocalClipboardManager();
     /** LocalClipboardManager under DonateTokens.DonateContent's name (it reads it as a ClipboardManager). */
-    public static final ProvidableCompositionLocal localColorScheme = CompositionLocalsKt.getLocalClipboardManager();
+    public static final ProvidableCompositionLocal localColorScheme = e;
 
     private TtsCompositionKeys() {
     }

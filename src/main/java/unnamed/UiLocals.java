@@ -12,9 +12,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class UiLocals {
     public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal DENSITY = density;
-    public static final ProvidableCompositionLocal LAYOUT_DIRECTION = CompositionLocalsKt.getLocalLayoutDirection();
-    /** The same local, typed (PermissionInstallUtils.hostedView). */
+    /** The layout direction's local, typed (PermissionInstallUtils.hostedView). */
     public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal LAYOUT_DIRECTION = layoutDirection;
 
     private UiLocals() {
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
@@ -48,7 +45,7 @@ public final class an {
 
     /** foundation's horizontalScroll(state, enabled, reverseScrolling), the default fling. */
     public static Modifier W(Modifier modifier, ScrollState state, boolean enabled, boolean reverseScrolling) {
-        return ScrollKt.horizontalScroll(modifier, state, enabled, null, reverseScrolling);
+        return LayoutKit.horizontalScroll(modifier, state, enabled, reverseScrolling);
     }
 
     public static ScrollState currentColors(Composer composer) {
@@ -74,7 +71,7 @@ public final class an {
      * R.string.selected): material's Filled.Check (**reading chosen**).
      */
     public static ImageVector B() {
-        return CheckKt.getCheck(Icons.Filled.INSTANCE);
+        return LayoutKit.checkIcon();
     }
 
     /** Borders.of under R8's name (MessageContent's status card outline). */

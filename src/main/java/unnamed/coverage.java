@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The runtime's updateChangedFlags under ComposeLambda3's name (a restart's changed word), as RecomposeFlags hands it on. */
 public final class coverage {
@@ -8,6 +7,6 @@ public final class coverage {
     }
 
     public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return RecomposeFlags.updateChangedFlags(flags);
     }
 }
