@@ -22,3 +22,6 @@ interface AppViewModel {
     /** Mutes the active account's chat, or unmutes it, in the background. */
     fun setGroupMuted(groupIdHex: String, muted: Boolean)
 }
+
+/** The app state as ChatSyncRunner.kt names the toasts' host (`showToast(resId, long)`). */
+typealias ToastHost = AppViewModel
