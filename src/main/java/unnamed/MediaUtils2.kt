@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority as DownloadPriority
 import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.net.URI
