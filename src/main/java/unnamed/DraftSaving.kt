@@ -1,5 +1,6 @@
 package unnamed
 
+import dev.ipf.marmotkit.MessageDraftFfi
 import kotlinx.coroutines.Job
 
 /*
@@ -41,3 +42,28 @@ class VersionRegistry {
     /** Moves the chat's version on. */
     fun bump(key: VersionKey): Long = synchronized(lock) { entry(key).advance() }
 }
+
+/**
+ * An update of a chat's draft while it is in flight (updateDraft): the trimmed text being written and,
+ * once a scheduled save of the same chat finished meanwhile, what that save wrote (`savedContent`) and
+ * what the store answered for it (`loaded`), which win over replaceDraft's answer in the snapshot.
+ */
+class PendingEdit(@JvmField val text: String) {
+    @JvmField var loaded: Any? = null
+    @JvmField var savedContent: String? = null
+}
+
+/** A draft as the store holds it after a change: the core's draft, null when the chat has none. */
+class LoadedDraft(@JvmField val draft: MessageDraftFfi?)
+
+/**
+ * Told of each save whose version is still the current one: the chat, the content written and what the
+ * store answered. The coordinator's observer (the draft layout keeps it in the slot that
+ * runScheduledSave reads as this listener).
+ */
+fun interface DraftSaveListener {
+    fun onDraftSaved(accountId: String, groupId: String, content: String, saved: Any?)
+}
+
+/** The observer the draft coordinator is built with: the save listener. */
+typealias DraftObserver = DraftSaveListener
