@@ -55,4 +55,9 @@ public final class CacheEntry {
     public List getChunks() {
         return this.chunks;
     }
+
+    /** The entry's spoken units under TtsController.kt's name (the chunks the session's totals count). */
+    public List getSentences() {
+        return this.chunks;
+    }
 }

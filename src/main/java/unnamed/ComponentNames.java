@@ -55,4 +55,9 @@ public final class ComponentNames {
         }
         return new TtsQueueProjection(chunks, firstChunkIndex, sentenceCount);
     }
+
+    /** The layout over the entries under the name TtsController.kt calls (SentenceIndexing.build). */
+    public static TtsQueueProjection build(List entries) {
+        return of(entries);
+    }
 }

@@ -35,4 +35,14 @@ public final class FetchResult {
         this.timestampMs = timestampMs;
         this.voiceHints = voiceHints;
     }
+
+    /** The unsigned order key TtsController.kt compares against the queue's last entry: the timestamp. */
+    public final long getSortKey() {
+        return this.timestampMs;
+    }
+
+    /** The message's id as TtsController.kt names it. */
+    public final String getMessageId() {
+        return this.messageIdHex;
+    }
 }

@@ -913,4 +913,62 @@ public final class PlaybackSession {
             }
         }
     }
+
+    // TtsController.kt's names for the members above: the same session under the controller's names.
+
+    public final MutableStateFlow getMutableState() {
+        return this.stateFlow;
+    }
+
+    public final int getPosition() {
+        return this.currentIndex;
+    }
+
+    public final void setPosition(int position) {
+        this.currentIndex = position;
+    }
+
+    public final SourceType getAnnounceMode() {
+        return this.pendingMode;
+    }
+
+    public final void setAnnounceMode(SourceType mode) {
+        this.pendingMode = mode;
+    }
+
+    public final TtsQueueProjection getSentenceIndex() {
+        return this.layout;
+    }
+
+    public final void setSentenceIndex(TtsQueueProjection layout) {
+        this.layout = layout;
+    }
+
+    public final ProgressTracker getProgressTimer() {
+        return this.progressTracker;
+    }
+
+    public static void applyPosition(PlaybackSession session, int index) {
+        publishCurrent(session, index);
+    }
+
+    public final void stop() {
+        this.reset();
+    }
+
+    public final void pauseAt(int index) {
+        this.resumeAt(index);
+    }
+
+    public final void resume() {
+        this.applyPendingMode();
+    }
+
+    public final void startSpeaking() {
+        this.publishFromCurrent();
+    }
+
+    public final void reportFailure(TtsEngineType stage, int index, int total, int chapterIndex, int chapterTotal, int sentenceInChapter, int sentencesInChapter, String chapterTitle, float fraction) {
+        this.startPlayback(stage, index, total, chapterIndex, chapterTotal, sentenceInChapter, sentencesInChapter, chapterTitle, fraction);
+    }
 }

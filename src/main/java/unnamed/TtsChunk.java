@@ -57,6 +57,11 @@ public final class TtsChunk {
         return this.sentenceIndex;
     }
 
+    /** The sentence's index in its message under the name TtsController.kt reads (the start sentence it looks for). */
+    public final int getInputIndex() {
+        return this.sentenceIndex;
+    }
+
     public final List getVisibleSpans() {
         return this.visibleSpans;
     }

@@ -9,6 +9,12 @@ import kotlinx.coroutines.withContext
 import java.util.Locale
 import unnamed.FocusRequestContext as ComposerState
 import unnamed.SpeechStartFailure as Marker
+import unnamed.ComponentNames as SentenceIndexing
+import unnamed.RestartingState as PlaybackState
+import unnamed.TtsEngineType as FailureStage
+import unnamed.UiStateLoaded as UpdateAction
+import unnamed.UiStateWrapper as PausedState
+import unnamed.VoiceInteraction as ProgressMath
 
 internal class TtsController(
     private val audioFocusHolder: AudioFocusController,

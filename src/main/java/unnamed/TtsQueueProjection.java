@@ -140,4 +140,26 @@ public final class TtsQueueProjection {
         TtsQueueProjection ttsQueueProjection = (TtsQueueProjection) obj;
         return this.chunks.equals(ttsQueueProjection.chunks) && this.messageFirstChunkIndex.equals(ttsQueueProjection.messageFirstChunkIndex) && this.messageSentenceCount.equals(ttsQueueProjection.messageSentenceCount);
     }
+
+    // TtsController.kt's names for the same layout (its sentenceIndex).
+
+    public final List<TtsChunk> getSentences() {
+        return this.chunks;
+    }
+
+    public final List<Integer> getSentenceCounts() {
+        return this.messageSentenceCount;
+    }
+
+    public final Integer globalIndexOf(int messageIndex, int sentenceIndex) {
+        return findSentenceIndex(messageIndex, sentenceIndex);
+    }
+
+    public final int messageIndexOf(int chunkIndex) {
+        return findMessageIndex(chunkIndex);
+    }
+
+    public final int firstSentenceOf(int messageIndex) {
+        return getMessageFirstChunkIndex(messageIndex);
+    }
 }

@@ -58,6 +58,8 @@ public final class UiStateLoaded implements GroupState {
 
     @Override public final int getChunkCount() { return this.chunkCount; }
     public final int getChunkIndex() { return this.chunkIndex; }
+    /** The playing chunk's flat index under the name TtsController.kt reads (its pauseAt position). */
+    public final int getPosition() { return this.chunkIndex; }
     @Override public final float getProgressFraction() { return this.messageProgressFraction; }
     @Override public final long getMessageProgressGeneration() { return this.messageProgressGeneration; }
     @Override public final String getMessagePreview() { return this.messagePreview; }

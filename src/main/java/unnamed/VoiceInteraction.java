@@ -40,4 +40,9 @@ public final class VoiceInteraction {
         }
         return Math.min(1.0f, sentenceIndex / (float) sentenceCount);
     }
+
+    /** The same fraction under the name TtsController.kt calls (ProgressMath.fraction). */
+    public static float fraction(int sentenceIndex, int sentenceCount) {
+        return sentenceProgress(sentenceIndex, sentenceCount);
+    }
 }
