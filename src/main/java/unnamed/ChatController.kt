@@ -254,6 +254,9 @@ class ChatController(
     /** [messages] under SpeechMessageLoader's name: the messages read so far, oldest first, as timeline messages. */
     fun loadedMessages(): List<TimelineMessage> = messages()
 
+    /** [messages] under ConversationTimelineKt's name (the entries it finds a message's list position among). */
+    fun entries(): List<TimelineMessage> = messages()
+
     /** The timeline as changed since it was last published; null while nothing waits to be published. */
     private var staged: MutableList<TimelineMessageRecordFfi>? = null
 
@@ -323,6 +326,12 @@ class ChatController(
 
     /** Whether the core holds messages older than the first one read. */
     fun hasLoadMore(): Boolean = moreBefore.value
+
+    /** [hasLoadMore] under ConversationTimelineKt's name: the core holds pages older than the oldest one read. */
+    fun hasOlderPages(): Boolean = hasLoadMore()
+
+    /** [hasNewerEvents] under ConversationTimelineKt's name: the core holds pages newer than the newest one read. */
+    fun hasNewerPages(): Boolean = hasNewerEvents.value
 
     fun hasLoadedOnce(): Boolean = loadedOnce.value
 

@@ -26,6 +26,9 @@ import java.time.Instant
 import java.time.ZoneId
 import java.util.Locale
 
+/** The timeline's message entry under this file's name: ChatController's [TimelineMessage] (its app record and timeline record). */
+private typealias MessageEntry2 = TimelineMessage
+
 @JvmField
 val InitialBackfillNoProgressError = ErrorPresentation(
     ErrorMessage(R.string.error_loaded_content_kept),
