@@ -49,3 +49,11 @@ fun AccountManager.searchAccounts(query: String, accountKey: String?, continuati
 
 fun ChatController.refreshGroup(groupId: String, continuation: Continuation<Any?>): Any? =
     suspend { refreshGroup(groupId) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** The same, under the name MarmotSuspendLambda's text send calls it by ("WhiteNoise.marmot.sendText"). */
+fun AccountManager.traced(name: String, request: Any?, continuation: Continuation<Any?>): Any? =
+    runWithSession(name, request, continuation)
+
+/** The same as runInBackground, under the name MarmotSuspendLambda kind 8 runs its block over the core by. */
+fun AccountManager.withMarmot(request: Any?, continuation: Continuation<Any?>): Any? =
+    runInBackground(request, continuation)
