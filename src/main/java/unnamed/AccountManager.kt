@@ -634,6 +634,9 @@ open class AccountManager(application: Application) : AppViewModel {
 
     fun resolveDisplayName(pubkeyHex: String): String = displayName(pubkeyHex)
 
+    /** A message sender's name under an inline attachment (MessageContentRenderer): a key's display name. */
+    fun displayNameFor(pubkeyHex: String): String = displayName(pubkeyHex)
+
     /** The inviter's name over a pending invite (ConversationScreen's invite header): a key's display name. */
     fun resolve(pubkeyHex: String): String = displayName(pubkeyHex)
 

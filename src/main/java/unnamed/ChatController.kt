@@ -112,6 +112,9 @@ class ChatController(
 
     fun getSession(): AppGroupRecordFfi = getGroup()
 
+    /** The group's settings as MessageContentRenderer reads them (its disappearing-message time): the group's record. */
+    fun groupSettings(): AppGroupRecordFfi = getGroup()
+
     fun getAccountKey(): String? = accountKey
 
     /**

@@ -23,6 +23,11 @@ import androidx.compose.foundation.gestures.ScrollScope as ScrollTarget
 import unnamed.FloatDecaySpec as DecaySpec
 import unnamed.FloatMotionSpec as MotionSpec
 import unnamed.MessageClickAction as ClickHandler
+import unnamed.ChatController as ChatViewModel
+import unnamed.AccountRepository as ProfileResolver
+import unnamed.MessageRecordHolder as MessageDisplayState
+import unnamed.GeoPoint as LinkEmbed
+import unnamed.Contact as RichEmbed
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer

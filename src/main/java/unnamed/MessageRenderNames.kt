@@ -1,9 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnit
 
 // Foundation's and ui-text's types under the names MessageContentRenderer gives them.
 
@@ -17,3 +25,39 @@ typealias MeasuredText = TextLayoutResult
 fun ColumnScope.align(modifier: Modifier, alignment: Alignment.Horizontal): Modifier = with(this) { modifier.align(alignment) }
 
 fun TextLayoutResult.lineBottom(line: Int): Float = getLineBottom(line)
+
+/** Modifier.then: the bubble's aligned modifier followed by its width. */
+fun Modifier.chain(other: Modifier): Modifier = then(other)
+
+/** A remembered composable block run with its changed flags (ComposableLambda's two-value invoke). */
+fun ComposableLambda.invokeContent(composer: Composer, changed: Int) {
+    invoke(composer, changed)
+}
+
+/** A remembered composable block run in its receiver scope (ComposableLambda's three-value invoke). */
+fun ComposableLambda.invokeInScope(scope: Any?, composer: Composer, changed: Int) {
+    invoke(scope, composer, changed)
+}
+
+/** The restart block handed to the scope that endRestartGroup returns: ScopeUpdateScope.updateScope. */
+fun ScopeUpdateScope.setBlock(block: (Composer, Int) -> Unit) = updateScope(block)
+
+/** The style's span part: TextStyle.toSpanStyle (the `spanStyle` property is internal to ui-text). */
+val TextStyle.spanStyle: SpanStyle get() = toSpanStyle()
+
+/** A font size in pixels at this density. */
+fun Density.toPx(size: TextUnit): Float = with(this) { size.toPx() }
+
+/** A size in dp (as DensityUnits' toDp gives it) rounded to whole pixels: DensityPackedUnits' roundToPxFromDp. */
+fun Density.roundToPx(dp: Float): Int = roundToPxFromDp(dp)
+
+/** The measured-height callback's modifier (Modifier.onSizeChanged), under the name MessageContentRenderer gives SizeModifiers. */
+typealias LayoutCallbacks = SizeModifiers
+
+/** The Box content's receiver, foundation's BoxScopeInstance (as BoxScopeHolder). */
+object BoxContentScope {
+    val instance: BoxScope = BoxScopeHolder.INSTANCE
+}
+
+/** The key of an attachment's movable group: its source epoch, its position and its message's id (compared with ==). */
+data class AttachmentKey(val sourceEpoch: Long, val index: Int, val messageIdHex: String)

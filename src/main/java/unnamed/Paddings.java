@@ -40,6 +40,11 @@ public final class Paddings {
         return xp2.g0(modifier, start, top, end, bottom, mask);
     }
 
+    /** MessageContentRenderer's caption padding: the same call as padding. */
+    public static Modifier pad(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
     public static Modifier padding(Modifier modifier, PaddingValues padding) {
         return xp2.b0(modifier, padding);
     }

@@ -3,6 +3,11 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composer
 import unnamed.MessageClickAction as ClickHandler
+import unnamed.ChatController as ChatViewModel
+import unnamed.AccountRepository as ProfileResolver
+import unnamed.MessageRecordHolder as MessageDisplayState
+import unnamed.GeoPoint as LinkEmbed
+import unnamed.Contact as RichEmbed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance

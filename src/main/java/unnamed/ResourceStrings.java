@@ -10,4 +10,9 @@ public final class ResourceStrings {
     public static String stringInGroup(Composer group, int key, int id, Composer composer, boolean node) {
         return ComposeShortcuts.stringInGroup(group, key, id, composer, node);
     }
+
+    /** MessageContentRenderer's "read more" label: a string resource read in composition (gj5.r0). */
+    public static String string(int id, Composer composer) {
+        return gj5.r0(id, composer);
+    }
 }
