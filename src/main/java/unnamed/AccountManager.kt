@@ -729,6 +729,11 @@ open class AccountManager(application: Application) : AppViewModel {
 
     fun dispatchStateFlag(resId: Int, long: Boolean) = showToast(resId, long)
 
+    companion object {
+        /** [showToast] with its default short length, called on the class (the forward draft's restore, ResumableLambda 15). */
+        @JvmStatic fun showToast(manager: AccountManager, resId: Int) = manager.showToast(resId, false)
+    }
+
     /** The same, under the name that the follow and text-to-speech jobs call. */
     override fun showError(resId: Int, long: Boolean) = showToast(resId, long)
 

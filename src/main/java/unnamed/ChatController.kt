@@ -55,6 +55,9 @@ class ChatController(
 
     @JvmField val accountId: String? = accountKey
 
+    /** [accountKey] under the name a pending forward draft's restore compares it by (ResumableLambda 15). */
+    val accountRef: String? get() = accountKey
+
     /** [accountKey] under the name EditorUtils reads (the account whose words the editor checks). */
     @JvmField val collectionId: String? = accountKey
 

@@ -3,6 +3,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.DnsResolver
 import android.net.NetworkRequest
 import android.util.Log
 import dev.ipf.marmotkit.AppGroupRecordFfi
