@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface LazyRef {
     Object getValue();
+
+    /** The value, made on first use: getValue under the name SuspendBlock.kt's kinds 19 and 20 read it by. */
+    default Object resolve() {
+        return getValue();
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.foundation.lazy.grid.LazyGridState as PageLoader
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import kotlinx.coroutines.sync.Semaphore as Permits
 
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
