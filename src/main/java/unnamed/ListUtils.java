@@ -56,7 +56,7 @@ public final class ListUtils {
         return CollectionsKt.toList(items);
     }
 
-    public static Object firstOrNull(Iterable items) {
+    public static <T> T firstOrNull(Iterable<? extends T> items) {
         return CollectionsKt.firstOrNull(items);
     }
 
@@ -81,7 +81,7 @@ public final class ListUtils {
         return CollectionsKt.first(items);
     }
 
-    public static Object lastOrNull(Iterable items) {
+    public static <T> T lastOrNull(Iterable<? extends T> items) {
         return CollectionsKt.lastOrNull(items);
     }
 

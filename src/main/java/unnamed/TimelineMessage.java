@@ -37,6 +37,14 @@ public final class TimelineMessage implements MessageRecordHolder {
         return "outgoing".equals(appRecord.getDirection()) && status == DeliveryStatus.Sent;
     }
 
+    /**
+     * The message's time on the timeline (its record's recorded time, an unsigned value), the sort key
+     * that a MessageCursor keeps for the newest message read (ReadAloudRows.bindMessageBubble).
+     */
+    public long getTimestamp() {
+        return appRecord.getRecordedAt_s_VKNKU();
+    }
+
     /** The list key: the id. */
     @Override
     public Object getKey() {
