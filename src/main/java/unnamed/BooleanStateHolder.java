@@ -19,4 +19,9 @@ public final class BooleanStateHolder {
     public final boolean isEnabled() {
         return ((Boolean) this.enabledState.getValue()).booleanValue();
     }
+
+    /** The flag, as the composer pane reads its attachment pane's visibility (ComposerPaneKt's paneVisibility). */
+    public final boolean isVisible() {
+        return isEnabled();
+    }
 }
