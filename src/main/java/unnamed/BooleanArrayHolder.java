@@ -14,11 +14,6 @@ public final class BooleanArrayHolder {
         this.values = sparseBooleanArray;
     }
 
-    /** The wrapped array, under the name MultiModeHelper's event flags (mode 7, hasFlag) read it by. */
-    public final SparseBooleanArray getFlags() {
-        return this.values;
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -36,12 +36,12 @@ public final class IdleState implements GroupState {
         this.passage = passage;
     }
 
-    // each set bit of defaultsMask replaces the matching argument with its default
     /** The idle state of a session with every other value at its default (TtsController.kt's `IdleState(sessionId)`). */
     public IdleState(long sessionId) {
         this(sessionId, 0, 0, 0, 0, 0, 0, null, 0L, 2046);
     }
 
+    // each set bit of defaultsMask replaces the matching argument with its default
     public IdleState(long sessionId, int chunkIndex, int chunkCount, int messageIndex, int messageCount, int sentenceIndexWithinMessage, int sentenceCountWithinMessage, String messagePreview, long messageProgressGeneration, int defaultsMask) {
         // Bits map in parameter order: 1 sessionId, 2 chunkIndex, 4 chunkCount, 8 messageIndex,
         // 0x10 messageCount, 0x20 sentenceIndex, 0x40 sentenceCount, 0x80 preview "", 0x200
