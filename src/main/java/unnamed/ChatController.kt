@@ -63,9 +63,6 @@ class ChatController(
 
     @JvmField val groupIdHex: String = group.groupIdHex
 
-    /** [groupIdHex] under the name StateAction 25 reads (the group the media slots are chosen for). */
-    @JvmField val groupId: String = groupIdHex
-
     /** The recovery of a group whose state broke, as the recovery screens last set it. */
     @JvmField val recoveryStatus: MutableState<GroupRecoveryStatusFfi?> = mutableStateOf(null)
 

@@ -9,6 +9,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.snapshotFlow as observeSnapshots
+import unnamed.MessageFilters.tagValue
 
 class ChatSyncRunner {
     suspend fun ChatRoot.installArtifact(

@@ -12,6 +12,3 @@ object MessagePreviewUtils {
     @JvmStatic
     fun hasReference(message: AppMessageRecordFfi): Boolean = tagValue(message, "e") != null
 }
-
-/** [MessageFilters.tagValue] as ChatSyncRunner.kt calls it, unqualified (a message's "q" tag). */
-fun tagValue(record: AppMessageRecordFfi, name: String): String? = MessageFilters.tagValue(record, name)

@@ -17,6 +17,9 @@ import org.json.JSONObject;
 public final class Nip05Client {
     public static final Nip05Client shared = new Nip05Client();
 
+    /** The shared client under the name ResumableLambda 26 reads it by (imported there as NameResolver). */
+    public static final Nip05Client instance = shared;
+
     private Nip05Client() {
     }
 
