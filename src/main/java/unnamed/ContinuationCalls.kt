@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /*
  * The app's coroutine classes, written as the Kotlin compiler writes them, call suspend members with
@@ -20,6 +22,11 @@ fun Deferred<*>.await(continuation: Continuation<Any?>): Any? =
 
 fun Job.join(continuation: Continuation<Any?>): Any? =
     suspend { join() }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** kotlinx's Flow.collect, as a state machine calls it with its own continuation (`flow.collect(collector, this)`). */
+@Suppress("UNCHECKED_CAST")
+fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<Any?>): Any? =
+    suspend { (this as Flow<Any?>).collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(continuation)
 
 fun SuspendableAction.runSuspending(value: Any?, continuation: Continuation<Any?>): Any? =
     suspend { runSuspending(value) }.startCoroutineUninterceptedOrReturn(continuation)
