@@ -57,3 +57,11 @@ fun AccountManager.traced(name: String, request: Any?, continuation: Continuatio
 /** The same as runInBackground, under the name MarmotSuspendLambda kind 8 runs its block over the core by. */
 fun AccountManager.withMarmot(request: Any?, continuation: Continuation<Any?>): Any? =
     runInBackground(request, continuation)
+
+/**
+ * The app state's suspend resolution of an account id (GroupSuspendAdapter 5: the descriptor's
+ * `resolveAccountIdHex(String, Continuation)`), with the caller's continuation: lookupAccountIdHex,
+ * the profile sheet's off-main-thread resolution (ProfileSheetReads.kt). **Reading chosen** (NAMES.md).
+ */
+fun AccountManager.resolveAccountIdHex(userId: String, continuation: Continuation<Any?>): Any? =
+    suspend { lookupAccountIdHex(userId) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -12,6 +12,9 @@ class NotificationFetcher(
     /** The core's client that the notification texts read a single record through. */
     val client: AccountManager get() = accountManager
 
+    /** The same app state, as GroupSuspendAdapter 16 and 18 read it. */
+    val repository: AccountManager get() = accountManager
+
     suspend fun fetchNotifications(ffi: NotificationUpdateFfi): List<AppMessageRecordFfi> {
         return try {
             accountManager.runInBackground(NotificationMessagesFetcher(ffi, null, 0) as suspend (MarmotInterface) -> List<AppMessageRecordFfi>)
