@@ -1110,7 +1110,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 fourth = lock
                                 first = null
                                 label = 2
-                                val created = TimeoutHelpers.withTimeout(
+                                val created = TimeoutHelpers.runWithTimeout(
                                     timeout.toDelayMillis(),
                                     loader,
                                     this,
@@ -1156,7 +1156,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 fourth = null
                 first = null
                 label = 3
-                val classified = TimeoutHelpers.withTimeout(timeout.toDelayMillis(), task, this)
+                val classified = TimeoutHelpers.runWithTimeout(timeout.toDelayMillis(), task, this)
                 if (classified !== suspended) {
                     return classified
                 }
