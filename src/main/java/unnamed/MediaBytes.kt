@@ -67,3 +67,11 @@ fun ChatController.startMediaSend(
     isSelf: Boolean = false,
     downloadHandle: AttachmentDownloadPriority,
 ): Deferred<ByteArray> = accountManager.backgroundScope.async { loadMediaBytes(messageId, index, attachment, downloadHandle) }
+
+/** [loadMediaBytes] under MediaComposablesKt's name (`loadMedia(messageId, attachmentIndex, resolved, progress)`). */
+suspend fun ChatController.loadMedia(
+    messageId: String,
+    attachmentIndex: Int,
+    attachment: MediaAttachmentReferenceFfi,
+    priority: AttachmentDownloadPriority,
+): ByteArray = loadMediaBytes(messageId, attachmentIndex, attachment, priority)

@@ -1,9 +1,29 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.drawable.AnimatedImageDrawable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.SecureFlagPolicy
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 
 // The media viewer's values (MediaComposablesKt: MediaViewer, MediaViewerPager, MediaPager,
-// parseVersion) and the page fields under the names the viewer reads them by.
+// parseVersion) and the page fields under the names the viewer reads them by; below, the types and the
+// library calls of its scaffold and zoomable image under R8's names (Kotlin callers only).
 
 /** A page's message id (MediaViewerPage.messageIdHex). */
 val MediaViewerPage.messageId: String get() = messageIdHex
@@ -31,3 +51,82 @@ data class MediaPagerPosition(val pagerState: PagerState, val currentIndex: Int,
 
 /** A release version read as "major.minor.patch[-suffix]" (an empty suffix for a release). */
 data class ParsedVersion(val suffix: String, val major: Int, val minor: Int, val patch: Int)
+
+/** The viewer's loaded picture (ZoomableMediaImage's image state): the media card's [MediaResult2]. */
+typealias cq2 = MediaResult2
+
+/** A decoded still picture ([MediaError]); the viewer reads its bitmap as `a`. */
+typealias bq2 = MediaError
+
+/** An animated picture ([MediaResultAnimated]); the viewer reads its drawable as `a`. */
+typealias aq2 = MediaResultAnimated
+
+/** A still picture's bitmap. */
+val MediaError.a: Bitmap get() = bitmap
+
+/** An animated picture's drawable. */
+val MediaResultAnimated.a: AnimatedImageDrawable get() = drawable
+
+/** The priority an attachment's bytes are loaded with (loadMediaBytes' last value). */
+typealias y50 = AttachmentDownloadPriority
+
+/** A Bitmap as Compose draws it. */
+fun cp(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()
+
+/** [modifier] aligned in the box (BoxScope.align). */
+fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = modifier.align(alignment)
+
+/**
+ * [insets] limited to [sides] (WindowInsets.only), the sides given as WindowInsetsSides' bits: Top 16, Bottom 32,
+ * and in the low four bits Left 12, Right 3, Start 9, End 6 (Horizontal is 15).
+ */
+fun i35(insets: WindowInsets, sides: Int): WindowInsets {
+    var limit: WindowInsetsSides? = null
+    for ((bits, side) in listOf(16 to WindowInsetsSides.Top, 32 to WindowInsetsSides.Bottom, 12 to WindowInsetsSides.Left,
+            3 to WindowInsetsSides.Right, 9 to WindowInsetsSides.Start, 6 to WindowInsetsSides.End)) {
+        if ((sides and bits) == bits) limit = limit?.plus(side) ?: side
+    }
+    return if (limit != null) insets.only(limit) else WindowInsets(0, 0, 0, 0)
+}
+
+/**
+ * A background in [shape] (foundation's background element): [brush] over [color]; bit 0 of [defaults] set means no
+ * color was given.
+ */
+fun zi0(color: Long, brush: Brush?, shape: Shape, defaults: Int): Modifier {
+    val colored = if ((defaults and 1) == 0) Modifier.background(Color(color.toULong()), shape) else Modifier
+    return if (brush != null) colored.background(brush, shape) else colored
+}
+
+/** Brush's gradients. */
+object jxa {
+    /**
+     * A vertical gradient through [colors] (the viewer's caption backdrop, clear above and dark below): **reading
+     * chosen** (NAMES.md), from the one caller.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun q(colors: List<*>): Brush = Brush.verticalGradient(colors as List<Color>)
+}
+
+/**
+ * DialogProperties in R8's form: the first five values, with bit i of [defaults] set where value i takes its default
+ * (true, true, SecureFlagPolicy.Inherit, true, true).
+ */
+fun pz2(
+    dismissOnBackPress: Boolean,
+    dismissOnClickOutside: Boolean,
+    securePolicy: SecureFlagPolicy?,
+    usePlatformDefaultWidth: Boolean,
+    decorFitsSystemWindows: Boolean,
+    defaults: Int,
+): DialogProperties = DialogProperties(
+    if ((defaults and 1) != 0) true else dismissOnBackPress,
+    if ((defaults and 2) != 0) true else dismissOnClickOutside,
+    if ((defaults and 4) != 0) SecureFlagPolicy.Inherit else securePolicy!!,
+    if ((defaults and 8) != 0) true else usePlatformDefaultWidth,
+    if ((defaults and 16) != 0) true else decorFitsSystemWindows,
+)
+
+/** A remembered composable block run in its receiver scope (ComposableLambda's three-value invoke, as invokeInScope). */
+fun ComposableLambda.e(scope: Any?, composer: Composer, changed: Int) = invokeInScope(scope, composer, changed)

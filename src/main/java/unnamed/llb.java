@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** compose-ui's Dialog under R8's name (MediaComposablesKt's media viewer, ForwardScreenUtils). */
+public final class llb {
+    private llb() {
+    }
+
+    public static void a(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed,
+            int defaults) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+}
