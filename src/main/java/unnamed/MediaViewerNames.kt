@@ -11,6 +11,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -19,7 +20,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.SecureFlagPolicy
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // The media viewer's values (MediaComposablesKt: MediaViewer, MediaViewerPager, MediaPager,
 // parseVersion) and the page fields under the names the viewer reads them by; below, the types and the
@@ -130,3 +134,25 @@ fun pz2(
 
 /** A remembered composable block run in its receiver scope (ComposableLambda's three-value invoke, as invokeInScope). */
 fun ComposableLambda.e(scope: Any?, composer: Composer, changed: Int) = invokeInScope(scope, composer, changed)
+
+/**
+ * ZoomableMediaImage's load effect (its LaunchedEffect block, keyed by the media key, the retry count and [active]):
+ * the first commit's MediaAttachmentLoader2, which takes the same eight values in this order and which nothing else
+ * creates. [continuation] is the block's own (null when it is built).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun hs5(
+    active: Boolean,
+    chatController: ChatController,
+    messageId: String,
+    attachmentIndex: Int,
+    attachment: MediaAttachmentReferenceFfi,
+    isSelf: Boolean,
+    imageState: MutableState<Any?>,
+    failedState: MutableState<Any?>,
+    continuation: Continuation<*>?,
+): suspend CoroutineScope.() -> Unit {
+    val loader = MediaAttachmentLoader2(active, chatController, messageId, attachmentIndex, attachment, isSelf,
+        imageState as MutableState<MediaResult2?>, failedState as MutableState<Boolean>)
+    return { loader.invoke() }
+}
