@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * The onDispose of effects that registered a listener (merged by kind): kind 5 (f3 kind 16)
+ * removes the lifecycle observer from the owner it was added to, kind 6 (f3 kind 17) removes the
+ * pre-draw listener from the view tree observer it was added to. The kinds that MultiCaseFunction2
+ * builds (12, 13, 15, 16, 17) are not written here: their bodies are not shown.
+ */
+public final class b6 implements DisposableEffectResult {
+    private final byte kind;
+    private final Object first;
+    private final Object second;
+
+    public b6(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void dispose() {
+        switch (kind) {
+            case 5:
+                ((LifecycleOwner) first).getLifecycle().removeObserver((LifecycleObserver) second);
+                return;
+            case 6:
+                ((ViewTreeObserver) first).removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) second);
+                return;
+            default:
+                throw new IllegalStateException("b6 kind " + kind + " is not written");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Capture-free one-argument lambdas of f3, merged by kind. Kinds 12 and 13 are f3 kind 10's muted
+ * check input (a folder's chat count, as FolderChatUi counts it with ListCapturingLambda 1): 12
+ * keeps the muted chats, 13 takes a chat's group id. Kind 1 (f3 kind 8's item key) is not written:
+ * its item type is shown by no file.
+ */
+public final class e81 implements Function1 {
+    private final byte kind;
+
+    public e81(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            case 12:
+                return ((ChatListItem) arg).isMuted();
+            case 13:
+                return ((ChatListItem) arg).groupIdHex;
+            default:
+                throw new IllegalStateException("e81 kind " + kind + " is not written");
+        }
+    }
+}
