@@ -748,6 +748,9 @@ open class AccountManager(application: Application) : AppViewModel {
         mainHandler.post { Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show() }
     }
 
+    /** A string resource as the same short toast (the shared media's save result, MediaActionContinuation.kt). */
+    fun showMessage(resId: Int) = showToast(resId, false)
+
     /**
      * Shows a message as a toast (MediaSlotViewModel's import errors), a long one when it reports an
      * error, as the other error toasts of the same jobs are (dispatchStateFlag with long).

@@ -30,6 +30,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.await
+import androidx.concurrent.futures.await
 
 import dev.ipf.marmotkit.GroupSystemEventFfi
 import dev.ipf.whitenoise.android.notifications.NotificationReplyWorker
@@ -49,6 +50,10 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.runtime.internal.ComposableLambda
+import unnamed.AppUpdateEvent as ReplyRecord
+import unnamed.EncryptedReply as NoRehash
+import unnamed.NotificationData as DisplayList
+import unnamed.notificationActionToData as toNotificationParams
 
 open class GroupEventHelper(
     @JvmField val kind: Byte,

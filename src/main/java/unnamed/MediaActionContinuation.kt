@@ -10,6 +10,8 @@ import java.util.concurrent.CancellationException
 // Loads the entry for the key under the lock; failures other than cancellation are reported and yield null.
 import kotlinx.coroutines.Job
 import androidx.compose.runtime.MutableState
+import unnamed.ChatController as AppBackend
+import unnamed.AccountManager as MessageHost
 private suspend fun loadKeyedEntry(
     mutex: Semaphore,
     key: String,
