@@ -23,6 +23,14 @@ public class ComposableLambdaFactory {
      */
     public static final Object NO_VALUE = tp0.m;
 
+    /**
+     * Kotlin's Grouping.eachCount: how many of the source's elements share each key, in the order
+     * the keys first occur (ReactionComposables: the reactions counted per emoji).
+     */
+    public static java.util.Map buildMap(kotlin.collections.Grouping grouping) {
+        return kotlin.collections.GroupingKt.eachCount(grouping);
+    }
+
     /** The tracked composable lambda for block, remembered in the composition under key. */
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
