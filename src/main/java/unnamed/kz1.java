@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import dev.ipf.whitenoise.android.R;
 import kotlin.ResultKt;
@@ -121,5 +122,13 @@ public final class kz1 {
     /** foundation's Modifier.selectable with its $default mask (VibrationComposables' rows), as ChatSupport.selectable. */
     public static Modifier Y0(Modifier modifier, boolean selected, boolean enabled, androidx.compose.ui.semantics.Role role, Function0 onClick, int mask) {
         return ChatSupport.selectable(modifier, selected, enabled, role, onClick, mask);
+    }
+
+    /**
+     * Compose ui's Modifier.onGloballyPositioned: the callback gets the node's LayoutCoordinates
+     * (MediaComposablesKt's text field coordinates, ComposeLambda4 14's bounds state).
+     */
+    public static Modifier E0(Modifier modifier, Function1 onGloballyPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
     }
 }
