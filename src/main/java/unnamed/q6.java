@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A lazy list's item key by index, as LazyListScope.items(items, key) builds it: the key of the
  * item at that index. Every kind built (3 f3's list, 15 MultiCaseAction's) has this body.
  */
-public final class q6 implements Function1 {
+public class q6 implements Function1 {
     public final Function1 key;
     public final List items;
     public final byte kind;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * only the list, so no content type function was handed in. Kinds 0 (f3), 7 (MultiCaseAction) and
  * 15 (MultiCaseFunction2) are built in this form; the flag is not read.
  */
-public final class t81 implements Function1 {
+public class t81 implements Function1 {
     public final List items;
     public final byte kind;
     public final boolean flag;
