@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.Job
+import unnamed.ScrollBookmark as LaunchRequest
 class ChatPresenter(
     val handler: CompositeHandler,
     anchor: Anchor,

@@ -97,7 +97,7 @@ internal object ChatWorkManager {
 
     fun markReadRequest(params: NotificationData): OneTimeWorkRequest =
         OneTimeWorkRequestBuilder<NotificationMarkReadWorker>()
-            .setInputData(checkNotNull(notificationActionToData(params)))
+            .setInputData(params.toInputData())
             .build()
 
     fun markReadUniqueName(params: NotificationData): String {

@@ -26,7 +26,7 @@ fun notificationActionFromData(data: Data): NotificationData? {
     return null
 }
 
-fun notificationActionToData(action: NotificationData): Data? {
+fun notificationActionToData(action: NotificationData): Data {
     val actionName: String
     // The ordinal switch follows the declaration order of the action types; reordering them
     // changes the action string written.
@@ -34,10 +34,7 @@ fun notificationActionToData(action: NotificationData): Data? {
         0 -> actionName = "dev.ipf.whitenoise.android.action.REPLY_NOTIFICATION"
         1 -> actionName = "dev.ipf.whitenoise.android.action.REACT_NOTIFICATION"
         2 -> actionName = "dev.ipf.whitenoise.android.action.MARK_NOTIFICATION_READ"
-        else -> {
-            v63.a()
-            return null
-        }
+        else -> throw v63.a()
     }
     val target = action.group
     // A missing message id is written as an empty string. notification_id goes in as is and may be
@@ -59,3 +56,6 @@ fun notificationActionToData(action: NotificationData): Data? {
     }
     return builder.build()
 }
+
+/** [notificationActionToData] as ChatWorkManager calls it on the action (`params.toInputData()`). */
+fun NotificationData.toInputData(): Data = notificationActionToData(this)

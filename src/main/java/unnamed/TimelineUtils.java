@@ -327,10 +327,10 @@ public abstract class TimelineUtils {
                 pubkey,
                 thumbnailHeightRef
                 );
-            AndroidDialog_androidKt.Dialog(
+            llb.a(
                 onClick,
                 modifierButtonCustomized,
-                (Function2) tp0.E(-1719828728, avatarContent, innerComposer),
+                tp0.E(-1719828728, avatarContent, innerComposer),
                 innerComposer, i4 >> 12 & 0xe | 0x180, 0
                 );
         } else {
