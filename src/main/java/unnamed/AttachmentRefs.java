@@ -1,5 +1,9 @@
 package unnamed;
 
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import dev.ipf.marmotkit.MessageTagFfi;
+import java.util.List;
+
 /** An attachment's reference in the reading account's conversation (the file card's install and open records). */
 public final class AttachmentRefs {
     private AttachmentRefs() {
@@ -12,5 +16,10 @@ public final class AttachmentRefs {
             return null;
         }
         return new GroupId(accountKey, controller.group().getGroupIdHex(), index, messageId);
+    }
+
+    /** A message's media attachment references read from its tags at its source epoch (MediaTagParser.parseAttachments). */
+    public static List<MediaAttachmentReferenceFfi> fromTags(long sourceEpoch, List<MessageTagFfi> tags) {
+        return MediaTagParser.parseAttachments(sourceEpoch, tags);
     }
 }

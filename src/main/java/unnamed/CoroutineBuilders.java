@@ -64,6 +64,11 @@ public class CoroutineBuilders {
         return xp2.e0(modifier, horizontal, vertical, mask);
     }
 
+    /** compose-ui's Modifier.layout(measure): the measure block (MeasureScope, Measurable, Constraints) as the layout of the modified element. */
+    public static androidx.compose.ui.Modifier withLayout(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, measure);
+    }
+
     /** Foundation's padding(horizontal, vertical) (PaddingModifiers). */
     public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);

@@ -12,4 +12,9 @@ public final class IconRenderer {
     public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ComposeCallsKt.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** The same Icon under the reply composer's name. */
+    public static void draw(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        ComposeCallsKt.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -20,6 +20,12 @@ object NodeUpdater {
         androidx.compose.runtime.Updater<Any?>(composer).reconcile(NodeReconcile.ASSERTION as Any?.() -> Unit)
     }
 
+    /** foundation's WindowInsetsHolder of the current view, as CoroutineTimeouts.rememberViewInfo remembers it. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+    @JvmStatic
+    fun windowInfo(composer: Composer): androidx.compose.foundation.layout.WindowInsetsHolder =
+        CoroutineTimeouts.rememberViewInfo(composer)
+
     @JvmStatic
     fun applyKeyHash(composer: Composer) = applyEmptyUpdate(composer)
 

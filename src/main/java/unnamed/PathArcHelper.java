@@ -9,6 +9,11 @@ public final class PathArcHelper {
     private PathArcHelper() {
     }
 
+    /** A row's gap and label string as R8 outlined the pair (ActionLabelContent's buttons): SpacerKit.spaceAndString. */
+    public static String spacedStringRes(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer spacerComposer, int id, androidx.compose.runtime.Composer composer) {
+        return SpacerKit.spaceAndString(modifier, width, spacerComposer, id, composer);
+    }
+
     public static PathBuilder create(float x, float y) {
         return new PathBuilder().moveTo(x, y);
     }

@@ -3,10 +3,14 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,6 +35,19 @@ public final class UiKit {
 
     public static Modifier windowInsetsPadding(Modifier modifier, WindowInsets insets) {
         return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
+    }
+
+    /**
+     * Kotlin's coerceAtMost over Comparable values: value, or bound where value is greater (the reply
+     * composer caps half its height at the smaller of the height and 132 dp).
+     */
+    public static Comparable limit(Comparable value, Comparable bound) {
+        return RangesKt.coerceAtMost(value, bound);
+    }
+
+    /** material-icons' Edit (Icons.Default, that is Filled), the editing banner's icon. */
+    public static ImageVector editIcon() {
+        return EditKt.getEdit(Icons.Filled.INSTANCE);
     }
 
     /** The theme's colour set, read from the one theme local (NAMES.md, MaterialTheme's accessors). */
