@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -42,6 +45,14 @@ public class ComposableLambdaFactory {
 
     public static ComposableLambdaImpl create(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
+    }
+
+    /**
+     * animation-core's Animatable(initialValue) with its default visibility threshold: the reply
+     * composer's scroll tuner, seeded from the scroll position (R8 gave it this holder's name).
+     */
+    public static Animatable create(float initialValue) {
+        return AnimatableKt.Animatable(initialValue, Spring.DefaultDisplacementThreshold);
     }
 
     public static ComposableLambdaImpl createLambda(int key, Object block, Composer composer) {
