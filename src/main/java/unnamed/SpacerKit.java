@@ -15,7 +15,7 @@ public final class SpacerKit {
     }
 
     public static String spaceAndString(Modifier modifier, float width, Composer spacerComposer, int id, Composer composer) {
-        SpacerKt.Spacer(PaddingModifiers.width(modifier, width), spacerComposer, 6);
+        SpacerKt.Spacer(PaddingModifiers.width(modifier, width), spacerComposer, 0);
         return ResourceStrings.string(id, composer);
     }
 }
