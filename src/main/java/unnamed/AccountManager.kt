@@ -623,6 +623,9 @@ open class AccountManager(application: Application) : AppViewModel {
     /** The same, on the onboarding screen's saved accounts. */
     fun pictureUrl(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
 
+    /** The same, as the avatar's picture in the settings' account rows (SettingsScreenLambda kind 17). */
+    fun colorFor(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
+
     /** The name a key's profile gives (its display name, else its name), null with none. */
     fun getDisplayName2(pubkeyHex: String): String? = nameOf(getUserProfile(pubkeyHex))
 

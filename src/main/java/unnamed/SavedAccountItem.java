@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class SavedAccountItem {
+    /** The contact editor's Save button label (SettingsScreenLambda kind 11): the app's Save label, HttpHeaderUtils.headerRule2. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl saveLabel = HttpHeaderUtils.headerRule2;
+
     public final String label;
     public final String accountIdHex;
     public final String displayName;

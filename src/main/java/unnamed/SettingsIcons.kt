@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.VolumeUp
+import androidx.compose.ui.graphics.vector.ImageVector
+
+// The settings list's icons (SettingsScreenLambda's home rows). The copied material-icons builders
+// (Filled.Inventory2, Storage, KeyboardVoice, SmartToy, Help) keep the vector they build on first use
+// in a static field here; the getters hand on to the library.
+
+object SettingsIcons {
+    /** Filled.Inventory2, the key packages row's icon: null until first built. */
+    @JvmField var inventory2: ImageVector? = null
+}
+
+/** Filled.Storage, the data and storage row's icon: null until first built. */
+object StorageIcon {
+    @JvmField var cache: ImageVector? = null
+}
+
+/** Filled.KeyboardVoice, the dictation row's icon: null until first built. */
+object KeyboardVoiceIcon {
+    @JvmField var cache: ImageVector? = null
+}
+
+/** Filled.SmartToy, the AI agents row's icon: null until first built. */
+object SmartToyIcon {
+    @JvmField var cache: ImageVector? = null
+}
+
+/** Filled.Help, the help row's icon: null until first built. */
+object HelpIcon {
+    @JvmField var cache: ImageVector? = null
+}
+
+/** The notifications row's icon: material's Filled.Notifications, as NotificationSettingsContent's row. */
+object NotificationsIcon {
+    @JvmStatic
+    fun get(): ImageVector = Updater.notificationsIcon()
+}
+
+/** The text-to-speech rows' icon: the app's speaking icon, AutoMirrored.Filled.VolumeUp (the Speak action's). */
+object SpeechIcon {
+    @JvmStatic
+    fun get(): ImageVector = Icons.AutoMirrored.Filled.VolumeUp
+}
