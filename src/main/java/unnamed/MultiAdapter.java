@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.exoplayer.upstream.Loader.Loadable;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.hardware.camera2.params.StreamConfigurationMap;
