@@ -15,6 +15,6 @@ public final class IconRenderer {
 
     /** The same Icon under the reply composer's name. */
     public static void draw(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        ComposeCallsKt.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

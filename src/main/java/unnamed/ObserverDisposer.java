@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * A DisposableEffect's result that takes back the lifecycle observer its effect registered on the
  * owner (ScopedAction kind 16 builds it as kind 18, StateMachineTask as kind 9: both add the
- * observer just before and hand the same owner and observer here).
+ * observer just before and hand the same owner and observer here): b6 kind 5's removal.
  */
 public final class ObserverDisposer implements DisposableEffectResult {
     public final LifecycleOwner owner;
@@ -22,6 +22,6 @@ public final class ObserverDisposer implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        this.owner.getLifecycle().removeObserver(this.observer);
+        new b6(this.owner, this.observer, (byte) 5).dispose();
     }
 }

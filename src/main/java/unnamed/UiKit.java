@@ -3,8 +3,6 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -47,7 +45,7 @@ public final class UiKit {
 
     /** material-icons' Edit (Icons.Default, that is Filled), the editing banner's icon. */
     public static ImageVector editIcon() {
-        return EditKt.getEdit(Icons.Filled.INSTANCE);
+        return Longs.editIcon();
     }
 
     /** The theme's colour set, read from the one theme local (NAMES.md, MaterialTheme's accessors). */
