@@ -1005,4 +1005,9 @@ public final class ImageDecoder2 {
     public static ImageResult decodeScaled(ContentResolver cr, Uri uri, int maxEdge, int jpegQuality) {
         return decodeUriToJpeg(cr, uri, maxEdge, jpegQuality);
     }
+
+    /** decodeUriToJpeg under the name the image attachment read (AttachmentResolver.loadImage) calls. */
+    public static ImageResult decodeUriToResult(ContentResolver cr, Uri uri, int maxEdge, int jpegQuality) {
+        return decodeUriToJpeg(cr, uri, maxEdge, jpegQuality);
+    }
 }
