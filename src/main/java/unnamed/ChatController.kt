@@ -263,6 +263,12 @@ class ChatController(
     /** [messages] under ConversationTimelineKt's name (the entries it finds a message's list position among). */
     fun entries(): List<TimelineMessage> = messages()
 
+    /**
+     * [messages] under DispatchAction's and ActionDispatcher's name: the entries whose visible ones they count
+     * before LayoutUtils.countTopAlignedFlags, as ConversationTimelineKt.2.kt does with [entries].
+     */
+    fun getMessages(): List<TimelineMessage> = messages()
+
     /** The timeline as changed since it was last published; null while nothing waits to be published. */
     private var staged: MutableList<TimelineMessageRecordFfi>? = null
 
@@ -335,6 +341,13 @@ class ChatController(
 
     /** [hasLoadMore] under ConversationTimelineKt's name: the core holds pages older than the oldest one read. */
     fun hasOlderPages(): Boolean = hasLoadMore()
+
+    /**
+     * [hasLoadMore] under DispatchAction's name: the next page the conversation reads is the older one, and
+     * `hasNext() || isLoading()` counts the loading row before the messages, as ActionDispatcher's
+     * `hasLoadMore() || isLoadingOlder()` does.
+     */
+    fun hasNext(): Boolean = hasLoadMore()
 
     /** [hasNewerEvents] under ConversationTimelineKt's name: the core holds pages newer than the newest one read. */
     fun hasNewerPages(): Boolean = hasNewerEvents.value
