@@ -666,6 +666,9 @@ open class AccountManager(application: Application) : AppViewModel {
      */
     fun launchAction(action: suspend () -> Unit): Job = backgroundScope.launch { action() }
 
+    /** [launchAction] under the name that the screens' merged callbacks call on the app state (StateMachineTask 15, 25). */
+    override fun runJob(action: suspend () -> Unit): Job = launchAction(action)
+
     /** The same for a chat or profile action object (TaskRunner 0: the profile sheet's follow). */
     fun launchAction(action: ChatActionCoroutine): Job = launchAction { action() }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.ipf.marmotkit.AccountSummaryFfi
+import kotlinx.coroutines.Job
 
 /**
  * The app state as the screens' merged callbacks hold it (f3, StateMachineTask: the folder
@@ -21,6 +22,12 @@ interface AppViewModel {
 
     /** Mutes the active account's chat, or unmutes it, in the background. */
     fun setGroupMuted(groupIdHex: String, muted: Boolean)
+
+    /**
+     * Starts a screen's job (a merged suspend lambda: StateMachineTask 15's share, 25's permission
+     * follow-ups) in the app state's background scope, so that it runs on when the screen goes.
+     */
+    fun runJob(action: suspend () -> Unit): Job
 }
 
 /** The app state as ChatSyncRunner.kt names the toasts' host (`showToast(resId, long)`). */
