@@ -263,6 +263,12 @@ class ChatController(
     /** [messages] under ConversationTimelineKt's name (the entries it finds a message's list position among). */
     fun entries(): List<TimelineMessage> = messages()
 
+    /**
+     * [messages] under the Java callers' name (DragRecognizer 7, ActionDispatcher 2/3,
+     * LifecycleStateObserver, DispatchAction: the conversation's list as its items, oldest first).
+     */
+    fun getMessages(): List<TimelineMessage> = messages()
+
     /** The timeline as changed since it was last published; null while nothing waits to be published. */
     private var staged: MutableList<TimelineMessageRecordFfi>? = null
 
@@ -619,6 +625,9 @@ class ChatController(
 
     /** A group change's outcome shown as a short toast of [messageRes] (MultiStepSuspendTask.removeMember). */
     fun showToast(messageRes: Int) = accountManager.showToast(messageRes, false)
+
+    /** [showToast] under DispatchedLambda 13's name (the rejoin's success, group_rejoin_success). */
+    fun showMessage(messageRes: Int) = showToast(messageRes)
 
     /**
      * A group change that did not hold, with no error to report (the roster changed meanwhile), shown as a
