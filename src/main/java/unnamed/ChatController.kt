@@ -264,8 +264,8 @@ class ChatController(
     fun entries(): List<TimelineMessage> = messages()
 
     /**
-     * [messages] under DispatchAction's and ActionDispatcher's name: the entries whose visible ones they count
-     * before LayoutUtils.countTopAlignedFlags, as ConversationTimelineKt.2.kt does with [entries].
+     * [messages] under the Java callers' name (DragRecognizer 7, ActionDispatcher 2/3,
+     * LifecycleStateObserver, DispatchAction: the conversation's list as its items, oldest first).
      */
     fun getMessages(): List<TimelineMessage> = messages()
 
@@ -632,6 +632,9 @@ class ChatController(
 
     /** A group change's outcome shown as a short toast of [messageRes] (MultiStepSuspendTask.removeMember). */
     fun showToast(messageRes: Int) = accountManager.showToast(messageRes, false)
+
+    /** [showToast] under DispatchedLambda 13's name (the rejoin's success, group_rejoin_success). */
+    fun showMessage(messageRes: Int) = showToast(messageRes)
 
     /**
      * A group change that did not hold, with no error to report (the roster changed meanwhile), shown as a
