@@ -8,8 +8,10 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * The onDispose of effects that registered a listener (merged by kind): kind 5 (f3 kind 16)
  * removes the lifecycle observer from the owner it was added to, kind 6 (f3 kind 17) removes the
- * pre-draw listener from the view tree observer it was added to. The kinds that MultiCaseFunction2
- * builds (12, 13, 15, 16, 17) are not written here: their bodies are not shown.
+ * pre-draw listener from the view tree observer it was added to, kind 15 (MultiCaseFunction2 kind
+ * 12, the video player's lifecycle effect) removes the observer it added to the owner's lifecycle,
+ * as kind 5 does. MultiCaseFunction2's kinds 12, 13, 16 and 17 are not written here: their bodies
+ * are not shown.
  */
 public final class b6 implements DisposableEffectResult {
     private final byte kind;
@@ -26,6 +28,7 @@ public final class b6 implements DisposableEffectResult {
     public void dispose() {
         switch (kind) {
             case 5:
+            case 15:
                 ((LifecycleOwner) first).getLifecycle().removeObserver((LifecycleObserver) second);
                 return;
             case 6:
