@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import java.io.DataInputStream
+import java.io.EOFException
 import java.io.FileNotFoundException
 import java.io.IOException
 
@@ -42,4 +44,30 @@ fun Context.fetchDependencyLicenses(): ArrayList<NamedParcelable> {
         }
     }
     return licenses
+}
+
+/**
+ * One licence's text (BootstrapCoroutine's kind 18, for a NamedParcelable of fetchDependencyLicenses):
+ * the [length] bytes at [offset] of the raw resource [resourceName] (`third_party_licenses`), read as
+ * UTF-8. With no such resource the read fails as fetchDependencyLicenses does; a resource shorter than
+ * the place asks for fails as an EOFException.
+ */
+object LicenseLoader {
+    @JvmStatic
+    @Throws(IOException::class)
+    fun load(context: Context, resourceName: String, offset: Long, length: Int): String {
+        val id = context.resources.getIdentifier(resourceName, "raw", context.packageName)
+        if (id == 0) throw FileNotFoundException()
+        context.resources.openRawResource(id).use { input ->
+            var skipped = 0L
+            while (skipped < offset) {
+                val n = input.skip(offset - skipped)
+                if (n <= 0) throw EOFException()
+                skipped += n
+            }
+            val bytes = ByteArray(length)
+            DataInputStream(input).readFully(bytes)
+            return String(bytes, Charsets.UTF_8)
+        }
+    }
 }
