@@ -17,6 +17,13 @@ public final class FlowHandler {
     public final String untitledTitle;
     public final String memberCountFormat;
     public final String justYou;
+    /**
+     * The name a member not known gets in a generated title (ShareScreenUi's member-name function,
+     * DispatchFunction2 kind 3): the untitled text, as resolveTitle gives where no member is named;
+     * ShareScreenUi then puts the first known member's name, or the untitled text with a short group
+     * id, in place of a title equal to it.
+     */
+    public final String fallback;
 
     public FlowHandler(String unnamedGroupTitle, String unavailableConversationTitle, String untitledTitle, String memberCountFormat,
             String justYou) {
@@ -25,6 +32,7 @@ public final class FlowHandler {
         this.untitledTitle = untitledTitle;
         this.memberCountFormat = memberCountFormat;
         this.justYou = justYou;
+        this.fallback = untitledTitle;
     }
 
     /** The chat list's five title texts, each read through [text] (a string resource's text by its id). */
@@ -45,5 +53,6 @@ public final class FlowHandler {
         this.untitledTitle = untitledTitle;
         this.memberCountFormat = memberCountFormat;
         this.justYou = justYou;
+        this.fallback = untitledTitle;
     }
 }
