@@ -4,7 +4,6 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.MotionSchemeKt;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,6 +46,6 @@ public final class ComposeSupport {
 
     /** The runtime's materializeModifier: the modifier with its composed elements resolved (SettingsScreenLambda's inlined layouts). */
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+        return UiUtils.materialize(composer, modifier);
     }
 }

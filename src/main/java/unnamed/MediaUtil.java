@@ -12,6 +12,6 @@ public final class MediaUtil {
     }
 
     public static int getChannelMask(int channelCount) {
-        return Util.getAudioTrackChannelConfig(channelCount);
+        return DefaultStringValue.channelMask(channelCount);
     }
 }

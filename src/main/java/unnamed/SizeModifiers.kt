@@ -54,7 +54,7 @@ object SizeModifiers {
 
     /** height(IntrinsicSize): as tall as the children's min or max intrinsic height (SettingsScreenLambda). */
     @JvmStatic
-    fun height(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
+    fun height(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = c9b.f(modifier, intrinsicSize)
 
     @JvmStatic
     fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = fi8.j(modifier, min, max, mask)
