@@ -161,6 +161,18 @@ object ChatEditPolicy {
     @JvmStatic
     fun adminCount(group: AppGroupRecordFfi): Int = group.admins.size
 
+    /**
+     * Whether the member answers the query (TypedHolder's member search, whose hasMatchingMember
+     * runs the same test over a list): a non-blank query equal to the member's id, or to its
+     * account when that is non-blank, else to its id again.
+     */
+    @JvmStatic
+    fun matchesMember(member: AppGroupMemberRecordFfi, query: String?): Boolean {
+        if (query == null || query.isBlank()) return false
+        val displayId = member.account?.takeIf { it.isNotBlank() } ?: member.memberIdHex
+        return StringUtil.matches(member.memberIdHex, query) || StringUtil.matches(displayId, query)
+    }
+
     /** Kotlin's Matcher.findNext: the first match at or after from. */
     @JvmStatic
     fun findMatch(matcher: Matcher, from: Int, input: CharSequence): MatchResult? = matcher.pattern().toRegex().find(input, from)
