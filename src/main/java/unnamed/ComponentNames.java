@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -26,6 +28,14 @@ public final class ComponentNames {
 
     public static void modalSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, long scrimColor, Function2 dragHandle, Function2 contentWindowInsets, ModalBottomSheetProperties properties, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         ModalSheetCallsKt.modalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, 0f, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults | 256);
+    }
+
+    /**
+     * The modal sheet's remembered state under EmojiPickerKt's name: material3's
+     * rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange) with its own masks.
+     */
+    public static SheetState rememberScaffoldState(boolean skipPartiallyExpanded, Function1 confirmValueChange, Composer composer, int changed, int defaults) {
+        return ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange, composer, changed, defaults);
     }
 
     /** The read-aloud queue's layout with no entries (PlaybackSession before and after a session). */

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Compose ui's density and layout direction locals under the names ChipRowLambda's overlay
- * (DENSITY, LAYOUT_DIRECTION) and MessageContentRenderer (density) and PermissionInstallUtils (density, layoutDirection) give them (issue 7, NAMES.md).
+ * (DENSITY, LAYOUT_DIRECTION) and MessageContentRenderer (density) and PermissionInstallUtils (density, layoutDirection) give them,
+ * and the software keyboard controller's local under EmojiPickerKt's name (inputControllerLocal) (issue 7, NAMES.md).
  */
 public final class UiLocals {
     public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();
@@ -15,6 +17,8 @@ public final class UiLocals {
     /** The layout direction's local, typed (PermissionInstallUtils.hostedView). */
     public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal LAYOUT_DIRECTION = layoutDirection;
+    /** The software keyboard controller's local (EmojiPickerKt's search field shows and hides the keyboard). */
+    public static final ProvidableCompositionLocal<SoftwareKeyboardController> inputControllerLocal = CompositionLocalsKt.getLocalSoftwareKeyboardController();
 
     private UiLocals() {
     }
