@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
@@ -35,7 +34,7 @@ public final class ComponentNames {
      * rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange) with its own masks.
      */
     public static SheetState rememberScaffoldState(boolean skipPartiallyExpanded, Function1 confirmValueChange, Composer composer, int changed, int defaults) {
-        return ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange, composer, changed, defaults);
+        return BottomSheets.rememberState(skipPartiallyExpanded, confirmValueChange, composer, changed, defaults);
     }
 
     /** The read-aloud queue's layout with no entries (PlaybackSession before and after a session). */

@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import java.io.DataInputStream
-import java.io.EOFException
 import java.io.FileNotFoundException
 import java.io.IOException
 
@@ -59,14 +57,10 @@ object LicenseLoader {
         val id = context.resources.getIdentifier(resourceName, "raw", context.packageName)
         if (id == 0) throw FileNotFoundException()
         context.resources.openRawResource(id).use { input ->
-            var skipped = 0L
-            while (skipped < offset) {
-                val n = input.skip(offset - skipped)
-                if (n <= 0) throw EOFException()
-                skipped += n
-            }
+            val data = ByteOrderedDataInputStream(input)
+            data.skipFully(offset.toInt())
             val bytes = ByteArray(length)
-            DataInputStream(input).readFully(bytes)
+            data.stream.readFully(bytes)
             return String(bytes, Charsets.UTF_8)
         }
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -18,7 +17,7 @@ public final class UiLocals {
     public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal LAYOUT_DIRECTION = layoutDirection;
     /** The software keyboard controller's local (EmojiPickerKt's search field shows and hides the keyboard). */
-    public static final ProvidableCompositionLocal<SoftwareKeyboardController> inputControllerLocal = CompositionLocalsKt.getLocalSoftwareKeyboardController();
+    public static final ProvidableCompositionLocal inputControllerLocal = zt1.r;
 
     private UiLocals() {
     }
