@@ -22,5 +22,10 @@ public final class dt8 {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    /** String.replace(oldValue, newValue): every occurrence, case-sensitive (the default). */
+    public static String Y(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
     // end of issue 4
 }
