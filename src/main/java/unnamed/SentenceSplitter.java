@@ -123,4 +123,12 @@ public abstract class SentenceSplitter {
         // An all-ignorable range yields null, which callers skip.
         return (start >= end) ? null : new SentenceSpan(start, end, text);
     }
+
+    /**
+     * DescriptionUtils' sentence cut: the whitespace-trimmed range from position to end added to cuts,
+     * and position moved to end (HttpHeaderUtils.addTrimmedRange under the describer's name).
+     */
+    public static void addCut(kotlin.jvm.internal.Ref.IntRef position, String text, ArrayList cuts, int end) {
+        HttpHeaderUtils.addTrimmedRange(position, text, cuts, end);
+    }
 }

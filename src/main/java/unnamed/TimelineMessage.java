@@ -9,7 +9,7 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi;
  * message that has none, such as the chat list's preview), the time of its activity (null for a
  * reply, which is threaded under its parent) and the message it replies to.
  */
-public final class TimelineMessage implements MessageRecordHolder {
+public final class TimelineMessage extends MessageItem implements MessageRecordHolder {
     public final String id;
     public final AppMessageRecordFfi appRecord;
     public final DeliveryStatus status;
@@ -20,6 +20,7 @@ public final class TimelineMessage implements MessageRecordHolder {
 
     public TimelineMessage(String id, AppMessageRecordFfi appRecord, DeliveryStatus status, long sequence,
             TimelineMessageRecordFfi timelineRecord, Long activityAt, String parentMessageIdHex) {
+        super(appRecord, timelineRecord);
         this.id = id;
         this.appRecord = appRecord;
         this.status = status;
