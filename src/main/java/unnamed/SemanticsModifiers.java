@@ -28,4 +28,9 @@ public final class SemanticsModifiers {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** semantics under MediaMixUi's name for it (its media-mix card's title and subtitle block). */
+    public static Modifier applyContentModifierWithFlag(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return semantics(modifier, mergeDescendants, properties);
+    }
 }
