@@ -23,6 +23,11 @@ public final class DragState {
     public final EditorMode activeTool;
     public final PhotoEditRecipe geometry;
     public final int quarterTurns;
+    /** the history, the mode, the brush colour and width under the names RenderTask's editor stage reads. */
+    public final EditHistory editor;
+    public final EditorMode tool;
+    public final int colorIndex;
+    public final StrokeWidth strokeWidth;
 
     public DragState(EditHistory history, MediaQuality viewport, EditorMode mode, CropRatio cropRatio, int selectedColor,
             StrokeWidth selectedWidth, boolean processing, String statusMessage, LimitKind limitKind, ToolKind toolKind) {
@@ -40,6 +45,10 @@ public final class DragState {
         this.activeTool = mode;
         this.geometry = history.current;
         this.quarterTurns = history.current.quarterTurnsClockwise;
+        this.editor = history;
+        this.tool = mode;
+        this.colorIndex = selectedColor;
+        this.strokeWidth = selectedWidth;
     }
 
     /** A copy with the given values; each set bit of mask (1 history ... 0x200 toolKind) keeps the state's own. */

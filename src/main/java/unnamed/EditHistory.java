@@ -12,12 +12,15 @@ public final class EditHistory {
     public final PhotoEditRecipe current;
     public final List undoStack;
     public final List redoStack;
+    /** the current step under the name RenderTask's editor stage reads (`editor.recipe`). */
+    public final PhotoEditRecipe recipe;
 
     public EditHistory(PhotoEditRecipe original, PhotoEditRecipe current, List undoStack, List redoStack) {
         this.original = original;
         this.current = current;
         this.undoStack = undoStack;
         this.redoStack = redoStack;
+        this.recipe = current;
     }
 
     /** A new edit (a rotation, a reset to the original): the current step goes onto the undo stack and redo starts empty. */

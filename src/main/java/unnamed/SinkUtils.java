@@ -64,6 +64,9 @@ public final class SinkUtils {
     /** The same table under the name ValueConverter 8 reads it by. */
     public static final KProperty[] ARGS = properties;
 
+    /** The same table under the name RenderTask case 0 (the sheet's semantics) reads it by. */
+    public static final KProperty[] sinkArguments = properties;
+
     /** Sets the caller's int on SinkOptions.flushKey (ValueConverter 27). */
     public static void flush(SemanticsPropertyReceiver receiver, int value) {
         receiver.set(SinkOptions.flushKey, value);
