@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * The dismiss of one of MediaMixUi's voice settings overlays (the speed menu and picker, the voice, engine and voice
  * information dialogs): it turns the flag that shows the overlay off. The kind is the merged class's case (18-21,
- * 26); each of them is that dismiss.
+ * 26; 17 is ForwardScreenUtils' account sheet, built as ScrollLambda); each of them is that dismiss.
  */
-public final class FlagResetLambda implements Function0 {
+public class FlagResetLambda implements Function0 {
     public final MutableState flag;
     public final byte kind;
 
