@@ -185,4 +185,12 @@ public final class AttachmentCacheManager {
     public static void releaseFile(File file) {
         releaseAndTrim(file);
     }
+
+    /**
+     * The name the share path calls (SuspendActionLambda2 26) before a copy: the size check that
+     * checkEntrySize makes, throwing when the file would pass the folder's limit.
+     */
+    public static void enforceSizeLimit(File file, long sizeBytes) {
+        checkEntrySize(file, sizeBytes);
+    }
 }
