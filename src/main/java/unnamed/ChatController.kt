@@ -77,6 +77,8 @@ class ChatController(
     private val loading = mutableStateOf(false)
     private val loadingOlder = mutableStateOf(false)
     private val loadingNewer = mutableStateOf(false)
+    private val refreshing = mutableStateOf(false)
+    private val syncing = mutableStateOf(false)
     private val moreBefore = mutableStateOf(false)
     private val loadedOnce = mutableStateOf(false)
     /** Whether [loadUntilMessageAvailable] is paging older messages in, page after page, to reach a message. */
@@ -336,6 +338,15 @@ class ChatController(
     /** Whether [syncTimeline] is reading the messages after the newest one the timeline holds. */
     fun isLoadingNewer(): Boolean = loadingNewer.value
 
+    /** True while [reloadTimeline] reads the timeline again (ConversationScreen waits for it before its empty state). */
+    fun isRefreshing(): Boolean = refreshing.value
+
+    /**
+     * True while [syncTimeline] brings the timeline up to date, its first page included when the timeline is
+     * empty (ConversationScreen shows its loading indicator for an empty timeline that is syncing).
+     */
+    fun isSyncing(): Boolean = syncing.value
+
     /** Whether the core holds messages older than the first one read. */
     fun hasLoadMore(): Boolean = moreBefore.value
 
@@ -357,6 +368,12 @@ class ChatController(
     fun isPagingOlder(): Boolean = pagingOlder.value
 
     fun getLoadError(): ErrorPresentation? = loadError.value
+
+    /**
+     * The error that ConversationScreen's full-screen mode shows: the controller's load error, as the chat list's
+     * full-screen mode shows its repository's (ChatListContent: ChatRepository.getError()).
+     */
+    fun getFullScreenError(): ErrorPresentation? = loadError.value
 
     fun getLoadDirection(): LoadDirection? = loadDirection.value
 
@@ -388,7 +405,12 @@ class ChatController(
      * [runRetentionSweep] after a prune).
      */
     suspend fun reloadTimeline() {
-        loadPage(null, timeline.value.size.coerceAtLeast(1))
+        refreshing.value = true
+        try {
+            loadPage(null, timeline.value.size.coerceAtLeast(1))
+        } finally {
+            refreshing.value = false
+        }
     }
 
     /**
@@ -397,6 +419,15 @@ class ChatController(
      * reads the newest page.
      */
     suspend fun syncTimeline() {
+        syncing.value = true
+        try {
+            syncNewer()
+        } finally {
+            syncing.value = false
+        }
+    }
+
+    private suspend fun syncNewer() {
         val account = accountKey ?: return
         if (timeline.value.isEmpty()) {
             loadPage(null, SYNC_PAGE_SIZE)
