@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Context
+import dev.ipf.marmotkit.MarkdownDocumentFfi
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import dev.ipf.marmotkit.TimelineMessageRecordFfi
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
+import java.io.File
+
+// Names SuspendTask6.kt (first commit, out) calls existing things by; each hands on to the thing it is.
+
+/** The download priority under SuspendTask6's name for it (the viewer's share asks as Interactive). */
+typealias MediaLoadPriority = AttachmentDownloadPriority
+
+/** The media viewer's share request (message, attachment index, reference, own message): the item it shares. */
+typealias MediaViewerItem = MediaViewerShareRequest
+
+/** [MediaViewerShareRequest.reference] under the name the share reads it by. */
+val MediaViewerShareRequest.attachment: MediaAttachmentReferenceFfi get() = reference
+
+/** [MediaViewerShareRequest.messageIdHex]: the message whose attachment is shared. */
+val MediaViewerShareRequest.conversationId: String get() = messageIdHex
+
+/** [MediaViewerShareRequest.attachmentIndex]: the attachment's place in its message. */
+val MediaViewerShareRequest.position: Int get() = attachmentIndex
+
+/** [MediaViewerShareRequest.mine]: whether the message is the account's own. */
+val MediaViewerShareRequest.isOutgoing: Boolean get() = mine
+
+/** An image's bytes for the viewer's share: [loadMediaBytes], the same six values in the same order. */
+suspend fun downloadImageBytes(
+    controller: ChatController,
+    messageId: String,
+    index: Int,
+    attachment: MediaAttachmentReferenceFfi,
+    isOutgoing: Boolean,
+    priority: AttachmentDownloadPriority,
+): ByteArray = loadMediaBytes(controller, messageId, index, attachment, isOutgoing, priority)
+
+/** A video's file for the viewer's share: [resolveVideoViewerFile], the same seven values in the same order. */
+suspend fun downloadVideoFile(
+    context: Context,
+    controller: ChatController,
+    messageId: String,
+    index: Int,
+    attachment: MediaAttachmentReferenceFfi,
+    isOutgoing: Boolean,
+    priority: AttachmentDownloadPriority,
+): File = resolveVideoViewerFile(context, controller, messageId, index, attachment, isOutgoing, priority)
+
+/** The conversation's messages by id ([ChatController.messagesById]), as SuspendTask6 kind 1 looks one up. */
+val ChatController.messages: Map<String, TimelineMessageRecordFfi> get() = messagesById
+
+/** The app state the conversation is read in ([ChatController.accountManager]; VoiceBubbleKt reads it so too). */
+val ChatController.account: AccountManager get() = accountManager
+
+/** A text's markdown tokens from the core ([dev.ipf.marmotkit.MarmotInterface.parseMarkdown]). */
+fun AccountManager.renderMarkdown(text: String): MarkdownDocumentFfi = marmot.parseMarkdown(text)
