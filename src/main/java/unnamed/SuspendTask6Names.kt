@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import dev.ipf.marmotkit.MarkdownDocumentFfi
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
-import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 import java.io.File
 
@@ -47,9 +46,6 @@ suspend fun downloadVideoFile(
     isOutgoing: Boolean,
     priority: AttachmentDownloadPriority,
 ): File = resolveVideoViewerFile(context, controller, messageId, index, attachment, isOutgoing, priority)
-
-/** The conversation's messages by id ([ChatController.messagesById]), as SuspendTask6 kind 1 looks one up. */
-val ChatController.messages: Map<String, TimelineMessageRecordFfi> get() = messagesById
 
 /** The app state the conversation is read in ([ChatController.accountManager]; VoiceBubbleKt reads it so too). */
 val ChatController.account: AccountManager get() = accountManager
