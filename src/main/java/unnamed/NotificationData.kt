@@ -11,4 +11,7 @@ data class NotificationData(
     @JvmField val group: GroupRecord,
     @JvmField val tag: String?,
     @JvmField val id: Int?,
-)
+) {
+    /** The action's type under the name that BackgroundJobCoroutine 4 logs a timed-out action with. */
+    val kind: NotificationActionType get() = type
+}
