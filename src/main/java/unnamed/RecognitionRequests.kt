@@ -37,3 +37,19 @@ fun ConversationDictationTarget.copy(mode: StartMode = this.mode): ConversationD
         finishAfterSilenceMillis,
         deliveryMode,
     )
+
+/*
+ * The target's values under the names SuspendTask2's dictation delivery (variant 1) reads them by:
+ * the owner and target that the access check and the draft lookup take (SpeechController's
+ * accessChecker(accountRef, groupIdHex)), the draft and revision captured at the start, and the
+ * delivery mode that a session-wide finish behaviour overrides.
+ */
+val ConversationDictationTarget.ownerId: String get() = accountRef
+
+val ConversationDictationTarget.targetId: String get() = groupIdHex
+
+val ConversationDictationTarget.draft: TextFieldValue get() = capturedDraft
+
+val ConversationDictationTarget.revision: Long get() = capturedDraftRevision
+
+val ConversationDictationTarget.sendMode: DeliveryMode get() = deliveryMode

@@ -13,6 +13,8 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -1319,6 +1321,48 @@ class SpeechController(
 
     /** ActionTask 17: the foreground service's ready callback with its token. */
     fun A(token: String) = onForegroundServiceReady(token)
+
+    /*
+     * The finished text's background delivery (SuspendTask2 variant 1, the SpeechTask that
+     * finalizeText launches) names these members so.
+     */
+    var pendingGeneration: Long?
+        get() = finalizingSessionId
+        set(value) {
+            finalizingSessionId = value
+        }
+
+    val isTargetLive: (String, String) -> Boolean
+        get() = accessChecker
+
+    val draftLookup
+        get() = preferenceStore
+
+    /** The draft store that the finished text is saved to against its revision (submit is its save). */
+    val draftSender
+        get() = consentStore
+
+    val sendModeOverride: FinishBehavior?
+        get() = finishBehavior
+
+    var sendJob: Job?
+        get() = finalizeJob
+        set(value) {
+            finalizeJob = value
+        }
+
+    val scope: CoroutineScope
+        get() = backgroundScope
+
+    fun stopDictation(releasePermits: Boolean, releaseJoin: Boolean) = teardown(releasePermits, releaseJoin)
+
+    fun publish(state: SessionState) = setState(state)
+
+    fun markSent(request: RecognitionRequest) = completeSession(request)
+
+    /** deliverWithTimeout on the delivery's own continuation: its outcome, or COROUTINE_SUSPENDED. */
+    fun deliverResult(delivery: ResultDelivery, request: RecognitionRequest, continuation: Continuation<Boolean>): Any? =
+        suspend { deliverWithTimeout(delivery, request) }.startCoroutineUninterceptedOrReturn(continuation)
 
     companion object {
         @JvmField

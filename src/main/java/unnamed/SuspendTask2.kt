@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import androidx.compose.foundation.MutatePriority as MutationPriority
 class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     val variant: Byte     // selects which of the five suspend blocks this instance runs
     val firstArg: Any?
