@@ -323,7 +323,7 @@ fun showShareChatPickerSheet(
 
 @Composable
 fun showShareRecipientsSheet(accountManager: AccountManager, list: ArrayList<*>, selectedId: String, onAccountSelected: kotlin.jvm.functions.Function1<Any?, kotlin.Unit>, onDismiss: kotlin.jvm.functions.Function0<kotlin.Unit>) {
-    val groupColor = BottomSheetDefaults.ExpandedShape
+    val groupColor = BottomSheetDefaults.ContainerColor.value.toLong()
     val slot = SecuritySettingsLambda(accountManager, list, onAccountSelected, selectedId, 10)
     DialogComposable.sheet(
         onDismiss,
