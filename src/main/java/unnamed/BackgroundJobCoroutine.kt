@@ -18,7 +18,7 @@ import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope as ContextScope
 import android.content.BroadcastReceiver.PendingResult as ActionCompletion
 import unnamed.NotificationData as NotificationAction
 import org.json.JSONObject

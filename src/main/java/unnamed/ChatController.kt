@@ -77,8 +77,6 @@ class ChatController(
     private val loading = mutableStateOf(false)
     private val loadingOlder = mutableStateOf(false)
     private val loadingNewer = mutableStateOf(false)
-    private val refreshing = mutableStateOf(false)
-    private val syncing = mutableStateOf(false)
     private val moreBefore = mutableStateOf(false)
     private val loadedOnce = mutableStateOf(false)
     /** Whether [loadUntilMessageAvailable] is paging older messages in, page after page, to reach a message. */
@@ -338,14 +336,14 @@ class ChatController(
     /** Whether [syncTimeline] is reading the messages after the newest one the timeline holds. */
     fun isLoadingNewer(): Boolean = loadingNewer.value
 
-    /** True while [reloadTimeline] reads the timeline again (ConversationScreen waits for it before its empty state). */
-    fun isRefreshing(): Boolean = refreshing.value
+    /** [isLoading] under ConversationScreen's name: true while [reloadTimeline] (or the first load) reads the newest page. */
+    fun isRefreshing(): Boolean = loading.value
 
     /**
-     * True while [syncTimeline] brings the timeline up to date, its first page included when the timeline is
-     * empty (ConversationScreen shows its loading indicator for an empty timeline that is syncing).
+     * True while [syncTimeline] brings the timeline up to date: its first page when it is empty ([isLoading]) or
+     * the pages after its newest message ([isLoadingNewer]) (ConversationScreen's loading indicator).
      */
-    fun isSyncing(): Boolean = syncing.value
+    fun isSyncing(): Boolean = loading.value || loadingNewer.value
 
     /** Whether the core holds messages older than the first one read. */
     fun hasLoadMore(): Boolean = moreBefore.value
@@ -373,7 +371,7 @@ class ChatController(
      * The error that ConversationScreen's full-screen mode shows: the controller's load error, as the chat list's
      * full-screen mode shows its repository's (ChatListContent: ChatRepository.getError()).
      */
-    fun getFullScreenError(): ErrorPresentation? = loadError.value
+    fun getFullScreenError(): ErrorPresentation? = getLoadError()
 
     fun getLoadDirection(): LoadDirection? = loadDirection.value
 
@@ -405,12 +403,7 @@ class ChatController(
      * [runRetentionSweep] after a prune).
      */
     suspend fun reloadTimeline() {
-        refreshing.value = true
-        try {
-            loadPage(null, timeline.value.size.coerceAtLeast(1))
-        } finally {
-            refreshing.value = false
-        }
+        loadPage(null, timeline.value.size.coerceAtLeast(1))
     }
 
     /**
@@ -419,15 +412,6 @@ class ChatController(
      * reads the newest page.
      */
     suspend fun syncTimeline() {
-        syncing.value = true
-        try {
-            syncNewer()
-        } finally {
-            syncing.value = false
-        }
-    }
-
-    private suspend fun syncNewer() {
         val account = accountKey ?: return
         if (timeline.value.isEmpty()) {
             loadPage(null, SYNC_PAGE_SIZE)

@@ -52,7 +52,7 @@ public abstract class NostrEventReaderKt {
     static {
         spacing = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MOVIE).build();
 
-        Function0 supplier = () -> new OkHttpClient.Builder().build();
+        StepSupplier supplier = new StepSupplier((byte) 26);
         textStyle = LazyKt.lazy(supplier);
     }
 

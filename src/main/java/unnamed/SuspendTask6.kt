@@ -15,6 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.loadMediaBytes as downloadImageBytes
+import unnamed.resolveVideoViewerFile as downloadVideoFile
 
 // Runs one of several suspend tasks, chosen by [variant], over the values captured in the slots.
 @Suppress("UNCHECKED_CAST")

@@ -1,10 +1,8 @@
 package unnamed
 
-import android.content.Context
 import dev.ipf.marmotkit.MarkdownDocumentFfi
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
-import java.io.File
 
 // Names SuspendTask6.kt (first commit, out) calls existing things by; each hands on to the thing it is.
 
@@ -25,27 +23,6 @@ val MediaViewerShareRequest.position: Int get() = attachmentIndex
 
 /** [MediaViewerShareRequest.mine]: whether the message is the account's own. */
 val MediaViewerShareRequest.isOutgoing: Boolean get() = mine
-
-/** An image's bytes for the viewer's share: [loadMediaBytes], the same six values in the same order. */
-suspend fun downloadImageBytes(
-    controller: ChatController,
-    messageId: String,
-    index: Int,
-    attachment: MediaAttachmentReferenceFfi,
-    isOutgoing: Boolean,
-    priority: AttachmentDownloadPriority,
-): ByteArray = loadMediaBytes(controller, messageId, index, attachment, isOutgoing, priority)
-
-/** A video's file for the viewer's share: [resolveVideoViewerFile], the same seven values in the same order. */
-suspend fun downloadVideoFile(
-    context: Context,
-    controller: ChatController,
-    messageId: String,
-    index: Int,
-    attachment: MediaAttachmentReferenceFfi,
-    isOutgoing: Boolean,
-    priority: AttachmentDownloadPriority,
-): File = resolveVideoViewerFile(context, controller, messageId, index, attachment, isOutgoing, priority)
 
 /** The app state the conversation is read in ([ChatController.accountManager]; VoiceBubbleKt reads it so too). */
 val ChatController.account: AccountManager get() = accountManager
