@@ -25,10 +25,9 @@ public final class SearchQuery implements Function1<Object, Unit> {
             case 17:
             case 18:
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, label);
-                break;
+                return Unit.INSTANCE;
             default:
-                break;
+                throw new IllegalStateException("SearchQuery kind " + kind + " is not written");
         }
-        return Unit.INSTANCE;
     }
 }
