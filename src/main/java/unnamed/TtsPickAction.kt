@@ -10,5 +10,8 @@ import kotlinx.coroutines.launch
  * not written yet: their callers are not in the build (NAMES.md).
  */
 class TtsPickAction(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : () -> Any? {
-    override fun invoke(): Any? = if (kind.toInt() == 18) (first as CoroutineScope).launch { (second as AccountManager).retryStart() } else null
+    override fun invoke(): Any? {
+        check(kind.toInt() == 18) { "TtsPickAction kind $kind is not written" }
+        return (first as CoroutineScope).launch { (second as AccountManager).retryStart() }
+    }
 }
