@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 // The settings list's icons (SettingsScreenLambda's home rows). The copied material-icons builders
 // (Filled.Inventory2, Storage, KeyboardVoice, SmartToy, Help) keep the vector they build on first use
-// in a static field here; the getters hand on to the library.
+// in a static field here; the two getters below hand on to the icons the app already draws.
 
 object SettingsIcons {
     /** Filled.Inventory2, the key packages row's icon: null until first built. */
