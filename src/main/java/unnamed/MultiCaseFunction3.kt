@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.CancellationSignal
 import android.view.KeyEvent
+import androidx.compose.ui.layout.Placeable as PlacedItem
+import androidx.compose.ui.layout.Placeable.PlacementScope as ItemPlacer
 import kotlin.coroutines.resume
 
 // A single function object whose behaviour is selected by kind.

@@ -324,6 +324,11 @@ public final class uniffiCallbackInterfaceExternalAccountSignerFfi {
             return callback$lambda$0(ffi);
         }
 
+        /** SuspendableSupplier's name for callSigner (its default variant asks the signer for its public key). */
+        public static String b(ExternalAccountSignerFfi ffi) {
+            return callSigner(ffi);
+        }
+
         private static final String callback$lambda$0(ExternalAccountSignerFfi ffi) {
             return ffi.publicKey();
         }
