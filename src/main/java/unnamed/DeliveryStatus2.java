@@ -2,13 +2,14 @@ package unnamed;
 
 /**
  * A forward target's phase, in the order ForwardUiKt's status text reads the ordinals: waiting, uploading
- * the attachments, sending the messages, sent, failed (StateReducer's Failed), cancelled.
+ * the attachments, sending the messages, completed (its text forward_sent), failed (StateReducer's
+ * Failed), cancelled. ChatUtils.kt names Completed, Failed and Cancelled (cancelIncompleteItems).
  */
 public enum DeliveryStatus2 {
     Waiting,
     Uploading,
     Sending,
-    Sent,
+    Completed,
     Failed,
     Cancelled
 }
