@@ -42,6 +42,12 @@ public final class ImageDecoder2 {
      */
     public static final Set<String> sequenceBrands =
             ArraysKt.toSet(new String[]{"avis", "msf1", "hevc", "hevx"});
+    /**
+     * ContentUriCollector's read of this class's statics before it sniffs and reads a URI (R8 kept
+     * the read for the class's initialisation; nothing reads the value): heifBrands, the first
+     * static (**reading chosen**).
+     */
+    public static final Set<String> mimeSignatures = heifBrands;
 
     /**
      * True for any non-empty normalized type except GIF, WebP and application/octet-stream,
@@ -785,6 +791,15 @@ public final class ImageDecoder2 {
             out.write(buf, 0, n);
         }
         return out.toByteArray();
+    }
+
+    /**
+     * readAllCapped under ContentUriCollector's name (kind 3's read of a non-image URI, capped at
+     * what is left of the batch's budget; null once more arrives). **Reading chosen**: that file
+     * calls readStreamBytes under its own name, and a cut prefix would attach part of a file.
+     */
+    public static byte[] readAtMost(InputStream in, int cap) throws IOException {
+        return readAllCapped(in, cap);
     }
 
     /**

@@ -55,6 +55,9 @@ class PreferenceStore2(
     companion object {
         @JvmField val LOCK = Any()
 
+        /** [LOCK] under ContentUriCollector's name (its account selection and open request kinds). */
+        @JvmField val lock: Any = LOCK
+
         /** The identities of the attachments pinned in this process. */
         @JvmField val pinned: MutableSet<String> = HashSet()
     }
