@@ -42,12 +42,6 @@ public final class ImageDecoder2 {
      */
     public static final Set<String> sequenceBrands =
             ArraysKt.toSet(new String[]{"avis", "msf1", "hevc", "hevx"});
-    /**
-     * ContentUriCollector's read of this class's statics before it sniffs and reads a URI (R8 kept
-     * the read for the class's initialisation; nothing reads the value): heifBrands, the first
-     * static (**reading chosen**).
-     */
-    public static final Set<String> mimeSignatures = heifBrands;
 
     /**
      * True for any non-empty normalized type except GIF, WebP and application/octet-stream,
