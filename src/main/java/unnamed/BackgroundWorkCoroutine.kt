@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as tq4
+import unnamed.join as g
 class BackgroundWorkCoroutine(
     @JvmField val payload: Any?,
     completion: Continuation<Any?>?,

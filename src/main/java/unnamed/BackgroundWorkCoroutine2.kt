@@ -20,6 +20,10 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.core.content.pm.ShortcutInfoCompat as ContextItem
 import unnamed.CoordinateFormat as LogTag
+import unnamed.ConversationLoadMode as ChatSnapshotRequest
+import unnamed.ChatSelection as PendingSelection
+import unnamed.LiteralText as ErrorEvent
+import unnamed.saveAccountCredential as runGroupChange
 class BackgroundWorkCoroutine2 private constructor(
     @JvmField val kind: Byte,
     @JvmField var arg0: Any?,

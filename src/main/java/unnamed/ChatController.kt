@@ -658,6 +658,12 @@ class ChatController(
     fun showWarningToast(messageRes: Int) = accountManager.showToast(messageRes, true)
 
     /**
+     * A group change that did not hold, with no error to report, as BackgroundWorkCoroutine2 kind 2 names it
+     * when the invite finds the roster changed (ROSTER_CHANGED): [showWarningToast], the same case.
+     */
+    fun showErrorToast(messageRes: Int) = showWarningToast(messageRes)
+
+    /**
      * A member's removal that failed: a cancellation goes on up; another error is logged, and the caller then
      * reads the group again to see whether the member left (MultiStepSuspendTask.removeMember). Reading chosen.
      */
@@ -751,6 +757,14 @@ class ChatController(
          * NAMES.md: no file gives these two a page size).
          */
         private const val SYNC_PAGE_SIZE = 50
+
+        /**
+         * A failed change of [controller]'s group, toasted and logged under [tag]: its [showErrorToast] (the static
+         * form BackgroundWorkCoroutine2 kind 2 calls when an invite fails for another reason than a duplicate member).
+         */
+        @JvmStatic
+        fun reportFailure(controller: ChatController, messageRes: Int, tag: String, error: Throwable) =
+            controller.showErrorToast(messageRes, tag, error)
     }
 }
 

@@ -72,3 +72,12 @@ fun AccountManager.withMarmot(request: Any?, continuation: Continuation<Any?>): 
  */
 fun AccountManager.resolveAccountIdHex(userId: String, continuation: Continuation<Any?>): Any? =
     suspend { lookupAccountIdHex(userId) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * AccountManager.saveAccountCredential, a conversation's change of its group run in the caller's coroutine,
+ * as a frame calls it with its own continuation (BackgroundWorkCoroutine2 kind 2's invite, which names it
+ * runGroupChange through an import alias: the same three values, the asked group, the conversation's group
+ * and the change).
+ */
+fun AccountManager.saveAccountCredential(groupId: String, groupIdHex: String, change: Any, continuation: Continuation<Any?>): Any? =
+    suspend { saveAccountCredential(groupId, groupIdHex, change) }.startCoroutineUninterceptedOrReturn(continuation)
