@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.material3.TooltipScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * material3's PlainTooltip under its shrunk name, as ContentLambda 14 (ActionDialog's tooltip, handed to TooltipBox
+ * through AlertHost.Host) calls it: without the caret shape and the two elevations. The callers' masks are the
+ * library's over the receiver and all nine values (content in slot 9 of changed; default 255 defaults the eight
+ * before it), so the values R8 left out are put back in their places, defaulted.
+ */
+public final class UiComposables {
+    private UiComposables() {
+    }
+
+    public static void a(TooltipScope scope, Modifier modifier, float maxWidth, Shape shape, long contentColor,
+            long containerColor, Function2 content, Composer composer, int changed, int defaults) {
+        TooltipCallsKt.plainTooltip(scope, modifier, null, maxWidth, shape, contentColor, containerColor, 0f, 0f,
+                content, composer, changed, defaults);
+    }
+}
