@@ -7,10 +7,10 @@ import java.util.List;
  * the batch's byte budget cut it short; AttachmentProcessor.collectDownloads reads both.
  */
 public final class AttachmentBatch {
-    public final List items;
+    public final List<PendingAttachment> items;
     public final boolean truncated;
 
-    public AttachmentBatch(List items, boolean truncated) {
+    public AttachmentBatch(List<PendingAttachment> items, boolean truncated) {
         this.items = items;
         this.truncated = truncated;
     }

@@ -5,6 +5,8 @@ import android.net.Uri
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.FileSelection as Outcome
+import unnamed.MediaSelection as AttachmentBatch2
 
 class AttachmentProcessor(val scope: AccountRepository, val downloader: CacheStore, val context: Context, val database: StateToggleAction){
 

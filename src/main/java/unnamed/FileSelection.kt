@@ -3,10 +3,14 @@ package unnamed
 /**
  * The picked files that passed the checks (AttachmentProcessor): the files kept, whether one was
  * over the per-file size limit, whether the whole album was, and the kept files' total size.
+ * AttachmentProcessor.2.kt names the class `Outcome` (an import alias) and its files `items`.
  */
 data class FileSelection(
-    val files: List<*>,
+    val files: List<Any?>,
     val fileTooLarge: Boolean,
     val albumTooLarge: Boolean,
     val totalSize: Long,
-)
+) {
+    val items: List<Any?>
+        get() = files
+}

@@ -3,11 +3,18 @@ package unnamed
 /**
  * What a pick left to store (AttachmentProcessor): the accepted photos and videos, the accepted
  * files, whether the album limit cut the media short, and the message (a string id) that reports
- * the items that were dropped.
+ * the items that were dropped. AttachmentProcessor.2.kt names the class `AttachmentBatch2` (an
+ * import alias), the media `attachments` and the files `outcome`.
  */
 data class MediaSelection(
-    val media: List<*>,
+    val media: List<Any?>,
     val files: FileSelection,
     val albumTooLarge: Boolean,
     val rejectionMessage: Int,
-)
+) {
+    val attachments: List<Any?>
+        get() = media
+
+    val outcome: FileSelection
+        get() = files
+}
