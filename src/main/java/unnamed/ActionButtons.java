@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.MenuItemColors;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -48,5 +51,14 @@ public final class ActionButtons {
     /** TextButton(onClick, modifier, enabled, shape, colors, content), with one more parameter always at its default. */
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Object removed, Function3 content, Composer composer, int changed, int defaults) {
         textButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+    }
+
+    /**
+     * material3's DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding)
+     * as R8 left it, without the interaction source (ReactionBarContent's menu items; masks 500 and 508 are the
+     * library's over all nine parameters): the same call as vp.b.
+     */
+    public static void ActionButton(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled, MenuItemColors colors, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+        vp.b(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, defaults);
     }
 }
