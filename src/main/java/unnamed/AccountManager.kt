@@ -823,6 +823,13 @@ open class AccountManager(application: Application) : AppViewModel {
 
     @JvmField val lockMessage: MutableState<ErrorMessage?> = biometricError
 
+    /**
+     * The same message under the name of the lock screen's content (SecuritySettingsLambda 20 hands
+     * it to SettingsSurface, the lock screen) and of the lock switch, which clears it when the lock
+     * is turned off (SettingsActionHandler 11).
+     */
+    @JvmField val accountsFlow2: MutableState<ErrorMessage?> = biometricError
+
     /** Engages the lock (true) or releases it (false, after an unlock or when the lock is turned off). */
     fun setBiometricReady(engaged: Boolean) {
         lockEngaged.value = engaged
