@@ -7,6 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+// FormattingUtils.RoomItem hands in its remembered PendingValueHolder as the listener and the
+// ChatPresenter as the repository; the panel's open state is the presenter's Anchor.Resumed.
+import unnamed.PendingValueHolder as SyncStateController
+import unnamed.ChatPresenter as PanelController
+import unnamed.Anchor.Resumed as OpenPanelState
+import unnamed.StateToggleAction as a62
+import unnamed.SwitchableSuspendLambda as b60
 class ReconnectLoop(
     val retryCount: Int?,
     val enabled: Boolean,
@@ -145,3 +153,27 @@ class ReconnectLoop(
         }
     }
 }
+
+// The holder's committed snapshot is the baseline; commit is its commitIfPending.
+private var SyncStateController.baseline: ConversationTailInsetSnapshot?
+    get() = committed
+    set(value) {
+        committed = value
+    }
+
+private fun SyncStateController.commit(snapshot: ConversationTailInsetSnapshot?) = commitIfPending(snapshot)
+
+// The presenter's anchor (currentState) and the anchor its flow shows (targetState).
+private val PanelController.currentState: Anchor
+    get() = state
+
+private fun PanelController.targetState(): Anchor = observedState()
+
+// launchOnResume, called with this loop as its continuation (flags is the call's mask).
+private fun PanelController.Companion.openPanel(
+    presenter: PanelController,
+    callback: ResumeCallback,
+    mode: LifecycleEvent,
+    completion: Continuation<Any?>,
+    flags: Int,
+): Any? = suspend { launchOnResume(presenter, callback, mode, flags) }.startCoroutineUninterceptedOrReturn(completion)

@@ -87,4 +87,9 @@ public final class eo9 {
     public static Object[] c0(java.util.Collection<?> collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
+
+    /** snapshotFlow of the block (ReconnectLoop: the presenter's observed anchor, awaited with kz1.h0). */
+    public static kotlinx.coroutines.flow.Flow X(Function0 block) {
+        return SnapshotFlows.snapshotFlow(block);
+    }
 }
