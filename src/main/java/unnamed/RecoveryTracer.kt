@@ -7,6 +7,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.delay
 object RecoveryTracer {
+    /** The object itself, as DispatchingFunction 5 reads it before tracing a network attempt. */
+    @JvmField
+    val instance: RecoveryTracer = this
+
     @JvmStatic
     fun beginAsyncTrace(name: String): TraceSection? {
         val flag = try {
