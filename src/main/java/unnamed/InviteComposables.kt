@@ -32,6 +32,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import dev.ipf.whitenoise.android.R
+import unnamed.Anchor as FixedSizeSet
+import unnamed.Anchor.Resumed as HorizontalAnchor
+import unnamed.RestoringPosition as BoundaryAnchor
+import unnamed.ChatPresenter as ScrollCoordinator
 
 @Composable
 fun GroupAvatarRow(
@@ -174,6 +178,7 @@ suspend fun ScrollCoordinator.scrollToIndexAndSettle(
     return completed && settled
 }
 
+@JvmName("readInitialAnchor")
 suspend fun ScrollCoordinator.settleAtInitialAnchor(
     attempts: Int,
     readSnapshot: () -> ListSnapshot,
@@ -191,6 +196,7 @@ suspend fun ScrollCoordinator.settleAtInitialAnchor(
  * Scrolls to the first unread item; falls back to the tail when there is no key,
  * no unread index, or the unread item is already visible.
  */
+@JvmName("readWithPrefetch")
 suspend fun ScrollCoordinator.scrollToUnreadStart(
     key: String?,
     unreadIndex: () -> Int?,
@@ -225,6 +231,7 @@ suspend fun ScrollCoordinator.scrollToUnreadStart(
     return scrollToTail(advance, readSnapshot)
 }
 
+@JvmName("readTailState")
 suspend fun ScrollCoordinator.scrollToTail(
     advance: suspend () -> Unit,
     readSnapshot: () -> ListSnapshot
@@ -256,6 +263,7 @@ fun FixedSizeSet.requirePersistableScrollMode() {
  */
 private var _updateIcon: ImageVector? = null
 
+@get:JvmName("getUpdateIcon")
 val getUpdateIcon: ImageVector
     get() {
         // The 24-unit viewport matches the 24 dp default size, so one path unit is one dp at
