@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
@@ -22,8 +23,9 @@ public final class MapUtils {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static Map plus(Map map, Map other) {
-        return MapsKt.plus(map, other);
+    /** The merged map keeps the first map's order, then the second's new keys (ScreenLambda holds it as a LinkedHashMap). */
+    public static LinkedHashMap plus(Map map, Map other) {
+        return new LinkedHashMap(MapsKt.plus(map, other));
     }
 
     // end of issue 4

@@ -54,6 +54,16 @@ public final class MessageTextCopy {
    public final String mediaCountedFormat;
    public final String message;
    public final SystemEventStrings groupSystem;
+   /**
+    * The same texts under the names MessagePreviews reads: the deleted marker; the text of a message
+    * that did not reach the group (shown in place of its content, as TimelineUtils.isDisplayable
+    * tells; withDeletedAndInvalidated swaps it together with deleted); a blank kind 1200 agent
+    * stream (ChatListItem, MessageFilters); the generic message text (ChatListItem's fallback).
+    */
+   public final String deletedText;
+   public final String placeholderText;
+   public final String kind1200Text;
+   public final String fallbackText;
 
    public MessageTextCopy(
       String reactedFormat,
@@ -102,6 +112,10 @@ public final class MessageTextCopy {
       this.mediaCountedFormat = mediaCountedFormat;
       this.message = message;
       this.groupSystem = groupSystem;
+      this.deletedText = deleted;
+      this.placeholderText = invalidated;
+      this.kind1200Text = agentStreamStarted;
+      this.fallbackText = message;
    }
 
    // Copies the texts, replacing only the deleted and invalidated labels.
