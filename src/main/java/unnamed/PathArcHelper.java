@@ -14,6 +14,11 @@ public final class PathArcHelper {
         return SpacerKit.spaceAndString(modifier, width, spacerComposer, id, composer);
     }
 
+    /** The same gap-and-label pair under the name ComposeActionLambda's new-chat button (kind 20) calls it by. */
+    public static String label(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer spacerComposer, int id, androidx.compose.runtime.Composer composer) {
+        return spacedStringRes(modifier, width, spacerComposer, id, composer);
+    }
+
     public static PathBuilder create(float x, float y) {
         return new PathBuilder().moveTo(x, y);
     }
