@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.platform.SoftwareKeyboardController as CloseableHandle
+import unnamed.ErrorCode as UnavailableReason
+import unnamed.ReadyAction as ProviderState
 
 /**
  * Launches the provider activity after a ready action, but only while requestId is still current

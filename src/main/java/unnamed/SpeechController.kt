@@ -1305,6 +1305,12 @@ class SpeechController(
 
     fun emitEvent(stage: ServiceStage) = reportStage(stage)
 
+    /** ProviderLaunchContinuation: the stage as it claims the launch (LaunchingProvider). */
+    fun setStage(stage: ServiceStage) = reportStage(stage)
+
+    /** ProviderLaunchContinuation: the current state, read before and after its frame wait. */
+    fun state(): SessionState = currentState()
+
     /** DictationProviderCheck: the provider activity is due (ReadyAction), which the UI launches. */
     fun dispatchReady(state: SessionState) = setState(state)
 
