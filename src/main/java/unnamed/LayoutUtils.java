@@ -27,4 +27,12 @@ public abstract class LayoutUtils {
         }
         return null;
     }
+
+    /**
+     * ComposeUtils.shouldRetry's name for sumIfPositive: the index after the counted messages and the
+     * rows before them (the same sum ActionDispatcher's anchor step takes), or null without messages.
+     */
+    public static final Integer targetIndex(int value, int offset) {
+        return sumIfPositive(value, offset);
+    }
 }

@@ -12,4 +12,14 @@ import androidx.compose.ui.unit.IntSize
 val LazyListLayoutInfo.visibleItems: List<LazyListItemInfo>
     get() = visibleItemsInfo
 
+/**
+ * The viewport's start and end offsets (foundation's viewportStartOffset/viewportEndOffset), as
+ * ComposeUtils.shouldRetry and MessageSlotScanner read them.
+ */
+val LazyListLayoutInfo.viewportStart: Int
+    get() = viewportStartOffset
+
+val LazyListLayoutInfo.viewportEnd: Int
+    get() = viewportEndOffset
+
 infix fun IntSize.and(mask: Long): Long = ((width.toLong() shl 32) or (height.toLong() and 0xffffffffL)) and mask

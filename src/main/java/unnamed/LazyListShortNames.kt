@@ -29,3 +29,18 @@ val LazyListItemInfo.p: Int
 suspend fun LazyListState.k(index: Int, offset: Int) = animateTo(index, offset)
 
 suspend fun LazyListState.f(index: Int, offset: Int) = snapTo(index, offset)
+
+/*
+ * The names ComposeUtils.shouldRetry (the conversation's "keep loading older pages" test, which
+ * DispatchAction hands its LazyListState) reads the list state by; the layout's visibleItems,
+ * viewportStart and viewportEnd are in LazyListLayoutInfos.kt.
+ */
+
+/**
+ * Whether the list can still scroll towards higher indices: the test compares the last visible item
+ * with the target index and the viewport's end, so the direction is the forward one.
+ */
+fun LazyListState.canScroll(): Boolean = canScrollForward
+
+fun LazyListState.layoutInfo(): LazyListLayoutInfo = layoutInfo
+
