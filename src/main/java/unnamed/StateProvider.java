@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8's merged no-argument lambdas over one MutableState, one kind each. Kind 8 is NostrEventReaderKt.VideoPlayer's
+ * error callback (ActionForwarder runs it on a player error): it sets the player's showError flag, which
+ * VideoPlayerContainer reads to show the playback error. The other kinds that files make (13 OnboardingScreen's
+ * offline dismiss, 27-29 ProfileSheetContent's) show no body: they are not written.
+ */
+public final class StateProvider implements Function0 {
+    public final MutableState state;
+    public final byte kind;
+
+    public StateProvider(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind != 8) {
+            throw new IllegalStateException("StateProvider kind " + this.kind);
+        }
+        this.state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
