@@ -162,6 +162,15 @@ object ChatEditPolicy {
     fun adminCount(group: AppGroupRecordFfi): Int = group.admins.size
 
     /**
+     * A conversation's key for the active account (NotificationSettingsKt: the key of the chat's own notification
+     * channels, "<kind>:conv:<key>", whose conversation id the system settings intent takes): the conversation's
+     * shortcut id, as chatIdFor/buildShortcutId were (**reading chosen**); null when either part is missing or blank.
+     */
+    @JvmStatic
+    fun resolveKey(accountPubkey: String?, conversationKey: String?): String? =
+        ConversationShortcutFactory.conversationShortcutId(accountPubkey, conversationKey)
+
+    /**
      * Whether the member answers the query (TypedHolder's member search, whose hasMatchingMember
      * runs the same test over a list): a non-blank query equal to the member's id, or to its
      * account when that is non-blank, else to its id again.
