@@ -35,6 +35,15 @@ public final class SinkUtils {
         j88.n(receiver, mode);
     }
 
+    /**
+     * The node's liveRegion from its int, as setMode: AppStateCallback 21 is RenderLambda's relay connectivity row
+     * (offline, connecting, connected) and sets 0, Polite, so that a change of the status is announced (reading
+     * chosen, as LiveRegionSemantics' status line; R8 gave the setter a second name, as setName/bindValue).
+     */
+    public static void applyState(SemanticsPropertyReceiver receiver, int mode) {
+        setMode(receiver, mode);
+    }
+
     /** The node's paneTitle (ActionDispatcher5's case 10 sets it and then traversalIndex 0, as material3's modal sheet does). */
     public static void setTag(SemanticsPropertyReceiver receiver, String title) {
         j88.o(receiver, title);
