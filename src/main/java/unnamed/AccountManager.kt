@@ -230,6 +230,12 @@ open class AccountManager(application: Application) : AppViewModel {
     val signerProvider: ExternalSignerClient
         get() = ExternalSignerClient(appContext)
 
+    /**
+     * The same client as a field, under the name OnboardingScreen.OnboardingRoute reads: it takes the
+     * client's `context` for the installed-signer check that ExternalSignerClient.getPublicKey starts with.
+     */
+    @JvmField val appContextHolder: ExternalSignerClient = signerProvider
+
     fun getAccountSummaries(): List<AccountSummaryFfi> = getAccounts()
 
     fun getAccountLabel(accountIdHex: String): String? = getAccounts().firstOrNull { it.accountIdHex == accountIdHex }?.label
