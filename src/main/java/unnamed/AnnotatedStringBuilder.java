@@ -42,6 +42,16 @@ public final class AnnotatedStringBuilder {
         return new AnnotatedText(builder.builder.toString(), wk1.g1(builder.spans), SpanMode.Verbalized);
     }
 
+    /** appendSynthetic under the name TextChunker calls: the sender announcement ("name: ") before a first chunk. */
+    public static void appendString(AnnotatedStringBuilder builder, String str) {
+        appendSynthetic(builder, str);
+    }
+
+    /** build under the name TextChunker calls. */
+    public static AnnotatedText toAnnotatedString(AnnotatedStringBuilder builder) {
+        return build(builder);
+    }
+
     public void appendSpan(String s, List sources, SpanType type) {
         // An empty string adds neither text nor a span.
         if (s.length() == 0) {

@@ -17,6 +17,15 @@ public final class AnnotatedText {
         this.mode = mode;
     }
 
+    /** The text and the spans through the getters TextChunker reads them with (getText, getSpanStyles). */
+    public String getText() {
+        return text;
+    }
+
+    public List<SpanEntry> getSpanStyles() {
+        return spans;
+    }
+
     /** The same text and mode with other spans (DescriptionUtils maps a joined run's spans back onto its runs). */
     public static AnnotatedText withSpans(AnnotatedText text, List<SpanEntry> spans) {
         return new AnnotatedText(text.text, spans, text.mode);

@@ -7,7 +7,7 @@ import java.util.Objects;
  * The chunks of one message that are ready to be spoken, as TextChunker gathers them: the
  * message's id, the chunks, their provenance, the runs' joined text and the runs.
  */
-public final class MessageBody {
+public class MessageBody {
     public final String messageIdHex;
     public final List chunks;
     public final SpeechProvenance provenance;
