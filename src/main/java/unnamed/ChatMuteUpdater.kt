@@ -12,6 +12,7 @@ import dev.ipf.whitenoise.android.R
  */
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as SuspendScope
 class ChatMuteUpdater(
     val appState: AccountManager,
     val accountId: String,
