@@ -25,7 +25,7 @@ public final class MapUtils {
 
     /** The merged map keeps the first map's order, then the second's new keys (ScreenLambda holds it as a LinkedHashMap). */
     public static LinkedHashMap plus(Map map, Map other) {
-        return new LinkedHashMap(MapsKt.plus(map, other));
+        return (LinkedHashMap) MapsKt.plus(map, other);
     }
 
     // end of issue 4
