@@ -335,7 +335,7 @@ public final class ThreadMessageRenderer implements Function4 {
                 composer.updateRememberedValue(groupSlot);
             }
             ActionCallback groupCallback = (ActionCallback) groupSlot;
-            Regex messagePattern = ChatController.messagePattern;
+            ChatControllerCompanion messagePattern = ChatController.Companion;
             // The argument order must match renderMessageItem exactly. Many neighbouring
             // parameters share a type (booleans, ActionCallbacks), so a swap still compiles.
             MessageStatusUi.renderMessageItem(messageEntry2, previousEntry, nextEntry, this.locale, this.pageSize, booleanValue, this.accountPubkey, sessionCallback, accountManager, this.theme, navigateCallback, this.scope, this.content, this.dispatcher, isHighlighted, this.isCompact, isCurrent, searchStateUpdater, typedLambda, z, containsKey2, zapCallback, isMuted, menuCallback, selectionCallback, toggleCallback, toggleCallback2, groups, tags, tagCallback, isAuthor, replyCallback, linkCallback, kindedCallback, shareCallback2, this.formatter, this.onAction, list3, z2, this.showAvatars, this.layoutConfig, groupConfig, groupCallback, composer, 1207959552);
