@@ -15,4 +15,12 @@ public class CanvasTransform {
         this.translateX = translateX;
         this.translateY = translateY;
     }
+
+    /**
+     * A point in target pixels placed on the stage: scaled, then moved (EditorComposables.drawStroke);
+     * OrientationMapper.inverseTransform undoes the same steps for a touch point.
+     */
+    public final Point2 scalePoint(Point2 point) {
+        return new Point2(point.x * this.scale + this.translateX, point.y * this.scale + this.translateY);
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * toggle a picked chat or person: a key in the set is taken out, any other key is put in. ConversationPane's
  * 24 to 26 set the search text and the new chat's members and step.
  */
-public final class StateValueSetter implements Function1 {
+public class StateValueSetter implements Function1 {
     public final MutableState state;
     public final byte kind;
 
