@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.MarmotRequestContinuation as AccountQueryTask
 
 class AccountOnboardingManager(
     val repository: AccountRepository,
