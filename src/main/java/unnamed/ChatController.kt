@@ -525,6 +525,13 @@ class ChatController(
         bitmaps.put("$messageIdHex/$index", bitmap.asImageBitmap())
     }
 
+    /**
+     * The media attachments of message [messageIdHex] as the timeline read it (empty while the timeline has not read
+     * it); [fetch] finds an attachment so, by its index (VoiceBubbleKt: whether the voice attachment is known).
+     */
+    fun attachmentsOf(messageIdHex: String): List<MediaAttachmentReferenceFfi> =
+        timeline.value.firstOrNull { it.messageIdHex == messageIdHex }?.media.orEmpty()
+
     /** The core's download of one of the conversation's attachments (its bytes, name, type), as the reading account. */
     suspend fun downloadAttachment(attachment: MediaAttachmentReferenceFfi): MediaDownloadResultFfi {
         val account = checkNotNull(accountKey) { "no account reads the conversation" }

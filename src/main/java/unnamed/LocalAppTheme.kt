@@ -31,8 +31,11 @@ class AppThemeView(holder: ThemeHolder) {
 /** The ThemeColors that the Kotlin screens read, as Color. */
 class AppColorsView(private val colors: ThemeColors) {
     val primary: Color get() = Color(colors.primary.toULong())
+    val onPrimary: Color get() = Color(colors.onPrimary.toULong())
     val surface: Color get() = Color(colors.surface.toULong())
     val onSurface: Color get() = Color(colors.onSurface.toULong())
+    val surfaceVariant: Color get() = Color(colors.surfaceVariant.toULong())
+    val onSurfaceVariant: Color get() = Color(colors.onSurfaceVariant.toULong())
     val errorContainer: Color get() = Color(colors.errorContainer.toULong())
     val onErrorContainer: Color get() = Color(colors.onErrorContainer.toULong())
 }

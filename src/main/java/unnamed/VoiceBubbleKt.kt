@@ -54,6 +54,11 @@ import java.io.File
 import java.security.MessageDigest
 import java.util.Locale
 
+import unnamed.KeyedLockMap as LogTag
+import kotlin.Pair as VoiceDownloadKey
+import unnamed.LocalAppTheme as AppThemeLocal
+import unnamed.VoicePlaybackState as PlaybackState
+
 val spacingSmall = LogTag(3)
 val spacingNone = LogTag(0)
 
