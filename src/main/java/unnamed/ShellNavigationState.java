@@ -38,6 +38,11 @@ public final class ShellNavigationState {
       return new ShellNavigationState(generation, pendingCreateRequestToken, armedGeneration);
    }
 
+   /** copy under its Kotlin name (TransitionHelper calls it so); the same mask bits. */
+   public static ShellNavigationState copy$default(ShellNavigationState state, long navigationGeneration, Long pendingCreateRequestToken, int mask) {
+      return copy(state, navigationGeneration, pendingCreateRequestToken, mask);
+   }
+
    public boolean equals(Object other) {
       if (this == other) {
          return true;
