@@ -183,6 +183,12 @@ class ChatController(
     val replyTargetId: String? get() = accountKey
 
     /**
+     * [accountKey] under the name MessageMediaUtils.fetchMediaBytes reads: the first part of an
+     * attachment's media cache key (ChatSelectionUtils.syncAccount builds the same key from accountId).
+     */
+    val mediaRoot: String? get() = accountKey
+
+    /**
      * The members: those the last change of the group returned, else (before one) the member snapshot; a new set
      * only after a change of the group.
      */

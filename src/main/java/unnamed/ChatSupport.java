@@ -175,6 +175,11 @@ public final class ChatSupport {
         return accountRef + ':' + groupIdHex + ':' + index + ':' + messageId;
     }
 
+    /** The same key under the name MessageMediaUtils.fetchMediaBytes builds it by (MediaKeys.buildPath). */
+    public static String buildPath(String mediaRoot, String groupIdHex, int index, String name) {
+        return buildCacheKey(mediaRoot, groupIdHex, index, name);
+    }
+
     // A group's details as the group's record and its members' records (GroupDetailsLoader.loadDetails;
     // AppGroupHelper's loader reads a loaded group as a ResolveResult), each member as StateAction kind 18
     // copies a roster member: its id, account and local flag.

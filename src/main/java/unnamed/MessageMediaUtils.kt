@@ -5,6 +5,8 @@ import androidx.compose.foundation.text.Handle as FieldHandle
 import androidx.compose.foundation.text.input.internal.TransformedTextFieldState as TextStateHolder
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState as HandleDragState
 import androidx.compose.foundation.text.input.internal.TextLayoutState as TextLayoutHolder
+import unnamed.ChatController as GroupSession
+import unnamed.ChatSupport as MediaKeys
 
 import kotlin.math.abs
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -35,6 +37,7 @@ object MessageMediaUtils {
     }
 
 
+    @JvmStatic
     fun computeHandleOffset(
         textState: TextStateHolder,
         dragState: HandleDragState,
@@ -103,6 +106,7 @@ object MessageMediaUtils {
         return l2
     }
 
+    @JvmStatic
     suspend fun checkAndUpdate(target: SyncTarget, request: ChangeRequest): Boolean {
         val prepared = ContextRunner.runOn(Dispatchers.Main.immediate, SyncStepLambdas(request, target, null, 26.toByte())) as PreparedState
 
