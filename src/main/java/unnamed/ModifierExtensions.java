@@ -28,6 +28,11 @@ public abstract class ModifierExtensions {
     return applyContentModifierWithFlag(modifier, mergeDescendants, properties);
   }
 
+  /** The same under ColorSwatchList's and FileAttachmentCardKt's name: semantics(modifier, mergeDescendants, properties). */
+  public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+    return applyContentModifierWithFlag(modifier, mergeDescendants, properties);
+  }
+
   public static Modifier applyContentModifierDefault(Modifier modifier, Function1 content) {
     return applyContentModifierWithFlag(modifier, false, content);
   }

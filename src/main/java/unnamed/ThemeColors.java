@@ -144,6 +144,12 @@ public final class ThemeColors {
 
     // Dividers (outlineVariant)
     public final long dividerColor;
+    // A swatch's outline (outline), the one of a pure black or white swatch that must stand out
+    // from the surface it sits on (onSurface), and an empty swatch's fill (surfaceVariant)
+    // (ColorSwatchList)
+    public final long outlineColor;
+    public final long contrastOutlineColor;
+    public final long placeholderColor;
 
     // Cards, panels and bars (surfaceContainer)
     public final long bannerBackground;
@@ -258,6 +264,9 @@ public final class ThemeColors {
         this.failedContainer = errorContainer;
         this.completedContainer = secondaryContainer;
         this.dividerColor = outlineVariant;
+        this.outlineColor = outline;
+        this.contrastOutlineColor = onSurface;
+        this.placeholderColor = surfaceVariant;
         this.bannerBackground = surfaceContainer;
         this.cardBackground = surfaceContainer;
         this.cardColor = surfaceContainer;
