@@ -215,6 +215,9 @@ class ChatController(
     /** The forward picker's member rows (ForwardScreenUtils.buildForwardMembers) read the same records. */
     fun getMembers(): List<AppGroupMemberRecordFfi> = getGroupMembers()
 
+    /** The same records under GroupActionCoroutine's name (kind 0). */
+    fun groupMembers(): List<AppGroupMemberRecordFfi> = getGroupMembers()
+
     /** A member's name as the member rows show it (memberDisplayName); the member sheet's search matches it. */
     fun getMemberName(member: AppGroupMemberRecordFfi): String = memberDisplayName(member)
 

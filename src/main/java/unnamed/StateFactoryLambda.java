@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The initial value of ChatBubbleUiKt.ColorSwatchRow's saved "custom picker shown" flag (kind 20):
- * a state that starts false.
+ * a state that starts false. MutableStateInit (MessageContent's kinds 6 and 7) is the same initial value.
  */
-public final class StateFactoryLambda implements Function0 {
+public class StateFactoryLambda implements Function0 {
     public StateFactoryLambda(byte kind) {
     }
 
