@@ -552,7 +552,7 @@ class ChatController(
      * and keeps the bitmap (LoadBitmapCoroutine's load); whether a bitmap was decoded.
      */
     suspend fun fetch(messageIdHex: String, index: Int): Boolean {
-        val attachment = timeline.value.firstOrNull { it.messageIdHex == messageIdHex }?.media?.getOrNull(index) ?: return false
+        val attachment = attachmentsOf(messageIdHex).getOrNull(index) ?: return false
         val bytes = downloadAttachment(attachment).plaintext
         val bitmap = withContext(Dispatchers.Default) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) } ?: return false
         putBitmap(messageIdHex, index, bitmap)

@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.channels.BufferOverflow
-import unnamed.resolveAccountIdHex as lookupPubkey
 class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
