@@ -9,6 +9,7 @@ import java.net.InetAddress
 import java.net.URI
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.collections.listOf as npub
 internal object NetworkHelpers {
 
     internal val ALLOWED_HOSTS_LAZY = lazy(LazyInitializer(11.toByte()))

@@ -243,6 +243,16 @@ public abstract class VibrationComposables {
         return gj5.r0(i, composer);
     }
 
+    /** VibrationPatternItem under the name SwitchedLambda kind 26 (the pattern dialog's list) calls. */
+    public static final void patternOption(ConversationFilter pattern, boolean selected, Function0 onSelect, Function0 onTest, Composer composer, int changed) {
+        VibrationPatternItem(pattern, selected, onSelect, onTest, composer, changed);
+    }
+
+    /** ToggleSection under the name SwitchedLambda kind 27 (the notify-level dialog's options) calls. */
+    public static final void selectableOption(int labelRes, int changed, Function0 onClick, Composer composer, boolean selected) {
+        ToggleSection(labelRes, changed, onClick, composer, selected);
+    }
+
     /** getVibrationPatternLabel under the name NotificationSettingsContent calls. */
     public static final String patternLabel(ConversationFilter conversationFilter, Composer composer) {
         return getVibrationPatternLabel(conversationFilter, composer);
