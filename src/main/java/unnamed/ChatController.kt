@@ -70,6 +70,18 @@ class ChatController(
 
     @JvmField val rejoinInProgress: MutableState<Boolean> = mutableStateOf(false)
 
+    /**
+     * [rejoinInProgress] under the name GroupRecoveryUi.RecoveryStatusSection reads it by: the recovery
+     * section's busy flag, which holds back its rejoin and recovery buttons while a rejoin runs.
+     */
+    @JvmField val busyState: MutableState<Boolean> = rejoinInProgress
+
+    /**
+     * [recoveryInProgress] under the name GroupRecoveryUi.RecoveryStatusSection reads it by: with it set the
+     * section shows even when no status needs recovery, the same test ConversationScreen makes before it.
+     */
+    @JvmField val expandedState: MutableState<Boolean> = recoveryInProgress
+
     private val groupState = mutableStateOf(group)
     /** The members as the last change of the group returned them; null before one. */
     private val memberDetails = mutableStateOf<List<GroupMemberDetailsFfi>?>(null)

@@ -5,8 +5,8 @@ import androidx.compose.material.icons.automirrored.filled.VolumeUp
 import androidx.compose.ui.graphics.vector.ImageVector
 
 // The settings list's icons (SettingsScreenLambda's home rows). The copied material-icons builders
-// (Filled.Inventory2, Storage, KeyboardVoice, SmartToy, Help) keep the vector they build on first use
-// in a static field here; the two getters below hand on to the icons the app already draws.
+// (Filled.Inventory2, Storage, KeyboardVoice, SmartToy, Help; NotificationSettingsLambda's Sync) keep the vector they build on first use
+// in a static field here; the getters below hand on to the icons the app already draws.
 
 object SettingsIcons {
     /** Filled.Inventory2, the key packages row's icon: null until first built. */
@@ -43,4 +43,15 @@ object NotificationsIcon {
 object SpeechIcon {
     @JvmStatic
     fun get(): ImageVector = Icons.AutoMirrored.Filled.VolumeUp
+}
+
+/** Filled.Sync, the keep-connected row's icon (NotificationSettingsLambda 1): null until first built. */
+object SyncIconCache {
+    @JvmField var icon: ImageVector? = null
+}
+
+/** The local notifications row's icon (NotificationSettingsLambda 0): the notifications icon, [NotificationsIcon]. */
+object NotificationIcon {
+    @JvmStatic
+    fun get(): ImageVector = NotificationsIcon.get()
 }
