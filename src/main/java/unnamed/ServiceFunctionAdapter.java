@@ -101,4 +101,13 @@ public final class ServiceFunctionAdapter extends FunctionReferenceImpl implemen
     public final ConversationDictationDraftSnapshot load(String accountRef, String groupIdHex) {
         return (ConversationDictationDraftSnapshot) invoke(accountRef, groupIdHex);
     }
+
+    /**
+     * The default kind (the app state's ttsHistoryPagerFor, ThunkAction 13) under the name
+     * TtsWindowController calls it by: the history pager of the conversation that holds the
+     * message, or null when no open conversation matches.
+     */
+    public final Object dispatch(String groupId, String messageId) {
+        return invoke(groupId, messageId);
+    }
 }
