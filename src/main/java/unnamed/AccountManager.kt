@@ -364,6 +364,18 @@ open class AccountManager(application: Application) : AppViewModel {
         return account
     }
 
+    /**
+     * The account jobs under the names AccountRefreshJob (a merged suspend lambda) calls them by:
+     * its kind 0, the account selector's refresh, is [refreshAccounts]; kinds 2 and 3, which
+     * LoginTask launches after setting ImportState.Creating and .AmberLogin, are the two jobs of
+     * ResetStateCoroutine, [createIdentity] and [signInWithExternalSigner].
+     */
+    suspend fun loadAccounts(): List<AccountSummaryFfi> = refreshAccounts()
+
+    suspend fun loadMissingAccounts(): AccountSummaryFfi = createIdentity()
+
+    suspend fun refreshScheduler(): AccountSummaryFfi = signInWithExternalSigner()
+
     /** The id (hex) of an account reference, its id or its label, as the core reads it, off the main thread (UpdateContinuation is its frame). */
     suspend fun resolveAccountRef(accountRef: String): String = withContext(Dispatchers.IO) { marmot.accountIdHex(accountRef) }
 

@@ -5,12 +5,23 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+// The sign-in screen's state (ImportState): kinds 2 and 3 set it back to Idle, as ResetStateCoroutine does.
+import unnamed.ImportState as LoadStatus
 
 class AccountRefreshJob(
     val repository: AccountRepository,
     val stateHolder: MutableState<Any?>,
     val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The constructor as the Java callers make the job (AccountSettingsUi, LoginTask): the compiled
+     * suspend lambda's form, whose completion is null for a job not yet started.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(repository: AccountRepository, stateHolder: MutableState<Any?>, completion: Continuation<*>?, variant: Byte) :
+        this(repository, stateHolder, variant)
 
     /**
      * The variant byte picks which single task this instance runs; any value above 3 falls through

@@ -196,6 +196,17 @@ public final class ChatSupport {
         return SelectableModifiers.selectable(modifier, selected, enabled, role, onClick, mask);
     }
 
+    /**
+     * foundation's Modifier.selectable with an interaction source and an indication (a selectable
+     * surface's pointer input: ColorPickerContent's ripple surface, GroupRecoveryContent's column).
+     */
+    public static Modifier applyPointerInput(Modifier modifier, boolean selected,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.Indication indication, boolean enabled,
+            androidx.compose.ui.semantics.Role role, Function0 onClick) {
+        return ComposeCallsKt.selectableWithIndication(modifier, selected, interactionSource, indication, enabled, role, onClick);
+    }
+
     /** The media cache's key of one attachment under the name the file card reads it by (buildCacheKey). */
     public static String attachmentKey(String accountRef, String groupIdHex, int index, String messageId) {
         return buildCacheKey(accountRef, groupIdHex, index, messageId);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.border
 import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.ui.draw.clip
@@ -292,6 +293,12 @@ fun verticalDivider(
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
     modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel,
         if (mask and 4 != 0) null else role, null, onClick)
+
+/** modifier.selectable(selected, interactionSource, indication, enabled, role, onClick): the form with an indication (ChatSupport.applyPointerInput). */
+@JvmName("selectableWithIndication")
+fun selectable(modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?,
+    enabled: Boolean, role: Role?, onClick: () -> Unit): Modifier =
+    modifier.selectable(selected, interactionSource, indication, enabled, role, onClick)
 
 /** modifier.selectable(selected, enabled, role, onClick) with its $default mask (bit 1 enabled, bit 2 role). */
 @JvmName("selectable")
