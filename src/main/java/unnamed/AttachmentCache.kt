@@ -7,6 +7,8 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+// publish's last step (the move onto the target while the entry holds) is MultiActionTask's kind 2.
+import unnamed.MultiActionTask as PublishAction
 
 object AttachmentCache {
     // Number of wipes in progress; while it is positive no cache entry is handed out.
@@ -61,6 +63,17 @@ object AttachmentCache {
         }
     }
 
+    /** The object as MultiActionTask's kind 2 (PublishAction) reads it from Java. */
+    @JvmField
+    val instance: AttachmentCache = this
+
+    /**
+     * MultiActionTask's kind 2 name for [deleteCorruptFile]: a target published under a stale entry
+     * goes (its Java caller declares no IOException, so none is declared here).
+     */
+    @JvmStatic
+    fun deleteCorrupt(file: File) = deleteCorruptFile(file)
+
     @Throws(IOException::class)
     fun deleteCorruptFile(file: File) {
         try {
@@ -77,6 +90,7 @@ object AttachmentCache {
 
     // An entry stays valid only while neither the global nor the bucket generation has moved
     // and no wipe is pending on the bucket.
+    @JvmStatic
     fun isEntryValid(bucket: CacheBucket, entry: CacheEntryInfo): Boolean {
         return globalGeneration.matches(entry.globalGeneration)
             && (bucket.generation as Generation).matches(entry.bucketGeneration)

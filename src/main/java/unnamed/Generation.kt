@@ -22,9 +22,12 @@ class Generation {
     /** The attachment cache's name for [isAt]. */
     fun matches(value: Long): Boolean = isAt(value)
 
-    /** Runs [action] only while the generation is still [value]; no advance comes in between. */
+    /**
+     * Runs [action] only while the generation is still [value]; no advance comes in between. Its
+     * result is not read (AttachmentCache.publish hands MultiActionTask's kind 2, a Java Function0).
+     */
     @Synchronized
-    fun runIfCurrent(value: Long, action: () -> Unit) {
+    fun runIfCurrent(value: Long, action: () -> Any?) {
         if (isAt(value)) action()
     }
 }
