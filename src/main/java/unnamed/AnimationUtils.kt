@@ -50,6 +50,10 @@ object AnimationUtils {
     @JvmField
     var instance: IConfigurationProvider? = null
 
+    /** Modifier.background's defaulted shape, RectangleShape, as ComposableSwitchLambda's preview scrim reads it (NetworkModule.defaultShape). */
+    @JvmField
+    val defaultShape: EdgeShape = NetworkModule.defaultShape
+
     /**
      * Lays out [painter] clipped to the bounds of [modifier], scaled with [contentScale], and
      * exposes [contentDescription] to semantics when it is not null.

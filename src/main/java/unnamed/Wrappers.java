@@ -17,4 +17,9 @@ public final class Wrappers implements BoxScope {
    public final Modifier matchParentSize(Modifier modifier) {
       return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
    }
+
+   /** matchParentSize under the name ComposableSwitchLambda's preview scrims call it by (the box's only one-modifier member besides align). */
+   public final Modifier clipToShape(Modifier modifier) {
+      return matchParentSize(modifier);
+   }
 }
