@@ -79,6 +79,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.ModeSwitcher as nf1
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
@@ -2124,7 +2125,7 @@ abstract class ChatAppUtils {
                         sz.changed(muted)
                     var muteSlot = sz.rememberedValue()
                     if (muteChanged || muteSlot === empty) {
-                        muteSlot = { selection.clear(); viewModel.launchAction { viewModel.updateMuteSetting(menuChat.groupIdHex, !muted) } }
+                        muteSlot = nf1(menuChat, muted, viewModel, selection, 0.toByte())
                         sz.updateRememberedValue(muteSlot)
                     }
                     val onToggleMute = muteSlot as () -> Unit

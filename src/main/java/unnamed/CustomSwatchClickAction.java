@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * The click on ColorSwatchList's trailing custom swatch (kind 0): it shows or hides the custom
  * colour picker below the swatches. The state is ColorSwatchRow's saved "custom picker shown" flag
- * (StateFactoryLambda 20, false at first), which nothing else sets, so the swatch toggles it.
+ * (StateFactoryLambda 20, false at first), which nothing else sets, so the swatch toggles it (MutableStateLambda 13).
  */
 public final class CustomSwatchClickAction implements Function0 {
     public final MutableState pickerShown;
@@ -23,7 +22,6 @@ public final class CustomSwatchClickAction implements Function0 {
         if (this.kind != 0) {
             throw new IllegalStateException("CustomSwatchClickAction: unknown kind " + this.kind);
         }
-        this.pickerShown.setValue(!((Boolean) this.pickerShown.getValue()));
-        return Unit.INSTANCE;
+        return new MutableStateLambda(this.pickerShown, (byte) 13).invoke();
     }
 }

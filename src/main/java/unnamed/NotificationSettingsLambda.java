@@ -47,7 +47,7 @@ public final class NotificationSettingsLambda implements Function2 {
                     String stringRes = NotificationUiHelpers.getStringRes(i2, composer);
                     int i3 = R.string.local_notifications_subtitle;
                     String stringRes2 = NotificationUiHelpers.getStringRes(i3, composer);
-                    ImageVector icon = NotificationIcon.get();
+                    ImageVector icon = NotificationsIcon.get();
                     NotificationSettingsFfi inApp = (NotificationSettingsFfi) accountRepository.inAppFlow.getValue();
                     // With no in-app settings value yet, the toggle shows as off.
                     boolean z = inApp != null ? inApp.getLocalNotificationsEnabled() : false;

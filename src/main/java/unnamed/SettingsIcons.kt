@@ -49,9 +49,3 @@ object SpeechIcon {
 object SyncIconCache {
     @JvmField var icon: ImageVector? = null
 }
-
-/** The local notifications row's icon (NotificationSettingsLambda 0): the notifications icon, [NotificationsIcon]. */
-object NotificationIcon {
-    @JvmStatic
-    fun get(): ImageVector = NotificationsIcon.get()
-}

@@ -1,14 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The semantics of a colour swatch in ColorSwatchList: its label as the content description, and
  * whether it is the selected one. Kind 0 is a preset swatch (its "#RRGGBB" label), kind 1 the
- * trailing custom swatch (the "more colours" label, selected while a custom colour is chosen).
+ * trailing custom swatch (the "more colours" label, selected while a custom colour is chosen):
+ * LabeledSelectionSemantics' body, as a Function1.
  */
 public final class SwatchLabelAction implements Function1 {
     public final boolean selected;
@@ -26,9 +25,7 @@ public final class SwatchLabelAction implements Function1 {
         switch (this.kind) {
             case 0:
             case 1:
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                SemanticsPropertiesKt.setContentDescription(semantics, this.label);
-                SemanticsPropertiesKt.setSelected(semantics, this.selected);
+                new LabeledSelectionSemantics(this.label, this.selected, this.kind).accept(obj);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SwatchLabelAction: unknown kind " + this.kind);

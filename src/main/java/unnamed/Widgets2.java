@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 
-/** Helpers under the names that the swatch grid and ContentLambda2 call (NAMES.md). */
+/** Helpers under the names that the swatch grid calls (NAMES.md). */
 public final class Widgets2 {
     private Widgets2() {
     }
@@ -12,10 +12,5 @@ public final class Widgets2 {
     /** foundation's Modifier.clickable(enabled, onClickLabel, role, onClick) with its mask (ComposeCallsKt.clickable). */
     public static Modifier withClick(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int mask) {
         return ComposeCallsKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
-    }
-
-    /** A restart lambda's changed flags for the composable it calls again (IntUtils.changedFlags: updateChangedFlags). */
-    public static int changedFlags(int flags) {
-        return IntUtils.changedFlags(flags);
     }
 }
