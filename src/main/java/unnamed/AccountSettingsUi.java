@@ -462,6 +462,23 @@ public abstract class AccountSettingsUi {
         }
     }
 
+    // The same composables under the names their other callers give them (NAMES.md, acctui cycle 27).
+
+    /** accountSelectorList as its restart (ComposeLambdaWrapper kind 0) and SettingsScreensKt's account sheet call it. */
+    public static final void render(AccountManager accountManager, Function0 onDismiss, Function0 onAddAccount, Function0 onImportAccount, Composer composer, int changed) {
+        accountSelectorList(accountManager, onDismiss, onAddAccount, onImportAccount, composer, changed);
+    }
+
+    /** npubText as its restart (SettingsPreviewLambda kind 3) calls it. */
+    public static final void e(int changed, Composer composer, String npub) {
+        npubText(changed, composer, npub);
+    }
+
+    /** settingsTitle as its restart (SettingsPreviewLambda kind 4) calls it. */
+    public static final void g(int changed, Composer composer, String title) {
+        settingsTitle(changed, composer, title);
+    }
+
     public static AddableGroupsState defaultState() {
         EmptySet noEntries = EmptySet.INSTANCE;
         LoadState status = LoadState.READY;

@@ -1592,6 +1592,14 @@ public abstract class SettingsScreensKt {
       SettingsNavigationItem(title, subtitle, icon, modifier, onClick, composer, changed, defaults);
    }
 
+   /**
+    * settingsCardModifier as AccountSettingsUi.settingsHeader calls it: the header row over the full
+    * width gets the card, as the settings rows do (its ListItem is transparent so the card shows).
+    */
+   public static final Modifier applyScreenPadding(Modifier modifier, Composer composer, int changed) {
+      return settingsCardModifier(modifier, composer, changed);
+   }
+
    /** getInfoIcon as ComposeLambda4's build row reads it. */
    public static final ImageVector infoIcon() {
       return getInfoIcon();

@@ -87,6 +87,16 @@ public abstract class TimelineFormats {
       }
    }
 
+   /** getContentCopyIcon as the copy buttons' content (SettingsPreviewLambda kind 10) reads it. */
+   public static final ImageVector b() {
+      return getContentCopyIcon();
+   }
+
+   /** The section header's chevron (MessageScreens.showSectionHeader, shown when the row is clickable): Material's Filled.ChevronRight. */
+   public static final ImageVector chevronIcon() {
+      return androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+   }
+
    // Returns the timestamp carried in the packet's adaptation field, or the unset value.
    public static long readTimestamp(ParsableByteArray packet, int access_unit_index, int after_header_offset) {
       packet.setPosition(access_unit_index);
@@ -112,5 +122,10 @@ public abstract class TimelineFormats {
       // and tail 2, that covers up to 5 chars. Longer text passes the first head chars, U+2026 and
       // the last tail chars to on3.z.
       return StringUtils.isBlank(text) ? "" : (text.length() <= head + tail) ? text : on3.z(StringUtils.take(head, text), "\u2026", StringUtils.takeLast(tail, text));
+   }
+
+   /** ellipsizeMiddle as the message info sheet (MessageScreens.showMessageInfo) calls it for its ids. */
+   public static final String abbreviate(int head, int tail, String text) {
+      return ellipsizeMiddle(head, tail, text);
    }
 }
