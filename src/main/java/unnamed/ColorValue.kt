@@ -10,6 +10,8 @@ object ColorValue {
     @JvmField val BLACK: Long = dl1.b
     @JvmField val b: Long = dl1.b
     @JvmField val DEFAULT_COLOR: Long = dl1.b
+    /** ColorUtils.BASE (Black, the shadows' colour) under this holder's name: ChartBarsDrawer's thumb outline. */
+    @JvmField val BASE: Long = ColorUtils.BASE
     @JvmField val defaultColor: Long = dl1.b
     @JvmField val WHITE: Long = dl1.c
     @JvmField val onBackdrop: Long = dl1.c
