@@ -8,11 +8,13 @@ import kotlin.jvm.functions.Function0;
  * A merged lambda class over one MutableState (NAMES.md, mediaauto cycle 25). Written here: the
  * dismiss and toggle callbacks whose bodies their callers show: kind 3 flips a Boolean state
  * (BackupScreenContent's passphrase visibility), kinds 24 and 27 close a dialog held open by a
- * Boolean state and kinds 25, 4 and 14 one held open by a non-null value (MediaAutoDownloadSectionsKt's filter dialog,
- * BackupScreenContent's result card, ImageSearchScreen's action mode; the last two a reading chosen).
+ * Boolean state and kinds 25 and 4 one held open by a non-null value (MediaAutoDownloadSectionsKt's filter dialog,
+ * BackupScreenContent's result card, the last a reading chosen). Kind 14 is the read access that
+ * ImageSearchScreen hands its text toolbar host: the state's value, which must be set by then
+ * (foundation's ProvidePlatformTextContextMenuToolbar reads its coordinates so).
  * Kinds 6 and 7 (AccountActionsContent's sign-out and wipe) show no body and throw.
  */
-public final class StateReadLambda implements Function0<Unit> {
+public final class StateReadLambda implements Function0<Object> {
     public final MutableState state;
     public final byte kind;
 
@@ -22,8 +24,15 @@ public final class StateReadLambda implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         switch (kind) {
+            case 14: {
+                Object value = state.getValue();
+                if (value == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+                return value;
+            }
             case 3:
                 state.setValue(!((Boolean) state.getValue()));
                 break;
@@ -32,7 +41,6 @@ public final class StateReadLambda implements Function0<Unit> {
                 state.setValue(Boolean.FALSE);
                 break;
             case 4:
-            case 14:
             case 25:
                 state.setValue(null);
                 break;
