@@ -24,13 +24,19 @@ object SignInOutcomeFailed : SignInOutcome
 
 object SignInOutcomeFallback : SignInOutcome
 
-/** The error the sign-in screen shows for a setup outcome: none, the setup step, or a message to retry. */
-sealed interface SignInError {
-    object Empty : SignInError
+/**
+ * The error the sign-in screen shows for a setup outcome, as the onboarding import's inline feedback
+ * ([InlineErrorType]): variant 1 is the import's step (PendingStateAction 11 hands it to
+ * OnboardingScreen.startImport, whose ConversationLoader runs it and hands its result, an ImportResult,
+ * to applySetupFeedback). None is no feedback (the key is cleared), a required setup gives no message
+ * and clears the key as a cancelled setup does, and a retry shows its message.
+ */
+object SignInError {
+    @JvmField val Empty: InlineErrorType = NoInlineError
 
-    object SetupRequired : SignInError
+    @JvmField val SetupRequired: InlineErrorType = CancelledInlineError
 
-    data class Retry(val messageRes: Int) : SignInError
+    @JvmStatic fun Retry(messageRes: Int): InlineErrorType = InlineError(messageRes)
 }
 
 /** Signs the account out and wipes its data: the core's signOutAndWipe under the name SignInSetupCoroutine calls. */
