@@ -379,6 +379,15 @@ class ChatController(
      */
     fun hasNext(): Boolean = hasLoadMore()
 
+    /**
+     * [hasLoadMore] under LayoutUtils.countTopAlignedFlags' name: with [hasExtraContent] it counts the loading
+     * row before the messages, as ActionDispatcher's `hasLoadMore() || isLoadingOlder()` does.
+     */
+    fun hasLeadingContent(): Boolean = hasLoadMore()
+
+    /** [isLoadingOlder] under LayoutUtils.countTopAlignedFlags' name (see [hasLeadingContent]). */
+    fun hasExtraContent(): Boolean = isLoadingOlder()
+
     /** [hasNewerEvents] under ConversationTimelineKt's name: the core holds pages newer than the newest one read. */
     fun hasNewerPages(): Boolean = hasNewerEvents.value
 

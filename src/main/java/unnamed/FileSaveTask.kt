@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.Closeable
 import java.io.File
+import unnamed.AttachmentCache as AttachmentPublisher
+import unnamed.CacheEntryInfo as PublishTarget
 
 internal suspend fun saveStream(
     file: suspend () -> Closeable,
