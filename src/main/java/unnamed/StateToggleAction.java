@@ -85,7 +85,7 @@ public final class StateToggleAction implements Function0 {
                 // The old value must be non-null, but none of its contents carry over into the new
                 // FlagState.
                 flagState.getClass();
-                mutableState2.setValue(new FlagState(true, true, null));
+                mutableState2.setValue(new FlagState(true, true));
                 return unit;
             case 22:
                 mutableState2.setValue(Boolean.TRUE);
@@ -115,5 +115,17 @@ public final class StateToggleAction implements Function0 {
     public StateToggleAction(MutableState mutableState2, byte b) {
         mode = b;
         state = mutableState2;
+    }
+
+    /**
+     * The conversation timeline's state reader under the name the cases call: a delegated state's
+     * getter, the state's current value (ConversationTimelineKt.2.kt's read* readers, whose typed
+     * casts the callers of invoke() make). It stands here, in this file only, while
+     * ConversationTimelineKt.kt, whose facade has no getState, is out of the build.
+     */
+    private static final class ConversationTimelineKt {
+        static Object getState(MutableState state) {
+            return state.getValue();
+        }
     }
 }
