@@ -165,7 +165,7 @@ public final class MultiCaseAction implements Function1 {
                     q6 keyFactory = new q6(keys, list, (byte) 15);
                     t81 contentType = new t81(list, (byte) 7, false);
                     ub3 itemContent = new ub3(list, flag, onItem);
-                    listScope.items(size, keyFactory, contentType, new ComposableLambdaImpl(-1117249557, true, itemContent));
+                    listScope.items(size, keyFactory, contentType, (Function4) new ComposableLambdaImpl(-1117249557, true, itemContent));
                     return unit;
                 }
             case 6:
