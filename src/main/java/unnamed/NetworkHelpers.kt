@@ -98,6 +98,9 @@ internal object NetworkHelpers {
      */
     internal fun normalizeAll(iterable: Iterable<String>, allowAnyHost: Boolean): List<String> = iterable.mapNotNull { normalizeSecureWebSocketUrl(it, allowAnyHost) }.distinct()
 
+    // The relays page's name for normalizeAll: with allowAnyHost false, the relays it calls acceptable.
+    internal fun acceptableRelays(iterable: Iterable<String>, allowAnyHost: Boolean): List<String> = normalizeAll(iterable, allowAnyHost)
+
     // Returns the canonical wss:// form of the URL, or null when it is not an acceptable relay URL.
     internal fun normalizeSecureWebSocketUrl(raw: String, allowAnyHost: Boolean): String? {
         // Parse or IDN errors inside the block become null instead of propagating.
