@@ -17,11 +17,12 @@ class AccountRefreshJob(
 
     /**
      * The constructor as the Java callers make the job (AccountSettingsUi, LoginTask): the compiled
-     * suspend lambda's form, whose completion is null for a job not yet started.
+     * suspend lambda's form, whose completion is null for a job not yet started. AccountSettingsUi hands
+     * the app state as an AccountManager; the one app state object is an AccountRepository.
      */
     @Suppress("UNUSED_PARAMETER")
-    constructor(repository: AccountRepository, stateHolder: MutableState<Any?>, completion: Continuation<*>?, variant: Byte) :
-        this(repository, stateHolder, variant)
+    constructor(repository: AccountManager, stateHolder: MutableState<Any?>, completion: Continuation<*>?, variant: Byte) :
+        this(repository as AccountRepository, stateHolder, variant)
 
     /**
      * The variant byte picks which single task this instance runs; any value above 3 falls through

@@ -7,8 +7,9 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+private typealias PublishAction = MultiActionTask
 // publish's last step (the move onto the target while the entry holds) is MultiActionTask's kind 2.
-import unnamed.MultiActionTask as PublishAction
 
 object AttachmentCache {
     // Number of wipes in progress; while it is positive no cache entry is handed out.

@@ -4,7 +4,7 @@ import android.graphics.Shader
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ShaderBrush
 
 /**
@@ -12,11 +12,13 @@ import androidx.compose.ui.graphics.ShaderBrush
  * start and end offsets packed as compiled code holds them, the tile mode dropped (always Clamp, its
  * default). ChartBarsDrawer builds one for the colour slider's track, from (0, 0) to (infinity, 0): a
  * horizontal gradient across the whole width. LinearGradient is final and its constructor internal, so
- * this ShaderBrush hands each call on to a real LinearGradient.
+ * this ShaderBrush hands each call on to the LinearGradient that Brush.linearGradient builds.
  */
 class ChartPath(colors: List<Color>, stops: List<Float>?, start: Long, end: Long) : ShaderBrush() {
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    private val gradient: LinearGradient = LinearGradient(colors, stops, Offset(start), Offset(end))
+    private val gradient = (
+        if (stops == null) Brush.linearGradient(colors, Offset(start), Offset(end))
+        else Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = Offset(start), end = Offset(end))
+    ) as ShaderBrush
 
     override fun createShader(size: Size): Shader = gradient.createShader(size)
 

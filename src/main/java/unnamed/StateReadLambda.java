@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * dismiss and toggle callbacks whose bodies their callers show: kind 3 flips a Boolean state
  * (BackupScreenContent's passphrase visibility), kinds 24 and 27 close a dialog held open by a
  * Boolean state and kinds 25 and 4 one held open by a non-null value (MediaAutoDownloadSectionsKt's filter dialog,
- * BackupScreenContent's result card, the last a reading chosen). Kind 14 is the read access that
- * ImageSearchScreen hands its text toolbar host: the state's value, which must be set by then
- * (foundation's ProvidePlatformTextContextMenuToolbar reads its coordinates so).
+ * BackupScreenContent's result card, the last a reading chosen). Kind 14 (ImageSearchScreen) is not
+ * a dismiss but the copy of foundation's text toolbar reading the state's coordinates, which returns a
+ * value where the Kotlin callers of this class take () -> Unit: it throws with the unwritten kinds.
  * Kinds 6 and 7 (AccountActionsContent's sign-out and wipe) show no body and throw.
  */
-public final class StateReadLambda implements Function0<Object> {
+public final class StateReadLambda implements Function0<Unit> {
     public final MutableState state;
     public final byte kind;
 
@@ -24,15 +24,8 @@ public final class StateReadLambda implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         switch (kind) {
-            case 14: {
-                Object value = state.getValue();
-                if (value == null) {
-                    throw new IllegalStateException("Required value was null.");
-                }
-                return value;
-            }
             case 3:
                 state.setValue(!((Boolean) state.getValue()));
                 break;
