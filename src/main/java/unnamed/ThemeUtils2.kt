@@ -8,6 +8,7 @@ import dev.ipf.whitenoise.android.R
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.internal.Ref
+import unnamed.GroupResult as NotificationPayloadKey
 object ThemeUtils2 {
     val THEME_ATTRS: IntArray = intArrayOf(android.R.attr.theme, R.attr.theme)
     val MATERIAL_OVERLAY_ATTRS: IntArray = intArrayOf(R.attr.materialThemeOverlay)

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest as WorkItem
+import androidx.compose.ui.platform.PlatformTextInputSession as WorkQueue
+
 /**
  * immediate is fixed per instance, so every dispatch takes one path.
  */
@@ -12,3 +15,6 @@ class ThrottledDispatcher(val immediate: Boolean) {
     } else queue.submit(item)
   }
 }
+
+// The session's start of the input method under the name the dispatcher calls.
+private suspend fun WorkQueue.submit(item: WorkItem): Nothing = startInputMethod(item)
