@@ -5,10 +5,12 @@ import androidx.compose.ui.Alignment;
 /**
  * compose ui's Alignment constants under LayoutUtils' name. DEFAULT_HORIZONTAL is the alignment of the
  * conversation list's spacedBy(8.dp, alignment), a vertical one (its arrangement is not mirrored):
- * Alignment.Top (**reading chosen**: Top or Bottom is shown nowhere).
+ * Alignment.Bottom (**reading chosen**: neither is shown; an explicit Top would place as no alignment
+ * does, and the list is not reversed, its newest messages last, so a short conversation sits by the
+ * composer).
  */
 public final class AlignmentValues {
-    public static final Alignment.Vertical DEFAULT_HORIZONTAL = Alignment.Companion.getTop();
+    public static final Alignment.Vertical DEFAULT_HORIZONTAL = Alignment.Companion.getBottom();
 
     private AlignmentValues() {
     }

@@ -8,7 +8,7 @@ public abstract class AsciiUtil {
     public static ModuleProvider providerE;
     public static ModuleProvider providerF;
     public static ModuleProvider providerG;
-    /** ComposeSwitchLambda kind 12's Filled.Close vector, built on its first run and kept. */
+    /** ComposeSwitchLambda kind 22's Filled.Close vector, built on its first run and kept. */
     public static androidx.compose.ui.graphics.vector.ImageVector closeIcon;
 
     /**

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private typealias PublishAction = MultiActionTask
 // publish's last step (the move onto the target while the entry holds) is MultiActionTask's kind 2.
+private typealias PublishAction = MultiActionTask
 
 object AttachmentCache {
     // Number of wipes in progress; while it is positive no cache entry is handed out.

@@ -43,11 +43,6 @@ public final class ComposeMath {
         return ColorKt.Color(argb);
     }
 
-    /** Color(argb) from an int ARGB value, packed (the OSS licenses theme's default color). */
-    public static long packIntColor(int argb) {
-        return ColorKt.Color(argb);
-    }
-
     public static long lerpColor(float fraction, long start, long stop) {
         return dl1.lerp(fraction, start, stop);
     }

@@ -1,18 +1,17 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Box's measure policy under the name ComposeSwitchLambda kind 7 calls it by (the Box its
- * restart group builds by hand); the same call as SurfaceBox.resolveDefault (NAMES.md).
+ * restart group builds by hand): SurfaceBox.resolveDefault (NAMES.md).
  */
 public final class FetchLocationCoroutine {
     private FetchLocationCoroutine() {
     }
 
     public static MeasurePolicy resolveDefault(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+        return SurfaceBox.resolveDefault(alignment, propagateMinConstraints);
     }
 }

@@ -27,4 +27,9 @@ public final class FlagState {
         this.thirdFlow = thirdMutable;
         this.counter = counterStateFlow;
     }
+
+    /** The constructor with Kotlin's default-arguments marker, as StateToggleAction kind 21 calls it (null). */
+    public FlagState(boolean initialFirst, boolean initialSecond, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(initialFirst, initialSecond);
+    }
 }

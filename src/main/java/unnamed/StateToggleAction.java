@@ -85,7 +85,7 @@ public final class StateToggleAction implements Function0 {
                 // The old value must be non-null, but none of its contents carry over into the new
                 // FlagState.
                 flagState.getClass();
-                mutableState2.setValue(new FlagState(true, true));
+                mutableState2.setValue(new FlagState(true, true, null));
                 return unit;
             case 22:
                 mutableState2.setValue(Boolean.TRUE);
