@@ -13,5 +13,11 @@ public enum MediaKind {
 
     Voice,
 
-    Document
+    Document;
+
+    /**
+     * The kind of a shared-media link whose path names an image file (MediaEntry, built from the
+     * links that MessageCache.pathChecker's image-extension pattern accepts): a photo.
+     */
+    public static final MediaKind IMAGE = Photo;
 }
