@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationSearchScrollAnchor {
-    public final SearchBookmark bookmark;
-    public final SearchMatch match;
+    public final ScrollBookmark bookmark;
+    public final ConversationSearchMatch match;
 
-    public ConversationSearchScrollAnchor(SearchBookmark bookmark, SearchMatch match) {
+    public ConversationSearchScrollAnchor(ScrollBookmark bookmark, ConversationSearchMatch match) {
         this.bookmark = bookmark;
         this.match = match;
     }
