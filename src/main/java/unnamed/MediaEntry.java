@@ -6,11 +6,11 @@ package unnamed;
 public final class MediaEntry {
     public final String messageIdHex;
     public final String sender;
-    public final MediaUrl source;
+    public final UrlHolder source;
     public final long recordedAt;
 
 
-    public MediaEntry(String messageIdHex, String sender, long recordedAt, MediaUrl source) {
+    public MediaEntry(String messageIdHex, String sender, long recordedAt, UrlHolder source) {
 
         this.messageIdHex = messageIdHex;
 

@@ -33,8 +33,17 @@ data class GalleryItem(
     @JvmField val isVideo: Boolean,
 )
 
-/** An https link whose path names a media file. */
-data class MediaUrl(@JvmField val url: String)
+/** An https link whose path names a media file: MediaEntry's source under its first-commit name. */
+open class UrlHolder(@JvmField val url: String) {
+    override fun equals(other: Any?) = other is UrlHolder && other.url == url
+
+    override fun hashCode() = url.hashCode()
+
+    override fun toString() = "MediaUrl(url=$url)"
+}
+
+/** An https link whose path names a media file (TimelinePartitioner's). */
+class MediaUrl(url: String) : UrlHolder(url)
 
 data class MediaLinkItem(@JvmField val messageIdHex: String, @JvmField val sender: String, @JvmField val recordedAt: Long, @JvmField val url: MediaUrl)
 
