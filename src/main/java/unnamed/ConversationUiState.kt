@@ -50,6 +50,16 @@ class ConversationUiState(query: String, initiallyOpen: Boolean) {
     /** The running load (startLoadingItem cancels and joins it before it sets a new [loadJob]). */
     fun currentJob(): Job? = loadJob.value
 
+    /**
+     * [loadJob] under DeferredAction2's name: its kind 0 sets the loader it launches for the
+     * selected id here, as startLoadingItem sets [loadJob].
+     */
+    @JvmField
+    val activeLoad: MutableState<Job?> = loadJob
+
+    /** [currentJob] under DeferredAction2's name (the running load it cancels before a new one). */
+    fun getLoadJob(): Job? = currentJob()
+
     /** The list key of the timeline's last visible entry, as the message sync last saw it (MessageSyncJob). */
     @JvmField
     val lastItemKey: MutableState<Any?> = mutableStateOf(null)
