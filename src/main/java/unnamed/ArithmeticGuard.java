@@ -246,4 +246,9 @@ public class ArithmeticGuard {
     public static androidx.compose.ui.Modifier sized(androidx.compose.ui.Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
         return CommonUtils.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
     }
+
+    /** foundation's Modifier.aspectRatio(ratio, matchHeightConstraintsFirst) under the name the media gallery's cells call (ListItemContent). */
+    public static androidx.compose.ui.Modifier aspectRatio(androidx.compose.ui.Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return AspectModifiers.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
+    }
 }

@@ -76,4 +76,19 @@ public class BuildersKt {
     public static Modifier padding(Modifier modifier, PaddingValues padding) {
         return PaddingModifiers.applyPadding(modifier, padding);
     }
+
+    /** xp2's padding members under the name ContentLambda6 calls (R8's holder of PaddingKt): padding(PaddingValues). */
+    public static Modifier b0(Modifier modifier, PaddingValues padding) {
+        return xp2.b0(modifier, padding);
+    }
+
+    /** padding(start, top, end, bottom) in its `$default` form (mask bits 1, 2, 4, 8 leave a side at 0.dp). */
+    public static Modifier g0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return xp2.g0(modifier, start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(start, top, end, bottom) in its `$default` form. */
+    public static PaddingValues f(float start, float top, float end, float bottom, int mask) {
+        return xp2.f(start, top, end, bottom, mask);
+    }
 }

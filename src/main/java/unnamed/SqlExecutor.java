@@ -58,4 +58,12 @@ public final class SqlExecutor {
     public static boolean pushDynamicShortcut(android.content.Context context, androidx.core.content.pm.ShortcutInfoCompat shortcut) {
         return androidx.core.content.pm.ShortcutManagerCompat.pushDynamicShortcut(context, shortcut);
     }
+
+    /**
+     * The app's loading spinner under the name ContentLambda6's loading row calls (modifier, packed
+     * colour, description; defaults as given): the same shape as uf8.p, handed on to it.
+     */
+    public static void showIndicator(androidx.compose.ui.Modifier modifier, long color, String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        uf8.p(modifier, color, contentDescription, composer, changed, defaults);
+    }
 }
