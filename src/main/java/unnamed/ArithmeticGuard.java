@@ -249,6 +249,6 @@ public class ArithmeticGuard {
 
     /** foundation's Modifier.aspectRatio(ratio, matchHeightConstraintsFirst) under the name the media gallery's cells call (ListItemContent). */
     public static androidx.compose.ui.Modifier aspectRatio(androidx.compose.ui.Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
-        return AspectModifiers.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
+        return sized(modifier, ratio, matchHeightConstraintsFirst);
     }
 }

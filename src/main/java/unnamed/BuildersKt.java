@@ -79,7 +79,7 @@ public class BuildersKt {
 
     /** xp2's padding members under the name ContentLambda6 calls (R8's holder of PaddingKt): padding(PaddingValues). */
     public static Modifier b0(Modifier modifier, PaddingValues padding) {
-        return xp2.b0(modifier, padding);
+        return padding(modifier, padding);
     }
 
     /** padding(start, top, end, bottom) in its `$default` form (mask bits 1, 2, 4, 8 leave a side at 0.dp). */
