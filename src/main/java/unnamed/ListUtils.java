@@ -60,6 +60,11 @@ public final class ListUtils {
         return CollectionsKt.firstOrNull(items);
     }
 
+    /** The one-value form (LifecycleStateObserver 0's pause cursor): firstOrNull, as ReadAloudRows builds the same MessageCursor. */
+    public static <T> T elementOrNull(Iterable<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
     public static Object first(Iterable items) {
         return CollectionsKt.first(items);
     }
