@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -1598,6 +1599,17 @@ public abstract class SettingsScreensKt {
     */
    public static final Modifier applyScreenPadding(Modifier modifier, Composer composer, int changed) {
       return settingsCardModifier(modifier, composer, changed);
+   }
+
+   /**
+    * SettingsSwitchRow as its own restart (TextInputContent) calls it, under R8's other name: the same
+    * row, its switch listener handed on as a Function1 (the row passes each new checked value to it).
+    */
+   public static final void SettingsCard(
+      String title, String subtitle, boolean checked, boolean enabled, Modifier modifier, PaddingMetrics padding, float spacing,
+      Function1 onCheckedChange, Composer composer, int changed, int defaults
+   ) {
+      SettingsSwitchRow(title, subtitle, checked, enabled, modifier, padding, spacing, value -> onCheckedChange.invoke(value), composer, changed, defaults);
    }
 
    /** getInfoIcon as ComposeLambda4's build row reads it. */
