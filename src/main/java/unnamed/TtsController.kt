@@ -7,6 +7,7 @@ import android.speech.tts.TextToSpeech
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import javax.inject.Provider as ResourceProvider
 import unnamed.FocusRequestContext as ComposerState
 import unnamed.SpeechStartFailure as Marker
 import unnamed.ComponentNames as SentenceIndexing
@@ -15,6 +16,8 @@ import unnamed.TtsEngineType as FailureStage
 import unnamed.UiStateLoaded as UpdateAction
 import unnamed.UiStateWrapper as PausedState
 import unnamed.VoiceInteraction as ProgressMath
+
+private typealias AuthRequest = suspend () -> Boolean
 
 internal class TtsController(
     private val audioFocusHolder: AudioFocusController,
