@@ -10,6 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableLongState
+import unnamed.ChatPresenter as SyncStateController
+
+/** An entry's name as buildBackfillRequest hands it to GroupResult (its anchorId): the entry's list key, [TimelineMessage.id]. */
+private val TimelineMessage.name: String get() = id
 val BackfillNoProgressError = ErrorPresentation(ErrorMessage(R.string.error_loaded_content_kept), "Operation: CONVERSATION_INITIAL_BACKFILL_NO_PROGRESS\nNo backward timeline progress was observed.", true)
 
 suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateController, list: LazyListState, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, scope: ChatScope): Unit? {

@@ -29,6 +29,12 @@ import java.util.Locale
 /** The timeline's message entry under this file's name: ChatController's [TimelineMessage] (its app record and timeline record). */
 private typealias MessageEntry2 = TimelineMessage
 
+/** The controller's messages as findMessageIndex reads them: [ChatController.messages]. */
+private val ChatController.messages: List<MessageEntry2> get() = messages()
+
+/** The entry's id that findMessageIndex matches against GroupResult's anchorId (.2's buildBackfillRequest fills it with the same key). */
+private val MessageEntry2.messageId: String get() = id
+
 @JvmField
 val InitialBackfillNoProgressError = ErrorPresentation(
     ErrorMessage(R.string.error_loaded_content_kept),
