@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.awaitFirstDown as awaitDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DensityContinuation
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import unnamed.ChangeChecks.isReleased
+import unnamed.ComposeUtils4Range as TrackStyle
 
 class ScrollProgressAnimator {
     // Follows the first pressed pointer until it is released, reporting its horizontal position.

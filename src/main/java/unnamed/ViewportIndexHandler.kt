@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import unnamed.ChatPresenter as SyncStateController
+
+// The conversation's launch/anchor controller reads its observed anchor under this name.
+private fun SyncStateController.currentAnchor(): Anchor = observedState()
 
 class ViewportIndexHandler(
     val state: MutableHolder,
