@@ -4,6 +4,14 @@ import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.Job
 import unnamed.ScrollBookmark as LaunchRequest
+
+// StateToggleAction is a Function0: its toggle is its invoke.
+private fun StateToggleAction.toggle(): Any? = invoke()
+
+// Anchor.Pending (RestoringPosition) takes the message id and its pixel offset: the offset is the
+// GroupResult's anchorOffset (MultiActionTask reads another anchorKey: this one is this file's alone).
+private val GroupResult.anchorKey: Int get() = anchorOffset
+
 class ChatPresenter(
     val handler: CompositeHandler,
     anchor: Anchor,
