@@ -36,14 +36,6 @@ public final class CacheEntry {
         return this.sectionId;
     }
 
-    /**
-     * The key under GroupEventHelper.selectRecentMessages' name (`entry.id`): the window's merge dedupes
-     * entries by it and finds the focused one by it, as PlaybackSession does with getKey().
-     */
-    public String getId() {
-        return getKey();
-    }
-
     public String getTitle() {
         return this.preview;
     }

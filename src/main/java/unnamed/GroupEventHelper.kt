@@ -55,6 +55,9 @@ import unnamed.EncryptedReply as NoRehash
 import unnamed.NotificationData as DisplayList
 import unnamed.notificationActionToData as toNotificationParams
 
+// The window entry's key under selectRecentMessages' name: PlaybackSession dedupes and matches by it.
+private val CacheEntry.id: String get() = key
+
 open class GroupEventHelper(
     @JvmField val kind: Byte,
 ) : Interceptor,
