@@ -141,9 +141,6 @@ class ChatController(
     /** The group record under the name MediaSlotViewModel reads its id through. */
     fun currentAccount(): AppGroupRecordFfi = getGroup()
 
-    /** The group record under the name MessageRecordHandler reads its id through. */
-    fun getConversation(): AppGroupRecordFfi = getGroup()
-
     /** Takes the group record that a change of the group (an invite, a promotion) returned. */
     fun applyGroupDetails(groupId: String, details: GroupDetailsFfi) {
         if (groupId == groupIdHex) {

@@ -24,9 +24,4 @@ public final class OrderedValueStore {
         values.getClass();
         return ListUtils.toList((Iterable)values);
     }
-
-    /** The values under the name MessageRecordHandler reads them (the attached text layouts a tap is matched against). */
-    public final List items() {
-        return values();
-    }
 }

@@ -9,7 +9,4 @@ data class SenderInfo(
     @JvmField val name: String,
     @JvmField val sender: String,
     @JvmField val contactName: String?,
-) {
-    /** The sender's key under the name MessageRecordHandler reads (the read-aloud seek and resume). */
-    @JvmField val senderId: String = sender
-}
+)
