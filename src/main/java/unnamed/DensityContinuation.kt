@@ -9,8 +9,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.input.pointer.PointerEventPass as MainDispatcher
-import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as EventTimeoutException
 /**
  * Serves density conversions from the host, and as a Continuation it removes itself from the
  * host's pending set before resuming the wrapped continuation.
