@@ -562,6 +562,13 @@ class ChatController(
     fun attachmentsOf(messageIdHex: String): List<MediaAttachmentReferenceFfi> =
         timeline.value.firstOrNull { it.messageIdHex == messageIdHex }?.media.orEmpty()
 
+    /**
+     * The same for message [record] (ChatMessageComposables: the composer's active message), null while the
+     * timeline has not read it (its caller then hands on an empty list).
+     */
+    fun attachmentsOf(record: AppMessageRecordFfi): List<MediaAttachmentReferenceFfi>? =
+        timeline.value.firstOrNull { it.messageIdHex == record.messageIdHex }?.media
+
     /** The core's download of one of the conversation's attachments (its bytes, name, type), as the reading account. */
     suspend fun downloadAttachment(attachment: MediaAttachmentReferenceFfi): MediaDownloadResultFfi {
         val account = checkNotNull(accountKey) { "no account reads the conversation" }
