@@ -123,4 +123,23 @@ public final class ContentUtils {
     public static boolean hasAccess(AccountManager account, String accountRef) {
         return accountRef != null && accountRef.equals(account.getActivePubkeyHex());
     }
+
+    /** [saveMedia] under the name the attachment save path calls (SuspendActionLambda2 28 and 29's image branch). */
+    public static Uri saveImage(Context context, byte[] bytes, String fileName, String mimeType) throws IOException {
+        return saveMedia(context, bytes, fileName, mimeType);
+    }
+
+    /** [saveToFile] under the name the attachment save path calls (SuspendActionLambda2 27, the same step as DmAppStateWorker 0). */
+    public static Uri saveFile(Context context, File file, String fileName, String mimeType) {
+        return saveToFile(context, file, fileName, mimeType);
+    }
+
+    /**
+     * Saves a video read from the stream to the shared Movies collection under the file name and type
+     * (SuspendActionLambda2 29's video branch): saveToFile's video save, from a stream in place of a file.
+     */
+    public static Uri saveVideo(Context context, InputStream input, String fileName, String mimeType) throws IOException {
+        return save(context, fileName, mimeType, Environment.DIRECTORY_MOVIES,
+                MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), output -> FileUtils.copy(input, output));
+    }
 }
