@@ -562,12 +562,8 @@ class ChatController(
     fun attachmentsOf(messageIdHex: String): List<MediaAttachmentReferenceFfi> =
         timeline.value.firstOrNull { it.messageIdHex == messageIdHex }?.media.orEmpty()
 
-    /**
-     * The same for message [record] (ChatMessageComposables: the composer's active message), null while the
-     * timeline has not read it (its caller then hands on an empty list).
-     */
-    fun attachmentsOf(record: AppMessageRecordFfi): List<MediaAttachmentReferenceFfi>? =
-        timeline.value.firstOrNull { it.messageIdHex == record.messageIdHex }?.media
+    /** The same for message [record] (ChatMessageComposables: the composer's active message). */
+    fun attachmentsOf(record: AppMessageRecordFfi): List<MediaAttachmentReferenceFfi> = attachmentsOf(record.messageIdHex)
 
     /** The core's download of one of the conversation's attachments (its bytes, name, type), as the reading account. */
     suspend fun downloadAttachment(attachment: MediaAttachmentReferenceFfi): MediaDownloadResultFfi {
