@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
@@ -29,11 +30,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import dev.ipf.whitenoise.android.R
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -42,8 +48,12 @@ import kotlinx.coroutines.withContext
 @Composable
 fun OssLicensesMenu(title: String?, available: Boolean) {
     val context = LocalContext.current.applicationContext
-    val request = remember { LicenseLoadRequest(context) }
-    var open by remember { mutableStateOf<NamedParcelable?>(null) }
+    // The request lives in the activity's view-model store, so the list outlives a recreation.
+    val owner = LocalActivity.current as ViewModelStoreOwner
+    val request = remember(owner) {
+        ViewModelProvider.create(owner, viewModelFactory { initializer { LicenseLoadRequest(context) } })[LicenseLoadRequest::class]
+    }
+    var open by rememberSaveable { mutableStateOf<NamedParcelable?>(null) }
     LaunchedEffect(request, available) {
         if (available && request.state.value !is LoadedLicenses) loadLicenses(request)
     }
@@ -51,7 +61,7 @@ fun OssLicensesMenu(title: String?, available: Boolean) {
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.safeDrawingPadding().padding(16.dp)) {
                 val shown = open
-                Text(shown?.name ?: title.orEmpty(), style = MaterialTheme.typography.titleLarge)
+                (shown?.name ?: title)?.let { Text(it, style = MaterialTheme.typography.titleLarge) }
                 if (shown != null) {
                     BackHandler { open = null }
                     val text by produceState("", shown) {
