@@ -519,7 +519,7 @@ public final class ImageDecoder2 {
                 m.setScale(1, -1);
                 break;
             case 5:
-                m.setRotate(90);
+                m.setRotate(-90);
                 // preScale mirrors before rotating, which gives the transpose (5) and transverse
                 // (7) cases.
                 m.preScale(-1, 1);
@@ -528,7 +528,7 @@ public final class ImageDecoder2 {
                 m.setRotate(90);
                 break;
             case 7:
-                m.setRotate(-90);
+                m.setRotate(90);
                 m.preScale(-1, 1);
                 break;
             case 8:

@@ -126,6 +126,26 @@ public class ImageDecoder2Test {
         assertEquals(1, ImageDecoder2.readOrientation(jpegWithOrientation(false, 9)));
     }
 
+    /** A mirrored photo's decode (Exif 5 transposes, 7 transverses): the stored top-left corner shows top-left, then bottom-right. */
+    @Test
+    public void decodesAMirroredPhotoByItsExifOrientation() {
+        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        Paint red = new Paint();
+        red.setColor(Color.RED);
+        new Canvas(bitmap).drawRect(0, 0, 20, 10, red);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        String jpeg = new String(out.toByteArray(), StandardCharsets.ISO_8859_1);
+        for (int orientation : new int[]{5, 7}) {
+            String exif = new String(jpegWithOrientation(false, orientation), StandardCharsets.ISO_8859_1);
+            Bitmap shown = ImageDecoder2.decodeDownsampled(1000, true, bytes(jpeg.substring(0, 2), exif.substring(2, exif.length() - 2), jpeg.substring(2)));
+            int topLeft = shown.getPixel(4, 8), bottomRight = shown.getPixel(15, 30);
+            assertEquals(List.of(20, 40, orientation == 5), List.of(shown.getWidth(), shown.getHeight(), Color.red(topLeft) > 200 && Color.blue(bottomRight) > 200));
+            assertEquals(orientation == 7, Color.red(bottomRight) > 200 && Color.blue(topLeft) > 200);
+        }
+    }
+
     /** The attachment paths' file names: the last segment for either separator, no control characters, a fallback, 120 characters keeping the extension. */
     @Test
     public void makesAFileNameSafe() {
