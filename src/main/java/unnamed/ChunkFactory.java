@@ -25,14 +25,7 @@ public final class ChunkFactory {
             }
         }
         TtsTextRange announcement = content.announcementRange;
-        TtsTextRange announcementPart = null;
-        if (announcement != null) {
-            int start = Math.max(announcement.start, from);
-            int end = Math.min(announcement.end, to);
-            if (start < end) {
-                announcementPart = new TtsTextRange(start - from, end - from);
-            }
-        }
+        TtsTextRange announcementPart = announcement == null ? null : SpeechSupport.clipRange(announcement, cut, from);
         ChunkContext part = new ChunkContext(content.text.substring(from, to), segments, content.provenance, announcementPart);
         return new ChunkRequest(chunk.key, chunk.index, part, chunk.kind);
     }

@@ -26,11 +26,14 @@ public final class SpeechSupport {
      * source spans and type are kept.
      */
     public static SpanEntry clipSpan(SpanEntry span, TtsTextRange range, int base) {
-        int start = Math.max(span.range.start, range.start);
-        int end = Math.min(span.range.end, range.end);
-        if (start >= end) {
-            return null;
-        }
-        return new SpanEntry(new TtsTextRange(start - base, end - base), span.sources, span.type);
+        TtsTextRange clipped = clipRange(span.range, range, base);
+        return clipped == null ? null : new SpanEntry(clipped, span.sources, span.type);
+    }
+
+    /** The part of `part` inside range, moved so that base is 0; null when the two do not overlap. */
+    public static TtsTextRange clipRange(TtsTextRange part, TtsTextRange range, int base) {
+        int start = Math.max(part.start, range.start);
+        int end = Math.min(part.end, range.end);
+        return start < end ? new TtsTextRange(start - base, end - base) : null;
     }
 }
