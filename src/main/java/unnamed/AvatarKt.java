@@ -126,8 +126,8 @@ public abstract class AvatarKt {
                 composer.startReplaceableGroup(-1333141917);
                 float density = ((Density) composer.consume(LocalCompositionKeys.DENSITY)).getDensity();
                 // Font size is the smaller of 40% of the avatar size and the body font size in
-                // pixels; for f = 40 the first limit is 16.
-                long pack = TextStyleUnits.pack(4294967296L, Math.min(0.4f * f, TextUnits.toFloat(TextStyleUnits.fontSize(((ThemeHolder) composer.consume(AppThemeLocals.CURRENT)).typography.body)) * density));
+                // pixels; for f = 40 (dp) the first limit is 16 dp, 16 * density px.
+                long pack = TextStyleUnits.pack(4294967296L, Math.min(0.4f * f * density, TextUnits.toFloat(TextStyleUnits.fontSize(((ThemeHolder) composer.consume(AppThemeLocals.CURRENT)).typography.body)) * density));
                 TextStyleUnits.checkSpecified(pack);
                 // Turns the pixel size back into a density-independent size for Text.
                 long pack2 = TextStyleUnits.pack(pack & 0xFF00000000L, TextUnits.toFloat(pack) / density);

@@ -2,16 +2,26 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.TextLayoutResult;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** AvatarKt.Avatar with no picture: the initials it shows in its circle. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +40,34 @@ public class AvatarTest {
         assertEquals(List.of("AB"), avatar(activity, "  alice  bob carol "));
         assertEquals(List.of("ÉM"), avatar(activity, "émile"));
         assertEquals(List.of("DM"), avatar(activity, "   "));
+    }
+
+    /**
+     * The initials' size is the smaller of 40% of the avatar (a dp size) and the body text, both in
+     * pixels, turned back to sp: on a 3x screen a 10 dp avatar shows 4 sp initials, as on a 1x one.
+     */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void theInitialsAreFortyPercentOfTheAvatarAtAnyDensity() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            AvatarKt.Avatar("alice bob", "npub1example", 10f, null, null, composer, 0, 24);
+            return Unit.INSTANCE;
+        };
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3f, activity.getResources().getDisplayMetrics().density, 0f);
+        List<SemanticsNode> nodes = new ArrayList<>();
+        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
+            if ("AB".equals(FolderSectionTest.text(node))) {
+                ((Function1<List<TextLayoutResult>, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layouts);
+            }
+        }
+        assertEquals(1, layouts.size());
+        assertEquals(4f, TextStyleUnits.getValue(TextStyleUnits.fontSize(layouts.get(0).getLayoutInput().getStyle())), 0.01f);
     }
 }
