@@ -101,7 +101,7 @@ public abstract class AvatarKt {
             } else {
                 image3 = image2;
             }
-            Modifier withShadow = ComposeMath.withShadow(BoxModifierFactory.withCorners(PaddingModifiers.padding(Modifier.Companion, f), DpFactory.DEFAULT_SHAPE), color, BackgroundDefaults.SHAPE);
+            Modifier withShadow = ComposeMath.withShadow(BoxModifierFactory.withCorners(PaddingModifiers.size(Modifier.Companion, f), DpFactory.DEFAULT_SHAPE), color, BackgroundDefaults.SHAPE);
             MeasurePolicy measurePolicy = SurfaceBox.resolveDefault(ChatTheme.DEFAULT, false);
             int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,5 +70,30 @@ public class AvatarTest {
         }
         assertEquals(1, layouts.size());
         assertEquals(4f, TextStyleUnits.getValue(TextStyleUnits.fontSize(layouts.get(0).getLayoutInput().getStyle())), 0.01f);
+    }
+
+    /** The avatar is a circle of its size (f dp): at density 1 a 48 dp avatar holds its initials within 48 x 48 px. */
+    @Test
+    public void theAvatarIsACircleOfItsSize() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            AvatarKt.Avatar("alice bob", "npub1example", 48f, null, null, composer, 0, 24);
+            return Unit.INSTANCE;
+        };
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1f, activity.getResources().getDisplayMetrics().density, 0f);
+        List<SemanticsNode> nodes = new ArrayList<>();
+        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
+        for (SemanticsNode node : nodes) {
+            if ("AB".equals(FolderSectionTest.text(node))) {
+                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+                assertTrue(bounds + "", bounds.getLeft() >= 0f && bounds.getTop() >= 0f && bounds.getRight() <= 48f && bounds.getBottom() <= 48f);
+                return;
+            }
+        }
+        throw new AssertionError("no initials");
     }
 }
