@@ -1073,7 +1073,7 @@ static void put_row(Out *o, Group *g, const Account *a) {
     put_none(o);  /* disbandRequest */
     put_str(o, g->name);  /* title */
     put_str(o, g->name);  /* groupName */
-    put_none(o);  /* avatarUrl */
+    put_opt_str(o, g->avatar_url);  /* avatarUrl */
     put_none(o);  /* avatar */
     if (last) {
         put_u8(o, 1);
@@ -1771,7 +1771,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_remove_members_detailed(void *ptr
 /*
  * update_group_avatar_url(account, group, optional url, optional dim, optional thumbhash) -> SendSummaryFfi: the
  * group's image is the one at that URL, with its size and thumbhash (none of the three clears it); the group
- * details give them from then on.
+ * details give them from then on, and the group's chat list row its URL.
  */
 uint64_t uniffi_marmot_uniffi_fn_method_marmot_update_group_avatar_url(void *ptr, RustBuffer account_ref, RustBuffer group_id,
                                                                         RustBuffer url, RustBuffer dim, RustBuffer thumbhash) {

@@ -52,6 +52,10 @@ public class GroupImageUploaderTest {
         assertEquals(false, uploading.getValue());
         AppGroupRecordFfi group = await((scope, c) -> controller.refresh(controller.groupIdHex, c));
         assertTrue(group.getAvatarUrl(), group.getAvatarUrl().startsWith("https://blossom.invalid/"));
+        // the chat list's row of the group carries the same image
+        ChatRepository chats = new ChatRepository(appState);
+        chats.refresh();
+        assertEquals(group.getAvatarUrl(), chats.chatItemForGroup(controller.groupIdHex).group.getAvatarUrl());
     }
 
     @Test
