@@ -126,6 +126,9 @@ public class AccountManagerTest {
         assertEquals(sent, read);
         assertEquals(false, controller.hasLoadMore());
         assertEquals(false, controller.isLoadingOlder());
+        assertEquals(null, controller.getLoadError());
+        assertEquals(null, controller.getLoadDirection());
+        assertEquals(false, controller.hasNewerEvents.getValue());
     }
 
     @Test

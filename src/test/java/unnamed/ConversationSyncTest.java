@@ -112,7 +112,7 @@ public class ConversationSyncTest {
         assertFalse(confirmVisible.getValue());
     }
     @Test
-    public void aFailedTimelinePageIsShownOnItsSideUntilAPageLoads() throws InterruptedException {
+    public void aFailedTimelinePageIsShownOnItsSide() throws InterruptedException {
         // A group the core does not know: the newest page fails, on the bottom side, and the caller still sees it.
         ChatController unknown = new ChatController(appState, AccountManagerTest.groupRecord("00ff", account), null, null, false, null, null, new ChatCallback());
         try {
@@ -124,14 +124,6 @@ public class ConversationSyncTest {
         assertEquals(LoadDirection.BOTTOM, unknown.getLoadDirection());
         assertTrue(unknown.getLoadError().retryable);
         assertFalse(unknown.isPagingOlder());
-
-        // Paging a known group back to its oldest message loads; no error stands and nothing newer is left.
-        ChatController controller = new ChatController(appState, AccountManagerTest.groupRecord(group, account), null, null, false, null, null, new ChatCallback());
-        assertEquals(Boolean.TRUE, await((scope, c) -> controller.loadUntilMessageAvailable(sent.get(0), 1, c)));
-        assertEquals(null, controller.getLoadError());
-        assertEquals(null, controller.getLoadDirection());
-        assertFalse(controller.isPagingOlder());
-        assertFalse(controller.hasNewerEvents.getValue());
     }
 
     @Test

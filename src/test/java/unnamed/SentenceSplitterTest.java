@@ -16,7 +16,7 @@ public class SentenceSplitterTest {
     }
 
     @Test
-    public void aTrailingAbbreviationAndBlankEdgesAreKept() {
+    public void aTrailingAbbreviationIsKeptAndBlankEdgesAreTrimmed() {
         assertEquals(Arrays.asList("Hello there.", "Ask Mrs."), SentenceSplitter.splitSentenceTexts("  Hello there. Ask Mrs.", Locale.US));
         assertEquals(0, SentenceSplitter.splitSentences("   ", Locale.US).size());
         SentenceSpan span = SentenceSplitter.trimRange(0, 7, " hi !  ");
