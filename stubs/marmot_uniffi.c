@@ -838,7 +838,7 @@ static void put_timeline_message(Out *o, const Group *g, const Message *msg, con
     put_none(o);  /* sourceEpoch */
     put_none(o);  /* retentionSeconds */
     put_none(o);  /* retentionExpiresAt */
-    put_str(o, strcmp(msg->sender, viewer->id) == 0 ? "outgoing" : "incoming");
+    put_str(o, strcmp(msg->sender, viewer->id) == 0 ? "sent" : "received");
     put_str(o, g->id);
     put_str(o, msg->sender);
     put_str(o, msg->text);
@@ -928,7 +928,7 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_timeline_messages(void *ptr, Ru
 /* AppMessageRecordFfi, field by field in the converter's order. */
 static void put_app_message(Out *o, const Group *g, const Message *msg, const Account *viewer) {
     put_str(o, msg->id);
-    put_str(o, strcmp(msg->sender, viewer->id) == 0 ? "outgoing" : "incoming");
+    put_str(o, strcmp(msg->sender, viewer->id) == 0 ? "sent" : "received");
     put_str(o, g->id);
     put_str(o, msg->sender);
     put_str(o, msg->text);

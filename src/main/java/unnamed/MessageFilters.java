@@ -15,10 +15,10 @@ public final class MessageFilters {
     /**
      * A message read from the core as a timeline item, the way the read-aloud bar makes one from a chat
      * list preview (TtsBar.withPreviewMessage): keyed "msg:" and its id, Sent when the account sent it
-     * (direction "outgoing") and Received otherwise, with no timeline record, activity time or parent.
+     * (direction "sent") and Received otherwise, with no timeline record, activity time or parent.
      */
     public static TimelineMessage toTimelineItem(AppMessageRecordFfi record) {
-        DeliveryStatus status = "outgoing".equals(record.getDirection()) ? DeliveryStatus.Sent : DeliveryStatus.Received;
+        DeliveryStatus status = "sent".equals(record.getDirection()) ? DeliveryStatus.Sent : DeliveryStatus.Received;
         return new TimelineMessage("msg:" + record.getMessageIdHex(), record, status, 0L, null, null, null);
     }
 

@@ -35,7 +35,7 @@ public final class TimelineMessage extends MessageItem implements MessageRecordH
      * (sent), never a received, pending or failed one.
      */
     public boolean getDeletableForEveryone() {
-        return "outgoing".equals(appRecord.getDirection()) && status == DeliveryStatus.Sent;
+        return "sent".equals(appRecord.getDirection()) && status == DeliveryStatus.Sent;
     }
 
     /**

@@ -47,7 +47,7 @@ public class ChatMessagesSuspendLambdaTest {
 
         List<AppMessageRecordFfi> messages = await((scope, c) -> new ChatMessagesSuspendLambda((byte) 1, null, controller, me).invoke(marmot, c));
         assertEquals(List.of("one", "two"), messages.stream().map(AppMessageRecordFfi::getPlaintext).toList());
-        assertEquals(List.of("incoming", "incoming"), messages.stream().map(AppMessageRecordFfi::getDirection).toList());
+        assertEquals(List.of("received", "received"), messages.stream().map(AppMessageRecordFfi::getDirection).toList());
 
         TimelinePageFfi page = await((scope, c) -> new ChatMessagesSuspendLambda((byte) 2, null, controller, me).invoke(marmot, c));
         assertEquals(List.of("one", "two"), page.getMessages().stream().map(TimelineMessageRecordFfi::getPlaintext).toList());

@@ -77,7 +77,7 @@ public class ConversationSyncTest {
         NotificationReplyTimelineMessage message = (NotificationReplyTimelineMessage) page.records.get(0);
         assertEquals(sent.get(1), message.getMessageIdHex());
         assertEquals("bye", message.getPlaintext());
-        assertEquals("outgoing", message.getDirection());
+        assertEquals("sent", message.getDirection());
         assertTrue(page.hasMoreAfter);
     }
 

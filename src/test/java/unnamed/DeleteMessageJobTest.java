@@ -26,7 +26,7 @@ public class DeleteMessageJobTest {
     private final AccountRepository appState = new AccountRepository(RuntimeEnvironment.getApplication());
 
     private static AppMessageRecordFfi record(String messageId, String group) {
-        return new AppMessageRecordFfi(messageId, "outgoing", group, "", "", new MarkdownDocumentFfi(List.of(), false, new byte[0]), 9L, List.of(),
+        return new AppMessageRecordFfi(messageId, "sent", group, "", "", new MarkdownDocumentFfi(List.of(), false, new byte[0]), 9L, List.of(),
                 null, null, null, 0L, 0L, null);
     }
 

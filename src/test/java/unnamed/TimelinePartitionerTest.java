@@ -23,7 +23,7 @@ public class TimelinePartitionerTest {
             links.add(new MarkdownInlineFfi.Autolink(url, MarkdownAutolinkKindFfi.URI, MarkdownLinkDestinationKindFfi.WEB));
         }
         MarkdownDocumentFfi document = new MarkdownDocumentFfi(List.of(new MarkdownBlockFfi.Paragraph(links)), false, new byte[0]);
-        return new AppMessageRecordFfi(id, "incoming", "g1", "s1", "", document, kind, List.of(), null, null, expiresAt == null ? null : ULongBoxes.box(expiresAt), recordedAt, recordedAt, null);
+        return new AppMessageRecordFfi(id, "received", "g1", "s1", "", document, kind, List.of(), null, null, expiresAt == null ? null : ULongBoxes.box(expiresAt), recordedAt, recordedAt, null);
     }
 
     /** The shared media's links: of kind-9 messages still shown, the plain ones, grouped by month. */

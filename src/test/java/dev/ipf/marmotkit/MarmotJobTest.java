@@ -53,9 +53,9 @@ public class MarmotJobTest {
         assertEquals("hello", first.getPlaintext());
         MarkdownBlockFfi.Paragraph paragraph = (MarkdownBlockFfi.Paragraph) first.getContentTokens().getBlocks().get(0);
         assertEquals(List.of(new MarkdownInlineFfi.Text("hello")), paragraph.getInlines());
-        assertEquals("outgoing", first.getDirection());
+        assertEquals("sent", first.getDirection());
         assertEquals("hi back", page.getMessages().get(1).getPlaintext());
-        assertEquals("incoming", page.getMessages().get(1).getDirection());
+        assertEquals("received", page.getMessages().get(1).getDirection());
         assertFalse(page.getHasMoreBefore());
     }
 
