@@ -102,7 +102,7 @@ public abstract class AvatarKt {
                 image3 = image2;
             }
             Modifier withShadow = ComposeMath.withShadow(BoxModifierFactory.withCorners(PaddingModifiers.size(Modifier.Companion, f), DpFactory.DEFAULT_SHAPE), color, BackgroundDefaults.SHAPE);
-            MeasurePolicy measurePolicy = SurfaceBox.resolveDefault(ChatTheme.DEFAULT, false);
+            MeasurePolicy measurePolicy = SurfaceBox.resolveDefault(ChatTheme.centerAlignment, false);
             int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, withShadow);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -77,7 +78,8 @@ public class AvatarTest {
     public void theAvatarIsACircleOfItsSize() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
-        activity.setContentView(view);
+        // A wrapped view measures its content loosely, as a row or list around an avatar does (a window-filling one would force its size).
+        activity.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Function2<Composer, Integer, Unit> content = (composer, changed) -> {
             AvatarKt.Avatar("alice bob", "npub1example", 48f, null, null, composer, 0, 24);
             return Unit.INSTANCE;
@@ -91,6 +93,32 @@ public class AvatarTest {
             if ("AB".equals(FolderSectionTest.text(node))) {
                 androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
                 assertTrue(bounds + "", bounds.getLeft() >= 0f && bounds.getTop() >= 0f && bounds.getRight() <= 48f && bounds.getBottom() <= 48f);
+                return;
+            }
+        }
+        throw new AssertionError("no initials");
+    }
+
+    /** The initials stand in the middle of the circle: at density 1 a 48 dp avatar centres them on (24, 24). */
+    @Test
+    public void theInitialsAreCentredInTheCircle() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        // A wrapped view measures its content loosely, as a row or list around an avatar does (a window-filling one would force its size).
+        activity.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            AvatarKt.Avatar("alice bob", "npub1example", 48f, null, null, composer, 0, 24);
+            return Unit.INSTANCE;
+        };
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<SemanticsNode> nodes = new ArrayList<>();
+        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
+        for (SemanticsNode node : nodes) {
+            if ("AB".equals(FolderSectionTest.text(node))) {
+                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+                assertEquals(bounds + "", 24f, (bounds.getLeft() + bounds.getRight()) / 2f, 1f);
+                assertEquals(bounds + "", 24f, (bounds.getTop() + bounds.getBottom()) / 2f, 1f);
                 return;
             }
         }
