@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,35 +72,12 @@ public class AvatarTest {
         assertEquals(4f, TextStyleUnits.getValue(TextStyleUnits.fontSize(layouts.get(0).getLayoutInput().getStyle())), 0.01f);
     }
 
-    /** The avatar is a circle of its size (f dp): at density 1 a 48 dp avatar holds its initials within 48 x 48 px. */
+    /**
+     * The avatar is a circle of its size (f dp) with its initials in the middle: at density 1 a 48 dp avatar centres
+     * them on (24, 24) (a padding of f would put them at 72, Box's default alignment at the corner).
+     */
     @Test
-    public void theAvatarIsACircleOfItsSize() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        // A wrapped view measures its content loosely, as a row or list around an avatar does (a window-filling one would force its size).
-        activity.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
-            AvatarKt.Avatar("alice bob", "npub1example", 48f, null, null, composer, 0, 24);
-            return Unit.INSTANCE;
-        };
-        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1f, activity.getResources().getDisplayMetrics().density, 0f);
-        List<SemanticsNode> nodes = new ArrayList<>();
-        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
-        for (SemanticsNode node : nodes) {
-            if ("AB".equals(FolderSectionTest.text(node))) {
-                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
-                assertTrue(bounds + "", bounds.getLeft() >= 0f && bounds.getTop() >= 0f && bounds.getRight() <= 48f && bounds.getBottom() <= 48f);
-                return;
-            }
-        }
-        throw new AssertionError("no initials");
-    }
-
-    /** The initials stand in the middle of the circle: at density 1 a 48 dp avatar centres them on (24, 24). */
-    @Test
-    public void theInitialsAreCentredInTheCircle() {
+    public void theInitialsAreCentredInACircleOfItsSize() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         // A wrapped view measures its content loosely, as a row or list around an avatar does (a window-filling one would force its size).
