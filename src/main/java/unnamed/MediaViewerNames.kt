@@ -82,12 +82,12 @@ fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = modifier.al
 
 /**
  * [insets] limited to [sides] (WindowInsets.only), the sides given as WindowInsetsSides' bits: Top 16, Bottom 32,
- * and in the low four bits Left 12, Right 3, Start 9, End 6 (Horizontal is 15).
+ * and in the low four bits Left 10, Right 5, Start 9, End 6 (Horizontal is 15).
  */
 fun i35(insets: WindowInsets, sides: Int): WindowInsets {
     var limit: WindowInsetsSides? = null
-    for ((bits, side) in listOf(16 to WindowInsetsSides.Top, 32 to WindowInsetsSides.Bottom, 12 to WindowInsetsSides.Left,
-            3 to WindowInsetsSides.Right, 9 to WindowInsetsSides.Start, 6 to WindowInsetsSides.End)) {
+    for ((bits, side) in listOf(16 to WindowInsetsSides.Top, 32 to WindowInsetsSides.Bottom, 10 to WindowInsetsSides.Left,
+            5 to WindowInsetsSides.Right, 9 to WindowInsetsSides.Start, 6 to WindowInsetsSides.End)) {
         if ((sides and bits) == bits) limit = limit?.plus(side) ?: side
     }
     return if (limit != null) insets.only(limit) else WindowInsets(0, 0, 0, 0)

@@ -47,7 +47,7 @@ public final class PathArcHelper {
     public static int hashObject(int hash, int multiplier, List value) { return HashCombiner.mixHash(hash, multiplier, value); }
     public static int hashStep(int hash, int multiplier, List value) { return HashCombiner.mixHash(hash, multiplier, value); }
     public static void m(int a, int b, String first, String second, StringBuilder builder) { HashCombiner.appendIntPair(a, b, first, second, builder); }
-    public static void appendInts(int a, int b, String first, String second, StringBuilder builder) { ExceptionFactory.appendTwoInts(a, b, first, second, builder); }
+    public static void appendInts(int a, int b, String first, String second, StringBuilder builder) { HashCombiner.appendIntPair(a, b, first, second, builder); }
     public static String concat(StringBuilder builder, String a, String b, String c, String d) { return HashCombiner.finishToString(builder, a, b, c, d); }
     public static String finishBuilder(StringBuilder builder, String a, String b, String c, String d) { return HashCombiner.finishToString(builder, a, b, c, d); }
 
