@@ -177,7 +177,7 @@ static void strings_free(Strings *l) {
 
 typedef struct {
     char *id, *sender, *text;
-    uint64_t at_ms;
+    uint64_t at_ms;  /* when it was sent; the records give their times (timelineAt, recordedAt, ...) in Unix seconds */
     int media_first, media_count;  /* the group's blobs that the message carries */
     char *deleted_by;  /* the id of the deletion that deleted it, NULL while it stands */
 } Message;
@@ -845,8 +845,8 @@ static void put_timeline_message(Out *o, const Group *g, const Message *msg, con
     put_plain_document(o, msg->text);
     put_u64(o, CHAT_MESSAGE_KIND);
     put_i32(o, 0);  /* tags */
-    put_u64(o, msg->at_ms);  /* timelineAt */
-    put_u64(o, msg->at_ms);  /* receivedAt */
+    put_u64(o, msg->at_ms / 1000);  /* timelineAt */
+    put_u64(o, msg->at_ms / 1000);  /* receivedAt */
     put_none(o);  /* replyToMessageIdHex */
     put_none(o);  /* replyPreview */
     put_none(o);  /* mediaJson */
@@ -872,7 +872,8 @@ static int message_index(const Group *g, const char *id) {
  * timeline_messages(account, TimelineMessageQueryFfi) -> TimelinePageFfi. The query is groupIdHex,
  * search, before, beforeMessageId, after, afterMessageId, limit; a page holds the newest matching
  * messages in time order (the oldest after the bound when only an after bound is given), and tells
- * whether older or newer matches were left out.
+ * whether older or newer matches were left out. A bound is a message the group holds, else a time
+ * (seconds): messages of the same second stand before or after a message in the order they were sent.
  */
 RustBuffer uniffi_marmot_uniffi_fn_method_marmot_timeline_messages(void *ptr, RustBuffer account_ref, RustBuffer query,
                                                                     RustCallStatus *status) {
@@ -895,14 +896,15 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_timeline_messages(void *ptr, Ru
     if (!gid) fail(status, ERR_UNKNOWN_GROUP, "", NULL);
     if (g) {
         int lo = 0, hi = g->message_count;  /* the window [lo, hi) that the bounds leave */
-        if (before_id && message_index(g, before_id) >= 0) hi = message_index(g, before_id);
-        if (after_id && message_index(g, after_id) >= 0) lo = message_index(g, after_id) + 1;
+        int before_at = before_id ? message_index(g, before_id) : -1, after_at = after_id ? message_index(g, after_id) : -1;
+        if (before_at >= 0) hi = before_at;
+        if (after_at >= 0) lo = after_at + 1;
         int *picked = malloc(sizeof(int) * (size_t) (g->message_count + 1));
         int count = 0;
         for (int i = lo; i < hi; i++) {
             const Message *msg = &g->messages[i];
-            if (has_before && msg->at_ms >= before) continue;
-            if (has_after && msg->at_ms <= after) continue;
+            if (has_before && before_at < 0 && msg->at_ms / 1000 >= before) continue;
+            if (has_after && after_at < 0 && msg->at_ms / 1000 <= after) continue;
             if (search && !strstr(msg->text, search)) continue;
             picked[count++] = i;
         }
@@ -938,8 +940,8 @@ static void put_app_message(Out *o, const Group *g, const Message *msg, const Ac
     put_none(o);  /* sourceEpoch */
     put_none(o);  /* retentionSeconds */
     put_none(o);  /* retentionExpiresAt */
-    put_u64(o, msg->at_ms);  /* recordedAt */
-    put_u64(o, msg->at_ms);  /* receivedAt */
+    put_u64(o, msg->at_ms / 1000);  /* recordedAt */
+    put_u64(o, msg->at_ms / 1000);  /* receivedAt */
 }
 
 /*
@@ -1034,7 +1036,7 @@ static void put_preview(Out *o, const Message *msg, const Account *viewer) {
     put_str(o, msg->text);
     put_plain_document(o, msg->text);
     put_u64(o, CHAT_MESSAGE_KIND);
-    put_u64(o, msg->at_ms);  /* timelineAt */
+    put_u64(o, msg->at_ms / 1000);  /* timelineAt */
     put_u8(o, msg->deleted_by != NULL);  /* deleted */
     put_none(o);  /* attachmentKind */
     put_i32(o, 0);  /* attachmentCount */
@@ -1096,14 +1098,14 @@ static void put_row(Out *o, Group *g, const Account *a) {
         put_u8(o, 1);
         put_str(o, g->messages[r->read - 1].id);
         put_u8(o, 1);
-        put_u64(o, g->messages[r->read - 1].at_ms);
+        put_u64(o, g->messages[r->read - 1].at_ms / 1000);
     } else {
         put_none(o);
         put_none(o);
     }
-    put_u64(o, g->created_ms);  /* conversationCreatedAt */
-    put_u64(o, activity);  /* activitySortAt */
-    put_u64(o, activity);  /* updatedAt */
+    put_u64(o, g->created_ms / 1000);  /* conversationCreatedAt */
+    put_u64(o, activity / 1000);  /* activitySortAt */
+    put_u64(o, activity / 1000);  /* updatedAt */
     put_i32(o, 1);  /* selfMembership MEMBER */
     put_i32(o, g->members.n == 2 ? DIRECT_CONVERSATION : GROUP_CONVERSATION);
     put_mute(o, r);  /* muted, mutedUntilMs */

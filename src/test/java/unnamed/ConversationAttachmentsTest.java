@@ -21,7 +21,12 @@ import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.YearMonth;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -87,6 +92,26 @@ public class ConversationAttachmentsTest {
         controller.putBitmap("large", 0, Bitmap.createBitmap(1024, 2048, Bitmap.Config.ARGB_8888));
         controller.putBitmap("large", 1, Bitmap.createBitmap(1024, 2048, Bitmap.Config.ARGB_8888));
         assertNull(controller.cachedBitmap(0, message));
+    }
+
+    /**
+     * The conversation's shared media (TimelinePartitioner over the controller's messages) puts a message's image in
+     * the month it was sent: the core's message times are Unix seconds.
+     */
+    @Test
+    public void theSharedMediaPutsAMessagesImageInTheMonthItWasSent() throws Exception {
+        Object[] made = conversationWithUpload(png(), true);
+        ChatController controller = (ChatController) made[0];
+        String message = ((MediaUploadResultFfi) made[1]).getSent().getMessageIds().get(0);
+        await((scope, c) -> controller.loadUntilMessageAvailable(message, 10, c));
+        List<MessageEntry> entries = new ArrayList<>();
+        for (TimelineMessage item : controller.messages()) {
+            entries.add(new MessageEntry(item.appRecord, item.timelineRecord));
+        }
+        TimelineState media = (TimelineState) new TimelinePartitioner(entries, "", Set.of(), Set.of(), System.currentTimeMillis() / 1000, null)
+                .invokeSuspend(Unit.INSTANCE);
+        assertEquals(1, media.images.size());
+        assertEquals(YearMonth.now(MediaContent.systemZone), ((Pair<?, ?>) media.imageGroups.get(0)).getFirst());
     }
 
     @Test
