@@ -8,7 +8,8 @@ import androidx.compose.ui.unit.dp
 
 /** Alignment's constants and the size modifier under the names the screens give them; colorsOf and typographyOf are the app's theme (issue 7, NAMES.md). */
 object ChatTheme {
-    @JvmField val DEFAULT: Alignment = Alignment.TopStart
+    /** The avatar's box alignment (AvatarKt, its one user): the initials in the middle of the circle. */
+    @JvmField val DEFAULT: Alignment = Alignment.Center
     @JvmField val TOP_START: Alignment = Alignment.TopStart
     @JvmField val boxAlignment: Alignment = Alignment.TopStart
     @JvmField val overlayAlignment: Alignment = Alignment.TopStart

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** The Box's default content alignment (TopStart, as ChatTheme.DEFAULT), under the name ContactPickerContent reads it by. */
+/** The Box's default content alignment (TopStart), under the name ContactPickerContent reads it by. */
 public final class IntUtils1 {
     private IntUtils1() {
     }

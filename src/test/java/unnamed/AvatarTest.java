@@ -1,14 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -18,6 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,14 +78,22 @@ public class AvatarTest {
         assertEquals(4f, TextStyleUnits.getValue(TextStyleUnits.fontSize(layouts.get(0).getLayoutInput().getStyle())), 0.01f);
     }
 
-    /** The avatar is a circle of its size (f dp): at density 1 a 48 dp avatar holds its initials within 48 x 48 px. */
+    /**
+     * The avatar is a circle of its size (f dp) with its initials in the middle: at density 1 a 48 dp
+     * avatar, given room to be smaller than the window, is 48 x 48 px and its initials are centred there.
+     */
     @Test
-    public void theAvatarIsACircleOfItsSize() {
+    @SuppressWarnings("unchecked")
+    public void theAvatarIsACircleOfItsSizeWithItsInitialsInTheMiddle() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
-        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+        Function3<BoxScope, Composer, Integer, Unit> avatar = (scope, composer, changed) -> {
             AvatarKt.Avatar("alice bob", "npub1example", 48f, null, null, composer, 0, 24);
+            return Unit.INSTANCE;
+        };
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1f), Alignment.Companion.getTopStart(), false, avatar, composer, 0, 0);
             return Unit.INSTANCE;
         };
         view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
@@ -89,8 +103,10 @@ public class AvatarTest {
         FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
         for (SemanticsNode node : nodes) {
             if ("AB".equals(FolderSectionTest.text(node))) {
-                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
-                assertTrue(bounds + "", bounds.getLeft() >= 0f && bounds.getTop() >= 0f && bounds.getRight() <= 48f && bounds.getBottom() <= 48f);
+                assertEquals(new Rect(0f, 0f, 48f, 48f), node.getParent().getBoundsInRoot());
+                Rect bounds = node.getBoundsInRoot();
+                assertEquals(bounds + "", 24f, (bounds.getLeft() + bounds.getRight()) / 2, 1f);
+                assertEquals(bounds + "", 24f, (bounds.getTop() + bounds.getBottom()) / 2, 1f);
                 return;
             }
         }
