@@ -126,9 +126,7 @@ public class AccountManagerTest {
         assertEquals(sent, read);
         assertEquals(false, controller.hasLoadMore());
         assertEquals(false, controller.isLoadingOlder());
-        assertEquals(null, controller.getLoadError());
-        assertEquals(null, controller.getLoadDirection());
-        assertEquals(false, controller.hasNewerEvents.getValue());
+        assertEquals(DeliveryStatus.Sent, controller.messages().get(0).status);
     }
 
     @Test

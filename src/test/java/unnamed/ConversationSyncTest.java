@@ -41,7 +41,7 @@ public class ConversationSyncTest {
         group = await((scope, c) -> appState.getMarmot().createGroup(account, "Friends", List.of(), null, c));
         for (String text : List.of("Hello there", "bye", "well, hello")) {
             sent.add(((dev.ipf.marmotkit.SendSummaryFfi) await((scope, c) -> appState.getMarmot().sendText(account, group, text, c))).getMessageIds().get(0));
-            Thread.sleep(1000); // each message its own second (the core's times are seconds): the search cursor orders equal times by id
+            if (sent.size() == 1) Thread.sleep(1001 - System.currentTimeMillis() % 1000); // the first message alone in its second (the core's times are seconds): the search cursor orders equal times by id
         }
     }
 
