@@ -19,6 +19,7 @@
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
+#include <strings.h>
 #include <time.h>
 
 typedef struct { uint64_t capacity; uint64_t len; uint8_t *data; } RustBuffer;
@@ -1028,8 +1029,15 @@ static void put_mute(Out *o, const ReadMark *r) {
 #define DIRECT_CONVERSATION 2
 #define GROUP_CONVERSATION 3
 
-/* ChatListMessagePreviewFfi of a message, in the converter's order. */
-static void put_preview(Out *o, const Message *msg, const Account *viewer) {
+/* ChatListAttachmentKindFfi of an attachment by its media type: PHOTO, VIDEO, AUDIO or FILE. */
+static int attachment_kind(const Blob *b) {
+    return strncasecmp(b->media_type, "image/", 6) == 0 ? 1 : strncasecmp(b->media_type, "video/", 6) == 0 ? 2
+           : strncasecmp(b->media_type, "audio/", 6) == 0 ? 3 : 4;
+}
+
+/* ChatListMessagePreviewFfi of a message, in the converter's order: the kind of its attachments (MIXED for
+ * several kinds) and their count. */
+static void put_preview(Out *o, const Group *g, const Message *msg, const Account *viewer) {
     put_str(o, msg->id);
     put_str(o, msg->sender);
     put_none(o);  /* senderDisplayName */
@@ -1038,8 +1046,18 @@ static void put_preview(Out *o, const Message *msg, const Account *viewer) {
     put_u64(o, CHAT_MESSAGE_KIND);
     put_u64(o, msg->at_ms / 1000);  /* timelineAt */
     put_u8(o, msg->deleted_by != NULL);  /* deleted */
-    put_none(o);  /* attachmentKind */
-    put_i32(o, 0);  /* attachmentCount */
+    int kind = 0;
+    for (int i = 0; i < msg->media_count; i++) {
+        int k = attachment_kind(&g->blobs[msg->media_first + i]);
+        kind = !kind || kind == k ? k : 5;
+    }
+    if (kind) {
+        put_u8(o, 1);
+        put_i32(o, kind);
+    } else {
+        put_none(o);
+    }
+    put_i32(o, msg->media_count);
     put_i32(o, strcmp(msg->sender, viewer->id) == 0 ? 3 : 1);  /* DELIVERED, or NOT_APPLICABLE */
 }
 
@@ -1079,7 +1097,7 @@ static void put_row(Out *o, Group *g, const Account *a) {
     put_none(o);  /* avatar */
     if (last) {
         put_u8(o, 1);
-        put_preview(o, last, a);
+        put_preview(o, g, last, a);
     } else {
         put_none(o);
     }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.MediaUploadAttachmentRequestFfi;
+import dev.ipf.marmotkit.MediaUploadRequestFfi;
 import dev.ipf.marmotkit.SendSummaryFfi;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -95,5 +97,19 @@ public class ChatRepositoryTest {
         // a group the core does not hold leaves the lists as they are
         assertNull(await((scope, c) -> chats.fetch("00ff", c)));
         assertEquals(1, chats.chats().size());
+    }
+
+    @Test
+    public void aChatsPreviewNamesTheAttachmentsOfItsLatestMessage() throws InterruptedException {
+        await((scope, c) -> appState.bootstrapApp(c));
+        String me = ((AccountSummaryFfi) await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = await((scope, c) -> appState.getMarmot().createGroup(me, "", List.of(), null, c));
+        MediaUploadRequestFfi photos = new MediaUploadRequestFfi(List.of(
+                new MediaUploadAttachmentRequestFfi("a.png", "image/png", new byte[] {1}, null, null),
+                new MediaUploadAttachmentRequestFfi("b.jpg", "image/jpeg", new byte[] {2}, null, null)), null, true, null);
+        await((scope, c) -> appState.getMarmot().uploadMedia(me, group, photos, c));
+        ChatRepository chats = new ChatRepository(appState);
+        chats.refresh();
+        assertEquals("Photo (2)", chats.chats().get(0).getPreviewText(MessageTextCopy.DEFAULT_TEXTS, "No messages yet"));
     }
 }
