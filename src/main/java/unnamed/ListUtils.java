@@ -62,7 +62,7 @@ public final class ListUtils {
 
     /** The one-value form (LifecycleStateObserver 0's pause cursor): firstOrNull, as ReadAloudRows builds the same MessageCursor. */
     public static <T> T elementOrNull(Iterable<? extends T> items) {
-        return CollectionsKt.firstOrNull(items);
+        return firstOrNull(items);
     }
 
     public static Object first(Iterable items) {

@@ -35,6 +35,29 @@ public class AvatarTest {
         return GroupDialogContentTest.shown(activity, ComposableLambdaKt.composableLambdaInstance(1, true, content));
     }
 
+    /**
+     * The initials of a [size] dp avatar of "alice bob", composed in a wrapped view: it measures its content loosely,
+     * as a row or list around an avatar does (a window-filling one would force its size).
+     */
+    private static SemanticsNode initials(ComponentActivity activity, float size) {
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            AvatarKt.Avatar("alice bob", "npub1example", size, null, null, composer, 0, 24);
+            return Unit.INSTANCE;
+        };
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<SemanticsNode> nodes = new ArrayList<>();
+        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
+        for (SemanticsNode node : nodes) {
+            if ("AB".equals(FolderSectionTest.text(node))) {
+                return node;
+            }
+        }
+        throw new AssertionError("no initials");
+    }
+
     @Test
     public void theInitialsAreTheFirstLettersOfTheFirstTwoWordsElseDm() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -51,23 +74,10 @@ public class AvatarTest {
     @Config(qualifiers = "xxhdpi")
     public void theInitialsAreFortyPercentOfTheAvatarAtAnyDensity() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        activity.setContentView(view);
-        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
-            AvatarKt.Avatar("alice bob", "npub1example", 10f, null, null, composer, 0, 24);
-            return Unit.INSTANCE;
-        };
-        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
-        shadowOf(Looper.getMainLooper()).idle();
+        SemanticsNode node = initials(activity, 10f);
         assertEquals(3f, activity.getResources().getDisplayMetrics().density, 0f);
-        List<SemanticsNode> nodes = new ArrayList<>();
-        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
         List<TextLayoutResult> layouts = new ArrayList<>();
-        for (SemanticsNode node : nodes) {
-            if ("AB".equals(FolderSectionTest.text(node))) {
-                ((Function1<List<TextLayoutResult>, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layouts);
-            }
-        }
+        ((Function1<List<TextLayoutResult>, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layouts);
         assertEquals(1, layouts.size());
         assertEquals(4f, TextStyleUnits.getValue(TextStyleUnits.fontSize(layouts.get(0).getLayoutInput().getStyle())), 0.01f);
     }
@@ -79,25 +89,8 @@ public class AvatarTest {
     @Test
     public void theInitialsAreCentredInACircleOfItsSize() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        // A wrapped view measures its content loosely, as a row or list around an avatar does (a window-filling one would force its size).
-        activity.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
-            AvatarKt.Avatar("alice bob", "npub1example", 48f, null, null, composer, 0, 24);
-            return Unit.INSTANCE;
-        };
-        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
-        shadowOf(Looper.getMainLooper()).idle();
-        List<SemanticsNode> nodes = new ArrayList<>();
-        FolderSectionTest.collect(FolderSectionTest.root(view), nodes);
-        for (SemanticsNode node : nodes) {
-            if ("AB".equals(FolderSectionTest.text(node))) {
-                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
-                assertEquals(bounds + "", 24f, (bounds.getLeft() + bounds.getRight()) / 2f, 1f);
-                assertEquals(bounds + "", 24f, (bounds.getTop() + bounds.getBottom()) / 2f, 1f);
-                return;
-            }
-        }
-        throw new AssertionError("no initials");
+        androidx.compose.ui.geometry.Rect bounds = initials(activity, 48f).getBoundsInRoot();
+        assertEquals(bounds + "", 24f, (bounds.getLeft() + bounds.getRight()) / 2f, 1f);
+        assertEquals(bounds + "", 24f, (bounds.getTop() + bounds.getBottom()) / 2f, 1f);
     }
 }
