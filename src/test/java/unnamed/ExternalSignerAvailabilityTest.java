@@ -6,18 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 
 import dev.ipf.marmotkit.MarmotKitException;
 
-import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Properties;
-import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.Test;
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -50,35 +47,10 @@ public class ExternalSignerAvailabilityTest {
         try (InputStream in = getClass().getResourceAsStream("/com/android/tools/test_config.properties")) {
             config.load(in);
         }
-        Element queries = (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                .parse(new File(config.getProperty("android_merged_manifest"))).getElementsByTagName("queries").item(0);
+        String manifest = Files.readString(Path.of(config.getProperty("android_merged_manifest")));
+        String queries = manifest.substring(manifest.indexOf("<queries>"), manifest.indexOf("</queries>"));
         Intent lookup = SignerUtils.createPublicKeyIntent("r1");
-        boolean seen = false;
-        NodeList intents = queries.getElementsByTagName("intent");
-        for (int i = 0; i < intents.getLength(); i++) {
-            Element intent = (Element) intents.item(i);
-            IntentFilter filter = new IntentFilter();
-            NodeList parts = intent.getChildNodes();
-            for (int j = 0; j < parts.getLength(); j++) {
-                if (parts.item(j) instanceof Element part) {
-                    String name = part.getAttribute("android:name");
-                    switch (part.getTagName()) {
-                        case "action" -> filter.addAction(name);
-                        case "category" -> filter.addCategory(name);
-                        case "data" -> {
-                            if (part.hasAttribute("android:scheme")) filter.addDataScheme(part.getAttribute("android:scheme"));
-                            if (part.hasAttribute("android:mimeType")) filter.addDataType(part.getAttribute("android:mimeType"));
-                        }
-                        default -> { }
-                    }
-                }
-            }
-            seen |= filter.match(lookup.getAction(), lookup.getType(), lookup.getScheme(), lookup.getData(), null, "t") >= 0;
-        }
-        NodeList packages = queries.getElementsByTagName("package");
-        for (int i = 0; i < packages.getLength(); i++) {
-            seen |= SignerUtils.SIGNER_PACKAGES.contains(((Element) packages.item(i)).getAttribute("android:name"));
-        }
-        assertTrue(seen);
+        assertTrue(queries.matches("(?s).*<intent>\\s*<action android:name=\"" + lookup.getAction()
+                + "\" />\\s*<data android:scheme=\"" + lookup.getScheme() + "\" />\\s*</intent>.*"));
     }
 }
