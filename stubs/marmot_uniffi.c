@@ -1561,7 +1561,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_upload_profile_image(void *ptr, R
     char *ref = lift_str(account_ref);
     In b = { bytes, 0 }, srv = { server, 0 };
     int32_t n = get_i32(&b);
-    uint64_t hash = 1469598103934665603ULL;
+    uint64_t hash = 14695981039346656037ULL;
     for (int32_t i = 0; i < n && b.pos < bytes.len; i++) hash = (hash ^ bytes.data[b.pos++]) * 1099511628211ULL;
     char *url_base = get_opt_str(&srv);
     free(bytes.data);
