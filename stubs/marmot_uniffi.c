@@ -372,13 +372,12 @@ void *uniffi_marmot_uniffi_fn_constructor_marmot_new_with_secret_store(RustBuffe
     return m;
 }
 
+/* The binding hands each method a clone (callWithPointer) and never frees it: the method owns it and gives it
+ * up when it returns. The stand-in's methods keep no reference past the call, so a clone counts none, and the
+ * object is freed when its owner's reference goes (destroy() or the cleaner). */
 void *uniffi_marmot_uniffi_fn_clone_marmot(void *ptr, RustCallStatus *status) {
     (void) status;
-    Marmot *m = ptr;
-    pthread_mutex_lock(&m->lock);
-    m->refs++;
-    pthread_mutex_unlock(&m->lock);
-    return m;
+    return ptr;
 }
 
 static void free_message(Message *msg) {
