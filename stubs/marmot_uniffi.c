@@ -225,7 +225,6 @@ typedef struct {
 } Account;
 
 typedef struct {
-    int refs;
     pthread_mutex_t lock;
     char *data_dir, *second_arg;
     uint64_t secret_store;
@@ -352,7 +351,6 @@ void uniffi_marmot_uniffi_fn_init_callback_vtable_externalaccountsignerffi(const
 
 static Marmot *new_marmot(RustBuffer data_dir, RustBuffer second_arg) {
     Marmot *m = calloc(1, sizeof(Marmot));
-    m->refs = 1;
     pthread_mutex_init(&m->lock, NULL);
     m->data_dir = lift_str(data_dir);
     m->second_arg = lift_str(second_arg);
@@ -391,10 +389,6 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
     (void) status;
     Marmot *m = ptr;
     if (!m) return;
-    pthread_mutex_lock(&m->lock);
-    int refs = --m->refs;
-    pthread_mutex_unlock(&m->lock);
-    if (refs > 0) return;
     for (int i = 0; i < m->account_count; i++) {
         free(m->accounts[i].id);
         free(m->accounts[i].label);

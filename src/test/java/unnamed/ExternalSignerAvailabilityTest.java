@@ -51,6 +51,6 @@ public class ExternalSignerAvailabilityTest {
         String queries = manifest.substring(manifest.indexOf("<queries>"), manifest.indexOf("</queries>"));
         Intent lookup = SignerUtils.createPublicKeyIntent("r1");
         assertTrue(queries.matches("(?s).*<intent>\\s*<action android:name=\"" + lookup.getAction()
-                + "\" />\\s*<data android:scheme=\"" + lookup.getScheme() + "\" />\\s*</intent>.*"));
+                + "\"\\s*/>\\s*<data android:scheme=\"" + lookup.getScheme() + "\"\\s*/>\\s*</intent>.*"));
     }
 }
