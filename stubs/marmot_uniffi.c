@@ -869,12 +869,27 @@ static int message_index(const Group *g, const char *id) {
 
 #define DEFAULT_PAGE 50
 
+/* A byte with an ASCII capital letter lowered; the other bytes, UTF-8 ones too, as they are. */
+static unsigned char fold(unsigned char c) { return c >= 'A' && c <= 'Z' ? (unsigned char) (c - 'A' + 'a') : c; }
+
+/* Whether text holds term, ASCII letters compared without their case. */
+static int contains_ignoring_case(const char *text, const char *term) {
+    for (;; text++) {
+        size_t i = 0;
+        while (term[i] && text[i] && fold((unsigned char) text[i]) == fold((unsigned char) term[i])) i++;
+        if (!term[i]) return 1;
+        if (!*text) return 0;
+    }
+}
+
 /*
  * timeline_messages(account, TimelineMessageQueryFfi) -> TimelinePageFfi. The query is groupIdHex,
  * search, before, beforeMessageId, after, afterMessageId, limit; a page holds the newest matching
  * messages in time order (the oldest after the bound when only an after bound is given), and tells
- * whether older or newer matches were left out. A bound is a message the group holds, else a time
- * (seconds): messages of the same second stand before or after a message in the order they were sent.
+ * whether older or newer matches were left out. A search matches a text that holds it, whatever the case of
+ * its ASCII letters (the chat list matches titles and previews without case too). A bound is a message the
+ * group holds, else a time (seconds): messages of the same second stand before or after a message in the
+ * order they were sent.
  */
 RustBuffer uniffi_marmot_uniffi_fn_method_marmot_timeline_messages(void *ptr, RustBuffer account_ref, RustBuffer query,
                                                                     RustCallStatus *status) {
@@ -906,7 +921,7 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_timeline_messages(void *ptr, Ru
             const Message *msg = &g->messages[i];
             if (has_before && before_at < 0 && msg->at_ms / 1000 >= before) continue;
             if (has_after && after_at < 0 && msg->at_ms / 1000 <= after) continue;
-            if (search && !strstr(msg->text, search)) continue;
+            if (search && !contains_ignoring_case(msg->text, search)) continue;
             picked[count++] = i;
         }
         /* bounded after alone (paging forward): the oldest matches after the bound */

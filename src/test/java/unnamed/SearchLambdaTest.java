@@ -41,6 +41,11 @@ public class SearchLambdaTest {
         assertEquals(List.of(ChatListUtils.normalizeKey(hit)), List.copyOf(positions.keySet()));
         HighlightSpan span = positions.get(ChatListUtils.normalizeKey(hit)).highlight;
         assertEquals(List.of("Hello World again", 6, 11), List.of(span.text, span.start, span.end));
+        // the core matches a message whatever the case of the query's letters, as the list matches titles and previews
+        await((scope, c) -> new SearchLambda(true, snapshot, chats, (List) chats.chats(), "hello world", (MutableState) order, null).invoke(scope, c));
+        positions = ((PendingOrder) order.getValue()).positions();
+        span = positions.get(ChatListUtils.normalizeKey(hit)).highlight;
+        assertEquals(List.of("Hello World again", 0, 11), List.of(span.text, span.start, span.end));
 
         await((scope, c) -> new SearchLambda(true, snapshot, chats, (List) chats.chats(), "  ", (MutableState) order, null).invoke(scope, c));
         assertEquals(Map.of(), ((PendingOrder) order.getValue()).positions());
