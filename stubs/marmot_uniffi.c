@@ -14,6 +14,7 @@
  * Values cross in UniFFI's wire format: big-endian integers, i32-length-prefixed UTF-8 strings and
  * sequences, a one-byte tag before optionals, i32 enum and variant tags counted from 1.
  */
+#define _GNU_SOURCE /* strcasestr */
 #include <pthread.h>
 #include <stdint.h>
 #include <stdio.h>
@@ -862,19 +863,6 @@ static int message_index(const Group *g, const char *id) {
 
 #define DEFAULT_PAGE 50
 
-/* A byte with an ASCII capital letter lowered; the other bytes, UTF-8 ones too, as they are. */
-static unsigned char fold(unsigned char c) { return c >= 'A' && c <= 'Z' ? (unsigned char) (c - 'A' + 'a') : c; }
-
-/* Whether text holds term, ASCII letters compared without their case. */
-static int contains_ignoring_case(const char *text, const char *term) {
-    for (;; text++) {
-        size_t i = 0;
-        while (term[i] && text[i] && fold((unsigned char) text[i]) == fold((unsigned char) term[i])) i++;
-        if (!term[i]) return 1;
-        if (!*text) return 0;
-    }
-}
-
 /*
  * timeline_messages(account, TimelineMessageQueryFfi) -> TimelinePageFfi. The query is groupIdHex,
  * search, before, beforeMessageId, after, afterMessageId, limit; a page holds the newest matching
@@ -914,7 +902,7 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_timeline_messages(void *ptr, Ru
             const Message *msg = &g->messages[i];
             if (has_before && before_at < 0 && msg->at_ms / 1000 >= before) continue;
             if (has_after && after_at < 0 && msg->at_ms / 1000 <= after) continue;
-            if (search && !contains_ignoring_case(msg->text, search)) continue;
+            if (search && !strcasestr(msg->text, search)) continue;
             picked[count++] = i;
         }
         /* bounded after alone (paging forward): the oldest matches after the bound */
