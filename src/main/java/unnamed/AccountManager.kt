@@ -22,6 +22,7 @@ import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.marmotkit.AuditLogSettingsFfi
 import dev.ipf.marmotkit.ChatNotificationSettingsFfi
 import dev.ipf.marmotkit.Marmot
+import dev.ipf.marmotkit.MarmotAndroid
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.MessageDraftFfi
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
@@ -115,8 +116,12 @@ open class AccountManager(application: Application) : AppViewModel {
 
     @JvmField val fontScaleSettingState: MutableState<AppearanceSetting> = appearanceState
 
-    /** The messaging core (accounts, groups, messages), its stores under the app's files directory. */
+    /**
+     * The messaging core (accounts, groups, messages), its stores under the app's files directory;
+     * its keyring is handed the application context first (MarmotAndroid).
+     */
     val marmot: MarmotInterface by lazy {
+        MarmotAndroid.initialize(appContext)
         Marmot(File(appContext.filesDir, "marmot").path, File(appContext.filesDir, "marmot_media").path)
     }
 
