@@ -225,6 +225,13 @@ typedef struct {
     Strings pinned;  /* the groups the account pinned, in their pinned order */
 } Account;
 
+/* A profile image that upload_profile_image keeps under the URL it answers. */
+typedef struct {
+    char *url;
+    uint8_t *data;
+    uint32_t len;
+} Image;
+
 typedef struct {
     pthread_mutex_t lock;
     char *data_dir, *second_arg;
@@ -236,6 +243,8 @@ typedef struct {
     int group_count;
     uint64_t host_ms[4];      /* the last time recorded for each HostPerformanceOperationFfi */
     int32_t host_outcome[4];  /* and its outcome (1 success, 2 failure) */
+    Image *images;            /* the uploaded profile images */
+    int image_count;
 } Marmot;
 
 static uint64_t now_ms(void) {
@@ -428,6 +437,11 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
         free(g->avatar_dim);
         free(g->avatar_thumbhash);
     }
+    for (int i = 0; i < m->image_count; i++) {
+        free(m->images[i].url);
+        free(m->images[i].data);
+    }
+    free(m->images);
     free(m->accounts);
     free(m->groups);
     free(m->data_dir);
@@ -592,6 +606,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_send_text(void *ptr, RustBuffer a
 /* ---- media: an upload keeps each attachment's bytes in its group; a download answers them ---- */
 
 #define ERR_INVALID_MEDIA_REFERENCE 16
+#define ERR_IO 52
 
 /* SHA-256 (FIPS 180-4) of the bytes, as lowercase hex: a blob's name in its references. */
 static char *sha256_hex(const uint8_t *data, uint32_t len) {
@@ -1549,7 +1564,8 @@ void uniffi_marmot_uniffi_fn_method_marmot_record_host_performance(void *ptr, Ru
  * upload_profile_image(account, bytes, media_type, server): the URL of the uploaded image. Nothing is
  * sent anywhere: the URL is the blob's address as a Blossom server gives it, the server's URL (the
  * stand-in's https://blossom.invalid when none is given) and the hex of the bytes' hash (FNV-1a, 64
- * bits), so the same image always has the same URL. An unknown account fails as the core's does.
+ * bits), so the same image always has the same URL. The bytes are kept under the URL for
+ * download_profile_image. An unknown account fails as the core's does.
  */
 uint64_t uniffi_marmot_uniffi_fn_method_marmot_upload_profile_image(void *ptr, RustBuffer account_ref, RustBuffer bytes,
                                                                    RustBuffer media_type, RustBuffer server) {
@@ -1557,10 +1573,10 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_upload_profile_image(void *ptr, R
     char *ref = lift_str(account_ref);
     In b = { bytes, 0 }, srv = { server, 0 };
     int32_t n = get_i32(&b);
+    size_t at = b.pos;
     uint64_t hash = 14695981039346656037ULL;
     for (int32_t i = 0; i < n && b.pos < bytes.len; i++) hash = (hash ^ bytes.data[b.pos++]) * 1099511628211ULL;
     char *url_base = get_opt_str(&srv);
-    free(bytes.data);
     free(server.data);
     free(lift_str(media_type));
     RustCallStatus status = OK;
@@ -1572,13 +1588,51 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_upload_profile_image(void *ptr, R
         char *url = malloc(len + 19);
         snprintf(url, len + 19, "%s%s%016llx", base, len && base[len - 1] == '/' ? "" : "/", (unsigned long long) hash);
         put(&o, url, strlen(url));
-        free(url);
+        int held = 0;
+        for (int i = 0; i < m->image_count && !held; i++) held = strcmp(m->images[i].url, url) == 0;
+        if (held) {
+            free(url);
+        } else {
+            m->images = realloc(m->images, sizeof(Image) * (size_t) (m->image_count + 1));
+            Image *image = &m->images[m->image_count++];
+            image->url = url;
+            image->len = (uint32_t) (b.pos - at);
+            image->data = malloc(image->len + 1);
+            memcpy(image->data, bytes.data + at, image->len);
+        }
     } else {
         fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
     }
     pthread_mutex_unlock(&m->lock);
+    free(bytes.data);
     free(url_base);
     free(ref);
+    return future_of(status, done(&o), 0);
+}
+
+/*
+ * download_profile_image(url, max_bytes): the bytes that upload_profile_image kept under the URL
+ * (nothing is fetched). A URL that holds none fails as InvalidMediaReference, and an image over
+ * max_bytes as Io, as the core's bounded download stops.
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_download_profile_image(void *ptr, RustBuffer url_buf, uint64_t max_bytes) {
+    Marmot *m = ptr;
+    char *url = lift_str(url_buf);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    const Image *image = NULL;
+    for (int i = 0; i < m->image_count && !image; i++) if (strcmp(m->images[i].url, url) == 0) image = &m->images[i];
+    if (!image) {
+        fail(&status, ERR_INVALID_MEDIA_REFERENCE, url, NULL);
+    } else if (image->len > max_bytes) {
+        fail(&status, ERR_IO, url, NULL);
+    } else {
+        put_i32(&o, (int32_t) image->len);
+        put(&o, image->data, image->len);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(url);
     return future_of(status, done(&o), 0);
 }
 

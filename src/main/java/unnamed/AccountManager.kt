@@ -118,11 +118,14 @@ open class AccountManager(application: Application) : AppViewModel {
 
     /**
      * The messaging core (accounts, groups, messages), its stores under the app's files directory;
-     * its keyring is handed the application context first (MarmotAndroid).
+     * its keyring is handed the application context first (MarmotAndroid). Its profile image download
+     * is the image cache's backend (ImageCache.instance), for the avatars and profile pictures.
      */
     val marmot: MarmotInterface by lazy {
         MarmotAndroid.initialize(appContext)
-        Marmot(File(appContext.filesDir, "marmot").path, File(appContext.filesDir, "marmot_media").path)
+        Marmot(File(appContext.filesDir, "marmot").path, File(appContext.filesDir, "marmot_media").path).also { core ->
+            synchronized(ImageCache.lock) { ImageCache.instance = ImageCacheBackend { url, maxBytes -> core.downloadProfileImage(url, maxBytes) } }
+        }
     }
 
     /** Work that outlives a screen (shortcut clean-up, mute updates, cache clears). */

@@ -208,7 +208,7 @@ object ImageCache {
     // A non-positive limit is reported as TooLarge without calling the backend.
     if (maxBytes <= 0) return FetchFailure.TooLarge
     val backend = synchronized(lock) { instance } ?: return FetchFailure.NoBackend
-    val bytes = backend.fetch(url, maxBytes)
+    val bytes = backend.fetch(url, maxBytes.toULong())
     // The size is checked again after the fetch. Exactly maxBytes is accepted.
     return if (bytes.size <= maxBytes) {
       FetchedBytes(bytes)
