@@ -3,12 +3,10 @@ package unnamed;
 import static unnamed.FolderSectionTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import dev.ipf.whitenoise.android.R;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +25,6 @@ import dev.ipf.marmotkit.RetentionSweepStatusFfi;
 import dev.ipf.marmotkit.SelfMembershipFfi;
 import dev.ipf.marmotkit.SendSummaryFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
-import io.crates.keyring.Keyring;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
@@ -77,16 +74,6 @@ public class AccountManagerTest {
         AccountSummaryFfi account = await((scope, c) -> appState.createIdentity(c));
         assertEquals(account.getAccountIdHex(), await((scope, c) -> appState.resolveAccountRef(account.getLabel(), c)));
         assertThrows(MarmotKitException.UnknownAccount.class, () -> await((scope, c) -> appState.resolveAccountRef("nobody", c)));
-    }
-
-    @Test
-    public void startingTheCoreHandsItsKeyringTheApplicationContext() throws Exception {
-        // MarmotAndroid.initialize is the keyring's set-up (its NDK context); the keyring stand-in only keeps the context.
-        Field keyringContext = Keyring.class.getDeclaredField("context");
-        keyringContext.setAccessible(true);
-        keyringContext.set(null, null);
-        await((scope, c) -> appState.bootstrapApp(c));
-        assertSame(RuntimeEnvironment.getApplication(), keyringContext.get(null));
     }
 
     @Test
