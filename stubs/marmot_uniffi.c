@@ -276,6 +276,11 @@ static Group *find_group(Marmot *m, const char *id) {
     return NULL;
 }
 
+static Image *find_image(Marmot *m, const char *url) {
+    for (int i = 0; i < m->image_count; i++) if (strcmp(m->images[i].url, url) == 0) return &m->images[i];
+    return NULL;
+}
+
 /* MarmotKitException variants, tags as FfiConverterTypeMarmotKitError writes them. */
 #define ERR_UNKNOWN_ACCOUNT 5
 #define ERR_UNKNOWN_GROUP 6
@@ -1588,9 +1593,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_upload_profile_image(void *ptr, R
         char *url = malloc(len + 19);
         snprintf(url, len + 19, "%s%s%016llx", base, len && base[len - 1] == '/' ? "" : "/", (unsigned long long) hash);
         put(&o, url, strlen(url));
-        int held = 0;
-        for (int i = 0; i < m->image_count && !held; i++) held = strcmp(m->images[i].url, url) == 0;
-        if (held) {
+        if (find_image(m, url)) {
             free(url);
         } else {
             m->images = realloc(m->images, sizeof(Image) * (size_t) (m->image_count + 1));
@@ -1621,8 +1624,7 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_download_profile_image(void *ptr,
     RustCallStatus status = OK;
     Out o = { 0 };
     pthread_mutex_lock(&m->lock);
-    const Image *image = NULL;
-    for (int i = 0; i < m->image_count && !image; i++) if (strcmp(m->images[i].url, url) == 0) image = &m->images[i];
+    const Image *image = find_image(m, url);
     if (!image) {
         fail(&status, ERR_INVALID_MEDIA_REFERENCE, url, NULL);
     } else if (image->len > max_bytes) {
