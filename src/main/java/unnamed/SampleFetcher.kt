@@ -15,9 +15,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Compose's pointer awaits and gesture calls, called from hand-written coroutines with their continuation. */
 object SampleFetcher {
-    /** awaitFirstDown with its defaults (the mask 2 leaves requireUnconsumed at its default). */
+    /**
+     * awaitFirstDown with the mask 2: only `pass` at its default, requireUnconsumed given as false, so a
+     * press that the mic button's own click has taken first still starts the gesture.
+     */
     fun awaitDown(scope: AwaitPointerEventScope, continuation: Continuation<Any?>, mask: Int): Any? {
-        val block: suspend AwaitPointerEventScope.() -> Any? = { awaitFirstDown() }
+        val block: suspend AwaitPointerEventScope.() -> Any? = { awaitFirstDown(requireUnconsumed = false) }
         return block.startCoroutineUninterceptedOrReturn(scope, continuation)
     }
 

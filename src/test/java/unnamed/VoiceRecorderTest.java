@@ -83,4 +83,26 @@ public class VoiceRecorderTest {
         assertTrue(recorder.isLocked() && recorder.isRecording());
         assertEquals(List.of(), log);
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPressOnTheComposersMicButtonStartsTheRecordingThatItsClickThenSends() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        VoiceRecorder recorder = new VoiceRecorder(activity, (file, ms) -> log.add("sent " + file.getName()), e -> log.add("error " + e.getMessage()));
+        view = new ComposeView(activity);
+        activity.setContentView(view);
+        // the floating button takes the press with its own click, inside the gesture's pointer input
+        view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            ChatComposeUi.MicButton(recorder, composer, 0);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        touch(MotionEvent.ACTION_DOWN, 20, 20);
+        assertTrue(recorder.isRecording());
+        File file = recorder.currentFile;
+        touch(MotionEvent.ACTION_UP, 20, 20);
+        assertEquals(List.of("sent " + file.getName()), log);
+        assertFalse(recorder.isRecording());
+    }
 }
