@@ -32,9 +32,9 @@ object SampleFetcher {
     suspend fun awaitPress(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: PointerEventPass): PointerInputChange =
         inScope(scope) { awaitFirstDown(requireUnconsumed, pass) }
 
-    /** awaitFirstDown with its defaults (ViewportTrackingJob's mask 2, as awaitDown's). */
+    /** awaitFirstDown with ViewportTrackingJob's mask 2, read as awaitDown's: requireUnconsumed given as false. */
     suspend fun fetchSample(scope: AwaitPointerEventScope, mask: Int): PointerInputChange =
-        awaitPress(scope, true, PointerEventPass.Main)
+        awaitPress(scope, false, PointerEventPass.Main)
 
     suspend fun awaitEvent(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerEvent =
         inScope(scope) { awaitPointerEvent(pass) }
