@@ -97,7 +97,8 @@ class VoiceRecorder(
         if (disposed || mediaRecorder != null) return false
         cacheDir.mkdirs()
         val file = File(cacheDir, "voice_" + System.currentTimeMillis() + ".m4a")
-        val recorder = MediaRecorder(appContext)
+        // MediaRecorder(Context) came with API 31; the manifest's minSdk is 30, where only this form exists.
+        @Suppress("DEPRECATION") val recorder = MediaRecorder()
         try {
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
             recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
