@@ -1647,8 +1647,8 @@ static void put_strings(Out *o, const Strings *l) {
 
 /*
  * GroupDetailsFfi, as the account sees the group: its record, its members and its MLS state. The stand-in
- * keeps the group's image by its URL alone (no image hash), and no media endpoints, leave or disband requests:
- * those read as none; the epoch counts the group's changes.
+ * keeps the group's image by its URL, size and thumbhash (no image hash), and no media endpoints, leave or
+ * disband requests: those read as none; the epoch counts the group's changes.
  */
 static void put_group_details(Out *o, Marmot *m, Group *g, const Account *a) {
     /* AppGroupRecordFfi */
