@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
@@ -33,7 +32,8 @@ public final class Nip05Client {
         int at = address.lastIndexOf('@');
         String name = at < 0 ? "_" : address.substring(0, at).toLowerCase(Locale.ROOT);
         String domain = address.substring(at + 1).toLowerCase(Locale.ROOT);
-        String url = "https://" + domain + "/.well-known/nostr.json?name=" + URLEncoder.encode(name, StandardCharsets.UTF_8);
+        // encode(String, Charset) came with API 33 (minSdk is 30); this form encodes in file.encoding, UTF-8 on Android.
+        String url = "https://" + domain + "/.well-known/nostr.json?name=" + URLEncoder.encode(name);
         String body = UrlContentFetcher.fetchString(url, 10000, 10000, Collections.emptyMap());
         if (body == null) {
             return null;
