@@ -34,8 +34,8 @@ import org.w3c.dom.NodeList;
  * - puts each {@code <macro>}'s value in place of its {@code @macro/} references and drops it;
  * - moves inline {@code <aapt:attr>} resources into files of their own, as aapt2 does;
  * - leaves out framework attributes that API 29 lacks (android:lStar and the like) and the folders
- *   for API levels above 29; a styleable keeps such an attribute as a local one of the same symbol
- *   (ColorStateListItem_android_lStar), which no resource sets;
+ *   for API levels above 30 (values-v30 names none of them); a styleable keeps such an attribute
+ *   as a local one of the same symbol (ColorStateListItem_android_lStar), which no resource sets;
  * - leaves out a styleable's repeated attributes;
  * - declares the ids that layouts name before they are defined ({@code @id/x} as {@code @+id/x}).
  * Usage: java AarResources.java res AAR_DIR OUT_DIR FRAMEWORK_RES_APK
@@ -154,7 +154,7 @@ public class AarResources {
         }
         for (Path file : files) {
             Matcher version = FOLDER_VERSION.matcher(file.getParent().getFileName().toString());
-            if (version.find() && Integer.parseInt(version.group(1)) > 29) {
+            if (version.find() && Integer.parseInt(version.group(1)) > 30) {
                 continue;
             }
             Path target = out.resolve(res.relativize(file).toString());
