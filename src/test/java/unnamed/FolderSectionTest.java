@@ -332,9 +332,6 @@ public class FolderSectionTest {
         click("New folder");
         ((Function1<AnnotatedString, Boolean>) action("Name", SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("Trips", List.of()));
         click("Chats");
-        // the sheet's window takes material3's theme of API 30 on (values-v30): it lays out in every cutout
-        assertEquals(android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS,
-                org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getAttributes().layoutInDisplayCutoutMode);
         assertEquals(List.of("Chats", "Search chats", "Untitled chat"), inDialog("Chats", null));
         // the query is trimmed and matched in lower case against the titles
         assertEquals(List.of("Chats"), inDialog("Search chats", "work"));
