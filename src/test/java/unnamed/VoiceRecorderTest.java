@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRecorderTest {
     private final List<String> log = new ArrayList<>();
+    private ComponentActivity activity;
     private ComposeView view;
 
     private void touch(int action, float x, float y) {
@@ -39,22 +41,27 @@ public class VoiceRecorderTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void aReleaseSendsTheRecordingASlideLeftDropsItAndASlideUpLocksIt() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    /** A recorder that logs what it sends, shown in an activity under the content made for it. */
+    private VoiceRecorder show(Function<VoiceRecorder, Function2<Composer, Integer, Unit>> content) {
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         VoiceRecorder recorder = new VoiceRecorder(activity, (file, ms) -> log.add("sent " + file.getName()), e -> log.add("error " + e.getMessage()));
         view = new ComposeView(activity);
         activity.setContentView(view);
-        view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+        view.setContent(content.apply(recorder));
+        shadowOf(Looper.getMainLooper()).idle();
+        return recorder;
+    }
+
+    @Test
+    public void aReleaseSendsTheRecordingASlideLeftDropsItAndASlideUpLocksIt() {
+        VoiceRecorder recorder = show(shown -> (composer, changed) -> {
             HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // the composer's mic button: 120 to cancel, 80 to lock
-            Modifier button = SuspendingPointerInputFilterKt.pointerInput(SizeKt.fillMaxSize(Modifier.Companion, 1f), recorder,
-                    new PointerDragHandler(recorder, haptics, 120f, 80f));
+            Modifier button = SuspendingPointerInputFilterKt.pointerInput(SizeKt.fillMaxSize(Modifier.Companion, 1f), shown,
+                    new PointerDragHandler(shown, haptics, 120f, 80f));
             BoxKt.Box(button, composer, 0);
             return Unit.INSTANCE;
         });
-        shadowOf(Looper.getMainLooper()).idle();
 
         touch(MotionEvent.ACTION_DOWN, 50, 50);
         assertTrue(recorder.isRecording());
@@ -85,18 +92,12 @@ public class VoiceRecorderTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void aPressOnTheComposersMicButtonStartsTheRecording() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        VoiceRecorder recorder = new VoiceRecorder(activity, (file, ms) -> log.add("sent " + file.getName()), e -> log.add("error " + e.getMessage()));
-        view = new ComposeView(activity);
-        activity.setContentView(view);
         // the floating button takes the press with its own click, inside the gesture's pointer input
-        view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            ChatComposeUi.MicButton(recorder, composer, 0);
+        VoiceRecorder recorder = show(shown -> (composer, changed) -> {
+            ChatComposeUi.MicButton(shown, composer, 0);
             return Unit.INSTANCE;
         });
-        shadowOf(Looper.getMainLooper()).idle();
 
         touch(MotionEvent.ACTION_DOWN, 20, 20);
         assertTrue(recorder.isRecording());
