@@ -42,6 +42,7 @@ public class AttachmentCacheManagerTest {
         // Of two files of the same time, the first by name goes.
         assertFalse(tiedFirst.exists());
         assertTrue(tiedLater.exists());
+        assertEquals(10L, AttachmentCacheManager.trimToLimit(dir, 0L, newest));
         assertTrue(newest.exists());
     }
 }

@@ -64,6 +64,7 @@ public class AvatarTest {
         assertEquals(List.of("AB"), avatar(activity, "  alice  bob carol "));
         assertEquals(List.of("ÉM"), avatar(activity, "émile"));
         assertEquals(List.of("DM"), avatar(activity, "   "));
+        assertEquals(List.of("B"), avatar(activity, "42 bob"));
     }
 
     /**

@@ -14,9 +14,9 @@ public class BiasAlignmentTest {
 
     @Test
     public void placesASizeInASpaceByBothBiasesAndMirrorsTheHorizontalOneRightToLeft() {
-        BiasAlignment endCenter = new BiasAlignment(1f, 0f);
-        assertEquals(packed(60, 20), endCenter.convertTime(packed(40, 20), packed(100, 60), LayoutDirection.Ltr));
-        assertEquals(packed(0, 20), endCenter.convertTime(packed(40, 20), packed(100, 60), LayoutDirection.Rtl));
+        BiasAlignment endBottom = new BiasAlignment(1f, 1f);
+        assertEquals(packed(60, 40), endBottom.convertTime(packed(40, 20), packed(100, 60), LayoutDirection.Ltr));
+        assertEquals(packed(0, 40), endBottom.convertTime(packed(40, 20), packed(100, 60), LayoutDirection.Rtl));
     }
 
     @Test

@@ -35,9 +35,9 @@ public class ChatComposeUiTest {
         assertEquals(List.of("0:00", "Release to send"), texts(view));
 
         // the recorder's tick reads the time again each second, and the row shows it
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(62100));
         FolderSectionTest.idle(clock);
-        assertEquals(List.of("0:02", "Release to send"), texts(view));
+        assertEquals(List.of("1:02", "Release to send"), texts(view));
         recorder.cancel();
         view.disposeComposition();
     }

@@ -76,5 +76,7 @@ public class ChatListRowMapperTest {
         assertNull(presented.group.getAvatarUrl());
         assertEquals("other", presented.presentationOtherMemberAccount);
         assertEquals(5, presented.presentationMemberCount);
+        assertNull(ChatListRowMapperKt.toChatListItem(row("", "https://b/y.png", false), null, stored, "self", TWO, null,
+                MarkdownDocuments.emptyDocument, null, false, 0L).group.getAvatarDim());
     }
 }

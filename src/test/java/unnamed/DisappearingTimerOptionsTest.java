@@ -15,6 +15,7 @@ public class DisappearingTimerOptionsTest {
 
         assertEquals(5, DisappearingTimerOptions.findTimerOption(7776000L, true).unitIndex);
 
+        assertEquals(4, DisappearingTimerOptions.findTimerOption(2419200L, true).amount);
         // Eight weeks: the week unit allows 4 and no smaller unit fits its limit, so only the unlimited split finds it.
         assertNull(DisappearingTimerOptions.findTimerOption(4838400L, true));
         TimerSelection unlimited = DisappearingTimerOptions.findTimerOption(4838400L, false);

@@ -101,7 +101,7 @@ public class ExternalSignerTest {
                     .putExtra("dev.ipf.whitenoise.android.amber.SIGNER_RELAY_HANDLED_PACKAGE", SIGNER);
         });
         assertEquals(PUBKEY, offMain(() -> new ExternalSignerClient(context).getPublicKey()));
-        assertEquals(SIGNER, SignerUtils.getSignerPackage(context));
+        assertEquals(SIGNER, context.getSharedPreferences("amber_signer_prefs", 0).getString("signer_package_name", null));
     }
 
     @Test

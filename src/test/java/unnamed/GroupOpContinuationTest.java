@@ -35,5 +35,6 @@ public class GroupOpContinuationTest {
         long seconds = Long.parseLong(text.substring("ping at ".length()));
         assertTrue(text, seconds >= before && seconds <= after);
         assertEquals("", marmot.chatList(me, false).get(0).getTitle());
+        assertEquals(2, ((List<?>) await((scope, c) -> marmot.groupMembers(me, group, c))).size());
     }
 }
