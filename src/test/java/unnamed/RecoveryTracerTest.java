@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -49,6 +50,13 @@ public class RecoveryTracerTest {
 
         suspended[0].resumeWith("caught up");
         assertEquals("caught up", completion.result);
+        assertEquals(List.of(), open());
+        // a block that resumes with a failure ends its section too
+        RecoveryTracer.INSTANCE.runWithTrace("WhiteNoise.recovery.push-wake", continuation -> {
+            suspended[0] = continuation;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }, completion);
+        suspended[0].resumeWith(ResultKt.createFailure(new IllegalStateException("relay gone")));
         assertEquals(List.of(), open());
     }
 

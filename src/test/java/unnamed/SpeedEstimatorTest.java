@@ -23,6 +23,8 @@ public class SpeedEstimatorTest {
         estimator.smoothedSpeed = 20.0;
         assertEquals(SpeedUpdate.Rejected, estimator.updateSpeed(1.0f, 59, 3000L));
         assertEquals(SpeedUpdate.Rejected, estimator.updateSpeed(1.0f, 100, 399L));
+        // 800 ms over 100 chars is 8 ms a char, below the 9 floor
+        assertEquals(SpeedUpdate.Rejected, estimator.updateSpeed(1.0f, 100, 800L));
         // 5000 ms over 100 chars is 50 ms a char, above the 40 cap
         assertEquals(SpeedUpdate.Rejected, estimator.updateSpeed(1.0f, 100, 5000L));
         assertEquals(20.0, estimator.smoothedSpeed, 0.0);

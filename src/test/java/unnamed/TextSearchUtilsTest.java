@@ -8,7 +8,7 @@ import org.junit.Test;
 public class TextSearchUtilsTest {
     @Test
     public void aTermMatchesIgnoringCaseAndWhitespaceRuns() {
-        assertTrue(TextSearchUtils.containsIgnoreCase("Say  Hello\n\tworld again", " hello WORLD "));
+        assertTrue(TextSearchUtils.containsIgnoreCase("Say  Hello\n\tworld again", " hello  WORLD "));
         assertFalse(TextSearchUtils.containsIgnoreCase("hello world", "   "));
         assertFalse(TextSearchUtils.containsIgnoreCase("x".repeat(4096) + "needle", "needle"));
     }

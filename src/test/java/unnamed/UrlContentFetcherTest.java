@@ -26,8 +26,8 @@ public class UrlContentFetcherTest {
             seen.add(url.toString());
             return false;
         };
-        for (String url : new String[] {"http://localhost/.well-known/nostr.json", "https://user@localhost/",
-                "https://localhost:8443/", "https://localhost/.well-known/nostr.json", "https://127.0.0.1/",
+        for (String url : new String[] {"http://example.org/.well-known/nostr.json", "https://user@example.org/",
+                "https://example.org:8443/", "https://localhost/.well-known/nostr.json", "https://127.0.0.1/",
                 "not a url", "https://example.org/.well-known/nostr.json"}) {
             assertNull(url, UrlContentFetcher.INSTANCE.fetchBytes(url, 1 << 20, 1000, 1000, none, filter));
         }

@@ -53,7 +53,7 @@ public class VoiceRecorderTest {
     }
 
     @Test
-    public void aReleaseSendsTheRecordingASlideLeftDropsItAndASlideUpLocksIt() {
+    public void aReleaseSendsTheRecordingASlideLeftDropsItAndASlideUpLocksIt() throws Exception {
         VoiceRecorder recorder = show(shown -> (composer, changed) -> {
             HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // the composer's mic button: 120 to cancel, 80 to lock
@@ -74,6 +74,8 @@ public class VoiceRecorderTest {
         log.clear();
         touch(MotionEvent.ACTION_DOWN, 50, 50);
         File dropped = recorder.currentFile;
+        // the file that a device's recorder writes from its start
+        assertTrue(dropped.createNewFile());
         touch(MotionEvent.ACTION_MOVE, -80, 40);
         // past the cancel limit: the composer's status row turns to the error colour
         assertTrue(recorder.paused.getValue());
