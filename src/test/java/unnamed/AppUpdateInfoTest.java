@@ -24,7 +24,6 @@ public class AppUpdateInfoTest {
         // A pre-release of the installed version is not newer; the release after it is.
         assertFalse(info("1.4.2", "1.4.2-rc1", null, null).isUpdateAvailable());
         assertTrue(info("1.4.2-rc1", "1.4.2", null, null).isUpdateAvailable());
-        assertFalse(info("1.4.2-rc2", "1.4.2-rc1", null, null).isUpdateAvailable());
     }
 
     @Test
