@@ -19,10 +19,13 @@ public final class EligibilityGate {
         this.notificationPending = true;
     }
 
-    /** Consumes the start's sync: a later resume without a new start does not sync again. */
+    /**
+     * Consumes the start's sync when it runs: a later resume without a new start does not sync
+     * again, and a sync held back by a waiting tap stays due until a resume after the tap is routed.
+     */
     public final boolean shouldSync() {
         boolean sync = this.syncDue && !this.notificationPending;
-        this.syncDue = false;
+        this.syncDue = this.syncDue && !sync;
         return sync;
     }
 }
