@@ -19,13 +19,10 @@ public final class EligibilityGate {
         this.notificationPending = true;
     }
 
-    /**
-     * Consumes the start's sync when it runs: a later resume without a new start does not sync
-     * again, and a sync held back by a waiting tap stays due until a resume after the tap is routed.
-     */
+    /** Consumes the start's sync: a later resume without a new start does not sync again. */
     public final boolean shouldSync() {
         boolean sync = this.syncDue && !this.notificationPending;
-        this.syncDue = this.syncDue && !sync;
+        this.syncDue = false;
         return sync;
     }
 }

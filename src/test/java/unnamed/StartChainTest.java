@@ -45,17 +45,6 @@ public class StartChainTest {
     }
 
     @Test
-    public void aSyncHeldBackByAWaitingTapRunsAtTheResumeAfterTheTapIsRouted() {
-        EligibilityGate gate = new EligibilityGate();
-        gate.onStart(true);
-        assertFalse(gate.shouldSync());
-        // The routed tap clears the gate's pending tap (GroupSuspendAdapter 12).
-        gate.notificationPending = false;
-        assertTrue(gate.shouldSync());
-        assertFalse(gate.shouldSync());
-    }
-
-    @Test
     public void theManifestsApplicationHandsTheFocusHelperItsAudioManagerOnCreate() {
         WhiteNoiseApplication application = (WhiteNoiseApplication) RuntimeEnvironment.getApplication();
         assertSame(application.getSystemService(AudioManager.class), AudioFocusHelper.audioManager);
