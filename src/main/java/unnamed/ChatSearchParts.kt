@@ -1,7 +1,6 @@
 package unnamed
 
 import dev.ipf.marmotkit.TimelineMessageQueryFfi
-import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -24,8 +23,8 @@ object TransitionMode {
 /**
  * The lookup (kind 7, on the IO pool): for each chat shown (ChatListItems, whatever the caller's
  * cast says), the core's newest message of that chat that contains the query, asked as the
- * session's account; chat id to its hit. The range is where the lower-cased query stands in the
- * lower-cased text, empty where it does not.
+ * session's account; chat id to its hit. The range is where the query stands in the text, whatever
+ * the case of its letters, empty where it does not.
  */
 class SearchLambdaInner(
     val chats: List<*>,
@@ -48,8 +47,8 @@ class SearchLambdaInner(
                 TimelineMessageQueryFfi(groupId, query, null, null, null, null, 1u),
             )
             val text = page.messages.lastOrNull()?.plaintext ?: continue
-            val start = text.lowercase(Locale.ROOT).indexOf(lowerQuery)
-            hits[groupId] = ResourceEntry(HighlightSpan(text, start, if (start < 0) start else start + lowerQuery.length))
+            val found = Regex(Regex.escape(query), RegexOption.IGNORE_CASE).find(text)?.range
+            hits[groupId] = ResourceEntry(HighlightSpan(text, found?.first ?: -1, if (found == null) -1 else found.last + 1))
         }
         return hits
     }

@@ -46,6 +46,12 @@ public class SearchLambdaTest {
         positions = ((PendingOrder) order.getValue()).positions();
         span = positions.get(ChatListUtils.normalizeKey(hit)).highlight;
         assertEquals(List.of("Hello World again", 0, 11), List.of(span.text, span.start, span.end));
+        // the range is in the message as sent, where lower-casing lengthens it ("İ" gives two chars)
+        await((scope, c) -> app.getMarmot().sendText(me, miss, "İzmir trip", c));
+        await((scope, c) -> new SearchLambda(true, snapshot, chats, (List) chats.chats(), "TRIP", (MutableState) order, null).invoke(scope, c));
+        positions = ((PendingOrder) order.getValue()).positions();
+        span = positions.get(ChatListUtils.normalizeKey(miss)).highlight;
+        assertEquals(List.of("İzmir trip", 6, 10), List.of(span.text, span.start, span.end));
 
         await((scope, c) -> new SearchLambda(true, snapshot, chats, (List) chats.chats(), "  ", (MutableState) order, null).invoke(scope, c));
         assertEquals(Map.of(), ((PendingOrder) order.getValue()).positions());
