@@ -3,7 +3,7 @@
 # compile yet. It starts from the current list less the files given as arguments (or, with --all,
 # from an empty list), runs the build's compile, adds each file that kotlinc or javac reports an error
 # in, and repeats until the rest compile together. Run from the project root, with Java 25 as
-# JAVA_HOME. The reasons (the missing names) are in target/left-out-errors.log.
+# JAVA_HOME. The errors' first lines are in target/left-out-errors.log.
 set -eu
 cd "$(dirname "$0")/.."
 list=left-out.txt

@@ -2,7 +2,7 @@
  * Stand-in for libmarmot_uniffi, the native MLS/Nostr messaging core that the app's binding
  * (dev.ipf.marmotkit, UniFFI over JNA) loads. The real core cannot be had; this plain C library
  * takes its place for the tests and the start. It is not an MLS or Nostr implementation: it makes
- * no network calls and does no cryptography (ids and keys are random hex from /dev/urandom).
+ * no network calls and encrypts nothing (ids and keys are random hex from /dev/urandom).
  *
  * It exports what the binding checks and the jobs call:
  * - the contract version and the per-function checksums (checksums.h) that the binding compares,
