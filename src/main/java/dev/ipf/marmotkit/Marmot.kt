@@ -9,6 +9,7 @@ import unnamed.MarmotCallDispatcher2
 import unnamed.MarmotFunction
 import unnamed.MarmotFunctionDispatcher
 import unnamed.MarmotLiftConverter
+import unnamed.ModalTransform
 import unnamed.SwitchedFunctionAdapter
 
 private typealias Poll = (Long, UniffiRustFutureContinuationCallback, Long) -> Unit
@@ -714,7 +715,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             },
             MarmotFunctionDispatcher(17) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotFunction(26) as (Long) -> Unit,
-            { FfiConverterTypeCreatedGroupFfi.INSTANCE.lift(it) },
+            ModalTransform(26) as (RustBuffer.ByValue) -> CreatedGroupFfi,
             MarmotKitException.ErrorHandler,
         )
 
@@ -739,7 +740,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             },
             MarmotFunctionDispatcher(18) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotFunction(28) as (Long) -> Unit,
-            { FfiConverterString.INSTANCE.lift(it) },
+            ModalTransform(28) as (RustBuffer.ByValue) -> String,
             MarmotKitException.ErrorHandler,
         )
 
@@ -755,7 +756,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             },
             MarmotCallDispatcher(0) as Poll,
             MarmotFunctionDispatcher(19) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
-            { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
+            ModalTransform(27) as (Long) -> Unit,
             { FfiConverterTypeAccountSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
         )
@@ -830,7 +831,7 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
             },
             MarmotFunctionDispatcher(23) as (Long, UniffiRustCallStatus) -> Unit,
-            { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
+            ModalTransform(-1) as (Long) -> Unit,
             { it },
             MarmotKitException.ErrorHandler,
         )
