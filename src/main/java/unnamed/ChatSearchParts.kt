@@ -47,8 +47,8 @@ class SearchLambdaInner(
                 TimelineMessageQueryFfi(groupId, query, null, null, null, null, 1u),
             )
             val text = page.messages.lastOrNull()?.plaintext ?: continue
-            val found = Regex(Regex.escape(query), RegexOption.IGNORE_CASE).find(text)?.range
-            hits[groupId] = ResourceEntry(HighlightSpan(text, found?.first ?: -1, if (found == null) -1 else found.last + 1))
+            val start = text.indexOf(query, ignoreCase = true)
+            hits[groupId] = ResourceEntry(HighlightSpan(text, start, if (start < 0) start else start + query.length))
         }
         return hits
     }

@@ -41,12 +41,8 @@ public class SearchLambdaTest {
         assertEquals(List.of(ChatListUtils.normalizeKey(hit)), List.copyOf(positions.keySet()));
         HighlightSpan span = positions.get(ChatListUtils.normalizeKey(hit)).highlight;
         assertEquals(List.of("Hello World again", 6, 11), List.of(span.text, span.start, span.end));
-        // the core matches a message whatever the case of the query's letters, as the list matches titles and previews
-        await((scope, c) -> new SearchLambda(true, snapshot, chats, (List) chats.chats(), "hello world", (MutableState) order, null).invoke(scope, c));
-        positions = ((PendingOrder) order.getValue()).positions();
-        span = positions.get(ChatListUtils.normalizeKey(hit)).highlight;
-        assertEquals(List.of("Hello World again", 0, 11), List.of(span.text, span.start, span.end));
-        // the range is in the message as sent, where lower-casing lengthens it ("İ" gives two chars)
+        // the core matches a message whatever the case of the query's letters, as the list matches titles and previews,
+        // and the range is in the message as sent, where lower-casing would lengthen it ("İ" gives two chars)
         await((scope, c) -> app.getMarmot().sendText(me, miss, "İzmir trip", c));
         await((scope, c) -> new SearchLambda(true, snapshot, chats, (List) chats.chats(), "TRIP", (MutableState) order, null).invoke(scope, c));
         positions = ((PendingOrder) order.getValue()).positions();
