@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Applies argument to the item in a way chosen by kind. The item's expected type depends on kind:
- * ItemCallback, ProfileState, SenderLabel or String. A wrong type throws
+ * ItemCallback, SenderConfig, ProfileState, SenderLabel or String. A wrong type throws
  * ClassCastException.
  */
 public final class ActionDispatcher5 implements Function1 {
@@ -27,7 +27,7 @@ public final class ActionDispatcher5 implements Function1 {
     }
 
     /**
-     * Most cases return the shared tp9.a value. Cases 17, 18 and 19 return a new or
+     * Most cases return the shared tp9.a value. Cases 12, 13, 17, 18 and 19 return a new or
      * unchanged state, 22 a Boolean, and 23 a record.
      */
     @Override
@@ -110,6 +110,19 @@ public final class ActionDispatcher5 implements Function1 {
                     target.getClass();
                     SinkUtils.setName(target, argument);
                     return value;
+            }
+            case 12: {
+                    SenderConfig config = (SenderConfig) item;
+                    config.getClass();
+                    // Returns a new SenderConfig built from config with argument as its first
+                    // value. The input object is left as it is.
+                    return SenderConfig.copy(config, argument, null, 0, 29);
+            }
+            case 13: {
+                    SenderConfig config = (SenderConfig) item;
+                    config.getClass();
+                    // The argument is trimmed before it is stored.
+                    return SenderConfig.copy(config, null, StringUtils.trim(argument).toString(), 0, 27);
             }
             case 14: {
                     SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) item;

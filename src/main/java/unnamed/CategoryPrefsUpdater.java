@@ -100,12 +100,12 @@ public final class CategoryPrefsUpdater implements Function0 {
                }
 
                if (trimmedName != null) {
-                  store.updateFolder(scope, recordKey, new SenderConfigUpdate(trimmedName, (byte) 12));
+                  store.updateFolder(scope, recordKey, new ActionDispatcher5(trimmedName, (byte) 12));
                }
             }
 
             // The description is written on every save, even when empty.
-            store.updateFolder(scope, recordKey, new SenderConfigUpdate(email, (byte) 13));
+            store.updateFolder(scope, recordKey, new ActionDispatcher5(email, (byte) 13));
          } else {
             String stateKey = MessageSender3.storageKeyFor(scope);
             String folderName = StringUtils.trim(name).toString();
