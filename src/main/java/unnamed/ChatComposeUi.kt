@@ -1,5 +1,4 @@
 @file:JvmName("ChatComposeUi")
-@file:JvmMultifileClass
 
 package unnamed
 
