@@ -1,7 +1,5 @@
 package unnamed
 
-import dev.ipf.marmotkit.TimelineMessageRecordFfi
-
 class SessionGroupClient(
     @JvmField val limit: Int,
     @JvmField val repository: AccountRepository,
@@ -28,7 +26,7 @@ class SessionGroupClient(
         )
     }
 
-    suspend fun fetchMessages(messageId: String, count: Int): List<TimelineMessageRecordFfi> {
+    suspend fun fetchMessages(messageId: String, count: Int): List<*> {
         val groupId = this.groupId
         val repository = this.repository
         GroupGuards.check(repository, groupId)
@@ -38,7 +36,7 @@ class SessionGroupClient(
         // At least 100, compared as unsigned values.
         val fetchLimit = if (Integer.compareUnsigned(100, requested) < 0) requested else 100
         val result = repository.callCore(FetchMessagesBlock(groupId, messageId, fetchLimit, null))
-        val messages = result as List<TimelineMessageRecordFfi>
+        val messages = result as List<*>
         // The same guard runs again after the suspending call, before the messages are handed
         // back.
         GroupGuards.check(repository, groupId)
