@@ -43,7 +43,7 @@ public final class TelemetryServiceClient extends GmsClient {
    @Override
    public final Bundle getGetServiceRequestExtraArgs() {
       TelemetryLoggingOptions telemetryConfig = this.telemetryConfig;
-      // The options' own bundle: the api entry only when an api name is set, so it can be empty.
+      // The api entry is added only when apiName is non-null, so the bundle can be empty.
       return telemetryConfig.zaa();
    }
 
