@@ -7,10 +7,10 @@ public final class StoreState {
     public int count;
 
     /**
-     * Starts with a fresh unlocked Mutex as the lock and a zero count.
+     * Starts with a fresh PlaybackState as the lock and a zero count.
      */
     public StoreState() {
-        this.store = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+        this.store = new PlaybackState();
         this.count = 0;
     }
 }

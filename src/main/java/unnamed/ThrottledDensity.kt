@@ -3,7 +3,6 @@ package unnamed
 
 
 import androidx.compose.ui.unit.Density
-import kotlinx.coroutines.sync.Mutex
 /** Forwards to [delegate] and lets callers suspend until [close] or [cancel] signals them. */
 class ThrottledDensity(
     private val delegate: Density,
@@ -40,7 +39,7 @@ class ThrottledDensity(
 
     override fun roundToPxFromDp(f: Float): Int = this.delegate.roundToPxFromDp(f)
 
-    private val playbackInterface = Mutex()
+    private val playbackInterface = PlaybackState()
 
     private var _abortContinuation = false
     private var _cancelResume: Boolean = false
