@@ -7,7 +7,7 @@ public final class VersionedStore {
     public int version;
 
     public VersionedStore() {
-        Mutex playbackState = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+        PlaybackState playbackState = new PlaybackState();
         this.store = playbackState;
         this.version = 0;
     }
