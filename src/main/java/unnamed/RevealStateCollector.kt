@@ -32,7 +32,7 @@ internal class RevealStateCollector(
             }
             editor.activePubkeyHex == targetPubkey && mode == AnimationMode.Animated && phase == SwitchPhase.AwaitingTarget -> {
                 // Wait one frame before starting the reveal
-                FrameClocks.of(coroutineContext).withFrameNanos { }
+                FrameClocks.of(coroutineContext).awaitFrame { }
 
                 // The state may have changed during the frame wait. The phase advances only if the
                 // same switch is still current.
