@@ -43,7 +43,6 @@ public abstract class ChatListUtils {
         // The presentation title wins over the item's own title, which wins over the group-derived
         // title. A literal is passed through normalizeName before use.
         if (presentationTextFfi instanceof PresentationTextFfi.Literal) {
-            NameFilter sanitizer = NameFilter.INSTANCE;
             PresentationTextFfi.Literal literal = (PresentationTextFfi.Literal) presentationTextFfi;
             str = NotificationTextFormatter.normalizeName(literal.getText());
         } else if (presentationTextFfi instanceof PresentationTextFfi.UnnamedGroup) {

@@ -1,14 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.platform.LocalContext
-import dev.ipf.marmotkit.AppMessageRecordFfi
-
 object TileUtils {
     /**
      * Equals 2^29, the tile count per axis at zoom 29, so x and y each fit in 29 bits.
