@@ -13,10 +13,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
@@ -48,6 +54,19 @@ public class StartChainTest {
     public void theManifestsApplicationHandsTheFocusHelperItsAudioManagerOnCreate() {
         WhiteNoiseApplication application = (WhiteNoiseApplication) RuntimeEnvironment.getApplication();
         assertSame(application.getSystemService(AudioManager.class), AudioFocusHelper.audioManager);
+    }
+
+    @Test
+    public void aFailureInTheApplicationScopeIsLoggedAndTheScopeGoesOn() throws InterruptedException {
+        WhiteNoiseApplication application = (WhiteNoiseApplication) RuntimeEnvironment.getApplication();
+        Job failing = BuildersKt.launch(application.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> {
+            throw new IllegalStateException("boom");
+        });
+        for (int i = 0; i < 500 && !failing.isCompleted(); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals("unhandled applicationScope failure", ShadowLog.getLogsForTag("WhiteNoiseApplication").get(0).msg);
+        assertTrue(CoroutineScopeKt.isActive(application.appScope));
     }
 
     @Test
