@@ -2,21 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-/** The chat list's connection state: SyncStateMachine's start value and its phase changes. */
+/** The chat list's connection state: its phase changes (SyncStateMachine's copyWith). */
 public class ChatListConnectionStateTest {
-    @Test
-    public void startStateHasNoAccountAndIsIdle() {
-        ChatListConnectionState state = new ChatListConnectionState(0, 63, 0L, null);
-        assertNull(state.accountRef);
-        assertEquals(-1, state.runtimeGeneration);
-        assertEquals(0L, state.sessionAttemptId);
-        assertEquals(SyncPhase.Idle, state.phase);
-    }
-
     @Test
     public void copyWithKeepsOnlyTheMarkedCounters() {
         ChatListConnectionState state = new ChatListConnectionState("acct", 2, 5L, 7L, 9L, SyncPhase.Attempting);

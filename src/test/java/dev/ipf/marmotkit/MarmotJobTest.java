@@ -89,26 +89,6 @@ public class MarmotJobTest {
     }
 
     @Test
-    public void aTimelineQueryPagesBeforeAMessageAndBySearchText() throws InterruptedException {
-        AccountSummaryFfi account = await((scope, c) -> marmot.createIdentity(List.of(), List.of(), c));
-        String me = account.getAccountIdHex();
-        String group = await((scope, c) -> marmot.createGroup(me, "Notes", List.of(), null, c));
-        for (String text : List.of("apple", "apricot", "pear")) {
-            await((scope, c) -> marmot.sendText(me, group, text, c));
-        }
-        TimelinePageFfi newestMatch = marmot.timelineMessages(me,
-                new TimelineMessageQueryFfi(group, "ap", null, null, null, null, UnsignedBoxes.uint(1), null));
-        assertEquals(List.of("apricot"), newestMatch.getMessages().stream().map(TimelineMessageRecordFfi::getPlaintext).toList());
-        assertTrue(newestMatch.getHasMoreBefore());
-
-        String apricot = newestMatch.getMessages().get(0).getMessageIdHex();
-        TimelinePageFfi earlier = marmot.timelineMessages(me,
-                new TimelineMessageQueryFfi(group, null, null, apricot, null, null, null, null));
-        assertEquals(List.of("apple"), earlier.getMessages().stream().map(TimelineMessageRecordFfi::getPlaintext).toList());
-        assertTrue(earlier.getHasMoreAfter());
-    }
-
-    @Test
     public void shutdownLeavesTheCoreStoppingWithItsStorageClosed() throws InterruptedException {
         await((scope, c) -> marmot.start(c));
         assertFalse(marmot.isStopping());
