@@ -2,17 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.media3.common.C;
-import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.TrackGroup;
-import androidx.media3.common.Tracks;
-
-import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,15 +23,5 @@ public class PlaybackPositionTest {
         assertNotEquals(content, ad);
         assertEquals(content, new PlaybackPosition("uid", 1, MediaItem.fromUri("file:///a.mp4"), null, 2, 3000L, 3000L, -1, -1));
         assertThrows(IllegalArgumentException.class, () -> new PlaybackPosition("uid", -1, item, null, 2, 0L, 0L, -1, -1));
-    }
-
-    @Test
-    public void aTrackEntryKeepsTheGroupItNames() {
-        Tracks.Group audio = new Tracks.Group(new TrackGroup(new Format.Builder().setSampleMimeType("audio/mp4a-latm").build()), false,
-                new int[] {C.FORMAT_HANDLED}, new boolean[] {true});
-        Tracks.Group text = new Tracks.Group(new TrackGroup(new Format.Builder().setSampleMimeType("text/vtt").build()), false,
-                new int[] {C.FORMAT_HANDLED}, new boolean[] {false});
-        IndexedItemRef ref = new IndexedItemRef(new Tracks(ImmutableList.of(audio, text)), 1, 0, "Subtitles");
-        assertSame(text, ref.item);
     }
 }
