@@ -62,9 +62,7 @@ public class StartChainTest {
         Job failing = BuildersKt.launch(application.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> {
             throw new IllegalStateException("boom");
         });
-        for (int i = 0; i < 500 && !failing.isCompleted(); i++) {
-            Thread.sleep(10);
-        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> failing.join(c));
         assertEquals("unhandled applicationScope failure", ShadowLog.getLogsForTag("WhiteNoiseApplication").get(0).msg);
         assertTrue(CoroutineScopeKt.isActive(application.appScope));
     }
