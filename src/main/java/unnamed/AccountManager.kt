@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
@@ -17,6 +18,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.core.app.NotificationManagerCompat
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.marmotkit.AuditLogSettingsFfi
@@ -25,6 +27,7 @@ import dev.ipf.marmotkit.Marmot
 import dev.ipf.marmotkit.MarmotAndroid
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.MessageDraftFfi
+import dev.ipf.marmotkit.NotificationSettingsFfi
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.marmotkit.UserSearchSubscription
@@ -411,10 +414,92 @@ open class AccountManager(application: Application) : AppViewModel {
         marmot.publishNewKeyPackage(getActivePubkeyHex() ?: return)
     }
 
-    /** Turns the active account's local notifications on or off. */
+    /** Turns the active account's local notifications on or off; the settings the core answers are kept ([inAppFlow]). */
     suspend fun setLocalNotificationsEnabled(enabled: Boolean) {
         val account = getActivePubkeyHex() ?: return
-        withContext(Dispatchers.IO) { marmot.setLocalNotificationsEnabled(account, enabled) }
+        updateSettingsState(withContext(Dispatchers.IO) { marmot.setLocalNotificationsEnabled(account, enabled) })
+    }
+
+    /**
+     * The active account's notification settings as the core last gave them (the notification page's local
+     * notification and native push rows read them; null until read).
+     */
+    @JvmField val inAppFlow: MutableState<NotificationSettingsFfi?> = mutableStateOf(null)
+
+    /** Keeps the notification settings that a change answered (SettingsActionHandler 26). */
+    fun updateSettingsState(settings: NotificationSettingsFfi) {
+        inAppFlow.value = settings
+    }
+
+    /**
+     * Reads the active account's notification settings from the core again, in the background (after an unlock,
+     * and when the lock is turned off: AppLockAuthCallback, SettingsActionHandler 11).
+     */
+    fun refreshNotificationSubscriptions() {
+        launchAction {
+            val account = getActivePubkeyHex() ?: return@launchAction
+            updateSettingsState(withContext(Dispatchers.IO) { marmot.notificationSettings(account) })
+        }
+    }
+
+    private fun readNotificationPermission(): Boolean = NotificationManagerCompat.from(appContext).areNotificationsEnabled()
+
+    /** Whether the app may post notifications, as last read ([refreshNotificationPermission]). */
+    private val notificationPermissionState: MutableState<Boolean> = mutableStateOf(readNotificationPermission())
+
+    /** Whether the app may post notifications (the notification page; ViewModelAction 26). */
+    fun isNotificationsEnabled(): Boolean = notificationPermissionState.value
+
+    /** Reads the app's notification permission again (SettingsActionHandler 22, before its switch acts). */
+    fun refreshNotificationPermission() {
+        notificationPermissionState.value = readNotificationPermission()
+    }
+
+    /**
+     * The string of the last failed account switch that the onboarding's saved accounts show (OnboardingScreen),
+     * null while none failed.
+     */
+    @JvmField val switchAccountError: MutableState<Int?> = mutableStateOf(null)
+
+    /** The labels of the core's accounts: a saved account whose label is among them is known (OnboardingScreen). */
+    fun getLabelRegistry(): Set<String> = getAccounts().mapTo(HashSet()) { it.label }
+
+    /**
+     * The sign-in's error and its "signing in" flag, which a reset of the sign-in clears with the active account
+     * (AccountActionTask 3, EditorComposable).
+     */
+    @JvmField val errorMessage: MutableState<ErrorMessage?> = mutableStateOf(null)
+    @JvmField val deviceInfo: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Whether the device's push token was handed on (ViewModelAction 27 sets it). */
+    @JvmField val deviceTokenState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The chat list's sort and its attempt count, reset when the inbox is cleared (ViewModelAction 14, ThunkAction). */
+    @JvmField val selectedTabState: MutableState<ConversationSortMode> = mutableStateOf(ConversationSortMode.DEFAULT)
+    @JvmField val attemptCount: MutableState<Int?> = mutableStateOf(null)
+
+    /** Whether the system is in its dark mode, which a System theme follows. */
+    private fun systemDark(): Boolean =
+        (appContext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+    /**
+     * The active account's own bubble colour of [side] in the theme [mode] comes to (ChipRowLambda's preview), as
+     * ChatBubbleUiKt.saveBubbleColor keeps it: its state in [globalBubbleColors], first read from the preference;
+     * null when none is chosen or no account is active.
+     */
+    fun bubbleColor(mode: ThemeMode, side: BubbleSide): Long? {
+        val pubKey = getActivePubkeyHex()?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+        val variant = ThemeVariants.resolve(mode, systemDark())
+        val stored = tp0.C(prefs, tp0.y(side, variant, pubKey))
+        return globalBubbleColors.e(AccountBubbleColorSlot(side, variant, pubKey)) { mutableStateOf(stored) }.value
+    }
+
+    /** The same for one chat's colour of [side] (its key holds no theme: ChatBubbleUiKt.saveBubbleColor). */
+    @Suppress("UNUSED_PARAMETER")
+    fun chatBubbleColor(side: BubbleSide, mode: ThemeMode, chatId: String): Long? {
+        val key = tp0.l(getActivePubkeyHex(), chatId, side) ?: return null
+        val stored = tp0.C(prefs, key)
+        return chatBubbleColors.e(key) { mutableStateOf(stored) }.value
     }
 
     /** Publishes the active account's profile under a new name, through the account's relays. */
@@ -882,13 +967,28 @@ open class AccountManager(application: Application) : AppViewModel {
         activityState.active = foreground
         val now = System.currentTimeMillis()
         if (foreground) {
-            val since = lastBackgroundedAt
-            if (isEnabled() && (since == null || now - since >= appLockDelayState.value.millis)) {
-                setBiometricReady(true)
-            }
+            engageLockIfDue(now)
         } else if (leaving && !isAppLocked()) {
             lastBackgroundedAt = now
         }
+    }
+
+    /** Engages the lock when it is on and the delay since the last unlock or stop has passed, or no such time is known. */
+    private fun engageLockIfDue(now: Long) {
+        val since = lastBackgroundedAt
+        if (isEnabled() && (since == null || now - since >= appLockDelayState.value.millis)) {
+            setBiometricReady(true)
+        }
+    }
+
+    /**
+     * The lock read again as on a return to the app (SettingsActionHandler 11 when the lock is turned on, the
+     * lock screen's action, ViewModelAction 25): the last failure's message is cleared and the lock engages as
+     * [setForeground]'s start engages it. **Reading chosen** (NAMES.md): no file shows more of what is refreshed.
+     */
+    fun refreshAfterReturn() {
+        biometricError.value = null
+        engageLockIfDue(System.currentTimeMillis())
     }
 
     /** Whether MainActivity is between its start and its stop ([setForeground]); ThunkAction 0 reads it with the notification privacy. */
@@ -901,8 +1001,18 @@ open class AccountManager(application: Application) : AppViewModel {
     /** Whether the active network is unmetered, where media downloads without asking. */
     fun isUnmetered(): Boolean = appContext.getSystemService(ConnectivityManager::class.java)?.isActiveNetworkMetered == false
 
-    /** Whether the device has a screen lock, which the app lock needs. */
-    fun isLoaded(): Boolean = appContext.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true
+    private fun readDeviceSecure(): Boolean = appContext.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true
+
+    /** Whether the device had a screen lock when last read ([refreshBiometricState]). */
+    private val deviceSecureState: MutableState<Boolean> = mutableStateOf(readDeviceSecure())
+
+    /** Whether the device has a screen lock, which the app lock needs (the lock row's subtitle and switch read it). */
+    fun isLoaded(): Boolean = deviceSecureState.value
+
+    /** Reads the device's screen lock again (SettingsActionHandler 11, before the lock switch checks [isChatsLoaded]). */
+    fun refreshBiometricState() {
+        deviceSecureState.value = readDeviceSecure()
+    }
 
     /** The app lock switch's check (SettingsActionHandler kind 11): the device has a screen lock. */
     fun isChatsLoaded(): Boolean = isLoaded()
