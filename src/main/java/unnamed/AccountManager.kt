@@ -35,6 +35,7 @@ import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -136,6 +137,20 @@ open class AccountManager(application: Application) : AppViewModel {
 
     /** The same scope as the self-update's and the settings' jobs read it (ViewModelAction, SecuritySettingsLambda). */
     @JvmField val accountScope: CoroutineScope = backgroundScope
+
+    /** The same scope as the read-state sync (SuspendActionLambda2 16) and the runtime's jobs are launched in. */
+    @JvmField val scope: CoroutineScope = backgroundScope
+
+    /** Where the settings page's account jobs run that touch the disk or the core (SecuritySettingsLambda 15's DmAppStateWorker). */
+    @JvmField val accountStore: CoroutineContext = Dispatchers.IO
+
+    /**
+     * Whether the root screen shows the profile section (AppRootContent): false until a job that opens it sets it.
+     */
+    @JvmField val decodeCounter: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Whether the chats' settings are being read now ([syncAllSettings]); the push wake's catch-up waits for its end (NotificationServiceTask, ThunkAction). */
+    @JvmField @Volatile var isSyncing: Boolean = false
 
     /**
      * The failure handler of the scopes the app state builds for its controllers (ThunkAction 13's
@@ -252,6 +267,12 @@ open class AccountManager(application: Application) : AppViewModel {
     fun getAccountLabel(accountIdHex: String): String? = getAccounts().firstOrNull { it.accountIdHex == accountIdHex }?.label
 
     fun getActiveAccountLabel(): String? = activeAccount()?.label
+
+    /**
+     * The accounts' chat folders, kept in the app's preferences (the forward picker's folders, ForwardScreenUtils;
+     * AccountRepository's folderStore).
+     */
+    @JvmField val annotationSink = MessageSender3(prefs)
 
     /** The shell's hook on the account: MainShellViewModel sets [AccountClient.onChange] to stop its chat list session. */
     @JvmField val client = AccountClient()
@@ -587,10 +608,15 @@ open class AccountManager(application: Application) : AppViewModel {
     /** Reads the settings of each of the active account's chats from the core. */
     suspend fun syncAllSettings() {
         val account = getActivePubkeyHex() ?: return
-        withContext(Dispatchers.IO) {
-            for (chat in marmot.chatList(account, true)) {
-                appSettings[chat.groupIdHex] = marmot.chatNotificationSettings(account, chat.groupIdHex)
+        isSyncing = true
+        try {
+            withContext(Dispatchers.IO) {
+                for (chat in marmot.chatList(account, true)) {
+                    appSettings[chat.groupIdHex] = marmot.chatNotificationSettings(account, chat.groupIdHex)
+                }
             }
+        } finally {
+            isSyncing = false
         }
     }
 

@@ -25,7 +25,7 @@ class AccountRepository(application: Application) : AccountManager(application) 
     @JvmField val retryCounter: MutableIntState = mutableIntStateOf(0)
 
     /** The chat folders of the accounts, kept in the app's preferences (ChatAppUtils, FolderChatUi). */
-    @JvmField val folderStore = MessageSender3(prefs)
+    @JvmField val folderStore = annotationSink
 
     /** The same store, as f3's folder membership reads it. */
     @JvmField val records = folderStore
