@@ -1,0 +1,87 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+
+/**
+ * The settings pages' building blocks, called from Java with the callers' changed and default masks: a page's
+ * list (its optional title, then the items its content adds: ScreenContentLambda's security page,
+ * MessageBubbleContent's bubble pages, ChatScreenContent and ComposeContentLambda2 as ModalSheet) and a switch row
+ * (SecuritySettingsLambda's app lock, incognito keyboard and screenshot rows).
+ */
+object ModalSheetHost {
+    /** A settings page: a lazy list of [title] (when given) and the items [content] adds. */
+    @Composable
+    @JvmStatic
+    fun show(
+        modifier: Modifier? = null,
+        title: String? = null,
+        state: LazyListState? = null,
+        content: LazyListScope.() -> Unit,
+    ) {
+        LazyColumn(modifier ?: Modifier, state ?: rememberLazyListState()) {
+            if (title != null) {
+                item {
+                    Text(
+                        title,
+                        Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+                        color = MaterialTheme.colorScheme.primary,
+                        style = MaterialTheme.typography.titleSmall,
+                    )
+                }
+            }
+            content()
+        }
+    }
+
+    /** The same page under the name ChatScreenContent and ComposeContentLambda2 call. */
+    @Composable
+    @JvmStatic
+    fun ModalSheet(
+        modifier: Modifier? = null,
+        title: String? = null,
+        state: LazyListState? = null,
+        content: LazyListScope.() -> Unit,
+    ) = show(modifier, title, state, content)
+
+    /**
+     * A settings row with a switch: [title] and [subtitle] beside [icon], the switch showing [checked]; a tap on
+     * the row or the switch hands the new value to [onCheckedChange] while [enabled]. A divider follows it when
+     * [divider] is set.
+     */
+    @Composable
+    @JvmStatic
+    fun show(
+        title: String,
+        subtitle: String?,
+        checked: Boolean,
+        enabled: Boolean = true,
+        divider: Boolean = false,
+        icon: ImageVector?,
+        onCheckedChange: (Boolean) -> Unit,
+    ) {
+        ListItem(
+            headlineContent = { Text(title) },
+            modifier = Modifier.toggleable(value = checked, enabled = enabled, role = Role.Switch, onValueChange = onCheckedChange),
+            supportingContent = subtitle?.let { { Text(it) } },
+            leadingContent = icon?.let { { Icon(it, contentDescription = null) } },
+            trailingContent = { Switch(checked = checked, onCheckedChange = null, enabled = enabled) },
+        )
+        if (divider) HorizontalDivider()
+    }
+}
