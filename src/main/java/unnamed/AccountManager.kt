@@ -192,6 +192,9 @@ open class AccountManager(application: Application) : AppViewModel {
     /** Each chat's saved composer expansion (MainShellViewModel keeps it across process death; the composer reads it). */
     @JvmField val expansionTracker = ResourceTracker(0)
 
+    /** The same tracker as the composer's send reads an entry from it (ScreenLambda 2: find(account, group)). */
+    @JvmField val groupStore: ResourceTracker = expansionTracker
+
     /** The chat list session of the active account that the shell presents (MainShellViewModel.resolveSession sets it). */
     @JvmField var currentAccount: ChatRepository? = null
 
@@ -886,6 +889,13 @@ open class AccountManager(application: Application) : AppViewModel {
     /** The same, under the name that the read-aloud loader (SpeechMessageLoader) calls for its error. */
     fun showTtsBarMessage(resId: Int, long: Boolean) = showError(resId, long)
 
+    /**
+     * Shows a message with its format arguments as a short toast (a staged share's other chats: NotificationSuspendAction,
+     * ScreenContentLambda2). Reading chosen (NAMES.md): the two other values, null at both callers, are not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun emitEvent(message: ToastText, second: Any?, third: Any?) = showMessage(message.resolve(appContext))
+
     /** Shows a text as a short toast (the chat list's archive result). */
     fun showMessage(message: String) {
         mainHandler.post { Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show() }
@@ -912,6 +922,30 @@ open class AccountManager(application: Application) : AppViewModel {
         }
         contactsRevision.longValue++
         return done
+    }
+
+    /**
+     * Asks the core to refresh the profiles of [pubkeyHexes] for the active account (a group's members, MembersSheet's
+     * SuspendActionLambda2 20), then reads them again into [profiles], off the main thread.
+     */
+    fun refreshMembers(pubkeyHexes: List<String>) {
+        val account = getActivePubkeyHex() ?: return
+        val keys = pubkeyHexes.distinct()
+        launchAction {
+            runWithSession("WhiteNoise.marmot.refreshProfile") { it.refreshProfile(account, keys) }
+            withContext(Dispatchers.IO) { keys.forEach { getUserProfile(it) } }
+        }
+    }
+
+    /**
+     * Reads the rows of [groupIdHexes] again into the active account's chat list (the profile sheet's groups,
+     * SuspendActionLambda2 19), in the background. Reading chosen (NAMES.md): the flag, false at its one caller, is not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun refreshGroups(groupIdHexes: Iterable<String>, force: Boolean) {
+        val session = currentAccount ?: return
+        val ids = groupIdHexes.toList()
+        launchAction { ids.forEach { session.fetch(it) } }
     }
 
     /** Counts the changes of the follows made here, so that a profile sheet open meanwhile reads its follow state again. */

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.app.Application
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
 import android.net.ConnectivityManager
 import android.net.Network
 import androidx.compose.runtime.MutableIntState
@@ -157,6 +162,20 @@ class AccountRepository(application: Application) : AccountManager(application) 
 
     /** The core's accounts under the name OpenChatRoute and NotificationAccountJob read them by ([getAccounts]). */
     fun accounts(): List<AccountSummaryFfi> = getAccounts()
+
+    /**
+     * Opens the app's page in the installed app store (the self-update's Zapstore choice, UpdateInstallTask): a
+     * market link to this package, in a new task; a device without a store to take it does nothing.
+     */
+    fun openZapstoreInstall(context: Context) {
+        try {
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            )
+        } catch (e: ActivityNotFoundException) {
+            Log.w("WhiteNoiseUpdate", "no app store for the update")
+        }
+    }
 
     /** The core binding, as AccountOnboardingManager calls it. */
     fun marmot(): MarmotInterface = marmot

@@ -129,6 +129,11 @@ public final class ResourceTracker {
         }
     }
 
+    /** The entry of one account's chat, null when none is kept (ScreenLambda's send reads it). */
+    public final GroupEntry find(String accountRef, String groupIdHex) {
+        return (GroupEntry) ((SnapshotStateMap) this.lock).get(new GroupKey2(accountRef, groupIdHex));
+    }
+
     /**
      * Follows the queue order. A pending setting wins over the stored one. Keys without a cache
      * entry or without any setting are left out.
