@@ -207,6 +207,28 @@ open class AccountManager(application: Application) : AppViewModel {
     /** The same under the folder editor's name: the chats its chat picker offers (ChatFolderScreens). */
     fun getRelayUrls(): List<ChatListItem> = activeChats()
 
+    /** The id (hex) of an account reference (npub, hex, nprofile), as the core normalizes it; null when it names none. */
+    private fun memberHex(reference: String): String? = try {
+        marmot.normalizeMemberRef(reference).accountIdHex
+    } catch (e: Exception) {
+        null
+    }
+
+    /**
+     * The active account's direct chat, not archived, with the account [reference] names (the support chat's
+     * lookup, ScrollAnchorTask; SettingsActionHandler 5); null when there is none.
+     */
+    fun findAccountByQuery(reference: String): ChatListItem? {
+        val hex = memberHex(reference) ?: return null
+        return activeChats().firstOrNull { it.counterpartPubkey?.equals(hex, ignoreCase = true) == true }
+    }
+
+    /** The same among the active account's archived chats (SettingsActionHandler 8, 19). */
+    fun archivedAccounts(reference: String): ChatListItem? {
+        val hex = memberHex(reference) ?: return null
+        return currentAccount?.archivedChats()?.firstOrNull { it.counterpartPubkey?.equals(hex, ignoreCase = true) == true }
+    }
+
     /** The active account's archived chats (FolderChatUi counts a folder that includes archived chats there); null with no session. */
     val archivedChatSource: ArchivedChatSource? get() = currentAccount?.let(::ArchivedChatSource)
 
@@ -376,6 +398,24 @@ open class AccountManager(application: Application) : AppViewModel {
             activePubkeyFlow.value = accounts.firstOrNull { !it.signedOut }?.accountIdHex
         }
         return accounts
+    }
+
+    /** Reads the core's accounts again in the background (ViewModelAction 0-4; before a profile lookup, ActionHandler 26). */
+    fun refreshState() {
+        launchAction { refreshAccounts() }
+    }
+
+    /**
+     * Checks the active account against the accounts as last read: while none is active, or the active one is gone
+     * or signed out, the first signed-in account becomes active, as [refreshAccounts] chooses (after the settings
+     * that a selection depends on changed: SettingsActionHandler 21, GroupActionFunction 2).
+     */
+    fun validateSelectedAccount() {
+        val accounts = getAccounts()
+        val active = activePubkeyFlow.value
+        if (active == null || accounts.none { it.accountIdHex == active && !it.signedOut }) {
+            activePubkeyFlow.value = accounts.firstOrNull { !it.signedOut }?.accountIdHex
+        }
     }
 
     /** A new identity with a key held here; it becomes the active account. */
@@ -742,6 +782,15 @@ open class AccountManager(application: Application) : AppViewModel {
      */
     fun getProfileRevision(): Int = profileRevision.intValue
 
+    /**
+     * A key's profile metadata as it is kept so far (no core call), null before it was read; read in composition,
+     * so a row is drawn again when a profile changes (ListItemContentLambda's member rows).
+     */
+    fun profileFor(pubkeyHex: String): UserProfileMetadataFfi? {
+        profileRevision.intValue
+        return synchronized(stateLock) { profiles[pubkeyHex] }
+    }
+
     /** A key's profile as it is kept so far (no core call), compared as a whole by the share sheet's rows. */
     fun getProfileState(pubkeyHex: String): ProfileSnapshot {
         profileRevision.intValue
@@ -900,6 +949,9 @@ open class AccountManager(application: Application) : AppViewModel {
     fun showMessage(message: String) {
         mainHandler.post { Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show() }
     }
+
+    /** The same under the name ActionHandler's kinds 13 and 28 call with the text to show. */
+    fun dispatchMessage(message: String) = showMessage(message)
 
     /** A string resource as the same short toast (the shared media's save result, MediaActionContinuation.kt). */
     fun showMessage(resId: Int) = showToast(resId, false)
