@@ -178,10 +178,23 @@ open class AccountManager(application: Application) : AppViewModel {
     /** The self-update state that the dialog shows (ChatAppUtils.SelfUpdateDialog), as the controller hands it on. */
     @JvmField val selfUpdateState: MutableState<UpdateState> = mutableStateOf(SelfUpdateIdle)
 
-    /** The controller's listener (SettingsActionHandler 23, 25, 28). */
+    /**
+     * The controller's listener (SettingsActionHandler 23, 25, 28): an available release is kept as the latest
+     * version found ([accountCache]), and the update info read again.
+     */
     fun setNotificationSetting(state: UpdateState) {
         selfUpdateState.value = state
+        if (state is AvailableUpdate) {
+            accountCache.recordLatest(state.release.versionName)
+            accountStateFlow.value = accountCache.buildInfo(accountCache.currentVersion())
+        }
     }
+
+    /** The self-update's record in the preferences (the latest version found, the dismissed one). */
+    @JvmField val accountCache = UpdatePreferences(appContext, prefs)
+
+    /** The update info that the update prompt shows, as last read from [accountCache] (ViewModelAction 8 sets it after a dismissal). */
+    @JvmField val accountStateFlow: MutableState<AppUpdateInfo?> = mutableStateOf(accountCache.buildInfo(accountCache.currentVersion()))
 
     /** The core's accounts, as [refreshAccounts] last read them. */
     @JvmField val accountsState: MutableState<List<AccountSummaryFfi>> = mutableStateOf(emptyList())
