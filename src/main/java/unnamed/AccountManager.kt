@@ -323,6 +323,14 @@ open class AccountManager(application: Application) : AppViewModel {
         if (changed) client.onChange?.invoke()
     }
 
+    /**
+     * The chat list's direct account switch (ChatsScreen's switchAccountDirectly, ClearAccountShortcuts 0): the
+     * account reference resolved by the core off the main thread, then made the active account.
+     */
+    suspend fun runSnapshotSync(accountRef: String) {
+        switchAccount(resolveAccountRef(accountRef))
+    }
+
     private var session: Deferred<AccountSummaryFfi?>? = null
 
     /**
