@@ -431,6 +431,11 @@ public abstract class OnboardingScreens {
         return str.length() == 63 && StringUtil.a0(str, "npub1", false) && ProfileLink.npubData.isValid(str.substring(5));
     }
 
+    /** The profile link a pasted line holds (ClipboardNostrHelper's paste), null when it holds none. */
+    public static NostrLink extractNostrLinkIdentifier(String line) {
+        return parseProfileLink(line);
+    }
+
     /**
      * Tries the URI forms first, then a raw "nostr:" prefix, then the bare string; returns null
      * when none gives a valid npub.
