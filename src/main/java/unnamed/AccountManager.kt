@@ -159,6 +159,19 @@ open class AccountManager(application: Application) : AppViewModel {
      */
     @JvmField val retryPolicy: CoroutineExceptionHandler = ApplicationScopeExceptionHandler(CoroutineExceptionHandler.Key, 0)
 
+    /** The read-aloud speech rate: the app's override and the device's default (TtsBar). */
+    @JvmField val rateSettings = RateSettings(appContext)
+
+    /** Sets the read-aloud rate the app uses, or back to the device's with null (TtsBar's rate choice). */
+    fun setTtsRateOverride(rate: Float?) {
+        rateSettings.override.value = rate
+    }
+
+    /** The same under the names AccountFunctionAdapter 15 and AccountActionTask 4 (the reset to the device's rate) call. */
+    fun applyFloatValue(rate: Float?) = setTtsRateOverride(rate)
+
+    fun setRateOverride(rate: Float?) = setTtsRateOverride(rate)
+
     /** The dictation settings (ThunkAction 20 and 21 hand them to the dictation session). */
     @JvmField val dbHelper = DictationSettings(prefs)
 
