@@ -159,6 +159,17 @@ open class AccountManager(application: Application) : AppViewModel {
      */
     @JvmField val retryPolicy: CoroutineExceptionHandler = ApplicationScopeExceptionHandler(CoroutineExceptionHandler.Key, 0)
 
+    /** The read-aloud engine the user selected ("whitenoise.tts_engine"; MultiActionTask reads it as current()). */
+    @JvmField val accountIndex = SelectionPreferences(appContext, 1)
+
+    /**
+     * Selects the read-aloud engine of [packageName] once the user acknowledged it (ClearAccountShortcuts 2, after
+     * MultiActionTask's and TaskRunner's confirmation), off the main thread.
+     */
+    suspend fun selectEngine(packageName: String) {
+        withContext(Dispatchers.IO) { accountIndex.selectEngine(packageName.trim()) }
+    }
+
     /** The read-aloud speech rate: the app's override and the device's default (TtsBar). */
     @JvmField val rateSettings = RateSettings(appContext)
 

@@ -61,6 +61,19 @@ public final class SelectionPreferences {
                 StringUtils.trim(value).toString() : null;
     }
 
+    /** The selected read-aloud engine under the name MultiActionTask reads it by (the store of type 1). */
+    public final String current() {
+        return getSelectedEngine();
+    }
+
+    /** Makes packageName the selected read-aloud engine: its state first, then "selectedEnginePackage". */
+    public final void selectEngine(String packageName) {
+        synchronized (LOCK) {
+            this.enginePackageState.setValue(packageName);
+            this.prefs.edit().putString("selectedEnginePackage", packageName).apply();
+        }
+    }
+
     public final void setSelection(String packageName, String signerSha256, ConversationFilter behavior) {
         packageName.getClass();
         signerSha256.getClass();
