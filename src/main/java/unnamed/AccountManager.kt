@@ -844,6 +844,12 @@ open class AccountManager(application: Application) : AppViewModel {
 
     fun getProfileMetadata(pubkeyHex: String): UserProfileMetadataFfi = getUserProfile(pubkeyHex)
 
+    /**
+     * The key of the names shown: the profiles' revision and the accounts as read, both read in composition (the
+     * forward picker's titles and member names, ForwardScreenUtils).
+     */
+    fun getAccountCounts(): AccountCounts = AccountCounts(profileRevision.intValue, accountsState.value)
+
     fun getAvatarUrl(pubkeyHex: String): String? = getUserProfile(pubkeyHex).picture
 
     fun contactPicture(pubkeyHex: String): String? = getAvatarUrl(pubkeyHex)
