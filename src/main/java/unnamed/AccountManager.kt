@@ -319,10 +319,10 @@ open class AccountManager(application: Application) : AppViewModel {
         get() = ExternalSignerClient(appContext)
 
     /**
-     * The same client as a field, under the name OnboardingScreen.OnboardingRoute reads: it takes the
-     * client's `context` for the installed-signer check that ExternalSignerClient.getPublicKey starts with.
+     * The application's context under the name OnboardingScreen.OnboardingRoute reads it by, for its check for an
+     * installed external signer (the check ExternalSignerClient.getPublicKey starts with).
      */
-    @JvmField val appContextHolder: ExternalSignerClient = signerProvider
+    @JvmField val appContextHolder = AppContextHolder(appContext)
 
     fun getAccountSummaries(): List<AccountSummaryFfi> = getAccounts()
 
