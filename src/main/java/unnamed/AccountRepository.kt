@@ -177,6 +177,24 @@ class AccountRepository(application: Application) : AccountManager(application) 
         }
     }
 
+    /**
+     * Wakes the relays the core keeps for the accounts' pushes: the core is told that the network is back, so it
+     * reconnects them (SuspendContinuation2 is the frame of this function). Reading chosen (NAMES.md).
+     */
+    suspend fun wakePushRelays() {
+        runWithSession("WhiteNoise.marmot.notifyConnectivityRestored") { it.notifyConnectivityRestored() }
+    }
+
+    /**
+     * Restores the active account that a saved state names ([accountRef], its id) once the core's accounts are read
+     * again: it becomes active while the core still has it signed in (RestoreSuspendContinuation is the frame of this
+     * function, keeping the reference).
+     */
+    suspend fun restoreState(accountRef: String?) {
+        val accounts = refreshAccounts()
+        if (accountRef != null && accounts.any { it.accountIdHex == accountRef && !it.signedOut }) switchAccount(accountRef)
+    }
+
     /** The core binding, as AccountOnboardingManager calls it. */
     fun marmot(): MarmotInterface = marmot
 }
