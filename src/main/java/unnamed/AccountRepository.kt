@@ -126,6 +126,18 @@ class AccountRepository(application: Application) : AccountManager(application) 
      */
     @JvmField val listeners = ArrayList<ChatController>()
 
+    /**
+     * The members of an account's chat as its open conversation last read them (DispatchedLambda 6's fallback when a
+     * chat list row carries no member snapshot): the controller on screen for that account and group, scanned under
+     * [ioLock] as ServiceFunctionAdapter scans it; null when none is open or it has not read them.
+     */
+    fun getCachedChat(accountRef: String, groupIdHex: String): MemberSet? {
+        val controller = synchronized(ioLock) {
+            listeners.lastOrNull { it.accountId == accountRef && it.getGroup().groupIdHex.equals(groupIdHex, ignoreCase = true) }
+        }
+        return controller?.getMembersState()
+    }
+
     /** The active account's label, as OpenChatCoroutine compares it with the accounts' labels. */
     fun activeAccountLabel(): String? = getActiveAccountLabel()
 
