@@ -114,8 +114,8 @@ public final class AccountSettingsProvider implements Function2<Composer, Intege
         ComposeNodeUpdater.updateIfChanged(Keys.setCompositeKeyHash, composer, keyHash);
         ComposeNodeUpdater.applyEmptyUpdate(composer);
         ComposeNodeUpdater.updateIfChanged(Keys.setModifier, composer, modifier);
-        TextComposables.Text(summary.emojis, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        TextComposables.Text(String.valueOf(summary.total), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextComposables.Text(summary.emojis, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        TextComposables.Text(String.valueOf(summary.total), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         composer.endNode();
     }
 }
