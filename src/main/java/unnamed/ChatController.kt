@@ -472,7 +472,15 @@ class ChatController(
      * Reads older pages until [messageId] is in the timeline (FocusMessageRunner: the message to focus); true
      * when it is there.
      */
-    suspend fun loadMessagesAround(messageId: String): Boolean = loadUntilMessageAvailable(messageId, SYNC_PAGE_SIZE)
+    suspend fun loadMessagesAround(messageId: String): Boolean {
+        initialAnchor.value = messageId
+        anchored.value = false
+        try {
+            return loadUntilMessageAvailable(messageId, SYNC_PAGE_SIZE).also { anchored.value = it }
+        } finally {
+            initialAnchor.value = null
+        }
+    }
 
     /** [loadUntilMessageAvailable] as MessageSyncJob names it: pages of at most [limit] messages until [messageId] is there. */
     suspend fun loadAround(messageId: String, limit: Int): Boolean = loadUntilMessageAvailable(messageId, limit)
@@ -538,7 +546,12 @@ class ChatController(
     /** Sends an app message (its kind, tags and text) to a group as the reading account. */
     suspend fun sendAppMessage(groupId: String, record: AppMessageRecordFfi): SendSummaryFfi? {
         val account = accountKey ?: return null
-        return accountManager.marmot.sendCustomEvent(account, groupId, record.kind, record.tags.map { it.values }, record.plaintext)
+        sending.value = true
+        try {
+            return accountManager.marmot.sendCustomEvent(account, groupId, record.kind, record.tags.map { it.values }, record.plaintext)
+        } finally {
+            sending.value = false
+        }
     }
 
     /**
@@ -627,7 +640,7 @@ class ChatController(
      */
     suspend fun updateGroupImage(avatarUrl: String): Boolean {
         val account = accountKey ?: return false
-        accountManager.runInBackground { it.updateGroupAvatarUrl(account, groupIdHex, avatarUrl, null, null) }
+        uploading { accountManager.runInBackground { it.updateGroupAvatarUrl(account, groupIdHex, avatarUrl, null, null) } }
         return true
     }
 
@@ -642,7 +655,7 @@ class ChatController(
 
     /** A picked image set as the group's image as the reading account (GroupTasks.updateGroupAvatar): the core's updateGroupImage. */
     suspend fun uploadImage(groupId: String, image: AdminTarget): SendSummaryFfi =
-        accountManager.marmot.updateGroupImage(userB64, groupId, image.bytes, image.mimeType)
+        uploading { accountManager.marmot.updateGroupImage(userB64, groupId, image.bytes, image.mimeType) }
 
     /**
      * The avatar update sent after the group's image changed (GroupTasks.updateGroupAvatar, only while the group
@@ -778,6 +791,161 @@ class ChatController(
             memberUpdating.value = false
         }
     }
+
+
+    /** Whether [sendAppMessage] is sending (ConversationPane's status, ActionRefAdapter's busy flag). */
+    private val sending = mutableStateOf(false)
+
+    /** Whether the group's image is being uploaded or set ([uploadImage], [updateGroupImage]). */
+    private val uploadingImage = mutableStateOf(false)
+
+    fun isSending(): Boolean = sending.value
+
+    /** ScopedAction starts a group image upload only while none runs. */
+    fun isUploading(): Boolean = uploadingImage.value
+
+    private suspend fun <T> uploading(upload: suspend () -> T): T {
+        uploadingImage.value = true
+        try {
+            return upload()
+        } finally {
+            uploadingImage.value = false
+        }
+    }
+
+    /**
+     * The failure of the last of the conversation's own actions (a member change, a group image upload, ...); each
+     * action clears it as it starts, under the name its caller gives: [setError], [setUploadError] (ScopedAction),
+     * [setSelection] (DragRecognizer), [setFlowHandler] (PendingStateAction), [clearDraft] (ImageSearchScreen),
+     * [reset] (LaunchOnceAction), each with null.
+     */
+    fun getError(): Throwable? = memberChangeError.value
+
+    fun setUploadError(error: Throwable?) = setError(error)
+
+    fun setSelection(error: Throwable?) = setError(error)
+
+    fun setFlowHandler(error: Throwable?) = setError(error)
+
+    fun clearDraft(error: Throwable?) = setError(error)
+
+    fun reset(error: Throwable?) = setError(error)
+
+    /**
+     * The conversation's title as the chat list shows it, with the chat list's title texts [titles]: the row's
+     * presentation or title, else one made from the group ([ChatListUtils.conversationTitle]); the group's name
+     * where the controller has no row. DragRecognizer and PendingStateAction hand it to the job they start
+     * (resolveText, collectPendingUploadIds), GroupComposableLambda to the group's avatar (resolveImageUrl).
+     */
+    fun conversationTitle(titles: FlowHandler): String {
+        val item = row?.toChatListItem(accountKey ?: "")
+        return item?.let { ChatListUtils.conversationTitle(it, accountManager, titles) } ?: getGroup().name.ifBlank { titles.untitledTitle }
+    }
+
+    fun resolveText(titles: FlowHandler): String = conversationTitle(titles)
+
+    fun collectPendingUploadIds(titles: FlowHandler): String = conversationTitle(titles)
+
+    fun resolveImageUrl(titles: FlowHandler): String = conversationTitle(titles)
+
+    /** [loadingOlder] as a state (ConversationPane reads its value: the status shows while older pages load). */
+    @JvmField val isLoadingMore: MutableState<Boolean> = loadingOlder
+
+    /**
+     * The conversation's load-error row and its side, under the names that count the rows before the messages
+     * (ActionDispatcher: getPinnedMessage/getPriority; LayoutUtils: getAccessory/getAccessoryPosition;
+     * DispatchAction: getAnchor; ConversationTimelineKt: anchorEntry/priority; MessageSyncJob:
+     * pendingScrollTarget/pendingScrollPosition): [getLoadError] and [getLoadDirection].
+     */
+    fun getPinnedMessage(): ErrorPresentation? = getLoadError()
+
+    fun getAccessory(): ErrorPresentation? = getLoadError()
+
+    fun getAnchor(): ErrorPresentation? = getLoadError()
+
+    fun anchorEntry(): ErrorPresentation? = getLoadError()
+
+    fun pendingScrollTarget(): ErrorPresentation? = getLoadError()
+
+    fun getPriority(): LoadDirection? = getLoadDirection()
+
+    fun getAccessoryPosition(): LoadDirection? = getLoadDirection()
+
+    fun priority(): LoadDirection? = getLoadDirection()
+
+    fun pendingScrollPosition(): LoadDirection? = getLoadDirection()
+
+    /** The message that [loadMessagesAround] is paging to (a notification route's target), null when none. */
+    private val initialAnchor = mutableStateOf<String?>(null)
+
+    /** Whether the last [loadMessagesAround] found its message. */
+    private val anchored = mutableStateOf(false)
+
+    fun getInitialAnchor(): String? = initialAnchor.value
+
+    fun isAnchored(): Boolean = anchored.value
+
+    /** Whether the timeline's first page has been read (the notification route's targetTimeline section ends then). */
+    fun isTimelineLoaded(): Boolean = hasLoadedOnce()
+
+    /** Whether the conversation reads its first page still (the notification route's controllerBind section). */
+    fun isBinding(): Boolean = loading.value && !loadedOnce.value
+
+    /** Ready once its first page is read (DispatchAction's backfill check, ImageSearchScreen's edit test). */
+    fun isReady(): Boolean = hasLoadedOnce()
+
+    /** Whether the conversation can act on its group: a member of an active group, read as an account. */
+    fun isConnected(): Boolean = accountKey != null && isGroupActive()
+
+    /** Whether the conversation is still open (ConversationPane's status): [isActive]. */
+    fun isOpen(): Boolean = isActive()
+
+    /** A conversation whose group the reader cannot act in (not a member, or disbanded): no member rows or actions. */
+    fun isLocked(): Boolean = !isGroupActive()
+
+    /** The app's notification privacy (DispatchAction keeps sensitive content hidden while it is on). */
+    fun isNotificationPrivacyEnabled(): Boolean = accountManager.isNotificationPrivacyEnabled()
+
+    /** The group change under way (ConversationPane's status shows while one is pending): [pendingAvatar]. */
+    fun getPendingRequest(): String? = pendingAvatar
+
+    /** The group's record under MessageRecordHandler's name. */
+    fun getConversation(): AppGroupRecordFfi = getGroup()
+
+    /** Reads the timeline again from the newest message, in the app state's background scope (TaskDispatcher 10-13). */
+    fun reload() {
+        accountManager.launchAction { reloadTimeline() }
+    }
+
+    /** The member that the member sheet selected (MemberRowComposable marks its row). */
+    @JvmField val memberSelection = MemberSelectionState()
+
+    /**
+     * Selects [member] (ActionDispatcher 17, the member sheet's row with the member found in the group): loading
+     * while the core reads its profile, then selected with it; a member not in the group clears the selection.
+     */
+    fun selectGroup(member: AppGroupMemberRecordFfi?) {
+        if (member == null) {
+            memberSelection.set(null)
+            return
+        }
+        val memberId = member.memberIdHex
+        memberSelection.set(LoadingMember(memberId))
+        accountManager.launchAction {
+            val profile = try {
+                accountManager.fetchUserProfile(memberId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("ChatController", "Could not read a member's profile", e)
+                null
+            }
+            if ((memberSelection.current() as? LoadingMember)?.memberIdHex == memberId) memberSelection.set(SelectedMember(memberId, profile))
+        }
+    }
+
+    /** What the member rows show beside a member's name (its profile picture). */
+    @JvmField val memberDirectory = MemberDirectory(accountManager)
 
     /** Whether the conversation is still open (not disposed). */
     fun isActive(): Boolean = !disposed
