@@ -166,6 +166,23 @@ object ChatEditPolicy {
      * channels, "<kind>:conv:<key>", whose conversation id the system settings intent takes): the conversation's
      * shortcut id, as chatIdFor/buildShortcutId were (**reading chosen**); null when either part is missing or blank.
      */
+    /**
+     * Whether a two-member chat's name leaves it a direct chat, whose title is its counterpart (ForwardUiKt's
+     * counterpart lookup): no name, as [allowsConversation] reads a chat of unknown kind.
+     */
+    @JvmStatic
+    fun isValidName(name: String?): Boolean = name.isNullOrBlank()
+
+    /**
+     * Whom the invite header of a pending group names (ConversationScreen; the app state resolves it to a
+     * name): the account that welcomed the reader, else the group's first admin other than [selfKey]; null when
+     * neither is known.
+     */
+    @JvmStatic
+    fun findLabel(group: AppGroupRecordFfi, selfKey: String?): String? =
+        group.welcomerAccountIdHex?.takeUnless { it.isBlank() }
+            ?: group.admins.firstOrNull { !it.equals(selfKey, ignoreCase = true) }
+
     @JvmStatic
     fun resolveKey(accountPubkey: String?, conversationKey: String?): String? =
         ConversationShortcutFactory.conversationShortcutId(accountPubkey, conversationKey)

@@ -109,6 +109,34 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         }
     }
 
+    /**
+     * The account whose chats the session holds, under the name a staged share compares with the share's account
+     * (NotificationSuspendAction): [accountRef].
+     */
+    fun getActiveChatId(): String? = accountRef
+
+    /** A session that has not read its chats yet, or reads them (a staged share waits for it): no chat to open yet. */
+    fun isPending(): Boolean = loading || !isLoaded()
+
+    /**
+     * The two lists that a chat to open is looked for in, in their order (NotificationSuspendAction merges
+     * getParticipants and getAdmins; ScreenContentLambda2 pairs primaryKey and secondaryKey): the active chats,
+     * then the archived ones.
+     */
+    fun getParticipants(): List<ChatListItem> = chats()
+
+    fun getAdmins(): List<ChatListItem> = archivedChats()
+
+    fun primaryKey(): List<ChatListItem> = chats()
+
+    fun secondaryKey(): List<ChatListItem> = archivedChats()
+
+    /** The name of the account whose chats these are (ContactPickerContent's rows); null before a load. */
+    fun displayName(): String? = accountRef?.let(accountManager::displayName)
+
+    /** The session's end (CleanupTask 22): [close]. */
+    fun stop() = close()
+
     /** The retry of the list's load error (ChatListContent's BoundMethodRef): the lists read again. */
     fun retryLoad() = refresh()
 

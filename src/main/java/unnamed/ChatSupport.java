@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -210,5 +212,41 @@ public final class ChatSupport {
     /** The media cache's key of one attachment under the name the file card reads it by (buildCacheKey). */
     public static String attachmentKey(String accountRef, String groupIdHex, int index, String messageId) {
         return buildCacheKey(accountRef, groupIdHex, index, messageId);
+    }
+
+    /** LaunchedEffect keyed on [key] (ih1's ripple and focus animations: the block's keys after the composer). */
+    public static void k(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** A packed Size's centre as a packed Offset (Size.center: half its width and height; RotatedPathDrawer). */
+    public static long halveSize(long size) {
+        float halfWidth = Float.intBitsToFloat((int) (size >>> 32)) / 2f;
+        float halfHeight = Float.intBitsToFloat((int) size) / 2f;
+        return ((long) Float.floatToRawIntBits(halfWidth) << 32) | (Float.floatToRawIntBits(halfHeight) & 0xFFFFFFFFL);
+    }
+
+    /** Modifier.onGloballyPositioned (the conversation list's and the field box's layout callbacks). */
+    public static Modifier withCallback(Modifier modifier, Function1 onPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
+    }
+
+    /**
+     * How many of the conversation's messages (oldest first) come after the one with id [messageIdHex]
+     * (DispatchAction 0: the count below the unread marker); 0 with no such message.
+     */
+    public static int countUnreadAfter(String messageIdHex, List<? extends MessageItem> messages) {
+        if (messageIdHex == null) {
+            return 0;
+        }
+        int count = -1;
+        for (MessageItem message : messages) {
+            if (count >= 0) {
+                count++;
+            } else if (messageIdHex.equals(message.record.getMessageIdHex())) {
+                count = 0;
+            }
+        }
+        return Math.max(count, 0);
     }
 }

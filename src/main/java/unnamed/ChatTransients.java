@@ -18,4 +18,12 @@ public final class ChatTransients {
     }
 
     // end of issue 4
+
+    /**
+     * Whether a transient notice's message is the message shown (MessageAttachmentUtils: the notice of a save
+     * shows beside its message): the same message id, hex ids compared without case; none matches no message.
+     */
+    public static boolean matchesMessageId(String noticeMessageId, String messageId) {
+        return noticeMessageId != null && noticeMessageId.equalsIgnoreCase(messageId);
+    }
 }
