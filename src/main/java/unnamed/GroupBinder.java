@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+
+/**
+ * The conversation's read-aloud follow (ReadAloudRows.rememberChatState builds one over the saved
+ * {@link SelectionTracker}): the tracker of the message being read aloud, under the names its callers
+ * read (tracker, selectionTracker, selection), whether following is paused (followState.followPaused:
+ * the tracker's pending flag, set while it has a start but is not enabled), and a counter that each
+ * resume of the follow raises (the reference `resumeFollow`, ActionRefAdapter 3), which the list's
+ * scroll effect is keyed on.
+ */
+public final class GroupBinder {
+    public final SelectionTracker tracker;
+    public final SelectionTracker selectionTracker;
+    public final SelectionTracker selection;
+    public final MutableLongState counter = SnapshotLongStateKt.mutableLongStateOf(0L);
+
+    /** The follow's state as ConversationScreen reads it: this binder, whose followPaused is the tracker's pending flag. */
+    public final GroupBinder followState = this;
+    public final MutableState followPaused;
+
+    public GroupBinder(SelectionTracker tracker) {
+        this.tracker = tracker;
+        this.selectionTracker = tracker;
+        this.selection = tracker;
+        this.followPaused = tracker.pending;
+    }
+}
