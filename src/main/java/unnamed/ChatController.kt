@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateSetOf
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asImageBitmap
@@ -15,6 +16,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.ChatListMessagePreviewFfi
 import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.GroupDetailsFfi
+import dev.ipf.marmotkit.GroupManagementStateFfi
 import dev.ipf.marmotkit.GroupMutationResultFfi
 import dev.ipf.marmotkit.GroupMemberDetailsFfi
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi
@@ -590,11 +592,42 @@ class ChatController(
      */
     suspend fun fetch(messageIdHex: String, index: Int): Boolean {
         val attachment = attachmentsOf(messageIdHex).getOrNull(index) ?: return false
-        val bytes = downloadAttachment(attachment).plaintext
-        val bitmap = withContext(Dispatchers.Default) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) } ?: return false
-        putBitmap(messageIdHex, index, bitmap)
-        return true
+        val key = "$messageIdHex/$index"
+        fetching.add(key)
+        try {
+            val bytes = downloadAttachment(attachment).plaintext
+            val bitmap = withContext(Dispatchers.Default) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) } ?: return false
+            putBitmap(messageIdHex, index, bitmap)
+            return true
+        } finally {
+            fetching.remove(key)
+        }
     }
+
+    /**
+     * A tap on the attachment at [index] of message [messageIdHex] while nothing of it is loaded yet
+     * (ConditionalNavigationAction; with a loaded result its own action opens it): its download ([fetch]) in the
+     * app state's background scope. Reading chosen (NAMES rows): the action passes the attachment's index and its
+     * message's id, as the file card's other actions do.
+     */
+    fun navigateTo(index: Int, messageIdHex: String) {
+        accountManager.launchAction { fetch(messageIdHex, index) }
+    }
+
+    /** The attachments that [fetch] is downloading, as "messageId/index", read in composition. */
+    private val fetching = mutableStateSetOf<String>()
+
+    /**
+     * Whether the attachment at [index] of message [messageIdHex] is being downloaded (SetFlagCoroutine: the file
+     * card stays busy after its reader closes while it is).
+     */
+    fun isFlagSet(index: Int, messageIdHex: String): Boolean = "$messageIdHex/$index" in fetching
+
+    /**
+     * The group's management state (its disband request and who may manage it) as the group screen last read it from
+     * the core (ActionTask 16 sets it; GroupDisbandDialogsKt's disband section shows one).
+     */
+    @JvmField val k1: MutableState<GroupManagementStateFfi?> = mutableStateOf(null)
 
     /** The app state, under the name the group changes call the core through (`marmot.call(name) { ... }`). */
     val marmot: AccountManager get() = accountManager
