@@ -283,6 +283,26 @@ class ChatController(
     /** [messages] under SpeechMessageLoader's name: the messages read so far, oldest first, as timeline messages. */
     fun loadedMessages(): List<TimelineMessage> = messages()
 
+    /** [messages] under the names of FocusMessageRunner, MessageSyncJob, ReadMarkerHandler and MessageReadSync. */
+    fun timelineItems(): List<TimelineMessage> = messages()
+
+    fun messageEntries(): List<TimelineMessage> = messages()
+
+    fun messageItems(): List<TimelineMessage> = messages()
+
+    fun timeline(): List<TimelineMessage> = messages()
+
+    /** The group's id as the voice bubbles key their downloads by (VoiceBubbleKt's chatId). */
+    val chatId: String get() = groupIdHex
+
+    /** The app state under VoiceBubbleKt's name. */
+    val account: AccountManager get() = accountManager
+
+    /** The rows before the messages as MessageReadSync counts them: the loading row ([hasLeadingContent], [hasExtraContent]). */
+    fun hasHeader(): Boolean = hasLeadingContent()
+
+    fun hasFooter(): Boolean = hasExtraContent()
+
     /** [messages] under ConversationTimelineKt's name (the entries it finds a message's list position among). */
     fun entries(): List<TimelineMessage> = messages()
 
@@ -612,6 +632,27 @@ class ChatController(
      */
     fun navigateTo(index: Int, messageIdHex: String) {
         accountManager.launchAction { fetch(messageIdHex, index) }
+    }
+
+    /** The attachments found missing (their download or file gone), as "messageId/index", read in composition. */
+    private val missingAttachments = mutableStateSetOf<String>()
+
+    /** Marks the attachment at [index] of message [messageIdHex] missing (VoiceBubbleKt: its voice file could not be had). */
+    fun markAttachmentMissing(index: Int, messageIdHex: String) {
+        missingAttachments.add("$messageIdHex/$index")
+    }
+
+    /** Whether the attachment at [index] of message [messageIdHex] was marked missing (VoiceBubbleKt shows it unavailable). */
+    fun isAttachmentUnavailable(index: Int, messageIdHex: String): Boolean = "$messageIdHex/$index" in missingAttachments
+
+    /**
+     * Forgets what the conversation keeps of the attachment at [index] of message [messageIdHex] once its cached file
+     * (under [cacheKey] in the media cache) is deleted (VoiceBubbleKt): its missing mark and its decoded bitmap.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun clearVoiceCache(cacheKey: String, messageIdHex: String, index: Int) {
+        missingAttachments.remove("$messageIdHex/$index")
+        bitmaps.remove("$messageIdHex/$index")
     }
 
     /** The attachments that [fetch] is downloading, as "messageId/index", read in composition. */
