@@ -740,6 +740,57 @@ class ChatController(
     suspend fun sendAvatarUpdate(groupId: String): SendSummaryFfi =
         accountManager.marmot.updateGroupAvatarUrl(userB64, groupId, null, null, null)
 
+    /** [sendAvatarUpdate] under GroupTasks.saveAndSendImage's name: sent once the group's new image is saved. */
+    suspend fun sendImageUpdate(groupId: String): SendSummaryFfi = sendAvatarUpdate(groupId)
+
+    /**
+     * Sets the image file at [imagePath] as the group's image as the reading account (GroupTasks.saveAndSendImage),
+     * its type read from the image itself; no path removes the group's image. A file that holds no image fails with
+     * an IllegalArgumentException.
+     */
+    suspend fun saveImage(groupId: String, imagePath: String?): SendSummaryFfi {
+        if (imagePath == null) return clearImage(groupId)
+        val bytes = withContext(Dispatchers.IO) { java.io.File(imagePath).readBytes() }
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        val mimeType = requireNotNull(bounds.outMimeType) { "not an image: $imagePath" }
+        return uploading { accountManager.marmot.updateGroupImage(userB64, groupId, bytes, mimeType) }
+    }
+
+    /**
+     * Makes [newAdmin] an admin of the group, so that the reader, its sole admin, can leave it (SuspendTask5's
+     * transferAdminAndLeave): the core's promotion, whose details and management state are kept; false with no
+     * account or when the core refused it (logged).
+     */
+    suspend fun transferAdmin(newAdmin: String): Boolean {
+        if (accountKey == null) return false
+        val result = try {
+            promoteAdmin(groupIdHex, newAdmin)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("ChatController", "Could not hand the group's admin role on", e)
+            return false
+        }
+        applyGroupDetails(groupIdHex, result.details)
+        k1.value = result.managementState
+        return true
+    }
+
+    /** Leaves group [groupId] as the reading account (SuspendTask5, after [transferAdmin]); false with no account or when the core refused it (logged). */
+    suspend fun leaveGroup(groupId: String): Boolean {
+        val account = accountKey ?: return false
+        try {
+            accountManager.marmot.leaveGroup(account, groupId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("ChatController", "Could not leave the group", e)
+            return false
+        }
+        return true
+    }
+
     /**
      * Deletes a message of the conversation as the reading account (DeleteMessageJob's mode 1): the core's
      * deleteMessage, then the timeline's copy of it reads as deleted by that deletion; false with no account.
