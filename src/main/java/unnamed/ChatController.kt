@@ -32,6 +32,7 @@ import dev.ipf.whitenoise.android.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -807,6 +808,28 @@ class ChatController(
 
     /** The same for a message's record (DeleteMessageJob's mode 0). */
     suspend fun deleteMessage(record: AppMessageRecordFfi, flag: Boolean): Boolean = deleteByMessageId(record.messageIdHex, flag)
+
+    /** The app state, under the name the group's admin and message changes run their core requests through (GroupAdminCoroutine, MessageEditCoroutine). */
+    val client: AccountManager get() = accountManager
+
+    /** The scope that the member key lookups run in (GroupAdminCoroutine 0): the app state's background scope. */
+    val scope: CoroutineScope get() = accountManager.backgroundScope
+
+    /** The member keys whose lookup was started, so that each is looked up once (GroupAdminCoroutine 0). */
+    @JvmField val requestedMemberKeys: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+    /** The keys of group [groupId]'s members as the core holds them for the reading account (GroupAdminCoroutine 0). */
+    suspend fun loadMemberKeys(groupId: String): List<String> =
+        withContext(Dispatchers.IO) { accountManager.marmot.groupMembers(userB64, groupId) }.map { it.memberIdHex }
+
+    /** The group's details read again (GroupAdminCoroutine 4): [refreshGroup]. */
+    suspend fun syncGroupState(groupId: String): AppGroupRecordFfi = refreshGroup(groupId)
+
+    /**
+     * Whether the roster as read still holds the reader (GroupAdminCoroutine's self-demotion asks before it sends; a
+     * reader no longer among the members finds the roster changed).
+     */
+    fun isRosterCurrent(): Boolean = accountKey?.let { self -> getKnownMemberIds().any { it.equals(self, ignoreCase = true) } } == true
 
     /** The app state, under the name the group's admin and member changes run through (GroupAdminUpdateContinuation). */
     val accountRepository: AccountManager get() = accountManager
