@@ -183,6 +183,10 @@ object ChatEditPolicy {
         group.welcomerAccountIdHex?.takeUnless { it.isBlank() }
             ?: group.admins.firstOrNull { !it.equals(selfKey, ignoreCase = true) }
 
+    /** The frame clock of a coroutine context (ToggleCoroutine waits a frame on it): [FrameClocks.of]. */
+    @JvmStatic
+    fun frameClock(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock = FrameClocks.of(context)
+
     @JvmStatic
     fun resolveKey(accountPubkey: String?, conversationKey: String?): String? =
         ConversationShortcutFactory.conversationShortcutId(accountPubkey, conversationKey)

@@ -134,6 +134,15 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
     /** The name of the account whose chats these are (ContactPickerContent's rows); null before a load. */
     fun displayName(): String? = accountRef?.let(accountManager::displayName)
 
+    /** This session's number: each session the shell makes gets the next one (a chat request made in it carries it). */
+    private val sessionId: Long = sessionIds.incrementAndGet()
+
+    /** The number of this session (OpenChatCoroutine: an open request made in another session is not verified against it). */
+    fun currentSessionId(): Long = sessionId
+
+    /** A session still switching to its account (OpenChatRoute counts its account inactive meanwhile): [isPending]. */
+    fun isSwitching(): Boolean = isPending()
+
     /** The session's end (CleanupTask 22): [close]. */
     fun stop() = close()
 
@@ -366,6 +375,9 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
 
     companion object {
         private const val TAG = "ChatRepository"
+
+        /** The last session number given. */
+        private val sessionIds = java.util.concurrent.atomic.AtomicLong()
         private const val PINS_FAILED = "Could not change the pinned chats"
 
         /** A group id as the chat list's filters key it: trimmed and lowercased (ChatListUtils.normalizeKey). */

@@ -120,4 +120,8 @@ object ColorUtils {
 
     @JvmStatic
     fun U(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState = rememberScrollState(composer)
+
+    /** The frame clock of a coroutine context (ValueAnimator2 waits a frame on it): [FrameClocks.of]. */
+    @JvmStatic
+    fun clockFor(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock = FrameClocks.of(context)
 }
