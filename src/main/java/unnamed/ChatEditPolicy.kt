@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.icons.filled.CloudDone
 import androidx.compose.material.icons.filled.Verified
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composer
@@ -242,6 +243,20 @@ object ChatEditPolicy {
     @JvmStatic
     fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Verified
+
+    /** The relay status row's mark while connected (RenderLambda, ConnectivityState 3): material-icons' Filled.CloudDone (**reading chosen**). */
+    @JvmStatic
+    fun icon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.CloudDone
+
+    /**
+     * The update banner's second button label (ComposeContentLambda2 4's text button, which dismisses the banner for
+     * this version): the dismiss text.
+     */
+    @JvmField
+    val secondaryButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(dev.ipf.whitenoise.android.R.string.dismiss))
+    }
 
     /** The mark of a selected row (ActionIconLambda 13, 15, 16, with the "selected" label): material-icons' Filled.Check (CheckIcons; **reading chosen**). */
     @JvmStatic
