@@ -1065,8 +1065,8 @@ class ChatController(
         accountManager.launchAction { reloadTimeline() }
     }
 
-    /** The active account, as the conversation's invite header reads it beside the reading account (ConversationScreen). */
-    val accountState: String? get() = accountManager.getActivePubkeyHex()
+    /** The active account as the conversation opened, as its invite header reads it beside the reading account (ConversationScreen). */
+    @JvmField val accountState: String? = accountManager.getActivePubkeyHex()
 
     /** The member that the member sheet selected (MemberRowComposable marks its row). */
     @JvmField val memberSelection = MemberSelectionState()

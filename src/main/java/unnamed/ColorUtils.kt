@@ -124,4 +124,11 @@ object ColorUtils {
     /** The frame clock of a coroutine context (ValueAnimator2 waits a frame on it): [FrameClocks.of]. */
     @JvmStatic
     fun clockFor(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock = FrameClocks.of(context)
+
+    /**
+     * Whether [c] belongs to a word (ComposerPaneKt's mention span stays whole while only such characters are
+     * removed): a letter, a digit or an underscore, as a regular expression's \w.
+     */
+    @JvmStatic
+    fun isWordChar(c: Char): Boolean = c.isLetterOrDigit() || c == '_'
 }

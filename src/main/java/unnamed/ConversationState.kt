@@ -29,6 +29,9 @@ data class ConversationState(
     fun isRunning(): Boolean =
         sendState == ConversationStatus.Preparing || sendState == ConversationStatus.Sending || sendState == ConversationStatus.Cancelling
 
+    /** Whether a forward just restarted has sending to do, so that its send loop is launched (ViewModelAction 13): [isRunning]. */
+    fun shouldSync(): Boolean = isRunning()
+
     /** A forward that ended with targets not reached (partly sent, failed or cancelled), which can be sent again. */
     fun canRestart(): Boolean =
         sendState == ConversationStatus.Partial || sendState == ConversationStatus.Failed || sendState == ConversationStatus.Cancelled
