@@ -146,6 +146,24 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
     /** The session's end (CleanupTask 22): [close]. */
     fun stop() = close()
 
+    /**
+     * The connection bar's recheck (ConnectionStatusContent's reference, which GroupComposables.showLabels runs while
+     * the network is available, after each resume of the screen): tells the core that connectivity is back, then
+     * reads the chats again, in the app state's background scope; a failure is logged.
+     */
+    fun revalidateConnectionReadiness() {
+        accountManager.launchAction {
+            try {
+                accountManager.marmot.notifyConnectivityRestored()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w(TAG, "Could not tell the core that connectivity is back", e)
+            }
+            refresh()
+        }
+    }
+
     /** The retry of the list's load error (ChatListContent's BoundMethodRef): the lists read again. */
     fun retryLoad() = refresh()
 

@@ -109,7 +109,7 @@ public abstract class GroupComposables {
 
     public static final void showStatusRow(AccountManager userManager,
             ChatRepository threadModel,
-            DisplayMode displayMode,
+            IndicatorState displayMode,
             int unreadCount,
             Composer composer,
             int changed) {
