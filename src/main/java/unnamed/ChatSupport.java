@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.format.DateUtils;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
@@ -248,5 +249,17 @@ public final class ChatSupport {
             }
         }
         return Math.max(count, 0);
+    }
+
+    /**
+     * A message's time as its row shows it (MessageRecordRenderer: the record's recorded time, in seconds): relative
+     * to now in minutes, hours and days as the system words it (DateUtils.getRelativeTimeSpanString); no time (0)
+     * shows nothing.
+     */
+    public static String formatRelativeTimestamp(long unixSeconds, Composer composer) {
+        if (unixSeconds == 0L) {
+            return "";
+        }
+        return DateUtils.getRelativeTimeSpanString(unixSeconds * 1000L, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
     }
 }
