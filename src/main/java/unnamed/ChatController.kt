@@ -1068,6 +1068,46 @@ class ChatController(
     /** The active account as the conversation opened, as its invite header reads it beside the reading account (ConversationScreen). */
     @JvmField val accountState: String? = accountManager.getActivePubkeyHex()
 
+    /** Whether an answer to the group's invite is being sent (the invite bar waits meanwhile). */
+    private val inviteAnswering = mutableStateOf(false)
+
+    /** ChatMessageComposables' invite bar: true while [acceptInvite] or [declineInvite] runs. */
+    fun isInviteLoading(): Boolean = inviteAnswering.value
+
+    /**
+     * Accepts the invite to the group as the reading account (the invite bar's accept, WelcomeActionLambda): the
+     * core's acceptGroupInvite, whose group record is kept; a refusal is logged and the bar stays.
+     */
+    fun acceptInvite() = answerInvite {
+        groupState.value = accountManager.marmot.acceptGroupInvite(it, groupIdHex)
+    }
+
+    /**
+     * Declines the invite to the group as the reading account (the invite bar's decline, ControllerCallbackLambda):
+     * the core's declineGroupInvite, then [onDeclined] on the main thread (the screen leaves the group).
+     */
+    fun declineInvite(onDeclined: () -> Unit) = answerInvite {
+        accountManager.marmot.declineGroupInvite(it, groupIdHex)
+        withContext(Dispatchers.Main) { onDeclined() }
+    }
+
+    private fun answerInvite(answer: suspend (String) -> Unit) {
+        val account = accountKey ?: return
+        if (inviteAnswering.value) return
+        inviteAnswering.value = true
+        accountManager.launchAction {
+            try {
+                answer(account)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("ChatController", "Could not answer the group's invite", e)
+            } finally {
+                inviteAnswering.value = false
+            }
+        }
+    }
+
     /** The member that the member sheet selected (MemberRowComposable marks its row). */
     @JvmField val memberSelection = MemberSelectionState()
 
