@@ -299,6 +299,15 @@ class ChatController(
     /** The app state under VoiceBubbleKt's name. */
     val account: AccountManager get() = accountManager
 
+    /**
+     * The rows before the first of [count] messages in the conversation's list (ConversationTimelineKt's list
+     * positions): the loading row ([hasLeadingContent], [hasExtraContent]) and, with messages shown, the load-error
+     * row on top, as LayoutUtils.countTopAlignedFlags counts them.
+     */
+    fun paginationIndexOffset(count: Int): Int =
+        (if (hasLeadingContent() || hasExtraContent()) 1 else 0) +
+            (if (count > 0 && getAccessory() != null && getAccessoryPosition() == Priority2.TOP) 1 else 0)
+
     /** The rows before the messages as MessageReadSync counts them: the loading row ([hasLeadingContent], [hasExtraContent]). */
     fun hasHeader(): Boolean = hasLeadingContent()
 

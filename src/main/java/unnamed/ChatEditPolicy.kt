@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.icons.filled.CloudDone
 import androidx.compose.material.icons.filled.Verified
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
@@ -243,6 +244,24 @@ object ChatEditPolicy {
     @JvmStatic
     fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Verified
+
+    /**
+     * A transient notice shown at its message (MessageAttachmentUtils.showTransientNotice, tagged
+     * "conversation-transient-notice"): the notice's text, small, under the message.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun showNotice(notice: TransientNotice, modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(
+                notice.message,
+                modifier.padding(Dp(4f)),
+                color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant,
+                style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
+            )
+        }
+        (content as Function2<Composer, Int, Unit>)(composer, 0)
+    }
 
     /** The relay status row's mark while connected (RenderLambda, ConnectivityState 3): material-icons' Filled.CloudDone (**reading chosen**). */
     @JvmStatic
