@@ -108,6 +108,11 @@ public final class ChatSupport {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
+    /** DisposableEffect keyed on a dialog host's action mode controller (ImageSearchScreen.rememberDialogHost: its dismiss handler). */
+    public static void bindActionMode(Object controller, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(controller, effect, composer, 0);
+    }
+
     public static void keyedEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
