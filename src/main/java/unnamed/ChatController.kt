@@ -1170,6 +1170,12 @@ class ChatController(
          * A failed change of [controller]'s group, toasted and logged under [tag]: its [showErrorToast] (the static
          * form BackgroundWorkCoroutine2 kind 2 calls when an invite fails for another reason than a duplicate member).
          */
+        /** Logs a group change's failure before it is reported (BackgroundWorkCoroutine2's invite, whatever the error). */
+        @JvmStatic
+        fun logError(error: Throwable) {
+            Log.w("ChatController", "A change of the group failed", error)
+        }
+
         @JvmStatic
         fun reportFailure(controller: ChatController, messageRes: Int, tag: String, error: Throwable) =
             controller.showErrorToast(messageRes, tag, error)
