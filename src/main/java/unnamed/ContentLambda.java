@@ -6,6 +6,10 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import dev.ipf.marmotkit.GroupRejoinInvitationFfi;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
@@ -13,7 +17,7 @@ import androidx.compose.ui.Modifier;
  * One three-argument content body whose shape is picked by mode. text is the string that most
  * modes show or pass on. Cases 4 and 16 also branch on a null text.
  */
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements Function3, Function2 {
     public final byte mode;
     public final String text;
 
@@ -390,5 +394,46 @@ public final class ContentLambda implements Function3 {
     public ContentLambda(final String text, final byte mode) {
         this.mode = mode;
         this.text = text;
+    }
+
+    /** The dialog to close once a rejoin invitation is answered (the two-argument form's modes). */
+    public Function0 onDismiss;
+    /** The answer given the invitation: accept (mode 0) or decline (mode 1). */
+    public Function1 onAnswer;
+    public GroupRejoinInvitationFfi invitation;
+    /** Whether an answer is being sent: the button waits meanwhile. */
+    public boolean busy;
+
+    /**
+     * The rejoin dialog's two buttons (GroupRecoveryUi.RejoinInvitationCard's confirm and dismiss slots): mode 0 is
+     * the rejoin button, mode 1 the not-now button; a tap answers the invitation and closes the dialog.
+     */
+    public ContentLambda(Function0 onDismiss, Function1 onAnswer, GroupRejoinInvitationFfi invitation, boolean busy, byte mode) {
+        this.mode = mode;
+        this.text = null;
+        this.onDismiss = onDismiss;
+        this.onAnswer = onAnswer;
+        this.invitation = invitation;
+        this.busy = busy;
+    }
+
+    /** The rejoin dialog's button (the two-argument form): a text button, disabled while busy. */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            String label = StringResources.get(mode == 0 ? R.string.group_rejoin_confirm : R.string.group_rejoin_decline, composer);
+            Function0 onClick = () -> {
+                onAnswer.invoke(invitation);
+                onDismiss.invoke();
+                return Unit.INSTANCE;
+            };
+            // TextButton's defaults: modifier, shape, colors, elevation and border (2, 8, 16, 32, 64).
+            sma.b(onClick, null, !busy, null, null, null, null, new ContentLambda(label, (byte) 0), composer, 0, 122);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }
