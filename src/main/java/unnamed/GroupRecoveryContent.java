@@ -63,6 +63,20 @@ public final class GroupRecoveryContent implements Function2 {
     }
 
     /**
+     * Branch 1's form as GroupRecoveryUi.RejoinStatusSection builds it: the recovery status, whether the section is
+     * expanded, the recovery trigger, the busy flag, the name lookup and the selected invitation's state.
+     */
+    public GroupRecoveryContent(Object data, boolean flag, Object extra, boolean animated, Function1 formatter, Object content, byte x) {
+        this.branch = x;
+        this.data = data;
+        this.flag = flag;
+        this.extra = extra;
+        this.animated = animated;
+        this.callback = formatter;
+        this.content = content;
+    }
+
+    /**
      * Always selects branch 2; the trailing int is ignored.
      */
     public GroupRecoveryContent(List data, boolean flag, Long extra, SelectionListener callback, boolean animated, Function0 content, int x) {
