@@ -26,9 +26,6 @@ import java.time.Instant
 import java.time.ZoneId
 import java.util.Locale
 
-/** The timeline's message entry under this file's name: ChatController's [TimelineMessage] (its app record and timeline record). */
-private typealias MessageEntry2 = TimelineMessage
-
 /** The controller's messages as findMessageIndex reads them: [ChatController.messages]. */
 private val ChatController.messages: List<MessageEntry2> get() = messages()
 

@@ -63,4 +63,85 @@ class ConversationUiState(query: String, initiallyOpen: Boolean) {
     /** The list key of the timeline's last visible entry, as the message sync last saw it (MessageSyncJob). */
     @JvmField
     val lastItemKey: MutableState<Any?> = mutableStateOf(null)
+
+    /** Set when a backfill of older messages ended without bringing any (the screen shows its error). */
+    @JvmField
+    val backfillNoProgress: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Set once a load has found the chat empty (the screen shows its empty state when nothing loads). */
+    @JvmField
+    val showEmptyState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Where the timeline is to scroll: a search match's anchor (DragRecognizer sets it with [scrollPending]). */
+    @JvmField
+    val scrollAnchor: MutableState<ConversationSearchScrollAnchor?> = mutableStateOf(null)
+
+    /** Set when [scrollAnchor] waits to be scrolled to. */
+    @JvmField
+    val scrollPending: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Whether the next search result is selected on its own (one-shot: MultiActionTask clears it). */
+    @JvmField
+    val autoSelect: MutableState<Boolean> = mutableStateOf(true)
+
+    /** The list key of the selected search result's entry. */
+    @JvmField
+    val selection: MutableState<Any?> = mutableStateOf(null)
+
+    /** A request the screen's sheet action raises as it closes (ActionTask 27). */
+    @JvmField
+    val i: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The timeline index of each message id that the list has laid out. */
+    @JvmField
+    val positions: MutableMap<String, Int> = HashMap()
+
+    /** The load that runs beside [loadJob] (a backfill towards a selected message), cancelled with it. */
+    @JvmField
+    val pendingJob: MutableState<Job?> = mutableStateOf(null)
+
+    /** [pendingJob]'s running job. */
+    fun getPendingJob(): Job? = pendingJob.value
+
+    /** The load's flags, cleared before a new load starts (DeferredAction2). */
+    @JvmField
+    val loadState: LoadFlags = LoadFlags()
+
+    /** Makes the scope of each new load; making one ends the one before. */
+    @JvmField
+    val scopeFactory: LoadScopes = LoadScopes()
+
+    /** Whether the search bar is open (its field then takes the focus). */
+    fun isReady(): Boolean = isSearchActive.value
+
+    /** The flags a load sets: cleared before the next load. */
+    inner class LoadFlags {
+        fun reset() {
+            backfillNoProgress.value = false
+            showEmptyState.value = false
+            scrollPending.value = false
+        }
+    }
+
+    /** The scopes of the loads: a load's scope stays alive until the next one is made. */
+    class LoadScopes {
+        private var current: ChatScope? = null
+
+        @Synchronized
+        fun create(): ChatScope {
+            current?.let { (it.value as java.util.concurrent.atomic.AtomicBoolean).set(false) }
+            val scope = ChatScope(java.util.concurrent.atomic.AtomicBoolean(true), LOAD_SCOPE_KIND)
+            current = scope
+            return scope
+        }
+    }
+
+    companion object {
+        /** ChatScope's kind for a conversation load's scope (its value: whether it is alive). */
+        const val LOAD_SCOPE_KIND: Byte = 12
+    }
 }
+
+/** Whether a conversation load's scope (ConversationUiState.LoadScopes) is still the newest one. */
+val ChatScope.isAlive: Boolean
+    get() = (value as? java.util.concurrent.atomic.AtomicBoolean)?.get() ?: false

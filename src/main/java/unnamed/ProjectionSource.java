@@ -5,21 +5,12 @@ import java.util.Objects;
 /**
  * One unit of a speakable projection: the projected range [start, end) of a source leaf (chatId)
  * and the range [sourceStart, sourceEnd) of that leaf's own text it stands for. RenderedProjectionSpan
- * keeps it as its source; MessageAttachmentUtils reads these fields under the name MatchSpan.
+ * keeps it as its source; MessageAttachmentUtils reads these fields under the name MatchSpan, the
+ * fields' holder.
  */
-public final class ProjectionSource {
-   public final int start;
-   public final int end;
-   public final String chatId;
-   public final int sourceStart;
-   public final int sourceEnd;
-
+public final class ProjectionSource extends MatchSpan {
    public ProjectionSource(int start, int end, String chatId, int sourceStart, int sourceEnd) {
-      this.start = start;
-      this.end = end;
-      this.chatId = chatId;
-      this.sourceStart = sourceStart;
-      this.sourceEnd = sourceEnd;
+      super(start, end, chatId, sourceStart, sourceEnd);
    }
 
    @Override

@@ -13,6 +13,11 @@ public final class RenderedProjectionSpan {
       this.renderedStart = renderedStart;
    }
 
+   /** A projection unit read as a MatchSpan (MessageAttachmentUtils): ProjectionSource is its one kind. */
+   public RenderedProjectionSpan(MatchSpan source, int renderedStart) {
+      this((ProjectionSource) source, renderedStart);
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

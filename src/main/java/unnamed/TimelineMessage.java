@@ -9,23 +9,19 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi;
  * message that has none, such as the chat list's preview), the time of its activity (null for a
  * reply, which is threaded under its parent) and the message it replies to.
  */
-public final class TimelineMessage extends MessageItem implements MessageRecordHolder {
-    public final String id;
+public final class TimelineMessage extends MessageEntry2 implements MessageRecordHolder {
     public final AppMessageRecordFfi appRecord;
     public final DeliveryStatus status;
     public final long sequence;
-    public final TimelineMessageRecordFfi timelineRecord;
     public final Long activityAt;
     public final String parentMessageIdHex;
 
     public TimelineMessage(String id, AppMessageRecordFfi appRecord, DeliveryStatus status, long sequence,
             TimelineMessageRecordFfi timelineRecord, Long activityAt, String parentMessageIdHex) {
-        super(appRecord, timelineRecord);
-        this.id = id;
+        super(id, appRecord, timelineRecord);
         this.appRecord = appRecord;
         this.status = status;
         this.sequence = sequence;
-        this.timelineRecord = timelineRecord;
         this.activityAt = activityAt;
         this.parentMessageIdHex = parentMessageIdHex;
     }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The composer's text state for one chat (ComposerPaneKt.rememberTextState, remembered per key):
+ * the field's current value and the value of the draft as last loaded into it or saved from it,
+ * both starting at the value the composer opens with.
+ */
+public final class ComposerState {
+    /** The text field's current EditorValue. */
+    public final MutableState fieldValue;
+    /** The EditorValue of the chat's draft as last loaded or saved. */
+    public final MutableState draftValue;
+
+    public ComposerState(EditorValue value) {
+        value.getClass();
+        this.fieldValue = States.stateOf(value);
+        this.draftValue = States.stateOf(value);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * One unit of a speakable projection as MessageAttachmentUtils reads it: the projected range
+ * [start, end) of the projection text, the source leaf it comes from (chatId) and the range
+ * [sourceStart, sourceEnd) of that leaf's own text. ProjectionSource is the one kind (the value
+ * RenderedProjectionSpan keeps).
+ */
+public abstract class MatchSpan {
+   public final int start;
+   public final int end;
+   public final String chatId;
+   public final int sourceStart;
+   public final int sourceEnd;
+
+   protected MatchSpan(int start, int end, String chatId, int sourceStart, int sourceEnd) {
+      this.start = start;
+      this.end = end;
+      this.chatId = chatId;
+      this.sourceStart = sourceStart;
+      this.sourceEnd = sourceEnd;
+   }
+}
