@@ -5,12 +5,16 @@ import dev.ipf.marmotkit.MarkdownInlineFfi;
 import dev.ipf.marmotkit.MarkdownListItemFfi;
 import dev.ipf.marmotkit.MarkdownTableCellFfi;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import kotlin.text.Regex;
 
-public abstract class MessageCache {
+public class MessageCache implements Map {
   public static final LruMap primaryCache = new LruMap(513, 0.75F, true, (byte) 3);
   public static final LruMap secondaryCache = new LruMap(513, 0.75F, true, (byte) 4);
   /**
@@ -23,6 +27,81 @@ public abstract class MessageCache {
   public static final CacheMap recentKeys = new CacheMap(primaryCache);
   public static final CacheMap linkCache = new CacheMap(secondaryCache);
   public static final MediaPathChecker pathChecker = new MediaPathChecker(imageExtensionPattern);
+
+  /**
+   * An instance is a conversation's keyed state (the selection, the pending requests, the pane
+   * offsets by orientation, ...): a map whose reads and writes go through a snapshot state map, so
+   * the screens that read it recompose when it changes.
+   */
+  private final SnapshotStateMap map = new SnapshotStateMap();
+
+  /** The entries, a live view of the map. */
+  public final Set entries = map.entrySet();
+
+  @Override
+  public int size() {
+    return map.size();
+  }
+
+  @Override
+  public boolean isEmpty() {
+    return map.isEmpty();
+  }
+
+  @Override
+  public boolean containsKey(Object key) {
+    return map.containsKey(key);
+  }
+
+  @Override
+  public boolean containsValue(Object value) {
+    return map.containsValue(value);
+  }
+
+  @Override
+  public Object get(Object key) {
+    return map.get(key);
+  }
+
+  @Override
+  public Object put(Object key, Object value) {
+    return map.put(key, value);
+  }
+
+  @Override
+  public Object remove(Object key) {
+    return map.remove(key);
+  }
+
+  @Override
+  public void putAll(Map other) {
+    map.putAll(other);
+  }
+
+  @Override
+  public void clear() {
+    map.clear();
+  }
+
+  @Override
+  public Set keySet() {
+    return map.keySet();
+  }
+
+  @Override
+  public Collection values() {
+    return map.values();
+  }
+
+  @Override
+  public Set entrySet() {
+    return entries;
+  }
+
+  @Override
+  public String toString() {
+    return map.toString();
+  }
 
   public static void collectUrls(MarkdownBlockFfi block, ArrayList urls, int depth) {
     collectBlockLinks(block, urls, depth);
