@@ -26,6 +26,14 @@ public final class ReplyHandler implements Function1 {
         this.context = chatRepository;
     }
 
+    /**
+     * The chat list's form (ConnectionStatusContent): it holds the app state as AccountManager, which
+     * the application builds as an AccountRepository.
+     */
+    public ReplyHandler(ChatListItem chatListItem, List list, AccountManager accountManager, SnapshotStateSet snapshotStateSet, ChatRepository chatRepository, byte b) {
+        this(chatListItem, list, (AccountRepository) accountManager, snapshotStateSet, chatRepository, b);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;

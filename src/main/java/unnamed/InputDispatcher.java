@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * What the launcher shortcuts are made from and handed to (AccountManager.clockSource, as
+ * ShortcutSyncContinuation reads it): the context whose resources label them, the number of
+ * shortcuts the launcher takes, the current shortcuts, and where the new list goes.
+ */
+public final class InputDispatcher {
+    public final Object context;
+    /** A Function0 answering the launcher's shortcut limit (an Integer). */
+    public final Object limitProvider;
+    /** A Function0 answering the shortcuts published now (a List). */
+    public final Object chatsProvider;
+    /** A Function1 taking the new shortcut list. */
+    public final Object consumer;
+
+    public InputDispatcher(Context context, Function0 limitProvider, Function0 chatsProvider, Function1 consumer) {
+        context.getClass();
+        this.context = context;
+        this.limitProvider = limitProvider;
+        this.chatsProvider = chatsProvider;
+        this.consumer = consumer;
+    }
+}
