@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppMessageRecordFfi;
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Locale;
@@ -783,5 +785,102 @@ public abstract class MessageContent {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new MessageEntryRestart(entry, agentOperation, chatController, appState, disableActions, $changed));
         }
+    }
+
+    /**
+     * Whether a message shows the placeholder text in place of its content: one that did not reach
+     * the group (TimelineUtils.isDisplayable says no).
+     */
+    public static boolean showsPlaceholder(TimelineMessageRecordFfi message) {
+        return !TimelineUtils.isDisplayable(message);
+    }
+
+    /** The invalidation status named by the core's string (null: none). */
+    public static InvalidationStatus invalidationStatusOf(String status) {
+        return InvalidationStatus.of(status);
+    }
+
+    /** The media kind of a MIME type: image, video and audio types, any other a document, none unknown. */
+    public static MediaKind mediaKindOfType(String mimeType) {
+        if (mimeType == null || ws8.t0(mimeType)) {
+            return MediaKind.None;
+        }
+        String type = mimeType.trim().toLowerCase(Locale.ROOT);
+        if (type.startsWith("image/")) {
+            return MediaKind.Photo;
+        }
+        if (type.startsWith("video/")) {
+            return MediaKind.Video;
+        }
+        if (type.startsWith("audio/")) {
+            return MediaKind.Voice;
+        }
+        return MediaKind.Document;
+    }
+
+    /**
+     * The media kind a message's media JSON describes: the MIME type of its first attachment (an
+     * object, or the first object of an array, under "media_type", "mediaType", "mime_type",
+     * "mimeType" or "type"); None when the JSON names none or cannot be read.
+     */
+    public static MediaKind mediaKindOf(String mediaJson) {
+        if (mediaJson == null) {
+            return MediaKind.None;
+        }
+        try {
+            String json = mediaJson.trim();
+            JSONObject first;
+            if (json.startsWith("[")) {
+                JSONArray array = new JSONArray(json);
+                first = array.length() > 0 ? array.optJSONObject(0) : null;
+            } else {
+                first = new JSONObject(json);
+            }
+            if (first == null) {
+                return MediaKind.None;
+            }
+            String[] keys = {"media_type", "mediaType", "mime_type", "mimeType", "type"};
+            for (String key : keys) {
+                String type = first.optString(key, "");
+                if (type.length() > 0) {
+                    return mediaKindOfType(type);
+                }
+            }
+            return MediaKind.None;
+        } catch (org.json.JSONException e) {
+            return MediaKind.None;
+        }
+    }
+
+    /**
+     * A message's media preview from its attachments: null without any; the kind they share (the
+     * generic attachment when they differ), and a single document's file name as the label.
+     */
+    public static ChatCallbacks mediaPreviewOf(List media) {
+        if (media == null || media.isEmpty()) {
+            return null;
+        }
+        MediaKind kind = null;
+        for (Object item : media) {
+            MediaKind itemKind = mediaKindOfType(((MediaAttachmentReferenceFfi) item).getMediaType());
+            kind = kind == null || kind == itemKind ? itemKind : MediaKind.None;
+        }
+        String label = null;
+        if (media.size() == 1 && kind == MediaKind.Document) {
+            String fileName = ((MediaAttachmentReferenceFfi) media.get(0)).getFileName();
+            label = ws8.t0(fileName) ? null : fileName;
+        }
+        return new ChatCallbacks(kind, label, null);
+    }
+
+    /**
+     * A quoted message's text: its display text, or, when the message has no text of its own but
+     * carries media, the media's description.
+     */
+    public static String previewText(String plaintext, String displayText, ChatCallbacks media, MessageTextCopy copy) {
+        if (media != null && (plaintext == null || ws8.t0(plaintext))) {
+            return media.describe(copy);
+        }
+        return displayText;
     }
 }

@@ -64,6 +64,14 @@ public final class MessageTextCopy {
    public final String placeholderText;
    public final String kind1200Text;
    public final String fallbackText;
+   /**
+    * The labels of a delivery in doubt, by InvalidationStatus ordinal 1 to 3 (MessagePreviews.
+    * invalidationLabel), and the text of a message that carries an agent stream.
+    */
+   public final String firstStatusLabel;
+   public final String secondStatusLabel;
+   public final String thirdStatusLabel;
+   public final String agentStreamText;
 
    public MessageTextCopy(
       String reactedFormat,
@@ -116,6 +124,10 @@ public final class MessageTextCopy {
       this.placeholderText = invalidated;
       this.kind1200Text = agentStreamStarted;
       this.fallbackText = message;
+      this.firstStatusLabel = partialVisibility;
+      this.secondStatusLabel = nonCanonicalHistory;
+      this.thirdStatusLabel = deliveryNotConfirmed;
+      this.agentStreamText = agentStreamStarted;
    }
 
    // Copies the texts, replacing only the deleted and invalidated labels.
