@@ -111,6 +111,41 @@ class ConversationUiState(query: String, initiallyOpen: Boolean) {
     @JvmField
     val scopeFactory: LoadScopes = LoadScopes()
 
+    /** The load before [loadJob] (a backfill towards a selected message): [pendingJob]'s job. */
+    fun previousJob(): Job? = pendingJob.value
+
+    /** The in-chat search's running query job. */
+    @JvmField
+    val searchJobState: MutableState<Job?> = mutableStateOf(null)
+
+    fun searchJob(): Job? = searchJobState.value
+
+    /** The running backfill of older messages. */
+    @JvmField
+    val backfillJobState: MutableState<Job?> = mutableStateOf(null)
+
+    fun backfillJob(): Job? = backfillJobState.value
+
+    /** The in-chat search's last result (cleared when the conversation is reset). */
+    @JvmField
+    val searchResult: MutableState<Any?> = mutableStateOf(null)
+
+    /** The anchor a reset conversation reloads around, read once and cleared (resetConversationState). */
+    @JvmField
+    val pendingAnchor: MutableState<Any?> = mutableStateOf(null)
+
+    /** Counts the conversation's resets: a load started for an older generation is stale. */
+    @JvmField
+    val generation: MutableState<Long> = mutableStateOf(0L)
+
+    /** The load's flags under resetConversationState's name ([loadState]). */
+    @JvmField
+    val pagingController: LoadFlags = loadState
+
+    /** Waits out the search field's quiet period before a query runs. */
+    @JvmField
+    val debouncer: Debouncer = Debouncer()
+
     /** Whether the search bar is open (its field then takes the focus). */
     fun isReady(): Boolean = isSearchActive.value
 
@@ -120,6 +155,27 @@ class ConversationUiState(query: String, initiallyOpen: Boolean) {
             backfillNoProgress.value = false
             showEmptyState.value = false
             scrollPending.value = false
+        }
+    }
+
+    /**
+     * Runs an action once calls stop coming: each call waits [debounce]'s time and acts only if no
+     * later call (or [cancel]) came in meanwhile.
+     */
+    class Debouncer {
+        private val calls = java.util.concurrent.atomic.AtomicLong()
+
+        suspend fun debounce(waitMillis: Long, key: Any?, action: suspend () -> Unit) {
+            val call = calls.incrementAndGet()
+            kotlinx.coroutines.delay(waitMillis)
+            if (calls.get() == call) {
+                action()
+            }
+        }
+
+        /** Drops the call that is waiting. */
+        fun cancel() {
+            calls.incrementAndGet()
         }
     }
 
