@@ -15,7 +15,8 @@ object Alignments {
     @JvmField val customAlignment: Alignment = Alignment.Center
     @JvmField val swatchAlignment: Alignment = Alignment.Center
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    /** Centred vertically, as the app's own bias alignment (MessageScreens and EditorComposable read it as one). */
+    @JvmField val centerVertically: VerticalBias = VerticalBias(0f)
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
     @JvmField val verticalAlignment: Alignment.Vertical = Alignment.Top
     @JvmField val COLUMN_ALIGNMENT: Alignment.Horizontal = Alignment.Start

@@ -24,7 +24,8 @@ object ChatTheme {
     @JvmField val j0: Alignment.Vertical = Alignment.Top
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
     @JvmField val verticalAlignment: Alignment.Vertical = Alignment.Top
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    /** Centred vertically, as the app's own bias alignment (MessageScreens and EditorComposable read it as one). */
+    @JvmField val centerVertically: VerticalBias = VerticalBias(0f)
     @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
 
     @JvmStatic
