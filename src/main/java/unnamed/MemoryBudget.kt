@@ -18,14 +18,3 @@ class MemoryBudget {
         return (available - reserve).coerceAtLeast(0L)
     }
 }
-
-/**
- * The app's encrypted file store (SelectorMapper, PendingForwardStore, MediaCacheIndex,
- * AccountFunctionAdapter): only its memory budget is written, which ActionRefAdapter's kind 6
- * reference names; the store's own members wait for its pass.
- */
-class FileStore private constructor() {
-    companion object {
-        @JvmField val memoryBudget = MemoryBudget()
-    }
-}

@@ -13,6 +13,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class SequenceCounter {
     public final Object lock = new Object();
     public final AtomicLong sequence = new AtomicLong();
+    /** The same value under the name the file store's readers use (WorkerCoroutine). */
+    public final AtomicLong counter = this.sequence;
 
     public long next() {
         return this.sequence.incrementAndGet();
