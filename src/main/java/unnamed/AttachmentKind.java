@@ -1,10 +1,20 @@
 package unnamed;
 
 /**
- * A file attachment's kind as the media card reads it (MediaAttachmentContent: describeAttachmentType,
- * attachmentIcon and the download label switch on its ordinal, 0-11): FileKind, the same twelve kinds in
- * the same order.
+ * What kind of file an attachment is, in the order the attachment row's label and icon switch on
+ * (MediaAttachmentContent.getDisplayName: attachment_type_android_package ... attachment_type_file).
  */
-public interface AttachmentKind {
-    int ordinal();
+public enum AttachmentKind {
+    AndroidPackage,
+    Pdf,
+    Archive,
+    Document,
+    Spreadsheet,
+    Presentation,
+    Text,
+    Code,
+    Audio,
+    Video,
+    Image,
+    File
 }

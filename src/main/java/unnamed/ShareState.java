@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -31,6 +32,15 @@ public final class ShareState {
     public final MutableState contactSelection;
     public final MutableState menuOpen;
     public final MutableState switcherOpen;
+    /** The manager and chats under the names the rows and the picker read. */
+    public final AccountManager accountManager;
+    public final List items;
+    /** The chat list's load error, when its status is one. */
+    public final ErrorPresentation error;
+    /** The rows' two lines under a chat: the shared text and the sending account's label. */
+    public final String primaryText;
+    public final String secondaryText;
+    public final Sheet sheet;
 
     public ShareState(AccountManager manager, List chats, Set groupIds, ArrayList accounts, String selectedLabel, String accountIdHex,
             Object status, long generation, MutableState accountState, Object source, Function0 refresh, String text, int attachmentCount,
@@ -52,6 +62,58 @@ public final class ShareState {
         this.contactSelection = contactSelection;
         this.menuOpen = menuOpen;
         this.switcherOpen = switcherOpen;
+        this.accountManager = manager;
+        this.items = chats;
+        this.error = status instanceof ErrorPresentation ? (ErrorPresentation) status : null;
+        this.primaryText = text;
+        this.secondaryText = selectedLabel;
+        this.sheet = new Sheet(menuOpen, switcherOpen);
+    }
+
+    /** The chats' group ids chosen so far (the chat selection's value). */
+    public final Set getSelectedIds() {
+        Object value = chatSelection.getValue();
+        return value instanceof Set ? (Set) value : java.util.Collections.emptySet();
+    }
+
+    /** A row's tap (ListItemContentLambda's reference): adds the group id or takes it out. */
+    public final void toggleSelection(String groupIdHex) {
+        LinkedHashSet next = new LinkedHashSet(getSelectedIds());
+        if (!next.remove(groupIdHex)) {
+            next.add(groupIdHex);
+        }
+        chatSelection.setValue(next);
+    }
+
+    /** The chosen group ids that are still among the account's chats. */
+    public final Set eligibleRecipients() {
+        LinkedHashSet eligible = new LinkedHashSet();
+        for (Object id : getSelectedIds()) {
+            if (groupIds.contains(id)) {
+                eligible.add(id);
+            }
+        }
+        return eligible;
+    }
+
+    public final boolean hasEligibleRecipients() {
+        return !eligibleRecipients().isEmpty();
+    }
+
+    /** The sheet's open menus (the overflow menu and the account switcher); hide closes both. */
+    public static final class Sheet {
+        public final MutableState menuOpen;
+        public final MutableState switcherOpen;
+
+        public Sheet(MutableState menuOpen, MutableState switcherOpen) {
+            this.menuOpen = menuOpen;
+            this.switcherOpen = switcherOpen;
+        }
+
+        public final void hide() {
+            menuOpen.setValue(Boolean.FALSE);
+            switcherOpen.setValue(Boolean.FALSE);
+        }
     }
 
     /** The account switcher's choice (ShareScreen's reference): the chosen label becomes the saved one. */
