@@ -1370,6 +1370,67 @@ class SpeechController(
     fun deliverResult(delivery: ResultDelivery, request: RecognitionRequest, continuation: Continuation<Boolean>): Any? =
         suspend { deliverWithTimeout(delivery, request) }.startCoroutineUninterceptedOrReturn(continuation)
 
+    /*
+     * The recognizer callbacks (DictationCallback, DictationProviderCheck, RecognizerTimeoutTask,
+     * MultiTask's state snapshot) name these fields so.
+     */
+    /** The provider check's timeout, cancelled once its answer comes. */
+    var cancelIfMatches: DictationHandle?
+        get() = sessionTimeout
+        set(value) {
+            sessionTimeout = value
+        }
+
+    var isForegroundFor: DictationHandle?
+        get() = readinessHandle
+        set(value) {
+            readinessHandle = value
+        }
+
+    /** Counts the provider checks that came back ready. */
+    val stoppedAt
+        get() = activityRequestCount
+
+    /** The pending recognizer restart, consumed when it runs. */
+    var checkServiceAlive: DictationHandle?
+        get() = restartHandle
+        set(value) {
+            restartHandle = value
+        }
+
+    val scheduleTimeout: DictationServiceController
+        get() = serviceController
+
+    val finishWithText: Long?
+        get() = recognizerGeneration
+
+    var lastError: ErrorCode?
+        get() = lastFailure
+        set(value) {
+            lastFailure = value
+        }
+
+    val partialText: String
+        get() = transcript
+
+    /** The one permission retry of a session has been used. */
+    var finalizing: Boolean
+        get() = partialDelivered
+        set(value) {
+            partialDelivered = value
+        }
+
+    /** The provider-disconnect retries of a session (RETRY_DELAYS_MS's index). */
+    var retryCount: Int
+        get() = errorCount
+        set(value) {
+            errorCount = value
+        }
+
+    fun isTrackedSession(): Boolean = isCommitted()
+
+    fun canRestart(): Boolean = !isStopRequested()
+
     companion object {
         @JvmField
         val RETRY_DELAYS_MS = longArrayOf(
