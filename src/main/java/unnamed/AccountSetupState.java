@@ -22,6 +22,19 @@ public final class AccountSetupState {
 
     public final boolean detailsExpanded;
 
+    /**
+     * The onboarding layout's two flags of the work in hand (CameraController.runWithIdentity clears
+     * both when new work starts): a verification the core still owes, and a recovery scan that found
+     * the account's state.
+     */
+    public boolean onboardingVerificationPending;
+    public boolean recoveryScanSuccess;
+
+    /** The start state of an account's setup controller: no snapshot, nothing running. */
+    public AccountSetupState() {
+        this(null, 127);
+    }
+
     public AccountSetupState(OnboardingSnapshotFfi snapshot, boolean busy, boolean disconnected, boolean error, boolean staleDecision, OnboardingDraft editor, boolean detailsExpanded) {
         this.snapshot = snapshot;
         this.busy = busy;

@@ -5,7 +5,9 @@ import android.content.Context
 import android.os.Trace
 import androidx.work.impl.WorkDatabase
 import dev.ipf.marmotkit.MessageDraftFfi
+import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import java.util.Collections
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
@@ -26,7 +28,7 @@ import kotlinx.coroutines.withContext
 /**
  * Shared holder whose untyped slots are used differently depending on the constructor:
  * draft saving, blob availability tracking, CameraX binding, camera opening,
- * work execution setup and preparation retries.
+ * work execution setup, preparation retries and an account's onboarding (setup) state.
  */
 @Suppress("UNCHECKED_CAST")
 class CameraController {
@@ -39,6 +41,31 @@ class CameraController {
     @JvmField var versions: Any? = null
     @JvmField var counts: Any? = null
     @JvmField var tracker: Any? = null
+
+    /*
+     * Onboarding layout (an account's setup controller): the account, its snapshot cache, the
+     * enabled flag, the listener and identity callbacks; scope and lock hold its own scope and lock.
+     */
+    @JvmField var accountIdHex: String? = null
+    @JvmField var cacheDefaults: CacheDefaults? = null
+    @JvmField var enabled: EnabledProvider? = null
+    @JvmField var listener: OnboardingListener? = null
+    @JvmField var callbacks: AuthIdentityProvider? = null
+
+    @JvmField
+    var syncJob: Job? = null
+
+    @JvmField
+    var started = false
+
+    @JvmField
+    var job: ChildJob? = null
+
+    @JvmField
+    var stateFlow: MutableStateCell? = null
+
+    @JvmField
+    var state: ReadOnlyStateCell? = null
 
     /**
      * Draft layout: counts holds the module, tracker holds the observer, and the four maps are
@@ -136,6 +163,34 @@ class CameraController {
         guards = LinkedHashMap<String, Generation>()
         versions = LinkedHashMap<String, Generation>()
         counts = LinkedHashMap<String, Int>()
+    }
+
+    /**
+     * Onboarding layout: the controller's job is a child of the parent scope's, and its own scope
+     * starts the first snapshot load at once.
+     */
+    constructor(
+        accountIdHex: String,
+        cacheDefaults: CacheDefaults,
+        parentScope: CoroutineScope,
+        enabled: EnabledProvider,
+        listener: OnboardingListener,
+        callbacks: AuthIdentityProvider,
+    ) {
+        this.accountIdHex = accountIdHex
+        this.cacheDefaults = cacheDefaults
+        this.enabled = enabled
+        this.listener = listener
+        this.callbacks = callbacks
+        val job = ChildJob(parentScope.coroutineContext.get(JobKey.instance) as ParentJob?)
+        this.job = job
+        val scope: CoroutineScope = ArithmeticGuard.createScope(parentScope.coroutineContext.plus(job))
+        this.scope = scope
+        val stateFlow: MutableStateCell = MutableStateFlow(AccountSetupState())
+        this.stateFlow = stateFlow
+        state = xp2.k(stateFlow)
+        lock = LockHolder(1)
+        xp2.V(scope, null, null, StartupWork(this, null, 0), 3)
     }
 
     suspend fun updateDraft(accountId: String, groupId: String, text: String): DraftSnapshot {
@@ -834,6 +889,62 @@ class CameraController {
             }
         }
         return null
+    }
+
+    fun onSnapshot(ffi: OnboardingSnapshotFfi) {
+        val stateFlow = stateFlow!!
+        // Snapshots for another account are ignored, and so is every snapshot while disabled.
+        if (enabled!!.invoke() as Boolean && UiUtils.equalsNullSafe(ffi.accountIdHex, accountIdHex)) {
+            val value = stateFlow.value as AccountSetupState
+            val current = value.snapshot
+            // Ignore snapshots older than the one already held.
+            if (ffi.revision >= (current?.revision ?: 0uL)) {
+                // An equal revision still replaces the held snapshot. With none held, any revision
+                // passes, since the unsigned floor is 0.
+                stateFlow.updateState(null, value.copy(snapshot = ffi))
+            }
+        }
+    }
+
+    suspend fun loadSnapshot() {
+        // Waits for the previous sync so the new one does not overlap it. syncJob is only ever
+        // replaced, never cleared.
+        val previous = syncJob
+        if (previous != null) {
+            previous.join()
+        }
+        val cache = cacheDefaults!!.load()
+        val sync = SnapshotSync(this, cache, null, 0)
+        // UNDISPATCHED runs the sync in the caller's thread up to its first suspension before this
+        // returns.
+        syncJob = xp2.V(scope as CoroutineScope, null, CoroutineStart.UNDISPATCHED, sync, 1)
+    }
+
+    fun runWithIdentity(ay: Function1<Continuation<Any?>, Any?>) {
+        val stateFlow = stateFlow!!
+        if (enabled!!.invoke() as Boolean && job!!.isRunning()) {
+            // busy is set before the work launches, so calls made while it runs are dropped, not
+            // queued.
+            if (!(stateFlow.value as AccountSetupState).busy) {
+                val next = (stateFlow.value as AccountSetupState).copy(
+                    busy = true,
+                    onboardingVerificationPending = false,
+                    recoveryScanSuccess = false,
+                )
+                stateFlow.updateState(null, next)
+                xp2.V(scope as CoroutineScope, null, null, IdentityWork(ay, this, null, 2), 3)
+            }
+        }
+    }
+
+    fun onEvent(xb: SetupEvent) {
+        val booleanValue = enabled!!.invoke() as Boolean
+        if (!SetupEvents.shouldHandle(stateFlow!!, xb, accountIdHex!!, booleanValue)) {
+            return
+        }
+        // Events pass through the same busy gate, so an event that arrives while work is running
+        // is dropped.
+        runWithIdentity(EventWork(this, xb, null, 1))
     }
 
     companion object {

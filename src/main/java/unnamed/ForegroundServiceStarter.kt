@@ -13,8 +13,8 @@ import java.util.concurrent.ConcurrentHashMap
 class ForegroundServiceStarter(
     private val context: Context,
     private val kind: Int,
-) : (String, () -> Unit) -> Boolean {
-    override fun invoke(token: String, onReady: () -> Unit): Boolean {
+) : (String, () -> Any?) -> Boolean {
+    override fun invoke(token: String, onReady: () -> Any?): Boolean {
         pendingReady[token] = onReady
         val intent = serviceIntent(context).putExtra(EXTRA_TOKEN, token)
         val started = ContextCompat.startForegroundService(context, intent) != null
@@ -27,7 +27,7 @@ class ForegroundServiceStarter(
     companion object {
         const val SERVICE_CLASS = "dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService"
         const val EXTRA_TOKEN = "dev.ipf.whitenoise.android.audio.extra.DICTATION_TOKEN"
-        private val pendingReady = ConcurrentHashMap<String, () -> Unit>()
+        private val pendingReady = ConcurrentHashMap<String, () -> Any?>()
 
         @JvmStatic
         fun serviceIntent(context: Context): Intent = Intent().setClassName(context, SERVICE_CLASS)

@@ -58,7 +58,7 @@ class SpeechController(
      * The application context is held rather than the caller's context.
      */
     val serviceController = DictationServiceController(context.applicationContext)
-    val startForegroundService: (String, () -> Unit) -> Boolean = ForegroundServiceStarter(context, 0)
+    val startForegroundService: (String, () -> Any?) -> Boolean = ForegroundServiceStarter(context, 0)
     val stopForegroundService: () -> Any? = SettingsAction2(context, 2)
     val canStartImmediately: () -> Boolean = SettingsAction2(context, 3)
     val settingsCheck: () -> Boolean = SettingsAction2(context, 4)
@@ -1387,19 +1387,12 @@ class SpeechController(
             readinessHandle = value
         }
 
-    /** Counts the provider checks that came back ready. */
-    val stoppedAt
-        get() = activityRequestCount
-
     /** The pending recognizer restart, consumed when it runs. */
     var checkServiceAlive: DictationHandle?
         get() = restartHandle
         set(value) {
             restartHandle = value
         }
-
-    val scheduleTimeout: DictationServiceController
-        get() = serviceController
 
     val finishWithText: Long?
         get() = recognizerGeneration

@@ -1,0 +1,12 @@
+package unnamed
+
+import dev.ipf.marmotkit.MarmotInterface
+
+/**
+ * Where an account's setup controller gets the core from (CameraController's onboarding layout:
+ * `cacheDefaults.load()` before each snapshot sync): the app's loader, which waits until the core
+ * has started.
+ */
+class CacheDefaults(private val loader: suspend () -> MarmotInterface) {
+    suspend fun load(): MarmotInterface = loader()
+}
