@@ -1,20 +1,10 @@
 package unnamed;
 
 /**
- * What kind of file an attachment is, in the order the attachment row's label and icon switch on
- * (MediaAttachmentContent.getDisplayName: attachment_type_android_package ... attachment_type_file).
+ * A file attachment's kind as the media card reads it (MediaAttachmentContent: describeAttachmentType,
+ * attachmentIcon and the download label switch on its ordinal, 0-11): FileKind, the same twelve kinds in
+ * the same order.
  */
-public enum AttachmentKind {
-    AndroidPackage,
-    Pdf,
-    Archive,
-    Document,
-    Spreadsheet,
-    Presentation,
-    Text,
-    Code,
-    Audio,
-    Video,
-    Image,
-    File
+public interface AttachmentKind {
+    int ordinal();
 }

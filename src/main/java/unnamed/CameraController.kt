@@ -28,7 +28,8 @@ import kotlinx.coroutines.withContext
 /**
  * Shared holder whose untyped slots are used differently depending on the constructor:
  * draft saving, blob availability tracking, CameraX binding, camera opening,
- * work execution setup, preparation retries and an account's onboarding (setup) state.
+ * work execution setup and preparation retries.
+ * The onboarding layout holds an account's setup state.
  */
 @Suppress("UNCHECKED_CAST")
 class CameraController {

@@ -1,31 +1,14 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Functions that the app calls as ErrorReporter2.member. The members of Kotlin's standard library and
  * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
- * mask of defaulted parameters. An instance is a callback of a kind: 12 is what runs after
- * SpeechController.discardRecognizer has released a recognizer that a restart replaces: nothing,
- * as the session's playback interruption carries over to the next recognizer (a session's end
- * runs finishPlaybackInterruption instead).
+ * mask of defaulted parameters.
  */
-public final class ErrorReporter2 implements Function0<Unit> {
-    public final int kind;
-
+public final class ErrorReporter2 {
     private ErrorReporter2() {
-        this.kind = 0;
-    }
-
-    public ErrorReporter2(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Unit invoke() {
-        return Unit.INSTANCE;
     }
 
     // issue 4: Kotlin standard library and kotlinx.coroutines
