@@ -51,6 +51,8 @@ import androidx.compose.ui.text.TextRange;
 public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCallback, PlaylistParserFactory, PlaylistParser {
     public Object primary;
     public Object secondary;
+    /** The dictation layout's caller-audio support cache (DictationServiceController), the first value. */
+    public Object supportCache;
 
     public AttachmentResolver(Context context, byte type) {
         switch (type) {
@@ -76,6 +78,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
     public AttachmentResolver(Object configData, Object youtubeDataClient) {
         this.primary = configData;
         this.secondary = youtubeDataClient;
+        this.supportCache = configData;
     }
 
     public AttachmentResolver(byte type) {

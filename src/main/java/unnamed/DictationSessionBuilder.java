@@ -80,6 +80,12 @@ public final class DictationSessionBuilder {
         this.task = this.followUpTask;
         mainHandler.post((Runnable) this.followUpTask);
         Log.i("WNDictation", "event=caller_audio_probe_result support=" + support.name());
+        // A definite answer is kept for the app's version (DictationServiceController.callerAudioSupport reads it).
+        if (support == CallerAudioSupport.Supported || support == CallerAudioSupport.Unsupported) {
+            ((SupportCache) this.dependencies.supportCache).put(
+                    "caller_audio_support:" + this.callerAppInfo.component.getPackageName() + ":" + this.callerAppInfo.versionCode,
+                    support == CallerAudioSupport.Supported ? "supported" : "unsupported");
+        }
         this.callback.report(support);
     }
 
