@@ -55,4 +55,9 @@ public final class SequenceCounter {
     public boolean isLatest(long generation) {
         return isCurrent(generation);
     }
+
+    /** isCurrent under the account id cache's name (SwitchTask's default kind). */
+    public boolean contains(long generation) {
+        return isCurrent(generation);
+    }
 }

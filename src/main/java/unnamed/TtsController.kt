@@ -108,6 +108,9 @@ internal class TtsController(
         }
     }
 
+    /** The read-aloud's state now (UiStateLoaded while reading, PausedSessionState while paused): the playback binding's state source. */
+    fun currentUiState(): GroupState = uiState.value as GroupState
+
     fun isSpeakingActive(): Boolean {
         val state = uiState.value
         return state is UpdateAction || state is PausedSessionState || state is PausedState
