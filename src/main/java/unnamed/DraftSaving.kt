@@ -54,7 +54,7 @@ class PendingEdit(@JvmField val text: String) {
 }
 
 /** A draft as the store holds it after a change: the core's draft, null when the chat has none. */
-class LoadedDraft(@JvmField val draft: MessageDraftFfi?)
+class LoadedDraft(@JvmField val draft: MessageDraftFfi?) : DraftState
 
 /**
  * Told of each save whose version is still the current one: the chat, the content written and what the

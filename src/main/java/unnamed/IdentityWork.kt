@@ -2,6 +2,7 @@ package unnamed
 
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,8 +17,12 @@ class IdentityWork(
     private val controller: CameraController,
     completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    /** The work on the launching coroutine's frame (xp2.V launches it as a block): Unit, or COROUTINE_SUSPENDED. */
+    override fun invoke(scope: CoroutineScope, frame: Continuation<Any?>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(frame)
+
+    private suspend fun run() {
         val stateFlow = controller.stateFlow!!
         var failed = false
         try {

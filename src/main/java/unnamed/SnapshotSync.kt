@@ -3,6 +3,7 @@ package unnamed
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,8 +16,12 @@ class SnapshotSync(
     private val core: MarmotInterface,
     completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    /** The work on the launching coroutine's frame (xp2.V launches it as a block): Unit, or COROUTINE_SUSPENDED. */
+    override fun invoke(scope: CoroutineScope, frame: Continuation<Any?>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(frame)
+
+    private suspend fun run() {
         val subscription = core.subscribeOnboarding(controller.accountIdHex!!)
         take(subscription.snapshot())
         val stateFlow = controller.stateFlow!!
