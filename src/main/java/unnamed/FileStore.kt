@@ -81,7 +81,9 @@ class FileStore(
             val name = file.name
             when {
                 name.endsWith(".bin") && file.isFile -> found.add(file)
-                name.endsWith(".tmp") -> file.delete()
+                // An interrupted write's file, and readers' copies from an earlier run (each
+                // reader's snapshot owns its copy only while it runs).
+                name.endsWith(".tmp") || name.endsWith(".lease") -> file.delete()
             }
         }
         found.sortBy { it.lastModified() }
