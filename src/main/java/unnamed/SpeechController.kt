@@ -58,7 +58,7 @@ class SpeechController(
      * The application context is held rather than the caller's context.
      */
     val serviceController = DictationServiceController(context.applicationContext)
-    val startForegroundService: (String, () -> Unit) -> Boolean = ForegroundServiceStarter(context, 0)
+    val startForegroundService: (String, () -> Any?) -> Boolean = ForegroundServiceStarter(context, 0)
     val stopForegroundService: () -> Any? = SettingsAction2(context, 2)
     val canStartImmediately: () -> Boolean = SettingsAction2(context, 3)
     val settingsCheck: () -> Boolean = SettingsAction2(context, 4)
@@ -1369,6 +1369,60 @@ class SpeechController(
     /** deliverWithTimeout on the delivery's own continuation: its outcome, or COROUTINE_SUSPENDED. */
     fun deliverResult(delivery: ResultDelivery, request: RecognitionRequest, continuation: Continuation<Boolean>): Any? =
         suspend { deliverWithTimeout(delivery, request) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /*
+     * The recognizer callbacks (DictationCallback, DictationProviderCheck, RecognizerTimeoutTask,
+     * MultiTask's state snapshot) name these fields so.
+     */
+    /** The provider check's timeout, cancelled once its answer comes. */
+    var cancelIfMatches: DictationHandle?
+        get() = sessionTimeout
+        set(value) {
+            sessionTimeout = value
+        }
+
+    var isForegroundFor: DictationHandle?
+        get() = readinessHandle
+        set(value) {
+            readinessHandle = value
+        }
+
+    /** The pending recognizer restart, consumed when it runs. */
+    var checkServiceAlive: DictationHandle?
+        get() = restartHandle
+        set(value) {
+            restartHandle = value
+        }
+
+    val finishWithText: Long?
+        get() = recognizerGeneration
+
+    var lastError: ErrorCode?
+        get() = lastFailure
+        set(value) {
+            lastFailure = value
+        }
+
+    val partialText: String
+        get() = transcript
+
+    /** The one permission retry of a session has been used. */
+    var finalizing: Boolean
+        get() = partialDelivered
+        set(value) {
+            partialDelivered = value
+        }
+
+    /** The provider-disconnect retries of a session (RETRY_DELAYS_MS's index). */
+    var retryCount: Int
+        get() = errorCount
+        set(value) {
+            errorCount = value
+        }
+
+    fun isTrackedSession(): Boolean = isCommitted()
+
+    fun canRestart(): Boolean = !isStopRequested()
 
     companion object {
         @JvmField
