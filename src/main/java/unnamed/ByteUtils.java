@@ -77,4 +77,23 @@ public final class ByteUtils {
     public static void closeQuietly(DataSource source) {
         DataSourceUtil.closeQuietly(source);
     }
+
+    /**
+     * The quick reactions as a notification offers them (BackgroundTask 10 over
+     * ChatNotificationManager's iconResolver): each trimmed, those blank or longer than 32 code
+     * points (EmojiNormalizer.trimmedLabel's rule) dropped, each kept once, in the list's order.
+     */
+    public static List<String> normalizeReactions(List<?> reactions) {
+        java.util.LinkedHashSet<String> kept = new java.util.LinkedHashSet<>();
+        for (Object reaction : reactions) {
+            if (reaction == null) {
+                continue;
+            }
+            String trimmed = reaction.toString().trim();
+            if (!trimmed.isEmpty() && trimmed.codePointCount(0, trimmed.length()) <= 32) {
+                kept.add(trimmed);
+            }
+        }
+        return new ArrayList<>(kept);
+    }
 }

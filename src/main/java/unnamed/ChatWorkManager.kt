@@ -120,6 +120,7 @@ internal object ChatWorkManager {
     }
 
     // The account part is length-prefixed so that keys of different accounts cannot collide.
+    @JvmStatic
     fun hiddenMessagesKey(accountRef: String?, pubkey: String): String? {
         val trimmedKey = accountRef?.trim()?.takeIf { it.isNotEmpty() } ?: return null
         val trimmedPubkey = pubkey.trim().lowercase(Locale.ROOT).takeIf { it.isNotEmpty() } ?: return null
@@ -128,6 +129,7 @@ internal object ChatWorkManager {
         return "hidden_messages:${trimmedKey.length}:$trimmedKey:$trimmedPubkey"
     }
 
+    @JvmStatic
     fun loadNormalizedStringSet(preferences: SharedPreferences, key: String): Set<String> {
         // Entries are trimmed and lowercased, and blanks are dropped, so values differing only in
         // case merge.
@@ -137,6 +139,12 @@ internal object ChatWorkManager {
             .toSet()
     }
 
+    /** The hidden-message ids under [key] as WorkerCoroutine's hide reads them: [loadNormalizedStringSet]. */
+    @JvmStatic
+    fun loadTrimmedStrings(preferences: SharedPreferences, key: String): Set<String> =
+        loadNormalizedStringSet(preferences, key)
+
+    @JvmStatic
     fun saveStringSet(preferences: SharedPreferences, key: String, values: Set<String>): Boolean {
         val editor = preferences.edit()
         // An empty set removes the key, and loading a missing key gives an empty set, so both read
