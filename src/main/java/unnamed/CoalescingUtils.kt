@@ -42,6 +42,7 @@ object CoalescingUtils {
      * one of them) and lie side by side (horizontal overlap below half of both
      * widths) are ordered by their left edge; all others by their top edge.
      */
+    @JvmStatic
     fun compareCandidates(
         a: SelectableTextLayoutInfo,
         b: SelectableTextLayoutInfo,
@@ -131,6 +132,7 @@ object CoalescingUtils {
      * @param id ID to compare against
      * @return True if the request is present and its id matches
      */
+    @JvmStatic
     fun isSameId(request: ChatRequest?, id: Long): Boolean {
         // A missing request never matches
         return request?.id == id

@@ -13,18 +13,37 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Three-argument callbacks; {@code kind} selects which one runs.
  */
-public final class RenderLambda implements Function3 {
+public final class RenderLambda implements Function3, Function2 {
     public final Object state;
     public final byte kind;
+    /** Kind 4's restart flags (NavEntry.RenderContent's changedFlags); 0 for the other kinds. */
+    public final int changed;
 
     public RenderLambda(Object state, byte kind) {
         this.kind = kind;
         this.state = state;
+        this.changed = 0;
+    }
+
+    /** Kind 4: NavEntry.RenderContent's restart, composing the entry again with the same flags. */
+    public RenderLambda(NavEntry entry, int changed, byte kind) {
+        this.kind = kind;
+        this.state = entry;
+        this.changed = changed;
+    }
+
+    /** The restart (kind 4): NavEntry.RenderContent again, its flags marked as forced. */
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ((NavEntry) this.state).RenderContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -33,6 +52,7 @@ public final class RenderLambda implements Function3 {
     public RenderLambda(OwnerLock lock, PlaybackOptions options) {
         this.kind = (byte) 2;
         this.state = lock;
+        this.changed = 0;
     }
 
     @Override
