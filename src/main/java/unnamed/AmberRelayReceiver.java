@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import dev.ipf.whitenoise.android.MainActivity;
 
 import java.security.GeneralSecurityException;
 import java.util.Iterator;
@@ -172,7 +171,6 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
     public void onActivityResult(Object o) {
         // Any other argument type fails here with ClassCastException.
         ActivityResult result = (ActivityResult) o;
-        int launchState = MainActivity.DEFAULT_ZERO;
         IntentDispatcher dispatcher = IntentDispatcher.INSTANCE;
         // -1 is Activity.RESULT_OK
         boolean ok = result.getResultCode() == -1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -23,6 +25,12 @@ import kotlin.jvm.functions.Function2;
  * the library.
  */
 public class ArithmeticGuard {
+    /**
+     * filterIsInstance's step as AppGroupHelper.collectMatchingGroups filters its groups: whether an
+     * element is a chat list item.
+     */
+    public static final Function1<Object, Boolean> INSTANCE = element -> element instanceof ChatListItem;
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

@@ -18,7 +18,6 @@ import android.text.TextUtils
 import android.widget.Toast
 import dev.ipf.marmotkit.NotificationTriggerFfi
 import dev.ipf.marmotkit.NotificationUpdateFfi
-import dev.ipf.whitenoise.android.MainActivity
 import dev.ipf.whitenoise.android.R
 import dev.ipf.whitenoise.android.notifications.NotificationActionReceiver
 import java.util.concurrent.CancellationException
@@ -609,7 +608,7 @@ class ChatNotificationManager(
             // Trimming happens before publishing so the new shortcut fits under the per-activity
             // limit.
             trimShortcuts(shortcutId)
-            val intent = Intent(context, MainActivity::class.java)
+            val intent = Intent().setClassName(context, "dev.ipf.whitenoise.android.MainActivity")
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             val openTarget = NotificationIntents.openTargetOf(update)
             if (openTarget != null) {

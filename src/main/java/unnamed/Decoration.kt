@@ -8,3 +8,12 @@ object Decoration {
     @JvmStatic
     fun create(text: String): AnnotatedString = AnnotatedString(text)
 }
+
+/**
+ * AppGroupHelper.collectMatchingGroups' filterNot step (`Decoration(lowercaseValue, 2)`): true for a
+ * chat whose name does not contain the lowercase query, so that only the chats matching it stay.
+ */
+operator fun Decoration.invoke(query: String, kind: Int): (Any?) -> Boolean = { item ->
+    val name = (item as ChatListItem).group.name
+    !name.lowercase(java.util.Locale.ROOT).contains(query)
+}

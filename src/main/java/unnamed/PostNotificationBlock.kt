@@ -9,7 +9,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.RemoteInput
 import androidx.core.content.LocusIdCompat
 import dev.ipf.marmotkit.NotificationUpdateFfi
-import dev.ipf.whitenoise.android.MainActivity
 import dev.ipf.whitenoise.android.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -80,7 +79,7 @@ class PostNotificationBlock(
         builder.addExtras(extras)
         val route = NotificationIntents.openTargetOf(update)
         if (route != null) {
-            val intent = Intent(context, MainActivity::class.java)
+            val intent = Intent().setClassName(context, "dev.ipf.whitenoise.android.MainActivity")
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             NotificationIntents.fill(intent, route, shown.tag, manager.tagStore.tokenFor(shown.tag))
             builder.setContentIntent(

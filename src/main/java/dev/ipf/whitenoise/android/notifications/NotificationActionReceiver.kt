@@ -13,7 +13,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ChatNotificationManager
-import unnamed.EmojiNormalizer
+import unnamed.ReactionCaptions as EmojiNormalizer
 import unnamed.NotificationActionType
 import unnamed.NotificationData
 import unnamed.NotificationActions
@@ -73,8 +73,8 @@ class NotificationActionReceiver : BroadcastReceiver() {
         // quick-reaction list, or nothing is sent.
         val selectedChoice =
             (
-                EmojiNormalizer.trimmedLabel(typedResult?.toString())
-                    ?: EmojiNormalizer.trimmedLabel(
+                EmojiNormalizer.normalizeCaption(typedResult?.toString())
+                    ?: EmojiNormalizer.normalizeCaption(
                         intent.getStringExtra("dev.ipf.whitenoise.android.extra.REACTION"),
                     )
             )?.takeIf(reactionChoices::contains)
