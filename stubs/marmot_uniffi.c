@@ -179,6 +179,8 @@ static void strings_free(Strings *l) {
 
 typedef struct {
     char *id, *sender, *text;
+    uint64_t kind;   /* the event kind: 9 a chat message (a reply too), 7 a reaction (its text the emoji) */
+    char *reply_to;  /* the message a reply or a reaction answers, NULL for none */
     uint64_t at_ms;  /* when it was sent; the records give their times (timelineAt, recordedAt, ...) in Unix seconds */
     int media_first, media_count;  /* the group's blobs that the message carries */
     char *deleted_by;  /* the id of the deletion that deleted it, NULL while it stands */
@@ -204,11 +206,20 @@ typedef struct {
     uint64_t draft_created_ms, draft_updated_ms;
 } ReadMark;
 
+/* A notification pending for a member of a group: a message that another member sent into it (queued by
+ * add_message, taken in order by the notification stream). */
+typedef struct {
+    uint64_t seq;
+    char *account, *message;
+} Notice;
+
 typedef struct {
     char *id, *name, *description;
     Strings admins, members, relays;
     Message *messages;
     int message_count;
+    Notice *notices;
+    int notice_count;
     uint64_t created_ms;
     uint64_t retention_s;  /* how long the group keeps a message (seconds), 0 for always */
     ReadMark *reads;
@@ -397,6 +408,7 @@ static void free_message(Message *msg) {
     free(msg->id);
     free(msg->sender);
     free(msg->text);
+    free(msg->reply_to);
     free(msg->deleted_by);
 }
 
@@ -421,6 +433,11 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
         strings_free(&g->relays);
         for (int j = 0; j < g->message_count; j++) free_message(&g->messages[j]);
         free(g->messages);
+        for (int j = 0; j < g->notice_count; j++) {
+            free(g->notices[j].account);
+            free(g->notices[j].message);
+        }
+        free(g->notices);
         for (int j = 0; j < g->read_count; j++) {
             free(g->reads[j].account);
             free(g->reads[j].draft_text);
@@ -573,17 +590,33 @@ static void put_send_summary(Out *o, const char *message_id) {
     put_i32(o, 1);  /* READY */
 }
 
-/* A message of the account's in the group, sent now: its text (taken over) and the group's blobs that it carries. */
+#define CHAT_MESSAGE_KIND 9
+#define REACTION_KIND 7
+
+static uint64_t notice_seq;  /* the order of the notices of every group */
+
+/* A message of the account's in the group, sent now: its text (taken over) and the group's blobs that it carries.
+ * Each other member of the group gets a notice of it. */
 static Message *add_message(Group *g, const Account *a, char *text, int media_first, int media_count) {
     g->messages = realloc(g->messages, sizeof(Message) * (size_t) (g->message_count + 1));
     Message *msg = &g->messages[g->message_count++];
     msg->id = random_hex();
     msg->sender = strdup(a->id);
     msg->text = text;
+    msg->kind = CHAT_MESSAGE_KIND;
+    msg->reply_to = NULL;
     msg->at_ms = now_ms();
     msg->media_first = media_first;
     msg->media_count = media_count;
     msg->deleted_by = NULL;
+    for (int i = 0; i < g->members.n; i++) {
+        if (strcmp(g->members.items[i], a->id) == 0) continue;
+        g->notices = realloc(g->notices, sizeof(Notice) * (size_t) (g->notice_count + 1));
+        Notice *n = &g->notices[g->notice_count++];
+        n->seq = ++notice_seq;
+        n->account = strdup(g->members.items[i]);
+        n->message = strdup(msg->id);
+    }
     return msg;
 }
 
@@ -844,7 +877,6 @@ static void put_plain_document(Out *o, const char *text) {
     put_u8(o, 0);
 }
 
-#define CHAT_MESSAGE_KIND 9
 
 /* TimelineMessageRecordFfi, field by field in the converter's order. */
 static void put_timeline_message(Out *o, const Group *g, const Message *msg, const Account *viewer) {
@@ -858,11 +890,11 @@ static void put_timeline_message(Out *o, const Group *g, const Message *msg, con
     put_str(o, msg->sender);
     put_str(o, msg->text);
     put_plain_document(o, msg->text);
-    put_u64(o, CHAT_MESSAGE_KIND);
+    put_u64(o, msg->kind);
     put_i32(o, 0);  /* tags */
     put_u64(o, msg->at_ms / 1000);  /* timelineAt */
     put_u64(o, msg->at_ms / 1000);  /* receivedAt */
-    put_none(o);  /* replyToMessageIdHex */
+    put_opt_str(o, msg->reply_to);  /* replyToMessageIdHex */
     put_none(o);  /* replyPreview */
     put_none(o);  /* mediaJson */
     put_i32(o, msg->media_count);  /* media */
@@ -952,7 +984,7 @@ static void put_app_message(Out *o, const Group *g, const Message *msg, const Ac
     put_str(o, msg->sender);
     put_str(o, msg->text);
     put_plain_document(o, msg->text);
-    put_u64(o, CHAT_MESSAGE_KIND);
+    put_u64(o, msg->kind);
     put_i32(o, 0);  /* tags */
     put_none(o);  /* sourceEpoch */
     put_none(o);  /* retentionSeconds */
@@ -972,8 +1004,9 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_messages(void *ptr, RustBuffer 
     In lim = { limit, 0 }, kin = { kinds, 0 };
     int has_limit = get_u8(&lim);
     uint32_t max = has_limit ? (uint32_t) get_i32(&lim) : 0;
-    int kind_ok = !get_u8(&kin);
-    for (int32_t i = 0, n = kind_ok ? 0 : get_i32(&kin); i < n; i++) kind_ok |= get_u64(&kin) == CHAT_MESSAGE_KIND;
+    int any_kind = !get_u8(&kin), kind_count = any_kind ? 0 : get_i32(&kin);
+    uint64_t *wanted = malloc(sizeof(uint64_t) * (size_t) (kind_count + 1));
+    for (int32_t i = 0; i < kind_count; i++) wanted[i] = get_u64(&kin);
     free(limit.data);
     free(kinds.data);
     Out o = { 0 };
@@ -981,11 +1014,19 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_messages(void *ptr, RustBuffer 
     pthread_mutex_lock(&m->lock);
     Group *g = member_group(m, ref, gid, &a, status);
     if (g) {
-        int count = kind_ok ? g->message_count : 0;
+        int *picked = malloc(sizeof(int) * (size_t) (g->message_count + 1));
+        int count = 0;
+        for (int i = 0; i < g->message_count; i++) {
+            int ok = any_kind;
+            for (int k = 0; k < kind_count && !ok; k++) ok = wanted[k] == g->messages[i].kind;
+            if (ok) picked[count++] = i;
+        }
         int first = has_limit && (uint32_t) count > max ? count - (int) max : 0;
         put_i32(&o, count - first);
-        for (int i = first; i < count; i++) put_app_message(&o, g, &g->messages[i], a);
+        for (int i = first; i < count; i++) put_app_message(&o, g, &g->messages[picked[i]], a);
+        free(picked);
     }
+    free(wanted);
     pthread_mutex_unlock(&m->lock);
     free(ref);
     free(gid);
@@ -1059,7 +1100,7 @@ static void put_preview(Out *o, const Group *g, const Message *msg, const Accoun
     put_none(o);  /* senderDisplayName */
     put_str(o, msg->text);
     put_plain_document(o, msg->text);
-    put_u64(o, CHAT_MESSAGE_KIND);
+    put_u64(o, msg->kind);
     put_u64(o, msg->at_ms / 1000);  /* timelineAt */
     put_u8(o, msg->deleted_by != NULL);  /* deleted */
     int kind = 0;
@@ -1906,6 +1947,140 @@ uint64_t uniffi_marmot_uniffi_fn_method_marmot_delete_message(void *ptr, RustBuf
     free(gid);
     free(mid);
     return future_of(status, done(&o), 0);
+}
+
+
+/* ---- replies and reactions ---- */
+
+/*
+ * reply_to_message(account, group, message, text) and react_to_message(account, group, message, emoji) ->
+ * SendSummaryFfi: a message of the account's that answers the group's message: a reply (a chat message, its
+ * replyToMessageIdHex the message) or a reaction (of the reaction kind, its text the emoji). A message that the
+ * group does not hold is answered all the same, as a relay would carry it.
+ */
+static uint64_t answer_message(Marmot *m, RustBuffer account_ref, RustBuffer group_id, RustBuffer message_id,
+                               RustBuffer content, uint64_t kind) {
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *mid = lift_str(message_id), *body = lift_str(content);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        Message *msg = add_message(g, a, body, 0, 0);
+        msg->kind = kind;
+        msg->reply_to = mid;
+        put_send_summary(&o, msg->id);
+        body = NULL;
+        mid = NULL;
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    free(mid);
+    free(body);
+    return future_of(status, done(&o), 0);
+}
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_reply_to_message(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                RustBuffer message_id, RustBuffer text) {
+    return answer_message(ptr, account_ref, group_id, message_id, text, CHAT_MESSAGE_KIND);
+}
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_react_to_message(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                RustBuffer message_id, RustBuffer emoji) {
+    return answer_message(ptr, account_ref, group_id, message_id, emoji, REACTION_KIND);
+}
+
+/* ---- the notification stream ---- */
+
+/* catch_up_accounts(): the stand-in has no relays to catch up from, so there is nothing to fetch. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_catch_up_accounts(void *ptr) {
+    (void) ptr;
+    return future_of(OK, buffer_of(NULL, 0, 0), 0);
+}
+
+typedef struct {
+    Marmot *m;
+} NotificationStream;
+
+/* subscribe_notifications() -> NotificationsSubscription: the stream of the notices of the core's accounts. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_subscribe_notifications(void *ptr) {
+    NotificationStream *stream = calloc(1, sizeof(NotificationStream));
+    stream->m = ptr;
+    uint64_t f = future_of(OK, buffer_of(NULL, 0, 0), 0);
+    future(f)->pointer = stream;
+    return f;
+}
+
+void *uniffi_marmot_uniffi_fn_clone_notificationssubscription(void *ptr, RustCallStatus *status) {
+    (void) status;
+    return ptr;
+}
+
+void uniffi_marmot_uniffi_fn_free_notificationssubscription(void *ptr, RustCallStatus *status) {
+    (void) status;
+    free(ptr);
+}
+
+static void put_notification_user(Out *o, Marmot *m, const char *id) {
+    Account *a = find_account(m, id);
+    put_str(o, id);
+    put_opt_str(o, a ? a->label : NULL);  /* displayName */
+    put_none(o);  /* pictureUrl */
+}
+
+/*
+ * next() -> NotificationUpdateFfi?: the oldest notice not yet taken, as the update of a new message (or of a
+ * reaction: its emoji and the text of the message it answers) for the member it is for; none when no notice is
+ * pending (the stand-in's stream ends there, where a core would wait for the next message).
+ */
+uint64_t uniffi_marmot_uniffi_fn_method_notificationssubscription_next(void *ptr) {
+    Marmot *m = ((NotificationStream *) ptr)->m;
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    Group *g = NULL;
+    int at = -1;
+    for (int i = 0; i < m->group_count; i++)
+        for (int j = 0; j < m->groups[i].notice_count; j++)
+            if (!g || m->groups[i].notices[j].seq < g->notices[at].seq) {
+                g = &m->groups[i];
+                at = j;
+            }
+    if (!g) {
+        put_none(&o);
+    } else {
+        Notice n = g->notices[at];
+        memmove(&g->notices[at], &g->notices[at + 1], sizeof(Notice) * (size_t) (g->notice_count - at - 1));
+        g->notice_count--;
+        int i = message_index(g, n.message);
+        const Message *msg = i >= 0 ? &g->messages[i] : NULL;
+        int reaction = msg && msg->kind == REACTION_KIND;
+        int target = reaction && msg->reply_to ? message_index(g, msg->reply_to) : -1;
+        put_u8(&o, 1);
+        put_str(&o, n.message);  /* notificationKey */
+        put_str(&o, g->id);      /* conversationKey */
+        put_i32(&o, 1);          /* trigger: NEW_MESSAGE */
+        put_i32(&o, 1);          /* trafficClass: STANDARD */
+        put_str(&o, n.account);  /* accountRef */
+        put_str(&o, n.account);  /* accountIdHex */
+        put_str(&o, g->id);
+        put_opt_str(&o, g->name && *g->name ? g->name : NULL);
+        put_u8(&o, g->members.n == 2);  /* isDm */
+        put_u8(&o, 0);  /* isMention */
+        put_opt_str(&o, n.message);  /* messageIdHex */
+        put_notification_user(&o, m, msg ? msg->sender : "");
+        put_notification_user(&o, m, n.account);
+        put_opt_str(&o, msg && !reaction ? msg->text : NULL);  /* previewText */
+        put_opt_str(&o, reaction ? msg->text : NULL);          /* reactionEmoji */
+        put_opt_str(&o, target >= 0 ? g->messages[target].text : NULL);  /* reactedToPreview */
+        put_u64(&o, msg ? msg->at_ms : now_ms());  /* timestampMs */
+        put_u8(&o, 0);  /* isFromSelf */
+        free(n.account);
+        free(n.message);
+    }
+    pthread_mutex_unlock(&m->lock);
+    return future_of(OK, done(&o), 0);
 }
 
 #include "checksums.h"

@@ -78,10 +78,13 @@ class NotificationStreamForegroundService : Service() {
         try {
             while (serviceScope.isActive) {
                 val update = subscription.next() as NotificationUpdateFfi? ?: break
-                // While the app is locked the notification hides its content.
+                // While the app is locked the notification hides its content. Each carries the chat's
+                // conversation shortcut and the reply and mark-read actions (NotificationActionReceiver).
                 notifications.showConversationNotification(
                     update,
                     hideContent = repository.isNotificationPrivacyEnabled(),
+                    withShortcut = true,
+                    withActions = true,
                     stillCurrent = { serviceScope.isActive },
                     nameResolver = { key -> repository.getDisplayName2(key) },
                 )

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.RemoteInput;
 import android.content.Intent;
+import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -23,6 +25,7 @@ import dev.ipf.marmotkit.NotificationTriggerFfi;
 import dev.ipf.marmotkit.NotificationUpdateFfi;
 import dev.ipf.marmotkit.NotificationUserFfi;
 import dev.ipf.marmotkit.SendSummaryFfi;
+import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import dev.ipf.whitenoise.android.R;
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 import java.util.List;
@@ -39,13 +42,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccountRepository;
 import unnamed.ChatNotificationManager;
+import unnamed.ChatWorkManager;
 import unnamed.MediaKind;
 
 /**
  * The notification action receiver as Android starts it: a conversation notification posted by the
- * app's own code carries the mark-read action, whose broadcast the receiver persists as the mark-read
- * worker's unique work; WorkManager runs the worker, which marks the message read in the core and
- * cancels the notification.
+ * app's own code carries the reply and mark-read actions. The mark-read broadcast is persisted as the
+ * mark-read worker's unique work, which WorkManager runs: the core marks the message read and the
+ * notification is cancelled. The reply broadcast, with the typed text in its remote input, sends the reply
+ * through the core and shows it in the notification's reply history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActionReceiverTest {
@@ -94,34 +99,83 @@ public class NotificationActionReceiverTest {
         return null;
     }
 
-    @Test
-    public void theMarkReadActionMarksTheMessageReadAndCancelsItsNotification() throws Exception {
+    /** The notification ChatNotificationManager posts for the peer's message, with its actions, and its action titled [title]. */
+    private Notification.Action postedAction(int title) throws InterruptedException {
         Boolean posted = await((scope, c) -> new ChatNotificationManager(app).showConversationNotification(update(), null, null, null,
                 null, MediaKind.None, null, false, false, null, null, false, true, null, () -> true, key -> null, c));
         assertTrue(posted);
         StatusBarNotification shown = postedNotification();
         assertNotNull(shown);
-        Notification.Action markRead = null;
         for (Notification.Action action : shown.getNotification().actions) {
-            if (app.getString(R.string.chat_row_action_mark_read).contentEquals(action.title)) {
-                markRead = action;
+            if (app.getString(title).contentEquals(action.title)) {
+                return action;
             }
         }
+        return null;
+    }
+
+    /** The notification's reply history (the platform keeps it as RemoteInputHistoryItems from API 31). */
+    private String[] replyHistory() {
+        android.os.Parcelable[] items = postedNotification().getNotification().extras.getParcelableArray("android.remoteInputHistoryItems");
+        String[] texts = new String[items == null ? 0 : items.length];
+        for (int i = 0; i < texts.length; i++) {
+            try {
+                texts[i] = items[i].getClass().getMethod("getText").invoke(items[i]).toString();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return texts;
+    }
+
+    /** Idles the main looper (the receiver's and the worker's main-thread steps) until the condition holds, at most 5 s. */
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void theMarkReadActionMarksTheMessageReadAndCancelsItsNotification() throws Exception {
+        Notification.Action markRead = postedAction(R.string.chat_row_action_mark_read);
         assertNotNull(markRead);
         assertEquals(1L, appState.getMarmot().chatListRow(me, group).getUnreadCount_s_VKNKU());
 
-        Intent broadcast = shadowOf(markRead.actionIntent).getSavedIntent();
-        app.sendBroadcast(broadcast);
+        app.sendBroadcast(shadowOf(markRead.actionIntent).getSavedIntent());
 
-        WorkInfo.State state = null;
-        for (int i = 0; i < 500 && (state == null || !state.isFinished()); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-            List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(NotificationMarkReadWorker.class.getName()).get();
-            state = infos.isEmpty() ? null : infos.get(0).getState();
-        }
-        assertEquals(WorkInfo.State.SUCCEEDED, state);
+        WorkInfo.State[] state = {null};
+        idleUntil(() -> {
+            try {
+                List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(NotificationMarkReadWorker.class.getName()).get();
+                state[0] = infos.isEmpty() ? null : infos.get(0).getState();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return state[0] != null && state[0].isFinished();
+        });
+        assertEquals(WorkInfo.State.SUCCEEDED, state[0]);
         assertFalse(appState.getMarmot().chatListRow(me, group).getHasUnread());
         assertEquals(null, postedNotification());
+    }
+
+    @Test
+    public void theReplyActionSendsTheTypedReplyAndShowsItInTheNotification() throws Exception {
+        Notification.Action reply = postedAction(R.string.reply);
+        assertNotNull(reply);
+        Intent broadcast = shadowOf(reply.actionIntent).getSavedIntent();
+        Bundle typed = new Bundle();
+        typed.putCharSequence("dev.ipf.whitenoise.android.extra.TEXT_REPLY", "  on my way ");
+        RemoteInput.addResultsToIntent(reply.getRemoteInputs(), broadcast, typed);
+
+        app.sendBroadcast(broadcast);
+
+        idleUntil(() -> replyHistory().length > 0);
+        List<TimelineMessageRecordFfi> timeline = await((scope, c) -> ChatWorkManager.INSTANCE.loadAllTimelineMessages(appState, me, group, c));
+        TimelineMessageRecordFfi sent = timeline.get(timeline.size() - 1);
+        assertEquals(me, sent.getSender());
+        assertEquals("on my way", sent.getPlaintext());
+        assertEquals(message, sent.getReplyToMessageIdHex());
+        assertEquals("on my way", replyHistory()[0]);
     }
 }

@@ -1,0 +1,87 @@
+package dev.ipf.whitenoise.android.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.service.notification.StatusBarNotification;
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.SendSummaryFfi;
+import dev.ipf.whitenoise.android.R;
+import dev.ipf.whitenoise.android.WhiteNoiseApplication;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AccountRepository;
+import unnamed.ServiceStarter;
+import unnamed.WakeReason;
+
+/**
+ * The notification stream service as Android starts it, from the intent the app sends (ServiceStarter): it
+ * goes to the foreground, catches up, reads the core's notification stream and posts each new message of
+ * another member as a conversation notification with its actions, and stops when the stream ends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationStreamForegroundServiceTest {
+    private WhiteNoiseApplication app;
+    private String message;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        app = (WhiteNoiseApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        AccountRepository appState = app.getAppState();
+        NotificationActionReceiverTest.await((scope, c) -> appState.bootstrapApp(c));
+        String peer = ((AccountSummaryFfi) NotificationActionReceiverTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String me = ((AccountSummaryFfi) NotificationActionReceiverTest.await((scope, c) -> appState.createIdentity(c))).getAccountIdHex();
+        String group = NotificationActionReceiverTest.await((scope, c) -> appState.getMarmot().createGroup(me, "Friends", List.of(peer), null, c));
+        message = ((SendSummaryFfi) NotificationActionReceiverTest.await((scope, c) -> appState.getMarmot().sendText(peer, group, "dinner at eight", c)))
+                .getMessageIds().get(0);
+    }
+
+    private StatusBarNotification notificationOf(String messageIdHex) {
+        for (StatusBarNotification candidate : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            if (messageIdHex.equals(candidate.getNotification().extras.getString("dev.ipf.whitenoise.android.notify.message_id_hex"))) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aStartPostsTheStreamsNewMessageWithItsActionsAndStopsWhenTheStreamEnds() throws InterruptedException {
+        assertTrue(ServiceStarter.start(app, WakeReason.SystemWake, 4));
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals("system_wake", start.getStringExtra(NotificationStreamForegroundService.EXTRA_START_TRIGGER));
+
+        ServiceController<NotificationStreamForegroundService> controller =
+                Robolectric.buildService(NotificationStreamForegroundService.class, start).create().startCommand(0, 1);
+        NotificationStreamForegroundService service = controller.get();
+        assertEquals(NotificationStreamForegroundService.NOTIFICATION_ID, shadowOf(service).getLastForegroundNotificationId());
+        for (int i = 0; i < 500 && !shadowOf(service).isStoppedBySelf(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        StatusBarNotification posted = notificationOf(message);
+        assertNotNull(posted);
+        assertEquals("dinner at eight", posted.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        boolean markRead = false;
+        for (Notification.Action action : posted.getNotification().actions) {
+            markRead |= app.getString(R.string.chat_row_action_mark_read).contentEquals(action.title);
+        }
+        assertTrue(markRead);
+        controller.destroy();
+    }
+}
