@@ -131,8 +131,10 @@ object AppGroupHelper {
     /**
      * Writes [action] on [target] into the receiver's [intent] as NotificationActionReceiver reads it
      * back: the action's name (NotificationActions.parseActionType), the route's four extras
-     * (NotificationUiHelpers.toGroupRecord) and the notification's tag and id. What [isBot] would add
-     * is shown by no reader, so it writes nothing.
+     * (NotificationUiHelpers.toGroupRecord) and the notification's tag and id. A reply to a person's
+     * message (not [isBot]'s) offers the quick reactions as the reply input's choices
+     * (PostNotificationBlock), and says so with INLINE_REACTION_CHOICES: the receiver then takes a picked
+     * choice as a reaction.
      */
     @JvmStatic
     fun attach(intent: Intent, action: NotificationActionType, target: NotificationActionTarget, isBot: Boolean) {
@@ -148,6 +150,9 @@ object AppGroupHelper {
         intent.putExtra("dev.ipf.whitenoise.android.extra.KIND", route.kind.name)
         intent.putExtra("dev.ipf.whitenoise.android.extra.NOTIFICATION_TAG", target.notificationTag)
         intent.putExtra("dev.ipf.whitenoise.android.extra.NOTIFICATION_ID", target.notificationId)
+        if (action == NotificationActionType.REPLY && !isBot) {
+            intent.putExtra("dev.ipf.whitenoise.android.extra.INLINE_REACTION_CHOICES", true)
+        }
     }
 
     /** The request code of [action] on the target of [requestKey]: its own for each action and target. */

@@ -89,9 +89,13 @@ class PostNotificationBlock(
             )
             if (withActions) {
                 val target = NotificationActionTarget(route, shown.tag, shown.notificationId)
-                val input = RemoteInput.Builder("dev.ipf.whitenoise.android.extra.TEXT_REPLY")
+                val inputBuilder = RemoteInput.Builder("dev.ipf.whitenoise.android.extra.TEXT_REPLY")
                     .setLabel(context.getString(R.string.reply))
-                    .build()
+                // A person's message offers the quick reactions as choices (AppGroupHelper.attach marks it).
+                if (!isBot) {
+                    inputBuilder.setChoices(ByteUtils.normalizeReactions(manager.iconResolver.get()).toTypedArray<CharSequence>())
+                }
+                val input = inputBuilder.build()
                 builder.addAction(
                     NotificationCompat.Action.Builder(
                         R.drawable.ic_stat_whitenoise, context.getString(R.string.reply),

@@ -50,7 +50,8 @@ import unnamed.MediaKind;
  * app's own code carries the reply and mark-read actions. The mark-read broadcast is persisted as the
  * mark-read worker's unique work, which WorkManager runs: the core marks the message read and the
  * notification is cancelled. The reply broadcast, with the typed text in its remote input, sends the reply
- * through the core and shows it in the notification's reply history.
+ * through the core and shows it in the notification's reply history; a quick reaction picked among the
+ * reply's choices is sent as a reaction.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActionReceiverTest {
@@ -177,5 +178,34 @@ public class NotificationActionReceiverTest {
         assertEquals("on my way", sent.getPlaintext());
         assertEquals(message, sent.getReplyToMessageIdHex());
         assertEquals("on my way", replyHistory()[0]);
+    }
+
+    @Test
+    public void aQuickReactionPickedAmongTheReplyChoicesIsSentAsAReaction() throws Exception {
+        Notification.Action reply = postedAction(R.string.reply);
+        assertNotNull(reply);
+        String thumbsUp = "\uD83D\uDC4D";
+        assertTrue(java.util.Arrays.asList(reply.getRemoteInputs()[0].getChoices()).contains(thumbsUp));
+        Intent broadcast = shadowOf(reply.actionIntent).getSavedIntent();
+        Bundle picked = new Bundle();
+        picked.putCharSequence("dev.ipf.whitenoise.android.extra.TEXT_REPLY", thumbsUp);
+        RemoteInput.addResultsToIntent(reply.getRemoteInputs(), broadcast, picked);
+        RemoteInput.setResultsSource(broadcast, RemoteInput.SOURCE_CHOICE);
+
+        app.sendBroadcast(broadcast);
+
+        TimelineMessageRecordFfi[] last = {null};
+        idleUntil(() -> {
+            try {
+                List<TimelineMessageRecordFfi> timeline = await((scope, c) -> ChatWorkManager.INSTANCE.loadAllTimelineMessages(appState, me, group, c));
+                last[0] = timeline.get(timeline.size() - 1);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return me.equals(last[0].getSender());
+        });
+        assertEquals(7L, last[0].getKind_s_VKNKU());
+        assertEquals(thumbsUp, last[0].getPlaintext());
+        assertEquals(message, last[0].getReplyToMessageIdHex());
     }
 }
