@@ -21,8 +21,8 @@ data class VoicePlaybackState(
     @JvmField val isPlaying: Boolean = false,
     @JvmField val positionMs: Int = 0,
     @JvmField val durationMs: Int = 0,
-    @JvmField val speed: Float = VoicePlaybackController.currentSpeed,
-)
+    @JvmField val speed: Float = AudioPlayback.currentSpeed,
+) : AudioPlaybackState()
 
 /** A resume of the prepared player for a message, valid while its token is resumeGuard's current one. */
 data class MediaPlayerRequest(val messageId: String, val token: Long, val player: MediaPlayer)
@@ -36,12 +36,9 @@ object VoicePlaybackController {
     private const val TAG = "VoicePlaybackController"
     private const val PROGRESS_INTERVAL_MS = 200L
 
-    /** The speeds that the speed button steps through, normal first (ActionRefAdapter 11 searches three). */
-    @JvmField val speeds = floatArrayOf(1f, 1.5f, 2f)
-    @JvmField var currentSpeed = speeds[0]
-
     @JvmField var player: MediaPlayer? = null
-    @JvmField val state = MutableStateFlow(VoicePlaybackState())
+    /** The shown state, AudioPlayback's (the speed button's) flow. */
+    @JvmField val state: MutableStateFlow<VoicePlaybackState> = AudioPlayback.state
     @JvmField var volumeDucked = false
     @JvmField var resumeOnFocusGain = false
     @JvmField val resumeGuard = SequenceCounter()
@@ -112,13 +109,13 @@ object VoicePlaybackController {
     }
 
     /**
-     * Sets the player to [currentSpeed] while it plays; a paused player is left alone (a speed
+     * Sets the player to AudioPlayback's currentSpeed while it plays; a paused player is left alone (a speed
      * set on a paused MediaPlayer starts it).
      */
     @JvmStatic fun applySpeed() {
         val current = player ?: return
         if (runCatching { current.isPlaying }.getOrDefault(false)) {
-            runCatching { current.playbackParams = current.playbackParams.setSpeed(currentSpeed) }
+            runCatching { current.playbackParams = current.playbackParams.setSpeed(AudioPlayback.currentSpeed) }
                 .onFailure { Log.w(TAG, "MediaPlayer speed change failed") }
         }
     }
