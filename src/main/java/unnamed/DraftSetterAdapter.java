@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * dictation's text is written to a conversation's composer draft only while the draft is still at
  * the revision the dictation read; it answers whether the draft was written.
  */
-public final class DraftSetterAdapter extends FunctionReferenceImpl implements Function4 {
+public final class DraftSetterAdapter extends FunctionReferenceImpl implements Function4, DraftStore {
     public final byte kind;
 
     public DraftSetterAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -24,6 +24,7 @@ public final class DraftSetterAdapter extends FunctionReferenceImpl implements F
     }
 
     /** SpeechController's consentStore.save: the draft set against the revision read before. */
+    @Override
     public final boolean save(String accountRef, String groupIdHex, long revision, TextFieldValue draft) {
         accountRef.getClass();
         groupIdHex.getClass();

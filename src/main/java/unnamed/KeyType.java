@@ -2,11 +2,16 @@ package unnamed;
 
 import com.google.firebase.encoders.proto.ProtoEnum;
 
+/**
+ * What a pasted or typed key is (NostrKeyUtils.parseKeyType): an nsec, an ncryptsec, an npub, or
+ * none of them. SwitchTask 1 and OnboardingScreen.keyErrorMessage go by these ordinals; no file
+ * read this enum's earlier constants (a Firebase proto enum's).
+ */
 public enum KeyType implements ProtoEnum {
-   TYPE_UNKNOWN(0),
-   TYPE_THIN(1),
-   TYPE_THICK(2),
-   TYPE_GMV(3);
+   SecretKey(0),
+   EncryptedSecretKey(1),
+   PublicKey(2),
+   Invalid(3);
 
    public final byte value;
 
