@@ -5,7 +5,7 @@ package unnamed;
  * the same order), read by the screens through ThemeHolder. The constants below the roles are
  * older ones; the shrunk names (a, d, ...) and the screens' own names are the same roles.
  */
-public final class ThemeColors {
+public final class ThemeColors extends ColorPalette {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -80,7 +80,6 @@ public final class ThemeColors {
     // The accent: links, highlights, progress, a selected control (primary)
     public final long activeColor;
     public final long accent;
-    public final long accentColor;
     public final long actionContent;
     public final long highlight;
     public final long highlightColor;
@@ -144,12 +143,8 @@ public final class ThemeColors {
 
     // Dividers (outlineVariant)
     public final long dividerColor;
-    // A swatch's outline (outline), the one of a pure black or white swatch that must stand out
-    // from the surface it sits on (onSurface), and an empty swatch's fill (surfaceVariant)
-    // (ColorSwatchList)
-    public final long outlineColor;
-    public final long contrastOutlineColor;
-    public final long placeholderColor;
+    // ColorSwatchList's accentColor (primary), outlineColor, contrastOutlineColor and
+    // placeholderColor are ColorPalette's
 
     // Cards, panels and bars (surfaceContainer)
     public final long bannerBackground;
@@ -162,6 +157,7 @@ public final class ThemeColors {
     public final long containerColor;
 
     public ThemeColors(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceDim, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long primaryFixed, long primaryFixedDim, long onPrimaryFixed, long onPrimaryFixedVariant, long secondaryFixed, long secondaryFixedDim, long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed, long tertiaryFixedDim, long onTertiaryFixed, long onTertiaryFixedVariant) {
+        super(primary, outline, onSurface, surfaceVariant);
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.primaryContainer = primaryContainer;
@@ -228,7 +224,6 @@ public final class ThemeColors {
         this.G = surfaceContainerHigh;
         this.I = surfaceContainerLow;
         this.accent = primary;
-        this.accentColor = primary;
         this.actionContent = primary;
         this.highlight = primary;
         this.highlightColor = primary;
@@ -264,9 +259,6 @@ public final class ThemeColors {
         this.failedContainer = errorContainer;
         this.completedContainer = secondaryContainer;
         this.dividerColor = outlineVariant;
-        this.outlineColor = outline;
-        this.contrastOutlineColor = onSurface;
-        this.placeholderColor = surfaceVariant;
         this.bannerBackground = surfaceContainer;
         this.cardBackground = surfaceContainer;
         this.cardColor = surfaceContainer;
