@@ -237,9 +237,13 @@ public final class ChatListItem {
         return accountIdHex != null && memberSnapshot != null && memberSnapshot.contains(accountIdHex);
     }
 
-    /** A member of a group that is neither disbanded nor being disbanded (ChatController.isGroupActive's rule). */
+    /**
+     * The selection header's pin flag (ConnectionStatusContent hands it to ConnectionPanels.AccountActions
+     * where the row menu hands isPinned(), between the two flags that pin and move the chat): the chat is
+     * pinned.
+     */
     public boolean isActive() {
-        return group.getSelfMembership() == SelfMembershipFfi.MEMBER && !group.getDisbanded() && !group.getDisbanding();
+        return isPinned();
     }
 
     public boolean isMuted() {

@@ -150,7 +150,7 @@ public final class DragRecognizer implements Function0 {
         this.fourth = receiptState;
         this.third = accountManager;
     }
-    public DragRecognizer(List list, SelectionArchiveState chatAction, AccountRepository accountManager, SnapshotStateSet selection, ChatRepository chatRepository, Context context) {
+    public DragRecognizer(List list, SelectionArchiveState chatAction, AccountManager accountManager, SnapshotStateSet selection, ChatRepository chatRepository, Context context) {
         this.caseId = (byte) 2;
         this.first = list;
         this.fifth = chatAction;
