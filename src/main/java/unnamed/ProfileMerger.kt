@@ -1,6 +1,15 @@
 package unnamed
 
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
 import dev.ipf.marmotkit.UserProfileMetadataFfi
+import dev.ipf.whitenoise.android.R
 
 /**
  * The profile edit form's load (ProfileSaveJob): the core's metadata as the form's six fields, the
@@ -33,4 +42,29 @@ object ProfileMerger {
         RevealAction.ToggleReveal -> IdentitySecretExportState(state.confirmationVisible, !state.revealed)
         RevealAction.Cancel -> IdentitySecretExportState(false, false)
     }
+
+    /**
+     * The report of a data wipe that left something behind (AppRootContent, while the app state holds
+     * one): how many items the wipe could not remove, until it is dismissed. renderStages is the same
+     * dialog under its restart's name (SwitchedLambda 2).
+     */
+    @JvmStatic
+    fun showWipeReport(report: WipeReport, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+        WIPE_REPORT.invoke(report, onDismiss, composer, changed)
+    }
+
+    @JvmStatic
+    fun renderStages(report: WipeReport, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        showWipeReport(report, onDismiss, composer, changed)
+
+    private val wipeReportDialog: @Composable (WipeReport, Function0<*>) -> Unit = { report, onDismiss ->
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.ok)) } },
+            title = { Text(stringResource(R.string.wipe_report_title)) },
+            text = { Text(pluralStringResource(R.plurals.wipe_report_failures, report.getItemCount(), report.getItemCount())) },
+        )
+    }
+
+    private val WIPE_REPORT = composableLambdaInstance(-1427603117, false, wipeReportDialog)
 }
