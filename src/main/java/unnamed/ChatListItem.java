@@ -237,13 +237,9 @@ public final class ChatListItem {
         return accountIdHex != null && memberSnapshot != null && memberSnapshot.contains(accountIdHex);
     }
 
-    /**
-     * The selection header's pin flag (ConnectionStatusContent hands it to ConnectionPanels.AccountActions
-     * where the row menu hands isPinned(), between the two flags that pin and move the chat): the chat is
-     * pinned.
-     */
+    /** A member of a group that is neither disbanded nor being disbanded (ChatController.isGroupActive's rule). */
     public boolean isActive() {
-        return isPinned();
+        return group.getSelfMembership() == SelfMembershipFfi.MEMBER && !group.getDisbanded() && !group.getDisbanding();
     }
 
     public boolean isMuted() {

@@ -53,7 +53,7 @@ class SelectionHeaderActions(
     @JvmField val single: Boolean,
     @JvmField val muted: Boolean,
     @JvmField val canPin: Boolean,
-    @JvmField val pinned: Boolean,
+    @JvmField val active: Boolean,
     @JvmField val canMoveUp: Boolean,
     @JvmField val canMoveDown: Boolean,
     @JvmField val onBack: () -> Unit,
@@ -73,7 +73,8 @@ class SelectionHeaderActions(
  * The chat list's selection header, while chats are selected: leave the selection (close, back), the
  * number of selected chats, archive or unarchive them all, delete them, and a menu with the row menu's
  * actions in its order and words (ChatRowActions): mark read or unread, add to folder, and for one
- * selected chat pin, move and mute; then select all, or deselect all when all are selected.
+ * selected chat that is still active, pin or unpin (a chat that can move up or down is pinned), move
+ * and mute; then select all, or deselect all when all are selected.
  */
 @Composable
 fun SelectionHeader(actions: SelectionHeaderActions) {
@@ -106,10 +107,11 @@ fun SelectionHeader(actions: SelectionHeaderActions) {
                     SelectionMenuItem(R.string.chat_row_action_mark_unread, Icons.Filled.MarkChatUnread, close, actions.onMarkUnread)
                 }
                 SelectionMenuItem(R.string.chat_list_action_add_to_folder, Icons.Filled.Folder, close, actions.onAddToFolder)
-                if (actions.single) {
+                if (actions.single && actions.active) {
                     if (actions.canPin) {
+                        val pinned = actions.canMoveUp || actions.canMoveDown
                         SelectionMenuItem(
-                            if (actions.pinned) R.string.chat_row_action_unpin else R.string.chat_row_action_pin,
+                            if (pinned) R.string.chat_row_action_unpin else R.string.chat_row_action_pin,
                             Icons.Filled.PushPin,
                             close,
                             actions.onTogglePin,
