@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 /** Helpers under the names that the screens call; the Compose runtime ones hand on to the runtime. */
 public final class ComposeUnits {
+    /** The one instance, as ComposeUtils.getDefault hands it out (the class holds only helpers). */
+    public static final ComposeUnits DEFAULT = new ComposeUnits();
+
     /** The changed flags that a restart lambda hands to its composable again. */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

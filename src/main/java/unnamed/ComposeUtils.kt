@@ -44,6 +44,11 @@ object ComposeUtils {
         return false
     }
 
+    /** [shouldRetry] over the list state's layout (DispatchAction 4 hands it the conversation's list state). */
+    @JvmStatic
+    fun shouldRetry(state: androidx.compose.foundation.lazy.LazyListState, i: Int, z: Boolean, z1: Boolean): Boolean =
+        shouldRetry(state.layoutInfo, i, z, z1)
+
     @JvmStatic
     fun awaitAllTrue(sz: BooleanCondition, u: FunctionReferenceAdapter, zy: Continuation<Any?>): Any? {
         var ay: UnaryCallable = u
