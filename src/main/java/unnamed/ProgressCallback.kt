@@ -80,7 +80,7 @@ class ProgressCallback {
             return PlayResult.StartFailed
         }
         controller.state.value =
-            VoicePlaybackState(key, true, 0, runCatching { player.duration }.getOrDefault(0), controller.currentSpeed)
+            VoicePlaybackState(key, true, 0, runCatching { player.duration }.getOrDefault(0), AudioPlayback.currentSpeed)
         controller.startProgressUpdates()
         return PlayResult.Started
     }
@@ -109,11 +109,11 @@ class ProgressCallback {
     /** The next of the player's speeds (after the last, the first), applied to what plays. */
     fun cycleSpeed() {
         val controller = VoicePlaybackController
-        val speeds = controller.speeds
-        val index = speeds.indexOfFirst { it == controller.currentSpeed }
-        controller.currentSpeed = speeds[(index + 1) % speeds.size]
+        val speeds = AudioPlayback.speeds
+        val index = speeds.indexOfFirst { it == AudioPlayback.currentSpeed }
+        AudioPlayback.currentSpeed = speeds[(index + 1) % speeds.size]
         controller.applySpeed()
-        controller.state.value = controller.state.value.copy(speed = controller.currentSpeed)
+        controller.state.value = controller.state.value.copy(speed = AudioPlayback.currentSpeed)
     }
 
     /** The file's duration in milliseconds; 0 when it cannot be read. */
