@@ -9,10 +9,13 @@ import android.net.Uri;
 public final class AttachmentRef {
     public final Uri uri;
     public final String id;
+    /** The slot's id as the send preview's edited-source sets key it (MediaPreviewContent). */
+    public final String sourceId;
 
     public AttachmentRef(Uri uri, String id) {
         this.uri = uri;
         this.id = id;
+        this.sourceId = id;
     }
 
     @Override

@@ -5,6 +5,9 @@ import android.net.Uri;
 public final class MediaSlot extends UriProvider {
     public final AttachmentRef slot;
     public final Uri uri;
+    /** The slot and its uri under the send preview's names (MediaPreviewContent). */
+    public final AttachmentRef ref;
+    public final Uri previewUri;
 
     /**
      * uri is read from slot once, here; a null slot throws at this line.
@@ -12,6 +15,8 @@ public final class MediaSlot extends UriProvider {
     public MediaSlot(AttachmentRef slot) {
         this.slot = slot;
         this.uri = slot.uri;
+        this.ref = slot;
+        this.previewUri = this.uri;
     }
 
     @Override
