@@ -257,6 +257,14 @@ public abstract class DictationDialogs {
         return document;
     }
 
+    /**
+     * buildLocalizedKey under the read-aloud controller's name: the key of the voice label for the
+     * locale, under which the range verdicts are kept (TtsController's lastSpokenText).
+     */
+    public static final String localeAnnouncement(VerdictSink source, RangeVerdictStore attestation, String str, Locale locale) {
+        return buildLocalizedKey(source, attestation, str, locale);
+    }
+
     public boolean canHandle(Request response) {
         return false;
     }
