@@ -1,6 +1,7 @@
 package unnamed
 
 import android.Manifest
+import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
 import java.io.File
@@ -23,7 +24,7 @@ class SettingsAction2(
                 context.stopService(ForegroundServiceStarter.serviceIntent(context))
                 Unit
             }
-            3 -> MessageAttachmentUtils.isDictationNotificationEnabled(context)
+            3 -> dictationNotificationEnabled()
             4 -> context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
             else -> {
                 val dir = context.applicationContext.noBackupFilesDir
@@ -38,6 +39,20 @@ class SettingsAction2(
         }
 
     fun get(): Any? = invoke()
+
+    /**
+     * The foreground service's notification can show: the app's notifications are on and the
+     * "composer_dictation" channel is missing (made on first use) or not blocked
+     * (MessageAttachmentUtils.isDictationNotificationEnabled's rule).
+     */
+    private fun dictationNotificationEnabled(): Boolean {
+        val manager = context.getSystemService(NotificationManager::class.java) ?: return false
+        if (!manager.areNotificationsEnabled()) {
+            return false
+        }
+        val channel = manager.getNotificationChannel("composer_dictation")
+        return channel == null || channel.importance != NotificationManager.IMPORTANCE_NONE
+    }
 }
 
 /**
