@@ -129,6 +129,8 @@ class FileStore(
         return try {
             val out = java.io.ByteArrayOutputStream(maxOf(record.size - OVERHEAD, 0))
             writeEntry(record.file, safe, out, null)
+            // A read entry counts as used: hydrate orders entries by this time after a restart.
+            record.file.setLastModified(System.currentTimeMillis())
             out.toByteArray()
         } catch (e: IOException) {
             if (indicatesCorruption(e) || indicatesUnreadable(e)) {
