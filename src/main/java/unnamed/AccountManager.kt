@@ -570,8 +570,18 @@ open class AccountManager(application: Application) : AppViewModel {
      */
     @JvmField val switchAccountError: MutableState<Int?> = mutableStateOf(null)
 
-    /** The labels of the core's accounts: a saved account whose label is among them is known (OnboardingScreen). */
-    fun getLabelRegistry(): Set<String> = getAccounts().mapTo(HashSet()) { it.label }
+    /**
+     * The labels of the core's accounts whose onboarding the core says must be recovered: the onboarding's saved
+     * account rows mark those as needing recovery (OnboardingScreen's SavedAccountItem.recoveryRequired). An account the
+     * core cannot answer for counts as not needing it.
+     */
+    fun getLabelRegistry(): Set<String> = getAccounts().filter {
+        try {
+            marmot.onboardingRecoveryRequired(it.accountIdHex)
+        } catch (e: Exception) {
+            false
+        }
+    }.mapTo(HashSet()) { it.label }
 
     /**
      * The sign-in's error and its "signing in" flag, which a reset of the sign-in clears with the active account
