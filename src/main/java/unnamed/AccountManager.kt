@@ -159,6 +159,34 @@ open class AccountManager(application: Application) : AppViewModel {
      */
     @JvmField val retryPolicy: CoroutineExceptionHandler = ApplicationScopeExceptionHandler(CoroutineExceptionHandler.Key, 0)
 
+    /**
+     * The composer drafts per account and chat (MuteCache: ChatMuteUpdater writes a draft the core handed back into it,
+     * CacheUpdateTask a saved or cleared one).
+     */
+    @JvmField val accountRepository = MuteCache()
+
+    /**
+     * The accounts' encrypted content cache: downloaded attachments by key, under the no-backup files (WorkerCoroutine,
+     * SuspendActionLambda2, AppStateJob). Reading chosen (NAMES.md): at most 256 MiB in all and 64 MiB an entry.
+     */
+    @JvmField val contentCache = FileStore(
+        File(appContext.noBackupFilesDir, "content-cache"), 268435456L, CipherKey("whitenoise.content_cache.aes_gcm.v1"), 67108864L, null,
+    )
+
+    /** "enter_key_behavior": what the composer's Enter key does; StateAction 0 writes it. */
+    @JvmField val enterKeyState: MutableState<EnterKeyBehavior> =
+        mutableStateOf(EnterKeyBehavior.fromPreference(prefs.getString("enter_key_behavior", null)))
+
+    /** "language_tag": the app's language (its trimmed tag, empty for the device's); StateAction 2 writes it. */
+    @JvmField val languageState: MutableState<String> = mutableStateOf(prefs.getString("language_tag", null) ?: "")
+
+    /**
+     * "media_quality": the quality that sent media is scaled to; StateAction 5 writes it. Reading chosen (NAMES.md):
+     * Standard while none is chosen.
+     */
+    @JvmField val accountState: MutableState<MediaQuality> =
+        mutableStateOf(MediaQuality.fromValue(prefs.getString("media_quality", null)) ?: MediaQuality.Standard)
+
     /** The read-aloud engine the user selected ("whitenoise.tts_engine"; MultiActionTask reads it as current()). */
     @JvmField val accountIndex = SelectionPreferences(appContext, 1)
 

@@ -207,6 +207,20 @@ class AccountRepository(application: Application) : AccountManager(application) 
         if (accountRef != null && accounts.any { it.accountIdHex == accountRef && !it.signedOut }) switchAccount(accountRef)
     }
 
+    /**
+     * Starts the notification runtime: the notification stream service, as a system wake starts it
+     * (ServiceStarter; AccountFunctionAdapter 20).
+     */
+    suspend fun ensureNotificationRuntimeStarted() {
+        ServiceStarter.start(appContext, WakeReason.SystemWake, 4)
+    }
+
+    /** The native push's capability fallback slots (NativePushFallbackKt.maybeStartCapabilityFallback keeps them). */
+    @JvmField val capabilityFallbackController = CapabilityFallbackController()
+
+    /** Whether the capability fallback runs now for [owner]'s account (AccountFunctionAdapter 23, 25). */
+    fun ownsNativePushFallback(owner: NativePushFallbackOwner): Boolean = capabilityFallbackController.isRunningFor(owner)
+
     /** The core binding, as AccountOnboardingManager calls it. */
     fun marmot(): MarmotInterface = marmot
 }
