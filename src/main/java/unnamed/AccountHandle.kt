@@ -1,0 +1,61 @@
+package unnamed
+
+import dev.ipf.marmotkit.MarmotInterface
+import dev.ipf.marmotkit.MessageDraftAttachmentFfi
+import dev.ipf.marmotkit.MessageDraftFfi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * The accounts' draft service as DraftAttachmentImporter calls it (its draftService): an account's draft of a chat
+ * read from the core, changes to one draft run one at a time ([updateDraft]), and an attachment added to or removed
+ * from the draft's attachments (the core's saveMessageDraft replaces them all) together with the record of its
+ * local copy, which the removal hands back so that the copy can be deleted.
+ */
+class AccountHandle(private val marmot: MarmotInterface) {
+    private val locks = HashMap<String, Mutex>()
+    private val records = HashMap<String, AttachmentRecord>()
+
+    private fun draftKey(pubkey: String, groupIdHex: String) = "$pubkey/$groupIdHex"
+
+    /** An account's draft of a chat as the core holds it (null without one), or the core's failure. */
+    suspend fun loadDraft(pubkey: String, groupIdHex: String): Result<MessageDraftFfi?> =
+        runCatching { withContext(Dispatchers.IO) { marmot.messageDraft(pubkey, groupIdHex) } }
+
+    /** Runs one change of an account's draft of a chat while no other change of that draft runs. */
+    suspend fun updateDraft(pubkey: String, groupIdHex: String, change: suspend () -> DraftUpdate): DraftUpdate {
+        val lock = synchronized(locks) { locks.getOrPut(draftKey(pubkey, groupIdHex)) { Mutex() } }
+        return lock.withLock { change() }
+    }
+
+    /**
+     * Adds [attachment] to the draft's attachments and keeps [record] for it; an attachment of the same id already in
+     * the draft is a Duplicate.
+     */
+    suspend fun addAttachment(pubkey: String, groupIdHex: String, record: AttachmentRecord, attachment: MessageDraftAttachmentFfi): DraftUpdate =
+        withContext(Dispatchers.IO) {
+            val draft = marmot.messageDraft(pubkey, groupIdHex)
+            if (draft.mediaAttachments.any { it.id == attachment.id }) {
+                DraftUpdate.Duplicate
+            } else {
+                marmot.saveMessageDraft(pubkey, groupIdHex, draft.content, draft.replyToMessageIdHex, draft.mediaAttachments + attachment)
+                synchronized(records) { records[draftKey(pubkey, groupIdHex) + "/" + attachment.id] = record }
+                DraftUpdate.Applied(record)
+            }
+        }
+
+    /**
+     * Removes the attachment [attachmentId] from the draft's attachments; the record kept for it is handed back when
+     * its digest is [syncState] (the copy it names is then the one to delete), else none.
+     */
+    suspend fun removeAttachment(pubkey: String, groupIdHex: String, syncState: String, attachmentId: String): DraftUpdate =
+        withContext(Dispatchers.IO) {
+            val draft = marmot.messageDraft(pubkey, groupIdHex)
+            marmot.saveMessageDraft(pubkey, groupIdHex, draft.content, draft.replyToMessageIdHex, draft.mediaAttachments.filter { it.id != attachmentId })
+            val key = draftKey(pubkey, groupIdHex) + "/" + attachmentId
+            val record = synchronized(records) { records[key]?.takeIf { it.attachmentDigest == syncState }?.also { records.remove(key) } }
+            DraftUpdate.Applied(record)
+        }
+}
