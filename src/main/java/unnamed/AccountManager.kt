@@ -160,6 +160,15 @@ open class AccountManager(application: Application) : AppViewModel {
     @JvmField val retryPolicy: CoroutineExceptionHandler = ApplicationScopeExceptionHandler(CoroutineExceptionHandler.Key, 0)
 
     /**
+     * The app's chat notifications and their conversation shortcuts (ThunkAction 6 hands its canPostNotifications on,
+     * DmAppStateWorker 14, AppStateJob and ClearAccountShortcuts read it), one for the app state.
+     */
+    @JvmField val notificationBuilder = ChatNotificationManager(appContext)
+
+    /** The same under the name AppStateJob's notification clean-ups read it by. */
+    @JvmField val notificationManager: ChatNotificationManager = notificationBuilder
+
+    /**
      * The composer drafts per account and chat (MuteCache: ChatMuteUpdater writes a draft the core handed back into it,
      * CacheUpdateTask a saved or cleared one).
      */
