@@ -297,6 +297,22 @@ open class AccountManager(application: Application) : AppViewModel {
         return activeChats().firstOrNull { it.counterpartPubkey?.equals(hex, ignoreCase = true) == true }
     }
 
+    /**
+     * Starts the active account's direct chat with the account [reference] names, when there is none yet (the support
+     * chat, ScrollAnchorTask; a message's sender, ReceiptTask): the core creates the unnamed group with that member
+     * (createGroupWith), and its row is read into the chat list. Reading chosen (NAMES.md): the app state holds no
+     * selection, so opening the chat is the screens' part.
+     */
+    fun selectGroup(reference: String) {
+        val account = getActivePubkeyHex() ?: return
+        launchAction {
+            val hex = withContext(Dispatchers.IO) { memberHex(reference) } ?: return@launchAction
+            if (activeChats().any { it.counterpartPubkey?.equals(hex, ignoreCase = true) == true }) return@launchAction
+            val groupIdHex = runWithSession("WhiteNoise.marmot.createGroup") { it.createGroupWith(account, hex) }
+            if (account == getActivePubkeyHex()) currentAccount?.fetch(groupIdHex)
+        }
+    }
+
     /** The same among the active account's archived chats (SettingsActionHandler 8, 19). */
     fun archivedAccounts(reference: String): ChatListItem? {
         val hex = memberHex(reference) ?: return null
