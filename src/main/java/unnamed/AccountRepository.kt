@@ -215,6 +215,40 @@ class AccountRepository(application: Application) : AccountManager(application) 
         ServiceStarter.start(appContext, WakeReason.SystemWake, 4)
     }
 
+    /** Whether the reconnect callback that restarts the notification runtime is registered. */
+    private var reconnectCallback: ConnectivityManager.NetworkCallback? = null
+
+    /**
+     * Makes sure the notification runtime comes back with the network (AccountFunctionAdapter 22): a default-network
+     * callback, registered once, that starts it again ([ensureNotificationRuntimeStarted]) whenever a network becomes
+     * available.
+     */
+    suspend fun ensureNotificationReceiverForNetworkReconnect() {
+        val manager = keyState ?: return
+        synchronized(this) {
+            if (reconnectCallback != null) return
+            val callback = object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) {
+                    ServiceStarter.start(appContext, WakeReason.SystemWake, 4)
+                }
+            }
+            manager.registerDefaultNetworkCallback(callback)
+            reconnectCallback = callback
+        }
+    }
+
+    /**
+     * The account snapshot read again from the core (AccountFunctionAdapter 17, 18 and 26, whose references name it
+     * refreshAccountSnapshot), under the three names their kinds call.
+     */
+    suspend fun syncState() {
+        refreshAccounts()
+    }
+
+    suspend fun reloadState() = syncState()
+
+    suspend fun resumeState() = syncState()
+
     /** The native push's capability fallback slots (NativePushFallbackKt.maybeStartCapabilityFallback keeps them). */
     @JvmField val capabilityFallbackController = CapabilityFallbackController()
 
