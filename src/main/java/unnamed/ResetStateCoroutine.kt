@@ -21,3 +21,16 @@ fun resetStateCoroutine(
         state.value = ImportState.Idle
     }
 }
+
+/**
+ * The same job as a class, in the form its Java callers make and launch it (AccountActionTask 0 and 1: the app state,
+ * the sign-in's state, no completion yet, the mode).
+ */
+class ResetStateCoroutine(
+    private val host: AccountRepository,
+    private val state: MutableState<ImportState>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Byte,
+) : suspend () -> Unit {
+    override suspend fun invoke() = resetStateCoroutine(host, state, mode)()
+}
