@@ -1232,8 +1232,15 @@ open class AccountManager(application: Application) : AppViewModel {
     /** Whether the device had a screen lock when last read ([refreshBiometricState]). */
     private val deviceSecureState: MutableState<Boolean> = mutableStateOf(readDeviceSecure())
 
-    /** Whether the device has a screen lock, which the app lock needs (the lock row's subtitle and switch read it). */
-    fun isLoaded(): Boolean = deviceSecureState.value
+    /**
+     * Whether the device has a screen lock, which the app lock needs (the lock row's subtitle and switch read it): read
+     * from the device each time, after the state that [refreshBiometricState] updates, so a composition that reads it
+     * is redrawn when the refresh finds a change.
+     */
+    fun isLoaded(): Boolean {
+        deviceSecureState.value
+        return readDeviceSecure()
+    }
 
     /** Reads the device's screen lock again (SettingsActionHandler 11, before the lock switch checks [isChatsLoaded]). */
     fun refreshBiometricState() {
