@@ -984,6 +984,9 @@ open class AccountManager(application: Application) : AppViewModel {
     /** The chat list's archive job as its Java callers hand it (MultiActionTask 5, DragRecognizer 2). */
     fun launchAccountJob(action: ChatActionCoroutine): Job = launchAction(action)
 
+    /** The same for the group image job that ImageSearchScreen hands over (a NotificationWakeJob in its image mode). */
+    fun launchAccountJob(job: NotificationWakeJob): Job = launchAction { job() }
+
     /**
      * Invites the account [memberPubkeyHex] into each of the active account's groups [groupIdHexes]
      * (the profile sheet's "add to groups"), one core request per group; false with no active account.
