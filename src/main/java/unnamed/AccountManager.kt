@@ -29,6 +29,8 @@ import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.MessageDraftFfi
 import dev.ipf.marmotkit.NotificationSettingsFfi
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
+import dev.ipf.marmotkit.OnboardingStatusFfi
+import dev.ipf.marmotkit.OnboardingStepFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.marmotkit.UserSearchSubscription
 import dev.ipf.whitenoise.android.R
@@ -496,6 +498,53 @@ open class AccountManager(application: Application) : AppViewModel {
             activePubkeyFlow.value = accounts.firstOrNull { !it.signedOut }?.accountIdHex
         }
         return accounts
+    }
+
+    /**
+     * The sign-in's leftovers for [accountRef] cleared (SignInSetupCoroutine 0, on the main thread): the last switch's
+     * error, and the reactivation mark while it is that account's.
+     */
+    fun resetState(accountRef: String) {
+        switchAccountError.value = null
+        if (switchingAccountHex.value == accountRef) switchingAccountHex.value = null
+    }
+
+    /**
+     * Reactivates a saved account (SignInSetupCoroutine 6, the onboarding's saved account row): [onProgress] gets its
+     * reference while the core signs it in again (signInAccount); it becomes the active account.
+     */
+    suspend fun addAccount(accountRef: String, onProgress: (String?) -> Unit) {
+        onProgress(accountRef)
+        val account = runWithSession("WhiteNoise.marmot.signInAccount") { it.signInAccount(accountRef) }
+        activePubkeyFlow.value = account.accountIdHex
+        refreshAccounts()
+    }
+
+    /**
+     * Signs in with a secret key (the onboarding's import, SignInSetupCoroutine 1): the core logs the key's account
+     * in, it becomes active, and the outcome of its setup is read from its onboarding: none left, setup required (a
+     * step needs input), a retry of the key package or of another step, an unexpected state (a cancellation pending),
+     * or a failed sign-in.
+     */
+    suspend fun loadSnapshot(secretKey: String): SignInOutcome {
+        val snapshot = try {
+            val account = runWithSession("WhiteNoise.marmot.login") { it.login(secretKey, emptyList(), emptyList()) }
+            activePubkeyFlow.value = account.accountIdHex
+            refreshAccounts()
+            runWithSession("WhiteNoise.marmot.onboardingSnapshot") { it.onboardingSnapshot(account.accountIdHex) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return SignInOutcomeFailed
+        }
+        val steps = snapshot.steps
+        return when {
+            snapshot.cancellationPending -> SignInOutcomeUnexpected
+            steps.any { it.step == OnboardingStepFfi.KEY_PACKAGE && it.status == OnboardingStatusFfi.RETRYABLE_FAILURE } -> SignInOutcomeKeyPackage
+            steps.any { it.status == OnboardingStatusFfi.RETRYABLE_FAILURE } -> SignInOutcomeRetry
+            steps.any { it.status == OnboardingStatusFfi.NEEDS_INPUT } -> SignInOutcomeSetup
+            else -> SignInOutcomeNone
+        }
     }
 
     /** Reads the core's accounts again in the background (ViewModelAction 0-4; before a profile lookup, ActionHandler 26). */
@@ -1322,6 +1371,10 @@ open class AccountManager(application: Application) : AppViewModel {
     /** Whether the chat of the current session with this group id is muted (FunctionReferenceAdapter 15). */
     fun isMuted(groupIdHex: String): Boolean = activeChats().any { it.groupIdHex.equals(groupIdHex, ignoreCase = true) && it.isMuted() }
 }
+
+/** The display name of [pubkeyHex] as the core gives it, for the active account [accountRef] (SignInSetupCoroutine 2's client call). */
+@Suppress("UNUSED_PARAMETER")
+fun MarmotInterface.resolveDisplayName(accountRef: String, pubkeyHex: String): String = displayName(pubkeyHex)
 
 /** The key package publications for a frame that calls them with its own continuation (GuardedJobCoroutine). */
 fun AccountManager.publishKeyPackage(continuation: Continuation<Any?>): Any? =
