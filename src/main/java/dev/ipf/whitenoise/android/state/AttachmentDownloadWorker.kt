@@ -3,9 +3,11 @@ package dev.ipf.whitenoise.android.state
 import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import dev.ipf.whitenoise.android.WhiteNoiseApplication
 import kotlinx.coroutines.CancellationException
+import unnamed.AttachmentKeysKt
 import unnamed.ChatWorkManager
 import unnamed.GroupId
 import unnamed.downloadMediaFor
@@ -42,6 +44,18 @@ class AttachmentDownloadWorker(
         } catch (failure: Throwable) {
             Log.w("DMAttachmentWorker", "attachment_download_failed")
             Result.failure()
+        }
+    }
+
+    companion object {
+        /**
+         * Stops an account's automatic downloads once they are paused (ClearAccountShortcuts 3, after AccountActionTask 2):
+         * the work that ChatWorkManager.enqueueAttachmentDownload tagged with the account's automatic tag is cancelled.
+         */
+        @JvmStatic
+        fun handleAccount(context: Context, accountRef: String) {
+            WorkManager.getInstance(context.applicationContext)
+                .cancelAllWorkByTag("attachment_download_auto_account_" + AttachmentKeysKt.sha256Hex(accountRef))
         }
     }
 }
