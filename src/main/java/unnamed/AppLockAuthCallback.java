@@ -56,7 +56,7 @@ public final class AppLockAuthCallback extends BiometricPrompt.AuthenticationCal
         }
         // The message is built first but published only while app lock is enabled; otherwise it is
         // dropped.
-        if (!appState.isEnabled()) {
+        if (!appState.isAppLockEnabled()) {
             return;
         }
         appState.biometricError.setValue(errorInfo);
@@ -70,7 +70,7 @@ public final class AppLockAuthCallback extends BiometricPrompt.AuthenticationCal
             throw null;
         }
         ErrorMessage errorInfo = new ErrorMessage(R.string.app_lock_auth_failed);
-        if (!appState.isEnabled()) {
+        if (!appState.isAppLockEnabled()) {
             return;
         }
         appState.biometricError.setValue(errorInfo);

@@ -130,7 +130,7 @@ public abstract class ChatFolderScreens {
             if (defaultChatIds != 0) {
                 chatIds = emptySet;
             }
-            MessageSender3 messageSender = accountRepository.folderStore;
+            MessageSender3 messageSender = accountRepository.annotationSink;
             // 896 is the folderId slot (128 + 256 + 512). A value of 256 means the caller marked
             // it changed.
             int folderIdFlags = flags & 896;
