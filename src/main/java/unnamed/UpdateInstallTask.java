@@ -38,7 +38,7 @@ public final class UpdateInstallTask implements Function0 {
                 context.getClass();
                 UpdateManager updateManager = accountRepository.accountSource;
                 SettingsActionHandler settingsActionHandler = new SettingsActionHandler(accountRepository, (byte) 23);
-                Context context2 = (Context) updateManager.context;
+                Context context2 = (Context) updateManager.appContext;
                 UpdateState currentState = (UpdateState) updateManager.state;
                 Pair enumPair;
                 // A VerifiedApk always goes on. An UnverifiedApk goes on only once install

@@ -13,6 +13,9 @@ import kotlinx.coroutines.Job
  */
 class UpdateManager(@JvmField val context: Context) {
 
+    /** The same context under the name UpdateInstallTask reads it by. */
+    @JvmField val appContext: Context = context
+
     @JvmField var state: UpdateState = SelfUpdateIdle
 
     /** The running download (ViewModelAction 5 stores it here). */
