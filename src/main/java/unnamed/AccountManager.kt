@@ -658,8 +658,28 @@ open class AccountManager(application: Application) : AppViewModel {
     /** Whether the app may post notifications, as last read ([refreshNotificationPermission]). */
     private val notificationPermissionState: MutableState<Boolean> = mutableStateOf(readNotificationPermission())
 
-    /** Whether the app may post notifications (the notification page; ViewModelAction 26). */
-    fun isNotificationsEnabled(): Boolean = notificationPermissionState.value
+    /**
+     * "Stay connected": whether the notification stream keeps a connection open in the background (the notification
+     * page's row, set by [setBackgroundConnectionEnabled]). Reading chosen (NAMES.md): kept under the app's preference
+     * "background_connection_enabled", off until turned on.
+     */
+    private val backgroundConnectionState: MutableState<Boolean> = mutableStateOf(prefs.getBoolean("background_connection_enabled", false))
+
+    /**
+     * Whether notifications reach the user in the background (the notification page's "Stay connected" row, ViewModelAction
+     * 26): the background connection is on and the app may post notifications.
+     */
+    fun isNotificationsEnabled(): Boolean = backgroundConnectionState.value && notificationPermissionState.value
+
+    /**
+     * Turns the background connection on or off (ServiceFunctionAdapter 1): its state first, then the preference; turning
+     * it on starts the notification stream service, as a system wake starts it.
+     */
+    suspend fun setBackgroundConnectionEnabled(enabled: Boolean) {
+        backgroundConnectionState.value = enabled
+        prefs.edit().putBoolean("background_connection_enabled", enabled).apply()
+        if (enabled) ServiceStarter.start(appContext, WakeReason.SystemWake, 4)
+    }
 
     /** Reads the app's notification permission again (SettingsActionHandler 22, before its switch acts). */
     fun refreshNotificationPermission() {
