@@ -950,7 +950,23 @@ class ChatController(
     }
 
 
-    /** Whether [sendAppMessage] is sending (ConversationPane's status, ActionRefAdapter's busy flag). */
+    /**
+     * Sends a text message to the group as the reading account (SendMessageCoroutine, the composer's send), then
+     * brings the timeline up to date so that it shows; null with no account. [isSending] meanwhile.
+     */
+    suspend fun sendText(text: String): SendSummaryFfi? {
+        val account = accountKey ?: return null
+        sending.value = true
+        val summary = try {
+            sendTextMessage(accountManager.marmot, account, groupIdHex, text)
+        } finally {
+            sending.value = false
+        }
+        syncTimeline()
+        return summary
+    }
+
+    /** Whether [sendAppMessage] or [sendText] is sending (ConversationPane's status, ActionRefAdapter's busy flag). */
     private val sending = mutableStateOf(false)
 
     /** Whether the group's image is being uploaded or set ([uploadImage], [updateGroupImage]). */
