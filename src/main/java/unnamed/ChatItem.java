@@ -12,6 +12,9 @@ public final class ChatItem {
     private final String preview;
     private final String description;
 
+    /** The row's group (EditorComposable and DispatchTask 8 open the searched chat by its id). */
+    public final dev.ipf.marmotkit.AppGroupRecordFfi group;
+
     public ChatItem(ChatListItem row, String groupIdHex, String nostrGroupIdHex, String title, String preview, String description) {
         this.row = row;
         this.groupIdHex = groupIdHex;
@@ -19,6 +22,7 @@ public final class ChatItem {
         this.title = title;
         this.preview = preview;
         this.description = description;
+        this.group = row.group;
     }
 
     public ChatListItem getRow() {
