@@ -1090,6 +1090,34 @@ class ChatController(
         accountManager.launchAction { reloadTimeline() }
     }
 
+    /**
+     * Whether the chat is not usable yet: an invite that the reader has not accepted (a read-aloud match waits meanwhile,
+     * MultiAdapter's message bundle).
+     */
+    fun isPending(): Boolean = getGroup().pendingConfirmation
+
+    /**
+     * The load-error rows' retries (LoadRetryAction): [loadOlder] reads the page before the oldest message read (the top
+     * row's), [loadNewer] brings the timeline up to date (the bottom row's, the newest page when it is empty). A failure
+     * is logged and kept as the row's error (the page load records it); false then.
+     */
+    suspend fun loadOlder(): Boolean = retrying { loadPage(timeline.value.firstOrNull()?.messageIdHex, SYNC_PAGE_SIZE) }
+
+    suspend fun loadNewer(): Boolean = retrying {
+        syncTimeline()
+        true
+    }
+
+    private suspend fun retrying(load: suspend () -> Boolean): Boolean =
+        try {
+            load()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("ChatController", "Could not load the conversation's messages", e)
+            false
+        }
+
     /** The active account as the conversation opened, as its invite header reads it beside the reading account (ConversationScreen). */
     @JvmField val accountState: String? = accountManager.getActivePubkeyHex()
 
@@ -1186,6 +1214,17 @@ class ChatController(
          * A failed change of [controller]'s group, toasted and logged under [tag]: its [showErrorToast] (the static
          * form BackgroundWorkCoroutine2 kind 2 calls when an invite fails for another reason than a duplicate member).
          */
+        /**
+         * How a message's row takes interaction (MessageContent.MessageEntry, unless its actions are disabled): live
+         * while the conversation is open, and offering its actions on a long press while the reader can act in the group
+         * and the message is not deleted.
+         */
+        @JvmStatic
+        fun layoutStateFor(controller: ChatController, record: AppMessageRecordFfi): MessageLayoutState {
+            val deleted = controller.timeline.value.any { it.messageIdHex == record.messageIdHex && it.deleted }
+            return MessageLayoutState(controller.isActive(), controller.isGroupActive() && !deleted)
+        }
+
         /** Logs a group change's failure before it is reported (BackgroundWorkCoroutine2's invite, whatever the error). */
         @JvmStatic
         fun logError(error: Throwable) {
@@ -1201,8 +1240,11 @@ class ChatController(
 /** The type of ChatController's companion as the Java screens name it; no file reads a member. */
 open class ChatControllerCompanion
 
+/** A group's member ids (the share sheet reads a chat's as ChatListItem.members and iterates them). */
+open class MemberList(@JvmField val members: Set<String>)
+
 /** A group's member ids as the chat list last saw them (ChatListItem's member snapshot). */
-class MemberSet(@JvmField val members: Set<String>) {
+class MemberSet(members: Set<String>) : MemberList(members) {
     fun contains(memberId: String): Boolean = memberId in members
 }
 

@@ -42,6 +42,10 @@ public final class ChatListItem {
      * the share sheet's name, paired with the raw memberCount as the presentation's pair is.
      */
     public final String counterpartPubkey;
+    /** The chat's id as the conversation pane reads it (ConversationPane's status): its group's id. */
+    public final String chatId;
+    /** The member snapshot as the share sheet reads it (ShareScreenUi: the members it names). */
+    public final MemberList members;
     public final Lazy lazyAvatarSeed;
     public final Lazy lazyDisplayTitle;
     public final Lazy lazyDisplayName;
@@ -81,6 +85,8 @@ public final class ChatListItem {
         this.activitySequence = activitySequence;
         this.groupIdHex = group.getGroupIdHex();
         this.counterpartPubkey = otherMemberAccount;
+        this.chatId = this.groupIdHex;
+        this.members = memberSnapshot;
         // All three lazy values share one initializer class, and the byte picks which value it
         // computes. Each captures this but only reads fields when first evaluated, so they are
         // created after every field is assigned.
