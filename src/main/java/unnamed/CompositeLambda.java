@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import android.window.OnBackInvokedDispatcher;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public final class CompositeLambda implements Function1 {
                 Function1 onItem = (Function1) this.callback;
                 MutableState manageVisible = (MutableState) this.secondary;
                 LauncherDelegate launcher = (LauncherDelegate) this.tertiary;
-                ChatViewModel scope = (ChatViewModel) target;
+                LazyListScope scope = (LazyListScope) target;
                 scope.getClass();
                 List value = (List) itemsState.getValue();
                 PaddingLambda padding = new PaddingLambda((byte) 19);
@@ -88,7 +89,7 @@ public final class CompositeLambda implements Function1 {
                 FilterLambda keys = new FilterLambda(padding, value, (byte) 5);
                 ListLambda types = new ListLambda(value, (byte) 23, false);
                 ItemLambda itemContent = new ItemLambda(value, onItem, (byte) 1);
-                scope.addSection(size, keys, types, new ComposableLambdaImpl(802480018, true, itemContent));
+                scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, itemContent));
                 // The manage entry is added only when manageVisible holds true, and always after
                 // the item section.
                 if (((Boolean) manageVisible.getValue()).booleanValue()) {
@@ -101,14 +102,14 @@ public final class CompositeLambda implements Function1 {
                 AccountRepository accountRepository = (AccountRepository) this.secondary;
                 String text = (String) this.tertiary;
                 Function1 onClick = (Function1) this.callback;
-                ChatViewModel scope2 = (ChatViewModel) target;
+                LazyListScope scope2 = (LazyListScope) target;
                 scope2.getClass();
                 ChatListDefaults defaults = ChatListDefaults.defaults;
                 int size2 = list.size();
                 ItemCountLambda keys2 = new ItemCountLambda(list);
                 ItemCountLambda types2 = new ItemCountLambda(list, (byte) 5);
                 ListItemContent rowContent = new ListItemContent(list, accountRepository, text, onClick);
-                scope2.addSection(size2, keys2, types2, new ComposableLambdaImpl(802480018, true, rowContent));
+                scope2.items(size2, keys2, types2, new ComposableLambdaImpl(802480018, true, rowContent));
                 return unit;
             case 2:
                 OnBackInvokedDispatcher dispatcher = (OnBackInvokedDispatcher) this.callback;

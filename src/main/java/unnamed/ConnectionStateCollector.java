@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class ConnectionStateCollector implements Function1 {
                 }
             case 1:
                 {
-                    ChatViewModel chatViewModel = (ChatViewModel) obj;
+                    LazyListScope chatViewModel = (LazyListScope) obj;
                     chatViewModel.getClass();
                     AccountContentLambda content = new AccountContentLambda(accountManager, firstAction, secondAction, (byte) 1);
                     ChatViewModel.addItem(chatViewModel, null, new ComposableLambdaImpl(1105211888, true, content), 3);

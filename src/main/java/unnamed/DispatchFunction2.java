@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.work.Data;
@@ -92,7 +93,7 @@ public final class DispatchFunction2 implements Function1 {
             case 2:
                 ShareState shareState = (ShareState) this.first;
                 List list = (List) this.second;
-                ChatViewModel chatViewModel = (ChatViewModel) input;
+                LazyListScope chatViewModel = (LazyListScope) input;
                 chatViewModel.getClass();
                 List list2 = shareState.items;
                 ErrorPresentation errorPresentation = shareState.error;
@@ -112,7 +113,7 @@ public final class DispatchFunction2 implements Function1 {
                     ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.LOADED, 3);
                     // The section gets list.size() rows, and every row builder reads the same
                     // list, so the count and the items cannot drift apart.
-                    chatViewModel.addSection(list.size(), new ItemSourceFunction(new ValueConverter2((byte) 14), list, (byte) 7), new ItemPredicate(list, (byte) 24, false), new ComposableLambdaImpl(802480018, true, new ListItemContentLambda(list, shareState, (byte) 3)));
+                    chatViewModel.items(list.size(), new ItemSourceFunction(new ValueConverter2((byte) 14), list, (byte) 7), new ItemPredicate(list, (byte) 24, false), new ComposableLambdaImpl(802480018, true, new ListItemContentLambda(list, shareState, (byte) 3)));
                 }
                 return Unit.INSTANCE;
             case 3:

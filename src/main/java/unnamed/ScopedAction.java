@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.net.Uri;
@@ -146,7 +147,7 @@ public final class ScopedAction implements Function1 {
                 Long longValue = (Long) payloadC;
                 Function1 callback = (Function1) payloadE;
                 ThemeColors themeColors = (ThemeColors) payloadD;
-                ChatViewModel chatViewModel = (ChatViewModel) arg;
+                LazyListScope chatViewModel = (LazyListScope) arg;
                 // getClass throws NullPointerException on a null arg, so a missing scope fails
                 // here, before any message is sent.
                 chatViewModel.getClass();
@@ -204,7 +205,7 @@ public final class ScopedAction implements Function1 {
                 String accountKey = (String) payloadB;
                 AccountManager accountRepository = (AccountManager) payloadC;
                 String detail = (String) payloadE;
-                ChatViewModel sectionScope = (ChatViewModel) arg;
+                LazyListScope sectionScope = (LazyListScope) arg;
                 sectionScope.getClass();
                 LabelContent headerContent = new LabelContent(header, (byte) 5);
                 ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambdaImpl(1122309229, true, headerContent), 3);
@@ -315,14 +316,14 @@ public final class ScopedAction implements Function1 {
                 AccountRepository listRepository = (AccountRepository) payloadC;
                 List extraItems = (List) payloadE;
                 MutableState selectionState = (MutableState) payloadD;
-                ChatViewModel itemScope = (ChatViewModel) arg;
+                LazyListScope itemScope = (LazyListScope) arg;
                 itemScope.getClass();
                 ItemKeyFunction itemKeyFunction = new ItemKeyFunction((byte) 16);
                 int itemCount = items.size();
                 ItemKeyFactory itemKeys = new ItemKeyFactory(itemKeyFunction, items, (byte) 26);
                 ItemContentType itemTypes = new ItemContentType(items, (byte) 11, false);
                 ListItemContent itemContent = new ListItemContent(items, listController, listRepository, extraItems, selectionState);
-                itemScope.addSection(itemCount, itemKeys, itemTypes, new ComposableLambdaImpl(802480018, true, itemContent));
+                itemScope.items(itemCount, itemKeys, itemTypes, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             case 12:
                 ConversationSelection conversationSelection = (ConversationSelection) payloadA;
@@ -524,7 +525,7 @@ public final class ScopedAction implements Function1 {
                 AccountRepository voiceRepository = (AccountRepository) payloadC;
                 MutableState voiceState = (MutableState) payloadE;
                 Locale locale = (Locale) payloadD;
-                ChatViewModel voiceScope = (ChatViewModel) arg;
+                LazyListScope voiceScope = (LazyListScope) arg;
                 voiceScope.getClass();
                 VoiceHeaderContent voiceHeaderContent = new VoiceHeaderContent(ttsVoiceKey, voiceRepository, voiceState);
                 ChatViewModel.sendMessage$default(voiceScope, null, new ComposableLambdaImpl(106873252, true, voiceHeaderContent), 3);
@@ -534,7 +535,7 @@ public final class ScopedAction implements Function1 {
                 int voiceCount = voices.size();
                 ItemContentType voiceTypes = new ItemContentType(voices, (byte) 25, false);
                 ListItemContent voiceContent = new ListItemContent(voices, locale, ttsVoiceKey, voiceRepository, voiceState, (byte) 4);
-                voiceScope.addSection(voiceCount, null, voiceTypes, new ComposableLambdaImpl(802480018, true, voiceContent));
+                voiceScope.items(voiceCount, null, voiceTypes, new ComposableLambdaImpl(802480018, true, voiceContent));
                 return unit;
         }
     }
