@@ -38,6 +38,17 @@ object ChatEditPolicy {
         (container as Function2<Composer, Int, Unit>)(composer, 0)
     }
 
+    /**
+     * The app's screens on the theme's background, as [ErrorContainer] puts the start's error: ReactionsOverlay 1 (the
+     * main screen, NotificationUiHelpers.RenderNotificationScreen in ReactionsOverlay 2) and SecuritySettingsLambda
+     * 18/19 (the lock and onboarding screens) hand their content to it.
+     */
+    @JvmStatic
+    fun applyContent(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) = ErrorContainer(content, composer, changed)
+
+    @JvmStatic
+    fun apply(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) = ErrorContainer(content, composer, changed)
+
     /** A full-screen error with its title and retry (CouldntStartErrorBlock, as ChatListStates.showFullScreenError). */
     @JvmStatic
     @androidx.compose.runtime.Composable
