@@ -14,8 +14,13 @@ public final class Lists {
 
     // issue 4: Kotlin standard library and kotlinx.coroutines
 
-    public static List newBuilder() {
-        return CollectionsKt.createListBuilder();
+    public static ActionListBuilder newBuilder() {
+        return new ActionListBuilder();
+    }
+
+    /** buildList's end: the builder's list, read only. */
+    public static List build(ActionListBuilder builder) {
+        return builder.build();
     }
 
     public static List plus(Iterable items, Iterable elements) {
