@@ -109,10 +109,10 @@ public abstract class SearchComposables {
     }
 
     public static final void showImageSearchContent(String name, String fallbackName, String avatarSeed, String imageKey, String subtitle, PictureType pictureType, Function2 loader, Composer composer, int n) {
-        Key modifierKey = NodeKeys.modifierKey;
-        Key hashKey = NodeKeys.hashKey;
-        Key localsKey = NodeKeys.localsKey;
-        Key measureKey = NodeKeys.measureKey;
+        Function2 modifierKey = NodeKeys.modifierKey;
+        Function2 hashKey = NodeKeys.hashKey;
+        Function2 localsKey = NodeKeys.localsKey;
+        Function2 measureKey = NodeKeys.measureKey;
         Alignment.Horizontal horizontalCenter = ColorSchemes.horizontalCenter;
         // getClass on a null reference throws NullPointerException, so name, fallbackName,
         // avatarSeed, subtitle and pictureType must not be null.
