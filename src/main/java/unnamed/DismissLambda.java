@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The dismissal of what a state shows: kind 13 clears the onboarding's setup error (the error's
+ * dismiss takes the error, which it drops: the state is set to null), kind 17 closes
+ * EditorComposables' discard dialog (its flag cleared).
+ */
+public final class DismissLambda implements Function0, Function1 {
+    public final MutableState state;
+    public final byte kind;
+
+    public DismissLambda(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        this.state.setValue(this.kind == 13 ? null : Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object dismissed) {
+        return invoke();
+    }
+}
