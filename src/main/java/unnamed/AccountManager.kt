@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
@@ -17,6 +18,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.core.app.NotificationManagerCompat
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.marmotkit.AuditLogSettingsFfi
@@ -25,6 +27,7 @@ import dev.ipf.marmotkit.Marmot
 import dev.ipf.marmotkit.MarmotAndroid
 import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.MessageDraftFfi
+import dev.ipf.marmotkit.NotificationSettingsFfi
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.marmotkit.UserSearchSubscription
@@ -32,6 +35,7 @@ import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -134,12 +138,50 @@ open class AccountManager(application: Application) : AppViewModel {
     /** The same scope as the self-update's and the settings' jobs read it (ViewModelAction, SecuritySettingsLambda). */
     @JvmField val accountScope: CoroutineScope = backgroundScope
 
+    /** The same scope as the read-state sync (SuspendActionLambda2 16) and the runtime's jobs are launched in. */
+    @JvmField val scope: CoroutineScope = backgroundScope
+
+    /** Where the settings page's account jobs run that touch the disk or the core (SecuritySettingsLambda 15's DmAppStateWorker). */
+    @JvmField val accountStore: CoroutineContext = Dispatchers.IO
+
+    /**
+     * Whether the root screen shows the profile section (AppRootContent): false until a job that opens it sets it.
+     */
+    @JvmField val decodeCounter: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Whether the chats' settings are being read now ([syncAllSettings]); the push wake's catch-up waits for its end (NotificationServiceTask, ThunkAction). */
+    @JvmField @Volatile var isSyncing: Boolean = false
+
     /**
      * The failure handler of the scopes the app state builds for its controllers (ThunkAction 13's
      * read-aloud window scope, a fresh job on the background dispatcher as the application's own
      * scope is built): kind 0 drops a failure.
      */
     @JvmField val retryPolicy: CoroutineExceptionHandler = ApplicationScopeExceptionHandler(CoroutineExceptionHandler.Key, 0)
+
+    /** The read-aloud engine the user selected ("whitenoise.tts_engine"; MultiActionTask reads it as current()). */
+    @JvmField val accountIndex = SelectionPreferences(appContext, 1)
+
+    /**
+     * Selects the read-aloud engine of [packageName] once the user acknowledged it (ClearAccountShortcuts 2, after
+     * MultiActionTask's and TaskRunner's confirmation), off the main thread.
+     */
+    suspend fun selectEngine(packageName: String) {
+        withContext(Dispatchers.IO) { accountIndex.selectEngine(packageName.trim()) }
+    }
+
+    /** The read-aloud speech rate: the app's override and the device's default (TtsBar). */
+    @JvmField val rateSettings = RateSettings(appContext)
+
+    /** Sets the read-aloud rate the app uses, or back to the device's with null (TtsBar's rate choice). */
+    fun setTtsRateOverride(rate: Float?) {
+        rateSettings.override.value = rate
+    }
+
+    /** The same under the names AccountFunctionAdapter 15 and AccountActionTask 4 (the reset to the device's rate) call. */
+    fun applyFloatValue(rate: Float?) = setTtsRateOverride(rate)
+
+    fun setRateOverride(rate: Float?) = setTtsRateOverride(rate)
 
     /** The dictation settings (ThunkAction 20 and 21 hand them to the dictation session). */
     @JvmField val dbHelper = DictationSettings(prefs)
@@ -160,10 +202,23 @@ open class AccountManager(application: Application) : AppViewModel {
     /** The self-update state that the dialog shows (ChatAppUtils.SelfUpdateDialog), as the controller hands it on. */
     @JvmField val selfUpdateState: MutableState<UpdateState> = mutableStateOf(SelfUpdateIdle)
 
-    /** The controller's listener (SettingsActionHandler 23, 25, 28). */
+    /**
+     * The controller's listener (SettingsActionHandler 23, 25, 28): an available release is kept as the latest
+     * version found ([accountCache]), and the update info read again.
+     */
     fun setNotificationSetting(state: UpdateState) {
         selfUpdateState.value = state
+        if (state is AvailableUpdate) {
+            accountCache.recordLatest(state.release.versionName)
+            accountStateFlow.value = accountCache.buildInfo(accountCache.currentVersion())
+        }
     }
+
+    /** The self-update's record in the preferences (the latest version found, the dismissed one). */
+    @JvmField val accountCache = UpdatePreferences(appContext, prefs)
+
+    /** The update info that the update prompt shows, as last read from [accountCache] (ViewModelAction 8 sets it after a dismissal). */
+    @JvmField val accountStateFlow: MutableState<AppUpdateInfo?> = mutableStateOf(accountCache.buildInfo(accountCache.currentVersion()))
 
     /** The core's accounts, as [refreshAccounts] last read them. */
     @JvmField val accountsState: MutableState<List<AccountSummaryFfi>> = mutableStateOf(emptyList())
@@ -173,6 +228,9 @@ open class AccountManager(application: Application) : AppViewModel {
 
     /** Each chat's saved composer expansion (MainShellViewModel keeps it across process death; the composer reads it). */
     @JvmField val expansionTracker = ResourceTracker(0)
+
+    /** The same tracker as the composer's send reads an entry from it (ScreenLambda 2: find(account, group)). */
+    @JvmField val groupStore: ResourceTracker = expansionTracker
 
     /** The chat list session of the active account that the shell presents (MainShellViewModel.resolveSession sets it). */
     @JvmField var currentAccount: ChatRepository? = null
@@ -185,6 +243,28 @@ open class AccountManager(application: Application) : AppViewModel {
 
     /** The same under the folder editor's name: the chats its chat picker offers (ChatFolderScreens). */
     fun getRelayUrls(): List<ChatListItem> = activeChats()
+
+    /** The id (hex) of an account reference (npub, hex, nprofile), as the core normalizes it; null when it names none. */
+    private fun memberHex(reference: String): String? = try {
+        marmot.normalizeMemberRef(reference).accountIdHex
+    } catch (e: Exception) {
+        null
+    }
+
+    /**
+     * The active account's direct chat, not archived, with the account [reference] names (the support chat's
+     * lookup, ScrollAnchorTask; SettingsActionHandler 5); null when there is none.
+     */
+    fun findAccountByQuery(reference: String): ChatListItem? {
+        val hex = memberHex(reference) ?: return null
+        return activeChats().firstOrNull { it.counterpartPubkey?.equals(hex, ignoreCase = true) == true }
+    }
+
+    /** The same among the active account's archived chats (SettingsActionHandler 8, 19). */
+    fun archivedAccounts(reference: String): ChatListItem? {
+        val hex = memberHex(reference) ?: return null
+        return currentAccount?.archivedChats()?.firstOrNull { it.counterpartPubkey?.equals(hex, ignoreCase = true) == true }
+    }
 
     /** The active account's archived chats (FolderChatUi counts a folder that includes archived chats there); null with no session. */
     val archivedChatSource: ArchivedChatSource? get() = currentAccount?.let(::ArchivedChatSource)
@@ -239,16 +319,22 @@ open class AccountManager(application: Application) : AppViewModel {
         get() = ExternalSignerClient(appContext)
 
     /**
-     * The same client as a field, under the name OnboardingScreen.OnboardingRoute reads: it takes the
-     * client's `context` for the installed-signer check that ExternalSignerClient.getPublicKey starts with.
+     * The application's context under the name OnboardingScreen.OnboardingRoute reads it by, for its check for an
+     * installed external signer (the check ExternalSignerClient.getPublicKey starts with).
      */
-    @JvmField val appContextHolder: ExternalSignerClient = signerProvider
+    @JvmField val appContextHolder = AppContextHolder(appContext)
 
     fun getAccountSummaries(): List<AccountSummaryFfi> = getAccounts()
 
     fun getAccountLabel(accountIdHex: String): String? = getAccounts().firstOrNull { it.accountIdHex == accountIdHex }?.label
 
     fun getActiveAccountLabel(): String? = activeAccount()?.label
+
+    /**
+     * The accounts' chat folders, kept in the app's preferences (the forward picker's folders, ForwardScreenUtils;
+     * AccountRepository's folderStore).
+     */
+    @JvmField val annotationSink = MessageSender3(prefs)
 
     /** The shell's hook on the account: MainShellViewModel sets [AccountClient.onChange] to stop its chat list session. */
     @JvmField val client = AccountClient()
@@ -259,6 +345,14 @@ open class AccountManager(application: Application) : AppViewModel {
         val changed = id != activePubkeyFlow.value
         activePubkeyFlow.value = id
         if (changed) client.onChange?.invoke()
+    }
+
+    /**
+     * The chat list's direct account switch (ChatsScreen's switchAccountDirectly, ClearAccountShortcuts 0): the
+     * account reference resolved by the core off the main thread, then made the active account.
+     */
+    suspend fun runSnapshotSync(accountRef: String) {
+        switchAccount(resolveAccountRef(accountRef))
     }
 
     private var session: Deferred<AccountSummaryFfi?>? = null
@@ -351,6 +445,24 @@ open class AccountManager(application: Application) : AppViewModel {
         return accounts
     }
 
+    /** Reads the core's accounts again in the background (ViewModelAction 0-4; before a profile lookup, ActionHandler 26). */
+    fun refreshState() {
+        launchAction { refreshAccounts() }
+    }
+
+    /**
+     * Checks the active account against the accounts as last read: while none is active, or the active one is gone
+     * or signed out, the first signed-in account becomes active, as [refreshAccounts] chooses (after the settings
+     * that a selection depends on changed: SettingsActionHandler 21, GroupActionFunction 2).
+     */
+    fun validateSelectedAccount() {
+        val accounts = getAccounts()
+        val active = activePubkeyFlow.value
+        if (active == null || accounts.none { it.accountIdHex == active && !it.signedOut }) {
+            activePubkeyFlow.value = accounts.firstOrNull { !it.signedOut }?.accountIdHex
+        }
+    }
+
     /** A new identity with a key held here; it becomes the active account. */
     suspend fun createIdentity(): AccountSummaryFfi {
         val account = marmot.createIdentity(emptyList(), emptyList())
@@ -411,10 +523,92 @@ open class AccountManager(application: Application) : AppViewModel {
         marmot.publishNewKeyPackage(getActivePubkeyHex() ?: return)
     }
 
-    /** Turns the active account's local notifications on or off. */
+    /** Turns the active account's local notifications on or off; the settings the core answers are kept ([inAppFlow]). */
     suspend fun setLocalNotificationsEnabled(enabled: Boolean) {
         val account = getActivePubkeyHex() ?: return
-        withContext(Dispatchers.IO) { marmot.setLocalNotificationsEnabled(account, enabled) }
+        updateSettingsState(withContext(Dispatchers.IO) { marmot.setLocalNotificationsEnabled(account, enabled) })
+    }
+
+    /**
+     * The active account's notification settings as the core last gave them (the notification page's local
+     * notification and native push rows read them; null until read).
+     */
+    @JvmField val inAppFlow: MutableState<NotificationSettingsFfi?> = mutableStateOf(null)
+
+    /** Keeps the notification settings that a change answered (SettingsActionHandler 26). */
+    fun updateSettingsState(settings: NotificationSettingsFfi) {
+        inAppFlow.value = settings
+    }
+
+    /**
+     * Reads the active account's notification settings from the core again, in the background (after an unlock,
+     * and when the lock is turned off: AppLockAuthCallback, SettingsActionHandler 11).
+     */
+    fun refreshNotificationSubscriptions() {
+        launchAction {
+            val account = getActivePubkeyHex() ?: return@launchAction
+            updateSettingsState(withContext(Dispatchers.IO) { marmot.notificationSettings(account) })
+        }
+    }
+
+    private fun readNotificationPermission(): Boolean = NotificationManagerCompat.from(appContext).areNotificationsEnabled()
+
+    /** Whether the app may post notifications, as last read ([refreshNotificationPermission]). */
+    private val notificationPermissionState: MutableState<Boolean> = mutableStateOf(readNotificationPermission())
+
+    /** Whether the app may post notifications (the notification page; ViewModelAction 26). */
+    fun isNotificationsEnabled(): Boolean = notificationPermissionState.value
+
+    /** Reads the app's notification permission again (SettingsActionHandler 22, before its switch acts). */
+    fun refreshNotificationPermission() {
+        notificationPermissionState.value = readNotificationPermission()
+    }
+
+    /**
+     * The string of the last failed account switch that the onboarding's saved accounts show (OnboardingScreen),
+     * null while none failed.
+     */
+    @JvmField val switchAccountError: MutableState<Int?> = mutableStateOf(null)
+
+    /** The labels of the core's accounts: a saved account whose label is among them is known (OnboardingScreen). */
+    fun getLabelRegistry(): Set<String> = getAccounts().mapTo(HashSet()) { it.label }
+
+    /**
+     * The sign-in's error and its "signing in" flag, which a reset of the sign-in clears with the active account
+     * (AccountActionTask 3, EditorComposable).
+     */
+    @JvmField val errorMessage: MutableState<ErrorMessage?> = mutableStateOf(null)
+    @JvmField val deviceInfo: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Whether the device's push token was handed on (ViewModelAction 27 sets it). */
+    @JvmField val deviceTokenState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The chat list's sort and its attempt count, reset when the inbox is cleared (ViewModelAction 14, ThunkAction). */
+    @JvmField val selectedTabState: MutableState<ConversationSortMode> = mutableStateOf(ConversationSortMode.DEFAULT)
+    @JvmField val attemptCount: MutableState<Int?> = mutableStateOf(null)
+
+    /** Whether the system is in its dark mode, which a System theme follows. */
+    private fun systemDark(): Boolean =
+        (appContext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+    /**
+     * The active account's own bubble colour of [side] in the theme [mode] comes to (ChipRowLambda's preview), as
+     * ChatBubbleUiKt.saveBubbleColor keeps it: its state in [globalBubbleColors], first read from the preference;
+     * null when none is chosen or no account is active.
+     */
+    fun bubbleColor(mode: ThemeMode, side: BubbleSide): Long? {
+        val pubKey = getActivePubkeyHex()?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+        val variant = ThemeVariants.resolve(mode, systemDark())
+        val stored = tp0.C(prefs, tp0.y(side, variant, pubKey))
+        return globalBubbleColors.e(AccountBubbleColorSlot(side, variant, pubKey)) { mutableStateOf(stored) }.value
+    }
+
+    /** The same for one chat's colour of [side] (its key holds no theme: ChatBubbleUiKt.saveBubbleColor). */
+    @Suppress("UNUSED_PARAMETER")
+    fun chatBubbleColor(side: BubbleSide, mode: ThemeMode, chatId: String): Long? {
+        val key = tp0.l(getActivePubkeyHex(), chatId, side) ?: return null
+        val stored = tp0.C(prefs, key)
+        return chatBubbleColors.e(key) { mutableStateOf(stored) }.value
     }
 
     /** Publishes the active account's profile under a new name, through the account's relays. */
@@ -502,10 +696,15 @@ open class AccountManager(application: Application) : AppViewModel {
     /** Reads the settings of each of the active account's chats from the core. */
     suspend fun syncAllSettings() {
         val account = getActivePubkeyHex() ?: return
-        withContext(Dispatchers.IO) {
-            for (chat in marmot.chatList(account, true)) {
-                appSettings[chat.groupIdHex] = marmot.chatNotificationSettings(account, chat.groupIdHex)
+        isSyncing = true
+        try {
+            withContext(Dispatchers.IO) {
+                for (chat in marmot.chatList(account, true)) {
+                    appSettings[chat.groupIdHex] = marmot.chatNotificationSettings(account, chat.groupIdHex)
+                }
             }
+        } finally {
+            isSyncing = false
         }
     }
 
@@ -628,6 +827,15 @@ open class AccountManager(application: Application) : AppViewModel {
      */
     fun getProfileRevision(): Int = profileRevision.intValue
 
+    /**
+     * A key's profile metadata as it is kept so far (no core call), null before it was read; read in composition,
+     * so a row is drawn again when a profile changes (ListItemContentLambda's member rows).
+     */
+    fun profileFor(pubkeyHex: String): UserProfileMetadataFfi? {
+        profileRevision.intValue
+        return synchronized(stateLock) { profiles[pubkeyHex] }
+    }
+
     /** A key's profile as it is kept so far (no core call), compared as a whole by the share sheet's rows. */
     fun getProfileState(pubkeyHex: String): ProfileSnapshot {
         profileRevision.intValue
@@ -635,6 +843,12 @@ open class AccountManager(application: Application) : AppViewModel {
     }
 
     fun getProfileMetadata(pubkeyHex: String): UserProfileMetadataFfi = getUserProfile(pubkeyHex)
+
+    /**
+     * The key of the names shown: the profiles' revision and the accounts as read, both read in composition (the
+     * forward picker's titles and member names, ForwardScreenUtils).
+     */
+    fun getAccountCounts(): AccountCounts = AccountCounts(profileRevision.intValue, accountsState.value)
 
     fun getAvatarUrl(pubkeyHex: String): String? = getUserProfile(pubkeyHex).picture
 
@@ -775,10 +989,20 @@ open class AccountManager(application: Application) : AppViewModel {
     /** The same, under the name that the read-aloud loader (SpeechMessageLoader) calls for its error. */
     fun showTtsBarMessage(resId: Int, long: Boolean) = showError(resId, long)
 
+    /**
+     * Shows a message with its format arguments as a short toast (a staged share's other chats: NotificationSuspendAction,
+     * ScreenContentLambda2). Reading chosen (NAMES.md): the two other values, null at both callers, are not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun emitEvent(message: ToastText, second: Any?, third: Any?) = showMessage(message.resolve(appContext))
+
     /** Shows a text as a short toast (the chat list's archive result). */
     fun showMessage(message: String) {
         mainHandler.post { Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show() }
     }
+
+    /** The same under the name ActionHandler's kinds 13 and 28 call with the text to show. */
+    fun dispatchMessage(message: String) = showMessage(message)
 
     /** A string resource as the same short toast (the shared media's save result, MediaActionContinuation.kt). */
     fun showMessage(resId: Int) = showToast(resId, false)
@@ -801,6 +1025,30 @@ open class AccountManager(application: Application) : AppViewModel {
         }
         contactsRevision.longValue++
         return done
+    }
+
+    /**
+     * Asks the core to refresh the profiles of [pubkeyHexes] for the active account (a group's members, MembersSheet's
+     * SuspendActionLambda2 20), then reads them again into [profiles], off the main thread.
+     */
+    fun refreshMembers(pubkeyHexes: List<String>) {
+        val account = getActivePubkeyHex() ?: return
+        val keys = pubkeyHexes.distinct()
+        launchAction {
+            runWithSession("WhiteNoise.marmot.refreshProfile") { it.refreshProfile(account, keys) }
+            withContext(Dispatchers.IO) { keys.forEach { getUserProfile(it) } }
+        }
+    }
+
+    /**
+     * Reads the rows of [groupIdHexes] again into the active account's chat list (the profile sheet's groups,
+     * SuspendActionLambda2 19), in the background. Reading chosen (NAMES.md): the flag, false at its one caller, is not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun refreshGroups(groupIdHexes: Iterable<String>, force: Boolean) {
+        val session = currentAccount ?: return
+        val ids = groupIdHexes.toList()
+        launchAction { ids.forEach { session.fetch(it) } }
     }
 
     /** Counts the changes of the follows made here, so that a profile sheet open meanwhile reads its follow state again. */
@@ -882,13 +1130,28 @@ open class AccountManager(application: Application) : AppViewModel {
         activityState.active = foreground
         val now = System.currentTimeMillis()
         if (foreground) {
-            val since = lastBackgroundedAt
-            if (isEnabled() && (since == null || now - since >= appLockDelayState.value.millis)) {
-                setBiometricReady(true)
-            }
+            engageLockIfDue(now)
         } else if (leaving && !isAppLocked()) {
             lastBackgroundedAt = now
         }
+    }
+
+    /** Engages the lock when it is on and the delay since the last unlock or stop has passed, or no such time is known. */
+    private fun engageLockIfDue(now: Long) {
+        val since = lastBackgroundedAt
+        if (isEnabled() && (since == null || now - since >= appLockDelayState.value.millis)) {
+            setBiometricReady(true)
+        }
+    }
+
+    /**
+     * The lock read again as on a return to the app (SettingsActionHandler 11 when the lock is turned on, the
+     * lock screen's action, ViewModelAction 25): the last failure's message is cleared and the lock engages as
+     * [setForeground]'s start engages it. **Reading chosen** (NAMES.md): no file shows more of what is refreshed.
+     */
+    fun refreshAfterReturn() {
+        biometricError.value = null
+        engageLockIfDue(System.currentTimeMillis())
     }
 
     /** Whether MainActivity is between its start and its stop ([setForeground]); ThunkAction 0 reads it with the notification privacy. */
@@ -901,8 +1164,18 @@ open class AccountManager(application: Application) : AppViewModel {
     /** Whether the active network is unmetered, where media downloads without asking. */
     fun isUnmetered(): Boolean = appContext.getSystemService(ConnectivityManager::class.java)?.isActiveNetworkMetered == false
 
-    /** Whether the device has a screen lock, which the app lock needs. */
-    fun isLoaded(): Boolean = appContext.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true
+    private fun readDeviceSecure(): Boolean = appContext.getSystemService(KeyguardManager::class.java)?.isDeviceSecure == true
+
+    /** Whether the device had a screen lock when last read ([refreshBiometricState]). */
+    private val deviceSecureState: MutableState<Boolean> = mutableStateOf(readDeviceSecure())
+
+    /** Whether the device has a screen lock, which the app lock needs (the lock row's subtitle and switch read it). */
+    fun isLoaded(): Boolean = deviceSecureState.value
+
+    /** Reads the device's screen lock again (SettingsActionHandler 11, before the lock switch checks [isChatsLoaded]). */
+    fun refreshBiometricState() {
+        deviceSecureState.value = readDeviceSecure()
+    }
 
     /** The app lock switch's check (SettingsActionHandler kind 11): the device has a screen lock. */
     fun isChatsLoaded(): Boolean = isLoaded()

@@ -109,6 +109,61 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
         }
     }
 
+    /**
+     * The account whose chats the session holds, under the name a staged share compares with the share's account
+     * (NotificationSuspendAction): [accountRef].
+     */
+    fun getActiveChatId(): String? = accountRef
+
+    /** A session that has not read its chats yet, or reads them (a staged share waits for it): no chat to open yet. */
+    fun isPending(): Boolean = loading || !isLoaded()
+
+    /**
+     * The two lists that a chat to open is looked for in, in their order (NotificationSuspendAction merges
+     * getParticipants and getAdmins; ScreenContentLambda2 pairs primaryKey and secondaryKey): the active chats,
+     * then the archived ones.
+     */
+    fun getParticipants(): List<ChatListItem> = chats()
+
+    fun getAdmins(): List<ChatListItem> = archivedChats()
+
+    fun primaryKey(): List<ChatListItem> = chats()
+
+    fun secondaryKey(): List<ChatListItem> = archivedChats()
+
+    /** The name of the account whose chats these are (ContactPickerContent's rows); null before a load. */
+    fun displayName(): String? = accountRef?.let(accountManager::displayName)
+
+    /** This session's number: each session the shell makes gets the next one (a chat request made in it carries it). */
+    private val sessionId: Long = sessionIds.incrementAndGet()
+
+    /** The number of this session (OpenChatCoroutine: an open request made in another session is not verified against it). */
+    fun currentSessionId(): Long = sessionId
+
+    /** A session still switching to its account (OpenChatRoute counts its account inactive meanwhile): [isPending]. */
+    fun isSwitching(): Boolean = isPending()
+
+    /** The session's end (CleanupTask 22): [close]. */
+    fun stop() = close()
+
+    /**
+     * The connection bar's recheck (ConnectionStatusContent's reference, which GroupComposables.showLabels runs while
+     * the network is available, after each resume of the screen): tells the core that connectivity is back, then
+     * reads the chats again, in the app state's background scope; a failure is logged.
+     */
+    fun revalidateConnectionReadiness() {
+        accountManager.launchAction {
+            try {
+                accountManager.marmot.notifyConnectivityRestored()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w(TAG, "Could not tell the core that connectivity is back", e)
+            }
+            refresh()
+        }
+    }
+
     /** The retry of the list's load error (ChatListContent's BoundMethodRef): the lists read again. */
     fun retryLoad() = refresh()
 
@@ -338,6 +393,9 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
 
     companion object {
         private const val TAG = "ChatRepository"
+
+        /** The last session number given. */
+        private val sessionIds = java.util.concurrent.atomic.AtomicLong()
         private const val PINS_FAILED = "Could not change the pinned chats"
 
         /** A group id as the chat list's filters key it: trimmed and lowercased (ChatListUtils.normalizeKey). */

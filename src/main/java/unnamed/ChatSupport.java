@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.text.format.DateUtils;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -103,6 +106,11 @@ public final class ChatSupport {
 
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** DisposableEffect keyed on a dialog host's action mode controller (ImageSearchScreen.rememberDialogHost: its dismiss handler). */
+    public static void bindActionMode(Object controller, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(controller, effect, composer, 0);
     }
 
     public static void keyedEffect(Object key, Function1 effect, Composer composer) {
@@ -210,5 +218,53 @@ public final class ChatSupport {
     /** The media cache's key of one attachment under the name the file card reads it by (buildCacheKey). */
     public static String attachmentKey(String accountRef, String groupIdHex, int index, String messageId) {
         return buildCacheKey(accountRef, groupIdHex, index, messageId);
+    }
+
+    /** LaunchedEffect keyed on [key] (ih1's ripple and focus animations: the block's keys after the composer). */
+    public static void k(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** A packed Size's centre as a packed Offset (Size.center: half its width and height; RotatedPathDrawer). */
+    public static long halveSize(long size) {
+        float halfWidth = Float.intBitsToFloat((int) (size >>> 32)) / 2f;
+        float halfHeight = Float.intBitsToFloat((int) size) / 2f;
+        return ((long) Float.floatToRawIntBits(halfWidth) << 32) | (Float.floatToRawIntBits(halfHeight) & 0xFFFFFFFFL);
+    }
+
+    /** Modifier.onGloballyPositioned (the conversation list's and the field box's layout callbacks). */
+    public static Modifier withCallback(Modifier modifier, Function1 onPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
+    }
+
+    /**
+     * How many of the conversation's messages (oldest first) come after the one with id [messageIdHex]
+     * (DispatchAction 0: the count below the unread marker); 0 with no such message.
+     */
+    public static int countUnreadAfter(String messageIdHex, List<? extends MessageItem> messages) {
+        if (messageIdHex == null) {
+            return 0;
+        }
+        int count = -1;
+        for (MessageItem message : messages) {
+            if (count >= 0) {
+                count++;
+            } else if (messageIdHex.equals(message.record.getMessageIdHex())) {
+                count = 0;
+            }
+        }
+        return Math.max(count, 0);
+    }
+
+    /**
+     * A message's time as its row shows it (MessageRecordRenderer: the record's recorded time, in seconds): relative
+     * to now in minutes, hours and days as the system words it (DateUtils.getRelativeTimeSpanString); no time (0)
+     * shows nothing.
+     */
+    public static String formatRelativeTimestamp(long unixSeconds, Composer composer) {
+        if (unixSeconds == 0L) {
+            return "";
+        }
+        return DateUtils.getRelativeTimeSpanString(unixSeconds * 1000L, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
     }
 }
