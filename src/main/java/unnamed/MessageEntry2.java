@@ -7,8 +7,8 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi;
  * A timeline entry as the conversation's Java files read it (ChatController.getMessages(), the
  * rows, the anchors and the read cursor): its id, which is also its list key and the event id
  * that a MessageCursor keeps, the app's record of it under the name {@code message}, the core's
- * timeline record, and its sort key, the record's recorded time (an unsigned value). TimelineMessage
- * is the one kind.
+ * timeline record, its sort key, the record's recorded time (an unsigned value), its message kind,
+ * and its delivery phase (MessageRecordRenderer). TimelineMessage is the one kind.
  */
 public abstract class MessageEntry2 extends MessageItem {
     public final String id;
@@ -21,8 +21,12 @@ public abstract class MessageEntry2 extends MessageItem {
     /** The recorded time, compared unsigned (MessageCursor.afterSortKey). */
     public final long sortKey;
     public final long timestamp;
+    /** The message's kind (the record's, an unsigned value). */
+    public final long kind;
+    /** Where the message's delivery stands. */
+    public final SendPhase phase;
 
-    protected MessageEntry2(String id, AppMessageRecordFfi record, TimelineMessageRecordFfi timelineRecord) {
+    protected MessageEntry2(String id, AppMessageRecordFfi record, TimelineMessageRecordFfi timelineRecord, SendPhase phase) {
         super(record, timelineRecord);
         this.id = id;
         this.key = id;
@@ -31,5 +35,7 @@ public abstract class MessageEntry2 extends MessageItem {
         this.timelineRecord = timelineRecord;
         this.sortKey = record.getRecordedAt_s_VKNKU();
         this.timestamp = this.sortKey;
+        this.kind = record.getKind_s_VKNKU();
+        this.phase = phase;
     }
 }

@@ -18,7 +18,7 @@ public final class TimelineMessage extends MessageEntry2 implements MessageRecor
 
     public TimelineMessage(String id, AppMessageRecordFfi appRecord, DeliveryStatus status, long sequence,
             TimelineMessageRecordFfi timelineRecord, Long activityAt, String parentMessageIdHex) {
-        super(id, appRecord, timelineRecord);
+        super(id, appRecord, timelineRecord, status);
         this.appRecord = appRecord;
         this.status = status;
         this.sequence = sequence;
