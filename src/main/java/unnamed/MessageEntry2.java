@@ -10,7 +10,7 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi;
  * timeline record, its sort key, the record's recorded time (an unsigned value), its message kind,
  * and its delivery phase (MessageRecordRenderer). TimelineMessage is the one kind.
  */
-public abstract class MessageEntry2 extends MessageItem {
+public abstract class MessageEntry2 extends TimelineEntry {
     public final String id;
     /** The list key: the id. */
     public final String key;
@@ -37,5 +37,11 @@ public abstract class MessageEntry2 extends MessageItem {
         this.timestamp = this.sortKey;
         this.kind = record.getKind_s_VKNKU();
         this.phase = phase;
+    }
+
+    /** The list key: the id. */
+    @Override
+    public final Object key() {
+        return this.key;
     }
 }
