@@ -15,6 +15,25 @@ public final class ImageVectorBuilder {
     }
 
     public static ImageVector.Builder addPath(ImageVector.Builder builder, List<PathNode> pathData, int pathFillType, Brush fill) {
-        return VectorBuilder.addPath(builder, pathData, pathFillType, fill);
+        return VectorBuilder.addPath(builder, pathNodes(pathData), pathFillType, fill);
+    }
+
+    /** The path's commands as the library's PathNodes: a command under a screen's name (PathNodeSource) is handed on as its node. */
+    private static List<PathNode> pathNodes(List pathData) {
+        boolean named = false;
+        for (Object node : pathData) {
+            if (node instanceof PathNodeSource) {
+                named = true;
+                break;
+            }
+        }
+        if (!named) {
+            return pathData;
+        }
+        java.util.ArrayList<PathNode> nodes = new java.util.ArrayList<>(pathData.size());
+        for (Object node : pathData) {
+            nodes.add(node instanceof PathNodeSource ? ((PathNodeSource) node).toPathNode() : (PathNode) node);
+        }
+        return nodes;
     }
 }
