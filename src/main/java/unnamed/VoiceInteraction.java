@@ -14,6 +14,12 @@ public final class VoiceInteraction {
     private VoiceInteraction() {
     }
 
+    /** The conversation's loading indicator under this holder's name (ConversationScreen): ConversationLoading.LoadingIndicator. */
+    public static void LoadingIndicator(boolean visible, androidx.compose.ui.Modifier modifier, long delayMillis,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ConversationLoading.LoadingIndicator(visible, modifier, delayMillis, composer, changed, defaults);
+    }
+
     public static Intent instance() {
         return new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
     }
