@@ -40,10 +40,13 @@ class ChatNotificationManager(
         { notifications, tag, id, notification -> notifications.notify(tag, id, notification) }
     val shortcutBuilder = NotificationFunction(16.toByte())
     val settingsProvider = SettingsProviderFunction
+    @JvmField
     val iconResolver = Supplier<List<String>> { loadQuickReactions(context) }
     val notificationReader: (NotificationManager) -> Array<StatusBarNotification> =
         { manager -> manager.activeNotifications }
+    @JvmField
     val shortcutCache = ConcurrentHashMap<String, ShortcutIdentity>()
+    @JvmField
     val shortcutRecency = ConcurrentHashMap<String, Long>()
     val sequenceCounter = AtomicLong()
     val tagStore: NotificationTapTokenStore = notificationTapTokenStore(context)

@@ -37,6 +37,20 @@ class NotificationWakeJob private constructor(
         busyFlag: MutableState<Any?>,
     ) : this(null, null, repository, action, chat, loadingFlag, uploadingFlag, busyFlag)
 
+    /**
+     * The group image job as ImageSearchScreen builds it for the app state's launchAccountJob: the app
+     * state is the AccountRepository; the trailing continuation slot of its Java call is not used.
+     */
+    constructor(
+        action: suspend () -> PreparedImage,
+        chat: ChatController,
+        repository: AccountManager,
+        loadingFlag: MutableState<Any?>,
+        uploadingFlag: MutableState<Any?>,
+        busyFlag: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(null, null, repository as AccountRepository, action, chat, loadingFlag, uploadingFlag, busyFlag)
+
     suspend operator fun invoke() {
         // Instances built for the group image run that path instead of the wake path.
         val service = service ?: return setGroupImage()
