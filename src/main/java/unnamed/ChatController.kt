@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateSetOf
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asImageBitmap
@@ -15,6 +16,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.ChatListMessagePreviewFfi
 import dev.ipf.marmotkit.ChatListRowFfi
 import dev.ipf.marmotkit.GroupDetailsFfi
+import dev.ipf.marmotkit.GroupManagementStateFfi
 import dev.ipf.marmotkit.GroupMutationResultFfi
 import dev.ipf.marmotkit.GroupMemberDetailsFfi
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi
@@ -30,6 +32,7 @@ import dev.ipf.whitenoise.android.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -281,6 +284,35 @@ class ChatController(
     /** [messages] under SpeechMessageLoader's name: the messages read so far, oldest first, as timeline messages. */
     fun loadedMessages(): List<TimelineMessage> = messages()
 
+    /** [messages] under the names of FocusMessageRunner, MessageSyncJob, ReadMarkerHandler and MessageReadSync. */
+    fun timelineItems(): List<TimelineMessage> = messages()
+
+    fun messageEntries(): List<TimelineMessage> = messages()
+
+    fun messageItems(): List<TimelineMessage> = messages()
+
+    fun timeline(): List<TimelineMessage> = messages()
+
+    /** The group's id as the voice bubbles key their downloads by (VoiceBubbleKt's chatId). */
+    val chatId: String get() = groupIdHex
+
+    /** The app state under VoiceBubbleKt's name. */
+    val account: AccountManager get() = accountManager
+
+    /**
+     * The rows before the first of [count] messages in the conversation's list (ConversationTimelineKt's list
+     * positions): the loading row ([hasLeadingContent], [hasExtraContent]) and, with messages shown, the load-error
+     * row on top, as LayoutUtils.countTopAlignedFlags counts them.
+     */
+    fun paginationIndexOffset(count: Int): Int =
+        (if (hasLeadingContent() || hasExtraContent()) 1 else 0) +
+            (if (count > 0 && getAccessory() != null && getAccessoryPosition() == Priority2.TOP) 1 else 0)
+
+    /** The rows before the messages as MessageReadSync counts them: the loading row ([hasLeadingContent], [hasExtraContent]). */
+    fun hasHeader(): Boolean = hasLeadingContent()
+
+    fun hasFooter(): Boolean = hasExtraContent()
+
     /** [messages] under ConversationTimelineKt's name (the entries it finds a message's list position among). */
     fun entries(): List<TimelineMessage> = messages()
 
@@ -472,7 +504,15 @@ class ChatController(
      * Reads older pages until [messageId] is in the timeline (FocusMessageRunner: the message to focus); true
      * when it is there.
      */
-    suspend fun loadMessagesAround(messageId: String): Boolean = loadUntilMessageAvailable(messageId, SYNC_PAGE_SIZE)
+    suspend fun loadMessagesAround(messageId: String): Boolean {
+        initialAnchor.value = messageId
+        anchored.value = false
+        try {
+            return loadUntilMessageAvailable(messageId, SYNC_PAGE_SIZE).also { anchored.value = it }
+        } finally {
+            initialAnchor.value = null
+        }
+    }
 
     /** [loadUntilMessageAvailable] as MessageSyncJob names it: pages of at most [limit] messages until [messageId] is there. */
     suspend fun loadAround(messageId: String, limit: Int): Boolean = loadUntilMessageAvailable(messageId, limit)
@@ -538,7 +578,12 @@ class ChatController(
     /** Sends an app message (its kind, tags and text) to a group as the reading account. */
     suspend fun sendAppMessage(groupId: String, record: AppMessageRecordFfi): SendSummaryFfi? {
         val account = accountKey ?: return null
-        return accountManager.marmot.sendCustomEvent(account, groupId, record.kind, record.tags.map { it.values }, record.plaintext)
+        sending.value = true
+        try {
+            return accountManager.marmot.sendCustomEvent(account, groupId, record.kind, record.tags.map { it.values }, record.plaintext)
+        } finally {
+            sending.value = false
+        }
     }
 
     /**
@@ -577,11 +622,63 @@ class ChatController(
      */
     suspend fun fetch(messageIdHex: String, index: Int): Boolean {
         val attachment = attachmentsOf(messageIdHex).getOrNull(index) ?: return false
-        val bytes = downloadAttachment(attachment).plaintext
-        val bitmap = withContext(Dispatchers.Default) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) } ?: return false
-        putBitmap(messageIdHex, index, bitmap)
-        return true
+        val key = "$messageIdHex/$index"
+        fetching.add(key)
+        try {
+            val bytes = downloadAttachment(attachment).plaintext
+            val bitmap = withContext(Dispatchers.Default) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) } ?: return false
+            putBitmap(messageIdHex, index, bitmap)
+            return true
+        } finally {
+            fetching.remove(key)
+        }
     }
+
+    /**
+     * A tap on the attachment at [index] of message [messageIdHex] while nothing of it is loaded yet
+     * (ConditionalNavigationAction; with a loaded result its own action opens it): its download ([fetch]) in the
+     * app state's background scope. Reading chosen (NAMES rows): the action passes the attachment's index and its
+     * message's id, as the file card's other actions do.
+     */
+    fun navigateTo(index: Int, messageIdHex: String) {
+        accountManager.launchAction { fetch(messageIdHex, index) }
+    }
+
+    /** The attachments found missing (their download or file gone), as "messageId/index", read in composition. */
+    private val missingAttachments = mutableStateSetOf<String>()
+
+    /** Marks the attachment at [index] of message [messageIdHex] missing (VoiceBubbleKt: its voice file could not be had). */
+    fun markAttachmentMissing(index: Int, messageIdHex: String) {
+        missingAttachments.add("$messageIdHex/$index")
+    }
+
+    /** Whether the attachment at [index] of message [messageIdHex] was marked missing (VoiceBubbleKt shows it unavailable). */
+    fun isAttachmentUnavailable(index: Int, messageIdHex: String): Boolean = "$messageIdHex/$index" in missingAttachments
+
+    /**
+     * Forgets what the conversation keeps of the attachment at [index] of message [messageIdHex] once its cached file
+     * (under [cacheKey] in the media cache) is deleted (VoiceBubbleKt): its missing mark and its decoded bitmap.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun clearVoiceCache(cacheKey: String, messageIdHex: String, index: Int) {
+        missingAttachments.remove("$messageIdHex/$index")
+        bitmaps.remove("$messageIdHex/$index")
+    }
+
+    /** The attachments that [fetch] is downloading, as "messageId/index", read in composition. */
+    private val fetching = mutableStateSetOf<String>()
+
+    /**
+     * Whether the attachment at [index] of message [messageIdHex] is being downloaded (SetFlagCoroutine: the file
+     * card stays busy after its reader closes while it is).
+     */
+    fun isFlagSet(index: Int, messageIdHex: String): Boolean = "$messageIdHex/$index" in fetching
+
+    /**
+     * The group's management state (its disband request and who may manage it) as the group screen last read it from
+     * the core (ActionTask 16 sets it; GroupDisbandDialogsKt's disband section shows one).
+     */
+    @JvmField val k1: MutableState<GroupManagementStateFfi?> = mutableStateOf(null)
 
     /** The app state, under the name the group changes call the core through (`marmot.call(name) { ... }`). */
     val marmot: AccountManager get() = accountManager
@@ -627,7 +724,7 @@ class ChatController(
      */
     suspend fun updateGroupImage(avatarUrl: String): Boolean {
         val account = accountKey ?: return false
-        accountManager.runInBackground { it.updateGroupAvatarUrl(account, groupIdHex, avatarUrl, null, null) }
+        uploading { accountManager.runInBackground { it.updateGroupAvatarUrl(account, groupIdHex, avatarUrl, null, null) } }
         return true
     }
 
@@ -642,7 +739,7 @@ class ChatController(
 
     /** A picked image set as the group's image as the reading account (GroupTasks.updateGroupAvatar): the core's updateGroupImage. */
     suspend fun uploadImage(groupId: String, image: AdminTarget): SendSummaryFfi =
-        accountManager.marmot.updateGroupImage(userB64, groupId, image.bytes, image.mimeType)
+        uploading { accountManager.marmot.updateGroupImage(userB64, groupId, image.bytes, image.mimeType) }
 
     /**
      * The avatar update sent after the group's image changed (GroupTasks.updateGroupAvatar, only while the group
@@ -652,6 +749,57 @@ class ChatController(
      */
     suspend fun sendAvatarUpdate(groupId: String): SendSummaryFfi =
         accountManager.marmot.updateGroupAvatarUrl(userB64, groupId, null, null, null)
+
+    /** [sendAvatarUpdate] under GroupTasks.saveAndSendImage's name: sent once the group's new image is saved. */
+    suspend fun sendImageUpdate(groupId: String): SendSummaryFfi = sendAvatarUpdate(groupId)
+
+    /**
+     * Sets the image file at [imagePath] as the group's image as the reading account (GroupTasks.saveAndSendImage),
+     * its type read from the image itself; no path removes the group's image. A file that holds no image fails with
+     * an IllegalArgumentException.
+     */
+    suspend fun saveImage(groupId: String, imagePath: String?): SendSummaryFfi {
+        if (imagePath == null) return clearImage(groupId)
+        val bytes = withContext(Dispatchers.IO) { java.io.File(imagePath).readBytes() }
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        val mimeType = requireNotNull(bounds.outMimeType) { "not an image: $imagePath" }
+        return uploading { accountManager.marmot.updateGroupImage(userB64, groupId, bytes, mimeType) }
+    }
+
+    /**
+     * Makes [newAdmin] an admin of the group, so that the reader, its sole admin, can leave it (SuspendTask5's
+     * transferAdminAndLeave): the core's promotion, whose details and management state are kept; false with no
+     * account or when the core refused it (logged).
+     */
+    suspend fun transferAdmin(newAdmin: String): Boolean {
+        if (accountKey == null) return false
+        val result = try {
+            promoteAdmin(groupIdHex, newAdmin)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("ChatController", "Could not hand the group's admin role on", e)
+            return false
+        }
+        applyGroupDetails(groupIdHex, result.details)
+        k1.value = result.managementState
+        return true
+    }
+
+    /** Leaves group [groupId] as the reading account (SuspendTask5, after [transferAdmin]); false with no account or when the core refused it (logged). */
+    suspend fun leaveGroup(groupId: String): Boolean {
+        val account = accountKey ?: return false
+        try {
+            accountManager.marmot.leaveGroup(account, groupId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("ChatController", "Could not leave the group", e)
+            return false
+        }
+        return true
+    }
 
     /**
      * Deletes a message of the conversation as the reading account (DeleteMessageJob's mode 1): the core's
@@ -669,6 +817,28 @@ class ChatController(
 
     /** The same for a message's record (DeleteMessageJob's mode 0). */
     suspend fun deleteMessage(record: AppMessageRecordFfi, flag: Boolean): Boolean = deleteByMessageId(record.messageIdHex, flag)
+
+    /** The app state, under the name the group's admin and message changes run their core requests through (GroupAdminCoroutine, MessageEditCoroutine). */
+    val client: AccountManager get() = accountManager
+
+    /** The scope that the member key lookups run in (GroupAdminCoroutine 0): the app state's background scope. */
+    val scope: CoroutineScope get() = accountManager.backgroundScope
+
+    /** The member keys whose lookup was started, so that each is looked up once (GroupAdminCoroutine 0). */
+    @JvmField val requestedMemberKeys: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+    /** The keys of group [groupId]'s members as the core holds them for the reading account (GroupAdminCoroutine 0). */
+    suspend fun loadMemberKeys(groupId: String): List<String> =
+        withContext(Dispatchers.IO) { accountManager.marmot.groupMembers(userB64, groupId) }.map { it.memberIdHex }
+
+    /** The group's details read again (GroupAdminCoroutine 4): [refreshGroup]. */
+    suspend fun syncGroupState(groupId: String): AppGroupRecordFfi = refreshGroup(groupId)
+
+    /**
+     * Whether the roster as read still holds the reader (GroupAdminCoroutine's self-demotion asks before it sends; a
+     * reader no longer among the members finds the roster changed).
+     */
+    fun isRosterCurrent(): Boolean = accountKey?.let { self -> getKnownMemberIds().any { it.equals(self, ignoreCase = true) } } == true
 
     /** The app state, under the name the group's admin and member changes run through (GroupAdminUpdateContinuation). */
     val accountRepository: AccountManager get() = accountManager
@@ -779,6 +949,204 @@ class ChatController(
         }
     }
 
+
+    /** Whether [sendAppMessage] is sending (ConversationPane's status, ActionRefAdapter's busy flag). */
+    private val sending = mutableStateOf(false)
+
+    /** Whether the group's image is being uploaded or set ([uploadImage], [updateGroupImage]). */
+    private val uploadingImage = mutableStateOf(false)
+
+    fun isSending(): Boolean = sending.value
+
+    /** ScopedAction starts a group image upload only while none runs. */
+    fun isUploading(): Boolean = uploadingImage.value
+
+    private suspend fun <T> uploading(upload: suspend () -> T): T {
+        uploadingImage.value = true
+        try {
+            return upload()
+        } finally {
+            uploadingImage.value = false
+        }
+    }
+
+    /**
+     * The failure of the last of the conversation's own actions (a member change, a group image upload, ...); each
+     * action clears it as it starts, under the name its caller gives: [setError], [setUploadError] (ScopedAction),
+     * [setSelection] (DragRecognizer), [setFlowHandler] (PendingStateAction), [clearDraft] (ImageSearchScreen),
+     * [reset] (LaunchOnceAction), each with null.
+     */
+    fun getError(): Throwable? = memberChangeError.value
+
+    fun setUploadError(error: Throwable?) = setError(error)
+
+    fun setSelection(error: Throwable?) = setError(error)
+
+    fun setFlowHandler(error: Throwable?) = setError(error)
+
+    fun clearDraft(error: Throwable?) = setError(error)
+
+    fun reset(error: Throwable?) = setError(error)
+
+    /**
+     * The conversation's title as the chat list shows it, with the chat list's title texts [titles]: the row's
+     * presentation or title, else one made from the group ([ChatListUtils.conversationTitle]); the group's name
+     * where the controller has no row. DragRecognizer and PendingStateAction hand it to the job they start
+     * (resolveText, collectPendingUploadIds), GroupComposableLambda to the group's avatar (resolveImageUrl).
+     */
+    fun conversationTitle(titles: FlowHandler): String {
+        val item = row?.toChatListItem(accountKey ?: "")
+        return item?.let { ChatListUtils.conversationTitle(it, accountManager, titles) } ?: getGroup().name.ifBlank { titles.untitledTitle }
+    }
+
+    fun resolveText(titles: FlowHandler): String = conversationTitle(titles)
+
+    fun collectPendingUploadIds(titles: FlowHandler): String = conversationTitle(titles)
+
+    fun resolveImageUrl(titles: FlowHandler): String = conversationTitle(titles)
+
+    /** [loadingOlder] as a state (ConversationPane reads its value: the status shows while older pages load). */
+    @JvmField val isLoadingMore: MutableState<Boolean> = loadingOlder
+
+    /**
+     * The conversation's load-error row and its side, under the names that count the rows before the messages
+     * (ActionDispatcher: getPinnedMessage/getPriority; LayoutUtils: getAccessory/getAccessoryPosition;
+     * DispatchAction: getAnchor; ConversationTimelineKt: anchorEntry/priority; MessageSyncJob:
+     * pendingScrollTarget/pendingScrollPosition): [getLoadError] and [getLoadDirection].
+     */
+    fun getPinnedMessage(): ErrorPresentation? = getLoadError()
+
+    fun getAccessory(): ErrorPresentation? = getLoadError()
+
+    fun getAnchor(): ErrorPresentation? = getLoadError()
+
+    fun anchorEntry(): ErrorPresentation? = getLoadError()
+
+    fun pendingScrollTarget(): ErrorPresentation? = getLoadError()
+
+    fun getPriority(): LoadDirection? = getLoadDirection()
+
+    fun getAccessoryPosition(): LoadDirection? = getLoadDirection()
+
+    fun priority(): LoadDirection? = getLoadDirection()
+
+    fun pendingScrollPosition(): LoadDirection? = getLoadDirection()
+
+    /** The message that [loadMessagesAround] is paging to (a notification route's target), null when none. */
+    private val initialAnchor = mutableStateOf<String?>(null)
+
+    /** Whether the last [loadMessagesAround] found its message. */
+    private val anchored = mutableStateOf(false)
+
+    fun getInitialAnchor(): String? = initialAnchor.value
+
+    fun isAnchored(): Boolean = anchored.value
+
+    /** Whether the timeline's first page has been read (the notification route's targetTimeline section ends then). */
+    fun isTimelineLoaded(): Boolean = hasLoadedOnce()
+
+    /** Whether the conversation reads its first page still (the notification route's controllerBind section). */
+    fun isBinding(): Boolean = loading.value && !loadedOnce.value
+
+    /** Ready once its first page is read (DispatchAction's backfill check, ImageSearchScreen's edit test). */
+    fun isReady(): Boolean = hasLoadedOnce()
+
+    /** Whether the conversation can act on its group: a member of an active group, read as an account. */
+    fun isConnected(): Boolean = accountKey != null && isGroupActive()
+
+    /** Whether the conversation is still open (ConversationPane's status): [isActive]. */
+    fun isOpen(): Boolean = isActive()
+
+    /** A conversation whose group the reader cannot act in (not a member, or disbanded): no member rows or actions. */
+    fun isLocked(): Boolean = !isGroupActive()
+
+    /** The app's notification privacy (DispatchAction keeps sensitive content hidden while it is on). */
+    fun isNotificationPrivacyEnabled(): Boolean = accountManager.isNotificationPrivacyEnabled()
+
+    /** The group change under way (ConversationPane's status shows while one is pending): [pendingAvatar]. */
+    fun getPendingRequest(): String? = pendingAvatar
+
+    /** The group's record under MessageRecordHandler's name. */
+    fun getConversation(): AppGroupRecordFfi = getGroup()
+
+    /** Reads the timeline again from the newest message, in the app state's background scope (TaskDispatcher 10-13). */
+    fun reload() {
+        accountManager.launchAction { reloadTimeline() }
+    }
+
+    /** The active account as the conversation opened, as its invite header reads it beside the reading account (ConversationScreen). */
+    @JvmField val accountState: String? = accountManager.getActivePubkeyHex()
+
+    /** Whether an answer to the group's invite is being sent (the invite bar waits meanwhile). */
+    private val inviteAnswering = mutableStateOf(false)
+
+    /** ChatMessageComposables' invite bar: true while [acceptInvite] or [declineInvite] runs. */
+    fun isInviteLoading(): Boolean = inviteAnswering.value
+
+    /**
+     * Accepts the invite to the group as the reading account (the invite bar's accept, WelcomeActionLambda): the
+     * core's acceptGroupInvite, whose group record is kept; a refusal is logged and the bar stays.
+     */
+    fun acceptInvite() = answerInvite {
+        groupState.value = accountManager.marmot.acceptGroupInvite(it, groupIdHex)
+    }
+
+    /**
+     * Declines the invite to the group as the reading account (the invite bar's decline, ControllerCallbackLambda):
+     * the core's declineGroupInvite, then [onDeclined] on the main thread (the screen leaves the group).
+     */
+    fun declineInvite(onDeclined: () -> Unit) = answerInvite {
+        accountManager.marmot.declineGroupInvite(it, groupIdHex)
+        withContext(Dispatchers.Main) { onDeclined() }
+    }
+
+    private fun answerInvite(answer: suspend (String) -> Unit) {
+        val account = accountKey ?: return
+        if (inviteAnswering.value) return
+        inviteAnswering.value = true
+        accountManager.launchAction {
+            try {
+                answer(account)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("ChatController", "Could not answer the group's invite", e)
+            } finally {
+                inviteAnswering.value = false
+            }
+        }
+    }
+
+    /** The member that the member sheet selected (MemberRowComposable marks its row). */
+    @JvmField val memberSelection = MemberSelectionState()
+
+    /**
+     * Selects [member] (ActionDispatcher 17, the member sheet's row with the member found in the group): loading
+     * while the core reads its profile, then selected with it; a member not in the group clears the selection.
+     */
+    fun selectGroup(member: AppGroupMemberRecordFfi?) {
+        if (member == null) {
+            memberSelection.set(null)
+            return
+        }
+        val memberId = member.memberIdHex
+        memberSelection.set(LoadingMember(memberId))
+        accountManager.launchAction {
+            val profile = try {
+                accountManager.fetchUserProfile(memberId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("ChatController", "Could not read a member's profile", e)
+                null
+            }
+            if ((memberSelection.current() as? LoadingMember)?.memberIdHex == memberId) memberSelection.set(SelectedMember(memberId, profile))
+        }
+    }
+
+    /** What the member rows show beside a member's name (its profile picture). */
+    @JvmField val memberDirectory = MemberDirectory(accountManager)
+
     /** Whether the conversation is still open (not disposed). */
     fun isActive(): Boolean = !disposed
 
@@ -802,6 +1170,12 @@ class ChatController(
          * A failed change of [controller]'s group, toasted and logged under [tag]: its [showErrorToast] (the static
          * form BackgroundWorkCoroutine2 kind 2 calls when an invite fails for another reason than a duplicate member).
          */
+        /** Logs a group change's failure before it is reported (BackgroundWorkCoroutine2's invite, whatever the error). */
+        @JvmStatic
+        fun logError(error: Throwable) {
+            Log.w("ChatController", "A change of the group failed", error)
+        }
+
         @JvmStatic
         fun reportFailure(controller: ChatController, messageRes: Int, tag: String, error: Throwable) =
             controller.showErrorToast(messageRes, tag, error)

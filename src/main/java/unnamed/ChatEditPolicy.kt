@@ -2,8 +2,10 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.icons.filled.CloudDone
 import androidx.compose.material.icons.filled.Verified
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
@@ -166,6 +168,27 @@ object ChatEditPolicy {
      * channels, "<kind>:conv:<key>", whose conversation id the system settings intent takes): the conversation's
      * shortcut id, as chatIdFor/buildShortcutId were (**reading chosen**); null when either part is missing or blank.
      */
+    /**
+     * Whether a two-member chat's name leaves it a direct chat, whose title is its counterpart (ForwardUiKt's
+     * counterpart lookup): no name, as [allowsConversation] reads a chat of unknown kind.
+     */
+    @JvmStatic
+    fun isValidName(name: String?): Boolean = name.isNullOrBlank()
+
+    /**
+     * Whom the invite header of a pending group names (ConversationScreen; the app state resolves it to a
+     * name): the account that welcomed the reader, else the group's first admin other than [selfKey]; null when
+     * neither is known.
+     */
+    @JvmStatic
+    fun findLabel(group: AppGroupRecordFfi, selfKey: String?): String? =
+        group.welcomerAccountIdHex?.takeUnless { it.isBlank() }
+            ?: group.admins.firstOrNull { !it.equals(selfKey, ignoreCase = true) }
+
+    /** The frame clock of a coroutine context (ToggleCoroutine waits a frame on it): [FrameClocks.of]. */
+    @JvmStatic
+    fun frameClock(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock = FrameClocks.of(context)
+
     @JvmStatic
     fun resolveKey(accountPubkey: String?, conversationKey: String?): String? =
         ConversationShortcutFactory.conversationShortcutId(accountPubkey, conversationKey)
@@ -221,6 +244,38 @@ object ChatEditPolicy {
     @JvmStatic
     fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Verified
+
+    /**
+     * A transient notice shown at its message (MessageAttachmentUtils.showTransientNotice, tagged
+     * "conversation-transient-notice"): the notice's text, small, under the message.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun showNotice(notice: TransientNotice, modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(
+                notice.message,
+                modifier.padding(Dp(4f)),
+                color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant,
+                style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
+            )
+        }
+        (content as Function2<Composer, Int, Unit>)(composer, 0)
+    }
+
+    /** The relay status row's mark while connected (RenderLambda, ConnectivityState 3): material-icons' Filled.CloudDone (**reading chosen**). */
+    @JvmStatic
+    fun icon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.CloudDone
+
+    /**
+     * The update banner's second button label (ComposeContentLambda2 4's text button, which dismisses the banner for
+     * this version): the dismiss text.
+     */
+    @JvmField
+    val secondaryButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(dev.ipf.whitenoise.android.R.string.dismiss))
+    }
 
     /** The mark of a selected row (ActionIconLambda 13, 15, 16, with the "selected" label): material-icons' Filled.Check (CheckIcons; **reading chosen**). */
     @JvmStatic

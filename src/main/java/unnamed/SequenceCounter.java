@@ -13,6 +13,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class SequenceCounter {
     public final Object lock = new Object();
     public final AtomicLong sequence = new AtomicLong();
+    /** The same value under the name the file store's readers use (WorkerCoroutine). */
+    public final AtomicLong counter = this.sequence;
 
     public long next() {
         return this.sequence.incrementAndGet();
@@ -51,6 +53,11 @@ public final class SequenceCounter {
     }
 
     public boolean isLatest(long generation) {
+        return isCurrent(generation);
+    }
+
+    /** isCurrent under the account id cache's name (SwitchTask's default kind). */
+    public boolean contains(long generation) {
         return isCurrent(generation);
     }
 }
