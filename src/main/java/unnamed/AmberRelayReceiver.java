@@ -45,6 +45,11 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
         throw new IllegalStateException();
     }
 
+    /** The outlined throw of an operation that is not supported (BackgroundWorkCoroutine2's listener check). */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void statusFailure() {
         throw new StatusException((byte) 5);
     }
