@@ -300,6 +300,10 @@ class ChatNotificationManager(
         return true
     }
 
+    /** The mark-read worker's record of a group read up to [createdAt]: [dismissNotificationsBefore]. */
+    fun recordGroupRead(createdAt: Long, accountRef: String, groupIdHex: String): Boolean =
+        dismissNotificationsBefore(createdAt, accountRef, groupIdHex)
+
     fun dismissNotificationsBefore(createdAt: Long, accountRef: String, groupIdHex: String): Boolean {
         if (accountRef.isBlank() || groupIdHex.isBlank()) return false
         val manager = context.getSystemService(NotificationManager::class.java) ?: return false

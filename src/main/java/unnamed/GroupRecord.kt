@@ -10,4 +10,10 @@ data class GroupRecord(
     @JvmField val groupIdHex: String,
     @JvmField val messageId: String?,
     @JvmField val kind: NotificationRouteKind,
-)
+) {
+    /** The account under the name the mark-read worker reads it by. */
+    val accountRef: String get() = accountPubkey
+
+    /** The message under the name the mark-read worker reads it by. */
+    val messageIdHex: String? get() = messageId
+}

@@ -59,3 +59,6 @@ fun notificationActionToData(action: NotificationData): Data {
 
 /** [notificationActionToData] as ChatWorkManager calls it on the action (`params.toInputData()`). */
 fun NotificationData.toInputData(): Data = notificationActionToData(this)
+
+/** [notificationActionFromData] as the mark-read worker calls it on its input. */
+fun Data.parseNotificationAction(): NotificationData? = notificationActionFromData(this)

@@ -4,11 +4,16 @@ import android.content.Context
 import android.util.Log
 import dev.ipf.whitenoise.android.WhiteNoiseApplication
 import kotlinx.coroutines.CancellationException
+import unnamed.AccountManager
 import unnamed.ChatNotificationManager
 import unnamed.ChatWorkManager
 import unnamed.MessageActionCoroutine
 import unnamed.NotificationData
 import unnamed.ReactionDispatchOutcome
+
+/** Whether the app lock lets the notification actions through (the receiver's reply, the mark-read worker). */
+val AccountManager.isUnlocked: Boolean
+    get() = !isAppLocked()
 
 /**
  * The receiver's mark-read: the action is persisted as unique work for NotificationMarkReadWorker,

@@ -16,7 +16,7 @@ import unnamed.ChatNotificationManager
 import unnamed.ReactionCaptions as EmojiNormalizer
 import unnamed.NotificationActionType
 import unnamed.NotificationData
-import unnamed.NotificationActions
+import unnamed.NotificationIntentBuilder
 import unnamed.NotificationUiHelpers
 import unnamed.ReactionDispatchOutcome
 import unnamed.loadQuickReactions
@@ -115,7 +115,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
         // The lock state is read on the main thread, before any reply text is handled.
         val isUnlocked =
             withContext(Dispatchers.Main.immediate) {
-                !app.appState.isAppLocked()
+                app.appState.isUnlocked
             }
         if (!isUnlocked) {
             Log.w("DMNotifyAction", "notification reply blocked by app lock")
@@ -155,7 +155,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
         // A REPLY answered by tapping an inline choice chip is treated as REACT. Picking a
         // reaction from the reply input then sends a reaction, not a text message.
         val type =
-            NotificationActions.parseActionType(intent.action)?.let { type ->
+            NotificationIntentBuilder.parseActionType(intent.action)?.let { type ->
                 if (
                     type == NotificationActionType.REPLY &&
                         intent.getBooleanExtra("dev.ipf.whitenoise.android.extra.INLINE_REACTION_CHOICES", false) &&
@@ -178,7 +178,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
                         intent.getStringExtra("dev.ipf.whitenoise.android.extra.MESSAGE_ID_HEX"),
                         intent.getStringExtra("dev.ipf.whitenoise.android.extra.KIND"),
                     )?.let { group ->
-                        NotificationData(
+                        NotificationIntentBuilder.buildNotificationData(
                             type = it,
                             group = group,
                             tag = intent.getStringExtra("dev.ipf.whitenoise.android.extra.NOTIFICATION_TAG"),

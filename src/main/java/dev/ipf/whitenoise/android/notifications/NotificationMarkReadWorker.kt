@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ChatNotificationManager
 import unnamed.NotificationActionRetryStore
 import unnamed.NotificationActionType
-import unnamed.notificationActionFromData
+import unnamed.parseNotificationAction
 
 /**
  * Retry bookkeeping is keyed by this work request's id. Every path that ends the work for good
@@ -33,13 +33,13 @@ class NotificationMarkReadWorker(
             )
         val operationId = id.toString()
         // Input that is not a MARK_READ action fails permanently.
-        val action = notificationActionFromData(inputData)
+        val action = inputData.parseNotificationAction()
             ?.takeIf { it.type == NotificationActionType.MARK_READ }
             ?: run {
                 retries.clear(operationId)
                 return Result.failure()
             }
-        if (application.appState.isAppLocked()) {
+        if (!application.appState.isUnlocked) {
             Log.w("DMMarkReadWorker", "mark-read deferred by app lock")
             // Waiting on the app lock uses its own retry budget, separate from the failure count.
             return if (retries.shouldRetrySkippedLocked(operationId)) {
@@ -56,7 +56,7 @@ class NotificationMarkReadWorker(
             return Result.failure()
         }
         return try {
-            // Taken before marking and later passed to dismissNotificationsBefore.
+            // Taken before marking and later passed to recordGroupRead.
             val markedAtMillis = System.currentTimeMillis()
             val didMarkRead = withContext(Dispatchers.Main.immediate) {
                 markDmNotificationRead(application, action)
@@ -73,8 +73,8 @@ class NotificationMarkReadWorker(
                 }
             } else {
                 val notifications = ChatNotificationManager(applicationContext)
-                notifications.cancelMessageNotification(action.id, action.tag, action.group.messageId)
-                notifications.dismissNotificationsBefore(markedAtMillis, action.group.accountPubkey, action.group.groupIdHex)
+                notifications.cancelMessageNotification(action.id, action.tag, action.group.messageIdHex)
+                notifications.recordGroupRead(markedAtMillis, action.group.accountRef, action.group.groupIdHex)
                 retries.clear(operationId)
                 Result.success()
             }
