@@ -15,14 +15,14 @@ class NotificationStreamStartJob(
     val intent: Intent?,
     val forceUpdate: Boolean,
     val startId: Int,
-    completion: Continuation<Any?>?,
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    completion: Continuation2?,
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope2, Continuation2, Any?> {
     var started = false
 
     /**
      * Each invocation gets a fresh instance, so started begins false.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
         val forceUpdate = forceUpdate
         val startId = startId
         return NotificationStreamStartJob(service, reason, intent, forceUpdate, startId, completion)
@@ -35,10 +35,10 @@ class NotificationStreamStartJob(
                 Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ChatSupport.throwOnFailure(value)
+            MessageUtilsKt.throwOnFailure(value)
             return Unit
         }
-        ChatSupport.throwOnFailure(value)
+        MessageUtilsKt.throwOnFailure(value)
         val hasIntent = intent != null
         val forced = forceUpdate
         val r = reason
@@ -53,7 +53,7 @@ class NotificationStreamStartJob(
         return Unit
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: CoroutineScope2, p2: Continuation2): Any? {
         return (create(p1, p2) as NotificationStreamStartJob).invokeSuspend(Unit)
     }
 }

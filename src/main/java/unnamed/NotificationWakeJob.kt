@@ -18,9 +18,9 @@ class NotificationWakeJob private constructor(
     private val repository: AccountRepository,
     private val action: (suspend () -> PreparedImage)?,
     private val chat: ChatController?,
-    private val loadingFlag: MutableState<Any?>?,
-    private val uploadingFlag: MutableState<Any?>?,
-    private val busyFlag: MutableState<Any?>?,
+    private val loadingFlag: MutableState2?,
+    private val uploadingFlag: MutableState2?,
+    private val busyFlag: MutableState2?,
 ) {
     constructor(
         service: NotificationStreamForegroundService,
@@ -32,9 +32,9 @@ class NotificationWakeJob private constructor(
         action: suspend () -> PreparedImage,
         chat: ChatController,
         repository: AccountRepository,
-        loadingFlag: MutableState<Any?>,
-        uploadingFlag: MutableState<Any?>,
-        busyFlag: MutableState<Any?>,
+        loadingFlag: MutableState2,
+        uploadingFlag: MutableState2,
+        busyFlag: MutableState2,
     ) : this(null, null, repository, action, chat, loadingFlag, uploadingFlag, busyFlag)
 
     /**
@@ -78,10 +78,10 @@ class NotificationWakeJob private constructor(
         } else {
             null
         }
-        val trace = if (wakeLock != null) RecoveryTracer.beginAsyncTrace("WhiteNoise.recovery.push-wake-lock") else null
+        val trace = if (wakeLock != null) TraceRegistry.begin("WhiteNoise.recovery.push-wake-lock") else null
         val watchdog = if (trace != null) {
-            service.serviceScope.launch(Dispatchers.Default) {
-                RecoveryTracer.watch(trace)
+            service.serviceScope.launch(BackgroundDispatcher) {
+                TraceRegistry.watch(trace)
             }
         } else {
             null
@@ -95,7 +95,7 @@ class NotificationWakeJob private constructor(
             if (wakeLock?.isHeld == true) {
                 runCatching { wakeLock.release() }
             }
-            RecoveryTracer.endAsyncTrace(trace)
+            TraceRegistry.end(trace)
             watchdog?.cancel(null)
         }
     }
@@ -108,17 +108,17 @@ class NotificationWakeJob private constructor(
         val busyFlag = busyFlag ?: return
         try {
             if (chat.updateGroupImage(action())) {
-                loadingFlag.value = false
-                uploadingFlag.value = false
+                loadingFlag.setValue(false)
+                uploadingFlag.setValue(false)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ErrorReporter.report(repository, R.string.toast_couldnt_prepare_image, "GROUP_IMAGE_PREPARE", e)
+            ToastReporter.report(repository, R.string.toast_couldnt_prepare_image, "GROUP_IMAGE_PREPARE", e)
         } finally {
             // busyFlag is cleared on every outcome; loadingFlag and uploadingFlag are cleared only
             // when the update returns true.
-            busyFlag.value = false
+            busyFlag.setValue(false)
         }
     }
 }

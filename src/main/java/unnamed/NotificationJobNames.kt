@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+
+/** A suspend lambda's completion, under the name the notification jobs give it (NotificationStreamStartJob). */
+typealias Continuation2 = Continuation<Any?>
+
+/** The coroutine scope a suspend lambda runs in, under the name the notification jobs give it. */
+typealias CoroutineScope2 = CoroutineScope
+
+/** A Compose state of any value (NotificationWakeJob's group image flags). */
+typealias MutableState2 = MutableState<Any?>
+
+/** MutableState's value set as a call, as NotificationWakeJob clears its flags. */
+fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
+}
+
+/** The app's error toast and log (NotificationWakeJob's group image failure). */
+typealias ToastReporter = ErrorReporter
+
+/** Where the stream service's background watch runs (NotificationWakeJob's wake-lock trace watchdog). */
+@JvmField
+val BackgroundDispatcher: CoroutineDispatcher = Dispatchers.Default
+
+/** The async trace sections of a wake (NotificationWakeJob): RecoveryTracer's, under the job's names. */
+object TraceRegistry {
+    @JvmStatic
+    fun begin(name: String): TraceSection? = RecoveryTracer.beginAsyncTrace(name)
+
+    suspend fun watch(section: TraceSection?) = RecoveryTracer.watch(section)
+
+    @JvmStatic
+    fun end(section: TraceSection?) = RecoveryTracer.endAsyncTrace(section)
+}
