@@ -16,7 +16,6 @@ import dev.ipf.marmotkit.TimelineMessageQueryFfi
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import dev.ipf.marmotkit.TimelinePageFfi
 import dev.ipf.whitenoise.android.notifications.NotificationMarkReadWorker
-import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 import dev.ipf.whitenoise.android.state.AttachmentDownloadWorker
 import java.security.MessageDigest
 import java.util.Locale
@@ -31,23 +30,23 @@ internal object ChatWorkManager {
     fun enqueueAttachmentDownload(
         context: Context,
         ref: GroupId,
-        mode: AttachmentDownloadPriority,
+        mode: AttachmentDownloadMode,
     ) {
         val accountRef = ref.accountRef
 
         val applicationContext = context.applicationContext
-        val storage = AttachmentKeysKt.createHandoffStore(applicationContext)
+        val storage = applicationContext.createHandoffStore()
 
         // Automatic downloads are skipped when the store already holds their account or this exact
         // request.
-        if (mode == AttachmentDownloadPriority.Automatic &&
+        if (mode == AttachmentDownloadMode.Automatic &&
             (storage.containsAccount(accountRef) || storage.containsRequest(ref))
         ) {
             return
         }
 
         // Interactive downloads are recorded as queued and pinned before the work is enqueued.
-        if (mode == AttachmentDownloadPriority.Interactive) {
+        if (mode == AttachmentDownloadMode.Interactive) {
             storage.markQueued(ref)
             storage.setPinned(ref, pinned = true)
         }
@@ -57,8 +56,8 @@ internal object ChatWorkManager {
                 workDataOf(
                     "account_ref" to accountRef,
                     "group_id_hex" to ref.groupIdHex,
-                    "message_id_hex" to ref.messageId,
-                    "attachment_index" to ref.index,
+                    "message_id_hex" to ref.messageIdHex,
+                    "attachment_index" to ref.attachmentIndex,
                 ),
             )
             .setConstraints(
@@ -67,10 +66,10 @@ internal object ChatWorkManager {
                     .setRequiresStorageNotLow(true)
                     .build(),
             )
-            .addTag(AttachmentKeysKt.attachmentIdentityKey(ref))
+            .addTag(ref.identityKey())
 
-        if (mode == AttachmentDownloadPriority.Automatic) {
-            builder.addTag("attachment_download_auto_account_" + AttachmentKeysKt.sha256Hex(accountRef))
+        if (mode == AttachmentDownloadMode.Automatic) {
+            builder.addTag("attachment_download_auto_account_" + sha256Hex(accountRef))
         }
 
         val request = builder.build()
@@ -79,7 +78,7 @@ internal object ChatWorkManager {
         // failure is only logged.
         runCatching {
             WorkManager.getInstance(context.applicationContext)
-                .enqueueUniqueWork(AttachmentKeysKt.attachmentDownloadKey(ref), ExistingWorkPolicy.REPLACE, request)
+                .enqueueUniqueWork(attachmentWorkId(ref), ExistingWorkPolicy.REPLACE, request)
         }.onFailure { Log.w("DMAttachmentWorker", "attachment_download_enqueue_failed") }
     }
 
@@ -95,16 +94,16 @@ internal object ChatWorkManager {
         }
     }
 
-    fun markReadRequest(params: NotificationData): OneTimeWorkRequest =
+    fun markReadRequest(params: MarkReadParams): OneTimeWorkRequest =
         OneTimeWorkRequestBuilder<NotificationMarkReadWorker>()
             .setInputData(params.toInputData())
             .build()
 
-    fun markReadUniqueName(params: NotificationData): String {
-        val target = params.group
+    fun markReadUniqueName(params: MarkReadParams): String {
+        val target = params.target
         // Joining with a NUL separator keeps field boundaries apart. A null messageIdHex hashes
         // the same as an empty one.
-        val joined = listOf(target.accountPubkey, target.groupIdHex, target.messageId ?: "")
+        val joined = listOf(target.accountRef, target.groupIdHex, target.messageIdHex ?: "")
             .joinToString("\u0000")
         val digest = MessageDigest
             .getInstance("SHA-256")
@@ -163,7 +162,7 @@ internal object ChatWorkManager {
     suspend fun enqueueDirect(context: Context, tag: String): Int {
         val applicationContext = context.applicationContext
         val scheduler = WorkManager.getInstance(applicationContext)
-        val handoffStore = AttachmentKeysKt.createHandoffStore(applicationContext)
+        val handoffStore = applicationContext.createHandoffStore()
 
         val workInfos = withContext(Dispatchers.IO) {
             // get() blocks until the query finishes, hence the IO dispatcher.
@@ -181,7 +180,7 @@ internal object ChatWorkManager {
         return cancellableWork.size
     }
 
-    suspend fun enqueueMarkRead(context: Context, params: NotificationData): Boolean =
+    suspend fun enqueueMarkRead(context: Context, params: MarkReadParams): Boolean =
         try {
             val scheduler = WorkManager.getInstance(context.applicationContext)
             scheduler
@@ -197,7 +196,7 @@ internal object ChatWorkManager {
 
     // Pages backwards through the timeline until no older page exists or the cursor stops moving.
     suspend fun loadAllTimelineMessages(
-        session: AccountManager,
+        session: MarmotSession,
         accountRef: String,
         groupIdHex: String,
     ): List<TimelineMessageRecordFfi> {

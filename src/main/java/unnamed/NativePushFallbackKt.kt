@@ -19,10 +19,10 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.material3.tokens.TypographyKeyTokens
 import androidx.compose.material3.tokens.ShapeKeyTokens
 @JvmField
-val cornerSmallShape: ShapeKeyTokens = ShapeKeyTokens.CornerSmall
+val cornerSmallShape: ShapeRole = ShapeRole.CornerSmall
 
 @JvmField
-val onSurfaceColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OnSurface
+val onSurfaceColor: ColorRole = ColorRole.OnSurface
 
 @JvmField
 val disabledContainerOpacity: Float = 0.38f
@@ -31,30 +31,30 @@ val disabledContainerOpacity: Float = 0.38f
 val defaultSpacing: Float = 8f
 
 @JvmField
-val contentColor: ColorSchemeKeyTokens = onSurfaceColor
+val contentColor: ColorRole = onSurfaceColor
 
 @JvmField
 val stateLayerOpacity: Float = 0.12f
 
 @JvmField
-val outlineVariantColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OutlineVariant
+val outlineVariantColor: ColorRole = ColorRole.OutlineVariant
 
 @JvmField
 val borderWidth: Float = 1f
 
 @JvmField
-val enabledContentColor: ColorSchemeKeyTokens = contentColor
+val enabledContentColor: ColorRole = contentColor
 
-val labelLargeTypography: TypographyKeyTokens = TypographyKeyTokens.LabelLarge
+val labelLargeTypography: TypeScaleToken = TypeScaleToken.LabelLarge
 
 @JvmField
-val selectedContentColor: ColorSchemeKeyTokens = enabledContentColor
+val selectedContentColor: ColorRole = enabledContentColor
 
 @JvmField
 val disabledContentOpacity: Float = 0.38f
 
 @JvmField
-val primaryColor: ColorSchemeKeyTokens = ColorSchemeKeyTokens.Primary
+val primaryColor: ColorRole = ColorRole.Primary
 
 internal suspend fun refreshNativePushState(
     activeAccount: AccountKey,

@@ -14,4 +14,7 @@ data class NotificationData(
 ) {
     /** The action's type under the name that BackgroundJobCoroutine 4 logs a timed-out action with. */
     val kind: NotificationActionType get() = type
+
+    /** The action's route under the name ChatWorkManager.markReadUniqueName reads it by. */
+    val target: GroupRecord get() = group
 }
