@@ -31,11 +31,13 @@ import kotlinx.coroutines.withContext
  * Builds, updates and dismisses chat notifications together with their conversation shortcuts.
  */
 class ChatNotificationManager(
-    @JvmField val context: Context,
+    @JvmField
+    val context: Context,
 ) {
     val shortcutPublisher: (ShortcutInfoCompat?) -> Unit =
         { shortcut -> if (shortcut != null) ShortcutManagerCompat.addDynamicShortcuts(context, listOf(shortcut)) }
-    @JvmField val stateCheck = StateCheckFunction
+    @JvmField
+    val stateCheck = StateCheckFunction
     val notificationSender: (CacheSlot, String, Int, Notification) -> Unit =
         { notifications, tag, id, notification -> notifications.notify(tag, id, notification) }
     val shortcutBuilder = NotificationFunction(16.toByte())
@@ -55,9 +57,9 @@ class ChatNotificationManager(
 
     companion object {
         /** Copies the messaging style of [notification], replacing every sender with the key of [person] by [person]. */
-        fun cloneMessagingStyle(notification: Notification, person: Person): MessagingStyle? {
+        fun cloneMessagingStyle(notification: Notification, person: ShortcutItem): ConversationStyle? {
             val source = MessagingStyle.extractMessagingStyleFromNotification(notification) ?: return null
-            val copy = MessagingStyle(source.user)
+            val copy = ConversationStyle(source.user)
             copy.setGroupConversation(source.isGroupConversation)
             val title = source.conversationTitle
             if (title != null) {
@@ -72,12 +74,12 @@ class ChatNotificationManager(
                 } else {
                     message.person
                 }
-                val copyMessage = MessagingStyle.Message(message.text, message.timestamp, sender)
+                val copyMessage = ConversationMessage(message.text, message.timestamp, sender)
                 val mimeType = message.dataMimeType
                 val uri = message.dataUri
                 // Data is attached only when both the MIME type and the URI are present.
                 if (mimeType != null && uri != null) {
-                    copyMessage.setData(mimeType, uri)
+                    copyMessage.setData(uri, mimeType)
                 }
                 copy.addMessage(copyMessage)
             }
@@ -88,21 +90,32 @@ class ChatNotificationManager(
             return copy
         }
 
+        /** [buildConversationStyle] under the name NotificationUpdateAction calls it by, as a static. */
+        @JvmStatic
+        fun buildMessagingStyle(
+            target: NotificationPayload,
+            title: String?,
+            historyLimit: Int,
+            messages: List<ConversationMessage>?,
+            sender: ShortcutItem,
+            timestamp: Long,
+        ): ConversationStyle = buildConversationStyle(target, title, historyLimit, messages, sender, timestamp)
+
         fun buildConversationStyle(
             target: NotificationPayload,
             title: String?,
             historyLimit: Int,
-            messages: List<MessagingStyle.Message>?,
-            sender: Person,
+            messages: List<ConversationMessage>?,
+            sender: ShortcutItem,
             timestamp: Long,
-        ): MessagingStyle {
+        ): ConversationStyle {
             val userBuilder = Person.Builder()
             userBuilder.setName(target.selfName)
             userBuilder.setKey(target.selfKey)
-            val style = MessagingStyle(userBuilder.build())
+            val style = ConversationStyle(userBuilder.build())
             if (messages != null) {
                 for (message in MessageKind.selectMessages(historyLimit, messages)) {
-                    val copy = MessagingStyle.Message(
+                    val copy = ConversationMessage(
                         MessageKind.displayText(message.text ?: ""),
                         message.timestamp,
                         message.person,
@@ -110,7 +123,7 @@ class ChatNotificationManager(
                     val mimeType = message.dataMimeType
                     val uri = message.dataUri
                     if (mimeType != null && uri != null) {
-                        copy.setData(mimeType, uri)
+                        copy.setData(uri, mimeType)
                     }
                     style.addMessage(copy)
                 }
@@ -122,22 +135,22 @@ class ChatNotificationManager(
                 style.setConversationTitle(conversationTitle)
             }
             // The new message is added last, after any selected earlier messages.
-            style.addMessage(target.messageText, timestamp, sender)
+            style.addTextMessage(target.messageText, timestamp, sender)
             return style
         }
     }
 
     fun createActionReceiver(
-        target: NotificationActionTarget,
-        action: NotificationActionType,
+        target: ChatNotificationTrigger2,
+        action: ChatNotificationActionController2,
         isBot: Boolean,
     ): PendingIntent {
         val intent = Intent(context, NotificationActionReceiver::class.java)
         AppGroupHelper.attach(intent, action, target, isBot)
         // Reply and react actions carry remote input, so they need a mutable intent.
         val platformFlags = when (action) {
-            NotificationActionType.REPLY,
-            NotificationActionType.REACT -> PendingIntent.FLAG_MUTABLE
+            ChatNotificationActionController2.REPLY,
+            ChatNotificationActionController2.REACT -> PendingIntent.FLAG_MUTABLE
             else -> PendingIntent.FLAG_IMMUTABLE
         }
         // The request code is derived from the action and the target. Distinct actions and targets
@@ -202,11 +215,11 @@ class ChatNotificationManager(
         id: String,
         identity: ShortcutIdentity,
         intent: Intent,
-        locus: LocusIdCompat,
-        person: Person,
+        locus: LocusKey,
+        person: ShortcutItem,
         icon: Bitmap?,
         isShareTarget: Boolean,
-    ): ShortcutInfoCompat? {
+    ): ShortcutSpec? {
         val builder = ShortcutInfoCompat.Builder(context, id)
             .setShortLabel(identity.label)
             .setLongLabel(identity.name)
@@ -228,11 +241,11 @@ class ChatNotificationManager(
         if (accountRef.isBlank() || groupIdHex.isBlank()) return false
         val notifications = CacheSlot.from(context)
         val keys = listOf(
-            NotificationTextFormatter.groupKey(accountRef, groupIdHex),
-            NotificationTextFormatter.reactionKey(accountRef, groupIdHex),
-            NotificationTextFormatter.agentActivityKey(accountRef, groupIdHex),
-            NotificationTextFormatter.mentionKey(accountRef, groupIdHex),
-            NotificationTextFormatter.membershipKey(accountRef, groupIdHex),
+            NotificationCardEnrichment.groupKey(accountRef, groupIdHex),
+            NotificationCardEnrichment.messageKey(accountRef, groupIdHex),
+            NotificationCardEnrichment.activityKey(accountRef, groupIdHex),
+            NotificationCardEnrichment.alertKey(accountRef, groupIdHex),
+            NotificationCardEnrichment.summaryKey(accountRef, groupIdHex),
         )
         for (key in keys) {
             val tag = key.tag
@@ -309,9 +322,9 @@ class ChatNotificationManager(
         val manager = context.getSystemService(NotificationManager::class.java) ?: return false
         val store = CacheSlot.from(context)
         val keys = listOf(
-            NotificationTextFormatter.reactionKey(accountRef, groupIdHex),
-            NotificationTextFormatter.agentActivityKey(accountRef, groupIdHex),
-            NotificationTextFormatter.mentionKey(accountRef, groupIdHex),
+            NotificationCardEnrichment.messageKey(accountRef, groupIdHex),
+            NotificationCardEnrichment.activityKey(accountRef, groupIdHex),
+            NotificationCardEnrichment.alertKey(accountRef, groupIdHex),
         )
         for (key in keys) {
             val tag = key.tag
@@ -319,7 +332,7 @@ class ChatNotificationManager(
             synchronized(KeyedLockRegistry.lockFor(id, tag)) {
                 val current = findStatusBarNotification(manager, tag, id)
                 // Only notifications posted at or before createdAt are cancelled, so a newer
-                // message survives. The group and membership keys are not included here, unlike in
+                // message survives. The group and summary keys are not included here, unlike in
                 // removeAccountNotifications.
                 if (current != null && current.postTime <= createdAt) {
                     store.cancel(id, tag)
@@ -396,7 +409,7 @@ class ChatNotificationManager(
             val shortcutId = group.shortcutId
             if (shortcutId != null) {
                 showNotification(
-                    update, target, shortcutId, LocusIdCompat(shortcutId), null, shortcutBitmap,
+                    update, target, shortcutId, LocusKey(shortcutId), null, shortcutBitmap,
                     null, personBitmap, person, isBot,
                 )
             }
@@ -560,12 +573,12 @@ class ChatNotificationManager(
         update: NotificationUpdateFfi,
         target: NotificationPayload,
         shortcutId: String,
-        locus: LocusIdCompat,
+        locus: LocusKey,
         groupAvatarRef: String?,
         shortcutBitmap: Bitmap?,
         senderAvatarRef: String?,
         personBitmap: Bitmap?,
-        person: Person,
+        person: ShortcutItem,
         isBot: Boolean,
     ) {
         // Every failure here is swallowed, so problems with shortcuts never stop the notification.
@@ -583,7 +596,7 @@ class ChatNotificationManager(
             } else {
                 cachedIdent.name
             }
-            val displayName = NotificationCardEnrichment.chooseDisplayName(title, shortcutLabel)
+            val displayName = NotificationUiHelpers.chooseDisplayName(title, shortcutLabel)
             // Without an account key, no shortcut is published or cached.
             val accountKey = ShortcutExtras.accountKey(update.accountRef) ?: return
             // The short label is capped at 24 characters. A blank name falls back to the app name,
@@ -648,12 +661,12 @@ class ChatNotificationManager(
         stillCurrent: () -> Boolean,
         nameResolver: (String) -> String?,
     ): Boolean {
-        val target = NotificationTextFormatter.buildNotification(
+        val target = NotificationCardEnrichment.buildTarget(
             update, context, senderName, messageText, attachmentLabel, contentKind, senderAvatarRef, nameResolver,
         )
         val hasTarget = target != null
         // Alerting requires both a target and notification permission.
-        val canAlert = hasTarget && AppGroupHelper.canPostNotifications(context)
+        val canAlert = hasTarget && NotificationPermissions.areEnabled(context)
         val channel = MessageKind.channelFor(update, canAlert, hasTarget, NotificationUpdates.isPriority(update))
             ?: return false
         // Without a target nothing is posted and false is returned.
@@ -662,7 +675,7 @@ class ChatNotificationManager(
             // Replace the visible text with the app name and a generic placeholder.
             val appName = context.getString(R.string.app_name)
             val hiddenText = context.getString(R.string.notification_hidden_content)
-            shown = NotificationTextFormatter.redactedCopy(shown, appName, hiddenText)
+            shown = NotificationCardEnrichment.redacted(shown, appName, hiddenText)
         }
         // Posting runs under the per-key lock that updates and cancellations also take.
         return KeyedLockRegistry.withKeyLock(

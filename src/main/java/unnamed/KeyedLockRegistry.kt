@@ -16,6 +16,10 @@ object KeyedLockRegistry {
     @JvmStatic
     fun lockFor(id: Int, tag: String): Any = locks.getOrPut(id to tag) { Any() }
 
+    /** [lockFor] under the name the notification posts and edits take it by (NotificationUpdateAction, NotificationTask). */
+    @JvmStatic
+    fun lockSlot(id: Int, tag: String): Any = lockFor(id, tag)
+
     /** Makes every token taken so far for [id] and [tag] stale. */
     @JvmStatic
     fun invalidate(id: Int, tag: String) {

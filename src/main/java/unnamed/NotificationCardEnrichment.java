@@ -135,4 +135,36 @@ public abstract class NotificationCardEnrichment {
         }
         return str2;
     }
+
+    // The notification keys and the card's target under ChatNotificationManager's names (NotificationTextFormatter's).
+
+    public static NotificationKeyPair groupKey(String accountRef, String groupId) {
+        return NotificationTextFormatter.groupKey(accountRef, groupId);
+    }
+
+    public static NotificationKeyPair messageKey(String accountRef, String groupId) {
+        return NotificationTextFormatter.reactionKey(accountRef, groupId);
+    }
+
+    public static NotificationKeyPair activityKey(String accountRef, String groupId) {
+        return NotificationTextFormatter.agentActivityKey(accountRef, groupId);
+    }
+
+    public static NotificationKeyPair alertKey(String accountRef, String groupId) {
+        return NotificationTextFormatter.mentionKey(accountRef, groupId);
+    }
+
+    public static NotificationKeyPair summaryKey(String accountRef, String groupId) {
+        return NotificationTextFormatter.membershipKey(accountRef, groupId);
+    }
+
+    public static NotificationPayload buildTarget(dev.ipf.marmotkit.NotificationUpdateFfi update, android.content.Context context, String senderDisplayName,
+            String messageBody, String reactionTargetPreview, MediaKind attachmentKind, String fallbackGroupName, kotlin.jvm.functions.Function1 accountDisplayNameForId) {
+        return NotificationTextFormatter.buildNotification(update, context, senderDisplayName, messageBody, reactionTargetPreview, attachmentKind,
+                fallbackGroupName, accountDisplayNameForId);
+    }
+
+    public static NotificationPayload redacted(NotificationPayload payload, String title, String body) {
+        return NotificationTextFormatter.redactedCopy(payload, title, body);
+    }
 }

@@ -40,7 +40,7 @@ public final class NotificationTask implements Function0 {
                 String channelId = data.group.messageId;
                 // The lock is keyed by notification id and group, so concurrent updates to the
                 // same notification run one at a time.
-                Object lock = KeyedLockRegistry.lockFor(notificationId, groupId);
+                Object lock = KeyedLockRegistry.lockSlot(notificationId, groupId);
                 boolean result;
                 // Re-posts the matching active notification with the text added, if its channel still matches.
                 synchronized (lock) {

@@ -138,4 +138,9 @@ public final class NotificationUiHelpers {
     public static void setFlagState(androidx.compose.runtime.MutableState state, boolean flag) {
         setFlag(state, flag);
     }
+
+    /** The shortcut's display name (NotificationCardEnrichment.chooseDisplayName), as ChatNotificationManager calls it. */
+    public static String chooseDisplayName(String title, String shortcutLabel) {
+        return NotificationCardEnrichment.chooseDisplayName(title, shortcutLabel);
+    }
 }

@@ -81,7 +81,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
             Function0 function03 = this.$result;
             // Keyed by id and tag, so concurrent updates to the same notification run one at a
             // time.
-            synchronized (KeyedLockRegistry.lockFor(id, tag)) {
+            synchronized (KeyedLockRegistry.lockSlot(id, tag)) {
                 // Both enable checks are read before building and again before posting. A false
                 // result at either point skips the post.
                 if (!(Boolean) function0.invoke() || !(Boolean) function02.invoke()) {
@@ -118,7 +118,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
         CacheSlot manager2 = this.$action;
         Function0 function06 = this.$result;
         boolean z3 = this.$groupKey;
-        synchronized (KeyedLockRegistry.lockFor(id2, tag2)) {
+        synchronized (KeyedLockRegistry.lockSlot(id2, tag2)) {
             if (!(Boolean) function04.invoke() || !(Boolean) function05.invoke()) {
                 return Boolean.FALSE;
             }
@@ -168,7 +168,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
                 builder2.addExtras(bundle);
             } else {
                 // History may be null here. In that case the style holds only the current message.
-                builder2.setStyle(ChatNotificationManager.Companion.buildConversationStyle(this.$notification, sender.conversation, appearance2.title, listSingletonList, sender.person, jLongValue2));
+                builder2.setStyle(ChatNotificationManager.buildMessagingStyle(this.$notification, sender.conversation, appearance2.title, listSingletonList, sender.person, jLongValue2));
             }
             Notification before2 = builder2.build();
             before2.getClass();
@@ -186,7 +186,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
                     manager2.cancel(notificationId, str2);
                     // Retry without the expanded message history.
                     if (listSingletonList != null && !listSingletonList.isEmpty() && (Boolean) function04.invoke() && (Boolean) function05.invoke()) {
-                        builder2.setStyle(ChatNotificationManager.Companion.buildConversationStyle(this.$notification, sender.conversation, appearance2.title, null, sender.person, jLongValue2));
+                        builder2.setStyle(ChatNotificationManager.buildMessagingStyle(this.$notification, sender.conversation, appearance2.title, null, sender.person, jLongValue2));
                         Notification before3 = builder2.build();
                         before3.getClass();
                         boolean zPostNotification3 = chatNotificationManager2.postNotification(manager2, this.$notification.tag, this.$notification.notificationId, before3, function06);
