@@ -17,7 +17,7 @@ import unnamed.ReactionCaptions as EmojiNormalizer
 import unnamed.NotificationActionType
 import unnamed.NotificationData
 import unnamed.NotificationIntentBuilder
-import unnamed.NotificationUiHelpers
+import unnamed.NotificationTargets as NotificationUiHelpers
 import unnamed.ReactionDispatchOutcome
 import unnamed.loadQuickReactions
 
@@ -172,11 +172,11 @@ class NotificationActionReceiver : BroadcastReceiver() {
         val notification =
             type?.let {
                 NotificationUiHelpers
-                    .toGroupRecord(
-                        intent.getStringExtra("dev.ipf.whitenoise.android.extra.ACCOUNT_REF"),
-                        intent.getStringExtra("dev.ipf.whitenoise.android.extra.GROUP_ID_HEX"),
-                        intent.getStringExtra("dev.ipf.whitenoise.android.extra.MESSAGE_ID_HEX"),
-                        intent.getStringExtra("dev.ipf.whitenoise.android.extra.KIND"),
+                    .notificationTargetOf(
+                        accountRef = intent.getStringExtra("dev.ipf.whitenoise.android.extra.ACCOUNT_REF"),
+                        groupIdHex = intent.getStringExtra("dev.ipf.whitenoise.android.extra.GROUP_ID_HEX"),
+                        messageIdHex = intent.getStringExtra("dev.ipf.whitenoise.android.extra.MESSAGE_ID_HEX"),
+                        kind = intent.getStringExtra("dev.ipf.whitenoise.android.extra.KIND"),
                     )?.let { group ->
                         NotificationIntentBuilder.buildNotificationData(
                             type = it,
