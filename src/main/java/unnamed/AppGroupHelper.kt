@@ -80,8 +80,8 @@ object AppGroupHelper {
             item = if (chatItem != null && detailsValid &&
                     !chatItem.group.pendingConfirmation &&
                     !chatItem.isFilteredOut(ownerKey) &&
-                    chatItem.projection?.leaveRequestPending != true &&
-                    chatItem.projection?.selfMembership?.isInactive() != true &&
+                    chatItem.chatRow?.leaveRequestPending != true &&
+                    chatItem.chatRow?.selfMembership?.isInactive() != true &&
                     !chatItem.group.selfMembership.isInactive() &&
                     NameResolver.find(chatItem.group.name) == null
                 ) chatItem else null,
