@@ -10,4 +10,7 @@ data class ChatNotificationRequest(
     @JvmField val direct: Boolean,
     @JvmField val chatName: String?,
     @JvmField val vibration: ConversationFilter,
-)
+) {
+    /** The conversation's key under the name WorkerCoroutine 7 reads it by. */
+    @JvmField val groupId: String = conversationKey
+}

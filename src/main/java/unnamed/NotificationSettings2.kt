@@ -14,6 +14,9 @@ class NotificationSettings2(@JvmField val context: Context) {
     @JvmField val preferences = store
 
     /** Whether the chat has its own channel for the kind: "<kind's channel>:conv:<id>", as the settings rows name it. */
+    /** [hasCustomChannel] under the name WorkerCoroutine 7 asks it by. */
+    fun hasChatChannel(conversationId: String, kind: ChatKind): Boolean = hasCustomChannel(conversationId, kind)
+
     fun hasCustomChannel(conversationId: String, kind: ChatKind): Boolean =
         NotificationManagerCompat.from(context).getNotificationChannel("${kind.messageKind.key}:conv:$conversationId") != null
 }

@@ -118,6 +118,11 @@ public final class PreferenceStore {
         return committed;
     }
 
+    /** putRoute under the name WorkerCoroutine 7 stores a chat's notification scope by. */
+    public boolean persist(String id, ChatKind kind, ChannelPolicy policy) {
+        return putRoute(id, kind, policy);
+    }
+
     public boolean putRoute(String id, ChatKind kind, ChannelPolicy policy) {
         boolean result;
         synchronized (LOCK) {

@@ -423,7 +423,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     ChatKind chatKind = (ChatKind) this.argument;
                     ChannelPolicy channelPolicy = (ChannelPolicy) this.callback;
                     PreferenceStore store = notificationSettings2.store;
-                    String groupId = notificationRequest.conversationKey;
+                    String groupId = notificationRequest.groupId;
                     NotificationTarget target = chatKind.target;
                     Object outcome;
                     try {
@@ -433,7 +433,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                         // otherwise the custom policy. If that write fails, the whole request
                         // fails.
                         if (channelPolicy == custom && (ChannelPolicy) SearchComposables.loadRoutes(store.prefs).get(new PolicyKey(groupId, chatKind)) == null
-                                && !store.putRoute(groupId, chatKind, !notificationSettings2.hasCustomChannel(groupId, chatKind) ? ChannelPolicy.USE_GLOBAL_DEFAULT : custom)) {
+                                && !store.persist(groupId, chatKind, !notificationSettings2.hasChatChannel(groupId, chatKind) ? ChannelPolicy.USE_GLOBAL_DEFAULT : custom)) {
                             throw new IllegalStateException("Could not initialize notification scope");
                         }
                         int ordinal = channelPolicy.ordinal();
@@ -452,12 +452,12 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                             }
                             // The policy is stored only after the global channel id is resolved,
                             // so a missing channel leaves the stored policy as it was.
-                            if (!store.putRoute(groupId, chatKind, channelPolicy)) {
+                            if (!store.persist(groupId, chatKind, channelPolicy)) {
                                 throw new IllegalStateException("Could not persist notification scope");
                             }
                             route = new GlobalChannelRoute(channelId, groupId);
                         } else {
-                            if (!store.putRoute(groupId, chatKind, channelPolicy)) {
+                            if (!store.persist(groupId, chatKind, channelPolicy)) {
                                 throw new IllegalStateException("Could not persist notification scope");
                             }
                             route = new ChatChannelRoute(target);
