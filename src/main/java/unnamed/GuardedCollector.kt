@@ -47,7 +47,7 @@ internal class GuardedCollector(
                 next.runSuspending(task)
             }
             else -> {
-                val scope = errorHolder as CoroutineScope
+                val scope = errorHolder as CoroutineScope2
                 val event = task as Interaction
                 val repo = delegate as IndicationNode
                 val recordingFlow = repo.accountState

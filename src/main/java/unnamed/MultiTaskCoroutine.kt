@@ -68,7 +68,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         search: MentionSearch,
         manager: AccountManager,
         group: GroupContext,
-        completion: Continuation<Any?>?,
+        completion: Continuation2?,
     ) : super(2, completion) {
         kind = 3
         fourth = search
@@ -86,7 +86,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         listKind: RelayListKind,
         pubkey: String,
         relays: List<*>,
-        completion: Continuation<Any?>?,
+        completion: Continuation2?,
     ) : super(2, completion) {
         kind = 16
         first = listKind
@@ -97,14 +97,14 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         worker: NotificationReplyWorker,
         request: NotificationData,
-        completion: Continuation<Any?>?,
+        completion: Continuation2?,
     ) : super(2, completion) {
         kind = 9
         first = worker
         third = request
     }
 
-    constructor(value: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation2?, kind: Byte) : super(2, completion) {
         this.kind = kind
         second = value
     }
@@ -126,7 +126,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         arg1: Any?,
         arg2: Any?,
         arg3: Any?,
-        completion: Continuation<Any?>?,
+        completion: Continuation2?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -144,7 +144,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         arg2: Any?,
         arg3: Any?,
         arg4: Any?,
-        completion: Continuation<Any?>?,
+        completion: Continuation2?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -159,7 +159,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         work: WorkDescription,
         updater: ForegroundUpdater,
         appContext: Context,
-        completion: Continuation<Any?>?,
+        completion: Continuation2?,
     ) : super(2, completion) {
         kind = 17
         fourth = worker
@@ -275,7 +275,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return done
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation2): Continuation2 =
         when (kind.toInt()) {
             // Each call returns a new instance starting at label 0. Kinds 1, 2, 4, 7, 8, 9, 12, 13
             // and 16 store the value argument in a slot; the other kinds ignore it.
@@ -456,7 +456,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             2 -> {
                 val channel = first as SendChannel<Any?>
-                val scope = fourth as CoroutineScope
+                val scope = fourth as CoroutineScope2
                 var page: Any? = null
                 var pageLoaded: Boolean
                 when (label.toInt()) {
@@ -604,20 +604,20 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             4 -> {
                 val processor = second as CommandProcessor
-                val scope: CoroutineScope
+                val scope: CoroutineScope2
                 lateinit var holder: Ref.ObjectRef<Any?>
                 var received: Any? = null
                 var step: Int
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        scope = third as CoroutineScope
+                        scope = third as CoroutineScope2
                         step = 0
                     }
 
                     1 -> {
                         holder = fourth as Ref.ObjectRef<Any?>
-                        scope = third as CoroutineScope
+                        scope = third as CoroutineScope2
                         CoroutineUtils.throwOnFailure(result)
                         received = result
                         step = 1
@@ -625,14 +625,14 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                     2 -> {
                         holder = fourth as Ref.ObjectRef<Any?>
-                        scope = third as CoroutineScope
+                        scope = third as CoroutineScope2
                         CoroutineUtils.throwOnFailure(result)
                         step = 2
                     }
 
                     3 -> {
                         holder = fourth as Ref.ObjectRef<Any?>
-                        scope = third as CoroutineScope
+                        scope = third as CoroutineScope2
                         // A CancellationException from the run step sends the loop to step 5,
                         // which cancels the processor before receiving again.
                         step = try {
@@ -646,7 +646,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // Labels 4 and 5 both go back to receiving. Cancellation seen while completing
                     // or cancelling also goes through step 5.
                     4, 5 -> {
-                        scope = third as CoroutineScope
+                        scope = third as CoroutineScope2
                         step = try {
                             CoroutineUtils.throwOnFailure(result)
                             0
@@ -656,7 +656,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
 
                     6 -> {
-                        scope = third as CoroutineScope
+                        scope = third as CoroutineScope2
                         CoroutineUtils.throwOnFailure(result)
                         step = 0
                     }
@@ -887,7 +887,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        CoroutineHelpers.ensureActive((first as CoroutineScope).currentContext())
+                        CoroutineHelpers.ensureActive((first as CoroutineScope2).currentContext())
                         val lock = (third as SharedHolder).value as AsyncLockImpl
                         val block = second as Function2<Any?, Any?, Any?>
                         // From here first holds the lock instead of the scope, and fourth holds
@@ -949,7 +949,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        val scope = fourth as CoroutineScope
+                        val scope = fourth as CoroutineScope2
                         val currentTarget = controller.currentTarget
                         val progress = controller.progress
                         // The animation path is taken only when the controller already points at
@@ -1009,7 +1009,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             9 -> {
                 val worker = first as NotificationReplyWorker
                 val appContext = worker.appContext
-                val scope = fourth as CoroutineScope?
+                val scope = fourth as CoroutineScope2?
                 val message: String
                 when (label.toInt()) {
                     0 -> {
@@ -1228,7 +1228,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0, 1 -> {
                         if (label.toInt() == 0) {
                             CoroutineUtils.throwOnFailure(result)
-                            val scope = fourth as CoroutineScope
+                            val scope = fourth as CoroutineScope2
                             entry = ActiveEntry(
                                 CoroutineHelpers.jobOf(scope.currentContext()),
                                 (first as ValueFactory).produce(scope),
@@ -1295,20 +1295,20 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             13 -> {
                 val processor = second as QueueProcessor
-                val scope: CoroutineScope
+                val scope: CoroutineScope2
                 var key: QueueKey? = null
                 var item: Any? = null
                 var itemReceived: Boolean
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        scope = third as CoroutineScope
+                        scope = third as CoroutineScope2
                         itemReceived = false
                     }
 
                     1 -> {
                         key = first as QueueKey?
-                        scope = third as CoroutineScope
+                        scope = third as CoroutineScope2
                         try {
                             CoroutineUtils.throwOnFailure(result)
                             item = result
@@ -1320,7 +1320,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
 
                     2 -> {
-                        scope = third as CoroutineScope
+                        scope = third as CoroutineScope2
                         try {
                             CoroutineUtils.throwOnFailure(result)
                         } catch (e: Throwable) {

@@ -40,12 +40,12 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /** Set once the first step has run. */
     @JvmField var started: Boolean = false
 
-    constructor(captured: Any?, completion: Continuation<Any?>?, mode: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation2?, mode: Byte) : super(2, completion) {
         this.mode = mode
         this.captured = captured
     }
 
-    constructor(payload: Any?, captured: Any?, completion: Continuation<Any?>?, mode: Byte) : super(2, completion) {
+    constructor(payload: Any?, captured: Any?, completion: Continuation2?, mode: Byte) : super(2, completion) {
         this.mode = mode
         this.payload = payload
         this.captured = captured
@@ -79,7 +79,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * also copies started, and mode 26 keeps loader and target in their own slots. Any mode value
      * above 28 comes back as mode 29.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
         val captured = this.captured
         when (mode.toInt()) {
             0 -> return SuspendTask(started, payload as String?, captured as Function1<Any?, Any?>, completion)
@@ -219,7 +219,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     job = CoroutineBuilders.launch(
-                        payload as CoroutineScope, null, null, SuspendBlock(2, null, 4.toByte()), 3
+                        payload as CoroutineScope2, null, null, SuspendBlock(2, null, 4.toByte()), 3
                     )
                     try {
                         val source = captured as SuspendSource
@@ -731,7 +731,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val scope = payload as CoroutineScope
+                    val scope = payload as CoroutineScope2
                     val flow = SnapshotFlows.of(StateReader(model, 5.toByte()))
                     val collector = ScopedCollector(model, scope, 10.toByte())
                     started = true
@@ -910,19 +910,19 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (mode.toInt()) {
             0 -> {
-                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope2, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
                 Unit
             }
             7, 21 -> {
-                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope2, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
-            10 -> (create(p1 as UiEvent, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
-            12 -> (create(p1 as List<*>, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
-            25 -> (create(p1, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
+            10 -> (create(p1 as UiEvent, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
+            12 -> (create(p1 as List<*>, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
+            25 -> (create(p1, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
             1, 2, 3, 4, 5, 6, 8, 9, 11, 13, 14, 15, 16, 17, 18, 19, 20, 22, 23, 24, 26, 27, 28 ->
-                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
-            else -> (create(p1 as MarmotInterface, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope2, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
+            else -> (create(p1 as MarmotInterface, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
         }
     }
 }
