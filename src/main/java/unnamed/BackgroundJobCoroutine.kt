@@ -73,7 +73,7 @@ class BackgroundJobCoroutine private constructor(
     constructor(list: List<*>, first: Any?, fourth: Any?, kind: Byte) :
         this(kind, first, null, list, fourth)
 
-    constructor(set: Set<*>, appState: AccountRepository, scope: ValueProducerScope) :
+    constructor(set: Set<*>, appState: AppState, scope: ValueProducerScope) :
         this(7, scope, null, set, appState)
 
     /**
@@ -172,7 +172,7 @@ class BackgroundJobCoroutine private constructor(
             }
             7 -> {
                 val subscription = receiver as UserSearchSubscription
-                val block = SubscriptionBlock(fourthArg as AccountRepository, subscription, null, 17)
+                val block = SubscriptionBlock(fourthArg as AppState, subscription, null, 17)
                 val queries = thirdArg as Set<*>
                 val stateUpdater = StateUpdater(firstArg as ValueProducerScope, 1)
                 SubscriptionRunner.run(block, queries, stateUpdater)
@@ -273,14 +273,14 @@ class BackgroundJobCoroutine private constructor(
                 Unit
             }
             15 -> {
-                (firstArg as AccountRepository).resolveAttachment(
+                (firstArg as AppState).resolveAttachment(
                     secondArg as AttachmentSource,
                     thirdArg as MediaAttachmentReferenceFfi,
                     fourthArg as String
                 )
             }
             16 -> {
-                val appState = firstArg as AccountRepository
+                val appState = firstArg as AppState
                 val conversationId = secondArg as String
                 val threadId = thirdArg as String
                 val token = fourthArg as DraftToken
@@ -360,7 +360,7 @@ class BackgroundJobCoroutine private constructor(
                 val scope = receiver as CoroutineScope
                 val ids = thirdArg as List<String>
                 val lookupService = firstArg as LookupService
-                val appState = fourthArg as AccountRepository
+                val appState = fourthArg as AppState
                 // One async lookup is started per id, and all run concurrently in this scope.
                 // awaitAll returns the results in id order. An empty id list starts no jobs.
                 val jobs = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(ids, 10))

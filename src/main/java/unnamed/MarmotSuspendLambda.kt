@@ -94,7 +94,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
     }
 
     constructor(
-        priority: AttachmentDownloadPriority,
+        priority: FetchPriority,
         flag: Boolean,
         repository: AccountRepository,
         request: MediaRequest,
@@ -121,7 +121,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
             3 -> MarmotSuspendLambda(target as AccountRepository, inputValue as MediaAttachment, extraValue as MediaAttachmentReferenceFfi, continuation, 3)
             // Only kind 4 copies started into the new instance. Every other kind's copy begins
             // with started false, so it takes the first-run path.
-            4 -> MarmotSuspendLambda(target as AttachmentDownloadPriority, started, inputValue as AccountRepository, extraValue as MediaRequest, continuation)
+            4 -> MarmotSuspendLambda(target as FetchPriority, started, inputValue as AccountRepository, extraValue as MediaRequest, continuation)
             5 -> MarmotSuspendLambda(target as ShareViewModel, inputValue as Context, extraValue as String, continuation, 5)
             6 -> MarmotSuspendLambda(target as PermissionRequester, inputValue as MutableState<Any?>, extraValue as MutableState<Any?>, continuation, 6)
             7 -> MarmotSuspendLambda(target as AccountRepository, inputValue as Context, extraValue as String, continuation, 7)
@@ -271,7 +271,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                     // Returned as is, so COROUTINE_SUSPENDED from download passes straight to the
                     // caller with no separate check. Kinds 8, 10, 12, 15, 16, 17 and 18 rely on
                     // the same pass-through.
-                    result = MediaDownloads.download(repository, request, reference, AttachmentDownloadPriority.Interactive, null, this, 16)
+                    result = MediaDownloads.download(repository, request, reference, FetchPriority.Interactive, null, this, 16)
                 }
                 return result
             }
@@ -279,7 +279,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                 ResultKt.throwOnFailure(obj)
                 // The loading state is cleared only for interactive fetches whose flag was set.
                 // Any other priority or a false flag leaves it alone.
-                if (target === AttachmentDownloadPriority.Interactive && started) {
+                if (target === FetchPriority.Interactive && started) {
                     inputValue as AccountRepository
                     val groupIdHex = extraValue as MediaRequest
                     val repository = inputValue.mediaStates;

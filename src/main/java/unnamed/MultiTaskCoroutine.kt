@@ -96,7 +96,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     constructor(
         worker: NotificationReplyWorker,
-        request: NotificationData,
+        request: ReplyRequest,
         completion: Continuation2?,
     ) : super(2, completion) {
         kind = 9
@@ -288,7 +288,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             6 -> MultiTaskCoroutine(first, third, second, completion, 6)
             7 -> MultiTaskCoroutine(third, second as Function2<Any?, Any?, Any?>?, completion, 7).also { it.first = value }
             8 -> MultiTaskCoroutine(first, third, second, completion, 8).also { it.fourth = value }
-            9 -> MultiTaskCoroutine(first as NotificationReplyWorker, third as NotificationData, completion)
+            9 -> MultiTaskCoroutine(first as NotificationReplyWorker, third as ReplyRequest, completion)
                 .also { it.fourth = value }
             10 -> MultiTaskCoroutine(third, second as Function2<Any?, Any?, Any?>?, completion, 10)
             11 -> MultiTaskCoroutine(third, second as Function2<Any?, Any?, Any?>?, completion, 11)
@@ -906,7 +906,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                     1 -> {
                         val block = fourth as Function2<Any?, Any?, Any?>
-                        val lock = first as Mutex
+                        val lock = first as AsyncLock
                         CoroutineUtils.throwOnFailure(result)
                         try {
                             first = lock
@@ -924,7 +924,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
 
                     2 -> {
-                        val lock = first as Mutex
+                        val lock = first as AsyncLock
                         try {
                             CoroutineUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -978,9 +978,9 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // Only the remaining share of the duration is used. With progress 0.25
                             // and 300 ms, reaching 1 takes (1 - 0.25) * 300 = 225 ms, and going
                             // back to 0 takes 0.25 * 300 = 75 ms.
-                            Pair(1.0f, ((1.0f - progress.read()) * durationMs).toInt())
+                            ValuePair(1.0f, ((1.0f - progress.read()) * durationMs).toInt())
                         } else {
-                            Pair(0.0f, (progress.read() * durationMs).toInt())
+                            ValuePair(0.0f, (progress.read() * durationMs).toInt())
                         }
                         val targetValue = (pair.left as Number).toFloat()
                         val duration = (pair.right as Number).toInt()
@@ -1017,7 +1017,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The failure text is resolved before posting and saved in second, so it
                         // is still available after resuming from the post.
                         message = appContext.getString(R.string.toast_send_failed)
-                        val request = third as NotificationData
+                        val request = third as ReplyRequest
                         try {
                             val poster = ChatNotificationManager(appContext)
                             val post = NotificationTask(poster, request, message, 1)
@@ -1077,7 +1077,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             10 -> {
-                val lock: Mutex
+                val lock: AsyncLock
                 val classifier: TextClassifier?
                 when (label.toInt()) {
                     0, 1 -> {
@@ -1095,7 +1095,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                         } else {
                             holder = first as ClassifierHolder
-                            lock = fourth as Mutex
+                            lock = fourth as AsyncLock
                             CoroutineUtils.throwOnFailure(result)
                         }
                         // An existing classifier is reused unless it is destroyed. Otherwise one
@@ -1128,7 +1128,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
 
                     2 -> {
-                        lock = fourth as Mutex
+                        lock = fourth as AsyncLock
                         classifier = try {
                             CoroutineUtils.throwOnFailure(result)
                             result as TextClassifier?
@@ -1164,7 +1164,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val lock: Mutex
+                val lock: AsyncLock
                 when (label.toInt()) {
                     0, 1 -> {
                         val block: Function2<Any?, Any?, Any?>
@@ -1181,7 +1181,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             lock = queueLock
                         } else {
                             block = first as Function2<Any?, Any?, Any?>
-                            lock = fourth as Mutex
+                            lock = fourth as AsyncLock
                             CoroutineUtils.throwOnFailure(result)
                         }
                         // The block runs while the queue lock is held, and the lock is released
@@ -1202,7 +1202,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
 
                     2 -> {
-                        lock = fourth as Mutex
+                        lock = fourth as AsyncLock
                         try {
                             CoroutineUtils.throwOnFailure(result)
                         } catch (e: Throwable) {

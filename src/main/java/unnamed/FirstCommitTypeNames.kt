@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * Library and app types under the names the first commit's Kotlin files give them (the files sessions had
+ * rewritten to the real names get their first-commit lines back through these).
+ */
+typealias AsyncLock = Mutex
+typealias FetchPriority = AttachmentDownloadPriority
+typealias ReplyRequest = NotificationData
+typealias u05 = LazyListState
+typealias LongState = MutableLongState
+typealias IntState = MutableIntState
+typealias ValuePair<A, B> = Pair<A, B>
+typealias AppState = AccountRepository
