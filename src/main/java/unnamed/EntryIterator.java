@@ -19,6 +19,20 @@ public final class EntryIterator implements Iterator {
         this.pending = it;
     }
 
+    /** The map the snapshot views (MapView2) iterate; null for the other kinds. */
+    public MessageCache stateMap;
+
+    /**
+     * MapView2's iterators over a snapshot state map's entries (type 0), keys (1) or values (2):
+     * they walk the entries of the map's record, and remove takes the last one out of the map.
+     * Stored as kinds 10, 11 and 12.
+     */
+    public EntryIterator(MessageCache stateMap, Iterator entries, byte type) {
+        this.kind = (byte) (10 + type);
+        this.stateMap = stateMap;
+        this.pending = entries;
+    }
+
     public EntryIterator(ByteTree root) {
         this.kind = (byte) 1;
         if (root instanceof ConcatNode) {
@@ -76,6 +90,9 @@ public final class EntryIterator implements Iterator {
     @Override // java.util.Iterator
     public final boolean hasNext() {
         switch (this.kind) {
+            case 10:
+            case 11:
+            case 12:
             case 0:
                 return ((Iterator) this.pending).hasNext();
             default:
@@ -86,6 +103,28 @@ public final class EntryIterator implements Iterator {
     @Override // java.util.Iterator
     public final Object next() {
         switch (this.kind) {
+            case 10:
+            case 11:
+            case 12: {
+                Map.Entry entry = (Map.Entry) ((Iterator) this.pending).next();
+                this.cursor = entry;
+                if (this.kind == 11) {
+                    return entry.getKey();
+                }
+                if (this.kind == 12) {
+                    return entry.getValue();
+                }
+                // An entry writes its new value through to the map.
+                final MessageCache map = this.stateMap;
+                final Object key = entry.getKey();
+                return new java.util.AbstractMap.SimpleEntry(key, entry.getValue()) {
+                    @Override
+                    public Object setValue(Object value) {
+                        super.setValue(value);
+                        return map.put(key, value);
+                    }
+                };
+            }
             case 0:
                 Map.Entry entry = (Map.Entry) ((Iterator) this.pending).next();
                 // The entry is kept so that remove can clear its values.
@@ -99,6 +138,13 @@ public final class EntryIterator implements Iterator {
     @Override // java.util.Iterator
     public final void remove() {
         switch (this.kind) {
+            case 10:
+            case 11:
+            case 12:
+                Checks.checkState("no calls to next() since the last call to remove()", this.cursor != null);
+                this.stateMap.remove(((Map.Entry) this.cursor).getKey());
+                this.cursor = null;
+                break;
             case 0:
                 // cursor is null before the first next and after each remove, so two removes in a
                 // row fail this check.
