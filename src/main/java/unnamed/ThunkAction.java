@@ -27,6 +27,11 @@ public final class ThunkAction implements Function0 {
         this.accountManager = accountManager;
     }
 
+    /** The branch's value under the name a caller that reads it as a supplier uses (SyncCoordinator's flags). */
+    public final Object get() {
+        return invoke();
+    }
+
     /**
      * Returns the branch's value, or tp9.a for branches that run only for their effect.
      */
