@@ -1,6 +1,11 @@
 package unnamed
 
 import android.app.Application
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
 import android.net.ConnectivityManager
 import android.net.Network
 import androidx.compose.runtime.MutableIntState
@@ -25,7 +30,7 @@ class AccountRepository(application: Application) : AccountManager(application) 
     @JvmField val retryCounter: MutableIntState = mutableIntStateOf(0)
 
     /** The chat folders of the accounts, kept in the app's preferences (ChatAppUtils, FolderChatUi). */
-    @JvmField val folderStore = MessageSender3(prefs)
+    @JvmField val folderStore = annotationSink
 
     /** The same store, as f3's folder membership reads it. */
     @JvmField val records = folderStore
@@ -121,6 +126,18 @@ class AccountRepository(application: Application) : AccountManager(application) 
      */
     @JvmField val listeners = ArrayList<ChatController>()
 
+    /**
+     * The members of an account's chat as its open conversation last read them (DispatchedLambda 6's fallback when a
+     * chat list row carries no member snapshot): the controller on screen for that account and group, scanned under
+     * [ioLock] as ServiceFunctionAdapter scans it; null when none is open or it has not read them.
+     */
+    fun getCachedChat(accountRef: String, groupIdHex: String): MemberSet? {
+        val controller = synchronized(ioLock) {
+            listeners.lastOrNull { it.accountId == accountRef && it.getGroup().groupIdHex.equals(groupIdHex, ignoreCase = true) }
+        }
+        return controller?.getMembersState()
+    }
+
     /** The active account's label, as OpenChatCoroutine compares it with the accounts' labels. */
     fun activeAccountLabel(): String? = getActiveAccountLabel()
 
@@ -157,6 +174,38 @@ class AccountRepository(application: Application) : AccountManager(application) 
 
     /** The core's accounts under the name OpenChatRoute and NotificationAccountJob read them by ([getAccounts]). */
     fun accounts(): List<AccountSummaryFfi> = getAccounts()
+
+    /**
+     * Opens the app's page in the installed app store (the self-update's Zapstore choice, UpdateInstallTask): a
+     * market link to this package, in a new task; a device without a store to take it does nothing.
+     */
+    fun openZapstoreInstall(context: Context) {
+        try {
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            )
+        } catch (e: ActivityNotFoundException) {
+            Log.w("WhiteNoiseUpdate", "no app store for the update")
+        }
+    }
+
+    /**
+     * Wakes the relays the core keeps for the accounts' pushes: the core is told that the network is back, so it
+     * reconnects them (SuspendContinuation2 is the frame of this function). Reading chosen (NAMES.md).
+     */
+    suspend fun wakePushRelays() {
+        runWithSession("WhiteNoise.marmot.notifyConnectivityRestored") { it.notifyConnectivityRestored() }
+    }
+
+    /**
+     * Restores the active account that a saved state names ([accountRef], its id) once the core's accounts are read
+     * again: it becomes active while the core still has it signed in (RestoreSuspendContinuation is the frame of this
+     * function, keeping the reference).
+     */
+    suspend fun restoreState(accountRef: String?) {
+        val accounts = refreshAccounts()
+        if (accountRef != null && accounts.any { it.accountIdHex == accountRef && !it.signedOut }) switchAccount(accountRef)
+    }
 
     /** The core binding, as AccountOnboardingManager calls it. */
     fun marmot(): MarmotInterface = marmot

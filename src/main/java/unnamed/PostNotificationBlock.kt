@@ -9,7 +9,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.RemoteInput
 import androidx.core.content.LocusIdCompat
 import dev.ipf.marmotkit.NotificationUpdateFfi
-import dev.ipf.whitenoise.android.MainActivity
 import dev.ipf.whitenoise.android.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -80,7 +79,7 @@ class PostNotificationBlock(
         builder.addExtras(extras)
         val route = NotificationIntents.openTargetOf(update)
         if (route != null) {
-            val intent = Intent(context, MainActivity::class.java)
+            val intent = Intent().setClassName(context, "dev.ipf.whitenoise.android.MainActivity")
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             NotificationIntents.fill(intent, route, shown.tag, manager.tagStore.tokenFor(shown.tag))
             builder.setContentIntent(
@@ -90,9 +89,13 @@ class PostNotificationBlock(
             )
             if (withActions) {
                 val target = NotificationActionTarget(route, shown.tag, shown.notificationId)
-                val input = RemoteInput.Builder("dev.ipf.whitenoise.android.extra.TEXT_REPLY")
+                val inputBuilder = RemoteInput.Builder("dev.ipf.whitenoise.android.extra.TEXT_REPLY")
                     .setLabel(context.getString(R.string.reply))
-                    .build()
+                // A person's message offers the quick reactions as choices (AppGroupHelper.attach marks it).
+                if (!isBot) {
+                    inputBuilder.setChoices(ByteUtils.normalizeReactions(manager.iconResolver.get()).toTypedArray<CharSequence>())
+                }
+                val input = inputBuilder.build()
                 builder.addAction(
                     NotificationCompat.Action.Builder(
                         R.drawable.ic_stat_whitenoise, context.getString(R.string.reply),
