@@ -142,4 +142,14 @@ public final class ContentUtils {
         return save(context, fileName, mimeType, Environment.DIRECTORY_MOVIES,
                 MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), output -> FileUtils.copy(input, output));
     }
+
+    /**
+     * Saves a document read from the stream to the shared Downloads collection under the file name
+     * and type (SuspendActionLambda2 29's branch for a type neither image/ nor video/): saveVideo's
+     * save, in Downloads.
+     */
+    public static Uri saveDocument(Context context, InputStream input, String fileName, String mimeType) throws IOException {
+        return save(context, fileName, mimeType, Environment.DIRECTORY_DOWNLOADS,
+                MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), output -> FileUtils.copy(input, output));
+    }
 }
