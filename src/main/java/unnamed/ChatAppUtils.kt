@@ -2259,6 +2259,18 @@ abstract class ChatAppUtils {
             }
         }
 
+        /**
+         * [clearSelection] for a caller that holds the two drag states under another value type
+         * (StateAction 12, the row menu's clear: its casts name them MutableState<Boolean>); both are
+         * set to null all the same, as the row drag keeps its key and target in them.
+         */
+        @JvmStatic
+        @JvmName("clearSelectionOf")
+        @Suppress("UNCHECKED_CAST")
+        fun clearSelection(selection: SnapshotStateSet<Any?>, draggedKey: MutableState<out Any?>, dropTarget: MutableState<out Any?>, clearSelection: Boolean) {
+            this.clearSelection(selection, draggedKey as MutableState<Any?>, dropTarget as MutableState<Any?>, clearSelection)
+        }
+
         @JvmStatic
         fun shrink(size: Long, amount: Float): Long {
             // Both dimensions shrink by the amount and are floored at 0. Example: 10 by 4 shrunk
