@@ -47,4 +47,21 @@ public final class ComposeUnits {
     public static long pack(int x, int y) {
         return IntOffsetKt.IntOffset(x, y);
     }
+
+    /** A text range from start to end packed as TextRange packs it (start high, end low: MessageScreens' snapped selection). */
+    public static long packRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
+    /** packRange under the name SessionStateHandler's cursor move calls (a collapsed range at the index). */
+    public static long n(int start, int end) {
+        return packRange(start, end);
+    }
+
+    /** The smaller side of a packed Size, as Size.minDimension (PaintTask's crop corner marks). */
+    public static float minDimension(long size) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
+        return Math.min(Math.abs(width), Math.abs(height));
+    }
 }
