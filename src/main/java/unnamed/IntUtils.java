@@ -187,4 +187,19 @@ public final class IntUtils {
     public static androidx.compose.ui.Modifier withLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
+
+    /**
+     * One row of the chat list (ContactPickerContent): ChatListRow with the row's values in the order
+     * the row content hands them; the caller's changed flags are not its own slots, so the row compares
+     * every value itself.
+     */
+    public static void renderContactRow(ChatListItem item, AccountRepository repository, String accountName, boolean muted,
+            boolean settled, boolean selecting, boolean selected, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function1 onOpenProfile, kotlin.jvm.functions.Function0 onOpenMenu,
+            kotlin.jvm.functions.Function1 onDragStart, kotlin.jvm.functions.Function1 onDrag,
+            kotlin.jvm.functions.Function0 onDragEnd, kotlin.jvm.functions.Function0 onDragCancel, boolean menuOpen,
+            kotlin.jvm.functions.Function0 onToggleSelection, ResourceEntry hit, Composer composer, int changed, int changed1) {
+        ChatListRowKt.ChatListRow(item, repository, accountName, muted, settled, selecting, selected, onOpen, onOpenProfile,
+                onOpenMenu, onDragStart, onDrag, onDragEnd, onDragCancel, menuOpen, onToggleSelection, hit, composer, 0, 0);
+    }
 }

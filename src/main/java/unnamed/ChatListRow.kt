@@ -1,0 +1,187 @@
+package unnamed
+
+import android.text.format.DateUtils
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.NotificationsOff
+import androidx.compose.material.icons.filled.PushPin
+import androidx.compose.material3.Badge
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import dev.ipf.whitenoise.android.R
+
+/**
+ * One row of the chat list (IntUtils.renderContactRow, ContactPickerContent's row content): the chat's
+ * avatar, title, last activity time, preview (or its message search hit, highlighted), pinned and muted
+ * marks and unread count; a selected row is shaded and checked, the row whose menu is open is shaded.
+ * A click opens the chat, or toggles the row while chats are selected; a long click opens the row's
+ * menu (the list draws it). While chats are selected, a drag after a long press selects the rows it
+ * passes over (the list's updateSelectedItems reads the pointer's height in the window); its end
+ * clears the drag and its cancel resets the list's selection and menu. A click on the avatar of a
+ * direct chat hands the other member's npub to [onOpenProfile]. [settled] (the list has put its scroll back)
+ * does not change the row.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ChatListRow(
+    item: ChatListItem,
+    repository: AccountRepository,
+    accountName: String?,
+    muted: Boolean,
+    settled: Boolean,
+    selecting: Boolean,
+    selected: Boolean,
+    onOpen: Function0<*>,
+    onOpenProfile: Function1<Any?, *>,
+    onOpenMenu: Function0<*>,
+    onDragStart: Function1<Any?, *>,
+    onDrag: Function1<Any?, *>,
+    onDragEnd: Function0<*>,
+    onDragCancel: Function0<*>,
+    menuOpen: Boolean,
+    onToggleSelection: Function0<*>,
+    hit: ResourceEntry?,
+) {
+    val colors = MaterialTheme.colorScheme
+    val rowTop = remember { mutableFloatStateOf(0f) }
+    val title = item.title ?: accountName.orEmpty()
+    val unread = item.hasUnread()
+    val unreadCount = item.projection?.unreadCount?.toLong() ?: 0L
+    val background = when {
+        selected -> colors.secondaryContainer
+        menuOpen -> colors.surfaceVariant
+        else -> Color.Transparent
+    }
+    var modifier = Modifier.fillMaxWidth()
+        .background(background)
+        .onGloballyPositioned { rowTop.floatValue = it.positionInRoot().y }
+        .combinedClickable(
+            onClick = { if (selecting) onToggleSelection.invoke() else onOpen.invoke() },
+            onLongClick = { if (selecting) onToggleSelection.invoke() else onOpenMenu.invoke() },
+        )
+    if (selecting) {
+        modifier = modifier.pointerInput(item.groupIdHex) {
+            detectDragGesturesAfterLongPress(
+                onDragStart = { offset -> onDragStart.invoke(rowTop.floatValue + offset.y) },
+                onDrag = { change, _ ->
+                    change.consume()
+                    onDrag.invoke(rowTop.floatValue + change.position.y)
+                },
+                onDragEnd = { onDragEnd.invoke() },
+                onDragCancel = { onDragCancel.invoke() },
+            )
+        }
+    }
+    Row(modifier.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.size(52.dp)) {
+            val counterpart = item.counterpartPubkey
+            var avatar = Modifier.size(52.dp).background(colors.primaryContainer, CircleShape)
+            if (!selecting && counterpart != null) {
+                avatar = avatar.combinedClickable(onClick = { onOpenProfile.invoke(repository.resolveNpubCached(counterpart)) })
+            }
+            Box(avatar, contentAlignment = Alignment.Center) {
+                Text(
+                    title.trim().take(1).uppercase(),
+                    color = colors.onPrimaryContainer,
+                    style = MaterialTheme.typography.titleMedium,
+                )
+            }
+            if (selected) {
+                Icon(
+                    Icons.Filled.CheckCircle, null,
+                    Modifier.align(Alignment.BottomEnd).size(20.dp).background(colors.surface, CircleShape),
+                    tint = colors.primary,
+                )
+            }
+        }
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    title, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    style = MaterialTheme.typography.titleMedium,
+                    fontWeight = if (unread) FontWeight.SemiBold else FontWeight.Normal,
+                )
+                if (item.isPinned()) {
+                    Icon(Icons.Filled.PushPin, null, Modifier.padding(start = 4.dp).size(14.dp), tint = colors.onSurfaceVariant)
+                }
+                if (muted) {
+                    Icon(
+                        Icons.Filled.NotificationsOff, stringResource(R.string.chat_muted_badge),
+                        Modifier.padding(start = 4.dp).size(14.dp), tint = colors.onSurfaceVariant,
+                    )
+                }
+                val seconds = item.activitySortTime?.toLong() ?: 0L
+                if (seconds > 0L) {
+                    Text(
+                        DateUtils.formatSameDayTime(seconds * 1000L, System.currentTimeMillis(),
+                            java.text.DateFormat.SHORT, java.text.DateFormat.SHORT).toString(),
+                        Modifier.padding(start = 8.dp),
+                        style = MaterialTheme.typography.labelSmall,
+                        color = if (unread) colors.primary else colors.onSurfaceVariant,
+                    )
+                }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                val preview = if (hit != null) {
+                    val span = hit.highlight
+                    val start = span.start.coerceIn(0, span.text.length)
+                    val end = span.end.coerceIn(start, span.text.length)
+                    buildAnnotatedString {
+                        append(span.text.substring(0, start))
+                        withStyle(SpanStyle(color = colors.primary, fontWeight = FontWeight.SemiBold)) {
+                            append(span.text.substring(start, end))
+                        }
+                        append(span.text.substring(end))
+                    }
+                } else if (item.group.pendingConfirmation) {
+                    buildAnnotatedString { append(stringResource(R.string.invitation)) }
+                } else {
+                    buildAnnotatedString {
+                        append(item.getPreviewText(MessageTextCopy.DEFAULT_TEXTS, stringResource(R.string.no_messages_yet)))
+                    }
+                }
+                Text(
+                    preview, Modifier.weight(1f), maxLines = 2, overflow = TextOverflow.Ellipsis,
+                    style = MaterialTheme.typography.bodyMedium, color = colors.onSurfaceVariant,
+                )
+                if (unreadCount > 0L) {
+                    Badge(Modifier.padding(start = 8.dp)) { Text(if (unreadCount > 99L) "99+" else unreadCount.toString()) }
+                } else if (unread) {
+                    Box(Modifier.padding(start = 8.dp).size(10.dp).background(colors.primary, CircleShape))
+                }
+            }
+        }
+    }
+}
