@@ -202,4 +202,29 @@ public final class IntUtils {
         ChatListRowKt.ChatListRow(item, repository, accountName, muted, settled, selecting, selected, onOpen, onOpenProfile,
                 onOpenMenu, onDragStart, onDrag, onDragEnd, onDragCancel, menuOpen, onToggleSelection, hit, composer, 0, 0);
     }
+
+    /** The lock that a snapshot state record's copy takes (SyncableNode.copyFrom, as SnapshotStateList's records share one). */
+    public static final Object lock = new Object();
+
+    /** The lock of SnapshotStateSet's record updates (as the runtime's SnapshotStateSet keeps its own sync object). */
+    public static final Object sync = new Object();
+
+    /** Throws IllegalArgumentException with message unless condition holds (ImageAnalyzer's format checks, Preconditions.checkArgument). */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** A text range from start to end packed as TextRange packs it (TextFieldState's new selection). */
+    public static long pack(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
+    /** A packed text range with both ends brought into 0..length (TextFieldState's first value, as TextRange.coerceIn). */
+    public static long clampSelection(int length, long selection) {
+        int start = RangesKt.coerceIn((int) (selection >> 32), 0, length);
+        int end = RangesKt.coerceIn((int) (selection & 0xffffffffL), 0, length);
+        return pack(start, end);
+    }
 }
