@@ -15,6 +15,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
@@ -184,6 +188,18 @@ fun iconButton(
     interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Unit,
 ) = IconButton(onClick, modifier, enabled, colors, interactionSource, content = content)
+
+/** material3's TextButton with the shape and colours at their defaults unless given (eo9.h's Function3 form: a dialog's secondary button). */
+@Composable
+@JvmName("textButton")
+fun textButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = ButtonDefaults.textShape,
+    colors: ButtonColors = ButtonDefaults.textButtonColors(),
+    content: @Composable RowScope.() -> Unit,
+) = TextButton(onClick, modifier, enabled, shape, colors, content = content)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -23,6 +23,18 @@ public final class eo9 {
     private eo9() {
     }
 
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, content) with its default mask: the form whose
+     * content is a RowScope lambda (ComposeContentLambda2 4, the update dialog's secondary button). Its
+     * last three values are typed loosely so that a content that is also a Function2 (a ComposableLambdaImpl)
+     * still picks the IconButton form below, the more specific one.
+     */
+    public static void h(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object content,
+            Composer composer, int changed, int defaults) {
+        ComposeCallsKt.textButton(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape,
+                (androidx.compose.material3.ButtonColors) colors, (Function3) content, composer, 0, defaults);
+    }
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) with its default mask. */
     public static void h(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         ComposeCallsKt.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
