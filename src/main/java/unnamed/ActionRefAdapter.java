@@ -324,7 +324,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                 AccountRepository appState = activity.appState;
                 // authInProgress is set before the prompt is built, so a second call while it is
                 // up does nothing.
-                if (appState != null && appState.isEnabled() && !activity.authInProgress) {
+                if (appState != null && appState.isAppLockEnabled() && !activity.authInProgress) {
                     activity.authInProgress = true;
                     String title = activity.getString(R.string.app_lock_prompt_title);
                     String subtitle = activity.getString(R.string.app_lock_prompt_subtitle);
@@ -351,7 +351,7 @@ public final class ActionRefAdapter extends FunctionReferenceImpl implements Fun
                             throw null;
                         }
                         ErrorMessage message = new ErrorMessage(R.string.app_lock_auth_unavailable);
-                        if (state.isEnabled()) {
+                        if (state.isAppLockEnabled()) {
                             state.lockMessage.setValue(message);
                         }
                     }
