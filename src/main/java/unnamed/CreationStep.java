@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The new chat flow's step (ConversationPane's creationStep; the flow starts at INITIAL). */
+public enum CreationStep {
+    INITIAL
+}
