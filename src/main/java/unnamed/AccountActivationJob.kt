@@ -30,11 +30,11 @@ class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
      */
     private val subject: Any?
     private val repository: AccountRepository
-    private val requestState: MutableState<Any?>
-    private val chatState: MutableState<Any?>
-    private val generationState: MutableState<Any?>
+    private val requestState: MutableState2
+    private val chatState: MutableState2
+    private val generationState: MutableState2
     private val holder: Any?
-    private val trackedState: MutableState<Any?>
+    private val trackedState: MutableState2
 
     /**
      * Variant 1: activation. Only requestId is used before launching; the other values go to
@@ -47,9 +47,9 @@ class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
         config: ActivationConfig,
         generation: Int,
         chatRef: ChatRef,
-        requestState: MutableState<Any?>,
-        chatState: MutableState<Any?>,
-        generationState: MutableState<Any?>,
+        requestState: MutableState2,
+        chatState: MutableState2,
+        generationState: MutableState2,
         activationTime: MutableLongState,
         completion: Continuation<Any?>?
     ) : super(1, completion) {
@@ -76,11 +76,11 @@ class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
         generation: Int,
         chatKey: ChatKey,
         repository: AccountRepository,
-        requestState: MutableState<Any?>,
-        chatState: MutableState<Any?>,
-        generationState: MutableState<Any?>,
-        loadState: MutableState<Any?>,
-        loadedState: MutableState<Any?>,
+        requestState: MutableState2,
+        chatState: MutableState2,
+        generationState: MutableState2,
+        loadState: MutableState2,
+        loadedState: MutableState2,
         completion: Continuation<Any?>?
     ) : super(1, completion) {
         variant = 0
@@ -117,7 +117,7 @@ class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
         when (variant.toInt()) {
             0 -> {
                 val chatKey = subject as ChatKey
-                val loadState = holder as MutableState<Any?>
+                val loadState = holder as MutableState2
                 val trackedState = this.trackedState
                 return AccountActivationJob(requestId, chatRef, generation, chatKey, repository, requestState, chatState, generationState, loadState, trackedState, completion)
             }
@@ -141,7 +141,7 @@ class AccountActivationJob : SuspendLambdaBase, Function1<Any?, Any?> {
         when (variant.toInt()) {
             0 -> {
                 val chatKey = subject as ChatKey
-                val loadState = holder as MutableState<Any?>
+                val loadState = holder as MutableState2
                 val resumed = started
                 val loaded: Any?
                 if (resumed) {

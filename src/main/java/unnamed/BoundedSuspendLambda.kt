@@ -96,7 +96,7 @@ public class BoundedSuspendLambda : SuspendLambdaBase, Function3<Any?, Any?, Any
                 val flagged = flag
                 val item = state as PairedItem
                 ResultKt.throwOnFailure(result)
-                Pair(flagged, item)
+                ValuePair(flagged, item)
             }
             else -> {
                 var value: Any?

@@ -2408,7 +2408,7 @@ abstract class ChatAppUtils {
         fun togglePinned(
             reorderEnabled: Boolean,
             rows: List<*>,
-            listState: LazyListState,
+            listState: u05,
             rowKeys: Set<*>,
             dropOffset: Long,
             viewModel: AccountRepository,
@@ -2476,7 +2476,7 @@ abstract class ChatAppUtils {
 
         @JvmStatic
         fun updateSelectedItems(
-            listState: LazyListState,
+            listState: u05,
             selection: SnapshotStateSet<Any?>,
             rowKeys: List<*>,
             keys: Set<*>,

@@ -19,7 +19,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
     val accountRepository: AccountManager
     val keyState: Any
     val rightText: Any
-    val resultState: MutableState<Any?>
+    val resultState: MutableState2
     var resumed: Boolean = false
 
     constructor(
@@ -29,9 +29,9 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
         callback: String,
         accountRepository: AccountManager,
         keyState: Function2<Any?, Any?, Any?>,
-        resultState: MutableState<Any?>,
-        rightText: MutableState<Any?>,
-        continuation: Continuation<Any?>
+        resultState: MutableState2,
+        rightText: MutableState2,
+        continuation: Continuation2
     ) : super(1, continuation) {
         this.variant = 0
         this.primaryName = primaryName
@@ -52,8 +52,8 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
         callback: Refreshable,
         keyState: ActiveTaskHolder,
         rightText: TaskToken,
-        resultState: MutableState<Any?>,
-        continuation: Continuation<Any?>
+        resultState: MutableState2,
+        continuation: Continuation2
     ) : super(1, continuation) {
         this.variant = 1
         this.accountRepository = accountRepository
@@ -69,13 +69,13 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
     /**
      * Every invoke runs on a fresh copy, so resumed always starts false.
      */
-    override fun invoke(p1: Any?): Any? = (create(p1 as Continuation<Any?>) as ChatGroupCreateTask).invokeSuspend(Unit)
+    override fun invoke(p1: Any?): Any? = (create(p1 as Continuation2) as ChatGroupCreateTask).invokeSuspend(Unit)
 
     /**
      * The casts must match what the constructor for each variant stored. Swapping field kinds
      * between variants would fail here with a ClassCastException.
      */
-    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(continuation: Continuation2): Continuation2 {
         return if (variant.toInt() == 0) {
             ChatGroupCreateTask(
                 primaryName,
@@ -85,7 +85,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
                 accountRepository,
                 keyState as Function2<Any?, Any?, Any?>,
                 resultState,
-                rightText as MutableState<Any?>,
+                rightText as MutableState2,
                 continuation
             )
         } else {
@@ -105,7 +105,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (variant.toInt() == 0) {
-            val responseHandler = rightText as MutableState<Any?>
+            val responseHandler = rightText as MutableState2
             var result2: Any? = null
             if (resumed) {
                 if (!resumed) {

@@ -18,7 +18,7 @@ class ChatMuteUpdater(
     val accountId: String,
     val groupId: String,
     val chatId: String,
-    completion: Continuation<Any?>,
+    completion: Continuation2,
     val kind: Byte
 ) : SuspendLambdaBase(2, completion), BinaryCallable {
 
@@ -27,7 +27,7 @@ class ChatMuteUpdater(
     /**
      * The first argument is ignored. Kinds other than 0 are normalised to 1.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
         return when (kind) {
             0.toByte() -> ChatMuteUpdater(appState, accountId, groupId, chatId, completion, 0.toByte())
             else -> ChatMuteUpdater(appState, accountId, groupId, chatId, completion, 1.toByte())

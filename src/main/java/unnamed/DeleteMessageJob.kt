@@ -15,7 +15,7 @@ class DeleteMessageJob(
     val repository: ChatController,
     val message: AppMessageRecordFfi,
     val onSuccess: Function0<Any?>,
-    val sendingState: MutableState<Any?>,
+    val sendingState: MutableState2,
     continuation: Continuation<Any?>,
     val mode: Byte
 ) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {

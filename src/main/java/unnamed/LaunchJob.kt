@@ -31,7 +31,7 @@ class LaunchJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val b = mode
         val a = Unit
-        val ik = p1 as CoroutineScope
+        val ik = p1 as CoroutineScope2
         val xy = p2 as Continuation<Any?>
         return when (b) {
             0.toByte() -> (create(ik, xy) as LaunchJob).invokeSuspend(a)

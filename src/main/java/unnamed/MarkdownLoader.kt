@@ -9,7 +9,7 @@ class MarkdownLoader {
     // Publishes the parsed document, or null when it has no blocks.
     suspend fun loadFiltered(
         value: String?,
-        scope: CoroutineScope,
+        scope: CoroutineScope2,
         source: Function2<*, *, *>,
         sink: MutableState<MarkdownDocumentFfi?>,
     ) {
@@ -25,7 +25,7 @@ class MarkdownLoader {
 
     suspend fun loadPlain(
         value: String?,
-        scope: CoroutineScope,
+        scope: CoroutineScope2,
         source: Function2<*, *, *>,
         sink: MutableState<MarkdownDocumentFfi?>,
     ) {

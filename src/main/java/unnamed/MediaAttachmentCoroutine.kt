@@ -8,7 +8,7 @@ import java.io.File
 // kind 1 starts the download once the target file is known.
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
-class MediaAttachmentCoroutine : suspend (CoroutineScope) -> Any? {
+class MediaAttachmentCoroutine : suspend (CoroutineScope2) -> Any? {
     /**
      * Chosen by which constructor ran: kind 1 downloads, kind 0 collects updates.
      */
@@ -108,7 +108,7 @@ class MediaAttachmentCoroutine : suspend (CoroutineScope) -> Any? {
         this.errorState = errorState
     }
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope2): Any? {
         when (kind.toInt()) {
             0 -> {
                 // The collector gets every captured value except the manager, which only supplies

@@ -12,7 +12,7 @@ internal suspend fun MediaSendOperation.fetchAndDecrypt(
 ): AttachmentSource {
     // Without local bytes the attachment is downloaded at interactive priority.
     if (localBytes == null) {
-        return downloadAttachment(this, groupId, attachmentIndex, reference, AttachmentDownloadPriority.Interactive)
+        return downloadAttachment(this, groupId, attachmentIndex, reference, FetchPriority.Interactive)
     }
     // With local bytes, the result of sendPending is awaited and served from memory, so no
     // download happens.

@@ -60,7 +60,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun awaitValue(value: Any?): Any? {
         // Labels are 0 for the first entry, 1 after polling the source and 2 after joining the
         // side task.
-        val coroutineScope = this.result as CoroutineScope
+        val coroutineScope = this.result as CoroutineScope2
         val suspended = COROUTINE_SUSPENDED
         var counter: Int
         when (state.toInt()) {

@@ -65,10 +65,10 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val target = this.target
         val source = this.source
         when (variant.toInt()) {
-            0 -> return Nip05LookupJob(input as String?, source as AccountRepository?, target as MutableState<Any?>?, completion, 0)
+            0 -> return Nip05LookupJob(input as String?, source as AccountRepository?, target as MutableState2?, completion, 0)
             1 -> return Nip05LookupJob(saved as StartPolicy, input as SourceFlow, source as SharedTarget, this.target, completion)
             2 -> {
-                val job = Nip05LookupJob(target as MutableState<Any?>, source as FrameSource, completion)
+                val job = Nip05LookupJob(target as MutableState2, source as FrameSource, completion)
                 job.input = value
                 return job
             }
@@ -91,7 +91,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         when (variant.toInt()) {
             0 -> {
                 val repository = source as AccountRepository
-                val searchState = target as MutableState<Any?>
+                val searchState = target as MutableState2
                 val state = label
                 val query: ContactQuery
                 var lookupResult: Any? = null
@@ -325,7 +325,7 @@ class Nip05LookupJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     progress.element = 1.0F
                 }
                 while (true) {
-                    val frameState = target as MutableState<Any?>
+                    val frameState = target as MutableState2
                     val frameSource = source as FrameSource
                     val frameTask = FrameTask(frameState, frameSource, progress, scope, 1)
                     // scope, progress and the label are stored before every suspension so the

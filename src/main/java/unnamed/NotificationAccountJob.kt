@@ -13,8 +13,8 @@ class NotificationAccountJob(
     private val groupName: String?,
     private val busyLatch: () -> Unit,
     private val notifier: (String, List<String>) -> Unit,
-    private val loadingFlag: MutableState<Any?>,
-    private val resultFlag: MutableState<Any?>,
+    private val loadingFlag: MutableState2,
+    private val resultFlag: MutableState2,
 ) {
     suspend operator fun invoke() {
         // A null request only clears the loading flag.

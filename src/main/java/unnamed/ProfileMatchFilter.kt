@@ -15,7 +15,7 @@ class ProfileMatchFilter(
 ) : SuspendableAction {
     override fun emit(
         value: Any?,
-        continuation: Continuation<Any?>?,
+        continuation: Continuation2?,
     ): Any? {
         val emitted =
             when (mode.toInt()) {

@@ -21,12 +21,12 @@ class ProfileSaveJob(
     val accountSource: AccountManager,
     val originalFields: ProfileEditDraft?,
     val changeChecker: ProfileMetadataState,
-    val nameState: MutableState<Any?>,
-    val displayNameState: MutableState<Any?>,
-    val websiteState: MutableState<Any?>,
-    val aboutState: MutableState<Any?>,
-    val pictureState: MutableState<Any?>,
-    val savingState: MutableState<Any?>,
+    val nameState: MutableState2,
+    val displayNameState: MutableState2,
+    val websiteState: MutableState2,
+    val aboutState: MutableState2,
+    val pictureState: MutableState2,
+    val savingState: MutableState2,
     continuation: Continuation<Any?>
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 private suspend fun pushWake(
     variant: Byte,
     clock: LazyListState,
-    service: MutableState<Any?>,
+    service: MutableState2,
 ) {
     // Variant 0 wraps the flow before collecting. Any other value collects through
     // FlowCollectorWrapper.

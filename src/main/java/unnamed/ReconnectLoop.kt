@@ -25,7 +25,7 @@ class ReconnectLoop(
     val requireOnline: Boolean,
     val requireIdle: Boolean,
     val repository: PanelController,
-    val connection: MutableState<Any?>,
+    val connection: MutableState2,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 

@@ -149,13 +149,13 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             4 -> (create(receiver as MarmotInterface?, completion) as ResumableLambda).invokeSuspend(Unit)
             // These bodies never suspend, so returning Unit matches what invokeSuspend returns.
             5, 11, 16 -> {
-                (create(receiver as CoroutineScope?, completion) as ResumableLambda).invokeSuspend(Unit)
+                (create(receiver as CoroutineScope2?, completion) as ResumableLambda).invokeSuspend(Unit)
                 Unit
             }
             20 -> (create(receiver as String?, completion) as ResumableLambda).invokeSuspend(Unit)
             23 -> (create(receiver as ChannelProducerScope?, completion) as ResumableLambda).invokeSuspend(Unit)
             25 -> (create(receiver as List<*>?, completion) as ResumableLambda).invokeSuspend(Unit)
-            in 0..28 -> (create(receiver as CoroutineScope?, completion) as ResumableLambda).invokeSuspend(Unit)
+            in 0..28 -> (create(receiver as CoroutineScope2?, completion) as ResumableLambda).invokeSuspend(Unit)
             else -> (create(receiver as FlowCollectorScope?, completion) as ResumableLambda).invokeSuspend(Unit)
         }
     }
@@ -361,7 +361,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val scope = primary as CoroutineScope?
+                val scope = primary as CoroutineScope2?
                 val resolved: Any?
                 when {
                     started -> { CoroutineUtils.rethrowIfFailed(result); resolved = result }
@@ -401,11 +401,11 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             10 -> {
                 val callback = tertiary as ResultCallback?
-                var scope: CoroutineScope? = null
+                var scope: CoroutineScope2? = null
                 // scope is read only on the first pass; the resume path does not use it.
                 if (!started) {
                     CoroutineUtils.rethrowIfFailed(result)
-                    scope = primary as CoroutineScope?
+                    scope = primary as CoroutineScope2?
                 }
                 // The try covers both the first call and the resume. Every outcome goes to the
                 // callback: CancellationException goes to onCancel and any other Throwable to
@@ -873,15 +873,15 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val queue = tertiary as ProcessingQueue
                 val pending = queue.pending as ItemDeque
                 var failure: Throwable? = null
-                val scope: CoroutineScope?
+                val scope: CoroutineScope2?
                 val activeTask: ObjectHolder
                 val resuming = started
                 if (resuming) {
                     activeTask = primary as ObjectHolder
-                    scope = secondary as CoroutineScope?
+                    scope = secondary as CoroutineScope2?
                 } else {
                     CoroutineUtils.rethrowIfFailed(result)
-                    scope = secondary as CoroutineScope?
+                    scope = secondary as CoroutineScope2?
                     activeTask = ObjectHolder()
                 }
                 processing@ do {

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SuspendInvoker(
     i: Int,
-    continuation: Continuation<Any?>,
+    continuation: Continuation2,
     val kind: Byte
 ) : SuspendLambdaBase(i, continuation), UnaryCallable {
 
@@ -24,7 +24,7 @@ class SuspendInvoker(
      * Always builds kind 6, with arity 1. Here the flag is the value the lambda yields, not a
      * progress marker.
      */
-    constructor(resumed: Boolean, continuation: Continuation<Any?>) : this(1, continuation, 6) {
+    constructor(resumed: Boolean, continuation: Continuation2) : this(1, continuation, 6) {
         this.resumed = resumed
     }
 
@@ -39,7 +39,7 @@ class SuspendInvoker(
      * Kinds 0 to 5 get a new instance with the flag false. Every other kind maps to kind 6 and
      * carries the current flag over.
      */
-    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(completion: Continuation2): Continuation2 {
         return when (kind) {
             0.toByte() -> SuspendInvoker(1, completion, 0.toByte())
             1.toByte() -> SuspendInvoker(1, completion, 1.toByte())

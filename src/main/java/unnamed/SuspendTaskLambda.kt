@@ -25,7 +25,7 @@ class SuspendTaskLambda(
     val number: Int,
     val firstArg: Any?,
     val secondArg: Any?,
-    c: Continuation<Any?>?,
+    c: Continuation2?,
     val stateKind: Byte,
 ) : SuspendLambdaBase(2, c),
     Function2<Any?, Any?, Any?> {
@@ -40,7 +40,7 @@ class SuspendTaskLambda(
         firstArg: Any?,
         secondArg: String,
         number: Int,
-        c: Continuation<Any?>?,
+        c: Continuation2?,
         stateKind: Byte,
     ) : this(target, number, firstArg, secondArg, c, stateKind)
 
@@ -51,7 +51,7 @@ class SuspendTaskLambda(
         firstText: String,
         secondText: String,
         number: Int,
-        c: Continuation<Any?>?,
+        c: Continuation2?,
     ) : this(null, number, firstText, secondText, c, 1)
 
     constructor(
@@ -59,7 +59,7 @@ class SuspendTaskLambda(
         store: CacheStore,
         number: Int,
         counter: CounterValue,
-        c: Continuation<Any?>?,
+        c: Continuation2?,
     ) : this(navigator, number, store, counter, c, 2)
 
     /**
@@ -75,7 +75,7 @@ class SuspendTaskLambda(
                 (
                     create(
                         value,
-                        continuation as Continuation<Any?>?,
+                        continuation as Continuation2?,
                     ) as SuspendTaskLambda
                 ).invokeSuspend(Unit)
 
@@ -83,7 +83,7 @@ class SuspendTaskLambda(
                 (
                     create(
                         value,
-                        continuation as Continuation<Any?>?,
+                        continuation as Continuation2?,
                     ) as SuspendTaskLambda
                 ).invokeSuspend(Unit)
 
@@ -91,7 +91,7 @@ class SuspendTaskLambda(
                 (
                     create(
                         value,
-                        continuation as Continuation<Any?>?,
+                        continuation as Continuation2?,
                     ) as SuspendTaskLambda
                 ).invokeSuspend(Unit)
 
@@ -99,7 +99,7 @@ class SuspendTaskLambda(
                 (
                     create(
                         value,
-                        continuation as Continuation<Any?>?,
+                        continuation as Continuation2?,
                     ) as SuspendTaskLambda
                 ).invokeSuspend(Unit)
 
@@ -107,7 +107,7 @@ class SuspendTaskLambda(
                 (
                     create(
                         value,
-                        continuation as Continuation<Any?>?,
+                        continuation as Continuation2?,
                     ) as SuspendTaskLambda
                 ).invokeSuspend(Unit).let { COROUTINE_SUSPENDED }
         }
@@ -118,8 +118,8 @@ class SuspendTaskLambda(
      */
     override fun create(
         value: Any?,
-        c: Continuation<Any?>?,
-    ): Continuation<Any?>? =
+        c: Continuation2?,
+    ): Continuation2? =
         when (stateKind.toInt()) {
             0 ->
                 SuspendTaskLambda(

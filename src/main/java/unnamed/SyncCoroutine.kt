@@ -9,11 +9,11 @@ class SyncCoroutine(
     val scope: ChatController,
     val key: String,
     val count: Int,
-    val firstState: MutableState<Any?>,
-    val secondState: MutableState<Any?>,
-    val thirdState: MutableState<Any?>,
+    val firstState: MutableState2,
+    val secondState: MutableState2,
+    val thirdState: MutableState2,
     val action: Action,
-    val fourthState: MutableState<Any?>,
+    val fourthState: MutableState2,
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -18,15 +18,15 @@ class SyncJob(
     private val extraText: String,
     private val enabled: Boolean,
     private val onComplete: Function2<Any?, Any?, Any?>,
-    private val inputState: MutableState<Any?>,
-    private val draftState: MutableState<Any?>,
+    private val inputState: MutableState2,
+    private val draftState: MutableState2,
     private val firstTime: MutableLongState,
     private val secondTime: MutableLongState,
-    private val replyState: MutableState<Any?>,
-    private val statusState: MutableState<Any?>,
+    private val replyState: MutableState2,
+    private val statusState: MutableState2,
     private val appContext: Context,
-    private val resultState: MutableState<Any?>,
-    private val sendingState: MutableState<Any?>,
+    private val resultState: MutableState2,
+    private val sendingState: MutableState2,
     completion: Continuation<Any?>?
 ) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
 

@@ -8,7 +8,7 @@ class ValueCombiner : State<Any?> {
     val items: List<*>
     val collectorFn: CombineSpec
     val config: Function1<Any?, Any?>
-    val loadingState: MutableState<Any?>
+    val loadingState: MutableState2
     var loading: Boolean
 
     /**

@@ -8,12 +8,12 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 class ViewportTrackingJob(
     private val resource: ClosableResource2?,
-    private val onTouchDown: MutableState<Any?>,
-    private val onTouchUp: MutableState<Any?>,
-    private val onDragCallback: MutableState<Any?>,
-    private val distanceCallback: MutableState<Any?>,
-    private val onTouchUpAfterDrag: MutableState<Any?>,
-    private val onDragStart: MutableState<Any?>
+    private val onTouchDown: MutableState2,
+    private val onTouchUp: MutableState2,
+    private val onDragCallback: MutableState2,
+    private val distanceCallback: MutableState2,
+    private val onTouchUpAfterDrag: MutableState2,
+    private val onDragStart: MutableState2
 ) {
 
     suspend operator fun invoke(seq: AwaitPointerEventScope) {

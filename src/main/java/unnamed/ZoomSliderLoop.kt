@@ -12,17 +12,17 @@ import androidx.compose.runtime.MutableState
 class ZoomSliderLoop(
     val widthPx: Int,
     val heightPx: Int,
-    val scaleState: MutableState<Any?>,
-    val sizeState: MutableState<Any?>,
-    val scaleSink: MutableState<Any?>,
-    val offsetSink: MutableState<Any?>,
-    continuation: Continuation<Any?>,
+    val scaleState: MutableState2,
+    val sizeState: MutableState2,
+    val scaleSink: MutableState2,
+    val offsetSink: MutableState2,
+    continuation: Continuation2,
     val variant: Byte
 ) : BaseSampleCoroutine(continuation), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
     var holder: Any? = null
 
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation2): Continuation2 {
         val loop = ZoomSliderLoop(
             widthPx,
             heightPx,
@@ -39,7 +39,7 @@ class ZoomSliderLoop(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        return (create(p1, p2 as Continuation<Any?>) as ZoomSliderLoop).invokeSuspend(unit)
+        return (create(p1, p2 as Continuation2) as ZoomSliderLoop).invokeSuspend(unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
