@@ -56,6 +56,26 @@ public final class CacheEntry {
         return this.chunks;
     }
 
+    /** The unsigned order key of the entry in the queue (TtsController.enqueueSpeech): the message time. */
+    public long getSortKey() {
+        return this.timestampMs;
+    }
+
+    /** The message the entry comes from, under TtsController.kt's name. */
+    public String getMessageId() {
+        return this.messageIdHex;
+    }
+
+    /** Which part of its message the entry is (its section id), null for an entry with no key. */
+    public String getRevision() {
+        return this.sectionId.length() > 0 ? this.sectionId : null;
+    }
+
+    /** The message and section the entry reads. */
+    public MessageRef getReference() {
+        return new MessageRef(this.messageIdHex, this.sectionId);
+    }
+
     /** The entry's spoken units under TtsController.kt's name (the chunks the session's totals count). */
     public List getSentences() {
         return this.chunks;

@@ -988,6 +988,18 @@ public final class ParagraphWrapper implements ParagraphSpaceProvider {
     }
 
     /**
+     * Plain texts as read-aloud entries (TtsController's own split): each text one entry with no
+     * message, key or prefix, wrapped as wrapList wraps prepared results.
+     */
+    public List<CacheEntry> split(List texts, Locale locale) {
+        ArrayList results = new ArrayList<>(texts.size());
+        for (Object text : texts) {
+            results.add(new FetchResult("", "", "", (String) text, "", EmptyList.INSTANCE, java.util.Collections.emptyMap(), java.util.Collections.emptyMap(), "", 0L, SpeechMode.Default));
+        }
+        return (List<CacheEntry>) wrapAll(this, results, locale);
+    }
+
+    /**
      * Leaves maxLength at 0. The plain path reports this as a failed requirement, and the
      * projected path answers with null.
      */

@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.IntIterator;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -45,7 +46,7 @@ public final class PlaybackSession {
     public Long startedAt;
     public Long pendingSeekTime;
     public Long scheduledAt;
-    public final PlaybackController controller;
+    public final SpeechPlayback controller;
     public final TextSink textSink;
     public final ClientSupplier listener;
     public final MutableStateFlow stateFlow;
@@ -54,13 +55,28 @@ public final class PlaybackSession {
      * Entry list. layout is always rebuilt from it when it changes, and the two are cleared
      * together.
      */
-    public List chunks;
+    public List<CacheEntry> chunks;
     public TtsQueueProjection layout;
     public final SequenceCounter clock;
     public final SpanIndex wordCache;
     public final ProgressTracker progressTracker;
+    /**
+     * TtsController's slots of the session it starts (applyVoiceSelection, prepareSynthesis,
+     * repositionInWindow): the id the next session gets, the markers and announced entries it
+     * clears, whether it finished, whether it started inside an entry, and a pending seek and
+     * range that a reposition drops.
+     */
+    public long nextSessionId = 1L;
+    public final ArrayList markers = new ArrayList();
+    public final HashSet<Integer> announcedIndices = new HashSet<>();
+    public boolean finished;
+    public boolean midMessageStart;
+    public Integer pendingSeek;
+    public Integer pendingSeekOffset;
+    public String pendingSeekMessage;
+    public TtsTextRange pendingRange;
 
-    public PlaybackSession(PlaybackController controller, TextSink textSink, ClientSupplier listener) {
+    public PlaybackSession(SpeechPlayback controller, TextSink textSink, ClientSupplier listener) {
         this.controller = controller;
         this.textSink = textSink;
         this.listener = listener;
@@ -71,6 +87,16 @@ public final class PlaybackSession {
         this.clock = new SequenceCounter();
         this.wordCache = new SpanIndex((byte) 2);
         this.progressTracker = new ProgressTracker();
+    }
+
+    /**
+     * The session as TtsController builds it: the engine it speaks through (read at each call, it
+     * is null before the engine is up), the focus type the controller holds (the engine speaks the
+     * same in both; only the controller's focus differs) and the call it makes when the session
+     * ends or fails (its focus release).
+     */
+    public PlaybackSession(Function0 engineSource, Function0 focusTypeSource, Function0 onTerminal) {
+        this(new EngineSpeech(engineSource), new EngineSpeech(engineSource), new ClientSupplier(0, onTerminal, Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0, (byte) 2));
     }
 
     public static void publishCurrent(PlaybackSession session, int index) {
@@ -916,8 +942,8 @@ public final class PlaybackSession {
 
     // TtsController.kt's names for the members above: the same session under the controller's names.
 
-    public final MutableStateFlow getMutableState() {
-        return this.stateFlow;
+    public final MutableStateFlow<GroupState> getMutableState() {
+        return (MutableStateFlow<GroupState>) this.stateFlow;
     }
 
     public final int getPosition() {
@@ -966,6 +992,45 @@ public final class PlaybackSession {
 
     public final void startSpeaking() {
         this.publishFromCurrent();
+    }
+
+    /** The session's id (the states' generation) under TtsController's name. */
+    public final long getSessionId() {
+        return this.generation;
+    }
+
+    public final void setSessionId(long sessionId) {
+        this.generation = sessionId;
+    }
+
+    /** The utterances handed to the engine and not yet done (dispatchSegment puts, onWordDone removes). */
+    public final SpanIndex getUtteranceQueue() {
+        return this.wordCache;
+    }
+
+    /** The entry the session was paused in (resumeAt), which a resume in the same entry does not announce again. */
+    public final Integer getResumeHint() {
+        return this.lastChapterIndex;
+    }
+
+    public final void setResumeHint(Integer chapterIndex) {
+        this.lastChapterIndex = chapterIndex;
+    }
+
+    /** Whether the session holds a window of entries to move in. */
+    public final boolean hasWindow() {
+        return !this.chunks.isEmpty();
+    }
+
+    /**
+     * New speech settings: the engine takes them for what it speaks next; a playing session stops
+     * what it queued with the old ones and pauses at its chunk, to go on from there.
+     */
+    public final void applySettings(PlaybackSettings settings) {
+        this.controller.applySettings(settings);
+        if (this.stateFlow.getValue() instanceof UiStateLoaded) {
+            this.resumeAt(this.currentIndex);
+        }
     }
 
     public final void reportFailure(TtsEngineType stage, int index, int total, int chapterIndex, int chapterTotal, int sentenceInChapter, int sentencesInChapter, String chapterTitle, float fraction) {

@@ -175,7 +175,7 @@ internal class TtsController(
             return false
         }
 
-        val accepted = queue.replaceChunks(updatedChunks, event.messageId, SourceType.First, priority)
+        val accepted = queue.replaceChunks(updatedChunks, event.messageId, TargetPosition.First, priority)
         if (accepted && wasPaused) {
             queue.resume()
         }
@@ -312,7 +312,7 @@ internal class TtsController(
         speakTextId: Int,
         paragraphIndex: String,
         id: String?,
-    ): SentenceRepositionReason {
+    ): RepositionReason {
         val selected =
             playbackQueue.chunks.find {
                 it.messageId == paragraphIndex
@@ -320,7 +320,7 @@ internal class TtsController(
         // A known message whose revision differs from id is rejected. A null id skips this check,
         // and an unknown message falls through to MessageNotInWindow.
         if (selected != null && id != null && selected.revision != id) {
-            return SentenceRepositionReason.SentenceOutOfRange
+            return RepositionReason.SentenceOutOfRange
         }
         return repositionInWindow(speakTextId, paragraphIndex)
     }
@@ -328,9 +328,9 @@ internal class TtsController(
     fun repositionInWindow(
         playbackEl: Int,
         messageId: String,
-    ): SentenceRepositionReason {
+    ): RepositionReason {
         val wasPaused = uiState.value is PausedSessionState
-        var result = SentenceRepositionReason.SessionInactive
+        var result = RepositionReason.SessionInactive
         // Resuming a paused session needs focus first. If it is refused, SessionInactive is
         // returned without touching the queue.
         if (wasPaused && !requestAudioFocus(focusType)) {
@@ -340,9 +340,9 @@ internal class TtsController(
         if (queue.hasWindow()) {
             val targetIndex = queue.chunks.indexOfFirst { it.messageId == messageId }
             if (targetIndex < 0) {
-                result = SentenceRepositionReason.MessageNotInWindow
+                result = RepositionReason.MessageNotInWindow
             } else {
-                result = SentenceRepositionReason.SentenceOutOfRange
+                result = RepositionReason.SentenceOutOfRange
                 // playbackEl indexes sentences within the target message, so it must lie in [0,
                 // that message's sentence count).
                 if (playbackEl >= 0 && playbackEl < queue.sentenceIndex.sentenceCounts[targetIndex]) {
@@ -356,9 +356,9 @@ internal class TtsController(
                             queue.sentenceIndex.messageIndexOf(queue.position) != targetIndex
                         val tl =
                             if (didRepositionAcrossMessages) {
-                                SourceType.Announce
+                                AnnounceMode.Announce
                             } else {
-                                SourceType.Suppress
+                                AnnounceMode.Suppress
                             }
                         // A paused session only moves its position here. Playback restarts through
                         // resume() below, and only if focus was regained.
@@ -371,9 +371,9 @@ internal class TtsController(
                         }
                         result =
                             if (didRepositionAcrossMessages) {
-                                SentenceRepositionReason.RepositionedAcrossMessages
+                                RepositionReason.RepositionedAcrossMessages
                             } else {
-                                SentenceRepositionReason.Repositioned
+                                RepositionReason.Repositioned
                             }
                     }
                 }
@@ -383,7 +383,7 @@ internal class TtsController(
         // A paused session resumes only on a successful reposition. Any other result returns the
         // focus taken above.
         if (wasPaused &&
-            (result == SentenceRepositionReason.Repositioned || result == SentenceRepositionReason.RepositionedAcrossMessages)
+            (result == RepositionReason.Repositioned || result == RepositionReason.RepositionedAcrossMessages)
         ) {
             queue.resume()
             return result

@@ -15,6 +15,14 @@ public final class UiStateWrapper implements GroupState {
         return this.innerState;
     }
 
+    /**
+     * How many chunks the session spoke before it came to wait: none for a session that was only
+     * prepared (TtsController's start waits on an idle state), else all up to the playing chunk.
+     */
+    public final int getSpokenCount() {
+        return this.innerState instanceof UiStateLoaded ? ((UiStateLoaded) this.innerState).getChunkIndex() + 1 : 0;
+    }
+
     @Override
     public final boolean equals(Object o) {
         return this == o || o instanceof UiStateWrapper && this.innerState.equals(((UiStateWrapper) o).innerState);

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.media.AudioFocusRequest
+import android.media.AudioManager
+import android.speech.tts.UtteranceProgressListener
+import java.util.Locale
+
+/*
+ * TtsController.kt's names for the read-aloud types that stand in other files: the first commit's
+ * controller names PlaybackSession's SourceType AnnounceMode and the first commit's
+ * SentenceRepositionReason RepositionReason.
+ */
+typealias AnnounceMode = SourceType
+typealias RepositionReason = SentenceRepositionReason
+typealias SplitMode = SpeechMode
+typealias VoiceCallback = UtteranceProgressListener
+
+/** Splits the texts of a start off the controller's lock (speakSuspend): the entries and the index the start takes. */
+fun interface ChunkPlanner {
+    fun plan(
+        wrapper: ParagraphWrapper,
+        texts: List<String>,
+        session: Triple<Long, TtsEngineWrapper, Locale>,
+        preLength: Int,
+    ): Pair<List<CacheEntry>, Int>
+}
+
+/** A fetched entry joins the queue's window on its side (GroupEventHelper.selectRecentMessages). */
+object ChunkMerge {
+    fun merge(
+        window: List<CacheEntry>,
+        fetched: List<CacheEntry>,
+        order: ChunkOrder,
+        focusMessageId: String,
+    ): List<CacheEntry> = GroupEventHelper.selectRecentMessages(window, fetched, order, focusMessageId)
+}
+
+/** AudioFocusController's audio manager slot (an Object there, the class has two roles) asked for focus. */
+internal fun Any.requestAudioFocus(request: AudioFocusRequest): Int = (this as AudioManager).requestAudioFocus(request)
+
+/** The window swap under TtsController's name: PlaybackSession.replaceWindow. */
+fun PlaybackSession.replaceChunks(
+    fresh: List<CacheEntry>,
+    currentId: String,
+    position: TargetPosition,
+    resumeIndex: Int?,
+): Boolean = replaceWindow(fresh, currentId, position, resumeIndex)
+
+/**
+ * How many chunks a read-aloud state's session has spoken (TtsController keeps a prepared session's
+ * id while it is none): the chunks before its position; a waiting state, those of the state it waits on.
+ */
+val GroupState.spokenCount: Int
+    get() =
+        when (this) {
+            is UiStateWrapper -> spokenCount
+            is UiStateLoaded -> chunkIndex
+            is PausedSessionState -> chunkIndex
+            is RestartingState -> chunkIndex
+            is IdleState -> chunkIndex
+            else -> error("not a read-aloud state: $this")
+        }
