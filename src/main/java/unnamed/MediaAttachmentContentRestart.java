@@ -13,7 +13,7 @@ public final class MediaAttachmentContentRestart implements Function2<Composer, 
     public final MessageRecordHolder message;
     public final MediaAttachmentReferenceFfi attachment;
     public final int index;
-    public final CacheStore cacheStore;
+    public final ChatController cacheStore;
     public final AccountRepository accountRepository;
     public final Function1 onMediaAction;
     public final boolean showRevealButton;
@@ -23,7 +23,7 @@ public final class MediaAttachmentContentRestart implements Function2<Composer, 
     public final int changed;
     public final int defaults;
 
-    public MediaAttachmentContentRestart(MessageRecordHolder message, MediaAttachmentReferenceFfi attachment, int index, CacheStore cacheStore, AccountRepository accountRepository, Function1 onMediaAction, boolean showRevealButton, Function0 onMediaViewerRequest, boolean isRevealed, boolean fullSize, int changed, int defaults) {
+    public MediaAttachmentContentRestart(MessageRecordHolder message, MediaAttachmentReferenceFfi attachment, int index, ChatController cacheStore, AccountRepository accountRepository, Function1 onMediaAction, boolean showRevealButton, Function0 onMediaViewerRequest, boolean isRevealed, boolean fullSize, int changed, int defaults) {
         this.message = message;
         this.attachment = attachment;
         this.index = index;

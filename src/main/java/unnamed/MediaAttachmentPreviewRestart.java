@@ -13,7 +13,7 @@ public final class MediaAttachmentPreviewRestart implements Function2<Composer, 
     public final String messageIdHex;
     public final int index;
     public final MediaAttachmentReferenceFfi attachment;
-    public final CacheStore cacheStore;
+    public final ChatController cacheStore;
     public final AccountRepository accountRepository;
     public final boolean showRevealButton;
     public final Function0 onMediaAction;
@@ -25,7 +25,7 @@ public final class MediaAttachmentPreviewRestart implements Function2<Composer, 
     public final int defaults;
     public final byte kind;
 
-    public MediaAttachmentPreviewRestart(String messageIdHex, int index, MediaAttachmentReferenceFfi attachment, CacheStore cacheStore, AccountRepository accountRepository, boolean showRevealButton, Function0 onMediaAction, int overflowCount, Modifier modifier, Function0 onOverflowClick, boolean previewOnly, int changed, int defaults, byte kind) {
+    public MediaAttachmentPreviewRestart(String messageIdHex, int index, MediaAttachmentReferenceFfi attachment, ChatController cacheStore, AccountRepository accountRepository, boolean showRevealButton, Function0 onMediaAction, int overflowCount, Modifier modifier, Function0 onOverflowClick, boolean previewOnly, int changed, int defaults, byte kind) {
         this.messageIdHex = messageIdHex;
         this.index = index;
         this.attachment = attachment;

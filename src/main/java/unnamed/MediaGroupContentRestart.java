@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class MediaGroupContentRestart implements Function2<Composer, Integer, Unit> {
     public final MessageRecordHolder message;
     public final List attachments;
-    public final CacheStore cacheStore;
+    public final ChatController cacheStore;
     public final AccountRepository accountRepository;
     public final Function1 onMediaAction;
     public final boolean showRevealButton;
@@ -22,7 +22,7 @@ public final class MediaGroupContentRestart implements Function2<Composer, Integ
     public final int changed;
     public final int defaults;
 
-    public MediaGroupContentRestart(MessageRecordHolder message, List attachments, CacheStore cacheStore, AccountRepository accountRepository, Function1 onMediaAction, boolean showRevealButton, Function0 onMediaViewerRequest, boolean isRevealed, boolean fullSize, int changed, int defaults) {
+    public MediaGroupContentRestart(MessageRecordHolder message, List attachments, ChatController cacheStore, AccountRepository accountRepository, Function1 onMediaAction, boolean showRevealButton, Function0 onMediaViewerRequest, boolean isRevealed, boolean fullSize, int changed, int defaults) {
         this.message = message;
         this.attachments = attachments;
         this.cacheStore = cacheStore;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -80,7 +79,7 @@ public final class PlaybackSession {
         this.controller = controller;
         this.textSink = textSink;
         this.listener = listener;
-        this.stateFlow = StateFlowKt.MutableStateFlow(new IdleState(0L, 0, 0, 0, 0, 0, 0, null, 0L, 2047));
+        this.stateFlow = new SessionStateFlow(new IdleState(0L, 0, 0, 0, 0, 0, 0, null, 0L, 2047));
         this.uiState = xp2.k(this.stateFlow);
         this.chunks = EmptyList.INSTANCE;
         this.layout = ComponentNames.empty();
