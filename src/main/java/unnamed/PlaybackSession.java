@@ -993,6 +993,22 @@ public final class PlaybackSession {
         this.publishFromCurrent();
     }
 
+    /**
+     * The entries queued now, as the controller's callers read them (ActionRefAdapter's
+     * session.queue): a read-only view of chunks.
+     */
+    public final List<CacheEntry> queue = new java.util.AbstractList<CacheEntry>() {
+        @Override
+        public CacheEntry get(int index) {
+            return chunks.get(index);
+        }
+
+        @Override
+        public int size() {
+            return chunks.size();
+        }
+    };
+
     /** The session's id (the states' generation) under TtsController's name. */
     public final long getSessionId() {
         return this.generation;

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import android.content.Context
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -14,7 +16,10 @@ import androidx.compose.ui.focus.FocusTargetNode
  * TimelineUtils): the viewer decodes its own copy (MultiTaskCoroutine kind 1), so the bitmap is
  * recycled once it is replaced or the viewer leaves; a null bitmap is skipped. Kind 20
  * (CompositeLambda's draw block over its highlight rects) is in no file: any kind but 5 takes 15's
- * body.
+ * body. 8: what the caller-audio probes found per calling app and version (DictationServiceController's
+ * cache, target the controller: "caller_audio_support:PACKAGE:VERSION" to "supported" or
+ * "unsupported"; DictationSessionBuilder.report puts the probe's answer), kept in the app's
+ * preferences so that a later dictation from the same app version needs no probe (get, put).
  */
 class SupportCache(@JvmField val target: Any?, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
@@ -28,5 +33,18 @@ class SupportCache(@JvmField val target: Any?, @JvmField val kind: Byte) : Funct
                 }
             }
         }
+    }
+
+    fun get(key: String): Any? = preferences().getString(key, null)
+
+    fun put(key: String, value: String) {
+        preferences().edit().putString(key, value).apply()
+    }
+
+    private fun preferences(): SharedPreferences =
+        (target as DictationServiceController).context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+
+    companion object {
+        const val PREFERENCES = "dictation_caller_audio_support"
     }
 }

@@ -108,6 +108,42 @@ internal class TtsController(
         }
     }
 
+    /**
+     * The queue under the names other parts read it by (ActionRefAdapter's session.queue, the
+     * tracker of the engine's callbacks), and the controller's start counter, which a planning job
+     * checks its start against (SwitchTask 7).
+     */
+    @JvmField val session: PlaybackSession = playbackQueue
+
+    @JvmField val tracker: PlaybackSession = playbackQueue
+
+    @JvmField val clock: SequenceCounter = sequenceCounter
+
+    /** Pauses a reading session at its chunk and gives up the focus (the bar's pause, a playback interruption). */
+    fun pause() = releaseTerminalAudioFocus()
+
+    /** Resumes a paused session once the focus is regained. */
+    fun resume() = resumeSpeech()
+
+    /** The generation the engine's callbacks carry now (the session's clock): a playback interruption's mark. */
+    internal fun playbackCallbackGeneration(): Long = playbackQueue.clock.current()
+
+    /**
+     * Reads the texts aloud from the text at preLength (a text attachment's reader): without a
+     * planner the controller splits them itself; true when the speech started.
+     */
+    suspend fun speak(
+        texts: List<String>,
+        locale: Locale,
+        preLength: Int,
+        planner: ChunkPlanner?,
+    ): Boolean =
+        if (planner == null) {
+            synchronized(this) { applyVoiceSelection(texts, locale, preLength, null) }
+        } else {
+            speakSuspend(texts, locale, preLength, planner) { true }
+        }
+
     /** The read-aloud's state now (UiStateLoaded while reading, PausedSessionState while paused): the playback binding's state source. */
     fun currentUiState(): GroupState = uiState.value as GroupState
 

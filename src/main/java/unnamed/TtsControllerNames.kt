@@ -4,6 +4,7 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.speech.tts.UtteranceProgressListener
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * TtsController.kt's names for the read-aloud types that stand in other files: the first commit's
@@ -60,3 +61,18 @@ val GroupState.spokenCount: Int
             is IdleState -> chunkIndex
             else -> error("not a read-aloud state: $this")
         }
+
+/*
+ * The session as the engine's callbacks read it (GroupSuspendAdapter 24/25, the controller's
+ * tracker): a cue it knows is an utterance id of its current generation; its state flow; a failed
+ * cue reported as a failed write; the stopped current cue moves it on as a finished one does.
+ */
+fun PlaybackSession.find(cueId: String?): Int? = parseTargetId(cueId)
+
+fun PlaybackSession.indexOf(cueId: String?): Int? = parseTargetId(cueId)
+
+fun PlaybackSession.markError(cueId: String?, errorCode: Int) = onSynthesisReady(cueId, errorCode)
+
+val PlaybackSession.state: MutableStateFlow<GroupState> get() = mutableState
+
+fun PlaybackSession.advance(index: Int) = onWordDone("whitenoise.tts." + clock.current() + "." + index)
