@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AdminToggleAction implements Function0 {
     public final byte kind;
-    public final CacheStore viewModel;
+    public final ChatController viewModel;
     public final AppGroupMemberRecordFfi member;
     public final AccountRepository navigator;
     public final MutableState hostState;
 
-    public AdminToggleAction(CacheStore viewModel, AppGroupMemberRecordFfi member, AccountRepository navigator, MutableState hostState, byte kind) {
+    public AdminToggleAction(ChatController viewModel, AppGroupMemberRecordFfi member, AccountRepository navigator, MutableState hostState, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.member = member;
@@ -32,7 +32,7 @@ public final class AdminToggleAction implements Function0 {
         MutableState hostState = this.hostState;
         AccountRepository navigator = this.navigator;
         AppGroupMemberRecordFfi member = this.member;
-        CacheStore viewModel = this.viewModel;
+        ChatController viewModel = this.viewModel;
         switch (kind) {
             case 0: {
                 // The RemoveMemberAction byte must match the AdminAction: 0 pairs with GrantAdmin

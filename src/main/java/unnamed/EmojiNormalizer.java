@@ -227,7 +227,7 @@ public abstract class EmojiNormalizer {
     }
 
     public static final void MediaAttachmentContent(MessageRecordHolder message, MediaAttachmentReferenceFfi attachment,
-            int index, CacheStore cacheStore, AccountRepository accountRepository, Function1 onMediaAction,
+            int index, ChatController cacheStore, AccountRepository accountRepository, Function1 onMediaAction,
             boolean showRevealButton, Function0 onMediaViewerRequest, boolean isRevealed, boolean fullSize,
             Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1666054789);
@@ -420,7 +420,7 @@ public abstract class EmojiNormalizer {
     }
 
     public static final void MediaAttachmentPreview(String messageIdHex, int index, MediaAttachmentReferenceFfi attachment,
-            CacheStore cacheStore, AccountRepository accountRepository, boolean showRevealButton, Function0 onMediaAction,
+            ChatController cacheStore, AccountRepository accountRepository, boolean showRevealButton, Function0 onMediaAction,
             int overflowCount, Modifier modifier, Function0 onOverflowClick, boolean previewOnly, Composer $composer,
             int $changed, int $default) {
         RectShape rectangle = ShapeConstants.RECTANGLE;
@@ -773,7 +773,7 @@ public abstract class EmojiNormalizer {
         }
     }
 
-    public static final void MediaGroupContent(MessageRecordHolder message, List attachments, CacheStore cacheStore,
+    public static final void MediaGroupContent(MessageRecordHolder message, List attachments, ChatController cacheStore,
             AccountRepository accountRepository, Function1 onMediaAction, boolean showRevealButton,
             Function0 onMediaViewerRequest, boolean isRevealed, boolean fullSize, Composer $composer, int $changed,
             int $default) {
