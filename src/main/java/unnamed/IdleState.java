@@ -5,7 +5,7 @@ package unnamed;
  * progress fraction with its generation, and an optional passage. equals and hashCode cover every
  * field.
  */
-public final class IdleState implements GroupState {
+public final class IdleState extends FinishedState implements GroupState {
     public final int chunkIndex;
     public final long messageProgressGeneration;
     public final int chunkCount;
@@ -23,6 +23,7 @@ public final class IdleState implements GroupState {
     public IdleState(long sessionId, int chunkIndex, int chunkCount, int messageIndex, int messageCount, int sentenceIndexWithinMessage, int sentenceCountWithinMessage, String messagePreview, float messageProgressFraction, long messageProgressGeneration, Passage passage) {
         // messagePreview must be non-null and fails fast here. passage may be null.
         messagePreview.getClass();
+        super(sessionId, chunkIndex, chunkCount, messageIndex, messageCount, sentenceIndexWithinMessage, sentenceCountWithinMessage, messagePreview, messageProgressFraction, messageProgressGeneration, passage);
         this.sessionId = sessionId;
         this.chunkIndex = chunkIndex;
         this.chunkCount = chunkCount;

@@ -102,7 +102,7 @@ public abstract class TtsBar {
       }
    }
 
-   public static final void renderTtsControls(TtsViewModel viewModel, Modifier modifier, Function0 onClose, Composer composer, int changed, int defaults) {
+   public static final void renderTtsControls(AccountManager viewModel, Modifier modifier, Function0 onClose, Composer composer, int changed, int defaults) {
       RateSettings rateSettings = viewModel.rateSettings;
       composer.startRestartGroup(454565597);
       int dirty0;
@@ -276,7 +276,7 @@ public abstract class TtsBar {
          viewModelChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
          Object rememberedRate = composer.rememberedValue();
          if (viewModelChanged || rememberedRate == empty) {
-            BoundMethodReference rateReference = new BoundMethodReference(1, viewModel, TtsViewModel.class, "setTtsRateOverride", "setTtsRateOverride(Ljava/lang/Float;)V", 0, (byte)15);
+            BoundMethodReference rateReference = new BoundMethodReference(1, viewModel, AccountManager.class, "setTtsRateOverride", "setTtsRateOverride(Ljava/lang/Float;)V", 0, (byte)15);
             composer.updateRememberedValue(rateReference);
             rememberedRate = rateReference;
          }

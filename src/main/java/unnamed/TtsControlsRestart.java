@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 /** TtsBar.renderTtsControls's restart: composes it again with the same arguments. */
 public final class TtsControlsRestart implements Function2<Composer, Integer, Unit> {
-    public final TtsViewModel viewModel;
+    public final AccountManager viewModel;
     public final Modifier modifier;
     public final Function0 onClose;
     public final int changed;
     public final int defaults;
 
-    public TtsControlsRestart(TtsViewModel viewModel, Modifier modifier, Function0 onClose, int changed, int defaults) {
+    public TtsControlsRestart(AccountManager viewModel, Modifier modifier, Function0 onClose, int changed, int defaults) {
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.onClose = onClose;
