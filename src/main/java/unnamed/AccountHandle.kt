@@ -4,18 +4,18 @@ import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.MessageDraftAttachmentFfi
 import dev.ipf.marmotkit.MessageDraftFfi
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
  * The accounts' draft service as DraftAttachmentImporter calls it (its draftService): an account's draft of a chat
- * read from the core, changes to one draft run one at a time ([updateDraft]), and an attachment added to or removed
+ * read from the core, changes to one draft run one at a time ([updateDraft], through [runner]), and an attachment added to or removed
  * from the draft's attachments (the core's saveMessageDraft replaces them all) together with the record of its
  * local copy, which the removal hands back so that the copy can be deleted.
  */
 class AccountHandle(private val marmot: MarmotInterface) {
-    private val locks = HashMap<String, Mutex>()
+    /** Runs the changes of one draft one at a time (and ResumableLambda 17's media task by its item). */
+    @JvmField val runner = KeyedRunner()
+
     private val records = HashMap<String, AttachmentRecord>()
 
     private fun draftKey(pubkey: String, groupIdHex: String) = "$pubkey/$groupIdHex"
@@ -25,10 +25,8 @@ class AccountHandle(private val marmot: MarmotInterface) {
         runCatching { withContext(Dispatchers.IO) { marmot.messageDraft(pubkey, groupIdHex) } }
 
     /** Runs one change of an account's draft of a chat while no other change of that draft runs. */
-    suspend fun updateDraft(pubkey: String, groupIdHex: String, change: suspend () -> DraftUpdate): DraftUpdate {
-        val lock = synchronized(locks) { locks.getOrPut(draftKey(pubkey, groupIdHex)) { Mutex() } }
-        return lock.withLock { change() }
-    }
+    suspend fun updateDraft(pubkey: String, groupIdHex: String, change: suspend () -> DraftUpdate): DraftUpdate =
+        runner.runKeyed(draftKey(pubkey, groupIdHex), change)
 
     /**
      * Adds [attachment] to the draft's attachments and keeps [record] for it; an attachment of the same id already in
