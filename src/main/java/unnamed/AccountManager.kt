@@ -1296,6 +1296,13 @@ open class AccountManager(application: Application) : AppViewModel {
         @JvmField @Volatile var active = false
     }
 
+    /**
+     * Whether the app is in the foreground (between MainActivity's start and stop): the main screen
+     * pane's status bar effect reads it (shell's ConversationMode.isActive, which AccountRepository is
+     * to implement once that interface is in main).
+     */
+    fun isActive(): Boolean = activityState.active
+
     /** Whether the active network is unmetered, where media downloads without asking. */
     fun isUnmetered(): Boolean = appContext.getSystemService(ConnectivityManager::class.java)?.isActiveNetworkMetered == false
 

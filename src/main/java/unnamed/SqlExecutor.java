@@ -48,6 +48,23 @@ public final class SqlExecutor {
         EventCache.removeShortcuts(context, ids);
     }
 
+    /**
+     * What ClearAccountShortcuts does after disabling or removing shortcuts, as androidx.core's
+     * ShortcutManagerCompat does then: drop its own copy of them. That copy (ShortcutInfoCompatSaver)
+     * is kept only when the share-target library supplies one, and this app has none, so nothing
+     * is held to drop.
+     */
+    public static void invalidateCache(Context context) {
+    }
+
+    /**
+     * The listeners that androidx.core tells of removed shortcuts, as ClearAccountShortcuts goes
+     * through them: this app registers none (no shortcut-info listener library), so the list is empty.
+     */
+    public static List<String> listCached(Context context) {
+        return java.util.Collections.emptyList();
+    }
+
     private SqlExecutor() {
     }
 
