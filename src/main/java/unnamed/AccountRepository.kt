@@ -237,6 +237,30 @@ class AccountRepository(application: Application) : AccountManager(application) 
         }
     }
 
+    /** The networks that reach the internet now (NetworkAvailabilityCallback keeps them, by handle). */
+    @JvmField val repoDir = NetworkRegistry()
+
+    /**
+     * Whether a network reaches the internet, as [attemptCount] last read [repoDir]: null until the first change is
+     * reported.
+     */
+    @JvmField val networkAvailable = kotlinx.coroutines.flow.MutableStateFlow<Boolean?>(null)
+
+    /**
+     * After each change of the networks that reach the internet (NetworkAvailabilityCallback calls it once per
+     * change, outside the registry's lock): [networkAvailable] follows whether any does now, and when one does again
+     * after none did, the core is told that the network is back ([wakePushRelays]), so it reconnects the relays.
+     * **Reading chosen** (NAMES.md): no file shows more of what follows such a change.
+     */
+    fun attemptCount() {
+        val available = repoDir.hasUsableNetwork()
+        val before = networkAvailable.value
+        networkAvailable.value = available
+        if (available && before == false) {
+            launchAction { wakePushRelays() }
+        }
+    }
+
     /**
      * The account snapshot read again from the core (AccountFunctionAdapter 17, 18 and 26, whose references name it
      * refreshAccountSnapshot), under the three names their kinds call.
