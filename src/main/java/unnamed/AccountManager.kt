@@ -1298,8 +1298,7 @@ open class AccountManager(application: Application) : AppViewModel {
 
     /**
      * Whether the app is in the foreground (between MainActivity's start and stop): the main screen
-     * pane's status bar effect reads it (shell's ConversationMode.isActive, which AccountRepository is
-     * to implement once that interface is in main).
+     * pane's status bar effect reads it (shell's ConversationMode.isActive, which AccountRepository implements).
      */
     fun isActive(): Boolean = activityState.active
 

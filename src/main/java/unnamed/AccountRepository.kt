@@ -20,8 +20,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-/** The app state under the name that the application builds and the activity holds. */
-class AccountRepository(application: Application) : AccountManager(application) {
+/** The app state under the name that the application builds and the activity holds (and the main screen pane takes as its ConversationMode). */
+class AccountRepository(application: Application) : AccountManager(application), ConversationMode {
     /**
      * The generation of the app's runtime, read in composition (the connection status) and by
      * MainActivity: the shell state's claim (ChatSubscriptionMap) stands for one generation and
