@@ -12,7 +12,7 @@ import unnamed.MarmotRequestContinuation as AccountQueryTask
 
 class AccountOnboardingManager(
     val repository: AccountRepository,
-    scope: CoroutineScope,
+    scope: BackgroundScope,
     val eventSink: ChatEditPolicy,
     val connector: AccountFunctionAdapter,
     val storage: Storage

@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableIntStateOf
 
 class AccountSelectionManager(
     val config: PreferenceStore2,
-    val scope: CoroutineScope,
+    val scope: BackgroundScope,
     val client: GroupSuspendAdapter,
     val dispatcher: TaskDispatcher
 ) {

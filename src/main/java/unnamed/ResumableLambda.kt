@@ -221,8 +221,8 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     else -> {
                         scope = secondary as ChatSubscription
                         CoroutineUtils.rethrowIfFailed(result)
-                        val background = Dispatchers.Default
-                        val dispatcher = Dispatchers.IO
+                        val background = AppDispatchers.background
+                        val dispatcher = SharedDispatcher.instance
                         val loader = ContextLoadLambda(tertiary as Context?, null, 2)
                         // The receiver moves from secondary to primary, and the resume branch
                         // reads scope from primary.
@@ -304,7 +304,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         CoroutineUtils.rethrowIfFailed(result)
                         val source = tertiary as PhSettings?
                         if (source != null) {
-                            val dispatcher = Dispatchers.Default
+                            val dispatcher = AppDispatchers.background
                             val decode = DecodeImageLambda(source, null, 1)
                             secondary = null
                             primary = scope
@@ -480,7 +480,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         target = tertiary as MutableState<Any?>
                         val bytes = secondary as ByteArray?
                         if (bytes != null) {
-                            val dispatcher = Dispatchers.Default
+                            val dispatcher = AppDispatchers.background
                             val decode = DecodeBitmapLambda(bytes, null, 2)
                             primary = target
                             started = true
@@ -511,7 +511,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                val counter = tertiary as MutableIntState
+                val counter = tertiary as Counter2
                 val count: Any?
                 when {
                     started -> { CoroutineUtils.rethrowIfFailed(result); count = result }
@@ -659,8 +659,8 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     started -> { CoroutineUtils.rethrowIfFailed(result); return result }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        val background = Dispatchers.Default
-                        val dispatcher = Dispatchers.IO
+                        val background = AppDispatchers.background
+                        val dispatcher = SharedDispatcher.instance
                         // A kind-19 instance does the fetch on SharedDispatcher. The name from the
                         // receiver becomes its tertiary.
                         val fetch = ResumableLambda(secondary as AccountRepository?, tertiary as AccountRef?, name, null, 19)

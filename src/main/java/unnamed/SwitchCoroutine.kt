@@ -43,7 +43,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * This leaves primary null unless create assigns it afterwards.
      */
-    constructor(secondary: Any?, tertiary: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
+    constructor(secondary: Any?, tertiary: Any?, completion: xy1?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.secondary = secondary
         this.tertiary = tertiary
@@ -52,28 +52,28 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * All three slots are filled, which covers cases that ignore the lambda argument.
      */
-    constructor(primary: Any?, secondary: Any?, tertiary: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
+    constructor(primary: Any?, secondary: Any?, tertiary: Any?, completion: xy1?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.primary = primary
         this.secondary = secondary
         this.tertiary = tertiary
     }
 
-    constructor(chatId: String?, slot: TitleSlotLambda?, pinned: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(chatId: String?, slot: TitleSlotLambda?, pinned: Boolean, completion: xy1?) : super(2, completion) {
         this.caseIndex = 17
         this.secondary = chatId
         this.tertiary = slot
         this.started = pinned
     }
 
-    constructor(provider: ServiceProvider?, completion: Continuation<Any?>?, params: Map<Any?, Any?>?, options: RequestOptions?) : super(2, completion) {
+    constructor(provider: ServiceProvider?, completion: xy1?, params: Map<Any?, Any?>?, options: RequestOptions?) : super(2, completion) {
         this.caseIndex = 29
         this.primary = provider
         this.secondary = params
         this.tertiary = options
     }
 
-    constructor(started: Boolean, guard: RefreshGuard?, focus: FocusController?, callback: MutableState<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(started: Boolean, guard: RefreshGuard?, focus: FocusController?, callback: x76?, completion: xy1?) : super(2, completion) {
         this.caseIndex = 22
         this.started = started
         this.primary = guard
@@ -85,7 +85,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Cases that assign primary in apply keep the lambda argument there. The other cases ignore
      * the value and copy the fields they were built with.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: xy1): xy1 {
         return when (caseIndex.toInt()) {
             0 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 0)
             1 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 1)
@@ -121,7 +121,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 20)
             21 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 21)
             // Case 22 keeps its flag in started, so a copy built with true skips the body.
-            22 -> SwitchCoroutine(this.started, this.primary as RefreshGuard?, this.secondary as FocusController?, this.tertiary as MutableState<Any?>?, completion)
+            22 -> SwitchCoroutine(this.started, this.primary as RefreshGuard?, this.secondary as FocusController?, this.tertiary as x76?, completion)
             23 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 23)
             24 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 24)
             25 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 25)
@@ -139,19 +139,19 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * changed by a call.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        val result = (create(p1, p2 as Continuation<Any?>) as SwitchCoroutine).invokeSuspend(Unit)
+        val COROUTINE_SUSPENDED = jk2.COROUTINE_SUSPENDED
+        val result = (create(p1, p2 as xy1) as SwitchCoroutine).invokeSuspend(tp9.a)
         return when (caseIndex.toInt()) {
             // Cases 12 to 14 always report suspension to the caller, and case 22 always reports
             // tp9.a, whatever the body returned.
             12, 13, 14 -> COROUTINE_SUSPENDED
-            22 -> Unit
+            22 -> tp9.a
             else -> result
         }
     }
 
     override fun invokeSuspend(`$result`: Any?): Any? {
-        val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = jk2.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 if (started) {
@@ -166,7 +166,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (runner.run(input, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 (tertiary as CompletionCallback?)?.onComplete()
-                return Unit
+                return tp9.a
             }
             1 -> {
                 if (started) {
@@ -181,35 +181,35 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     if (clipboard.putEntry(vi, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return Unit
+                return tp9.a
             }
             2 -> {
                 if (started) {
                     kz1.c1(`$result`)
                 } else {
                     kz1.c1(`$result`)
-                    val block = primary as Function2<Any?, Any?, Any?>
+                    val block = primary as oy3
                     started = true
                     if (block.invoke(secondary, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // The scope is cancelled only after the block returns normally.
                 ArithmeticGuard.cancelScope(tertiary as CoroutineScope, ScopeCancellation())
-                return Unit
+                return tp9.a
             }
             3 -> {
                 if (started) {
                     kz1.c1(`$result`)
                 } else {
                     kz1.c1(`$result`)
-                    val scope = primary as CoroutineScope
+                    val scope = primary as ik2
                     val machine = StateMachine()
-                    val flow = SnapshotFlows.snapshotFlowOf(secondary as Function0<Any?>)
-                    val block = tertiary as Function2<Any?, Any?, Any?>
+                    val flow = SnapshotFlows.snapshotFlowOf(secondary as NoArgFunction)
+                    val block = tertiary as oy3
                     val collector = FlowStepCollector(machine, scope, block, 0)
                     started = true
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return Unit
+                return tp9.a
             }
             4 -> {
                 if (started) {
@@ -217,12 +217,12 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     kz1.c1(`$result`)
                     val scope = primary as ReceiverScope
-                    val block = secondary as Function3<Any?, Any?, Any?, Any?>
+                    val block = secondary as TriFunction
                     val node = (tertiary as NodeHolder).node
                     started = true
                     if (block.invoke(node, scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return Unit
+                return tp9.a
             }
             5 -> {
                 if (started) {
@@ -232,12 +232,12 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val pair = primary as Pair<*, *>
                     val scope = pair.first as ReceiverScope
                     val second = pair.second
-                    val block = secondary as Function4<Any?, Any?, Any?, Any?, Any?>
+                    val block = secondary as QuadFunction
                     val node = (tertiary as NodeHolder).node
                     started = true
                     if (block.invoke(node, scope, second, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return Unit
+                return tp9.a
             }
             6 -> {
                 val key = secondary as String
@@ -280,7 +280,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     if (repository.setPremiumCompp(key, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return Unit
+                return tp9.a
             }
             7 -> {
                 // The intent comes from the lambda argument that create stores in primary.
@@ -345,7 +345,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 val blurProgress = primary as ActiveIndicator
                 val fadeProgress = tertiary as vd9
-                val imageFailed = secondary as MutableState<Any?>
+                val imageFailed = secondary as x76
 
                 if (started) {
                     kz1.c1(`$result`)
@@ -367,7 +367,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fadeProgress.unlock()
                 }
 
-                return Unit
+                return tp9.a
             }
             9 -> {
                 val requester = primary as BringIntoViewRequester
@@ -443,11 +443,11 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // suspend.
                         outcome = if (cont.getResult() !== COROUTINE_SUSPENDED) Unit else COROUTINE_SUSPENDED
                     } else {
-                        outcome = Unit
+                        outcome = tp9.a
                     }
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return Unit
+                return tp9.a
             }
             10 -> {
                 if (started) {
@@ -459,7 +459,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     if (sink.emit(event, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return Unit
+                return tp9.a
             }
             11 -> {
                 val listener = tertiary as CameraStateListener
@@ -536,7 +536,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val reference = AtomicReference<Any?>(null)
                     val registry = tertiary as InterceptorRegistry
                     val collector = ChainCollector(chain, reference, registry)
-                    val block = secondary as Function2<Any?, Any?, Any?>
+                    val block = secondary as oy3
                     started = true
                     if (block.invoke(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -550,7 +550,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any? = if (started) {
                     try {
                         kz1.c1(`$result`)
-                        Unit
+                        tp9.a
                     } catch (error: Throwable) {
                         Result.failure(error)
                     }
@@ -563,19 +563,19 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         primary = null
                         started = true
                         if (sink.deliver(this, tertiary) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        Unit
+                        tp9.a
                     } catch (error: Throwable) {
                         Result.failure(error)
                     }
                 }
-                var value: Any? = Unit
+                var value: Any? = tp9.a
                 if (outcome is Result<*>) {
                     value = h61(ResultSupport.exceptionOf(outcome))
                 }
                 return j61(value)
             }
             16 -> {
-                val drawerState = this.tertiary as MutableState<Any?>
+                val drawerState = this.tertiary as x76
                 val drawerCount = this.primary as CounterValue
                 if (started) {
                     try {
@@ -586,7 +586,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // overlapping calls count 1, 2, then 1 with no callback, then 0, which
                         // calls invoke(false).
                         if (--drawerCount.count == 0) {
-                            (drawerState.value as Function1<Any?, Any?>).invoke(false)
+                            (drawerState.value as SingleArgFunction).invoke(false)
                         }
                         throw error
                     }
@@ -595,22 +595,22 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The counter is raised before the callback and before the wait, so every
                     // later decrement has a matching increment.
                     drawerCount.count++
-                    (drawerState.value as Function1<Any?, Any?>).invoke(true)
+                    (drawerState.value as SingleArgFunction).invoke(true)
                     try {
                         val work = secondary as PendingWork
                         started = true
                         if (NotificationUiHelpers.await(work, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (error: Throwable) {
                         if (--drawerCount.count == 0) {
-                            (drawerState.value as Function1<Any?, Any?>).invoke(false)
+                            (drawerState.value as SingleArgFunction).invoke(false)
                         }
                         throw error
                     }
                 }
                 if (--drawerCount.count == 0) {
-                    (drawerState.value as Function1<Any?, Any?>).invoke(false)
+                    (drawerState.value as SingleArgFunction).invoke(false)
                 }
-                return Unit
+                return tp9.a
             }
             17 -> {
                 val client = primary as MarmotInterface
@@ -633,7 +633,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     if (camera.openDevice(request, callback, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return Unit
+                return tp9.a
             }
             19 -> {
                 val machine: StateMachine
@@ -652,7 +652,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 machine.value = value
-                return Unit
+                return tp9.a
             }
             20 -> {
                 val session = tertiary as ActiveSession
@@ -724,16 +724,16 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             if (controller.applyEdit.invoke(fieldTarget.ownerId, fieldTarget.fieldId, fieldState.handle, edited) as Boolean) {
                                 controller.onInserted(fieldTarget)
-                                return Unit
+                                return tp9.a
                             }
                         }
-                        return Unit
+                        return tp9.a
                     }
                     // The session is cancelled when dictation returned false or the field cannot
                     // take the text.
                     controller.cancelSession()
                 }
-                return Unit
+                return tp9.a
             }
             21 -> {
                 val trigger = primary as DictationController
@@ -748,7 +748,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return Unit
+                return tp9.a
             }
             22 -> {
                 kz1.c1(`$result`)
@@ -760,14 +760,14 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val isPending = trigger.pending
                     if (isPending) {
                         val result = secondary as FocusController
-                        val callback = tertiary as MutableState<Any?>
+                        val callback = tertiary as x76
                         if (isPending) {
                             trigger.pending = false
                             if (!trigger.running) {
                                 trigger.running = true
                                 try {
                                     (result as FocusControllerImpl).release(true)
-                                    (callback.value as Function0<Any?>).invoke()
+                                    (callback.value as NoArgFunction).invoke()
                                 } finally {
                                     trigger.running = false
                                 }
@@ -775,7 +775,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                return Unit
+                return tp9.a
             }
             23 -> {
                 val trigger = primary as ConversationModel
@@ -791,7 +791,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     if (mapped.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return Unit
+                return tp9.a
             }
             24 -> {
                 val trigger = primary as ConversationModel
@@ -818,7 +818,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 kz1.c1(`$result`)
                 val host = primary as ContentHost
                 val state = secondary as ContentState
-                val block = tertiary as Function0<Any?>
+                val block = tertiary as NoArgFunction
                 val flow = SnapshotFlows.snapshotFlowOf(FlowBlock(host, state, block, 8))
                 val mapped = MappedFlow(flow, 6)
                 started = true
@@ -833,10 +833,10 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return `$result`
                 } else {
                     kz1.c1(`$result`)
-                    val trigger = primary as CoroutineScope
+                    val trigger = primary as ik2
                     val queue = CompletableResult()
                     val scope = context.stateSource.snapshot()
-                    val onError = tertiary as Function2<Any?, Any?, Any?>
+                    val onError = tertiary as oy3
                     val scope2 = trigger.context()
                     val request = QueuedRequest(onError, queue, scope, scope2)
                     val actor = context.actor
@@ -851,7 +851,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Only the request that moves the counter from 0 starts the consumer loop.
                         // Requests that arrive later are picked up by that same loop.
                         if (((actor.state as SharedCounter).count as AtomicInteger).getAndIncrement() == 0) {
-                            Launcher.launchDefault(actor.scope as CoroutineScope, null, null, ActorLambda(actor, null, 10), 3)
+                            Launcher.launchDefault(actor.scope as ik2, null, null, ActorLambda(actor, null, 10), 3)
                         }
                         started = true
                         return queue.await(this)
@@ -877,7 +877,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val trigger = primary as DragReceiver
                     inProgress.value = true
                     try {
-                        val block = tertiary as Function2<Any?, Any?, Any?>
+                        val block = tertiary as oy3
                         started = true
                         if (block.invoke(trigger, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (error: Throwable) {
@@ -886,7 +886,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 inProgress.value = false
-                return Unit
+                return tp9.a
             }
             28 -> {
                 if (started) {
@@ -897,14 +897,14 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val mutex = trigger.mutex
                     val receiver = trigger.receiver
                     val priority = secondary as InputPriority
-                    val block = tertiary as Function2<Any?, Any?, Any?>
+                    val block = tertiary as oy3
                     // The inner body runs under the controller's mutex at the given priority and
                     // sets inProgress while it runs.
                     val inner = SwitchCoroutine(trigger, block, null, 27)
                     started = true
                     if (ArithmeticGuard.runScoped(MutateBlock(priority, mutex, inner, receiver, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return Unit
+                return tp9.a
             }
             else -> {
                 if (started) {
