@@ -25,7 +25,7 @@ class AccountSelectionManager(
     val ioContext: CoroutineContext = Dispatchers.IO
     val storage: SequenceCounter = SequenceCounter()
     val pendingRemovals: LinkedHashSet<AccountInfo> = LinkedHashSet()
-    val generationCounter: MutableIntState = mutableIntStateOf(0)
+    val generationCounter: Counter2 = Counter2(0)
 
     init {
         val generation = storage.sequence.get()
@@ -44,7 +44,7 @@ class AccountSelectionManager(
             }
             // Bumping the generation after a successful change lets observers of the counter
             // notice it.
-            setRetryCount(generationCounter.intValue + 1)
+            setRetryCount(generationCounter.get() + 1)
         }
         return result
     }
@@ -57,7 +57,7 @@ class AccountSelectionManager(
             }
             // The account leaves the pending removals only once the store confirms it was removed.
             pendingRemovals.remove(account)
-            setRetryCount(generationCounter.intValue + 1)
+            setRetryCount(generationCounter.get() + 1)
         }
         return removed
     }
@@ -74,13 +74,13 @@ class AccountSelectionManager(
                 // dropped.
                 if (storage.sequence.get() == current) {
                     selectedAccount = account
-                    setRetryCount(generationCounter.intValue + 1)
+                    setRetryCount(generationCounter.get() + 1)
                 }
             }
         }
     }
 
     fun setRetryCount(i: Int) {
-        generationCounter.intValue = i
+        generationCounter.set(i)
     }
 }

@@ -130,7 +130,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             22 -> ResumableLambda(primary as ScreenController?, secondary as ListPosition?, third as AnchorState?, completion, 22)
             23 -> ResumableLambda(secondary as NetworkRequestHolder?, third as NetworkConstraintTracker?, completion, 23).also { it.primary = value }
             24 -> ResumableLambda(primary as Context?, secondary as NotificationTarget?, third as String?, completion, 24)
-            25 -> ResumableLambda(secondary as PresenceSource?, third as Ref.BooleanRef?, completion, 25).also { it.primary = value }
+            25 -> ResumableLambda(secondary as PresenceSource?, third as BooleanHolder?, completion, 25).also { it.primary = value }
             26 -> ResumableLambda(secondary as String?, third as MutableState<Any?>?, completion, 26)
             27 -> ResumableLambda(third as ProcessingQueue?, completion, 27).also { it.secondary = value }
             28 -> ResumableLambda(primary as ChatSubscription?, secondary as ObjectHolder?, third as MutableState<Any?>?, completion, 28)
@@ -369,7 +369,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         CoroutineUtils.rethrowIfFailed(result)
                         // One async lookup is started per entry in this list, all in scope, and
                         // they run in parallel. awaitAll collects one array per lookup.
-                        val families = ArithmeticGuard.listOf(arrayOf(1, 28))
+                        val families = CollectionSupport.listOf(arrayOf(1, 28))
                         val host = secondary as String?
                         val resolver = tertiary as DnsResolver?
                         val lookups = ArrayList<Any?>(CollectionSizes.collectionSizeOrDefault(families, 10))
@@ -381,13 +381,13 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // suspending.
                         primary = null
                         started = true
-                        resolved = CoroutineScopes.awaitAll(lookups, this)
+                        resolved = CollectionSupport.awaitAll(lookups, this)
                         if (resolved === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
                 val addresses = ArrayList<Any?>()
                 for (batch in resolved as Iterable<Array<InetAddress>>) {
-                    CollectionAppend.addAll(addresses, ArithmeticGuard.asList(batch))
+                    CollectionAppend.addAll(addresses, ArraySupport.asList(batch))
                 }
                 // Results are merged and duplicates are removed. For example, batches [a, b] and
                 // [b, c] give a, b, c. When no address is found, the result is null and not an
@@ -520,7 +520,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val fileState: State<Any?> = secondary as MutableState<Any?>
                         val runner = SharedRunners.shared
                         val file = fileState.value as File?
-                        if (file == null || counter.intValue != 0) {
+                        if (file == null || counter.current() != 0) {
                             return Unit
                         }
                         val callback = primary as ProgressCallback
@@ -810,12 +810,12 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // firstSet is cleared only after the fresh query has finished, on both the
                 // immediate path and the resume path. Until then the next camera set also triggers
                 // a fresh query.
-                val firstSet = tertiary as Ref.BooleanRef
+                val firstSet = tertiary as BooleanHolder
                 val source = secondary as PresenceSource
                 when {
                     started -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        firstSet.element = false
+                        firstSet.value = false
                     }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
@@ -825,14 +825,14 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // Once monitoring is stopped, camera updates are only logged.
                         if (!(source.monitoring as AtomicBoolean).get()) {
                             Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped.")
-                        } else if (!firstSet.element) {
+                        } else if (!firstSet.value) {
                             source.updateCameras(cameras, null)
                         } else {
                             Log.i("PipePresenceSrc", "Handling first camera set, triggering fresh query.")
                             val query = source.freshQuery()
                             started = true
                             if (QueryAwaiter.await(query, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                            firstSet.element = false
+                            firstSet.value = false
                         }
                     }
                 }
@@ -912,7 +912,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             activeTask.value = task
                         }
                     }
-                    while (ScopeChecks.isActive(scope)) {
+                    while (CollectionSupport.isActive(scope)) {
                         val selected: Any? = try {
                             val select = SelectBuilder(context)
                             select.register((queue.incoming as ItemChannel).onReceive(), QueueLambda(queue, null, 16))

@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import java.util.concurrent.CancellationException
+import androidx.compose.runtime.mutableIntStateOf
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,13 +17,39 @@ import kotlinx.coroutines.Dispatchers
 typealias xy1 = Continuation<Any?>
 typealias x76 = MutableState<Any?>
 typealias ik2 = CoroutineScope
-typealias oy3 = Function2<Any?, Any?, Any?>
-typealias NoArgFunction = Function0<Any?>
-typealias SingleArgFunction = Function1<Any?, Any?>
-typealias TriFunction = Function3<Any?, Any?, Any?, Any?>
-typealias QuadFunction = Function4<Any?, Any?, Any?, Any?, Any?>
+typealias oy3 = kotlin.Function2<Any?, Any?, Any?>
+typealias NoArgFunction = kotlin.Function0<Any?>
+typealias SingleArgFunction = kotlin.Function1<Any?, Any?>
+typealias TriFunction = kotlin.Function3<Any?, Any?, Any?, Any?>
 typealias Counter2 = MutableIntState
 typealias BackgroundScope = CoroutineScope
+typealias BooleanHolder = Ref.BooleanRef
+
+/** A counter state starting at [initial] (`Counter2(0)`), read and written by get/set/current. */
+fun Counter2(initial: Int): MutableIntState = mutableIntStateOf(initial)
+
+fun MutableIntState.get(): Int = intValue
+
+fun MutableIntState.set(value: Int) {
+    intValue = value
+}
+
+fun MutableIntState.current(): Int = intValue
+
+/** A BooleanHolder's flag. */
+var Ref.BooleanRef.value: Boolean
+    get() = element
+    set(flag) {
+        element = flag
+    }
+
+/** A two- or three-argument function called by its first-commit name `m`. */
+fun oy3.m(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
+
+fun TriFunction.m(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)
+
+/** A failed result (`dv7(error)`). */
+fun <T> dv7(exception: Throwable): Result<T> = Result.failure(exception)
 
 /** Unit, as the first commit's suspend bodies return it (`tp9.a`). */
 object tp9 {
@@ -40,4 +69,27 @@ object AppDispatchers {
 /** The dispatcher of blocking IO: Dispatchers.IO. */
 object SharedDispatcher {
     val instance: CoroutineDispatcher get() = Dispatchers.IO
+}
+
+/** Collection and coroutine helpers under the first commit's names, handing on to the ones the build has. */
+object CollectionSupport {
+    fun listOf(elements: Array<*>): List<Any?> = ArithmeticGuard.listOf(elements)
+
+    fun awaitAll(deferreds: Collection<*>, continuation: Continuation<*>): Any? = CoroutineScopes.awaitAll(deferreds, continuation)
+
+    fun isActive(scope: CoroutineScope): Boolean = ScopeChecks.isActive(scope)
+}
+
+object ArraySupport {
+    fun asList(elements: Array<*>): List<Any?> = ArithmeticGuard.asList(elements)
+}
+
+object MapCopies {
+    fun readOnlyCopy(map: Map<*, *>): Map<Any?, Any?> = CollectionsUtil2.copyOf(map)
+}
+
+object ScopeSupport {
+    fun cancelScope(scope: CoroutineScope, cause: CancellationException?) = ArithmeticGuard.cancelScope(scope, cause)
+
+    fun runScoped(block: kotlin.Function2<*, *, *>, continuation: Continuation<*>): Any? = ArithmeticGuard.runScoped(block, continuation)
 }

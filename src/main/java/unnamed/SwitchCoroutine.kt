@@ -190,10 +190,10 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     kz1.c1(`$result`)
                     val block = primary as oy3
                     started = true
-                    if (block.invoke(secondary, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (block.m(secondary, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // The scope is cancelled only after the block returns normally.
-                ArithmeticGuard.cancelScope(tertiary as CoroutineScope, ScopeCancellation())
+                ScopeSupport.cancelScope(tertiary as ik2, ScopeCancellation())
                 return tp9.a
             }
             3 -> {
@@ -232,7 +232,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val pair = primary as Pair<*, *>
                     val scope = pair.first as ReceiverScope
                     val second = pair.second
-                    val block = secondary as QuadFunction
+                    val block = secondary as Function4<Any?, Any?, Any?, Any?, Any?>
                     val node = (tertiary as NodeHolder).node
                     started = true
                     if (block.invoke(node, scope, second, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -262,7 +262,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The preferences are written only when the copied map actually differs,
                         // so an update that changes nothing writes nothing.
                         if (map != voices.value) {
-                            voices.compareAndSetValue(null, CollectionsUtil2.copyOf(map))
+                            voices.compareAndSetValue(null, MapCopies.readOnlyCopy(map))
                             val editor = store.preferences.edit()
                             if (entry == null) {
                                 editor.remove("voice." + key)
@@ -331,7 +331,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             pending = true
                         } else if (secondary.get() != null) {
-                            cont.resumeWith(Result.failure(IllegalStateException("another platform activity request is already pending")))
+                            cont.resumeWith(dv7(IllegalStateException("another platform activity request is already pending")))
                             pending = true
                         }
                     }
@@ -538,7 +538,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val collector = ChainCollector(chain, reference, registry)
                     val block = secondary as oy3
                     started = true
-                    if (block.invoke(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (block.m(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // The block is expected never to return normally.
                 Checks.unreachable()
@@ -552,7 +552,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         kz1.c1(`$result`)
                         tp9.a
                     } catch (error: Throwable) {
-                        Result.failure(error)
+                        dv7(error)
                     }
                 } else {
                     kz1.c1(`$result`)
@@ -565,7 +565,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (sink.deliver(this, tertiary) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         tp9.a
                     } catch (error: Throwable) {
-                        Result.failure(error)
+                        dv7(error)
                     }
                 }
                 var value: Any? = tp9.a
@@ -879,7 +879,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         val block = tertiary as oy3
                         started = true
-                        if (block.invoke(trigger, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (block.m(trigger, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (error: Throwable) {
                         inProgress.value = false
                         throw error
@@ -902,7 +902,7 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // sets inProgress while it runs.
                     val inner = SwitchCoroutine(trigger, block, null, 27)
                     started = true
-                    if (ArithmeticGuard.runScoped(MutateBlock(priority, mutex, inner, receiver, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (ScopeSupport.runScoped(MutateBlock(priority, mutex, inner, receiver, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return tp9.a
             }
