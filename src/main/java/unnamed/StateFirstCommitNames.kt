@@ -73,15 +73,15 @@ object SharedDispatcher {
 
 /** Collection and coroutine helpers under the first commit's names, handing on to the ones the build has. */
 object CollectionSupport {
-    fun listOf(elements: Array<*>): List<Any?> = ArithmeticGuard.listOf(elements)
+    fun listOf(elements: Array<*>): kotlin.collections.List<Any?> = ArithmeticGuard.listOf(elements)
 
     fun awaitAll(deferreds: Collection<*>, continuation: Continuation<*>): Any? = CoroutineScopes.awaitAll(deferreds, continuation)
 
-    fun isActive(scope: CoroutineScope): Boolean = ScopeChecks.isActive(scope)
+    fun isActive(scope: CoroutineScope?): Boolean = ScopeChecks.isActive(scope)
 }
 
 object ArraySupport {
-    fun asList(elements: Array<*>): List<Any?> = ArithmeticGuard.asList(elements)
+    fun asList(elements: Array<*>): kotlin.collections.List<Any?> = ArithmeticGuard.asList(elements)
 }
 
 object MapCopies {
