@@ -84,3 +84,12 @@ class AccountSelectionManager(
         generationCounter.set(i)
     }
 }
+
+// The counter's first-commit names: Counter2(initial), get() and set(value) over its intValue.
+private fun Counter2(initial: Int): Counter2 = androidx.compose.runtime.mutableIntStateOf(initial)
+
+private fun Counter2.get(): Int = intValue
+
+private fun Counter2.set(value: Int) {
+    intValue = value
+}

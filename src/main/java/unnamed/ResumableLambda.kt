@@ -989,3 +989,12 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+// First-commit names: a counter's current() (its intValue) and a BooleanHolder's value (its element).
+private fun Counter2.current(): Int = intValue
+
+private var BooleanHolder.value: Boolean
+    get() = element
+    set(flag) {
+        element = flag
+    }

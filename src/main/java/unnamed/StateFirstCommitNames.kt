@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.mutableIntStateOf
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,32 +23,6 @@ typealias TriFunction = kotlin.Function3<Any?, Any?, Any?, Any?>
 typealias Counter2 = MutableIntState
 typealias BackgroundScope = CoroutineScope
 typealias BooleanHolder = Ref.BooleanRef
-
-/** A counter state starting at [initial] (`Counter2(0)`), read and written by get/set/current. */
-fun Counter2(initial: Int): MutableIntState = mutableIntStateOf(initial)
-
-fun MutableIntState.get(): Int = intValue
-
-fun MutableIntState.set(value: Int) {
-    intValue = value
-}
-
-fun MutableIntState.current(): Int = intValue
-
-/** A BooleanHolder's flag. */
-var Ref.BooleanRef.value: Boolean
-    get() = element
-    set(flag) {
-        element = flag
-    }
-
-/** A two- or three-argument function called by its first-commit name `m`. */
-fun oy3.m(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
-
-fun TriFunction.m(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)
-
-/** A failed result (`dv7(error)`). */
-fun <T> dv7(exception: Throwable): Result<T> = Result.failure(exception)
 
 /** Unit, as the first commit's suspend bodies return it (`tp9.a`). */
 object tp9 {

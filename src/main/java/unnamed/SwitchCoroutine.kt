@@ -921,3 +921,8 @@ class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+// First-commit names: a suspend block called by `m`, and a failed result `dv7(error)`.
+private fun oy3.m(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
+
+private fun <T> dv7(exception: Throwable): Result<T> = Result.failure(exception)
