@@ -66,7 +66,7 @@ class ClearAccountShortcuts(
         // failure in one still lets the later steps run.
         if (matchingShortcutIds.isNotEmpty()) {
             runCatching {
-                val shortcutManager = context.getSystemService(ShortcutManager::class.java)
+                val shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
                 shortcutManager.disableShortcuts(matchingShortcutIds, "")
                 SqlExecutor.invalidateCache(context)
                 SqlExecutor.listCached(context)
@@ -80,7 +80,7 @@ class ClearAccountShortcuts(
 
         if (matchingShortcutIds.isNotEmpty()) {
             runCatching {
-                val shortcutManager = context.getSystemService(ShortcutManager::class.java)
+                val shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
                 shortcutManager.removeLongLivedShortcuts(matchingShortcutIds)
                 SqlExecutor.invalidateCache(context)
                 SqlExecutor.listCached(context)
