@@ -32,7 +32,12 @@ import dev.ipf.whitenoise.android.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import dev.ipf.marmotkit.TimelineMessageChangeFfi
+import dev.ipf.marmotkit.TimelineSubscriptionUpdateFfi
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -1190,6 +1195,256 @@ class ChatController(
 
     /** What the member rows show beside a member's name (its profile picture). */
     @JvmField val memberDirectory = MemberDirectory(accountManager)
+
+    /**
+     * Sets the image file at [imagePath] as the group's image (none: removes it) and then, when the group holds an
+     * image, sends the avatar update after it (GroupTasks.saveAndSendImage's steps; GroupSuspendContinuation is its
+     * frame, keeping the flag that the update went out). A failure is kept as the conversation's error and shown
+     * (toast_couldnt_upload_group_image); whether the avatar update was sent.
+     */
+    suspend fun syncGroup(imagePath: String?): Boolean {
+        val uploadState = Ref.BooleanRef()
+        setError(null)
+        try {
+            accountRepository.execute { saveImage(groupIdHex, imagePath) }
+            if (imagePath != null && getGroup().imageHashHex != null) {
+                accountRepository.execute { sendImageUpdate(groupIdHex) }
+                uploadState.element = true
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            setError(e)
+            showErrorToast(R.string.toast_couldnt_upload_group_image, "GROUP_IMAGE_UPDATE", e)
+        }
+        return uploadState.element
+    }
+
+    /**
+     * Makes [image] the group's image, or removes it for none, and sends the avatar update after it while the group
+     * has an avatar URL or an update is pending (GroupTasks.updateGroupAvatar's steps; SuspendLambdaContinuation is
+     * its frame). The change's key is the image's source, else its bytes' hash, or "remove": kept as [pendingAvatar]
+     * until the update is sent, so that a retry of the same change after a failed update does not upload the image
+     * again. A failure is kept as the conversation's error and shown; whether the avatar update was sent.
+     */
+    suspend fun continueWith(image: AdminTarget?): Boolean {
+        val changed = Ref.BooleanRef()
+        val key = if (image == null) "remove" else image.url ?: Integer.toHexString(image.bytes.contentHashCode())
+        setError(null)
+        try {
+            val pending = pendingAvatar
+            val hasImage = getGroup().imageHashHex != null
+            if (!(pending == key || key == "remove" && !hasImage && pending == null)) {
+                if (image == null) accountRepository.execute { clearImage(groupIdHex) } else accountRepository.execute { uploadImage(groupIdHex, image) }
+            }
+            if (getGroup().avatarUrl.isNullOrBlank() && pendingAvatar == null) return false
+            pendingAvatar = key
+            changed.element = true
+            accountRepository.execute { sendAvatarUpdate(groupIdHex) }
+            pendingAvatar = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            setError(e)
+            showErrorToast(R.string.toast_couldnt_upload_group_image, "GROUP_AVATAR_UPDATE", e)
+            return false
+        }
+        return changed.element
+    }
+
+    /**
+     * Promotes member [key] to admin as the reading account, when the reader is an admin and the member is not
+     * (GroupTasks.promoteMemberToAdmin's steps: the core's promotion, whose details are kept, then the group read
+     * again; RepositoryContinuation is its frame) while [isUpdating]. A promotion that the core took counts as done
+     * though the reading after it failed; another failure is kept as the conversation's error and shown
+     * (toast_couldnt_update_admin). Whether the member was promoted.
+     */
+    suspend fun loadFlow(key: String): Boolean {
+        val flow = Ref.BooleanRef()
+        setError(null)
+        return changeMembers {
+            try {
+                val member = findMember(key)
+                if (member != null && ColorUtils.canPromote(getGroup(), member, userB64)) {
+                    val result = accountRepository.executeNamed("WhiteNoise.marmot.promoteAdmin") { promoteAdmin(groupIdHex, key) }
+                    flow.element = true
+                    updateDetails(groupIdHex, result.details)
+                    withContext(Dispatchers.IO) { refresh(groupIdHex) }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (!flow.element) {
+                    setError(e)
+                    showErrorToast(R.string.toast_couldnt_update_admin, "GROUP_PROMOTE_ADMIN", e)
+                }
+            }
+            flow.element
+        }
+    }
+
+    /**
+     * Follows the conversation's timeline as the core changes it (SuspendStateMachine2 is its frame): the core's
+     * timeline subscription for the reading account (the newest [SYNC_PAGE_SIZE] messages), whose pages and message
+     * changes are published into the timeline until the conversation is disposed, [job] ends or the subscription
+     * ends; the subscription is closed then.
+     */
+    suspend fun runSuspend(job: Job?) {
+        val account = accountKey ?: return
+        val source = PaginationSource(accountManager.marmot.subscribeTimelineMessages(account, groupIdHex, SYNC_PAGE_SIZE.toUInt()))
+        try {
+            while (!disposed && job?.isActive != false) {
+                val update = source.pager.nextUpdate() as TimelineSubscriptionUpdateFfi? ?: break
+                if (disposed) break
+                when (update) {
+                    is TimelineSubscriptionUpdateFfi.Page -> {
+                        update.page.messages.forEach(::upsertTimelineMessage)
+                        publishTimeline()
+                        loadedOnce.value = true
+                    }
+                    is TimelineSubscriptionUpdateFfi.Projection -> applyTimelineChanges(update.update.update.groupIdHex, update.update.update.changes)
+                }
+            }
+        } finally {
+            withContext(NonCancellable) { source.resource.close() }
+        }
+    }
+
+    /** A subscription's message changes of group [groupId]: each message put in its place or taken out, shown at once. */
+    private fun applyTimelineChanges(groupId: String, changes: List<TimelineMessageChangeFfi>) {
+        if (!isCurrentGroup(groupId)) return
+        synchronized(this) {
+            val list = staged ?: timeline.value.toMutableList().also { staged = it }
+            for (change in changes) {
+                when (change) {
+                    is TimelineMessageChangeFfi.Upsert -> {
+                        val index = list.indexOfFirst { it.messageIdHex == change.message.messageIdHex }
+                        if (index >= 0) list[index] = change.message else list.add(change.message)
+                    }
+                    is TimelineMessageChangeFfi.Remove -> list.removeAll { it.messageIdHex == change.messageIdHex }
+                }
+            }
+        }
+        publishTimeline()
+    }
+
+    /**
+     * The keys of the group's members whose lookup starts now (CollectSetContinuation is its frame): the members' keys
+     * as the core holds them ([loadMemberKeys]), less those looked up before, each marked requested
+     * ([requestedMemberKeys]), in the core's order.
+     */
+    suspend fun collectSet(): Set<String> {
+        val keys = LinkedHashSet<String>()
+        for (key in loadMemberKeys(groupIdHex)) {
+            if (requestedMemberKeys.add(key)) keys.add(key)
+        }
+        return keys
+    }
+
+    /** The group records [lookupRecord] read, by account and group, with the time each was read. */
+    private val lookedUpRecords = java.util.concurrent.ConcurrentHashMap<RecordInput, Pair<AppGroupRecordFfi, Long>>()
+
+    /**
+     * Group [groupId]'s record as account [accountRef] reads it (none: this group, the reading account), for a frame
+     * that passes its continuation first (RecordLookupContinuation): the record read before unless [refresh], else
+     * the core's groupDetails, kept with the time of the read; this conversation's group takes the details read.
+     */
+    fun lookupRecord(continuation: Continuation<Any?>, groupId: String?, accountRef: String?, refresh: Boolean): Any? =
+        suspend { lookupGroupRecord(groupId ?: groupIdHex, accountRef ?: userB64, refresh) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun lookupGroupRecord(groupId: String, accountRef: String, refresh: Boolean): AppGroupRecordFfi {
+        val input = RecordInput(accountRef, groupId)
+        if (!refresh) lookedUpRecords[input]?.let { return it.first }
+        val readAt = System.currentTimeMillis()
+        val details = withContext(Dispatchers.IO) { accountManager.marmot.groupDetails(accountRef, groupId) }
+        lookedUpRecords[input] = details.group to readAt
+        if (accountRef == accountKey) applyGroupDetails(groupId, details)
+        return details.group
+    }
+
+    /**
+     * The details of message [messageIdHex] as text (LoadContinuation is its frame): under [label] when given, its
+     * sender's name, its delivery status, when it was recorded and its id, one line each; the message as the timeline
+     * holds it, else as the core reads it for the reading account. Null for a message neither holds.
+     */
+    suspend fun load(messageIdHex: String, label: String?): String? {
+        val found = Ref.ObjectRef<TimelineMessageRecordFfi?>()
+        found.element = timeline.value.firstOrNull { it.messageIdHex == messageIdHex }
+        if (found.element == null) {
+            val account = accountKey ?: return null
+            withContext(Dispatchers.IO) {
+                found.element = accountManager.marmot.timelineMessages(
+                    account,
+                    TimelineMessageQueryFfi(groupIdHex, null, null, null, null, null, null),
+                ).messages.firstOrNull { it.messageIdHex == messageIdHex }
+            }
+        }
+        val message = found.element ?: return null
+        val status = if (message.direction == "sent") DeliveryStatus.Sent else DeliveryStatus.Received
+        val name = accountManager.displayName(message.sender)
+        val text = StringBuilder()
+        if (!label.isNullOrBlank()) text.append(label).append('\n')
+        text.append("From: ").append(name).append('\n')
+        text.append("Status: ").append(status.name).append('\n')
+        text.append("Recorded: ").append(java.util.Date(message.timelineAt.toLong() * 1000L)).append('\n')
+        text.append("Message: ").append(message.messageIdHex)
+        return text.toString()
+    }
+
+    /**
+     * Reacts to message [messageIdHex] with [emoji] as the reading account (ProcessContinuation2 is its frame): the
+     * core's reactToMessage, or its unreactFromMessage when [current], the account's reaction so far, is that emoji
+     * already; then the timeline is brought up to date so that the reaction shows. Null with no account.
+     */
+    suspend fun process(messageIdHex: String, emoji: String, current: String?): SendSummaryFfi? {
+        val account = accountKey ?: return null
+        val summary = if (current == emoji) {
+            accountManager.runWithSession("WhiteNoise.marmot.unreactFromMessage") { it.unreactFromMessage(account, groupIdHex, messageIdHex) }
+        } else {
+            accountManager.runWithSession("WhiteNoise.marmot.reactToMessage") { it.reactToMessage(account, groupIdHex, messageIdHex, emoji) }
+        }
+        syncTimeline()
+        return summary
+    }
+
+    /** The message that the composer answers (its quote shows above the input), null when none. */
+    private val activeMessageState = mutableStateOf<AppMessageRecordFfi?>(null)
+
+    /** The id of the message that the composer is focused on (the input bar names it by [labelFor]), null when none. */
+    private val focusedMessageState = mutableStateOf<String?>(null)
+
+    /** ChatMessageComposables' input bar: the message answered, whose attachments and preview ([previewOf]) it shows. */
+    fun activeMessage(): AppMessageRecordFfi? = activeMessageState.value
+
+    fun setActiveMessage(record: AppMessageRecordFfi?) {
+        activeMessageState.value = record
+    }
+
+    fun focusedMessageId(): String? = focusedMessageState.value
+
+    fun setFocusedMessageId(messageIdHex: String?) {
+        focusedMessageState.value = messageIdHex
+    }
+
+    /**
+     * The quote of message [record] as a reply shows it, with the message texts [copy]: its sender's name and its text
+     * as the chat list previews it (MessageFilters.fallbackText), none once deleted.
+     */
+    fun previewOf(record: AppMessageRecordFfi, copy: MessageTextCopy): MessagePreview {
+        val deleted = timeline.value.any { it.messageIdHex == record.messageIdHex && it.deleted }
+        val text = if (deleted) "" else MessageFilters.fallbackText(record, copy, "")
+        return MessagePreview(record.messageIdHex, QuotedMessage(accountManager.displayName(record.sender), text, null, null, null, null, 60))
+    }
+
+    /** What the input bar names the focused message [record] by: its text's first line, else its sender's name. */
+    fun labelFor(record: AppMessageRecordFfi): String =
+        record.plaintext.lineSequence().firstOrNull { it.isNotBlank() }?.trim() ?: accountManager.displayName(record.sender)
+
+    /** The media picked for the composer's next message, the latest one (ChatMessageComposables shows the attachment bar then). */
+    @JvmField val pendingMedia: MutableState<SelectedMedia?> = mutableStateOf(null)
+
+    /** All the media picked for the composer's next message, in the order picked; its latest is [pendingMedia]. */
+    @JvmField val attachmentSource = PickedMedia(pendingMedia)
 
     /** Whether the conversation is still open (not disposed). */
     fun isActive(): Boolean = !disposed

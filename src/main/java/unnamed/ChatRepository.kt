@@ -15,6 +15,7 @@ import java.util.Collections
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
@@ -148,20 +149,31 @@ class ChatRepository(@JvmField val accountManager: AccountManager) {
 
     /**
      * The connection bar's recheck (ConnectionStatusContent's reference, which GroupComposables.showLabels runs while
-     * the network is available, after each resume of the screen): tells the core that connectivity is back, then
-     * reads the chats again, in the app state's background scope; a failure is logged.
+     * the network is available, after each resume of the screen): [retryConnection] at once, in the app state's
+     * background scope.
      */
     fun revalidateConnectionReadiness() {
-        accountManager.launchAction {
-            try {
-                accountManager.marmot.notifyConnectivityRestored()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Log.w(TAG, "Could not tell the core that connectivity is back", e)
-            }
-            refresh()
+        accountManager.launchAction { retryConnection(null, 0L) }
+    }
+
+    /**
+     * The chat list's connection retried for [accountRef] (none: the active account) after [delayMillis]
+     * (ContinuationState2 is its frame): unless the session closed or another account became active meanwhile, the
+     * core is told that connectivity is back (a failure is logged) and the chats are read again. Whether they were read.
+     */
+    suspend fun retryConnection(accountRef: String?, delayMillis: Long): Boolean {
+        val account = accountRef ?: accountManager.activeAccountKey() ?: return false
+        if (delayMillis > 0) delay(delayMillis)
+        if (closed || account != accountManager.activeAccountKey()) return false
+        try {
+            accountManager.marmot.notifyConnectivityRestored()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w(TAG, "Could not tell the core that connectivity is back", e)
         }
+        refresh()
+        return error == null
     }
 
     /** The retry of the list's load error (ChatListContent's BoundMethodRef): the lists read again. */

@@ -267,4 +267,9 @@ public final class ChatSupport {
         }
         return DateUtils.getRelativeTimeSpanString(unixSeconds * 1000L, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
     }
+
+    /** The pending items sent to a producer's channel in pages, paced (ChatSupportPages; ResumeContinuation is its frame). */
+    public static Object collectMediaPages(TtsSuspendBuffer sink, long intervalMillis, int pageSize, List pending, Function0 onDone, Continuation continuation) {
+        return ChatSupportPages.collectMediaPages(sink, intervalMillis, pageSize, pending, onDone, continuation);
+    }
 }
