@@ -17,6 +17,7 @@ class ChatPresenter(
     anchor: Anchor,
     val toggleAction: StateToggleAction,
 ) {
+    @JvmField
     var state: Anchor = anchor
     val stateFlow: MutableState<Any?> = StateHolders.newState(state)
     val busyFlow: MutableState<Any?> = StateHolders.newState(false)
@@ -24,7 +25,9 @@ class ChatPresenter(
     val versionTracker = SequenceCounter()
     val requestTracker = SequenceCounter()
     var snapshot: ConversationForegroundSnapshot? = null
+    @JvmField
     var lastSession: GroupResult? = null
+    @JvmField
     var resumed = false
     var pendingJob: Job? = null
 

@@ -272,4 +272,76 @@ public final class ChatSupport {
     public static Object collectMediaPages(TtsSuspendBuffer sink, long intervalMillis, int pageSize, List pending, Function0 onDone, Continuation continuation) {
         return ChatSupportPages.collectMediaPages(sink, intervalMillis, pageSize, pending, onDone, continuation);
     }
+
+    /**
+     * A chat's title as [accountRef] sees it (the forward sheet's targets, ForwardUiKt.resolveChatTitle's rule): for
+     * another account than the active one, the row's own title, else one built from its group with that account's
+     * names (ChatEditPolicy.resolveTitle); for the active account or none, the chat list's title.
+     */
+    public static String resolveChatTitle(ChatListItem chat, AccountManager accountManager, String accountRef, FlowHandler strings) {
+        if (accountRef != null && !accountRef.equals(accountManager.activeAccountIdHex())) {
+            String title = chat.getTitle();
+            if (title != null) {
+                return title;
+            }
+            dev.ipf.marmotkit.ChatListRowFfi projection = chat.projection;
+            return ChatEditPolicy.resolveTitle(chat.group, chat.presentationOtherMemberAccount, chat.presentationMemberCount,
+                    accountManager::displayName, strings, projection != null ? projection.getConversationKind() : null,
+                    chat.presentationActiveAccountIsSoleMember);
+        }
+        return ChatTitleResolver.defaultTitle(chat, accountManager, strings);
+    }
+
+    /**
+     * The member a chat stands for (ForwardUiKt.resolveOtherMemberId's rule): for an invite not yet confirmed, its
+     * welcomer, else its other member, each when not blank; otherwise the other member of a name-less two-member
+     * chat; null for any other chat.
+     */
+    public static String resolveWelcomerName(ChatListItem chat) {
+        dev.ipf.marmotkit.AppGroupRecordFfi group = chat.group;
+        String otherMember = chat.presentationOtherMemberAccount;
+        if (group.getPendingConfirmation()) {
+            String welcomer = group.getWelcomerAccountIdHex();
+            if (welcomer != null && !StringUtils.isBlank(welcomer)) {
+                return welcomer;
+            }
+            if (otherMember != null && !StringUtils.isBlank(otherMember)) {
+                return otherMember;
+            }
+        }
+        if (otherMember != null && ChatEditPolicy.isValidName(group.getName()) && chat.presentationMemberCount == 2) {
+            return otherMember;
+        }
+        return null;
+    }
+
+    /**
+     * The names of a chat's members but [accountRef] through [nameLookup], blank ones left out, at most six joined
+     * with ", " (ForwardUiKt.resolveMemberNames' rule), for a chat that no single member stands for
+     * ([resolveWelcomerName]); null without a member snapshot or a name.
+     */
+    public static String resolveMemberNames(ChatListItem chat, String accountRef, Function1 nameLookup) {
+        if (resolveWelcomerName(chat) != null || chat.memberSnapshot == null) {
+            return null;
+        }
+        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+        for (String memberId : chat.memberSnapshot.members) {
+            if (names.size() == 6) {
+                break;
+            }
+            if (memberId.equalsIgnoreCase(accountRef)) {
+                continue;
+            }
+            String name = (String) nameLookup.invoke(memberId);
+            if (name != null && !StringUtils.isBlank(name)) {
+                names.add(name);
+            }
+        }
+        return names.isEmpty() ? null : String.join(", ", names);
+    }
+
+    /** A text action: a text button labelled [text] (SettingsScreenLambda 3 is its restart). */
+    public static void actionText(String text, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        ChatSupportUi.actionText(text, onClick, modifier, composer, changed);
+    }
 }
