@@ -376,14 +376,24 @@ class ChatController(
         val list = staged ?: timeline.value.toMutableList().also { staged = it }
         val index = list.indexOfFirst { it.messageIdHex == record.messageIdHex }
         if (index >= 0) list[index] = record else list.add(record)
+        pending.add(record.messageIdHex)
     }
+
+    /**
+     * The ids of the messages changed since the timeline was last published (KeyedTask 0 takes one out before it
+     * publishes the rest with [flushPending]).
+     */
+    @JvmField val pending: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+    /** [publishTimeline] under KeyedTask's name. */
+    fun flushPending() = publishTimeline()
 
     /** TaskDispatcher 14's name of [publishTimeline] (the reference `publishTimelineFromIndexes`: the timeline rebuilt from the messages by id). */
     fun publishTimelineFromIndexes() = publishTimeline()
 
     /** Shows the changes made since the last publication, once for a batch of them. */
     fun publishTimeline() {
-        val list = synchronized(this) { staged.also { staged = null } } ?: return
+        val list = synchronized(this) { staged.also { staged = null; pending.clear() } } ?: return
         timeline.value = list
     }
 
@@ -1459,6 +1469,17 @@ class ChatController(
         /** The companion as DeleteMessageJob and the Java screens read it before a call (`ChatController.defaults`). */
         @JvmField val defaults: ChatControllerCompanion = this
 
+        /** The same, as ConversationPane reads it before it composes the conversation. */
+        @JvmField val DEFAULT: ChatControllerCompanion = this
+
+        /**
+         * The class's one pattern, which the member rows (logTag) and the attachment rows (TAG) read only to load the
+         * class: white space, as IdFormatter's logTag (TextFormatUtils.WHITESPACE_REGEX).
+         */
+        @JvmField val logTag: Regex = TextFormatUtils.WHITESPACE_REGEX
+
+        @JvmField val TAG: Regex = logTag
+
         /**
          * The most messages one read of [syncTimeline] or [loadMessagesAround] asks the core for (**reading chosen**,
          * NAMES.md: no file gives these two a page size).
@@ -1492,8 +1513,18 @@ class ChatController(
     }
 }
 
-/** The type of ChatController's companion as the Java screens name it; no file reads a member. */
-open class ChatControllerCompanion
+/**
+ * The type of ChatController's companion as the Java screens name it, under the names they read it by before a call
+ * (ChatDefaults: GroupComposableLambda; PaneDefaults: ConversationPane; ChatControllerDefaults: ProfileSheetContent);
+ * no file reads a member.
+ */
+open class ChatControllerCompanion : ChatDefaults, PaneDefaults, ChatControllerDefaults
+
+interface ChatDefaults
+
+interface PaneDefaults
+
+interface ChatControllerDefaults
 
 /** A group's member ids (the share sheet reads a chat's as ChatListItem.members and iterates them). */
 open class MemberList(@JvmField val members: Set<String>)
