@@ -12,7 +12,7 @@ private fun StateToggleAction.toggle(): Any? = invoke()
 // GroupResult's anchorOffset (MultiActionTask reads another anchorKey: this one is this file's alone).
 private val GroupResult.anchorKey: Int get() = anchorOffset
 
-class ChatPresenter(
+open class ChatPresenter(
     val handler: CompositeHandler,
     anchor: Anchor,
     val toggleAction: StateToggleAction,
