@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -47,3 +48,19 @@ class ScopedLaunchLambda(
 
 /** What a launched scroll block is handed (ScrollOffsetCalculator2): the launch's command over its presenter. */
 typealias ScrollCommand = ConversationScrollCommand
+
+/**
+ * A launch as InviteComposables' scroll helpers call it (ChatPresenter under the name ScrollCoordinator): [block]
+ * runs with the launch's command, for the message [key] and the reason [target], the presenter at [anchor]; whether it
+ * ran to its end undisturbed.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun ChatPresenter.scroll(key: String?, target: LifecycleEvent, anchor: Anchor, block: suspend (ScrollCommand) -> Unit): Boolean =
+    launch(key, target, anchor, block as Function2<Any?, Any?, Any?>)
+
+/** Puts the list's item [index] at the top, [offset] pixels in, unless a later launch superseded this one. */
+suspend fun ConversationScrollCommand.scrollToItem(index: Int, offset: Int = 0) {
+    checkNotSuperseded()
+    (controller.scope.target as LazyListState).scrollToItem(index, offset)
+}
+
