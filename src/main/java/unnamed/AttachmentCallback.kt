@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 class AttachmentCallback(
     private val kind: Byte,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val store: ChatController,
+    private val store: CacheStore,
     private val first: String,
     private val second: String,
 ) : suspend (MarmotInterface) -> Any {

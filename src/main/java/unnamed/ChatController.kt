@@ -47,8 +47,9 @@ import kotlinx.coroutines.withContext
  * list row and its last message, and the account it is read as (null for the active account). It
  * keeps the group, as changes of it return it, and the conversation's timeline, which it reads from the core a page at a time,
  * the newest page first and older pages before it. Once disposed, it takes no more pages.
+ * CacheStore is the name the media and group jobs give it (Kotlin and Java alike); every one is a [ChatController].
  */
-class ChatController(
+abstract class CacheStore(
     @JvmField val accountManager: AccountManager,
     group: AppGroupRecordFfi,
     @JvmField val memberSnapshot: MemberSet?,
@@ -715,7 +716,7 @@ class ChatController(
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     suspend fun syncGroupMembers(memberId: String, groupId: String, flag: Boolean) {
         if (!isCurrentGroup(groupId)) return
-        memberDetails.value = accountManager.runInBackground(GroupActionContinuation(6, null, this, userB64)) as List<GroupMemberDetailsFfi>
+        memberDetails.value = accountManager.runInBackground(GroupActionContinuation(6, null, this as ChatController, userB64)) as List<GroupMemberDetailsFfi>
     }
 
     /**
@@ -1463,54 +1464,6 @@ class ChatController(
     fun dispose() {
         disposed = true
     }
-
-    /** What the Java screens read as `ChatController.Companion` (reading it loads the class). */
-    companion object : ChatControllerCompanion() {
-        /** The companion as DeleteMessageJob and the Java screens read it before a call (`ChatController.defaults`). */
-        @JvmField val defaults: ChatControllerCompanion = this
-
-        /** The same, as ConversationPane reads it before it composes the conversation. */
-        @JvmField val DEFAULT: ChatControllerCompanion = this
-
-        /**
-         * The class's one pattern, which the member rows (logTag) and the attachment rows (TAG) read only to load the
-         * class: white space, as IdFormatter's logTag (TextFormatUtils.WHITESPACE_REGEX).
-         */
-        @JvmField val logTag: Regex = TextFormatUtils.WHITESPACE_REGEX
-
-        @JvmField val TAG: Regex = logTag
-
-        /**
-         * The most messages one read of [syncTimeline] or [loadMessagesAround] asks the core for (**reading chosen**,
-         * NAMES.md: no file gives these two a page size).
-         */
-        private const val SYNC_PAGE_SIZE = 50
-
-        /**
-         * A failed change of [controller]'s group, toasted and logged under [tag]: its [showErrorToast] (the static
-         * form BackgroundWorkCoroutine2 kind 2 calls when an invite fails for another reason than a duplicate member).
-         */
-        /**
-         * How a message's row takes interaction (MessageContent.MessageEntry, unless its actions are disabled): live
-         * while the conversation is open, and offering its actions on a long press while the reader can act in the group
-         * and the message is not deleted.
-         */
-        @JvmStatic
-        fun layoutStateFor(controller: ChatController, record: AppMessageRecordFfi): MessageLayoutState {
-            val deleted = controller.timeline.value.any { it.messageIdHex == record.messageIdHex && it.deleted }
-            return MessageLayoutState(controller.isActive(), controller.isGroupActive() && !deleted)
-        }
-
-        /** Logs a group change's failure before it is reported (BackgroundWorkCoroutine2's invite, whatever the error). */
-        @JvmStatic
-        fun logError(error: Throwable) {
-            Log.w("ChatController", "A change of the group failed", error)
-        }
-
-        @JvmStatic
-        fun reportFailure(controller: ChatController, messageRes: Int, tag: String, error: Throwable) =
-            controller.showErrorToast(messageRes, tag, error)
-    }
 }
 
 /**
@@ -1534,19 +1487,76 @@ class MemberSet(members: Set<String>) : MemberList(members) {
     fun contains(memberId: String): Boolean = memberId in members
 }
 
+/**
+ * The conversation's controller as the screens make it and most files name it: [CacheStore], with the companion
+ * that the Java screens and the Kotlin jobs read.
+ */
+class ChatController(
+    accountManager: AccountManager,
+    group: AppGroupRecordFfi,
+    memberSnapshot: MemberSet?,
+    row: ChatListRowFfi?,
+    matchesConversationKind: Boolean,
+    lastMessage: ChatListMessagePreviewFfi?,
+    accountRef: String?,
+    callback: ChatCallback,
+) : CacheStore(accountManager, group, memberSnapshot, row, matchesConversationKind, lastMessage, accountRef, callback) {
+    /** What the Java screens read as `ChatController.Companion` (reading it loads the class). */
+    companion object : ChatControllerCompanion() {
+        /** The companion as DeleteMessageJob and the Java screens read it before a call (`ChatController.defaults`). */
+        @JvmField val defaults: ChatControllerCompanion = this
+
+        /** The same, as ConversationPane reads it before it composes the conversation. */
+        @JvmField val DEFAULT: ChatControllerCompanion = this
+
+        /**
+         * The class's one pattern, which the member rows (logTag) and the attachment rows (TAG) read only to load the
+         * class: white space, as IdFormatter's logTag (TextFormatUtils.WHITESPACE_REGEX).
+         */
+        @JvmField val logTag: Regex = TextFormatUtils.WHITESPACE_REGEX
+
+        @JvmField val TAG: Regex = logTag
+
+        /**
+         * A failed change of [controller]'s group, toasted and logged under [tag]: its [showErrorToast] (the static
+         * form BackgroundWorkCoroutine2 kind 2 calls when an invite fails for another reason than a duplicate member).
+         */
+        /**
+         * How a message's row takes interaction (MessageContent.MessageEntry, unless its actions are disabled): live
+         * while the conversation is open, and offering its actions on a long press while the reader can act in the group
+         * and the message is not deleted.
+         */
+        @JvmStatic
+        fun layoutStateFor(controller: ChatController, record: AppMessageRecordFfi): MessageLayoutState {
+            val deleted = controller.getTimelineItems().any { it.messageIdHex == record.messageIdHex && it.deleted }
+            return MessageLayoutState(controller.isActive(), controller.isGroupActive() && !deleted)
+        }
+
+        /** Logs a group change's failure before it is reported (BackgroundWorkCoroutine2's invite, whatever the error). */
+        @JvmStatic
+        fun logError(error: Throwable) {
+            Log.w("ChatController", "A change of the group failed", error)
+        }
+
+        @JvmStatic
+        fun reportFailure(controller: ChatController, messageRes: Int, tag: String, error: Throwable) =
+            controller.showErrorToast(messageRes, tag, error)
+    }
+}
+
+/**
+ * The most messages one read of syncTimeline or loadMessagesAround asks the core for (**reading chosen**, NAMES.md: no
+ * file gives these two a page size).
+ */
+private const val SYNC_PAGE_SIZE = 50
+
 /** What the conversation screen hands to its controller; no caller calls a member of it. */
 class ChatCallback
 
-/**
- * The conversation's controller under the name that the media jobs give it (VideoMaterializeJob's
- * `conversation`, the materializer's second value, which the function references' descriptors name
- * ConversationController).
- */
-typealias CacheStore = ChatController
 
 /** ChatController's deletes for a frame that calls them with its own continuation (DeleteMessageJob). */
-fun ChatController.deleteMessage(record: AppMessageRecordFfi, flag: Boolean, continuation: Continuation<Any?>): Any? =
+fun CacheStore.deleteMessage(record: AppMessageRecordFfi, flag: Boolean, continuation: Continuation<Any?>): Any? =
     suspend { deleteMessage(record, flag) }.startCoroutineUninterceptedOrReturn(continuation)
 
-fun ChatController.deleteByMessageId(messageIdHex: String, flag: Boolean, continuation: Continuation<Any?>): Any? =
+fun CacheStore.deleteByMessageId(messageIdHex: String, flag: Boolean, continuation: Continuation<Any?>): Any? =
     suspend { deleteByMessageId(messageIdHex, flag) }.startCoroutineUninterceptedOrReturn(continuation)

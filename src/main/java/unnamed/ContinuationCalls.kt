@@ -48,13 +48,13 @@ fun AccountManager.runMarmotOperation(name: String, request: Any?, continuation:
 fun AccountManager.runMarmotTask(request: Any?, continuation: Continuation<Any?>): Any? =
     runInBackground(request, continuation)
 
-fun ChatController.syncGroupMembers(continuation: Continuation<Any?>, memberId: String, groupId: String, flag: Boolean): Any? =
+fun CacheStore.syncGroupMembers(continuation: Continuation<Any?>, memberId: String, groupId: String, flag: Boolean): Any? =
     suspend { syncGroupMembers(memberId, groupId, flag) }.startCoroutineUninterceptedOrReturn(continuation)
 
 fun AccountManager.searchAccounts(query: String, accountKey: String?, continuation: Continuation<Any?>): Any? =
     suspend { searchAccounts(query, accountKey) }.startCoroutineUninterceptedOrReturn(continuation)
 
-fun ChatController.refreshGroup(groupId: String, continuation: Continuation<Any?>): Any? =
+fun CacheStore.refreshGroup(groupId: String, continuation: Continuation<Any?>): Any? =
     suspend { refreshGroup(groupId) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /** The same, under the name MarmotSuspendLambda's text send calls it by ("WhiteNoise.marmot.sendText"). */

@@ -3,7 +3,7 @@ package unnamed
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 
-suspend inline fun ChatController.updateGroupAdmin(memberKey: String, promote: Boolean, label: String): Boolean {
+suspend inline fun CacheStore.updateGroupAdmin(memberKey: String, promote: Boolean, label: String): Boolean {
     val result = try {
         // Read inside the try so a failure here is also toasted and returns false.
         val groupIdHex = currentGroup().groupIdHex

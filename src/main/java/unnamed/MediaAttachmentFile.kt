@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The conversation's controller under the name that MediaAttachmentLoader gives it. */
-typealias MediaClient = ChatController
+typealias MediaClient = CacheStore
 
 /**
  * The file of the attachment at [index] of message [messageId] in [client]'s conversation, in the app's cache

@@ -32,7 +32,7 @@ suspend fun loadMediaBytes(
  * core first when it is not saved yet. The core's download takes no priority, so both [keyProvider]s download.
  */
 @Suppress("UNUSED_PARAMETER")
-suspend fun ChatController.loadMediaBytes(
+suspend fun CacheStore.loadMediaBytes(
     mediaId: String,
     maxBytes: Int,
     reference: MediaAttachmentReferenceFfi,
@@ -44,7 +44,7 @@ suspend fun ChatController.loadMediaBytes(
 
 /** [loadMediaBytes] called with the caller's frame (LoadMediaBytesContinuation), as ContinuationCalls.kt's. */
 @JvmName("loadMediaBytesForFrame")
-fun ChatController.loadMediaBytes(
+fun CacheStore.loadMediaBytes(
     mediaId: String,
     maxBytes: Int,
     reference: MediaAttachmentReferenceFfi,
@@ -60,7 +60,7 @@ fun ChatController.loadMediaBytes(
  * its default, is loadMediaBytes' own-message flag, false by default; like loadMediaBytes above it is not read.
  */
 @Suppress("UNUSED_PARAMETER")
-fun ChatController.startMediaSend(
+fun CacheStore.startMediaSend(
     messageId: String,
     index: Int,
     attachment: MediaAttachmentReferenceFfi,
@@ -69,7 +69,7 @@ fun ChatController.startMediaSend(
 ): Deferred<ByteArray> = accountManager.backgroundScope.async { loadMediaBytes(messageId, index, attachment, downloadHandle) }
 
 /** [loadMediaBytes] under MediaComposablesKt's name (`loadMedia(messageId, attachmentIndex, resolved, progress)`). */
-suspend fun ChatController.loadMedia(
+suspend fun CacheStore.loadMedia(
     messageId: String,
     attachmentIndex: Int,
     attachment: MediaAttachmentReferenceFfi,

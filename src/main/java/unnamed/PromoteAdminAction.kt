@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 class PromoteAdminAction(
     private val kind: Byte,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val store: ChatController,
+    private val store: CacheStore,
     private val groupId: String,
     private val memberPubkey: String,
 ) : suspend (MarmotInterface) -> GroupMutationResultFfi {
