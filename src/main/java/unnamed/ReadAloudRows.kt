@@ -142,7 +142,7 @@ object ReadAloudRows {
 
     suspend fun buildMessageItem(
         manager: AccountManager,
-        chatController: ChatController,
+        chatController: CacheStore,
         ffi: AppMessageRecordFfi
     ): FetchResult? {
         val holder: MessageRecordHolder? = chatController.messageStates().get(ffi.messageIdHex)
