@@ -10,6 +10,8 @@ public abstract class MatchSpan {
    public final int start;
    public final int end;
    public final String chatId;
+   /** The source leaf's id under SettingsScreenLambda's name ([chatId]). */
+   public final String sourceId;
    public final int sourceStart;
    public final int sourceEnd;
 
@@ -17,6 +19,7 @@ public abstract class MatchSpan {
       this.start = start;
       this.end = end;
       this.chatId = chatId;
+      this.sourceId = chatId;
       this.sourceStart = sourceStart;
       this.sourceEnd = sourceEnd;
    }
