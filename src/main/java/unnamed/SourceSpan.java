@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A span of a speakable text: the id of the source leaf it comes from and its range [start, end)
+ * (SettingsScreenLambda and SpanMatcher read these). MatchSpan, a projection unit, is one.
+ */
+public abstract class SourceSpan {
+   public final String sourceId;
+   public final int start;
+   public final int end;
+
+   protected SourceSpan(String sourceId, int start, int end) {
+      this.sourceId = sourceId;
+      this.start = start;
+      this.end = end;
+   }
+}
