@@ -16,7 +16,7 @@ import unnamed.ChatPresenter as SyncStateController
 private val TimelineMessage.name: String get() = id
 val BackfillNoProgressError = ErrorPresentation(ErrorMessage(R.string.error_loaded_content_kept), "Operation: CONVERSATION_INITIAL_BACKFILL_NO_PROGRESS\nNo backward timeline progress was observed.", true)
 
-suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateController, list: LazyListState, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, scope: ChatScope): Unit? {
+suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateController, list: ListState, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, scope: ChatScope): Unit? {
     if (!scope.isAlive) {
         return Unit
     }
@@ -38,7 +38,7 @@ suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateCont
     return Unit
 }
 
-suspend fun requestBackfillIfNeeded(sync: SyncStateController, list: LazyListState, chat: ChatController, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, targetIndex: Int, mode: SearchMode, animate: Boolean): Boolean {
+suspend fun requestBackfillIfNeeded(sync: SyncStateController, list: ListState, chat: ChatController, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, targetIndex: Int, mode: SearchMode, animate: Boolean): Boolean {
     val scrollTask = ScrollOffsetCalculator2(messageIdHex, targetIndex, list, animate, chat, uiState, account, null)
     val started = sync.launch(messageIdHex, mode, null, scrollTask)
     // A session starts only when launch accepted the request, so a declined launch leaves the
@@ -49,7 +49,7 @@ suspend fun requestBackfillIfNeeded(sync: SyncStateController, list: LazyListSta
     return started
 }
 
-fun resetConversationState(uiState: ConversationUiState, sync: SyncStateController, scope: CoroutineScope, chat: ChatController, list: LazyListState) {
+fun resetConversationState(uiState: ConversationUiState, sync: SyncStateController, scope: CoroutineScope2, chat: ChatController, list: ListState) {
     // The anchor is read here and cleared only at the end, so the load job below still gets the
     // pending value.
     var anchor = uiState.pendingAnchor
@@ -74,7 +74,7 @@ fun resetConversationState(uiState: ConversationUiState, sync: SyncStateControll
     anchor.value = null
 }
 
-fun buildBackfillRequest(chat: ChatController, list: LazyListState): GroupResult {
+fun buildBackfillRequest(chat: ChatController, list: ListState): GroupResult {
     val visible = chat.entries().filter { !MessageFilters.isHidden(it.record) }
     val loadingOlderCount = if (chat.hasOlderPages() || chat.hasNewerPages()) 1 else 0
     val names = visible.map { it.name }
