@@ -37,9 +37,9 @@ object MessageContentRenderer {
     /**
      * This holds the lazily built `keyboardArrowUp` icon. It is null until first accessed.
      */
-    var keyboardArrowUpIcon: ImageVector? = null
+    var keyboardArrowUpIcon: VectorIcon? = null
 
-    val sharedComposableLambda: ComposableLambda = composableLambdaInstance(-328975034, false, IndexedLambda(28))
+    val sharedComposableLambda: ComposableBlock = ComposableBlock(-328975034, false, IndexedLambda(28))
 
     fun renderMessage(
         columnScope: ColumnLayoutScope,
@@ -58,13 +58,13 @@ object MessageContentRenderer {
         onTextEvent: TextEventHandler,
         onValue: ValueHandler,
         onOptionalValue: ValueHandler?,
-        bubbleModifier: Modifier,
+        bubbleModifier: UiModifier,
         onLayoutValue: ValueHandler,
         textAnnotator: TextAnnotator?,
         selectionState: TextSelectionState?,
         onLinkEvent: TextEventHandler?,
         interactionState: TextInteractionState?,
-        replyContent: ComposableLambda?,
+        replyContent: ComposableBlock?,
         collapsible: Boolean,
         fillWidth: Boolean,
         expandWidth: Boolean,
@@ -81,7 +81,7 @@ object MessageContentRenderer {
         caption: String?,
         isOwn: Boolean,
         onReadMore: ClickHandler,
-        sz: Composer,
+        sz: ComposerHandle,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -91,7 +91,7 @@ object MessageContentRenderer {
         val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
         val setLocalMap = NodeSetters.setLocalMap
         val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        sz.startRestartGroup(1679470248)
+        sz.beginRestartGroup(1679470248)
         // Changed-flag bits used by the composer to decide whether this call can be skipped
         var dirty = if ((changed and 6) == 0) changed or (if (sz.changed(columnScope)) 4 else 2) else changed
         if ((changed and 0x30) == 0) {
@@ -116,11 +116,11 @@ object MessageContentRenderer {
             dirty = dirty or (if (sz.changed(markdownDocument)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (sz.changed(isPlaceholder)) 67108864 else 33554432)
+            dirty = dirty or (if (sz.changedBoolean(isPlaceholder)) 67108864 else 33554432)
         }
-        val dirty0 = if ((changed and 0x30000000) == 0) dirty or (if (sz.changed(richText)) 536870912 else 268435456) else dirty
-        val dirty1 = (if (sz.changed(isSelecting)) 4 else 2) or
-            (if (sz.changed(isHighlighted)) 32 else 16) or
+        val dirty0 = if ((changed and 0x30000000) == 0) dirty or (if (sz.changedBoolean(richText)) 536870912 else 268435456) else dirty
+        val dirty1 = (if (sz.changedBoolean(isSelecting)) 4 else 2) or
+            (if (sz.changedBoolean(isHighlighted)) 32 else 16) or
             (if (sz.changedInstance(onAction)) 256 else 128) or
             (if (sz.changedInstance(onTextEvent)) 2048 else 1024) or
             (if (sz.changedInstance(onValue)) 16384 else 8192) or
@@ -131,25 +131,25 @@ object MessageContentRenderer {
             (if (sz.changed(selectionState)) 536870912 else 268435456)
         val dirty2 = 0x180 or (if (sz.changedInstance(onLinkEvent)) 4 else 2) or
             (if (sz.changed(interactionState)) 32 else 16) or
-            (if (sz.changed(collapsible)) 2048 else 1024) or
-            (if (sz.changed(fillWidth)) 16384 else 8192) or
-            (if (sz.changed(expandWidth)) 131072 else 65536) or
-            (if (sz.changed(textColor)) 1048576 else 524288) or
-            (if (sz.changed(accentColor)) 8388608 else 4194304) or
-            (if (sz.changed(metaColor)) 67108864 else 33554432) or
-            (if (sz.changed(showStatus)) 536870912 else 268435456)
-        val dirty3 = (if ((changed1 and 6) == 0) changed1 or (if (!sz.changed(hideExpiry)) 2 else 4) else changed1) or
+            (if (sz.changedBoolean(collapsible)) 2048 else 1024) or
+            (if (sz.changedBoolean(fillWidth)) 16384 else 8192) or
+            (if (sz.changedBoolean(expandWidth)) 131072 else 65536) or
+            (if (sz.changedLong(textColor)) 1048576 else 524288) or
+            (if (sz.changedLong(accentColor)) 8388608 else 4194304) or
+            (if (sz.changedLong(metaColor)) 67108864 else 33554432) or
+            (if (sz.changedBoolean(showStatus)) 536870912 else 268435456)
+        val dirty3 = (if ((changed1 and 6) == 0) changed1 or (if (!sz.changedBoolean(hideExpiry)) 2 else 4) else changed1) or
             (if (sz.changed(footerLabel)) 32 else 16) or
             (if (sz.changedInstance(onFooterClick)) 256 else 128) or
-            (if (sz.changed(hasAttachments)) 2048 else 1024) or
-            (if (sz.changed(hasEmbeds)) 16384 else 8192)
+            (if (sz.changedBoolean(hasAttachments)) 2048 else 1024) or
+            (if (sz.changedBoolean(hasEmbeds)) 16384 else 8192)
         // Bit 8 of `defaults` means the caller left `showFooter` at its default. The value is then
         // forced to true and its slot is preset to 0x30000, which the skip check reads as
         // unchanged.
         val showFooterDefault = defaults and 8
-        val dirty4 = (if (showFooterDefault != 0) dirty3 or 0x30000 else dirty3 or (if (sz.changed(showFooter)) 131072 else 65536)) or
+        val dirty4 = (if (showFooterDefault != 0) dirty3 or 0x30000 else dirty3 or (if (sz.changedBoolean(showFooter)) 131072 else 65536)) or
             (if (sz.changed(caption)) 1048576 else 524288) or
-            (if (sz.changed(isOwn)) 8388608 else 4194304) or
+            (if (sz.changedBoolean(isOwn)) 8388608 else 4194304) or
             (if (sz.changedInstance(onReadMore)) 67108864 else 33554432)
         // The body runs when bit 0 of the first flag word is set or when any masked bit differs
         // from its expected pattern. Each parameter owns a 3-bit slot where 2 means "same" and 4
@@ -205,15 +205,15 @@ object MessageContentRenderer {
             val readMoreLabel = ResourceStrings.string(R.string.message_read_more, sz)
             val readMoreStyle = TextAppearance(accentColor, 0L, FontWeights.accent, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)
             val nodeFactory = NodeFactories.layoutNode
-            val base = Modifier
+            val base = ModifierRoot
             if (text != null) {
-                sz.startReplaceGroup(1027797497)
+                sz.beginReplaceGroup(1027797497)
                 val parsedDocument = MarkdownParser.parse(text, message.plaintext, message.contentTokens, markdownDocument, isPlaceholder, richText)
                 val hasDocument = parsedDocument != null
                 // The collected links are rebuilt when document presence, the document itself or
                 // `linkPreviews` changes. A slot value of 131072 means "different". Bit 0x40000
                 // means the caller could not tell, so an instance comparison decides.
-                val linksChanged = sz.changed(hasDocument) or sz.changed(parsedDocument) or
+                val linksChanged = sz.changedBoolean(hasDocument) or sz.changed(parsedDocument) or
                     ((dirty0 and 0x70000) == 131072 || (dirty0 and 0x40000) != 0 && sz.changed(linkPreviews))
                 var rememberedLinks = sz.rememberedValue()
                 if (linksChanged || rememberedLinks === empty) {
@@ -225,7 +225,7 @@ object MessageContentRenderer {
                         collector.collect(parsedDocument!!.blocks)
                         rememberedLinks = CollectionUtils.toList(collector.links.values)
                     } else {
-                        rememberedLinks = emptyList()
+                        rememberedLinks = EmptyItems
                     }
                     sz.updateRememberedValue(rememberedLinks)
                 }
@@ -259,11 +259,11 @@ object MessageContentRenderer {
                 val showLinkPreviews = !isOnlyLinks
                 // The body font size is converted to pixels with the current density to size the
                 // collapsed height.
-                val density = sz.consume(UiLocals.density) as Density
-                sz.startReplaceGroup(-936655088)
+                val density = sz.consume(UiLocals.density) as ScreenDensity
+                sz.beginReplaceGroup(-936655088)
                 val themeLocal = ThemeLocals.theme
                 val fontSizePx = density.toPx((sz.consume(themeLocal) as ThemeHolder).typography.body.spanStyle.fontSize)
-                sz.endReplaceGroup()
+                sz.endGroup(false)
                 // The collapsed height is 52 times the body font size. For example, 16sp at
                 // density 2 and font scale 1 gives 32px, then 1664px, which is 832dp.
                 val collapsedHeightDp = density.toDp(fontSizePx * 52.0f)
@@ -286,9 +286,9 @@ object MessageContentRenderer {
                 // reaching them.
                 val activeAnnotator = if (!isSelecting && !mayCollapse) textAnnotator else null
                 val activeLinkEvent = if (!isSelecting && !exceedsLimit && !heightPending) onLinkEvent else null
-                val measuredModifier: Modifier
+                val measuredModifier: UiModifier
                 if (collapsible) {
-                    sz.startReplaceGroup(1029724767)
+                    sz.beginReplaceGroup(1029724767)
                     val heightStateChanged = sz.changed(measuredHeightState)
                     var rememberedWriter = sz.rememberedValue()
                     if (heightStateChanged || rememberedWriter === empty) {
@@ -298,10 +298,10 @@ object MessageContentRenderer {
                         sz.updateRememberedValue(rememberedWriter)
                     }
                     measuredModifier = LayoutCallbacks.onMeasured(base, rememberedWriter as ValueHandler)
-                    sz.endReplaceGroup()
+                    sz.endGroup(false)
                 } else {
-                    sz.startReplaceGroup(1029819410)
-                    sz.endReplaceGroup()
+                    sz.beginReplaceGroup(1029819410)
+                    sz.endGroup(false)
                     measuredModifier = base
                 }
                 // This moves the `textColor` and `accentColor` slots (bits 19 to 24 of `dirty2`)
@@ -383,13 +383,13 @@ object MessageContentRenderer {
                 // links: a collapsible bubble with a footer slot. Third, a footer present: a
                 // simple bubble plus footer. Otherwise, a bare box.
                 if (collapsible && links.isNotEmpty() && !isOnlyLinks) {
-                    sz.startReplaceGroup(1037705128)
+                    sz.beginReplaceGroup(1037705128)
                     // Body, previews and footer are stacked with 8dp spacing.
                     val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(8.0f, true, SharedLambda(6)), start, sz, 6)
-                    val keyHash = sz.compositeKeyHashCode.hashCode()
-                    val locals = sz.currentCompositionLocalMap
+                    val keyHash = sz.compoundKeyHash.hashCode()
+                    val locals = sz.currentCompositionLocals()
                     val materialized = ModifierMaterializer.materialize(sz, bubbleAlignedModifier)
-                    sz.startReusableNode()
+                    sz.beginNode()
                     // A node is created on first insertion and reused afterwards. The setters
                     // below run on every pass, so the node always has the current policy, locals,
                     // key hash and modifier.
@@ -408,10 +408,10 @@ object MessageContentRenderer {
                     linkPreviewContent.invokeContent(sz, 6)
                     val footerModifier = Sizing.fillWidth(base, 1.0f)
                     val footerPolicy = BoxPolicies.measurePolicy(Alignments.overlay, false)
-                    val footerKeyHash = sz.compositeKeyHashCode.hashCode()
-                    val footerLocals = sz.currentCompositionLocalMap
+                    val footerKeyHash = sz.compoundKeyHash.hashCode()
+                    val footerLocals = sz.currentCompositionLocals()
                     val footerMaterialized = ModifierMaterializer.materialize(sz, footerModifier)
-                    sz.startReusableNode()
+                    sz.beginNode()
                     if (sz.inserting) {
                         sz.createNode(nodeFactory)
                     } else {
@@ -424,11 +424,11 @@ object MessageContentRenderer {
                     footerContent.invokeContent(sz, 6)
                     // This closes the footer box node. The next line closes the enclosing column
                     // node, and the order must mirror the two `beginNode` calls.
-                    sz.endNode()
-                    sz.endNode()
-                    sz.endReplaceGroup()
+                    sz.endGroup(true)
+                    sz.endGroup(true)
+                    sz.endGroup(false)
                 } else if (collapsible && !isOnlyLinks) {
-                    sz.startReplaceGroup(1038517762)
+                    sz.beginReplaceGroup(1038517762)
                     CollapsibleContent.collapsible(
                         collapsedHeightDp,
                         readMoreContent,
@@ -439,9 +439,9 @@ object MessageContentRenderer {
                         sz,
                         197040,
                     )
-                    sz.endReplaceGroup()
+                    sz.endGroup(false)
                 } else if (hasFooter) {
-                    sz.startReplaceGroup(1038913508)
+                    sz.beginReplaceGroup(1038913508)
                     CollapsibleContent.simple(
                         footerContent,
                         bubbleAlignedModifier,
@@ -450,14 +450,14 @@ object MessageContentRenderer {
                         sz,
                         3078,
                     )
-                    sz.endReplaceGroup()
+                    sz.endGroup(false)
                 } else {
-                    sz.startReplaceGroup(1039159214)
+                    sz.beginReplaceGroup(1039159214)
                     val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
-                    val keyHash = sz.compositeKeyHashCode.hashCode()
-                    val locals = sz.currentCompositionLocalMap
+                    val keyHash = sz.compoundKeyHash.hashCode()
+                    val locals = sz.currentCompositionLocals()
                     val materialized = ModifierMaterializer.materialize(sz, bubbleAlignedModifier)
-                    sz.startReusableNode()
+                    sz.beginNode()
                     if (sz.inserting) {
                         sz.createNode(nodeFactory)
                     } else {
@@ -468,19 +468,19 @@ object MessageContentRenderer {
                     NodeKeys.applyKeyHash(keyHash, sz, setCompositeKeyHash, sz)
                     NodeUpdater.set(setModifier, sz, materialized)
                     bubbleContent.invokeContent(sz, 6)
-                    sz.endNode()
-                    sz.endReplaceGroup()
+                    sz.endGroup(true)
+                    sz.endGroup(false)
                 }
-                sz.endReplaceGroup()
+                sz.endGroup(false)
             } else if (!hasAttachments && !hasEmbeds && hasFooter) {
-                sz.startReplaceGroup(1039349399)
+                sz.beginReplaceGroup(1039349399)
                 val footerModifier = columnScope.align(base, if (isOwn) Alignments.end else start)
                 val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                 val keyHash = UiHelpers.currentKeyHash(sz).hashCode()
-                val locals = sz.currentCompositionLocalMap
+                val locals = sz.compositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(sz, footerModifier)
-                sz.startReusableNode()
-                if (sz.inserting) {
+                sz.beginNode()
+                if (sz.isInserting()) {
                     sz.createNode(nodeFactory)
                 } else {
                     sz.useNode()
@@ -493,15 +493,15 @@ object MessageContentRenderer {
                 sz.endNode()
                 sz.endReplaceGroup()
             } else {
-                sz.startReplaceGroup(1039475290)
+                sz.beginReplaceGroup(1039475290)
                 sz.endReplaceGroup()
             }
             // A caption is start-aligned under the bubble with 2dp of top padding.
             if (caption == null) {
-                sz.startReplaceGroup(1039507808)
+                sz.beginReplaceGroup(1039507808)
                 sz.endReplaceGroup()
             } else {
-                sz.startReplaceGroup(1039507809)
+                sz.beginReplaceGroup(1039507809)
                 CaptionText.render(
                     caption,
                     metaColor,
@@ -514,14 +514,14 @@ object MessageContentRenderer {
             // A failed own message gets retry and discard buttons. Each is 24dp and they are
             // spaced 4dp apart. Both are disabled while selecting.
             if (isOwn && displayState.status == DeliveryStatus.Failed) {
-                sz.startReplaceGroup(1039806959)
+                sz.beginReplaceGroup(1039806959)
                 val rowModifier = columnScope.align(base, Alignments.end)
                 val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(4.0f, true, SharedLambda(6)), Alignments.centerVertically, sz, 54)
                 val keyHash = UiHelpers.currentKeyHash(sz).hashCode()
-                val locals = sz.currentCompositionLocalMap
+                val locals = sz.compositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(sz, rowModifier)
-                sz.startReusableNode()
-                if (sz.inserting) {
+                sz.beginNode()
+                if (sz.isInserting()) {
                     sz.createNode(nodeFactory)
                 } else {
                     sz.useNode()
@@ -579,7 +579,7 @@ object MessageContentRenderer {
                 sz.endNode()
                 sz.endReplaceGroup()
             } else {
-                sz.startReplaceGroup(1040955354)
+                sz.beginReplaceGroup(1040955354)
                 sz.endReplaceGroup()
             }
         } else {
@@ -621,14 +621,14 @@ object MessageContentRenderer {
         footerLabel: String?,
         onClick: ClickHandler,
         isSelecting: Boolean,
-        sz: Composer,
+        sz: ComposerHandle,
         changed: Int,
     ) {
         val fileItems = attachments.fileItems
         val pendingGalleryItems = attachments.pendingGalleryItems
         val galleryItems = attachments.galleryItems
         val inlineItems = attachments.inlineItems
-        sz.startRestartGroup(48113181)
+        sz.beginRestartGroup(48113181)
         // Changed-flag bits used by the composer to decide whether this call can be skipped
         var dirty = if ((changed and 6) == 0) changed or (if (sz.changed(columnScope)) 4 else 2) else changed
         if ((changed and 0x30) == 0) {
@@ -660,15 +660,15 @@ object MessageContentRenderer {
         } else {
             dirty
         }
-        val flags = 0x6000000 or (if (sz.changed(isPlaceholder)) 4 else 2) or
-            (if (sz.changed(isOwn)) 32 else 16) or
-            (if (sz.changed(showDeliveryState)) 256 else 128) or
-            (if (sz.changed(showTimestampOverlay)) 2048 else 1024) or
-            (if (sz.changed(showPendingOverlay)) 16384 else 8192) or
-            (if (sz.changed(showReactions)) 131072 else 65536) or
+        val flags = 0x6000000 or (if (sz.changedBoolean(isPlaceholder)) 4 else 2) or
+            (if (sz.changedBoolean(isOwn)) 32 else 16) or
+            (if (sz.changedBoolean(showDeliveryState)) 256 else 128) or
+            (if (sz.changedBoolean(showTimestampOverlay)) 2048 else 1024) or
+            (if (sz.changedBoolean(showPendingOverlay)) 16384 else 8192) or
+            (if (sz.changedBoolean(showReactions)) 131072 else 65536) or
             (if (sz.changed(footerLabel)) 1048576 else 524288) or
             (if (sz.changedInstance(onClick)) 8388608 else 4194304)
-        if (sz.shouldExecute((dirty0 and 0x12492493) != 306783378 || (flags and 0x2492493) != 38347922, dirty0 and 1)) {
+        if (sz.shouldExecute(dirty0 and 1, (dirty0 and 0x12492493) != 306783378 || (flags and 0x2492493) != 38347922)) {
             var expiry: ExpiryInfo? = ExpiryUtils.computeExpiry(message, chat, chat.timeSource, isPlaceholder, displayState.expiration)
             val showExpiry = !isPlaceholder && ExpiryUtils.shouldShowExpiry(
                 expiry,
@@ -679,7 +679,7 @@ object MessageContentRenderer {
             )
             val empty = ComposeSentinels.empty
             if (linkEmbed != null) {
-                sz.startReplaceGroup(-1177968257)
+                sz.beginReplaceGroup(-1177968257)
                 val context = sz.consume(AndroidLocals.context) as Context
                 // The open handler captures `columnScope`, the Android context and the embed. A
                 // value of 4 in slot 0 means `columnScope` changed.
@@ -692,23 +692,23 @@ object MessageContentRenderer {
                 }
                 // This moves the `linkEmbed` slot (bits 22 to 24) into the callee's first slot.
                 LinkEmbedView.render(linkEmbed, rememberedOpen as ClickHandler, null, sz, (dirty0 shr 21) and 0xe)
-                sz.endReplaceGroup()
+                sz.endGroup(false)
             } else {
                 // The empty group keeps the group structure at this position consistent whether or
                 // not an embed is present.
-                sz.startReplaceGroup(-1177255195)
-                sz.endReplaceGroup()
+                sz.beginReplaceGroup(-1177255195)
+                sz.endGroup(false)
             }
             if (richEmbed != null) {
-                sz.startReplaceGroup(-1177221560)
+                sz.beginReplaceGroup(-1177221560)
                 RichEmbedView.render(richEmbed, null, sz, (dirty0 shr 24) and 0xe)
-                sz.endReplaceGroup()
+                sz.endGroup(false)
             } else {
-                sz.startReplaceGroup(-1177162939)
-                sz.endReplaceGroup()
+                sz.beginReplaceGroup(-1177162939)
+                sz.endGroup(false)
             }
             if (actionEmbed != null) {
-                sz.startReplaceGroup(-1177129769)
+                sz.beginReplaceGroup(-1177129769)
                 val profilesChanged = (dirty0 and 0xe000) == 16384 || ((dirty0 and 0x8000) != 0 && sz.changedInstance(profiles))
                 val embedChanged = ((dirty0 and 0x70000000) == 536870912 || ((dirty0 and 0x40000000) != 0 && sz.changedInstance(actionEmbed))) or profilesChanged
                 var rememberedAction = sz.rememberedValue()
@@ -717,18 +717,18 @@ object MessageContentRenderer {
                     sz.updateRememberedValue(rememberedAction)
                 }
                 ActionEmbedView.render(actionEmbed, rememberedAction as ClickHandler, null, sz, (dirty0 shr 27) and 0xe)
-                sz.endReplaceGroup()
+                sz.endGroup(false)
             } else {
-                sz.startReplaceGroup(-1176993307)
-                sz.endReplaceGroup()
+                sz.beginReplaceGroup(-1176993307)
+                sz.endGroup(false)
             }
             if (!isPlaceholder && !galleryItems.isEmpty()) {
-                sz.startReplaceGroup(-1176861712)
+                sz.beginReplaceGroup(-1176861712)
                 // A single gallery item and a gallery of several items use different content
                 // blocks under the same status label.
                 if (galleryItems.size == 1) {
-                    sz.startReplaceGroup(-1176844507)
-                    val item = CollectionUtils.first(galleryItems) as IndexedValue<*>
+                    sz.beginReplaceGroup(-1176844507)
+                    val item = CollectionUtils.first(galleryItems) as IndexedItem
                     val timestamp = UiHelpers.formatTimestamp(message.recordedAt, sz)
                     val status = displayState.status
                     renderStatusLabel(
@@ -746,9 +746,9 @@ object MessageContentRenderer {
                         sz,
                         ((flags shr 9) and 0xe) or 0x180000 or ((flags shl 3) and 0x380) or 0x8000,
                     )
-                    sz.endReplaceGroup()
+                    sz.endGroup(false)
                 } else {
-                    sz.startReplaceGroup(-1175275287)
+                    sz.beginReplaceGroup(-1175275287)
                     renderStatusLabel(
                         showTimestampOverlay,
                         UiHelpers.formatTimestamp(message.recordedAt, sz),
@@ -764,18 +764,18 @@ object MessageContentRenderer {
                         sz,
                         ((flags shr 9) and 0xe) or 0x180000 or ((flags shl 3) and 0x380) or 0x8000,
                     )
-                    sz.endReplaceGroup()
+                    sz.endGroup(false)
                 }
-                sz.endReplaceGroup()
+                sz.endGroup(false)
             } else {
-                sz.startReplaceGroup(-1174473627)
-                sz.endReplaceGroup()
+                sz.beginReplaceGroup(-1174473627)
+                sz.endGroup(false)
             }
             if (!isPlaceholder && !fileItems.isEmpty()) {
-                sz.startReplaceGroup(-1174394763)
+                sz.beginReplaceGroup(-1174394763)
                 val size = fileItems.size
                 for (index in 0 until size) {
-                    val item = fileItems[index] as IndexedValue<*>
+                    val item = fileItems[index] as IndexedItem
                     val shifted = dirty0 shr 9
                     // A handler is remembered per file item and is used both in the group key and
                     // in the render call.
@@ -786,7 +786,7 @@ object MessageContentRenderer {
                     // The movable group is keyed by the handler plus source epoch, index and
                     // message id. Per-item state then follows its attachment if the list order
                     // changes.
-                    sz.startMovableGroup(-492427757, sz.joinKey(handler, AttachmentKey(sourceEpoch, position, messageIdHex)))
+                    sz.beginMovableGroup(-492427757, sz.joinKey(handler, AttachmentKey(sourceEpoch, position, messageIdHex)))
                     AttachmentView.render(
                         message.messageIdHex,
                         item.index,
@@ -801,30 +801,30 @@ object MessageContentRenderer {
                         (dirty0 and 0x1c00) or 0x9000 or (dirty0 and 0xe000) or ((flags shl 15) and 0x380000) or
                             (flags and 0x1c00000) or 0x6000000,
                     )
-                    sz.endMovableGroup()
+                    sz.endGroup(false)
                 }
-                sz.endReplaceGroup()
+                sz.endGroup(false)
             } else {
-                sz.startReplaceGroup(-1173579835)
-                sz.endReplaceGroup()
+                sz.beginReplaceGroup(-1173579835)
+                sz.endGroup(false)
             }
             if (!isPlaceholder && !inlineItems.isEmpty()) {
-                sz.startReplaceGroup(-1173483673)
+                sz.beginReplaceGroup(-1173483673)
                 val size = inlineItems.size
                 // The timestamp and delivery state are shown on the last inline item only
                 val labelOnLast = !isPlaceholder && size > 0 && !showTimestampOverlay
                 val timestamp: String?
                 if (labelOnLast) {
-                    sz.startReplaceGroup(-1007678421)
+                    sz.beginReplaceGroup(-1007678421)
                     timestamp = UiHelpers.formatTimestamp(message.recordedAt, sz)
-                    sz.endReplaceGroup()
+                    sz.endGroup(false)
                 } else {
-                    sz.startReplaceGroup(-1173209696)
-                    sz.endReplaceGroup()
+                    sz.beginReplaceGroup(-1173209696)
+                    sz.endGroup(false)
                     timestamp = null
                 }
                 inlineItems.forEachIndexed { index, element ->
-                    val item = element as IndexedValue<*>
+                    val item = element as IndexedItem
                     // Every item other than the last gets a null timestamp, a null expiry and a
                     // null footer label, and shows neither delivery state nor expiry.
                     val isLast = labelOnLast && index == inlineItems.size - 1
@@ -861,21 +861,21 @@ object MessageContentRenderer {
                             ((flags shl 3) and 0xe000000) or 0x30000000,
                     )
                 }
-                sz.endReplaceGroup()
+                sz.endGroup(false)
             } else {
-                sz.startReplaceGroup(-1172132507)
-                sz.endReplaceGroup()
+                sz.beginReplaceGroup(-1172132507)
+                sz.endGroup(false)
             }
             // Pending uploads are drawn only while the attachment set is incomplete.
             if (!isPlaceholder && !attachments.isComplete() && !attachments.pendingItems.isEmpty()) {
-                sz.startReplaceGroup(-1171991426)
+                sz.beginReplaceGroup(-1171991426)
                 val pendingItems = attachments.pendingItems
                 val size = pendingItems.size
                 var index = 0
                 while (index < size) {
                     val element = pendingItems[index]
                     index++
-                    val item = element as IndexedValue<*>
+                    val item = element as IndexedItem
                     val position = item.index
                     val upload = item.value as PendingUpload
                     val shifted = dirty0 shr 9
@@ -883,9 +883,9 @@ object MessageContentRenderer {
                     val messageIdHex = message.messageIdHex
                     // Pending uploads use source epoch 0 in their key, so their identity rests on
                     // position and message id.
-                    sz.startMovableGroup(1697224836, sz.joinKey(handler, AttachmentKey(0L, position, messageIdHex)))
+                    sz.beginMovableGroup(1697224836, sz.joinKey(handler, AttachmentKey(0L, position, messageIdHex)))
                     val currentMessageIdHex = message.messageIdHex
-                    val referenceChanged = sz.changed(message.messageIdHex) or sz.changed(position) or sz.changed(upload)
+                    val referenceChanged = sz.changed(message.messageIdHex) or sz.changedInt(position) or sz.changed(upload)
                     var rememberedReference = sz.rememberedValue()
                     // This placeholder reference carries only the upload's media type and name. It
                     // is rebuilt when the message id, the position or the upload changes.
@@ -893,7 +893,7 @@ object MessageContentRenderer {
                         val mediaType = upload.mediaType
                         val name = upload.name
                         val version = EncryptedMediaVersionFfi.V1
-                        val noItems = emptyList()
+                        val noItems = EmptyItems
                         rememberedReference = MediaAttachmentReferenceFfi(noItems, "", "", "", mediaType, name, version, 0L, null, null, null)
                         sz.updateRememberedValue(rememberedReference)
                     }
@@ -910,18 +910,18 @@ object MessageContentRenderer {
                         sz,
                         (dirty0 and 0x1c00) or 0x189000 or (dirty0 and 0xe000) or (flags and 0x1c00000) or 0x6000000,
                     )
-                    sz.endMovableGroup()
+                    sz.endGroup(false)
                 }
-                sz.endReplaceGroup()
+                sz.endGroup(false)
             } else {
-                sz.startReplaceGroup(-1170508603)
-                sz.endReplaceGroup()
+                sz.beginReplaceGroup(-1170508603)
+                sz.endGroup(false)
             }
             val failed = DeliveryStatus.Failed
             // The retry handler here has the same keys as the failed-message buttons: `profiles`,
             // `chat` and `displayState`.
             if (!isPlaceholder && !attachments.isComplete() && !pendingGalleryItems.isEmpty()) {
-                sz.startReplaceGroup(-1170321022)
+                sz.beginReplaceGroup(-1170321022)
                 val isFailed = displayState.status == failed
                 val profilesChanged = (dirty0 and 0xe000) == 16384 || ((dirty0 and 0x8000) != 0 && sz.changedInstance(profiles))
                 val retryKeysChanged = ((dirty0 and 0x1c00) == 2048 || ((dirty0 and 0x1000) != 0 && sz.changedInstance(chat))) or
@@ -933,8 +933,8 @@ object MessageContentRenderer {
                 }
                 val onRetry = rememberedRetry as ClickHandler
                 if (pendingGalleryItems.size == 1) {
-                    sz.startReplaceGroup(-1170120080)
-                    val item = CollectionUtils.first(pendingGalleryItems) as IndexedValue<*>
+                    sz.beginReplaceGroup(-1170120080)
+                    val item = CollectionUtils.first(pendingGalleryItems) as IndexedItem
                     val timestamp = UiHelpers.formatTimestamp(message.recordedAt, sz)
                     val status = displayState.status
                     renderStatusLabel(
@@ -952,9 +952,9 @@ object MessageContentRenderer {
                         sz,
                         ((flags shr 12) and 0xe) or 0x188180,
                     )
-                    sz.endReplaceGroup()
+                    sz.endGroup(false)
                 } else {
-                    sz.startReplaceGroup(-1168313679)
+                    sz.beginReplaceGroup(-1168313679)
                     renderStatusLabel(
                         showPendingOverlay,
                         UiHelpers.formatTimestamp(message.recordedAt, sz),
@@ -970,15 +970,15 @@ object MessageContentRenderer {
                         sz,
                         ((flags shr 12) and 0xe) or 0x188180,
                     )
-                    sz.endReplaceGroup()
+                    sz.endGroup(false)
                 }
-                sz.endReplaceGroup()
+                sz.endGroup(false)
             } else {
-                sz.startReplaceGroup(-1167458203)
-                sz.endReplaceGroup()
+                sz.beginReplaceGroup(-1167458203)
+                sz.endGroup(false)
             }
             if (showReactions) {
-                sz.startReplaceGroup(-1167390840)
+                sz.beginReplaceGroup(-1167390840)
                 val size = chat.reactionsFor(message.messageIdHex).size
                 // The timestamp, delivery state and expiry move onto the reactions row only when
                 // at least one reaction exists and no pending overlay already shows them.
@@ -998,7 +998,7 @@ object MessageContentRenderer {
                 val showsExpiry = labelOnReactions && showExpiry
                 val onRetry: ClickHandler?
                 if (isOwn && status == failed) {
-                    sz.startReplaceGroup(-1166483811)
+                    sz.beginReplaceGroup(-1166483811)
                     val retryKeysChanged = ((dirty0 and 0xe000) == 16384 || ((dirty0 and 0x8000) != 0 && sz.changedInstance(profiles))) or
                         ((dirty0 and 0x1c00) == 2048 || ((dirty0 and 0x1000) != 0 && sz.changedInstance(chat))) or
                         ((dirty0 and 0x70) == 32)
@@ -1008,17 +1008,17 @@ object MessageContentRenderer {
                         sz.updateRememberedValue(rememberedRetry)
                     }
                     onRetry = rememberedRetry as ClickHandler
-                    sz.endReplaceGroup()
+                    sz.endGroup(false)
                 } else {
-                    sz.startReplaceGroup(-1166376551)
-                    sz.endReplaceGroup()
+                    sz.beginReplaceGroup(-1166376551)
+                    sz.endGroup(false)
                     onRetry = null
                 }
                 ReactionsRow.render(reactions, isFailed, onRetry, isSelecting, timestamp, showsState, status, expiry, showsExpiry, sz, 16780288)
-                sz.endReplaceGroup()
+                sz.endGroup(false)
             } else {
-                sz.startReplaceGroup(-1166317403)
-                sz.endReplaceGroup()
+                sz.beginReplaceGroup(-1166317403)
+                sz.endGroup(false)
             }
         } else {
             sz.skipToGroupEnd()
@@ -1040,38 +1040,38 @@ object MessageContentRenderer {
         status: DeliveryStatus,
         expiry: ExpiryInfo?,
         showExpiry: Boolean,
-        content: ComposableLambda,
-        sz: Composer,
+        content: ComposableBlock,
+        sz: ComposerHandle,
         changed: Int,
     ) {
-        sz.startRestartGroup(-1658901503)
-        var dirty = if ((changed and 6) == 0) (if (sz.changed(showLabel)) 4 else 2) or changed else changed
+        sz.beginRestartGroup(-1658901503)
+        var dirty = if ((changed and 6) == 0) (if (sz.changedBoolean(showLabel)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (sz.changed(timestamp)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (sz.changed(isOwn)) 256 else 128)
+            dirty = dirty or (if (sz.changedBoolean(isOwn)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (sz.changed(status.ordinal)) 2048 else 1024)
+            dirty = dirty or (if (sz.changedInt(status.ordinal)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (if ((changed and 0x8000) == 0) sz.changed(expiry) else sz.changedInstance(expiry)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (sz.changed(showExpiry)) 131072 else 65536)
+            dirty = dirty or (if (sz.changedBoolean(showExpiry)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
             dirty = dirty or (if (sz.changedInstance(content)) 1048576 else 524288)
         }
         // Seven slots are checked. 599186 is 0x92492, the "same" bit of each slot with bit 0
         // clear.
-        if (sz.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
+        if (sz.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
-            val keyHash = sz.compositeKeyHashCode.hashCode()
-            val locals = sz.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(sz, Modifier)
-            sz.startReusableNode()
+            val keyHash = sz.compoundKeyHash.hashCode()
+            val locals = sz.currentCompositionLocals()
+            val materialized = ModifierMaterializer.materialize(sz, ModifierRoot)
+            sz.beginNode()
             if (sz.inserting) {
                 sz.createNode(NodeFactories.layoutNode)
             } else {
@@ -1088,7 +1088,7 @@ object MessageContentRenderer {
             // preset to 6 for the scope.
             content.invokeInScope(BoxContentScope.instance, sz, ((dirty shr 15) and 0x70) or 6)
             if (showLabel) {
-                sz.startReplaceGroup(-1034674151)
+                sz.beginReplaceGroup(-1034674151)
                 StatusLabelView.render(
                     timestamp,
                     isOwn,
@@ -1098,12 +1098,12 @@ object MessageContentRenderer {
                     sz,
                     (dirty and 0x70) or 6 or (dirty and 0x380) or (dirty and 0x1c00) or 0x8000 or (dirty and 0xe000) or (dirty and 0x70000),
                 )
-                sz.endReplaceGroup()
+                sz.endGroup(false)
             } else {
-                sz.startReplaceGroup(-1034414681)
-                sz.endReplaceGroup()
+                sz.beginReplaceGroup(-1034414681)
+                sz.endGroup(false)
             }
-            sz.endNode()
+            sz.endGroup(true)
         } else {
             sz.skipToGroupEnd()
         }
@@ -1186,15 +1186,15 @@ object MessageContentRenderer {
      * The icon is built on first access and cached in `keyboardArrowUpIcon`, so later reads return
      * the same instance.
      */
-    val keyboardArrowUp: ImageVector
+    val keyboardArrowUp: VectorIcon
         get() {
             val cached = keyboardArrowUpIcon
             if (cached != null) return cached
             // The canvas is 24 by 24 and uses a 24 by 24 viewport, so the path coordinates below
             // are in dp.
             val builder = VectorBuilder.create("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = xl8.create(Palette.black)
-            val nodes = ArrayList<PathNode>(32)
+            val fill = SolidBrush(Palette.black)
+            val nodes = ArrayList<PathCommand>(32)
             // The path traces an upward chevron: from (7.41, 15.41) to the apex (12, 8), down to
             // (18, 14), and back via (6, 14).
             nodes.add(MoveTo(7.41f, 15.41f))
@@ -1203,7 +1203,7 @@ object MessageContentRenderer {
             nodes.add(LineTo(18.0f, 14.0f))
             nodes.add(RelativeLineTo(-6.0f, -6.0f))
             nodes.add(RelativeLineTo(-6.0f, 6.0f))
-            nodes.add(PathNode.Close)
+            nodes.add(PathClose)
             VectorIconBuilder.addPath(builder, nodes, 0, fill)
             val built = builder.build()
             keyboardArrowUpIcon = built

@@ -3,6 +3,11 @@ package unnamed
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
@@ -61,3 +66,61 @@ object BoxContentScope {
 
 /** The key of an attachment's movable group: its source epoch, its position and its message's id (compared with ==). */
 data class AttachmentKey(val sourceEpoch: Long, val index: Int, val messageIdHex: String)
+
+// The runtime's and ui's names as the first commit's MessageContentRenderer.kt writes them (its lines
+// stand as written through these).
+
+typealias VectorIcon = ImageVector
+
+typealias ComposableBlock = ComposableLambda
+
+/** A remembered composable block: composableLambdaInstance. */
+fun ComposableBlock(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+typealias UiModifier = Modifier
+
+typealias ComposerHandle = Composer
+
+typealias ScreenDensity = Density
+
+typealias IndexedItem = kotlin.collections.IndexedValue<*>
+
+typealias PathCommand = PathNode
+
+/** The path's close command. */
+val PathClose: PathNode = PathNode.Close
+
+/** The empty modifier a chain starts from. */
+val ModifierRoot: Modifier = Modifier
+
+/** An empty list. */
+val EmptyItems: List<Nothing> = emptyList()
+
+/** A solid brush of a packed colour. */
+fun SolidBrush(color: Long): SolidColor = xl8.create(color)
+
+fun Composer.beginRestartGroup(key: Int): Composer = startRestartGroup(key)
+
+fun Composer.beginReplaceGroup(key: Int) = startReplaceGroup(key)
+
+fun Composer.beginMovableGroup(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
+
+fun Composer.beginNode() = startReusableNode()
+
+/** Ends a node (true) or a replace or movable group (false), which the runtime ends alike. */
+fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+fun Composer.changedLong(value: Long): Boolean = changed(value)
+
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+
+fun Composer.currentCompositionLocals(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.compositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.isInserting(): Boolean = inserting
+
+/** shouldExecute with the force bit first. */
+fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
