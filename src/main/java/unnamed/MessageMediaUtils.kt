@@ -13,9 +13,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 object MessageMediaUtils {
 
-    val MEDIA_KEY = composableLambdaInstance(1459569918,false,ComposeSlotLambdas(19.toByte()));
-    val SIZE_KEY = composableLambdaInstance(1444809276,false,ComposeSlotLambdas(20.toByte()));
-    val OFFSET_KEY = composableLambdaInstance(-1874830633,false,ComposeBodyLambdas(14.toByte()));
+    val MEDIA_KEY = ComposableBlock(1459569918,false,ComposeSlotLambdas(19.toByte()));
+    val SIZE_KEY = ComposableBlock(1444809276,false,ComposeSlotLambdas(20.toByte()));
+    val OFFSET_KEY = ComposableBlock(-1874830633,false,ComposeBodyLambdas(14.toByte()));
 
 
     @JvmField var cachedHelper: androidx.compose.ui.graphics.vector.ImageVector? = null
@@ -29,7 +29,7 @@ object MessageMediaUtils {
             val key = MediaKeys.buildPath(mediaRoot, session.currentGroup().groupIdHex, index, name)
             // Falls back to the IO scheduler when the first lookup returns nothing.
             return ContextRunner.runOn(Dispatchers.Main.immediate, MediaLoadLambdas(2.toByte(), null, session, key)) as ByteArray? ?: run {
-                return ContextRunner.runOn(Dispatchers.IO, MediaLoadLambdas(3.toByte(), null, session, key)) as ByteArray?
+                return ContextRunner.runOn(BlockingIoScheduler, MediaLoadLambdas(3.toByte(), null, session, key)) as ByteArray?
             }
         }
 
@@ -72,7 +72,7 @@ object MessageMediaUtils {
         // Ordering the edges gives clamp valid bounds, whichever edge is larger.
         val min = minOf(f2, g)
         val max = maxOf(f2, g)
-        val clampedX = RangeUtils.clampFloat(f, min, max)
+        val clampedX = RangeMath.clamp(f, min, max)
 
         // Drag position too far outside the line's horizontal range.
         if (containerSize != 0L && abs(f - clampedX) > ((containerSize shr 32).toInt() / 2)) {

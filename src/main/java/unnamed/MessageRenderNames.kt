@@ -124,3 +124,11 @@ fun Composer.isInserting(): Boolean = inserting
 
 /** shouldExecute with the force bit first. */
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+/** The IO dispatcher under the name MessageMediaUtils.kt gives it. */
+val BlockingIoScheduler: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+
+/** A float clamped into [min, max] (MessageMediaUtils.kt's name): RangeUtils.clampFloat. */
+object RangeMath {
+    fun clamp(value: Float, min: Float, max: Float): Float = RangeUtils.clampFloat(value, min, max)
+}
