@@ -13,6 +13,8 @@ public final class GroupId {
    public final String groupIdHex;
    public final int index;
    public final String messageId;
+   /** The account under the name SwitchableSuspendLambda 26 reads it by (a receiver's account). */
+   public final String value;
 
    public GroupId(String accountRef, String groupIdHex, int index, String messageId) {
       accountRef.getClass();
@@ -22,6 +24,7 @@ public final class GroupId {
       this.groupIdHex = groupIdHex;
       this.index = index;
       this.messageId = messageId;
+      this.value = accountRef;
    }
 
    @Override
