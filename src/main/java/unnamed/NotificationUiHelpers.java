@@ -143,4 +143,9 @@ public final class NotificationUiHelpers {
     public static String chooseDisplayName(String title, String shortcutLabel) {
         return NotificationCardEnrichment.chooseDisplayName(title, shortcutLabel);
     }
+
+    /** A modifier node's layout coordinates (compose ui's DelegatableNode.requireLayoutCoordinates), as DynamiteLoaderHolder reads them. */
+    public static androidx.compose.ui.layout.LayoutCoordinates requireLayoutCoordinates(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
+    }
 }
