@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -85,7 +87,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                 this.state.setValue(list4);
                 return Unit.INSTANCE;
             case 8:
-                ((Trigger) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The size is reset before the ResetAction is returned.
                 this.state.setValue(new FloatHolder(ConversationTimelineKt.DEFAULT_SIZE));
                 return new ResetAction(this.state, (byte) 1);
@@ -166,7 +168,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                 this.state.setValue(str5);
                 return Unit.INSTANCE;
             case 20:
-                ((Trigger) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new ResetAction(this.state, (byte) 2);
             case 21:
                 String str6 = (String) obj;
@@ -202,7 +204,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
                 this.state.setValue(settingsHomeViewport);
                 return Unit.INSTANCE;
             case 27:
-                ((Trigger) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new CleanupTask((CleanupTarget) this.state.getValue(), (byte) 16);
             case 28:
                 this.state.setValue((ChatDragState) obj);
@@ -210,7 +212,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
             // Every kind not listed above, including negative bytes, lands here and expects a
             // Trigger.
             default:
-                ((Trigger) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new BitmapUpdater((Bitmap) this.state.getValue(), (byte) 1);
         }
         }
