@@ -89,7 +89,7 @@ class BackgroundJobCoroutine private constructor(
             0 -> {
                 val scope = receiver as ValueProducerScope
                 val loaded = CoroutineBuilders.withContext(
-                    Dispatchers.Default,
+                    BackgroundDispatcher.INSTANCE,
                     ListLoadTask(thirdArg as List<*>, fourthArg as Context, null)
                 )
                 scope.setValue(loaded)
@@ -154,7 +154,7 @@ class BackgroundJobCoroutine private constructor(
                     emptyList()
                 } else {
                     CoroutineBuilders.withContext(
-                        Dispatchers.Default,
+                        BackgroundDispatcher.INSTANCE,
                         ContextListLoader(fourthArg as Context, null, 20)
                     ) as List<*>
                 }
@@ -164,7 +164,7 @@ class BackgroundJobCoroutine private constructor(
             6 -> {
                 val target = thirdArg as MutableState<Any?>
                 val bitmap = CoroutineBuilders.withContext(
-                    Dispatchers.Default,
+                    BackgroundDispatcher.INSTANCE,
                     UriBitmapLoader(fourthArg as Context, secondArg as Uri, null, 6)
                 ) as Bitmap?
                 target.value = bitmap
@@ -287,7 +287,7 @@ class BackgroundJobCoroutine private constructor(
                 val outcome = appState.draftStore.loadDraft(conversationId, threadId, token) as Result<*>?
                 if (outcome != null) {
                     val value = outcome.value
-                    if (value !is Result.Failure) {
+                    if (value !is ResultFailure) {
                         val draft = value as MessageDraftFfi?
                         val store = appState.draftStore
                         val key = ConversationKey(conversationId, threadId)
@@ -377,7 +377,7 @@ class BackgroundJobCoroutine private constructor(
                 val downloader = updater.downloader as ApkDownloader
                 val progressHandler = DownloadProgressHandler(updater, release, listener, 27)
                 val outcome = downloader.download(release, apkFile, progressHandler)
-                if (outcome !is Result.Failure) {
+                if (outcome !is ResultFailure) {
                     // The APK is kept only if it matches release.signature. Otherwise it is
                     // deleted and reported as an install failure, and downloadedApk stays unset.
                     if (!ApkVerifier.verify(updater.context as Context, apkFile, release.signature)) {

@@ -378,7 +378,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                         context.startActivity(AuditLogExport.createShareIntent(context, logs, title))
                         unit
                     } catch (e: Throwable) {
-                        createFailure(e)
+                        ResultFailure(e)
                     }
                     // Any Throwable from building the intent or starting the activity becomes the
                     // export-failed toast instead of propagating.

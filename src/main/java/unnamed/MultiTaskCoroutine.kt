@@ -327,7 +327,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         try {
                             val save = SaveImageTask(appContext, bytes, displayName, null)
                             label = 1
-                            saved = ContextSwitch.withContext(Dispatchers.IO, save, this)
+                            saved = ContextSwitch.withContext(IoScheduler.INSTANCE, save, this)
                             if (saved === suspended) {
                                 return suspended
                             }
@@ -406,7 +406,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val fetch = AvatarFetchTask(url, null, 0)
                         fourth = state
                         label = 1
-                        fetched = ContextSwitch.withContext(Dispatchers.IO, fetch, this)
+                        fetched = ContextSwitch.withContext(IoScheduler.INSTANCE, fetch, this)
                         if (fetched === suspended) {
                             return suspended
                         }
@@ -501,7 +501,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val loader = TimelinePageLoader(second as TimelineSource, null, 2)
                             fourth = scope
                             label = 1
-                            page = ContextSwitch.withContext(Dispatchers.IO, loader, this)
+                            page = ContextSwitch.withContext(IoScheduler.INSTANCE, loader, this)
                             pending = page
                         } else {
                             // A null page ends the loop, and the channel is then closed normally.
@@ -1048,7 +1048,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             CoroutineUtils.throwOnFailure(result)
                             done
                         } catch (e: Throwable) {
-                            createFailure(e)
+                            ResultFailure(e)
                         }
                         return ResultBoxes.box(outcome)
                     }
@@ -1071,7 +1071,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     done
                 } catch (e: Throwable) {
-                    createFailure(e)
+                    ResultFailure(e)
                 }
                 return ResultBoxes.box(outcome)
             }

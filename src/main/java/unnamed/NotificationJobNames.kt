@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 /** A suspend lambda's completion, under the name the notification jobs give it (NotificationStreamStartJob). */
 typealias Continuation2 = Continuation<Any?>
@@ -23,9 +24,21 @@ fun <T> MutableState<T>.setValue(value: T) {
 /** The app's error toast and log (NotificationWakeJob's group image failure). */
 typealias ToastReporter = ErrorReporter
 
-/** Where the stream service's background watch runs (NotificationWakeJob's wake-lock trace watchdog). */
-@JvmField
-val BackgroundDispatcher: CoroutineDispatcher = Dispatchers.Default
+/**
+ * Where background work runs: the default dispatcher. It is a context itself, as
+ * NotificationWakeJob launches its wake-lock trace watchdog in it, and [INSTANCE] is the
+ * dispatcher, as BackgroundJobCoroutine and SuspendTask switch to it.
+ */
+object BackgroundDispatcher : CoroutineContext by Dispatchers.Default {
+    val INSTANCE: CoroutineDispatcher
+        get() = Dispatchers.Default
+}
+
+/** Where blocking reads and writes run: the IO dispatcher (MultiTaskCoroutine's save, fetch and page loads). */
+object IoScheduler {
+    val INSTANCE: CoroutineDispatcher
+        get() = Dispatchers.IO
+}
 
 /** The async trace sections of a wake (NotificationWakeJob): RecoveryTracer's, under the job's names. */
 object TraceRegistry {

@@ -485,7 +485,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val dispatcher = Dispatchers.Default
+                    val dispatcher = BackgroundDispatcher.INSTANCE
                     val app = captured as WhiteNoiseApplication
                     val work = AppTask(app, items, null, 19.toByte())
                     // The list is held in a local and the field is cleared before suspending.
