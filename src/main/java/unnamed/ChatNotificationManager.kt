@@ -237,6 +237,12 @@ class ChatNotificationManager(
         return builder.build()
     }
 
+    /**
+     * Clears one chat's notifications as the chat is opened (DmAppStateWorker 14 hands on the
+     * opened chat's account and group): [removeAccountNotifications].
+     */
+    fun apply(accountRef: String, groupIdHex: String): Boolean = removeAccountNotifications(accountRef, groupIdHex)
+
     fun removeAccountNotifications(accountRef: String, groupIdHex: String): Boolean {
         if (accountRef.isBlank() || groupIdHex.isBlank()) return false
         val notifications = CacheSlot.from(context)
