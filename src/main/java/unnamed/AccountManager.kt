@@ -29,6 +29,8 @@ import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.MessageDraftFfi
 import dev.ipf.marmotkit.NotificationSettingsFfi
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
+import dev.ipf.marmotkit.OnboardingStatusFfi
+import dev.ipf.marmotkit.OnboardingStepFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.marmotkit.UserSearchSubscription
 import dev.ipf.whitenoise.android.R
@@ -159,6 +161,43 @@ open class AccountManager(application: Application) : AppViewModel {
      */
     @JvmField val retryPolicy: CoroutineExceptionHandler = ApplicationScopeExceptionHandler(CoroutineExceptionHandler.Key, 0)
 
+    /**
+     * The app's chat notifications and their conversation shortcuts (ThunkAction 6 hands its canPostNotifications on,
+     * DmAppStateWorker 14, AppStateJob and ClearAccountShortcuts read it), one for the app state.
+     */
+    @JvmField val notificationBuilder = ChatNotificationManager(appContext)
+
+    /** The same under the name AppStateJob's notification clean-ups read it by. */
+    @JvmField val notificationManager: ChatNotificationManager = notificationBuilder
+
+    /**
+     * The composer drafts per account and chat (MuteCache: ChatMuteUpdater writes a draft the core handed back into it,
+     * CacheUpdateTask a saved or cleared one).
+     */
+    @JvmField val accountRepository = MuteCache()
+
+    /**
+     * The accounts' encrypted content cache: downloaded attachments by key, under the no-backup files (WorkerCoroutine,
+     * SuspendActionLambda2, AppStateJob). Reading chosen (NAMES.md): at most 256 MiB in all and 64 MiB an entry.
+     */
+    @JvmField val contentCache = FileStore(
+        File(appContext.noBackupFilesDir, "content-cache"), 268435456L, CipherKey("whitenoise.content_cache.aes_gcm.v1"), 67108864L, null,
+    )
+
+    /** "enter_key_behavior": what the composer's Enter key does; StateAction 0 writes it. */
+    @JvmField val enterKeyState: MutableState<EnterKeyBehavior> =
+        mutableStateOf(EnterKeyBehavior.fromPreference(prefs.getString("enter_key_behavior", null)))
+
+    /** "language_tag": the app's language (its trimmed tag, empty for the device's); StateAction 2 writes it. */
+    @JvmField val languageState: MutableState<String> = mutableStateOf(prefs.getString("language_tag", null) ?: "")
+
+    /**
+     * "media_quality": the quality that sent media is scaled to; StateAction 5 writes it. Reading chosen (NAMES.md):
+     * Standard while none is chosen.
+     */
+    @JvmField val accountState: MutableState<MediaQuality> =
+        mutableStateOf(MediaQuality.fromValue(prefs.getString("media_quality", null)) ?: MediaQuality.Standard)
+
     /** The read-aloud engine the user selected ("whitenoise.tts_engine"; MultiActionTask reads it as current()). */
     @JvmField val accountIndex = SelectionPreferences(appContext, 1)
 
@@ -258,6 +297,22 @@ open class AccountManager(application: Application) : AppViewModel {
     fun findAccountByQuery(reference: String): ChatListItem? {
         val hex = memberHex(reference) ?: return null
         return activeChats().firstOrNull { it.counterpartPubkey?.equals(hex, ignoreCase = true) == true }
+    }
+
+    /**
+     * Starts the active account's direct chat with the account [reference] names, when there is none yet (the support
+     * chat, ScrollAnchorTask; a message's sender, ReceiptTask): the core creates the unnamed group with that member
+     * (createGroupWith), and its row is read into the chat list. Reading chosen (NAMES.md): the app state holds no
+     * selection, so opening the chat is the screens' part.
+     */
+    fun selectGroup(reference: String) {
+        val account = getActivePubkeyHex() ?: return
+        launchAction {
+            val hex = withContext(Dispatchers.IO) { memberHex(reference) } ?: return@launchAction
+            if (activeChats().any { it.counterpartPubkey?.equals(hex, ignoreCase = true) == true }) return@launchAction
+            val groupIdHex = runWithSession("WhiteNoise.marmot.createGroup") { it.createGroupWith(account, hex) }
+            if (account == getActivePubkeyHex()) currentAccount?.fetch(groupIdHex)
+        }
     }
 
     /** The same among the active account's archived chats (SettingsActionHandler 8, 19). */
@@ -445,6 +500,53 @@ open class AccountManager(application: Application) : AppViewModel {
         return accounts
     }
 
+    /**
+     * The sign-in's leftovers for [accountRef] cleared (SignInSetupCoroutine 0, on the main thread): the last switch's
+     * error, and the reactivation mark while it is that account's.
+     */
+    fun resetState(accountRef: String) {
+        switchAccountError.value = null
+        if (switchingAccountHex.value == accountRef) switchingAccountHex.value = null
+    }
+
+    /**
+     * Reactivates a saved account (SignInSetupCoroutine 6, the onboarding's saved account row): [onProgress] gets its
+     * reference while the core signs it in again (signInAccount); it becomes the active account.
+     */
+    suspend fun addAccount(accountRef: String, onProgress: (String?) -> Unit) {
+        onProgress(accountRef)
+        val account = runWithSession("WhiteNoise.marmot.signInAccount") { it.signInAccount(accountRef) }
+        activePubkeyFlow.value = account.accountIdHex
+        refreshAccounts()
+    }
+
+    /**
+     * Signs in with a secret key (the onboarding's import, SignInSetupCoroutine 1): the core logs the key's account
+     * in, it becomes active, and the outcome of its setup is read from its onboarding: none left, setup required (a
+     * step needs input), a retry of the key package or of another step, an unexpected state (a cancellation pending),
+     * or a failed sign-in.
+     */
+    suspend fun loadSnapshot(secretKey: String): SignInOutcome {
+        val snapshot = try {
+            val account = runWithSession("WhiteNoise.marmot.login") { it.login(secretKey, emptyList(), emptyList()) }
+            activePubkeyFlow.value = account.accountIdHex
+            refreshAccounts()
+            runWithSession("WhiteNoise.marmot.onboardingSnapshot") { it.onboardingSnapshot(account.accountIdHex) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return SignInOutcomeFailed
+        }
+        val steps = snapshot.steps
+        return when {
+            snapshot.cancellationPending -> SignInOutcomeUnexpected
+            steps.any { it.step == OnboardingStepFfi.KEY_PACKAGE && it.status == OnboardingStatusFfi.RETRYABLE_FAILURE } -> SignInOutcomeKeyPackage
+            steps.any { it.status == OnboardingStatusFfi.RETRYABLE_FAILURE } -> SignInOutcomeRetry
+            steps.any { it.status == OnboardingStatusFfi.NEEDS_INPUT } -> SignInOutcomeSetup
+            else -> SignInOutcomeNone
+        }
+    }
+
     /** Reads the core's accounts again in the background (ViewModelAction 0-4; before a profile lookup, ActionHandler 26). */
     fun refreshState() {
         launchAction { refreshAccounts() }
@@ -556,8 +658,28 @@ open class AccountManager(application: Application) : AppViewModel {
     /** Whether the app may post notifications, as last read ([refreshNotificationPermission]). */
     private val notificationPermissionState: MutableState<Boolean> = mutableStateOf(readNotificationPermission())
 
-    /** Whether the app may post notifications (the notification page; ViewModelAction 26). */
-    fun isNotificationsEnabled(): Boolean = notificationPermissionState.value
+    /**
+     * "Stay connected": whether the notification stream keeps a connection open in the background (the notification
+     * page's row, set by [setBackgroundConnectionEnabled]). Reading chosen (NAMES.md): kept under the app's preference
+     * "background_connection_enabled", off until turned on.
+     */
+    private val backgroundConnectionState: MutableState<Boolean> = mutableStateOf(prefs.getBoolean("background_connection_enabled", false))
+
+    /**
+     * Whether notifications reach the user in the background (the notification page's "Stay connected" row, ViewModelAction
+     * 26): the background connection is on and the app may post notifications.
+     */
+    fun isNotificationsEnabled(): Boolean = backgroundConnectionState.value && notificationPermissionState.value
+
+    /**
+     * Turns the background connection on or off (ServiceFunctionAdapter 1): its state first, then the preference; turning
+     * it on starts the notification stream service, as a system wake starts it.
+     */
+    suspend fun setBackgroundConnectionEnabled(enabled: Boolean) {
+        backgroundConnectionState.value = enabled
+        prefs.edit().putBoolean("background_connection_enabled", enabled).apply()
+        if (enabled) ServiceStarter.start(appContext, WakeReason.SystemWake, 4)
+    }
 
     /** Reads the app's notification permission again (SettingsActionHandler 22, before its switch acts). */
     fun refreshNotificationPermission() {
@@ -570,8 +692,18 @@ open class AccountManager(application: Application) : AppViewModel {
      */
     @JvmField val switchAccountError: MutableState<Int?> = mutableStateOf(null)
 
-    /** The labels of the core's accounts: a saved account whose label is among them is known (OnboardingScreen). */
-    fun getLabelRegistry(): Set<String> = getAccounts().mapTo(HashSet()) { it.label }
+    /**
+     * The labels of the core's accounts whose onboarding the core says must be recovered: the onboarding's saved
+     * account rows mark those as needing recovery (OnboardingScreen's SavedAccountItem.recoveryRequired). An account the
+     * core cannot answer for counts as not needing it.
+     */
+    fun getLabelRegistry(): Set<String> = getAccounts().filter {
+        try {
+            marmot.onboardingRecoveryRequired(it.accountIdHex)
+        } catch (e: Exception) {
+            false
+        }
+    }.mapTo(HashSet()) { it.label }
 
     /**
      * The sign-in's error and its "signing in" flag, which a reset of the sign-in clears with the active account
@@ -921,6 +1053,9 @@ open class AccountManager(application: Application) : AppViewModel {
     /** The chat list's archive job as its Java callers hand it (MultiActionTask 5, DragRecognizer 2). */
     fun launchAccountJob(action: ChatActionCoroutine): Job = launchAction(action)
 
+    /** The same for the group image job that ImageSearchScreen hands over (a NotificationWakeJob in its image mode). */
+    fun launchAccountJob(job: NotificationWakeJob): Job = launchAction { job() }
+
     /**
      * Invites the account [memberPubkeyHex] into each of the active account's groups [groupIdHexes]
      * (the profile sheet's "add to groups"), one core request per group; false with no active account.
@@ -1169,8 +1304,15 @@ open class AccountManager(application: Application) : AppViewModel {
     /** Whether the device had a screen lock when last read ([refreshBiometricState]). */
     private val deviceSecureState: MutableState<Boolean> = mutableStateOf(readDeviceSecure())
 
-    /** Whether the device has a screen lock, which the app lock needs (the lock row's subtitle and switch read it). */
-    fun isLoaded(): Boolean = deviceSecureState.value
+    /**
+     * Whether the device has a screen lock, which the app lock needs (the lock row's subtitle and switch read it): read
+     * from the device each time, after the state that [refreshBiometricState] updates, so a composition that reads it
+     * is redrawn when the refresh finds a change.
+     */
+    fun isLoaded(): Boolean {
+        deviceSecureState.value
+        return readDeviceSecure()
+    }
 
     /** Reads the device's screen lock again (SettingsActionHandler 11, before the lock switch checks [isChatsLoaded]). */
     fun refreshBiometricState() {
@@ -1249,6 +1391,10 @@ open class AccountManager(application: Application) : AppViewModel {
     /** Whether the chat of the current session with this group id is muted (FunctionReferenceAdapter 15). */
     fun isMuted(groupIdHex: String): Boolean = activeChats().any { it.groupIdHex.equals(groupIdHex, ignoreCase = true) && it.isMuted() }
 }
+
+/** The display name of [pubkeyHex] as the core gives it, for the active account [accountRef] (SignInSetupCoroutine 2's client call). */
+@Suppress("UNUSED_PARAMETER")
+fun MarmotInterface.resolveDisplayName(accountRef: String, pubkeyHex: String): String = displayName(pubkeyHex)
 
 /** The key package publications for a frame that calls them with its own continuation (GuardedJobCoroutine). */
 fun AccountManager.publishKeyPackage(continuation: Continuation<Any?>): Any? =

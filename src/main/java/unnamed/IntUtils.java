@@ -187,4 +187,44 @@ public final class IntUtils {
     public static androidx.compose.ui.Modifier withLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
+
+    /**
+     * One row of the chat list (ContactPickerContent): ChatListRow with the row's values in the order
+     * the row content hands them; the caller's changed flags are not its own slots, so the row compares
+     * every value itself.
+     */
+    public static void renderContactRow(ChatListItem item, AccountRepository repository, String accountName, boolean muted,
+            boolean settled, boolean selecting, boolean selected, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function1 onOpenProfile, kotlin.jvm.functions.Function0 onOpenMenu,
+            kotlin.jvm.functions.Function1 onDragStart, kotlin.jvm.functions.Function1 onDrag,
+            kotlin.jvm.functions.Function0 onDragEnd, kotlin.jvm.functions.Function0 onDragCancel, boolean menuOpen,
+            kotlin.jvm.functions.Function0 onToggleSelection, ResourceEntry hit, Composer composer, int changed, int changed1) {
+        ChatListRowKt.ChatListRow(item, repository, accountName, muted, settled, selecting, selected, onOpen, onOpenProfile,
+                onOpenMenu, onDragStart, onDrag, onDragEnd, onDragCancel, menuOpen, onToggleSelection, hit, composer, 0, 0);
+    }
+
+    /** The lock that a snapshot state record's copy takes (SyncableNode.copyFrom, as SnapshotStateList's records share one). */
+    public static final Object lock = new Object();
+
+    /** The lock of SnapshotStateSet's record updates (as the runtime's SnapshotStateSet keeps its own sync object). */
+    public static final Object sync = new Object();
+
+    /** Throws IllegalArgumentException with message unless condition holds (ImageAnalyzer's format checks, Preconditions.checkArgument). */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** A text range from start to end packed as TextRange packs it (TextFieldState's new selection). */
+    public static long pack(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
+    /** A packed text range with both ends brought into 0..length (TextFieldState's first value, as TextRange.coerceIn). */
+    public static long clampSelection(int length, long selection) {
+        int start = RangesKt.coerceIn((int) (selection >> 32), 0, length);
+        int end = RangesKt.coerceIn((int) (selection & 0xffffffffL), 0, length);
+        return pack(start, end);
+    }
 }
