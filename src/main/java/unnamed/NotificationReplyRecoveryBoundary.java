@@ -2,6 +2,8 @@ package unnamed;
 
 public final class NotificationReplyRecoveryBoundary {
     public final long timelineAt;
+    /** The boundary's timeline time again, under the name WorkerCoroutine 15's recovery reads it by. */
+    public final long timestamp;
     public final String messageIdHex;
 
     /**
@@ -11,6 +13,7 @@ public final class NotificationReplyRecoveryBoundary {
     public NotificationReplyRecoveryBoundary(long j, String str) {
         str.getClass();
         this.timelineAt = j;
+        this.timestamp = j;
         this.messageIdHex = str;
     }
 

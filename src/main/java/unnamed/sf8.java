@@ -25,6 +25,25 @@ public final class sf8 {
     public boolean l;
     public PersistableBundle n;
 
+    /**
+     * A published shortcut read back (the previous shortcut that the build step reads its long
+     * label from): the fields the library hands out; its persons and long-lived flag it does not.
+     */
+    public static sf8 from(Context context, ShortcutInfoCompat info) {
+        sf8 shortcut = new sf8();
+        shortcut.a = context;
+        shortcut.b = info.getId();
+        shortcut.c = info.getIntents();
+        shortcut.e = info.getShortLabel();
+        shortcut.f = info.getLongLabel();
+        shortcut.h = info.getIcon();
+        if (info.getLocusId() != null) {
+            shortcut.k = new h95(info.getLocusId().getId());
+        }
+        shortcut.n = info.getExtras();
+        return shortcut;
+    }
+
     /** The library's shortcut; it refuses an empty short label or no intent, as the coroutine checks first. */
     public final ShortcutInfoCompat build() {
         ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(this.a, this.b)
