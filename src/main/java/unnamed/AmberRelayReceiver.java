@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Bundles throw helpers with three callbacks. isEnabled always returns false, map returns its
- * input unchanged, and onActivityResult routes activity results.
+ * input unchanged, and onRelayResult routes activity results.
  */
 public final class AmberRelayReceiver implements ActivityResultCallback, EnabledFlag, Availability {
 
@@ -172,8 +172,13 @@ public final class AmberRelayReceiver implements ActivityResultCallback, Enabled
         return d;
     }
 
+    /** The activity result callback: {@link #onRelayResult}. */
     @Override
     public void onActivityResult(Object o) {
+        onRelayResult(o);
+    }
+
+    public void onRelayResult(Object o) {
         // Any other argument type fails here with ClassCastException.
         ActivityResult result = (ActivityResult) o;
         IntentDispatcher dispatcher = IntentDispatcher.INSTANCE;

@@ -399,9 +399,9 @@ class ChatNotificationManager(
         // synchronized block. The update may have gone stale during the load, so it is checked
         // here and again under the lock.
         if (!stillCurrent() || !KeyedLockRegistry.isCurrent(lockToken)) return
-        val person = NotificationCardEnrichment.createPerson(
+        val person = NotificationUiHelpers.toShortcut(
             target,
-            personBitmap ?: NotificationCardEnrichment.createInitialsBitmap(target.initialsLabel, target.initialsKey),
+            personBitmap ?: NotificationUiHelpers.createInitialsBitmap(target.initialsLabel, target.initialsKey),
         )
         synchronized(KeyedLockRegistry.lockFor(target.notificationId, target.tag)) {
             // Checked again after acquiring the lock, since another thread holding it may have
@@ -433,7 +433,7 @@ class ChatNotificationManager(
         }
     }
 
-    fun getExpandedMessages(id: Int, tag: String?, messageIdHex: String?): List<MessagingStyle.Message>? {
+    fun getExpandedMessages(id: Int, tag: String?, messageIdHex: String?): List<ConversationMessage>? {
         // Redacted notifications give null here, so their hidden content is never read back as
         // messages.
         val existing = findActiveNotification(id, tag)?.let { notification ->
@@ -458,10 +458,10 @@ class ChatNotificationManager(
                 )
                 if (text != null && senderBundle != null && timestamp != Long.MIN_VALUE) {
                     listOf(
-                        MessagingStyle.Message(
+                        ConversationMessage(
                             MessageKind.displayText(text),
                             timestamp,
-                            Person.fromBundle(senderBundle),
+                            ShortcutItem.fromBundle(senderBundle),
                         ),
                     )
                 } else {

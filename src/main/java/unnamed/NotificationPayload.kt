@@ -17,4 +17,10 @@ data class NotificationPayload(
     @JvmField val selfKey: String,
     @JvmField val isGroupConversation: Boolean,
     @JvmField val conversationTitle: String?,
-)
+) {
+    /** The notification's id again, under the name NotificationUpdateAction and the formatter read it by. */
+    @JvmField val id: Int = notificationId
+
+    /** The message text again, under the name NotificationUpdateAction reads it by. */
+    @JvmField val body: String = messageText
+}

@@ -342,7 +342,7 @@ public final class NotificationTextFormatter {
     */
    public static NotificationPayload redactedCopy(NotificationPayload $this$redactedCopy, String title, String body) {
       String tag = $this$redactedCopy.tag;
-      int id = $this$redactedCopy.notificationId;
+      int id = $this$redactedCopy.id;
       boolean isGroup = $this$redactedCopy.isGroupConversation;
       tag.getClass();
       return new NotificationPayload(tag, id, title, body, title, "", title, "", isGroup, null);

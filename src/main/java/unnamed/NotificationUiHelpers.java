@@ -148,4 +148,14 @@ public final class NotificationUiHelpers {
     public static androidx.compose.ui.layout.LayoutCoordinates requireLayoutCoordinates(androidx.compose.ui.node.DelegatableNode node) {
         return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
     }
+
+    /** A notification's sender as a person with its bitmap (ChatNotificationManager): NotificationCardEnrichment.createPerson. */
+    public static androidx.core.app.Person toShortcut(NotificationPayload target, android.graphics.Bitmap bitmap) {
+        return NotificationCardEnrichment.createPerson(target, bitmap);
+    }
+
+    /** The initials drawn for a sender without an avatar: NotificationCardEnrichment.createInitialsBitmap. */
+    public static android.graphics.Bitmap createInitialsBitmap(String label, String key) {
+        return NotificationCardEnrichment.createInitialsBitmap(label, key);
+    }
 }

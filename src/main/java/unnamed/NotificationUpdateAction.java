@@ -71,7 +71,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
             KeyedLockRegistry keyedLockRegistry = KeyedLockRegistry.INSTANCE;
             NotificationPayload content = this.$notification;
             String tag = content.tag;
-            int id = content.notificationId;
+            int id = content.id;
             Function0 function0 = this.$peer;
             Function0 function02 = this.$this_withNotificationsEnabledAndVisibility;
             ChatNotificationManager chatNotificationManager = this.$body;
@@ -93,12 +93,12 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
                 before.getClass();
                 KeyedLockRegistry.requireName(NotificationStage.BEFORE_WRITE, this.$notification.tag);
                 if ((Boolean) function0.invoke() && (Boolean) function02.invoke()) {
-                    zPostNotification2 = chatNotificationManager.postNotification(manager, this.$notification.tag, this.$notification.notificationId, before, function03);
+                    zPostNotification2 = chatNotificationManager.postNotification(manager, this.$notification.tag, this.$notification.id, before, function03);
                     if (zPostNotification2) {
                         KeyedLockRegistry.requireName(NotificationStage.AFTER_WRITE, this.$notification.tag);
                     } else {
                         // A failed post cancels whatever is shown under this id and tag.
-                        manager.cancel(this.$notification.notificationId, this.$notification.tag);
+                        manager.cancel(this.$notification.id, this.$notification.tag);
                     }
                 }
             }
@@ -107,7 +107,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
         KeyedLockRegistry keyedLockRegistry2 = KeyedLockRegistry.INSTANCE;
         NotificationPayload content2 = this.$notification;
         String tag2 = content2.tag;
-        int id2 = content2.notificationId;
+        int id2 = content2.id;
         Function0 function04 = this.$peer;
         Function0 function05 = this.$this_withNotificationsEnabledAndVisibility;
         boolean z2 = this.$source;
@@ -128,7 +128,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
                 listSingletonList = null;
             } else {
                 String tag3 = this.$notification.tag;
-                int id3 = this.$notification.notificationId;
+                int id3 = this.$notification.id;
                 String messageIdHex = notificationUpdateFfi.getMessageIdHex();
                 // A blank message id is treated as absent. An id is only passed on when $groupKey
                 // is true.
@@ -146,7 +146,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
             KeyedLockRegistry.requireName(NotificationStage.AFTER_READ, this.$notification.tag);
             long jLongValue2 = ((Number) chatNotificationManager2.stateCheck.invoke()).longValue();
             chatNotificationManager2.applyNotificationDefaults(builder2, appearance2.icon, appearance2.color, jLongValue2);
-            String messageBody2 = this.$notification.messageText;
+            String messageBody2 = this.$notification.body;
             // A null history counts as zero messages.
             int size = (listSingletonList == null ? EmptyList.INSTANCE : listSingletonList).size();
             String bodyText;
@@ -158,7 +158,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
                 NotificationPayload content3 = this.$notification;
                 textStyle.bigText(content3.messageText);
                 builder2.setStyle(textStyle);
-                String str = this.$notification.messageText;
+                String str = this.$notification.body;
                 Bundle bundle = new Bundle();
                 // These extras carry the single message's body, timestamp and sender alongside the
                 // expanded text.
@@ -174,7 +174,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
             before2.getClass();
             KeyedLockRegistry.requireName(NotificationStage.BEFORE_WRITE, this.$notification.tag);
             if ((Boolean) function04.invoke() && (Boolean) function05.invoke()) {
-                zPostNotification = chatNotificationManager2.postNotification(manager2, this.$notification.tag, this.$notification.notificationId, before2, function06);
+                zPostNotification = chatNotificationManager2.postNotification(manager2, this.$notification.tag, this.$notification.id, before2, function06);
                 if (zPostNotification) {
                     KeyedLockRegistry.requireName(NotificationStage.AFTER_WRITE, this.$notification.tag);
                 }
@@ -182,20 +182,20 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
                 // history was non-empty and both checks still pass.
                 if (!zPostNotification) {
                     String str2 = this.$notification.tag;
-                    int notificationId = this.$notification.notificationId;
+                    int notificationId = this.$notification.id;
                     manager2.cancel(notificationId, str2);
                     // Retry without the expanded message history.
                     if (listSingletonList != null && !listSingletonList.isEmpty() && (Boolean) function04.invoke() && (Boolean) function05.invoke()) {
                         builder2.setStyle(ChatNotificationManager.buildMessagingStyle(this.$notification, sender.conversation, appearance2.title, null, sender.person, jLongValue2));
                         Notification before3 = builder2.build();
                         before3.getClass();
-                        boolean zPostNotification3 = chatNotificationManager2.postNotification(manager2, this.$notification.tag, this.$notification.notificationId, before3, function06);
+                        boolean zPostNotification3 = chatNotificationManager2.postNotification(manager2, this.$notification.tag, this.$notification.id, before3, function06);
                         if (zPostNotification3) {
                             KeyedLockRegistry.requireName(NotificationStage.AFTER_WRITE, this.$notification.tag);
                         }
                         if (!zPostNotification3) {
                             String str3 = this.$notification.tag;
-                            int retryId = this.$notification.notificationId;
+                            int retryId = this.$notification.id;
                             manager2.cancel(retryId, str3);
                         }
                         // The retry's outcome replaces the first result and is what gets returned.
