@@ -14,6 +14,10 @@ object NameFilter {
     @JvmStatic
     fun filterText(text: String): String = TileUtils.stripControlChars(text)
 
+    /** A sender's name with its control characters dropped (NotificationTextFormatter.normalizeName, before it trims it). */
+    @JvmStatic
+    fun filter(text: String): String = TileUtils.stripControlChars(text)
+
     /** A document's last path segment, so cleaned; null when absent or nothing is left (the reply then shows the type). */
     @JvmStatic
     fun filterFileName(name: String?): String? = name?.let { TileUtils.stripControlChars(it) }?.takeIf { it.isNotEmpty() }

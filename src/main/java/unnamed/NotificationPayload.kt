@@ -23,4 +23,7 @@ data class NotificationPayload(
 
     /** The message text again, under the name NotificationUpdateAction reads it by. */
     @JvmField val body: String = messageText
+
+    /** Whether it is a group's, under the name the formatter's redacted copy reads it by. */
+    @JvmField val isGroup: Boolean = isGroupConversation
 }

@@ -51,8 +51,8 @@ public final class NotificationTextFormatter {
    // Filters the name, collapses whitespace runs and trims; blank results become null.
    public static String normalizeName(String $this$normalizeName) {
       if ($this$normalizeName != null) {
-         TileUtils filterInstance = TileUtils.INSTANCE;
-         String filtered = TileUtils.stripControlChars($this$normalizeName);
+         NameFilter filterInstance = NameFilter.INSTANCE;
+         String filtered = NameFilter.filter($this$normalizeName);
          // Example: "  Ann \n  Lee " becomes "Ann Lee", and "   " becomes null.
          String collapsed = StringUtils.trim(whitespaceRegex.replace(filtered, " ")).toString();
          if (collapsed.length() > 0) {
@@ -252,7 +252,7 @@ public final class NotificationTextFormatter {
       }
 
       // Only the body is sanitized. The title and names are used as built.
-      String sanitizedBody = TileUtils.stripControlChars(body);
+      String sanitizedBody = TextSanitizer.sanitize(body);
       NotificationKeyPair key = notificationKey($this$buildNotification);
       String senderId = $this$buildNotification.getSender().getAccountIdHex();
       NotificationUserFfi receiver = $this$buildNotification.getReceiver();
@@ -343,7 +343,7 @@ public final class NotificationTextFormatter {
    public static NotificationPayload redactedCopy(NotificationPayload $this$redactedCopy, String title, String body) {
       String tag = $this$redactedCopy.tag;
       int id = $this$redactedCopy.id;
-      boolean isGroup = $this$redactedCopy.isGroupConversation;
+      boolean isGroup = $this$redactedCopy.isGroup;
       tag.getClass();
       return new NotificationPayload(tag, id, title, body, title, "", title, "", isGroup, null);
    }

@@ -8,4 +8,8 @@ object TextSanitizer {
      */
     @JvmStatic
     fun stripBidi(text: String): String = text.filterNot { it == '\u061C' || it == '\u200E' || it == '\u200F' || it in '\u202A'..'\u202E' || it in '\u2066'..'\u2069' }
+
+    /** A notification's body with its control characters dropped (NotificationTextFormatter, before it trims and cuts it). */
+    @JvmStatic
+    fun sanitize(text: String): String = TileUtils.stripControlChars(text)
 }
