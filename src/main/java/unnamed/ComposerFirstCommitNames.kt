@@ -34,6 +34,9 @@ fun Composer.d(value: Int): Boolean = changed(value)
 /** Whether a long argument changed: [Composer.changed]. */
 fun Composer.d(value: Long): Boolean = changed(value)
 
+/** Whether a boxed argument (a nullable number) changed, by equals: [Composer.changed]. */
+fun Composer.d(value: Any?): Boolean = changed(value)
+
 /** Whether an argument changed by identity: [Composer.changedInstance]. */
 fun Composer.h(value: Any?): Boolean = changedInstance(value)
 
