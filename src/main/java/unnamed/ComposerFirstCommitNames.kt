@@ -77,3 +77,12 @@ fun <T> Composer.j(local: CompositionLocal<T>): T = consume(local)
 
 /** Sets the restart lambda: [ScopeUpdateScope.updateScope]. */
 fun ScopeUpdateScope.e(block: (Composer, Int) -> Unit) = updateScope(block)
+
+/** Starts a replaceable group, under the first commit's other name for it: [Composer.startReplaceGroup]. */
+fun Composer.beginReplaceGroup(key: Int) = startReplaceGroup(key)
+
+/** Whether a boolean argument changed: [Composer.changed]. */
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+/** Whether an int argument changed: [Composer.changed]. */
+fun Composer.changedInt(value: Int): Boolean = changed(value)

@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
 import dev.ipf.whitenoise.android.state.AttachmentDownloadPriority
 import kotlinx.coroutines.sync.Mutex
 
@@ -18,3 +22,14 @@ typealias LongState = MutableLongState
 typealias IntState = MutableIntState
 typealias ValuePair<A, B> = Pair<A, B>
 typealias AppState = AccountRepository
+typealias MutableValue<T> = MutableState<T>
+typealias TaskScope = CoroutineScope
+typealias MainViewModel = AccountRepository
+typealias UiModifier = Modifier
+typealias UiComposer = Composer
+typealias DownloadHandle = AttachmentDownloadPriority
+typealias RepositionReason = SentenceRepositionReason
+
+/** Unit, as the first commit's bodies return it (`return VoidResult`). */
+val VoidResult: Unit
+    get() = Unit
