@@ -22,7 +22,11 @@ import kotlin.jvm.functions.Function4
  *   SelfUpdateDialog shows it), then is handed back as handled;
  * - a share is not this screen's: the root names the screen the share picker while one is selected,
  *   and the picker, which no file holds, is what hands it back (onShareRequest) when it is dismissed.
- * The pane's back closes an open conversation, then the new chat flow or auxiliary pane.
+ * The pane's back closes an open conversation, then the new chat flow or auxiliary pane. The pane hands
+ * ChatListUi.ChatListScreen its values under its own names; in ChatAppUtils.ChatListScreen's terms the
+ * search text is the selected folder, the list filter's group the chat to scroll to, the sidebar's
+ * onItemSelected the search state's update, contacts the new chat flow, settings the archive menu (the
+ * auxiliary pane) and the profile opener the archive's chat opener (it selects the chat, as a tap does).
  */
 object MainShellScreen {
     @JvmStatic
@@ -65,7 +69,7 @@ object MainShellScreen {
         val states = remember { Array(27) { mutableStateOf<Any?>(null) } }
         val creationStep = remember { mutableStateOf<Any?>(CreationStep.INITIAL) }
         val listFilter = remember { mutableStateOf<Any?>(ListFilter.ALL) }
-        val searchText = remember { mutableStateOf<Any?>("") }
+        val searchText = remember { mutableStateOf<Any?>(null) }
         val flags = remember { Array(3) { mutableStateOf<Any?>(false) } }
         val firstVisibleItem = remember { mutableLongStateOf(0L) }
         val scrollIndex = remember { mutableLongStateOf(0L) }
@@ -73,7 +77,7 @@ object MainShellScreen {
         val searchIndex = remember { SearchIndex() }
         val snapshots = remember { SessionState() }
         val clock = remember { Clock() }
-        val profileState = remember { ProfileState(false, "", false, null, emptyList<Any?>(), emptyList<Any?>(), AnyDate.a, null) }
+        val searchState = remember { mutableStateOf(ProfileState(false, "", false, null, emptyList<Any?>(), emptyList<Any?>(), AnyDate.a, null)) }
         val onDismiss: () -> Unit = {
             if (pendingTransition.value != null) {
                 pendingTransition.value = null
@@ -87,9 +91,10 @@ object MainShellScreen {
                 repository as ConversationMode, FocusTarget.None, null, queryInput, snapshots, session,
                 states[0], states[1], states[2], states[3], states[4], states[5], searchIndex, states[6], states[7],
                 { _: Any?, _: Any? -> Unit }, { layout.value = PaneLayout.Auxiliary },
-                { _: Any?, _: Any? -> layout.value = PaneLayout.Auxiliary }, onDismiss, { layout.value = PaneLayout.NewChat },
-                layout.value, SidebarState { folderId: Any? -> states[8].value = folderId },
-                states[9], states[10], creationStep, clock, profileState, null, current, current?.controller,
+                { chat: Any?, _: Any? -> if (chat is ChatListItem) viewModel.selectedAccountGroup.value = chat },
+                onDismiss, { layout.value = PaneLayout.NewChat },
+                layout.value, SidebarState { state: Any? -> if (state is ProfileState) searchState.value = state },
+                states[9], states[10], creationStep, clock, searchState.value, null, current, current?.controller,
                 flags[0], flags[1], flags[2], states[11], pendingTransition as androidx.compose.runtime.MutableState<Any?>,
                 onDismiss, searchText, listFilter, states[12], firstVisibleItem, states[13], scrollIndex, states[14],
             )

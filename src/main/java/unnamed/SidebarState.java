@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The main screen's side state that the chat list reads (ConversationPane hands onItemSelected to
- * ChatListUi.ChatListScreen as the list's folder selection).
+ * ChatListUi.ChatListScreen, whose slot is the chat list's search state update).
  */
 public final class SidebarState {
     public final Function1 onItemSelected;
