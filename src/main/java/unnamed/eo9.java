@@ -104,4 +104,26 @@ public final class eo9 {
     public static kotlinx.coroutines.flow.Flow X(Function0 block) {
         return SnapshotFlows.snapshotFlow(block);
     }
+
+    /**
+     * The check icon (ActionIconLambda 11's action icon while nothing runs; the action colour
+     * screen's two icon slots, SettingsContentLambda 2 and 3). Reading chosen: no file names the
+     * icon; both places confirm a choice.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector E() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Throws NullPointerException with message when value is null, else hands it back (ComponentDefinition's interfaces, Preconditions.checkNotNull). */
+    public static Object p(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** Kotlin's check before a cast to a function of the given arity (UnitUtils' suspend block). */
+    public static Object n(int arity, Object block) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
 }
