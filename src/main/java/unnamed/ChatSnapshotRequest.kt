@@ -36,9 +36,5 @@ class ChatSnapshotRequest(
     companion object {
         /** How long the "connected" notice stays (a reading chosen: no file gives the time). */
         const val JUST_CONNECTED_MILLIS = 2_000L
-
-        /** The load mode an account switch names (BackgroundWorkCoroutine2 0): the rows at hand, interactively. */
-        @JvmField
-        val INTERACTIVE_LOCAL_ROWS = ConversationLoadMode.INTERACTIVE_LOCAL_ROWS
     }
 }
