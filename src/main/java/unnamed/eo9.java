@@ -126,4 +126,9 @@ public final class eo9 {
     public static Object n(int arity, Object block) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
     }
+
+    /** StateFlow.collectAsState() with its default context (ConnectionStatusContent's network state). */
+    public static androidx.compose.runtime.State s(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
 }
