@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 
@@ -25,11 +26,11 @@ public final class ListItemContent implements Function4 {
      */
     public final byte kind;
     public final List items;
-    public final ItemResolver resolver;
+    public final AccountManager resolver;
     public final Object argument;
     public final Function1 callback;
 
-    public ListItemContent(List items, Object argument, ItemResolver resolver, Function1 callback, byte kind) {
+    public ListItemContent(List items, Object argument, AccountManager resolver, Function1 callback, byte kind) {
         this.kind = kind;
         this.items = items;
         this.argument = argument;
@@ -41,7 +42,7 @@ public final class ListItemContent implements Function4 {
      * This constructor always builds the account-row variant (kind 2). That variant reads items as
      * an ArrayList and compares argument with each account label.
      */
-    public ListItemContent(ArrayList items, ItemResolver resolver, String argument, Function1 callback) {
+    public ListItemContent(ArrayList items, AccountManager resolver, String argument, Function1 callback) {
         this.kind = 2;
         this.items = items;
         this.resolver = resolver;
@@ -57,7 +58,7 @@ public final class ListItemContent implements Function4 {
     public final Object invoke(Object a, Object b, Object c, Object d) {
         switch (kind) {
         case 0: {
-            GalleryItemScope item = (GalleryItemScope) a;
+            LazyItemScope item = (LazyItemScope) a;
             int index = ((Number) b).intValue();
             Composer composer = (Composer) c;
             int changed = ((Number) d).intValue();
@@ -140,7 +141,7 @@ public final class ListItemContent implements Function4 {
             return Unit.INSTANCE;
         }
         case 1: {
-            ListRowScope item = (ListRowScope) a;
+            LazyItemScope item = (LazyItemScope) a;
             int index = ((Number) b).intValue();
             Composer composer = (Composer) c;
             int changed = ((Number) d).intValue();
@@ -186,7 +187,7 @@ public final class ListItemContent implements Function4 {
             return Unit.INSTANCE;
         }
         default: {
-            ListRowScope item = (ListRowScope) a;
+            LazyItemScope item = (LazyItemScope) a;
             int index = ((Number) b).intValue();
             Composer composer = (Composer) c;
             int changed = ((Number) d).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +29,7 @@ public final class RetryLoadFunction implements Function3 {
         Object key = ComposerDefaults.EMPTY;
         switch (var) {
             case 0: {
-                InsetValues intrinsics = (InsetValues) init;
+                LazyItemScope intrinsics = (LazyItemScope) init;
                 Composer composer0 = (Composer) composer;
                 int bits = (Integer) counter;
                 // Null check: a null init throws NullPointerException before anything is composed.
@@ -55,7 +56,7 @@ public final class RetryLoadFunction implements Function3 {
                 return unit;
             }
             default:
-                InsetValues intrinsics2 = (InsetValues) init;
+                LazyItemScope intrinsics2 = (LazyItemScope) init;
                 Composer composer1 = (Composer) composer;
                 int bits1 = (Integer) counter;
                 intrinsics2.getClass();
