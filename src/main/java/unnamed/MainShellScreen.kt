@@ -1,32 +1,32 @@
 package unnamed
 
-import androidx.compose.animation.AnimatedContent
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import kotlin.jvm.functions.Function4
+import androidx.compose.ui.platform.LocalFocusManager
 
 /**
  * The app's main screen (NotificationUiHelpers.RenderNotificationScreen, which the shell's ready
- * screen composes through ReactionsOverlay 1 and 2; ReactionsOverlay 0 is its restart). It hosts
- * ConversationPane as the content of an AnimatedContent over the conversation being opened (none: the
- * chat list, ChatListUi.ChatListScreen, or the pane's other main layouts), with the states the pane
- * reads, and takes the activity's pending work:
- * - a notification tap opens its group's chat (the session's row for the group becomes the view
- *   model's selected chat, as a restored selection does), then is handed back as handled;
+ * screen composes through ReactionsOverlay 1 and 2; ReactionsOverlay 0 is its restart). It composes
+ * ConversationRoute, the host that turns the chat being shown into the conversation transition and
+ * lays ConversationPane out over it (the chat list when none is shown), with the states the route
+ * and the pane read; the chat shown is the view model's selected chat (MainShellViewModel's
+ * selectedAccountGroup, which the root also reads), its controller the view model's cached one. It
+ * takes the activity's pending work:
+ * - a notification tap opens its group's chat (the session's row for the group becomes the chat
+ *   shown, opened at the tapped message), then is handed back as handled;
  * - an update request hands the update controller's state to the update dialog again (the root's
  *   SelfUpdateDialog shows it), then is handed back as handled;
  * - a share is not this screen's: the root names the screen the share picker while one is selected,
  *   and the picker, which no file holds, is what hands it back (onShareRequest) when it is dismissed.
- * The pane's back closes an open conversation, then the new chat flow or auxiliary pane. The pane hands
- * ChatListUi.ChatListScreen its values under its own names; in ChatAppUtils.ChatListScreen's terms the
- * search text is the selected folder, the list filter's group the chat to scroll to, the sidebar's
- * onItemSelected the search state's update, contacts the new chat flow, settings the archive menu (the
- * auxiliary pane) and the profile opener the archive's chat opener (it selects the chat, as a tap does).
+ * The pane's back closes the shown chat, then the new chat flow or the auxiliary pane.
  */
 object MainShellScreen {
     @JvmStatic
@@ -44,15 +44,18 @@ object MainShellScreen {
         onUpdateRequestHandled: Function1<Any?, Any?>,
     ) {
         val repository = appState as AccountRepository
-        val session = remember(viewModel, repository.activeAccountKey()) {
-            viewModel.resolveSession(0, repository.activeAccountKey())
-        }
+        val accountRef = repository.activeAccountKey()
+        val session = remember(viewModel, accountRef) { viewModel.resolveSession(0, accountRef) }
+        val shown = viewModel.selectedAccountGroup as MutableState<Any?>
+        val openContext = remember { mutableStateOf<Any?>(OpenContext(null, 0L, null, null, null, 0L, null)) }
+
         val notificationHandled = rememberUpdatedState(onNotificationTarget)
         LaunchedEffect(pendingNotification, notificationSequence) {
             val target = pendingNotification ?: return@LaunchedEffect
             val chat = session.chatItemForGroup(target.groupIdHex)
             if (chat != null) {
-                viewModel.selectedAccountGroup.value = chat
+                openContext.value = OpenContext(null, 0L, null, target.messageId, null, 0L, null)
+                shown.value = chat
             }
             notificationHandled.value.invoke(target, notificationSequence)
         }
@@ -64,41 +67,42 @@ object MainShellScreen {
             }
         }
 
+        val chat = shown.value as ChatListItem?
+        val controller = chat?.let { item ->
+            viewModel.getOrCreateCachedValue(item.groupIdHex, accountRef, 0, 0) {
+                ChatController(repository, item.group, item.memberSnapshot, item.projection, item.matchesConversationKind(),
+                    item.projection?.lastMessage, accountRef, ChatCallback())
+            }
+        }
         val layout = remember { mutableStateOf(PaneLayout.ChatList) }
-        val pendingTransition = remember { mutableStateOf<ConversationTransitionContent?>(null) }
-        val states = remember { Array(27) { mutableStateOf<Any?>(null) } }
+        val states = remember { Array(16) { mutableStateOf<Any?>(null) } }
+        val flags = remember { Array(5) { mutableStateOf<Any?>(false) } }
         val creationStep = remember { mutableStateOf<Any?>(CreationStep.INITIAL) }
         val listFilter = remember { mutableStateOf<Any?>(ListFilter.ALL) }
-        val searchText = remember { mutableStateOf<Any?>(null) }
-        val flags = remember { Array(3) { mutableStateOf<Any?>(false) } }
+        val searchState = remember { mutableStateOf(ProfileState(false, "", false, null, emptyList<Any?>(), emptyList<Any?>(), AnyDate.a, null)) }
+        val snapshots = remember { MessageCache() }
+        val clock = remember { Clock() }
         val firstVisibleItem = remember { mutableLongStateOf(0L) }
         val scrollIndex = remember { mutableLongStateOf(0L) }
-        val queryInput = remember { QueryInput() }
-        val searchIndex = remember { SearchIndex() }
-        val snapshots = remember { SessionState() }
-        val clock = remember { Clock() }
-        val searchState = remember { mutableStateOf(ProfileState(false, "", false, null, emptyList<Any?>(), emptyList<Any?>(), AnyDate.a, null)) }
         val onDismiss: () -> Unit = {
-            if (pendingTransition.value != null) {
-                pendingTransition.value = null
+            if (shown.value != null) {
+                shown.value = null
             } else {
                 layout.value = PaneLayout.ChatList
             }
         }
-        val current = pendingTransition.value
-        AnimatedContent(targetState = current, label = "main-shell") { target ->
-            val pane = ConversationPane(
-                repository as ConversationMode, FocusTarget.None, null, queryInput, snapshots, session,
-                states[0], states[1], states[2], states[3], states[4], states[5], searchIndex, states[6], states[7],
-                { _: Any?, _: Any? -> Unit }, { layout.value = PaneLayout.Auxiliary },
-                { chat: Any?, _: Any? -> if (chat is ChatListItem) viewModel.selectedAccountGroup.value = chat },
-                onDismiss, { layout.value = PaneLayout.NewChat },
-                layout.value, SidebarState { state: Any? -> if (state is ProfileState) searchState.value = state },
-                states[9], states[10], creationStep, clock, searchState.value, null, current, current?.controller,
-                flags[0], flags[1], flags[2], states[11], pendingTransition as androidx.compose.runtime.MutableState<Any?>,
-                onDismiss, searchText, listFilter, states[12], firstVisibleItem, states[13], scrollIndex, states[14],
-            )
-            (pane as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, target, currentComposer, 0)
-        }
+
+        val route = ConversationRoute(
+            shown, repository, true, true, false, null, controller, accountRef, MaterialTheme.colorScheme,
+            openContext, flags[0], flags[1], states[0], flags[2], flags[3], flags[4], states[1],
+            FocusTarget.None, snapshots, session, states[2], states[3], LocalFocusManager.current, states[4], states[5],
+            { _: Any?, _: Any? -> Unit }, { layout.value = PaneLayout.Auxiliary },
+            { item: Any?, _: Any? -> if (item is ChatListItem) shown.value = item }, onDismiss, { layout.value = PaneLayout.NewChat },
+            layout.value, SidebarState { state: Any? -> if (state is ProfileState) searchState.value = state },
+            states[6], states[7], creationStep, clock, searchState.value, null, controller, onDismiss,
+            states[8], listFilter, states[9], firstVisibleItem, states[10], scrollIndex, states[11], false, { Unit },
+            { _: Any?, _: Any?, _: Any? -> Unit },
+        )
+        (route as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
     }
 }
