@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * An open conversation's two callbacks over a pair of values (ConversationPane): kind 1, the open
  * target's callback, hands the conversation's open target to the handled callback at most once
  * (OneShotNotifier.notifyOnce); kind 2, the snapshot callback, keeps the conversation's latest view
- * snapshot in the pane's snapshots under its key (account ref NUL group id).
+ * snapshot in the pane's snapshot map (MessageCache) under its key (account ref NUL group id).
  */
 public final class PairCallback implements Function1 {
     public final Object first;
@@ -27,7 +27,7 @@ public final class PairCallback implements Function1 {
                 ((OneShotNotifier) this.first).notifyOnce((Function1) this.second);
                 return Unit.INSTANCE;
             case 2:
-                ((SessionState) this.first).put((String) this.second, value);
+                ((MessageCache) this.first).put(this.second, value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("PairCallback kind " + this.kind);
