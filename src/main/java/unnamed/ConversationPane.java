@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.animation.AnimatedContentScope;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 import kotlin.Unit;
@@ -21,8 +23,8 @@ public final class ConversationPane implements Function4 {
     public final ConversationMode conversationMode;
     public final FocusTarget focusTarget;
     public final ChatController focusedController;
-    public final QueryInput queryInput;
-    public final SessionState conversationSnapshots;
+    public final Transition queryInput;
+    public final MessageCache conversationSnapshots;
     public final ChatRepository chatRepository;
     public final MutableState selectedChat;
     public final MutableState replyTarget;
@@ -30,7 +32,7 @@ public final class ConversationPane implements Function4 {
     public final MutableState pendingChat;
     public final MutableState draftState;
     public final MutableState selectionState;
-    public final SearchIndex searchIndex;
+    public final FocusManager searchIndex;
     public final MutableState searchQuery;
     public final MutableState searchResults;
     public final Function2 onSendMessage;
@@ -62,7 +64,7 @@ public final class ConversationPane implements Function4 {
     public final MutableLongState scrollIndex;
     public final MutableState pendingSubmit;
 
-    public ConversationPane(ConversationMode conversationMode, FocusTarget focusTarget, ChatController focusedController, QueryInput queryInput, SessionState conversationSnapshots, ChatRepository chatRepository, MutableState selectedChat, MutableState replyTarget, MutableState focusedChat, MutableState pendingChat, MutableState draftState, MutableState selectionState, SearchIndex searchIndex, MutableState searchQuery, MutableState searchResults, Function2 onSendMessage, Function0 onOpenSettings, Function2 onOpenProfile, Function0 onNavigateBack, Function0 onOpenContacts, PaneLayout paneLayout, SidebarState sidebarState, MutableState creationFlow, MutableState creationMembers, MutableState creationStep, Clock clock, ProfileState profileState, SettingsSectionId settingsSectionId, ConversationTransitionContent currentTransition, ChatController activeController, MutableState isLoadingNotifications, MutableState isOpeningNotification, MutableState isResolvingNotification, MutableState ttsReturnTarget, MutableState pendingTransition, Function0 onDismiss, MutableState searchText, MutableState listFilter, MutableState listScrollState, MutableLongState firstVisibleItem, MutableState scrollOffset, MutableLongState scrollIndex, MutableState pendingSubmit) {
+    public ConversationPane(ConversationMode conversationMode, FocusTarget focusTarget, ChatController focusedController, Transition queryInput, MessageCache conversationSnapshots, ChatRepository chatRepository, MutableState selectedChat, MutableState replyTarget, MutableState focusedChat, MutableState pendingChat, MutableState draftState, MutableState selectionState, FocusManager searchIndex, MutableState searchQuery, MutableState searchResults, Function2 onSendMessage, Function0 onOpenSettings, Function2 onOpenProfile, Function0 onNavigateBack, Function0 onOpenContacts, PaneLayout paneLayout, SidebarState sidebarState, MutableState creationFlow, MutableState creationMembers, MutableState creationStep, Clock clock, ProfileState profileState, SettingsSectionId settingsSectionId, ConversationTransitionContent currentTransition, ChatController activeController, MutableState isLoadingNotifications, MutableState isOpeningNotification, MutableState isResolvingNotification, MutableState ttsReturnTarget, MutableState pendingTransition, Function0 onDismiss, MutableState searchText, MutableState listFilter, MutableState listScrollState, MutableLongState firstVisibleItem, MutableState scrollOffset, MutableLongState scrollIndex, MutableState pendingSubmit) {
         this.conversationMode = conversationMode;
         this.focusTarget = focusTarget;
         this.focusedController = focusedController;
@@ -394,7 +396,7 @@ public final class ConversationPane implements Function4 {
                 boolean openedAsDm = transition.openedAsDmHint;
                 // chromeHidden negates matchesAll over two values: whether the query input's
                 // identity id equals its active id, and whether it is pinned.
-                boolean chromeHidden = !ConversationOverlays.matchesAll(Equality.areEqual(queryInput.identity.getId(), queryInput.activeId.getValue()), queryInput.isPinned());
+                boolean chromeHidden = !ConversationOverlays.matchesAll(Equality.areEqual(queryInput.getCurrentState(), queryInput.getTargetState()), !queryInput.isRunning());
                 ConversationSnapshot snapshot = (ConversationSnapshot) conversationSnapshots.get(snapshotKey);
                 boolean actionsChanged = composer.changedInstance(notifier) | composer.changed(onTargetHandled) | composer.changedInstance(conversationMode) | composer.changedInstance(chatRepository) | composer.changed(selectedChat) | composer.changedInstance(transition)
                         | composer.changed(replyTarget) | composer.changed(focusedChat) | composer.changed(pendingChat) | composer.changed(draftState) | composer.changed(selectionState);

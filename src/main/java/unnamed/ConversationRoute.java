@@ -33,7 +33,7 @@ public final class ConversationRoute implements Function2 {
     public final MutableState isArchived;
     public final MutableState isBlocked;
     public final MutableState errorState;
-    public final ConversationScrollState conversationScrollState;
+    public final FocusTarget conversationScrollState;
     public final MessageCache theme;
     public final ChatRepository density;
     public final MutableState scrollState;
@@ -46,12 +46,12 @@ public final class ConversationRoute implements Function2 {
     public final Function2 topBar;
     public final Function0 bottomBar;
     public final Function0 overlay;
-    public final ToolbarState toolbarState;
-    public final LazyListState listState;
+    public final PaneLayout toolbarState;
+    public final SidebarState listState;
     public final MutableState draftText;
     public final MutableState cursorPosition;
     public final MutableState focusState;
-    public final KeyboardController keyboardController;
+    public final Clock keyboardController;
     public final ProfileState snackbarHost;
     public final SettingsSectionId lifecycleOwner;
     public final ChatController secondaryRoute;
@@ -67,7 +67,7 @@ public final class ConversationRoute implements Function2 {
     public final Function0 loadingContent;
     public final Function3 onDraftChanged;
 
-    public ConversationRoute(MutableState chatState2, AccountRepository accountRepository, boolean z, boolean z2, boolean z3, PendingDraft pendingDraft, ChatController chatController, String str, ColorScheme colorScheme, MutableState chatState22, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ConversationScrollState conversationScrollState, MessageCache messageCache, ChatRepository chatRepository, MutableState mutableState8, MutableState mutableState9, FocusManager focusManager, MutableState mutableState10, MutableState mutableState11, Function2 function2, Function0 function0, Function2 function22, Function0 function02, Function0 function03, ToolbarState toolbarState, LazyListState listState, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, KeyboardController keyboardController, ProfileState profileState, SettingsSectionId settingsSectionId, ChatController chatController2, Function0 function04, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableLongState parcelableLongState, MutableState mutableState18, MutableLongState parcelableLongState2, MutableState mutableState19, boolean z4, Function0 function05, Function3 triFunction) {
+    public ConversationRoute(MutableState chatState2, AccountRepository accountRepository, boolean z, boolean z2, boolean z3, PendingDraft pendingDraft, ChatController chatController, String str, ColorScheme colorScheme, MutableState chatState22, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, FocusTarget conversationScrollState, MessageCache messageCache, ChatRepository chatRepository, MutableState mutableState8, MutableState mutableState9, FocusManager focusManager, MutableState mutableState10, MutableState mutableState11, Function2 function2, Function0 function0, Function2 function22, Function0 function02, Function0 function03, PaneLayout toolbarState, SidebarState listState, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, Clock keyboardController, ProfileState profileState, SettingsSectionId settingsSectionId, ChatController chatController2, Function0 function04, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableLongState parcelableLongState, MutableState mutableState18, MutableLongState parcelableLongState2, MutableState mutableState19, boolean z4, Function0 function05, Function3 triFunction) {
         this.routeState = chatState2;
         this.conversationHost = accountRepository;
         this.showHeader = z;
