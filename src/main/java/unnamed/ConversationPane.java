@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.animation.AnimatedContentScope;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 import kotlin.Unit;
@@ -327,8 +328,8 @@ public final class ConversationPane implements Function4 {
                 }
                 String accountRef = transition.accountRef;
                 OpenContext openContext = transition.openContext;
-                ChatSummary chat = transition.chat;
-                AppGroupRecordFfi group = chat.owningGroup;
+                ChatListItem chat = transition.chat;
+                AppGroupRecordFfi group = chat.group;
                 // The chat, its owning group and groupIdHex are dereferenced unchecked; a null
                 // groupIdHex throws on getClass().
                 String groupIdHex = group.getGroupIdHex();
@@ -375,14 +376,14 @@ public final class ConversationPane implements Function4 {
                 Function1 onTargetHandled = (Function1) rememberedHandled;
                 OpenTargetHandler.Handle(notifier, onTargetHandled, null, composer, 8);
                 ChatController transitionController = transition.controller;
-                SurfaceState surface = transition.surface;
+                ColorScheme surface = transition.surfaceState;
                 FocusTarget composerTarget = FocusTarget.Composer;
                 boolean isFocused;
                 // Focus requires the composer focus target and the very same controller instance,
                 // compared by reference. After that, the focused chat's id must equal this chat's
                 // id; a null focused chat is compared as a null id.
                 if (focusTarget == composerTarget && transitionController == focusedController) {
-                    ChatSummary focused = (ChatSummary) focusedChat.getValue();
+                    ChatListItem focused = (ChatListItem) focusedChat.getValue();
                     isFocused = Equality.areEqual(focused != null ? focused.chatId : null, chat.chatId);
                 } else {
                     isFocused = false;

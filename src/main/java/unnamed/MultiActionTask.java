@@ -172,8 +172,8 @@ public final class MultiActionTask implements Function0 {
                 ((ScreenPresenter) presenter).present((Function0) callback, (ScreenFlags) flags, (String) label, (LayoutDirection) direction);
                 return Unit.INSTANCE;
             case 2:
-                ObjectPool objectPool = (ObjectPool) this.first;
-                PublishTarget publishTarget = (PublishTarget) this.second;
+                CacheBucket objectPool = (CacheBucket) this.first;
+                CacheEntryInfo publishTarget = (CacheEntryInfo) this.second;
                 File file = (File) this.third;
                 File target = (File) this.fourth;
                 Ref.BooleanRef booleanHolder = (Ref.BooleanRef) this.fifth;
