@@ -91,7 +91,7 @@ fun ChatListRow(
             onLongClick = { if (selecting) onToggleSelection.invoke() else onOpenMenu.invoke() },
         )
     if (selecting) {
-        modifier = modifier.pointerInput(item.groupIdHex) {
+        modifier = modifier.pointerInput(item.groupIdHex, onDragStart, onDrag, onDragEnd, onDragCancel) {
             detectDragGesturesAfterLongPress(
                 onDragStart = { offset -> onDragStart.invoke(rowTop.floatValue + offset.y) },
                 onDrag = { change, _ ->
