@@ -4,6 +4,7 @@ import android.content.Context
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import dev.ipf.whitenoise.android.R
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 
 /**
  * Deletes every group in [list] and, if at least one was deleted, posts a single
@@ -58,4 +59,33 @@ private suspend fun applyRelayListUpdate(
             session.draft = null
         }
     }
+}
+
+/**
+ * The chat list's two account jobs as their Java callers hand them to launchAccountJob: the selected
+ * chats' deletion (DragRecognizer 1, [deleteChats]) and a relay's removal from one of an account's
+ * relay lists (ScreenContentLambda2 26, [applyRelayListUpdate]). The trailing continuation is the
+ * compiler's; it is not used.
+ */
+class ChatsDeletionCoroutine private constructor(private val job: suspend () -> Unit) : suspend () -> Unit {
+    constructor(
+        list: List<ChatListItem>,
+        repository: AccountManagerContract,
+        context: Context,
+        chatRepository: ChatRepositoryContract,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this({ deleteChats(list, repository, context, chatRepository) })
+
+    constructor(
+        repository: AccountManagerContract,
+        hexKey: String,
+        relayInfo: RelayListType,
+        extra: String,
+        session: RelaySessionHolder,
+        subject: RelayListSubject,
+        target: MutableState<AccountRelayListsFfi?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this({ applyRelayListUpdate(repository, hexKey, relayInfo, extra, session, subject, target) })
+
+    override suspend fun invoke() = job()
 }
