@@ -21,7 +21,6 @@ import kotlin.math.min
 internal class BitmapDecoder2(
     val dispatcher: CoroutineContext = Dispatchers.Default,
     private val memoryLimitProvider: () -> Long = DefaultMemoryLimit,
-    private val extraProvider: () -> Any? = ExtraProvider(1)
 ) {
     /**
      * Estimates whether an export fits under memoryLimitProvider() by taking the larger of two
