@@ -47,7 +47,6 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    xp2.d(index, w79.o0(1), composer);
                     return unit;
                 }
             case 1:

@@ -32,7 +32,7 @@ public abstract class EnumOrdinalMaps {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$dev$ipf$marmotkit$ChatListMessageDeliveryStateFfi = deliveryStateMap;
-        int[] rowKindMap = new int[MessageRowKind.values().length];
+        int[] rowKindMap = new int[5];
         try {
             // These slots are set by fixed position, so slot 1 belongs to the second declared
             // MessageRowKind constant and not to a named one.
@@ -55,7 +55,7 @@ public abstract class EnumOrdinalMaps {
             rowKindMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }
-        int[] sendStatusMap = new int[MessageSendStatus.values().length];
+        int[] sendStatusMap = new int[4];
         try {
             sendStatusMap[0] = 1;
         } catch (NoSuchFieldError e) {
