@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableLongState
 
 /**
  * Coroutine for activating an account and navigating to the notification route.
@@ -18,7 +17,7 @@ class AccountActivationCoroutine(
     private val primaryState: MutableState<*>,
     private val secondaryState: MutableState<*>,
     private val tertiaryState: MutableState<*>,
-    private val longState: MutableLongState,
+    private val longState: ParcelableLongState,
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.util.SecretBytes;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 
@@ -12,13 +11,13 @@ public final class ChaCha20Poly1305Key extends KeyBase
         // Prefixed variants require an id, and NO_PREFIX requires that none is given.
         if (variant != Variant.NO_PREFIX && num == null)
         {
-            AmberRelayReceiver.securityFailureWithTwoValues("For given Variant ", variant, " the value of idRequirement must be non-null");
+            AmberRelayReceiver.throwGeneralSecurityValues("For given Variant ", variant, " the value of idRequirement must be non-null");
             // Reached only if the call above returns.
             return null;
         }
         if (variant == Variant.NO_PREFIX && num != null)
         {
-            AmberRelayReceiver.securityFailure("For given Variant NO_PREFIX the value of idRequirement must be null");
+            AmberRelayReceiver.throwGeneralSecurityMessage("For given Variant NO_PREFIX the value of idRequirement must be null");
             return null;
         }
         int length = secretBytes.bytes.length;

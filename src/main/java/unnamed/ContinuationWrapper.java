@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Stores the result and label for resuming findMediaReference on owner.
  */
-public final class ContinuationWrapper extends ContinuationImpl {
+public final class ContinuationWrapper extends Continuation2 {
   public Object result;
   public int label;
-  public final AccountRepository owner;
+  public final x8a owner;
   public GroupId state;
 
-  public ContinuationWrapper(AccountRepository owner, Continuation interceptor) {
+  public ContinuationWrapper(x8a owner, Continuation2 interceptor) {
     super(interceptor);
     this.owner = owner;
   }

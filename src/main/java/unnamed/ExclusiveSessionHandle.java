@@ -19,7 +19,7 @@ public final class ExclusiveSessionHandle extends SharedSlot {
         if (this.claimed.get() != null) {
             return false;
         }
-        claimed.set(ChatAppUtils.NONE);
+        claimed.set(ChatAppUtils.noneState);
         return true;
     }
 }

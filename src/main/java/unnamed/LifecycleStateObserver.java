@@ -1,14 +1,8 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import java.util.List;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Ref;
-import androidx.compose.runtime.MutableLongState;
 
 /**
  * Serves two setups picked by kind: 0 from the chat constructor and 1 from the context
@@ -17,14 +11,14 @@ import androidx.compose.runtime.MutableLongState;
 public final class LifecycleStateObserver implements DetailPresenter {
     public final byte kind;
     public final Object source;
-    public final MutableState state;
+    public final MutableState2 state;
     public final Object aux;
-    public final MutableState counter;
+    public final MutableState2 counter;
 
     public LifecycleStateObserver(ChatController source,
-                                  Ref.BooleanRef aux,
-                                  MutableState state,
-                                  MutableLongState counter) {
+                                  BooleanHolder aux,
+                                  MutableState2 state,
+                                  ParcelableLongState counter) {
         this.kind = (byte) 0;
         this.source = source;
         this.aux = aux;
@@ -33,9 +27,9 @@ public final class LifecycleStateObserver implements DetailPresenter {
     }
 
     public LifecycleStateObserver(Context source,
-                                  MutableState state,
-                                  MutableState aux,
-                                  MutableIntState counter) {
+                                  MutableState2 state,
+                                  MutableState2 aux,
+                                  Counter2 counter) {
         this.kind = (byte) 1;
         this.source = source;
         this.state = state;
@@ -44,7 +38,7 @@ public final class LifecycleStateObserver implements DetailPresenter {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+    public final void present(LifecycleOwner owner, LifecycleEvent event) {
         switch (this.kind) {
             case 0:
                 switch (event) {
@@ -52,10 +46,10 @@ public final class LifecycleStateObserver implements DetailPresenter {
                     // sets it. Clearing the flag means a second resume without a pause does not
                     // count again.
                     case ON_RESUME:
-                        if (!((Ref.BooleanRef) this.aux).value) break;
-                        ((Ref.BooleanRef) this.aux).value = false;
-                        ((MutableLongState) this.counter).setLongValue(((MutableLongState) this.counter)
-                                .getLongValue() + 1L);
+                        if (!((BooleanHolder) this.aux).value) break;
+                        ((BooleanHolder) this.aux).value = false;
+                        ((ParcelableLongState) this.counter).writeValue(((ParcelableLongState) this.counter)
+                                .readValue() + 1L);
                         break;
                     case ON_PAUSE:
                         List list = ((ChatController) this.source).getMessages();
@@ -65,18 +59,18 @@ public final class LifecycleStateObserver implements DetailPresenter {
                         this.state.setValue(new MessageCursor(
                                 messageEntry2 != null ? messageEntry2.id : null,
                                 messageEntry2 != null ? messageEntry2.timestamp : 0L));
-                        ((Ref.BooleanRef) this.aux).value = true;
+                        ((BooleanHolder) this.aux).value = true;
                         break;
                     default:
                 }
                 return;
             default:
                 // Kind 1 rereads both display values and bumps the counter on every resume.
-                if (event == Lifecycle.Event.ON_RESUME) {
+                if (event == LifecycleEvent.ON_RESUME) {
                     this.state.setValue(DisplayUtils.readState((Context) this.source));
-                    ((MutableState) this.aux).setValue(
+                    ((MutableState2) this.aux).setValue(
                             DisplayUtils.readDetails((Context) this.source));
-                    ((MutableIntState) this.counter).setIntValue(((MutableIntState) this.counter).getIntValue() + 1);
+                    ((Counter2) this.counter).setCount(((Counter2) this.counter).getCount() + 1);
                 }
         }
     }

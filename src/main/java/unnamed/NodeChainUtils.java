@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Static helpers that compute node kind bit sets and apply per-kind effects when a node is
  * updated, attached or detached.
@@ -20,13 +18,13 @@ public abstract class NodeChainUtils {
      * bits it does not claim. For example, with mask -1 and selfKindSet 6, the composite gets 6
      * and each child gets ~6. A leaf is gated by its own kindSet.
      */
-    public static final void propagateNodeFlags(Modifier.Node node, int mask, int mode) {
+    public static final void propagateNodeFlags(Route node, int mask, int mode) {
         if (node instanceof CompositeNode) {
             CompositeNode aggregate = (CompositeNode) node;
             int aggregateFlags = aggregate.selfKindSet;
             applyNodeEffects(node, aggregateFlags & mask, mode);
             int childMask = ~aggregateFlags & mask;
-            for (Modifier.Node child = aggregate.firstChild; child != null; child = child.next) {
+            for (Route child = aggregate.firstChild; child != null; child = child.next) {
                 propagateNodeFlags(child, childMask, mode);
             }
         } else {
@@ -35,7 +33,7 @@ public abstract class NodeChainUtils {
     }
 
     // mode 0: node updated, 1: node attached, 2: node detached
-    public static final void applyNodeEffects(Modifier.Node node, int mask, int mode) {
+    public static final void applyNodeEffects(Route node, int mask, int mode) {
         // This early return makes autoInvalidateNode a no-op for nodes that opt out.
         if (mode == 0 && !node.shouldAutoInvalidate()) {
             return;
@@ -142,7 +140,7 @@ public abstract class NodeChainUtils {
         }
     }
 
-    public static final void autoInvalidateNode(Modifier.Node node) {
+    public static final void autoInvalidateNode(Route node) {
         // A failure is reported for unattached nodes. A mask of -1 selects every kind bit, and
         // mode 0 marks this as an update.
         if (!node.isAttached) {
@@ -191,7 +189,7 @@ public abstract class NodeChainUtils {
      * it depends only on the class and is cached per class. Because bit 1 is always set, a
      * resolved kind is never 0.
      */
-    public static final int resolveNodeKind(Modifier.Node node) {
+    public static final int resolveNodeKind(Route node) {
         int kind = node.kindSet;
         if (kind != 0) {
             return kind;
@@ -280,11 +278,11 @@ public abstract class NodeChainUtils {
      * Returns the union of kind bits over the whole subtree: the composite's selfKindSet plus
      * every descendant's resolved kind.
      */
-    public static final int aggregateNodeKind(Modifier.Node node) {
+    public static final int aggregateNodeKind(Route node) {
         if (node instanceof CompositeNode) {
             CompositeNode aggregate = (CompositeNode) node;
             int flags = aggregate.selfKindSet;
-            for (Modifier.Node child = aggregate.firstChild; child != null; child = child.next) {
+            for (Route child = aggregate.firstChild; child != null; child = child.next) {
                 flags |= aggregateNodeKind(child);
             }
             return flags;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.TextFieldValue;
-
 /**
  * Dispatch slot that forwards value changes only while the ref still holds this slot.
  */
@@ -14,7 +12,7 @@ public final class ObserverSlot {
     this.observer = observer;
   }
 
-  public final void notifyIfCurrent(TextFieldValue old, TextFieldValue current) {
+  public final void notifyIfCurrent(u69 old, u69 current) {
     // Once ref.slot holds a different slot or none, this slot drops change notifications without
     // any error.
     if (UiUtils.equalsNullSafe(ref.slot.get(), this)) {

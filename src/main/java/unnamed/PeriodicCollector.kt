@@ -12,7 +12,7 @@ internal class PeriodicCollector(
         // The scale is read once, so later changes don't reach frames in this loop.
         val scale = AnimationUtils.durationScale(scope.coroutineContext)
         while (scope.isActive) {
-            FrameClocks.clockFor(coroutineContext).withFrameNanos(FrameStep(driver, scale))
+            FrameClocks.clockFor(coroutineContext).awaitFrame(FrameStep(driver, scale))
         }
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.Modifier;
 
 public abstract class PickerUtils {
-    public static ImageVector pickImagesContract;
+    public static CodecHolder pickImagesContract;
 
     public static ResolveInfo resolvePhotoPicker(Context context) {
         // The flags combine MATCH_DEFAULT_ONLY and MATCH_SYSTEM_ONLY, so only a system picker that
@@ -29,12 +27,12 @@ public abstract class PickerUtils {
     // Clears focus for every focusable node below the given one.
     public static final void visitFocusableChildren(NodeHolder nodeHolder) {
         // An unattached node only logs a warning; the walk still runs.
-        if (!((Modifier.Node) nodeHolder).node.isAttached) {
+        if (!((Route) nodeHolder).node.isAttached) {
             DiagnosticsUtil.warn("visitChildren called on an unattached node");
         }
-        NodeStack nodeStack = new NodeStack(0, new Modifier.Node[16]);
-        Modifier.Node node = ((Modifier.Node) nodeHolder).node;
-        Modifier.Node firstChild = node.child;
+        NodeStack nodeStack = new NodeStack(0, new Route[16]);
+        Route node = ((Route) nodeHolder).node;
+        Route firstChild = node.child;
         if (firstChild != null) {
             nodeStack.push(firstChild);
         } else {
@@ -46,7 +44,7 @@ public abstract class PickerUtils {
                 return;
             }
             size--;
-            Modifier.Node route = (Modifier.Node) nodeStack.peek(size);
+            Route route = (Route) nodeStack.peek(size);
             // Branches with no bit 1024 anywhere below them only get their children pushed.
             if ((route.aggregateChildKindSet & 1024) == 0) {
                 NotificationUiHelpers.collectChildDrawables(nodeStack, route);
@@ -70,7 +68,7 @@ public abstract class PickerUtils {
                             // A delegate with exactly one matching child continues with that child
                             // directly. With more, all of them go on a separate stack and are
                             // taken in turn through getParentNodeAt.
-                            Modifier.Node delegateChild = ((FocusDelegate) route).delegateChild;
+                            Route delegateChild = ((FocusDelegate) route).delegateChild;
                             int count = 0;
                             for (; delegateChild != null; delegateChild = delegateChild.child) {
                                 if ((delegateChild.kindSet & 1024) != 0) {
@@ -78,7 +76,7 @@ public abstract class PickerUtils {
                                         route = delegateChild;
                                     } else {
                                         if (delegates == null) {
-                                            delegates = new NodeStack(0, new Modifier.Node[16]);
+                                            delegates = new NodeStack(0, new Route[16]);
                                         }
                                         if (route != null) {
                                             delegates.push(route);

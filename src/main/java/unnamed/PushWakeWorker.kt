@@ -1,12 +1,9 @@
 package unnamed
 
-
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.MutableState
 private suspend fun pushWake(
     variant: Byte,
-    clock: LazyListState,
-    service: MutableState<Any?>,
+    clock: ListState,
+    service: MutableState2,
 ) {
     // Variant 0 wraps the flow before collecting. Any other value collects through
     // FlowCollectorWrapper.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextLayoutResult;
-
 /**
  * Selection support for one selectable text, matched by anchorOffset. The providers are read on
  * every call, so results can change between calls.
@@ -15,7 +12,7 @@ public final class SelectionController {
    public final HandlerDispatcher editorState;
    public final SelectionController self;
    public int cachedLine;
-   public TextLayoutResult cachedLayout;
+   public Layout2 cachedLayout;
 
    public SelectionController(long anchorOffset, Provider textProvider, Provider layoutProvider, Provider selectionProvider, HandlerDispatcher editorState) {
       this.anchorOffset = anchorOffset;
@@ -37,7 +34,7 @@ public final class SelectionController {
       // text layout is attached. The offset is clamped to 0 through the end of the last visible
       // line.
       if ((!isStart || start.selectableId == anchorOffset) && (isStart || end.selectableId == anchorOffset) && this.currentTextLayout() != null) {
-         TextLayoutResult layout = (TextLayoutResult)this.layoutProvider.get();
+         Layout2 layout = (Layout2)this.layoutProvider.get();
          if (layout != null) {
             return SelectionOffsets.handlePosition(layout, ChatSupport.coerceIn(isStart ? start.offset : end.offset, 0, this.findLineIndex(layout)), isStart, selection.handlesCrossed);
          }
@@ -48,7 +45,7 @@ public final class SelectionController {
    }
 
    // End offset of the last visible line, cached per layout.
-   public final int findLineIndex(TextLayoutResult layout) {
+   public final int findLineIndex(Layout2 layout) {
       int line;
       // Locking on the instance keeps the cached line and its layout in step.
       synchronized (this.self) {
@@ -96,7 +93,7 @@ public final class SelectionController {
    }
 
    public final Selection2 getSelectionRange() {
-      TextLayoutResult layout = (TextLayoutResult)this.layoutProvider.get();
+      Layout2 layout = (Layout2)this.layoutProvider.get();
       if (layout == null) {
          return null;
       } else {
@@ -107,11 +104,11 @@ public final class SelectionController {
       }
    }
 
-   public final AnnotatedString getText() {
-      TextLayoutResult layout = (TextLayoutResult)this.layoutProvider.get();
+   public final Decoration getText() {
+      Layout2 layout = (Layout2)this.layoutProvider.get();
       if (layout == null) {
          // Without a layout an empty text is returned, never null.
-         return Decoration.create("");
+         return new Decoration("");
       } else {
          DecorationSpan input = layout.layoutInput;
          return input.text;

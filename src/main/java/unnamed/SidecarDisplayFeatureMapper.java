@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
 /**
  * Input must be a SidecarDisplayFeature, or the cast throws.
  */
 public final class SidecarDisplayFeatureMapper
-        implements Function1 {
+        implements ObjectFunction {
 
     @Override
     public final Object apply(Object sidecarDisplayFeature) {

@@ -7,7 +7,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.RandomAccess;
 import java.util.Set;
-import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * A set whose contents live in versioned records holding a persistent set. Each change builds a
@@ -49,7 +48,7 @@ public final class SnapshotStateSet implements Parcelable, ValueSource2, Set, Ra
                 return false;
             }
             SyncableNode syncableNode3 = this.state;
-            Snapshot snapshot;
+            StateSnapshot snapshot;
             synchronized (SnapshotOps.lock) {
                 snapshot = SnapshotOps.currentSnapshot();
                 committed = IntUtils.tryCommit((SyncableNode) SnapshotOps.writableRecord(syncableNode3, this, snapshot), syncedCount, updated);
@@ -80,7 +79,7 @@ public final class SnapshotStateSet implements Parcelable, ValueSource2, Set, Ra
                 return false;
             }
             SyncableNode syncableNode3 = this.state;
-            Snapshot snapshot;
+            StateSnapshot snapshot;
             synchronized (SnapshotOps.lock) {
                 snapshot = SnapshotOps.currentSnapshot();
                 committed = IntUtils.tryCommit((SyncableNode) SnapshotOps.writableRecord(syncableNode3, this, snapshot), syncedCount, updated);
@@ -98,7 +97,7 @@ public final class SnapshotStateSet implements Parcelable, ValueSource2, Set, Ra
     @Override
     public final void clear() {
         SyncableNode syncableNode2 = this.state;
-        Snapshot snapshot;
+        StateSnapshot snapshot;
         // Lock order is SnapshotOps.lock, then IntUtils.sync. The other methods hold IntUtils.sync
         // only briefly and on its own, so never take SnapshotOps.lock while holding it.
         synchronized (SnapshotOps.lock) {
@@ -162,7 +161,7 @@ public final class SnapshotStateSet implements Parcelable, ValueSource2, Set, Ra
                 return false;
             }
             SyncableNode syncableNode3 = this.state;
-            Snapshot snapshot;
+            StateSnapshot snapshot;
             synchronized (SnapshotOps.lock) {
                 snapshot = SnapshotOps.currentSnapshot();
                 committed = IntUtils.tryCommit((SyncableNode) SnapshotOps.writableRecord(syncableNode3, this, snapshot), syncedCount, updated);
@@ -190,7 +189,7 @@ public final class SnapshotStateSet implements Parcelable, ValueSource2, Set, Ra
                 return false;
             }
             SyncableNode syncableNode3 = this.state;
-            Snapshot snapshot;
+            StateSnapshot snapshot;
             synchronized (SnapshotOps.lock) {
                 snapshot = SnapshotOps.currentSnapshot();
                 committed = IntUtils.tryCommit((SyncableNode) SnapshotOps.writableRecord(syncableNode3, this, snapshot), syncedCount, updated);
@@ -220,7 +219,7 @@ public final class SnapshotStateSet implements Parcelable, ValueSource2, Set, Ra
             PersistentItemSet updated = builder.build();
             if (!updated.equals(current)) {
                 SyncableNode syncableNode2 = this.state;
-                Snapshot snapshot;
+                StateSnapshot snapshot;
                 boolean committed;
                 synchronized (SnapshotOps.lock) {
                     snapshot = SnapshotOps.currentSnapshot();

@@ -1,15 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.ScrollScope
-
-
-import androidx.compose.foundation.lazy.LazyListState
 class StateSyncCoroutine(
-    private val owner: LazyListState,
+    private val owner: ListState,
     private val startIndex: Int,
     private val count: Int,
 ) {
-    suspend fun invoke(input: ScrollScope) {
+    suspend fun invoke(input: AudioFrame) {
         val metrics = TimelineMetrics(input, owner, 0.toByte())
         val density = owner.uiState.value.density
         // Density is read from the current UI state at each call; 100 is always fixed.

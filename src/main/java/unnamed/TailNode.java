@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 public class TailNode extends JobHandle {
@@ -17,7 +16,7 @@ public class TailNode extends JobHandle {
       return true;
    }
 
-   public TailNode(Job job) {
+   public TailNode(dq4 job) {
       super(true);
       boolean result = true;
       this.attachTo(job);

@@ -1,21 +1,16 @@
 package unnamed;
 
 import android.view.View;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.text.TextRange;
 
 public final class TextFieldState {
 
    public final RetryingFetcher session;
    public final ObjectList inputConnections;
-   public final MutableState isEditing;
+   public final ChatState2 isEditing;
    public TextFieldValue textFieldValue;
-   public final MutableState currentValue;
-   public final MutableState imeNeedsSync;
-   public final MutableState isInputSessionActive;
+   public final ChatState2 currentValue;
+   public final ChatState2 imeNeedsSync;
+   public final ChatState2 isInputSessionActive;
    public final ObjectHolder inputHandler;
 
 
@@ -23,10 +18,10 @@ public final class TextFieldState {
       this.session = session;
       this.textFieldValue = new TextFieldValue(new TextFieldCharSequence(text, IntUtils.clampSelection(text.length(), selection), null, null, null, null, null, 124), null, null, 14);
       Boolean bool = Boolean.FALSE;
-      this.isEditing = mca.a0(bool);
-      this.currentValue = mca.a0(new TextFieldCharSequence(text, selection, null, null, null, null, null, 124));
-      this.imeNeedsSync = mca.a0(bool);
-      this.isInputSessionActive = mca.a0(bool);
+      this.isEditing = ChatAppUtils.wrapInMutableState(bool);
+      this.currentValue = ChatAppUtils.wrapInMutableState(new TextFieldCharSequence(text, selection, null, null, null, null, null, 124));
+      this.imeNeedsSync = ChatAppUtils.wrapInMutableState(bool);
+      this.isInputSessionActive = ChatAppUtils.wrapInMutableState(bool);
       this.inputHandler = new ObjectHolder(this, (byte) 16);
       this.inputConnections = new ObjectList(0, new ConnectionEntry[16]);
    }
@@ -73,7 +68,7 @@ public final class TextFieldState {
 
          String text = this.textFieldValue.annotatedText.toString();
          TextFieldValue value = this.textFieldValue;
-         TextRange composition = value.composition;
+         FlagsKt composition = value.composition;
          this.updateImeSelection(this.getCurrentValue(), new TextFieldCharSequence(text, value.selection, composition, value.highlight, TextFieldHelpers.mergePreedit(composition, value.preedit), null, current.extra, 32), notifyIme);
          return;
       }
@@ -102,7 +97,7 @@ public final class TextFieldState {
          ForwardUiKt.addLineSegment(session, previous, updated, operation, true);
          break;
       case 1:
-         ((MutableState)session.selectionState).setValue(null);
+         ((ChatState2)session.selectionState).setValue(null);
          SelectionTracker tracker = (SelectionTracker)session.tracker;
          tracker.highlights.clear();
          tracker.pending.clear();
@@ -125,16 +120,16 @@ public final class TextFieldState {
    }
 
    public final TextFieldValue beginEdit() {
-      MutableState editing = this.isEditing;
-      Snapshot snapshot = Keys.enterSnapshot();
+      ChatState2 editing = this.isEditing;
+      SnapshotHandle snapshot = Keys.enterSnapshot();
       Function1 observer;
       if(snapshot != null) {
-         observer = snapshot.getReadObserver();
+         observer = snapshot.getObserver();
       } else {
          observer = null;
       }
 
-      Snapshot previous = Keys.enterSnapshotWith(snapshot);
+      SnapshotHandle previous = Keys.enterSnapshotWith(snapshot);
       boolean alreadyEditing;
       try {
          alreadyEditing = (Boolean) editing.getValue();
@@ -167,9 +162,9 @@ public final class TextFieldState {
 
          AttachmentResolver resolver = entry.resolver;
          long oldSelection = previous.selection;
-         TextRange oldComposition = previous.composition;
+         FlagsKt oldComposition = previous.composition;
          long newSelection = updated.selection;
-         TextRange newComposition = updated.composition;
+         FlagsKt newComposition = updated.composition;
          if(restart) {
             resolver.getInputMethodManager().restartInput((View)resolver.primary);
          } else if(!FlagsKt.isSame(oldSelection, newSelection) || !UiUtils.equalsNullSafe(oldComposition, newComposition)) {
@@ -196,15 +191,15 @@ public final class TextFieldState {
 
    @Override
    public final String toString() {
-      Snapshot snapshot = Keys.enterSnapshot();
+      SnapshotHandle snapshot = Keys.enterSnapshot();
       Function1 observer;
       if(snapshot != null) {
-         observer = snapshot.getReadObserver();
+         observer = snapshot.getObserver();
       } else {
          observer = null;
       }
 
-      Snapshot previous = Keys.enterSnapshotWith(snapshot);
+      SnapshotHandle previous = Keys.enterSnapshotWith(snapshot);
       try {
          return "TextFieldState(selection=" + FlagsKt.describe(this.getCurrentValue().selection) + ", text=\"" + this.getCurrentValue().text + "\")";
       } finally {

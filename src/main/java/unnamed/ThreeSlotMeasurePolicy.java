@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.Measurable;
 
 public final class ThreeSlotMeasurePolicy implements IntrinsicMeasurePolicy2 {
    public final float spacing;
@@ -16,9 +12,9 @@ public final class ThreeSlotMeasurePolicy implements IntrinsicMeasurePolicy2 {
    }
 
    @Override
-   public final MeasureResult measure(MeasureScope context, List measurables, long constraints) {
+   public final MeasureResult measure(MeasurePolicyContext context, List measurables, long constraints) {
       measurables.getClass();
-      int spacingPx = ax2.roundToPx(context, this.spacing);
+      int spacingPx = context.roundToPx(this.spacing);
       // step is spacingPx / 52 rounded up, with a minimum of 1. For spacingPx 104, step is 2 and
       // the leading height limit is 106, capped at the max height. For spacingPx 0 the limit is 1.
       int step = (spacingPx + 51) / 52;
@@ -27,16 +23,16 @@ public final class ThreeSlotMeasurePolicy implements IntrinsicMeasurePolicy2 {
       int leadingMaxHeight = leadingLimit > maxHeight ? maxHeight : leadingLimit;
       int gap = 0;
       // measurables must hold at least three entries: 0 leading, 1 middle, 2 trailing.
-      Placeable leading = ((Measurable)measurables.get(0)).measure(ConstraintsUtil.copyWith(constraints, 0, 0, 0, leadingMaxHeight, 2));
-      Placeable trailing = ((Measurable)measurables.get(2)).measure(ConstraintsFactory.create(0, 0, 0, 0, 15));
-      int gapPx = ax2.roundToPx(context, 8.0F);
+      AlignedPlaceable leading = ((Measurable)measurables.get(0)).measure(ConstraintsUtil.copyWith(constraints, 0, 0, 0, leadingMaxHeight, 2));
+      AlignedPlaceable trailing = ((Measurable)measurables.get(2)).measure(ConstraintsFactory.create(0, 0, 0, 0, 15));
+      int gapPx = context.roundToPx(8.0F);
       // A leading slot no taller than spacingPx takes the compact path, and the middle slot is
       // never measured.
       if (leading.height <= spacingPx) {
          return ComposeUtilsKt.placeWithinConstraints(context, constraints, leading, trailing, this.slotWidth, gapPx);
       }
 
-      Placeable middle = ((Measurable)measurables.get(1)).measure(ConstraintsFactory.create(0, 0, 0, 0, 15));
+      AlignedPlaceable middle = ((Measurable)measurables.get(1)).measure(ConstraintsFactory.create(0, 0, 0, 0, 15));
       int trailingWidth = trailing.width;
       // Only leave a gap when the trailing slot has content.
       if (trailingWidth != 0 || trailing.height != 0) {

@@ -2,18 +2,17 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
-import kotlin.ranges.IntRange;
 
 public final class TimeLabelFormatter {
     public final Config unitSource;
     public final TimestampFilter validator;
-    public final IntRange bounds;
+    public final EmptyIntRange bounds;
     public final String limitFormat;
     public final String rangeFormat;
     public final String singleFormat;
     public final DateFormatter formatter;
 
-    public TimeLabelFormatter(IntRange bounds, TimestampFilter validator, Config unitSource, DateFormatter formatter, String singleFormat, String rangeFormat, String limitFormat) {
+    public TimeLabelFormatter(EmptyIntRange bounds, TimestampFilter validator, Config unitSource, DateFormatter formatter, String singleFormat, String rangeFormat, String limitFormat) {
         this.bounds = bounds;
         this.validator = validator;
         this.unitSource = unitSource;
@@ -36,9 +35,9 @@ public final class TimeLabelFormatter {
         } else {
             long time = sample.time;
             int trackIndex = sample.index;
-            IntRange bounds = this.bounds;
+            EmptyIntRange bounds = this.bounds;
             if (!bounds.contains(trackIndex)) {
-                Object[] args = new Object[]{LocaleDigits.format(bounds.getFirst(), locale, 7), LocaleDigits.format(bounds.getLast(), locale, 7)};
+                Object[] args = new Object[]{LocaleDigits.format(bounds.first, locale, 7), LocaleDigits.format(bounds.last, locale, 7)};
                 return String.format(this.rangeFormat, Arrays.copyOf(args, args.length));
             } else {
                 TimestampFilter validator = this.validator;
