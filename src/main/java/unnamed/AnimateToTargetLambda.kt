@@ -16,7 +16,7 @@ class AnimateToTargetLambda private constructor(
     private val enabled: Boolean,
     private val interaction: un4,
     private val extra: Any?,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (ik2) -> Unit {
 
     /**
      * The second form stores variant 1 and keeps the state in extra, so invoke reads it back as
@@ -27,7 +27,7 @@ class AnimateToTargetLambda private constructor(
         target: Float,
         enabled: Boolean,
         interaction: un4,
-        lastInteractionState: MutableState<Any?>,
+        lastInteractionState: x76,
     ) : this(1, animatable, target, enabled, interaction, lastInteractionState)
 
     constructor(
@@ -38,7 +38,7 @@ class AnimateToTargetLambda private constructor(
         interaction: un4,
     ) : this(0, animatable, target, enabled, interaction, elevation)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: ik2) {
         when (variant) {
             0 -> {
                 val elevation = extra as ot0
@@ -64,7 +64,7 @@ class AnimateToTargetLambda private constructor(
                 }
             }
             else -> {
-                val lastInteractionState = extra as MutableState<Any?>
+                val lastInteractionState = extra as x76
                 // Returns before updating the state, so an unchanged target keeps the previously
                 // stored interaction.
                 if (q33.c((animatable.e.getValue() as Dp).value, target)) {

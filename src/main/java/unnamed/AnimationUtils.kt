@@ -352,7 +352,7 @@ object AnimationUtils {
             cachedState = mca.a0(PlaybackPhase.Idle.next(flag))
             composer.updateRememberedValue(cachedState)
         }
-        val state = cachedState as MutableState<Any?>
+        val state = cachedState as x76
         val effectInvalid = composer.changed(state) or composer.changed(flag)
         var cachedEffect = composer.rememberedValue()
         if (effectInvalid || cachedEffect === empty) {
@@ -360,7 +360,7 @@ object AnimationUtils {
             cachedEffect = effect
             composer.updateRememberedValue(cachedEffect)
         }
-        kz1.l(key, flag, cachedEffect as Function2<Any?, Any?, Any?>, composer)
+        kz1.l(key, flag, cachedEffect as oy3, composer)
         return state
     }
 

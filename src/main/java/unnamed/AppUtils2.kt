@@ -123,7 +123,7 @@ object AppUtils2 {
         }
     }
 
-    val MEDIA_KEY = composableLambdaInstance(139312598,false,ComposeContentLambdas(23.toByte()));
-    val ACTION_KEY = composableLambdaInstance(1659581076,false,ComposeContentLambdas(24.toByte()));
+    val MEDIA_KEY = ComposableBlock(139312598,false,ComposeContentLambdas(23.toByte()));
+    val ACTION_KEY = ComposableBlock(1659581076,false,ComposeContentLambdas(24.toByte()));
 
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job as tq4
 import unnamed.join as g
 class BackgroundWorkCoroutine(
     @JvmField val payload: Any?,
-    completion: Continuation<Any?>?,
+    completion: xy1?,
     @JvmField val variant: Byte,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -32,7 +32,7 @@ class BackgroundWorkCoroutine(
      * Builds a fresh instance with the same payload and variant. Any variant other than 0 to 4,
      * including a negative one, becomes 5.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: xy1?): xy1 {
         val payload = this.payload
         return when (variant.toInt()) {
             0 -> BackgroundWorkCoroutine(payload as CameraController, completion, 0)
@@ -54,7 +54,7 @@ class BackgroundWorkCoroutine(
      * before anything else.
      */
     override fun invokeSuspend(value: Any?): Any? {
-        val unit: Any = Unit
+        val unit: Any = tp9.a
         val suspended: Any = COROUTINE_SUSPENDED
         val payload = this.payload
         return when (variant.toInt()) {
@@ -264,23 +264,23 @@ class BackgroundWorkCoroutine(
      * Start entry: makes a fresh instance bound to the completion and runs it with unit.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = Unit
+        val unit = tp9.a
         return when (variant.toInt()) {
-            0 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            0 -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
             1 -> {
                 (scope as Offset).packedValue
                 // Variant 1 builds its instance directly rather than through create, but with the
                 // same payload and variant.
-                BackgroundWorkCoroutine(payload as ToggleState, completion as Continuation<Any?>, 1).invokeSuspend(unit)
+                BackgroundWorkCoroutine(payload as ToggleState, completion as xy1, 1).invokeSuspend(unit)
             }
-            2 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            2 -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
             3 -> {
                 // The magnifier loop never completes, so the caller always sees a suspension.
-                (create(scope as CoroutineScope, completion as Continuation<Any?>) as BackgroundWorkCoroutine).invokeSuspend(unit)
+                (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
                 COROUTINE_SUSPENDED
             }
-            4 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as BackgroundWorkCoroutine).invokeSuspend(unit)
-            else -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            4 -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            else -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
         }
     }
 }

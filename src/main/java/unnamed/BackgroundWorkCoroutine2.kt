@@ -131,7 +131,7 @@ class BackgroundWorkCoroutine2 private constructor(
                         ChatSupport.rethrowIfFailed(o)
                         groupResult = o
                     } else {
-                        val result = Ref.BooleanRef()
+                        val result = BooleanHolder()
                         val accounts = controller.accountManager
                         val groupId = arg1 as String
                         val groupIdHex = controller.currentGroup().groupIdHex

@@ -13,7 +13,7 @@ class BooleanFlagUpdater(
     val checker: Function0<Any?>,
     mode: Int,
     val dispatcher: Function1<Any?, Any?>,
-    completion: Continuation<Any?>?,
+    completion: xy1?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     val mode: Byte = mode.toByte()
@@ -22,14 +22,14 @@ class BooleanFlagUpdater(
     var stateIndex: Byte = 0
     var holder: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: xy1): xy1 {
         val copy = BooleanFlagUpdater(flag, label, scope, checker, mode.toInt(), dispatcher, completion)
         copy.holder = value
         return copy
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (this.create(value as ChatPresenter, completion as Continuation<Any?>) as BooleanFlagUpdater).invokeSuspend(Unit)
+        (this.create(value as ChatPresenter, completion as xy1) as BooleanFlagUpdater).invokeSuspend(tp9.a)
 
     /**
      * States: 0 does the first move, 1 resumes after that move, 2 resumes after evaluate, and 3
@@ -58,7 +58,7 @@ class BooleanFlagUpdater(
                 1 -> kz1.c1(value)
                 3 -> {
                     kz1.c1(value)
-                    return Unit
+                    return tp9.a
                 }
                 else -> error("call to 'resume' before 'invoke' with coroutine")
             }
@@ -83,6 +83,6 @@ class BooleanFlagUpdater(
             stateIndex = 3
             if (presenter!!.moveTo(index, count, this) == suspended) return suspended
         }
-        return Unit
+        return tp9.a
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * instance only supplies the writer for case 1.
  */
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-public class BoundedSuspendLambda : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
+public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
     @JvmField var flag: Boolean = false
     @JvmField val caseIndex: Byte
     @JvmField var state: Any? = null

@@ -1381,7 +1381,7 @@ abstract class ChatAppUtils {
                     scopeSlot = kz1.I(sz)
                     sz.updateRememberedValue(scopeSlot)
                 }
-                val scope = scopeSlot as CoroutineScope
+                val scope = scopeSlot as ik2
                 val backHandler: (Any?) -> Any?
                 if (onBack == null) {
                     sz.startReplaceGroup(-1954635383)

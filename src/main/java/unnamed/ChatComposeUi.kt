@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
 fun SlideToCancelPanel(
     recorder: VoiceRecorder,
-    modifier: Modifier,
+    modifier: UiModifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -37,10 +37,10 @@ fun SlideToCancelPanel(
     // Bit 4 marks a changed recorder and 2 an unchanged one; 0x30 marks the modifier as static, so
     // only the recorder can make this group re-run.
     val dirty = (if (composer.changed(recorder)) 4 else 2) or changed or 0x30
-    val restartModifier: Modifier
+    val restartModifier: UiModifier
     // The body is skipped only when the recorder is unchanged and the group is not forced to
     // recompose.
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // Nothing is drawn while locked or when no session is active, but a restart block is
         // still set so the panel recomposes once that state changes.
         if (recorder.isLocked() || !recorder.isSessionActive()) {
@@ -73,7 +73,7 @@ fun SlideToCancelPanel(
         }
         val filled = ComposeMath.background(circle, background, RectangleShape)
         val policy = BoxPolicies.boxMeasurePolicy(ColorSchemes.CENTER, false)
-        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = UiUtils.materialize(composer, filled)
         // Emits the layout node that hosts the icon.
@@ -112,7 +112,7 @@ fun SlideToCancelPanel(
     scope.updateScope(ActionLambda3(recorder, restartModifier, changed, 0.toByte()) as (Composer, Int) -> Unit)
 }
 
-fun Modifier.withPointerHandler(
+fun UiModifier.withPointerHandler(
     marker: NestedScrollConnection,
     consumer: NestedScrollDispatcher?,
 ): Modifier = nestedScroll(marker, consumer)
@@ -124,7 +124,7 @@ fun MicButton(
 ) {
     composer.startRestartGroup(-1945718318)
     val dirty = (if (composer.changed(recorder)) 4 else 2) or changed
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val feedback = composer.consume(LocalHapticFeedback)
         val density = composer.consume(LocalDensity)
         // Both thresholds are converted to px here, so a density change yields new values and
@@ -187,7 +187,7 @@ fun MicButton(
 
 fun RecordingStatus(
     recorder: VoiceRecorder,
-    modifier: Modifier,
+    modifier: UiModifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -195,7 +195,7 @@ fun RecordingStatus(
     val dirty = changed or
         (if (composer.changed(recorder)) 4 else 2) or
         (if (composer.changed(modifier)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // Oscillates between 1 and 1.6 over 700 ms and reverses each cycle; it drives the scale of
         // the red dot.
         val pulse = ComposeMath.animateFloat(
@@ -223,7 +223,7 @@ fun RecordingStatus(
             composer,
             54,
         )
-        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = UiUtils.materialize(composer, padded)
         // Emits the layout node for the row.

@@ -67,7 +67,7 @@ fun normalizeSelection(g : Selection2?, a : SelectionState) : Selection2? {
 				// the other is at the end of the first text, and the traversal leaves the flag
 				// true.
 				z1 = if (a.firstInfo().layout.input.content.text.length==f.offset) {
-					val oq = Ref.BooleanRef()
+					val oq = BooleanHolder()
 					oq.element = true
 					a.forEachMiddle(FocusTraversal(oq, 1.toByte()))
 					oq.element

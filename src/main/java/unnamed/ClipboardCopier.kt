@@ -14,17 +14,17 @@ import androidx.compose.ui.platform.ClipEntry
 class ClipboardCopier(
     val clipboard: Clipboard,
     val eventId: String,
-    completion: Continuation<Any?>?,
+    completion: xy1?,
     val kind: Byte,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var copied = false
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, completion: xy1): xy1 =
         ClipboardCopier(clipboard, eventId, completion, kind)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (this.create(value as CoroutineScope, completion as Continuation<Any?>) as ClipboardCopier).invokeSuspend(Unit)
+        (this.create(value as ik2, completion as xy1) as ClipboardCopier).invokeSuspend(tp9.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         // Kind 0 copies a "nostr:" URI, any other kind copies the bare event id.
@@ -32,7 +32,7 @@ class ClipboardCopier(
         // A resumed run only checks the result, so the clip is never set twice.
         if (copied) {
             kz1.c1(result)
-            return Unit
+            return tp9.a
         }
         kz1.c1(result)
         copied = true

@@ -92,13 +92,13 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun attachListener(h: Modifier, ay: UnaryCallable): Modifier =
+    fun attachListener(h: UiModifier, ay: UnaryCallable): UiModifier =
         h.then(FlowListener(ay))
 
     @JvmStatic
     fun rememberShouldShow(u: LazyListLayoutInfo, i: Int, z: Boolean, z1: Boolean, sz: Composer): Boolean {
         // Non-short-circuit or, so every changed call records its slot.
-        val z2 = sz.changed(u) or sz.changed(i) or sz.changed(z) or sz.changed(z1)
+        val z2 = sz.changed(u) or sz.changedInt(i) or sz.changedBoolean(z) or sz.changedBoolean(z1)
         var o = sz.rememberedValue()
         if (z2 || o === EmptySlot.VALUE) {
             o = RememberedState.derive(ShouldShowComputation(u, i, z, z1))

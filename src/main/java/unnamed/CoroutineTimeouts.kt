@@ -108,7 +108,7 @@ object CoroutineTimeouts {
     @JvmStatic
     suspend fun withTimeout(
         timeout: Long,
-        block: Function2<Any?, Any?, Any?>,
+        block: oy3,
     ): Any? {
         // A zero or negative timeout throws before anything is scheduled or run.
         return kotlinx.coroutines.withTimeout(timeout, block as suspend CoroutineScope.() -> Any?)
@@ -121,7 +121,7 @@ object CoroutineTimeouts {
     @JvmStatic
     suspend fun withTimeoutOrNull(
         timeout: Long,
-        block: Function2<Any?, Any?, Any?>,
+        block: oy3,
     ): Any? {
         return kotlinx.coroutines.withTimeoutOrNull(timeout, block as suspend CoroutineScope.() -> Any?)
     }

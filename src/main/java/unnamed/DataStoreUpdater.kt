@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 
 class DataStoreUpdater(
     private val mutex: Mutex,
-    private val initState: Ref.BooleanRef,
+    private val initState: BooleanHolder,
     private val dataHolder: ObservableValue<Any?>,
     private val dataWriter: DataWriter,
 ) {

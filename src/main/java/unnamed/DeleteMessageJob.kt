@@ -16,7 +16,7 @@ class DeleteMessageJob(
     val message: AppMessageRecordFfi,
     val onSuccess: Function0<Any?>,
     val sendingState: MutableState2,
-    continuation: Continuation<Any?>,
+    continuation: xy1,
     val mode: Byte
 ) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
     var running = false
@@ -26,15 +26,15 @@ class DeleteMessageJob(
      */
     override fun invoke(p1: Any?): Any? {
         val b = mode
-        val a = Unit
-        val xy = p1 as Continuation<Any?>
+        val a = tp9.a
+        val xy = p1 as xy1
         return when (b) {
             0.toByte() -> (create(xy) as DeleteMessageJob).invokeSuspend(a)
             else -> (create(xy) as DeleteMessageJob).invokeSuspend(a)
         }
     }
 
-    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(continuation: xy1): xy1 {
         val state = sendingState
         // The copy keeps the mode, so a restarted job runs the same kind of delete.
         return if (mode == 0.toByte()) {
@@ -46,7 +46,7 @@ class DeleteMessageJob(
 
     override fun invokeSuspend(value: Any?): Any? {
         val b = mode
-        val a: Any = Unit
+        val a: Any = tp9.a
         val onSuccess = onSuccess
         val message = message
         val repository = repository

@@ -27,7 +27,7 @@ object DeveloperToolsUtils {
             (if (composer.changed(onConfirm)) 16384 else 8192)
         // The mask 0x2493 covers bit 0 and the "unchanged" bits 2, 16, 128, 1024 and 8192. The
         // body is skipped only when all of those are set and bit 0 is clear.
-        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             val m = composer.consume(AgentSandboxMetadataKt.InspectableModifier) as Context
             val rootState = composer.rememberedValue()
             // A counter starting at 0 is created only when the slot is empty. Otherwise the
@@ -35,7 +35,7 @@ object DeveloperToolsUtils {
             val remembered = (if (rootState === EmptySlot.EMPTY) CounterStates.create(
                 0,
                 composer
-            ) else rootState) as MutableIntState
+            ) else rootState) as Counter2
             val unlockedText =
                 StringResources.getStringRes(R.string.developer_tools_unlocked, composer)
             val alreadyEnabledText =
@@ -94,7 +94,7 @@ object DeveloperToolsUtils {
             (if (composer.changed(onConfirm)) 32 else 16)
         // The mask 0x13 covers bit 0, 2 and 16. The body is skipped only when both callbacks
         // report unchanged and bit 0 is clear.
-        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val m = composer.consume(AgentSandboxMetadataKt.InspectableModifier) as Context
             DialogComponents.showDialog(
                 null,

@@ -15,16 +15,16 @@ class FetchJob(
     val limit: Int,
     val tag: String,
     val callback: ResultListener,
-    completion: Continuation<Any?>
+    completion: xy1
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     var started = false
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
-        return (create(scope, completion) as FetchJob).invokeSuspend(Unit)
+        return (create(scope, completion) as FetchJob).invokeSuspend(tp9.a)
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: xy1): xy1 {
         // Each fresh instance starts with started false.
         return FetchJob(
             url,
@@ -58,12 +58,12 @@ class FetchJob(
                 return outcome
             }
             handleResult(outcome as FetchResult, handler, store, requestId)
-            Unit
+            tp9.a
         } else if (started) {
             kz1.c1(result)
             val outcome: FetchResult = result as FetchResult
             handleResult(outcome, handler, store, requestId)
-            Unit
+            tp9.a
         } else {
             Logger2.error("call to 'resume' before 'invoke' with coroutine")
             null

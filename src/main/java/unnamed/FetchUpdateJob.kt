@@ -18,11 +18,11 @@ class FetchUpdateJob(
     val flowCollector: SyncStateController,
     val enabled: MutableState<Any?>,
     val sink: ChatController,
-    continuation: Continuation<Any?>
-) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+    continuation: xy1
+) : SuspendLambdaBase(2, continuation), oy3 {
     var started = false
 
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: xy1): xy1 {
         return FetchUpdateJob(repository, items, width, height, flowCollector, enabled, sink, continuation)
     }
 
@@ -65,6 +65,6 @@ class FetchUpdateJob(
                 }
             }
         }
-        return Unit
+        return tp9.a
     }
 }

@@ -16,7 +16,7 @@ class FloatAnimationJob2(
     /** the parameters for the animation */
     val animationSpec: AnimationSpec<Float>,
     /** the coroutine continuation */
-    continuation: Continuation<Any?>,
+    continuation: xy1,
     val mode: Byte
 ) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
     var running = false
@@ -26,15 +26,15 @@ class FloatAnimationJob2(
      */
     override fun invoke(p1: Any?): Any? {
         val b = mode
-        val a = Unit
-        val xy = p1 as Continuation<Any?>
+        val a = tp9.a
+        val xy = p1 as xy1
         return when (b) {
             0.toByte() -> (create(xy) as FloatAnimationJob2).invokeSuspend(a)
             else -> (create(xy) as FloatAnimationJob2).invokeSuspend(a)
         }
     }
 
-    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(continuation: xy1): xy1 {
         // The copy keeps the mode of this job.
         return when (mode) {
             0.toByte() -> FloatAnimationJob2(view, value, animationSpec, continuation, 0)

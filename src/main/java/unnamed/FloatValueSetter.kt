@@ -11,16 +11,16 @@ class FloatValueSetter(
     val animator: FrameProcessor,
     val source: StepSource,
     val amount: Float,
-    completion: Continuation<Any?>?,
+    completion: xy1?,
 ) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var resumed = false
     var result: Any? = null
 
     override fun invoke(value: Any?, input: Any?, completion: Any?): Any? {
-        val copy = FloatValueSetter(target, animator, source, amount, completion as Continuation<Any?>?)
+        val copy = FloatValueSetter(target, animator, source, amount, completion as xy1?)
         copy.result = value as Action
-        return copy.invokeSuspend(Unit)
+        return copy.invokeSuspend(tp9.a)
     }
 
     /**
@@ -32,7 +32,7 @@ class FloatValueSetter(
             val spec = this.result as Ref.FloatRef
             kz1.c1(result)
             spec.element = (result as Number).toFloat()
-            return Unit
+            return tp9.a
         } else {
             kz1.c1(result)
             val action = this.result as Action
@@ -44,7 +44,7 @@ class FloatValueSetter(
             val out = animator.process(step, amount, this)
             if (out == COROUTINE_SUSPENDED) return out
             target.element = (out as Number).toFloat()
-            return Unit
+            return tp9.a
         }
     }
 }

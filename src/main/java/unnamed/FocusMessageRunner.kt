@@ -20,7 +20,7 @@ class FocusMessageRunner(
     private val accountPubkeyHex: String,
     private val messageLoader: MutableState<Any?>,
     private val dataSource: SyncStateController,
-    private val uiHost: LazyListState,
+    private val uiHost: ListState,
     private val timelineController: ConversationUiState,
 ) : suspend (CoroutineScope) -> Unit {
 

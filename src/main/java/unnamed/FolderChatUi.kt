@@ -42,7 +42,7 @@ object FolderChatUi {
             (if (composer.changedInstance(onDragEnd)) 2048 else 1024)
         // The body is skipped only when bit 0 is clear and every slot reads "unchanged": 0x493
         // masked must not equal 0x492 (2+16+128+1024) for the body to run.
-        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             // Updated states let the remembered pointer handler call the latest callbacks without
             // the gesture being torn down when a lambda instance changes.
             val dragStartState = SnapshotStates.rememberUpdatedState(onDragStart, composer)
@@ -142,7 +142,7 @@ object FolderChatUi {
             (if (composer.changedInstance(onDragEnd)) 8388608 else 4194304)
         // There are eight parameter slots of three bits each; the body is skipped only when all of
         // them report "unchanged" (0x492492) and bit 0 is clear.
-        if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
             val idChanged = composer.changed(folder.id)
             var menuHolder = composer.rememberedValue()
             val empty = ComposerCompanion.empty
@@ -232,7 +232,7 @@ object FolderChatUi {
             (if (composer.changedInstance(onCreateFolder)) 1048576 else 524288)
         // Only the slots that enter dirty are compared here: state, onBack, onMove,
         // onDeleteRequest and onCreateFolder.
-        if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
             val service = composer.consume(zt1.l) as LocalService
             val serviceChanged = composer.changed(service)
             var holder = composer.rememberedValue()
@@ -287,7 +287,7 @@ object FolderChatUi {
         composer.startRestartGroup(279552726)
         val dirty = (if (composer.changedInstance(session)) 4 else 2) or changed or
             (if (composer.changedInstance(onBack)) 32 else 16)
-        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val accountId = session.activeAccountKey()
             val folderFlow = folderStore.folders
             // Collecting the flow subscribes this composition to folder changes; a new map or
@@ -517,7 +517,7 @@ object FolderChatUi {
         // When the caller's bits for a slot are non-zero, the caller already knows whether that
         // argument changed, so the local comparison is skipped.
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.changed(failure.ordinal)) 4 else 2) or changed
+            (if (composer.changedInt(failure.ordinal)) 4 else 2) or changed
         } else {
             changed
         }
@@ -529,7 +529,7 @@ object FolderChatUi {
         } else {
             dirty
         }
-        if (composer.shouldExecute((dirtyAll and 0x93) != 146, dirtyAll and 1)) {
+        if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
             val base = Modifier
             val modifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f)
             val alignment = Alignments.centerHorizontally

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 class GroupAdminCoroutine(
     @JvmField val variant: Byte,
-    completion: Continuation<Any?>?,
+    completion: xy1?,
     @JvmField val controller: ChatController,
     @JvmField val groupId: String,
 ) : SuspendLambda(1, completion), Function1<Any?, Any?> {
@@ -27,12 +27,12 @@ class GroupAdminCoroutine(
      * Entry with only a completion: runs a fresh copy, so this instance's label is never reused.
      */
     override fun invoke(value: Any?): Any? {
-        val unit = Unit
-        val completion = value as Continuation<Any?>
+        val unit = tp9.a
+        val completion = value as xy1
         return (create(completion) as GroupAdminCoroutine).invokeSuspend(unit)
     }
 
-    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(completion: xy1?): xy1 {
         val groupId = this.groupId
         val controller = this.controller
         return when (variant.toInt()) {
@@ -48,7 +48,7 @@ class GroupAdminCoroutine(
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val unit: Any = Unit
+        val unit: Any = tp9.a
         val controller = this.controller
         val groupId = this.groupId
         val suspended: Any = COROUTINE_SUSPENDED

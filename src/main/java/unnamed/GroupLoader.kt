@@ -10,7 +10,7 @@ class GroupLoader(
 ) {
     suspend fun load(): LargeSizedValue {
         val mutex = Mutex()
-        val flag = Ref.BooleanRef()
+        val flag = BooleanHolder()
         val state = ObservableValue<Any?>()
         val initial = loader.fetchState(true)
         state.value = initial.data

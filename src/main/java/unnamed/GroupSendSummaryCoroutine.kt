@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 
 suspend fun groupSendSummary(
-    sendDirectly: Boolean, group: ChatController, groupId: String, adminPubkey: String?, memberCount: Int, request: Ref.BooleanRef,
+    sendDirectly: Boolean, group: ChatController, groupId: String, adminPubkey: String?, memberCount: Int, request: BooleanHolder,
 ): SendSummaryFfi? {
     val accountRepository = group.accountManager
     if (sendDirectly) return ChatSupport.loadMessages(accountRepository, groupId, group.currentGroup().groupIdHex)

@@ -97,7 +97,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
         this.kind = kind
     }
 
-    fun fetchResultBoxed(key: String, continuation: Continuation<Any?>): Serializable? {
+    fun fetchResultBoxed(key: String, continuation: xy1): Serializable? {
         val frame: BoxedResultContinuation
         // A frame whose label has the sign bit set is this call being resumed, and clearing the
         // bit restores the state number. Any other continuation is wrapped in a fresh frame.
@@ -153,7 +153,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val request = p0 as String
-                val callback = p1 as Continuation<Any?>
+                val callback = p1 as xy1
                 resolveForAccount(receiver as AccountRepository, request, callback)
             }
             3 -> {
@@ -163,7 +163,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val request = p0 as List<*>
-                val callback = p1 as Continuation<Any?>
+                val callback = p1 as xy1
                 val store = receiver as CacheStore
                 var hydrated: Any? = request
                 // An empty list, or one where no record needs hydration, is returned unchanged and
@@ -192,7 +192,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                 val callback = p1 as Continuation
                 (receiver as CacheStore).loadHighlights(request, callback)
             }
-            7 -> fetchResultBoxed(p0 as String, p1 as Continuation<Any?>)
+            7 -> fetchResultBoxed(p0 as String, p1 as xy1)
             8 -> {
                 val previous = p0 as FocusStateImpl
                 val current = p1 as FocusStateImpl
@@ -218,12 +218,12 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                Unit
+                tp9.a
             }
             9 -> {
                 @Suppress("UNCHECKED_CAST")
                 val queue = p0 as MutableList<QueueCommand>
-                val callback = p1 as Continuation<Any?>
+                val callback = p1 as xy1
                 val handler = receiver as CommandQueueHandler
                 val flush = SimpleCommand.FLUSH
                 val skip = SimpleCommand.SKIP
@@ -384,7 +384,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                     }
                     else -> handler.handlePrepare(queue, index, true)
                 }
-                Unit
+                tp9.a
             }
             10 -> {
                 val enabled = p0 as Boolean
@@ -412,7 +412,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                     currentActivity.pendingNotificationState.value = null
                     currentActivity.eligibilityGate.notificationPending = false
                 }
-                Unit
+                tp9.a
             }
             13 -> {
                 val knownKey = p0 as String
@@ -428,7 +428,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             }
             14, 21 -> {
                 val request = p0 as String
-                val callback = p1 as Continuation<Any?>
+                val callback = p1 as xy1
                 val repository = receiver as AccountRepository
                 // This throws before any operation starts when there is no active account.
                 val accountId = repository.activeAccountId() ?: throw NoActiveAccountException()
@@ -455,7 +455,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             }
             18 -> {
                 val request = p0 as String
-                val callback = p1 as Continuation<Any?>
+                val callback = p1 as xy1
                 resolveForAccount((receiver as NotificationFetcher).repository, request, callback)
             }
             19 -> {
@@ -470,7 +470,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 val request = p0 as String
-                val callback = p1 as Continuation<Any?>
+                val callback = p1 as xy1
                 StringResolver.resolve(request, callback)
             }
             24 -> {
@@ -495,7 +495,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                     }
                     controller.tracker.markError(cueId, errorCode)
                 }
-                Unit
+                tp9.a
             }
             25 -> {
                 val cueId = p0 as String?
@@ -524,7 +524,7 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                Unit
+                tp9.a
             }
             26 -> {
                 val update = p0 as NotificationUpdateFfi
@@ -536,11 +536,11 @@ class GroupSuspendAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                 val priority = p1 as AttachmentDownloadPriority
                 (receiver as AccountRepository).enqueueAttachmentDownload(request, priority)
                 // enqueueAttachmentDownload returns nothing, so tp9.a is returned.
-                Unit
+                tp9.a
             }
             else -> {
                 val request = p0 as SendRequest
-                val callback = p1 as Continuation<Any?>
+                val callback = p1 as xy1
                 val repository = receiver as AccountRepository
                 repository.performSend(request.key, request.payload, JvmSuspend5(repository, request, null), callback)
             }

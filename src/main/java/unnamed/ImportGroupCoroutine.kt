@@ -30,7 +30,7 @@ class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Kind 1 keeps the holder in payload and the task in extra.
      */
     constructor(
-        booleanHolder: Ref.BooleanRef,
+        booleanHolder: BooleanHolder,
         limit: Int,
         task: Function0<*>,
         completion: Continuation<Any?>?
@@ -128,15 +128,15 @@ class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val worker = groupName as RefreshWorker?
-                val holder: Ref.BooleanRef
+                val holder: BooleanHolder
                 val response: Any?
                 if (started) {
-                    holder = client as Ref.BooleanRef
+                    holder = client as BooleanHolder
                     ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    holder = payload as Ref.BooleanRef
+                    holder = payload as BooleanHolder
                     val count = limit
                     val task = extra as Function0<*>
                     val callback = Function0Holder(task, 13.toByte())

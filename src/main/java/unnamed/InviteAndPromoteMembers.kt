@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 internal suspend fun inviteAndPromoteMembers(
     controller: ChatController,
     groupIdHex: String,
-    inviteSent: Ref.BooleanRef,
+    inviteSent: BooleanHolder,
     adminMembers: List<String>,
     otherMembers: List<String>,
 ): GroupResult2 {

@@ -79,7 +79,7 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (kind.toInt()) {
             0 -> KindedSuspendLambda(index, payload as MutableState<Any?>?, completion)
             1 -> KindedSuspendLambda(index, invoked, payload as Function0<Any?>?, completion)
-            2 -> KindedSuspendLambda(payload as LazyListState?, index, completion, 2.toByte())
+            2 -> KindedSuspendLambda(payload as ListState?, index, completion, 2.toByte())
             3 -> KindedSuspendLambda(
                 payload as NavigationSession?,
                 completion,
@@ -154,7 +154,7 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val state = payload as LazyListState
+                val state = payload as ListState
                 if (invoked) {
                     if (!invoked) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")

@@ -12,15 +12,15 @@ import kotlinx.coroutines.CoroutineScope
 class LaunchJob(
     val store: InputScope,
     val source: GestureTarget,
-    continuation: Continuation<Any?>,
+    continuation: xy1,
     val mode: Byte
-) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), oy3 {
     var started = false
 
     /**
      * A mode other than 0 or 1 is stored as 2 in the copy.
      */
-    override fun create(p1: Any?, p2: Continuation<Any?>): Continuation<Any?> {
+    override fun create(p1: Any?, p2: xy1): xy1 {
         return when (mode) {
             0.toByte() -> LaunchJob(store, source, p2, 0)
             1.toByte() -> LaunchJob(store, source, p2, 1)
@@ -30,9 +30,9 @@ class LaunchJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val b = mode
-        val a = Unit
+        val a = tp9.a
         val ik = p1 as CoroutineScope2
-        val xy = p2 as Continuation<Any?>
+        val xy = p2 as xy1
         return when (b) {
             0.toByte() -> (create(ik, xy) as LaunchJob).invokeSuspend(a)
             1.toByte() -> (create(ik, xy) as LaunchJob).invokeSuspend(a)
@@ -45,7 +45,7 @@ class LaunchJob(
         val scope = store
         val target = source
         val suspended: Any = COROUTINE_SUSPENDED
-        val a = Unit
+        val a = tp9.a
         return when (b) {
             0.toByte() -> {
                 val z = started

@@ -510,7 +510,7 @@ fun EditableTextField(
             rememberedScope = kz1.I(composer)
             composer.updateRememberedValue(rememberedScope)
         }
-        val coroutineScope = rememberedScope as CoroutineScope
+        val coroutineScope = rememberedScope as ik2
         var rememberedBringIntoView = composer.rememberedValue()
         if (rememberedBringIntoView === empty) {
             rememberedBringIntoView = ar0()
@@ -581,7 +581,7 @@ fun EditableTextField(
             rememberedEffect = u9(state, enabledState, inputService, manager, imeOptions, null, 13.toByte())
             composer.updateRememberedValue(rememberedEffect)
         }
-        kz1.k(rememberedEffect as Function2<Any?, Any?, Any?>, composer, Unit)
+        kz1.k(rememberedEffect as oy3, composer, tp9.a)
 
         val onPositioned = dj2(state, 4.toByte())
         val pointerModifier = qx8.b(companion, 8675309, lb1(onPositioned, 4.toByte()))
@@ -843,7 +843,7 @@ fun MediaViewerPager(
             rememberedScope = kz1.I(composer)
             composer.updateRememberedValue(rememberedScope)
         }
-        val coroutineScope = rememberedScope as CoroutineScope
+        val coroutineScope = rememberedScope as ik2
         var rememberedSnackbar = composer.rememberedValue()
         if (rememberedSnackbar === empty) {
             rememberedSnackbar = SnackbarHostState()
@@ -863,7 +863,7 @@ fun MediaViewerPager(
             rememberedKey = mca.a0(pageKey(mediaViewerPages[startIndex]))
             composer.updateRememberedValue(rememberedKey)
         }
-        val currentKey = rememberedKey as MutableState<Any?>
+        val currentKey = rememberedKey as x76
         val rememberedLastIndex = composer.rememberedValue()
         val lastIndex = (if (rememberedLastIndex === empty) on3.f(startIndex, composer) else rememberedLastIndex) as MutableIntState
         // Prefer the page that was shown before; fall back to the last known index.
@@ -904,7 +904,7 @@ fun MediaViewerPager(
             composer.updateRememberedValue(sync)
             rememberedSync = sync
         }
-        kz1.l(pagerState, mediaViewerPages, rememberedSync as Function2<Any?, Any?, Any?>, composer)
+        kz1.l(pagerState, mediaViewerPages, rememberedSync as oy3, composer)
         var currentIndex = dbb.c((pagerState.d.Z as MutableIntState).intValue, mediaViewerPages.size)
         // The key overrides the pager's own page again, so during a list change the shown page is
         // the keyed one.
@@ -923,7 +923,7 @@ fun MediaViewerPager(
             rememberedSettled = b60(page, settledState, null, 29.toByte())
             composer.updateRememberedValue(rememberedSettled)
         }
-        kz1.l(messageId, attachmentIndex, rememberedSettled as Function2<Any?, Any?, Any?>, composer)
+        kz1.l(messageId, attachmentIndex, rememberedSettled as oy3, composer)
         val positionLabel: String?
         if (mediaViewerPages.size > 1) {
             composer.startReplaceGroup(-344198306)
@@ -952,14 +952,14 @@ fun MediaViewerPager(
             rememberedOffset = mca.a0(Offset(0L))
             composer.updateRememberedValue(rememberedOffset)
         }
-        val offset = rememberedOffset as MutableState<Any?>
+        val offset = rememberedOffset as x76
         var rememberedReset = composer.rememberedValue()
         if (rememberedReset === empty) {
             rememberedReset = gs5(scale, offset, null, 0.toByte())
             composer.updateRememberedValue(rememberedReset)
         }
         // Reset zoom and pan whenever the shown page changes.
-        kz1.l(messageId, attachmentIndex, rememberedReset as Function2<Any?, Any?, Any?>, composer)
+        kz1.l(messageId, attachmentIndex, rememberedReset as oy3, composer)
         // createdAtSec is in seconds; multiplying by 1000 gives the milliseconds
         // DateUtils.formatDateTime expects.
         val dateText = DateUtils.formatDateTime(context, page.createdAtSec * 1000L, 524305)
@@ -1415,14 +1415,14 @@ fun ZoomableMediaImage(
             rememberedImage = mca.a0(null)
             composer.updateRememberedValue(rememberedImage)
         }
-        val imageState = rememberedImage as MutableState<Any?>
+        val imageState = rememberedImage as x76
         val failedKeyChanged = composer.changed(mediaKey)
         var rememberedFailed = composer.rememberedValue()
         if (failedKeyChanged || rememberedFailed === empty) {
             rememberedFailed = mca.a0(false)
             composer.updateRememberedValue(rememberedFailed)
         }
-        val failedState = rememberedFailed as MutableState<Any?>
+        val failedState = rememberedFailed as x76
         val retryKeyChanged = composer.changed(mediaKey)
         val rememberedRetry = composer.rememberedValue()
         val retryCount = (if (!retryKeyChanged && rememberedRetry !== empty) rememberedRetry else on3.f(0, composer)) as MutableIntState
@@ -1469,7 +1469,7 @@ fun ZoomableMediaImage(
         }
         // mediaKey, retry and active are passed together with the load. The retry button bumps
         // retryCount, and that is what changes retry.
-        kz1.m(mediaKey, retry, active, rememberedLoad as Function2<Any?, Any?, Any?>, composer)
+        kz1.m(mediaKey, retry, active, rememberedLoad as oy3, composer)
         val disposedImage = imageState.value as cq2?
         val disposeChanged = composer.changed(imageState)
         var rememberedDispose = composer.rememberedValue()

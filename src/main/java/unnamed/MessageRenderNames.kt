@@ -77,8 +77,6 @@ typealias ComposableBlock = ComposableLambda
 /** A remembered composable block: composableLambdaInstance. */
 fun ComposableBlock(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
-typealias UiModifier = Modifier
-
 typealias ComposerHandle = Composer
 
 typealias ScreenDensity = Density
@@ -101,8 +99,6 @@ fun SolidBrush(color: Long): SolidColor = xl8.create(color)
 
 fun Composer.beginRestartGroup(key: Int): Composer = startRestartGroup(key)
 
-fun Composer.beginReplaceGroup(key: Int) = startReplaceGroup(key)
-
 fun Composer.beginMovableGroup(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
 
 fun Composer.beginNode() = startReusableNode()
@@ -110,11 +106,7 @@ fun Composer.beginNode() = startReusableNode()
 /** Ends a node (true) or a replace or movable group (false), which the runtime ends alike. */
 fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
-fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
-
 fun Composer.changedLong(value: Long): Boolean = changed(value)
-
-fun Composer.changedInt(value: Int): Boolean = changed(value)
 
 fun Composer.currentCompositionLocals(): CompositionLocalMap = currentCompositionLocalMap
 

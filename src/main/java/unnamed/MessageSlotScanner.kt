@@ -16,7 +16,7 @@ internal class MessageSlotScanner(
     private val cache: MessageMarker,
     private val mapper: ScrollPolicy,
     private val allowOverlap: Boolean,
-    private val result: Ref.BooleanRef,
+    private val result: BooleanHolder,
     private val trigger: () -> Boolean,
     private val messageKey: Any,
 ) {

@@ -9,7 +9,7 @@ private suspend fun syncMessages(
     presenter: ChatPresenter,
     controller: ChatController,
     holder: MutableHolder<ListPresentation>,
-    listState: LazyListState,
+    listState: ListState,
     conversationState: ConversationUiState,
     chatState: MutableState<Any?>,
 ) {

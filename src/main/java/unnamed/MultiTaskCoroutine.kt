@@ -33,7 +33,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
-class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
     /**
      * Resume point inside the body chosen by kind. It is 0 on a fresh instance and is set before
@@ -286,12 +286,12 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             4 -> MultiTaskCoroutine(second, completion, 4).also { it.third = value }
             5 -> MultiTaskCoroutine(fourth, first, third, second, completion, 5)
             6 -> MultiTaskCoroutine(first, third, second, completion, 6)
-            7 -> MultiTaskCoroutine(third, second as Function2<Any?, Any?, Any?>?, completion, 7).also { it.first = value }
+            7 -> MultiTaskCoroutine(third, second as oy3?, completion, 7).also { it.first = value }
             8 -> MultiTaskCoroutine(first, third, second, completion, 8).also { it.fourth = value }
             9 -> MultiTaskCoroutine(first as NotificationReplyWorker, third as ReplyRequest, completion)
                 .also { it.fourth = value }
-            10 -> MultiTaskCoroutine(third, second as Function2<Any?, Any?, Any?>?, completion, 10)
-            11 -> MultiTaskCoroutine(third, second as Function2<Any?, Any?, Any?>?, completion, 11)
+            10 -> MultiTaskCoroutine(third, second as oy3?, completion, 10)
+            11 -> MultiTaskCoroutine(third, second as oy3?, completion, 11)
             12 -> MultiTaskCoroutine(first, third, second, completion, 12).also { it.fourth = value }
             13 -> MultiTaskCoroutine(second, completion, 13).also { it.third = value }
             14 -> MultiTaskCoroutine(fourth, first, third, second, completion, 14)
@@ -779,7 +779,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (batch.isEmpty()) {
                             return LookupEmpty.INSTANCE
                         }
-                        val fetch = first as Function2<Any?, Any?, Any?>
+                        val fetch = first as oy3
                         label = 1
                         fetched = fetch.invoke(batch, this)
                         if (fetched === suspended) {
@@ -818,7 +818,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (results.isEmpty()) {
                     return LookupEmpty.INSTANCE
                 }
-                val lookup = second as Function2<Any?, Any?, Any?>
+                val lookup = second as oy3
                 label = 2
                 val resolved = LookupRunner.execute(results, lookup, enabled, this)
                 if (resolved === suspended) {
@@ -841,7 +841,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             pendingState.value = null
                             return done
                         }
-                        val listState = second as LazyListState
+                        val listState = second as ListState
                         val settled = FlowFilter(SnapshotFlows.of(StateReader(listState, 15)), 5)
                         fourth = pending
                         label = 1
@@ -889,7 +889,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         CoroutineUtils.throwOnFailure(result)
                         CoroutineHelpers.ensureActive((first as CoroutineScope2).currentContext())
                         val lock = (third as SharedHolder).value as AsyncLockImpl
-                        val block = second as Function2<Any?, Any?, Any?>
+                        val block = second as oy3
                         // From here first holds the lock instead of the scope, and fourth holds
                         // the block, so both survive suspension into labels 1 and 2.
                         first = lock
@@ -905,7 +905,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
 
                     1 -> {
-                        val block = fourth as Function2<Any?, Any?, Any?>
+                        val block = fourth as oy3
                         val lock = first as AsyncLock
                         CoroutineUtils.throwOnFailure(result)
                         try {
@@ -1152,7 +1152,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // outside the lock with a 200 ms timeout.
                 lock.unlock(null)
                 val timeout = 200L.toDuration(DurationUnit.MILLISECONDS)
-                val task = ClassifierTask(classifier, second as Function2<Any?, Any?, Any?>, null, 9)
+                val task = ClassifierTask(classifier, second as oy3, null, 9)
                 fourth = null
                 first = null
                 label = 3
@@ -1167,11 +1167,11 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val lock: AsyncLock
                 when (label.toInt()) {
                     0, 1 -> {
-                        val block: Function2<Any?, Any?, Any?>
+                        val block: oy3
                         if (label.toInt() == 0) {
                             CoroutineUtils.throwOnFailure(result)
                             val queueLock = third as AsyncLockImpl
-                            block = second as Function2<Any?, Any?, Any?>
+                            block = second as oy3
                             fourth = queueLock
                             first = block
                             label = 1
@@ -1180,7 +1180,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                             lock = queueLock
                         } else {
-                            block = first as Function2<Any?, Any?, Any?>
+                            block = first as oy3
                             lock = fourth as AsyncLock
                             CoroutineUtils.throwOnFailure(result)
                         }
@@ -1251,7 +1251,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             CoroutineUtils.throwOnFailure(result)
                         }
                         try {
-                            val block = second as Function2<Any?, Any?, Any?>
+                            val block = second as oy3
                             val value = entry.value
                             fourth = entry
                             label = 2

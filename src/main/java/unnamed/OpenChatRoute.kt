@@ -44,7 +44,7 @@ class OpenChatRoute(
     private val pendingConversationState: MutableState<Any?>,
     private val screenState: MutableState<ScreenState>,
     private val inviteAttemptState: MutableIntState,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (ik2) -> Unit {
 
     companion object {
         /**
@@ -245,7 +245,7 @@ class OpenChatRoute(
                 (boundRouteState.value == route || openedRouteIdState.longValue == routeId)
     }
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: ik2) {
         val routeGenerationState = accountRepository.routeGeneration
         val route = groupRecord
         if (route == null) {

@@ -28,7 +28,7 @@ object PermissionInstallUtils {
     @JvmStatic
     fun hostedView(
         factory: (Context) -> View,
-        modifier: Modifier,
+        modifier: UiModifier,
         releaseBlock: (View) -> Unit,
         updateBlock: (View) -> Unit,
         composer: Composer,
@@ -56,11 +56,11 @@ object PermissionInstallUtils {
         // The body runs when bit 0 forces it, or when the masked parameter slots differ from
         // 0x2492, the all-unchanged pattern. Otherwise the group is skipped and the previous node
         // is kept.
-        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             if (updateDefaulted != 0) {
                 update = defaultUpdate
             }
-            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val keyHash = composer.compoundKeyHash.hashCode()
             val materialized = ModifierMaterializer.materialize(
                 composer,
                 modifier.then(InteropLayerModifier.instance)
@@ -68,13 +68,13 @@ object PermissionInstallUtils {
                     .then(InteropFocusModifier.instance)
                     .then(InteropTargetModifier.instance),
             )
-            val density = composer.consume(UiLocals.density) as Density
+            val density = composer.consume(UiLocals.density) as ScreenDensity
             val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirectionValue
             val locals = composer.currentCompositionLocalMap
             val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
             val savedStateOwner = composer.consume(LocalSavedStateRegistryOwner) as SavedStateRegistryOwner
             composer.startReplaceGroup(1314774735)
-            val nodeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val nodeKeyHash = composer.compoundKeyHash.hashCode()
             val context = composer.consume(AndroidLocals.context) as Context
             val parent = RuntimeSupport.rememberCompositionParent(composer)
             val factoryDirty = dirty and 0xe
@@ -84,7 +84,7 @@ object PermissionInstallUtils {
                 ((((factoryDirty and 0xe) xor 6) > 4 && composer.changed(factory)) || (factoryDirty and 6) == 4) or
                 composer.changedInstance(parent) or
                 composer.changedInstance(registry) or
-                composer.changed(nodeKeyHash) or
+                composer.changedInt(nodeKeyHash) or
                 composer.changedInstance(view)
             var nodeFactory = composer.rememberedValue()
             // The node factory is rebuilt when context, factory, parent, registry, key hash or
@@ -125,7 +125,7 @@ object PermissionInstallUtils {
     @JvmStatic
     fun hostedViewWithDefaults(
         factory: (Context) -> View,
-        modifier: Modifier,
+        modifier: UiModifier,
         updateBlock: (View) -> Unit,
         composer: Composer,
         changed: Int,
@@ -149,9 +149,9 @@ object PermissionInstallUtils {
         } else if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(updateBlock)) 256 else 128)
         }
-        val currentModifier: Modifier
+        val currentModifier: UiModifier
         val currentUpdate: (View) -> Unit
-        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             currentModifier = if (modifierDefaulted != 0) Modifier else modifier
             currentUpdate = if (updateDefaulted != 0) defaultUpdate else updateBlock
             hostedView(

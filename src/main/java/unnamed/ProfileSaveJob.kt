@@ -17,7 +17,7 @@ class ProfileSaveJob(
     val accountId: String?,
     val pictureUrl: String,
     val about: String,
-    val saveAction: Function2<Any?, Any?, Any?>,
+    val saveAction: oy3,
     val accountSource: AccountManager,
     val originalFields: ProfileEditDraft?,
     val changeChecker: ProfileMetadataState,
@@ -27,8 +27,8 @@ class ProfileSaveJob(
     val aboutState: MutableState2,
     val pictureState: MutableState2,
     val savingState: MutableState2,
-    continuation: Continuation<Any?>
-) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+    continuation: xy1
+) : SuspendLambdaBase(2, continuation), oy3 {
     /**
      * These fields carry the account id and form snapshot across the suspension in saveAction.
      */
@@ -36,7 +36,7 @@ class ProfileSaveJob(
     var savedDraft: ProfileEditDraft? = null
     var started: Boolean = false
 
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: xy1): xy1 {
         return ProfileSaveJob(accountId, pictureUrl, about, saveAction, accountSource,
             originalFields, changeChecker, nameState, displayNameState, websiteState, aboutState,
             pictureState, savingState, continuation)
@@ -54,7 +54,7 @@ class ProfileSaveJob(
         val website = websiteState
         val lastName = displayNameState
         val name = nameState
-        val a = Unit
+        val a = tp9.a
         val origAccountId: String?
         val currentDraft: ProfileEditDraft?
         var loaded: Any? = null

@@ -26,18 +26,18 @@ class ReconnectLoop(
     val requireIdle: Boolean,
     val repository: PanelController,
     val connection: MutableState2,
-    completion: Continuation<Any?>?,
+    completion: xy1?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var stage: Byte = 0
     var current: ConversationTailInsetSnapshot? = null
     var index = 0
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, completion: xy1): xy1 =
         ReconnectLoop(retryCount, enabled, paused, listener, state, delay, requireOnline, requireIdle, repository, connection, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (this.create(value as CoroutineScope, completion as Continuation<Any?>) as ReconnectLoop).invokeSuspend(Unit)
+        (this.create(value as ik2, completion as xy1) as ReconnectLoop).invokeSuspend(tp9.a)
 
     /**
      * Stage 0 checks and records the snapshot, stage 1 resumes after waiting for the target state,
@@ -45,7 +45,7 @@ class ReconnectLoop(
      * the snapshot uncommitted.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val done = Unit
+        val done = tp9.a
         val suspended = COROUTINE_SUSPENDED
         val arbiter: Int
         val snapshot: ConversationTailInsetSnapshot?

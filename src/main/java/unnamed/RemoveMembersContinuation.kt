@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 class RemoveMembersContinuation(
     val kind: Byte,
-    completion: Continuation<Any?>?,
+    completion: xy1?,
     val store: CacheStore,
     val memberId: String,
     val groupId: String
@@ -24,10 +24,10 @@ class RemoveMembersContinuation(
     var started: Boolean = false
 
     override fun invoke(p0: Any?): Any? {
-        return (create(p0 as Continuation<Any?>) as RemoveMembersContinuation).invokeSuspend(Unit)
+        return (create(p0 as xy1) as RemoveMembersContinuation).invokeSuspend(tp9.a)
     }
 
-    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(completion: xy1): xy1 {
         // Any kind above 2 becomes 3, which runs the same branch as kind 0.
         return when (kind.toInt()) {
             0 -> RemoveMembersContinuation(0, completion, store, memberId, groupId)
@@ -76,7 +76,7 @@ class RemoveMembersContinuation(
             else -> {
                 if (started) {
                     kz1.c1(result)
-                    return Unit
+                    return tp9.a
                 }
                 kz1.c1(result)
                 started = true
@@ -84,7 +84,7 @@ class RemoveMembersContinuation(
                 if (store.syncGroupMembers(this, memberId, groupId, true) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                return Unit
+                return tp9.a
             }
         }
     }

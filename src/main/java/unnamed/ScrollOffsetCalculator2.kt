@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState
 class ScrollOffsetCalculator2(
   private val initialScrollIndex: String,
   private val initialScrollOffset: Int,
-  private val onDiffUpdatedListeners: LazyListState,
+  private val onDiffUpdatedListeners: ListState,
   private val shouldJumpToBottom: Boolean,
   private val targetSize: ChatController,
   private val conversationUiState: ConversationUiState,

@@ -18,12 +18,12 @@ class StartupPrefetchContinuation(
     val phase: StartupStage,
     val counter: Int,
     val flag: Boolean,
-    val shown: MutableState<Any?>,
-    completion: Continuation<Any?>?
+    val shown: x76,
+    completion: xy1?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: xy1): xy1 {
         return StartupPrefetchContinuation(threshold, requireConnected, session, phase, counter, flag, shown, completion)
     }
 
@@ -37,7 +37,7 @@ class StartupPrefetchContinuation(
             val pending = !(shown.value as Boolean) && threshold > 0
             val connected = !requireConnected || session != null
             if (!pending || !connected || phase == StartupStage.Startup) {
-                return Unit
+                return tp9.a
             }
             val onFrame = WorkDbDispatcher(1)
             // This is set before suspending, so the resumed call goes straight to recording.
@@ -51,11 +51,11 @@ class StartupPrefetchContinuation(
         // This is set last. Any later run exits at the check above, so the record is made at most
         // once per shown.
         shown.value = true
-        return Unit
+        return tp9.a
     }
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // Each invocation runs a fresh copy, and p0 is only cast.
-        return (create(p0 as CoroutineScope, p1 as Continuation<Any?>) as StartupPrefetchContinuation).invokeSuspend(Unit)
+        return (create(p0 as ik2, p1 as xy1) as StartupPrefetchContinuation).invokeSuspend(tp9.a)
     }
 }

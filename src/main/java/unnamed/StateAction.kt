@@ -209,7 +209,7 @@ class StateAction : Function0<Any?> {
             }
             13 -> {
                 val scope = target as CoroutineScope
-                val listState = argument as LazyListState
+                val listState = argument as ListState
                 val savedState = payload as MutableLongState
                 Launcher.launch(scope, null, null, ListStateTask(listState, savedState, null, 3.toByte()), 3)
                 return Unit
@@ -387,7 +387,7 @@ class StateAction : Function0<Any?> {
                     // With no current status the value stays null. Every invitation with the
                     // accepted welcome id is removed, not just the first.
                     controller.recoveryStatus.value = status?.copy(rejoinInvitations =
-                        (controller.currentRecoveryStatus()?.rejoinInvitations ?: emptyList())
+                        (controller.currentRecoveryStatus()?.rejoinInvitations ?: EmptyItems)
                             .filterNot { ObjectOps.areEqual(it.welcomeIdHex, invitation.welcomeIdHex) })
                 }
                 return Unit
@@ -441,7 +441,7 @@ class StateAction : Function0<Any?> {
                 for (slot in SetOps.union(viewModel.getMediaBySlot().keys, viewModel.getFailuresBySlot().keys)) {
                     viewModel.clearSlot(slot as String)
                 }
-                val empty = emptyList()
+                val empty = EmptyItems
                 mediaSink.accept(empty)
                 failureSink.accept(empty)
                 return Unit

@@ -41,10 +41,10 @@ object ThemeUtils2 {
         return ConversationTtsFollowTarget(this.sessionId, passage.messageId, passage.sentenceIndex, if (count < 1) 1 else count, passage.projectionId, passage.timelineAt)
     }
 
-    suspend fun followReadAloud(target: ConversationTtsFollowTarget, payload: Any?, flag: Boolean, text: String, index: Int, optionalIndex: Int?, listState: LazyListState, presenter: ChatPresenter, extra: Any?, setter: StateSetter, secondSetter: StateSetter, dispatcher: ActionDispatcher, isEnabled: DispatchedLambda, keySupplier: () -> Any?): Boolean {
+    suspend fun followReadAloud(target: ConversationTtsFollowTarget, payload: Any?, flag: Boolean, text: String, index: Int, optionalIndex: Int?, listState: ListState, presenter: ChatPresenter, extra: Any?, setter: StateSetter, secondSetter: StateSetter, dispatcher: ActionDispatcher, isEnabled: DispatchedLambda, keySupplier: () -> Any?): Boolean {
         // When disabled, nothing is launched and false is returned.
         if (!(isEnabled() as Boolean)) return false
-        val followed = Ref.BooleanRef()
+        val followed = BooleanHolder()
         val messageId = target.messageId
         val request = ReadAloudRequest(listState, isEnabled, setter, optionalIndex, target, index, dispatcher, extra, payload, flag, followed, secondSetter, text, null)
         val launched = presenter.launch(messageId, FollowKind.ReadAloudFollow, null, request)

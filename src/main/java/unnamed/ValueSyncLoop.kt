@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 internal class ValueSyncLoop(
     private val minValue: Float,
     private val maxValue: Float,
-    private val config: LazyListState,
+    private val config: ListState,
     private val textState: MutableState<String?>,
     private val sliderValue: MutableState<Float?>,
     private val startAnim: MutableFloatState,
